@@ -8,10 +8,12 @@ import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -106,7 +108,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         engine.updateRememberedValue(slot);
                     }
                     FunctionAdapter onBack = (FunctionAdapter) slot;
-                    DimensionPresets.topBar(0, 1, engine, (ComposableContent) onBack, false);
+                    DimensionPresets.topBar(0, 1, engine, (Function0) onBack, false);
                     Modifier fill = PaddingUtils.FILL_MAX_SIZE;
                     TransitExploreKt.screen(viewModel, fill, engine, 56);
                 } else {
@@ -179,7 +181,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         Integer tag = R.string.air_tag_watch;
                         sensitive = new ValuePair(text, tag);
                     }
-                    PointList rows = CollectionUtils.createListBuilder();
+                    List rows = CollectionUtils.createListBuilder();
                     int exerciseIcon = IconKind.AIR_EXERCISE;
                     int air_exercise = R.string.air_exercise;
                     int intValue1 = ((Number) exercise.first).intValue();
@@ -233,7 +235,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                             rows.add(new AirRow(maskIcon, teal, air_mask, air_mask_wear, air_tag_wear));
                         }
                     }
-                    PointList builtRows = CollectionUtils.build(rows);
+                    List builtRows = CollectionUtils.build(rows);
                     MeasurePolicy policy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(2.0F),
                             BoundsPresets.START, engine, 0);
                     // The key hash, locals, measure policy and modifier are written into the node
@@ -336,7 +338,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     }
                     FunctionAdapter onManage = (FunctionAdapter) slot;
                     ComposeCallbacks colors = ButtonColorsProvider.colors(0, 1, engine, 3126);
-                    TextRendererCompose.listItem((ComposableContent) onManage, colors, null, false, TextOptions.HEADLINE,
+                    TextRendererCompose.listItem((Function0) onManage, colors, null, false, TextOptions.HEADLINE,
                             TextOptions.SUPPORTING, TextOptions.LEADING, null, indication, null, null,
                             TextOptions.TRAILING, engine, 12804096, 196608, 30540);
                 } else {
@@ -458,7 +460,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             case 14:
             {
                 RouteElementInstructionsDisplay display = (RouteElementInstructionsDisplay) payload;
-                BoxContentScope scope = (BoxContentScope) a1;
+                BoxScope scope = (BoxScope) a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
@@ -466,7 +468,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Composer engine = (Composer) composer;
                 boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
-                    InstructionDisplays.icon(display, 24.0F, null, 0L, engine, 48, 12);
+                    InstructionDisplays.ManeuverIcon(display, 24.0F, null, 0L, engine, 48, 12);
                 } else {
                     engine.skipToGroupEnd();
                 }
@@ -550,7 +552,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     TextStyle bodyStyle = ((ThemeValues) engine.consume(themeKey)).typography.captionStyle;
                     long textColor = ((ThemeValues) engine.consume(themeKey)).colors.secondaryText;
                     Modifier modifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2);
-                    ComposeRuntime.annotatedText(annotated, modifier, textColor, 0L, 0L, null, 0L, 0,
+                    TextRendererCompose.annotatedText(annotated, modifier, textColor, 0L, 0L, null, 0L, 0,
                             false, 0, 0, null, null, bodyStyle, engine,
                             0, 0, 262136);
                 } else {
@@ -587,7 +589,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
                     Modifier base = ModifierCompanion.INSTANCE;
-                    IconImage.icon(NavigationUiKt.iconFor(type), null, PaddingUtils.size(base, Dimens.iconSize), 0L,
+                    IconImage.icon(NavigationUiKt.transitIconRes(type), null, PaddingUtils.size(base, Dimens.iconSize), 0L,
                             engine, 48, 8);
                     Spacers.spacer(engine, PaddingUtils.size(base, Dimens.iconSpacing));
                     String label = StringResolver.string(engine, TransitExploreKt.labelFor(type));
