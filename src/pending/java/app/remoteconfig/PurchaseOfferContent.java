@@ -194,7 +194,7 @@ public final class PurchaseOfferContent implements Function3 {
                         bundleCallback = new BundleCallbackLambda(28, bundlesState);
                         composerImpl.updateRememberedValue(bundleCallback);
                     }
-                    RegionSelectorUi.showRegions(regionList, rememberedItemCallback, (Function1) bundleCallback,
+                    RegionSelectorUi.RegionList(regionList, rememberedItemCallback, (Function1) bundleCallback,
                             mapInitUiState, false, null, composerImpl, 4096, 112);
                     // The see more / see less toggle is hidden when supportDialogText has exactly
                     // one entry or when the expand value is 3.

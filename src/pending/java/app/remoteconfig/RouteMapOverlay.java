@@ -120,6 +120,8 @@ public final class RouteMapOverlay {
     public boolean searchZoomedIn;
     public org.maplibre.android.maps.Style cachedStyle;
     public Marker selectedMarker;
+    /** The main map's waypoint marker (MapEventHandler makes it through MarkerAddedCallback(overlay, 0)). */
+    public Marker waypointMarker;
     public int destinationGeneration;
     public List waypointIds;
     public LngLat currentPosition;
@@ -944,7 +946,7 @@ public final class RouteMapOverlay {
         MapTheme theme = this.mapTheme;
         if (theme != null) {
             boolean night = theme == MapTheme.NIGHT || theme == MapTheme.NIGHT2;
-            org.maplibre.android.maps.MapView view = this.mapView;
+            com.lanvenor.nenativemap.MapView view = (com.lanvenor.nenativemap.MapView) this.mapView;
             if (view != null) {
                 view.setLogoImageForNightMode(night);
             }
