@@ -489,7 +489,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 24: {
-                ThemeChangeListener onThemeSelected = (ThemeChangeListener) capturedFirst;
+                ChangeListener onThemeSelected = (ChangeListener) capturedFirst;
                 CallbackDispatcher2 onCustomColorsClick = (CallbackDispatcher2) capturedSecond;
                 MutableState selectedTheme = (MutableState) capturedThird;
                 int changed = (Integer) obj2;
