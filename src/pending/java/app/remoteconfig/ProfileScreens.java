@@ -185,7 +185,7 @@ public abstract class ProfileScreens {
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
-                objRememberedValue = new DefaultAction(23);
+                objRememberedValue = new FullHeightOffset(23);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             Function1 resultCallback24 = (Function1) objRememberedValue;
@@ -194,7 +194,7 @@ public abstract class ProfileScreens {
             FiniteAnimationSpec edgeSpec = colorState.spatialSpec();
             Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = new DefaultAction(23);
+                objRememberedValue2 = new FullHeightOffset(23);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             Function1 resultCallback25 = (Function1) objRememberedValue2;

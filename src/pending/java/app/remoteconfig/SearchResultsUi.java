@@ -641,7 +641,7 @@ public abstract class SearchResultsUi {
             // added before it, the slots shift.
             Object listEnterOffsetValue = composerImpl.rememberedValue();
             if (listEnterOffsetValue == empty) {
-                listEnterOffsetValue = new OffsetLambda(23);
+                listEnterOffsetValue = new FullHeightOffset(23);
                 composerImpl.updateRememberedValue(listEnterOffsetValue);
             }
             Function1 listEnterOffset = (Function1) listEnterOffsetValue;
@@ -650,7 +650,7 @@ public abstract class SearchResultsUi {
             FiniteAnimationSpec listSlideOutSpec = motion.spatialSpec();
             Object listExitOffsetValue = composerImpl.rememberedValue();
             if (listExitOffsetValue == empty) {
-                listExitOffsetValue = new OffsetLambda(23);
+                listExitOffsetValue = new FullHeightOffset(23);
                 composerImpl.updateRememberedValue(listExitOffsetValue);
             }
             Function1 listExitOffset = (Function1) listExitOffsetValue;
