@@ -847,7 +847,7 @@ public abstract class RemoteConfigUiKt {
             BundleUtils.markUpdated(impl);
             BundleUtils.set(baseWrap, impl, modifierSlot);
 
-            Modifier fillMod = Defaults.Instance.fill();
+            Modifier fillMod = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
             // The line lambda is rebuilt when the list changes or the line color changes.
             boolean lineGuard = (changed2 & 14) == 4 | impl.changed(lineArgb);
             Object lineContent = impl.rememberedValue();
