@@ -126,7 +126,7 @@ public final class PurchaseOfferContent implements Function3 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1881331758);
-                        PaddingSpecImpl contentPadding = PaddingModifiers.symmetricPadding(2, 8.0F);
+                        PaddingValues contentPadding = PaddingModifiers.symmetricPadding(2, 8.0F);
                         Alignment2.lazyList(0.0F, 0, 48, 16376, null, null, null,
                                 IntUtils.composableLambda(1282750844,
                                         new LazyListContent(listState, state, firstState, secondState, 0), composerImpl),
@@ -194,7 +194,7 @@ public final class PurchaseOfferContent implements Function3 {
                         bundleCallback = new BundleCallbackLambda(28, bundlesState);
                         composerImpl.updateRememberedValue(bundleCallback);
                     }
-                    RegionSelectorUi.showRegions(regionList, rememberedItemCallback, (Function1) bundleCallback,
+                    RegionSelectorUi.RegionList(regionList, rememberedItemCallback, (Function1) bundleCallback,
                             mapInitUiState, false, null, composerImpl, 4096, 112);
                     // The see more / see less toggle is hidden when supportDialogText has exactly
                     // one entry or when the expand value is 3.
