@@ -1,7 +1,11 @@
 package app.remoteconfig;
 
 /**
- * Empty marker type with no members; implementing it adds no behaviour.
+ * The subscription screen's purchase actions (SubscriptionContent binds its buy buttons to these as
+ * method references); ThankDevelopersAction implements it.
  */
 public interface Marker9 {
+    void onBuyThankDeveloper();
+
+    void onBuyPremium();
 }

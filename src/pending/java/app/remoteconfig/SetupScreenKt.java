@@ -233,7 +233,7 @@ public abstract class SetupScreenKt {
                 transition = new ProgressStepCallback(contentTransform, 2);
                 composerImpl.updateRememberedValue(transition);
             }
-            DatabaseUtils2.animatedContent(stepLabel, null, (Function1) transition, null, "map setup step", null,
+            androidx.compose.animation.AnimatedContentKt.AnimatedContent(stepLabel, null, (Function1) transition, null, "map setup step", null,
                     FloatPairCache.stepContent, composerImpl, 1597440, 42);
             CacheFactory.spacer(composerImpl, PaddingUtils.height(base, 12.0f));
             // A complete state always draws a full determinate bar; before that, a determinate bar

@@ -37,7 +37,7 @@ public final class SubscriptionContent implements Function2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       int variant = this.variant;
-      Object empty = ComposerMarkers.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       UiState viewModel = this.viewModel;
       Unit unit = Unit.INSTANCE;
       switch (variant) {
@@ -96,7 +96,7 @@ public final class SubscriptionContent implements Function2 {
                FunctionReference onBuy = (FunctionReference) remembered;
                // The buy button is disabled once the thank-developer state is true.
                boolean enabled = !(Boolean) ((MutableState) viewModel.thankDeveloperState).getValue();
-               PaddingValues padding = ButtonStyles.contentPadding;
+               PaddingValues padding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                ButtonColorSet colors = ButtonStyles.colors(composer);
                ButtonComposables.button((Function0) onBuy, colors, null, enabled, null, null, null,
                        IntUtils.rememberComposableLambda(-1910209712, new ButtonContent(5, viewModel), composer), composer,

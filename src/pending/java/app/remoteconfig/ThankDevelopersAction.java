@@ -48,4 +48,21 @@ public final class ThankDevelopersAction implements Marker9 {
             this.iapHelper.launchIAPPurchaseFlow(this.activity, this.iapHelper.SKU_IAB_THANK_DEVELOPER, null);
         }
     }
+
+    /**
+     * The thank-developer pack's buy button (SubscriptionContent): the purchase above.
+     */
+    @Override
+    public final void onBuyThankDeveloper() {
+        launchPurchase();
+    }
+
+    /**
+     * The premium section's buy button (SubscriptionContent): the premium subscription's purchase
+     * flow.
+     */
+    @Override
+    public final void onBuyPremium() {
+        this.iapHelper.launchSubscriptionPurchaseFlow(this.activity, this.iapHelper.SKU_PREMIUM_SUBSCRIPTION, null);
+    }
 }
