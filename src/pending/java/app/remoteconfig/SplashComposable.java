@@ -128,7 +128,7 @@ public final class SplashComposable implements Function3 {
                 ((Integer) obj3).getClass();
                 Composer c2 = (Composer) ((Composer) obj2);
                 c2.startReplaceGroup(-196777734);
-                long color = ((ColorValue) c2.consume(LocalVisible.LOCAL_COLOR)).value;
+                long color = ArgbColor.valueOf(c2.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()));
                 // The draw lambda is rebuilt when the colour, content or flag changes; otherwise
                 // the remembered one is reused.
                 boolean changed = c2.changed(color) | c2.changed(content) | c2.changed(z);
