@@ -25,10 +25,10 @@ public abstract class UserAppFeedbackPageKt {
             int activityChanged = (i2 & 112) != 32 ? 0 : 1;
             Object remembered = composerImpl.rememberedValue();
             if (activityChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new FeedbackBackLambda(9, activity);
+                remembered = new TaskRunner(9, activity);
                 composerImpl.updateRememberedValue(remembered);
             }
-            DimensionPresets.render(0, 0, composerImpl, (Callback0) remembered, dialogVisible);
+            androidx.activity.compose.BackHandlerKt.BackHandler(dialogVisible, (kotlin.jvm.functions.Function0) remembered, composerImpl, 0, 0);
             int i3 = 1;
             RemoteConfigComposables2.drawSectionBox(ComposableLambdaKt.rememberComposableLambda(-1579748957, true, new FeedbackScreenContent(bindings, activity, 3), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(749231585, true, new FeedbackActionFunction(activity, i3), composerImpl, 54), null, localScreenDimension, false, 0L, ComposableLambdaKt.rememberComposableLambda(-315321077, true, new ComposeContentLambda8(localScreenDimension, bindings, activity, 9), composerImpl, 54), composerImpl, 100663686, 234);
         } else {
