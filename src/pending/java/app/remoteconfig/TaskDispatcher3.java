@@ -234,21 +234,21 @@ public final class TaskDispatcher3 implements Function1
                 return new CleanupTask(composeView3, effect, effectEntries);
             }
             case 8: {
-                CompletionState booleanRef = (CompletionState) this.first;
+                androidx.compose.material3.SheetState booleanRef = (androidx.compose.material3.SheetState) this.first;
                 ParentFragment closeSearchSheet = (ParentFragment) this.second;
                 MutableState activeFilters = (MutableState) this.third;
                 Throwable killed = (Throwable) inputs;
 
                 // The sheet is closed only when the completion state is still open. Both paths
                 // return the unit result.
-                if (!booleanRef.isClosed()) {
+                if (!booleanRef.isVisible()) {
                     closeSearchSheet.dismissing = true;
                     activeFilters.setValue(Boolean.FALSE);
                     final androidx.fragment.app.FragmentManager fragmentManager = closeSearchSheet.getParentFragmentManager();
                     fragmentManager.getClass();
                     // dismissing is set before the back-stack pop is queued. The presenter
                     // switches to business management only when a listener is attached.
-                    fragmentManager.enqueueAction(new BackStackOp(fragmentManager, -1, 0), false);
+                    fragmentManager.popBackStack();
 
                     SheetListener listener = closeSearchSheet.listener;
                     if (listener != null) {
@@ -264,14 +264,14 @@ public final class TaskDispatcher3 implements Function1
                 }
             }
             case 6: {
-                CompletionState addProjectSheetFragment = (CompletionState) this.first;
+                androidx.compose.material3.SheetState addProjectSheetFragment = (androidx.compose.material3.SheetState) this.first;
                 Function0 authenticate = (Function0) this.second;
                 LauncherActivity launcherActivity = (LauncherActivity) this.third;
                 Throwable error = (Throwable) inputs;
 
                 // Authentication and the reset of the share preference run only when the state is
                 // not closed.
-                if (!addProjectSheetFragment.isClosed()) {
+                if (!addProjectSheetFragment.isVisible()) {
                     authenticate.invoke();
                     Preferences.setAppShareContentSelected(launcherActivity, null);
                 }
