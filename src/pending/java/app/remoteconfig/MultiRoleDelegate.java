@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * casts target to the type its role stored, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class MultiRoleDelegate implements LocationEngineBackend, OnProductsInfoCallback, TaskSuccessListener, TaskFailureListener, TaskCanceledListener, LocationResultCallback, CompletionListener, OnReportErrorListener, ResponseFactory, ItemSource, DelegateRole
+public final class MultiRoleDelegate implements LocationEngineBackend, OnProductsInfoCallback, CompletionListener, OnReportErrorListener, ResponseFactory, ItemSource, DelegateRole
 {
     public static volatile MultiRoleDelegate instance;
     public static final Pool pool = new Pool(6);
@@ -90,62 +90,10 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
             case 17:
                 target = new View(context);
                 return;
-            case 26: {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
-                target = sharedPreferences;
-                // The no-backup directory is not restored from backup. A missing marker next to
-                // non-empty preferences therefore means the preferences came from a restore, and
-                // they are cleared.
-                File noBackupFilesDir = context.getNoBackupFilesDir();
-                File marker = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
-                if (!marker.exists()) {
-                    try {
-                        // If createNewFile returns false, the marker appeared in the meantime and
-                        // the preferences are left alone. An IOException is only logged, and the
-                        // preferences are kept.
-                        if (marker.createNewFile()) {
-                            boolean empty;
-                            synchronized (this) {
-                                empty = sharedPreferences.getAll().isEmpty();
-                            }
-                            if (!empty) {
-                                Log.i("FirebaseMessaging", "App restored, clearing state");
-                                synchronized (this) {
-                                    // commit() writes synchronously, so the cleared state is on
-                                    // disk before the constructor returns.
-                                    sharedPreferences.edit().clear().commit();
-                                }
-                            }
-                        }
-                    } catch (IOException e) {
-                        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
-                            Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
-                        }
-                    }
-                }
-                return;
-            }
             default:
                 target = (LocationManager) context.getSystemService("location");
                 return;
         }
-    }
-
-    public void addInitializer(KClass clazz, InitializerFunction initializer) {
-        Map initializers = (LinkedHashMap) target;
-        // Keys are unique, so a second initializer for the same clazz fails instead of replacing
-        // the first. LinkedHashMap keeps insertion order, and getInitializers returns the entries
-        // in that order.
-        if (!initializers.containsKey(clazz)) {
-            initializers.put(clazz, new InitializerEntry(clazz, initializer));
-            return;
-        }
-        Checks.fail(TextUtil.concat("A `initializer` with the same `clazz` has already been added: ", clazz.getQualifiedName(), "."));
-    }
-
-    @Override
-    public void onCanceled() {
-        ((CountDownLatch)target).countDown();
     }
 
     @Override
@@ -194,44 +142,10 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
         }
     }
 
-    /**
-     * target is the separator. It goes only between parts, so parts a, b, c with ", " give "a, b,
-     * c". An empty iterator appends nothing, and a null part throws NullPointerException.
-     */
-    public void appendJoined(StringBuilder out, Iterator parts) {
-        try {
-            if (parts.hasNext()) {
-                Object part = parts.next();
-                Objects.requireNonNull(part);
-                ((Appendable)out).append(part instanceof CharSequence ? (CharSequence)part : part.toString());
-
-                while (parts.hasNext()) {
-                    ((Appendable)out).append((String)this.target);
-                    part = parts.next();
-                    Objects.requireNonNull(part);
-                    ((Appendable)out).append(part instanceof CharSequence ? (CharSequence)part : part.toString());
-                }
-            }
-        } catch (IOException e) {
-            // StringBuilder is appended through Appendable, whose signature declares IOException.
-            // Any such exception is rethrown unchecked.
-            Unchecked.rethrow(e);
-        }
-    }
-
-    public InitializerFactory getInitializers() {
-        Collection values = ((LinkedHashMap)this.target).values();
-
-        // The returned array is a snapshot. Initializers added later do not appear in it, although
-        // the entries themselves are shared.
-        InitializerEntry[] entries = (InitializerEntry[]) values.toArray(new InitializerEntry[0]);
-        return new InitializerFactory(2, (InitializerEntry[]) Arrays.copyOf(entries, entries.length));
-    }
-
     @Override
-    public SourceItem get(int index) {
+    public Object get(int index) {
         // The index is ignored, and the one held item is returned for every position.
-        return(SourceItem)this.target;
+        return this.target;
     }
 
     @Override
@@ -319,19 +233,6 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
     }
 
     @Override
-    public void onFailure(Exception e) {
-        switch (kind) {
-            case 7:
-                ((CountDownLatch)target).countDown();
-                break;
-
-            default:
-                Log.e("Mbgl-LocationComponent", "Failed to obtain last location update", e);
-                break;
-        }
-    }
-
-    @Override
     public void onFinish() {
         ((Action)target).invoke();
     }
@@ -390,26 +291,6 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
         }
         
         Log.i("BillingRepository", "In-app products fetched: " + (products != null ? products.size() : null));
-    }
-
-    @Override
-    public void onSuccess(Object result) {
-        switch (kind) {
-            case 7:
-                ((CountDownLatch)target).countDown();
-                break;
-            default:
-                var engineResult = (EngineLocationResult)result;
-                // target holds a WeakReference, so a collected holder simply drops the result. A
-                // null location leaves the holder's previous lastLocation in place.
-                var wrLocationEngineCallback = ((LastLocationHolder)((WeakReference<?>)target).get());
-
-                if (wrLocationEngineCallback != null) {
-                    var location = engineResult.getLastLocation();
-                    if (location != null) wrLocationEngineCallback.lastLocation = location;
-                }
-                break;
-        }
     }
 
     public String getStringValue(String key) {
@@ -527,9 +408,6 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
                 return;
             case 8:
                 return;
-            case 12:
-                target = new LinkedHashMap<>();
-                return;
             case 14:
                 target = new GrowableArray(new ArrayEntry[16]);
                 return;
@@ -595,9 +473,4 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
         target = list;
     }
 
-    public MultiRoleDelegate(LastLocationHolder holder) {
-        kind = 15;
-        // Held weakly so this delegate does not keep the holder alive.
-        target = new WeakReference<>(holder);
-    }
 }

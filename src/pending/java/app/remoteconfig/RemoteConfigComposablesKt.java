@@ -369,7 +369,7 @@ public abstract class RemoteConfigComposablesKt {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            AppColors colors = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors;
+            BorderShape colors = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors;
             Surfaces.ClickableSurface(onClick, PaddingUtils.squareSize(currentModifier, 48.0F), false, ShapeDefaults.pill,
                     colors.surfaceContainerLow, selected ? colors.accent : colors.textPrimary, 0.0F, 3.0F, null,
                     null, ComposeFactories.composableLambda(1550945544, new IconLabelContent(icon, label, 2, (byte) 0),
@@ -683,7 +683,7 @@ public abstract class RemoteConfigComposablesKt {
                 dirtyDefaults = dirty & ~0x380000;
             }
             composerImpl.endDefaults();
-            AppColors colors = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors;
+            BorderShape colors = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors;
             Surfaces.ClickableSurface(onClick, PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier, 1.0F), 56.0F),
                     false, ShapeDefaults.pill, containerColor, colors.textPrimary, 0.0F, 0.0F, null, null,
                     ComposeFactories.composableLambda(-897803002,
@@ -742,7 +742,7 @@ public abstract class RemoteConfigComposablesKt {
             Shape pill = ShapeDefaults.pill;
             // The handle is a 32 x 4 pill in secondary text colour at 40% alpha. It sits in a
             // full-width box padded 10 above and 12 below.
-            long handleColor = ColorOps.withAlpha(
+            long handleColor = ArgbColor.withAlpha(
                     ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors.textSecondary, 0.4F);
             Surfaces.Surface(PaddingUtils.size(base, 32.0F, 4.0F), pill, handleColor, 0L, 0.0F, 0.0F, null,
                     ComposableSingletons.empty, composerImpl, 12582918, 120);
@@ -1170,7 +1170,7 @@ public abstract class RemoteConfigComposablesKt {
                 int descriptionRes = R.string.air_chip_description;
                 formatArgs[0] = index;
                 formatArgs[1] = ComposeResources.stringResource(composerImpl,
-                        AirQualityCompanion.fromIndex(index).labelRes);
+                        TaggedPolicy.findByThreshold(index).labelRes);
                 description = ComposeResources.formattedStringResource(descriptionRes, formatArgs, composerImpl);
                 composerImpl.endReplaceGroup();
             }
