@@ -325,7 +325,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                             if (latitudeStr == null) {
                                 continue routes;
                             }
-                            Double latitudeDouble = DoubleParser.parseDoubleOrNull(latitudeStr);
+                            Double latitudeDouble = kotlin.text.StringsKt.toDoubleOrNull(latitudeStr);
                             if (latitudeDouble == null) {
                                 continue routes;
                             }
@@ -334,7 +334,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                             if (longitudeStr == null) {
                                 continue routes;
                             }
-                            Double longitudeDouble = DoubleParser.parseDoubleOrNull(longitudeStr);
+                            Double longitudeDouble = kotlin.text.StringsKt.toDoubleOrNull(longitudeStr);
                             if (longitudeDouble == null) {
                                 continue routes;
                             }

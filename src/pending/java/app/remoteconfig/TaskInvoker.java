@@ -47,7 +47,7 @@ public final class TaskInvoker implements Function0 {
         this.second = obj2;
     }
 
-    public TaskInvoker(CoroutineScope coroutineScope, AnimationState animationState, MutableState mutableState) {
+    public TaskInvoker(CoroutineScope coroutineScope, androidx.compose.material3.SheetState animationState, MutableState mutableState) {
         this.kind = 23;
         this.first = animationState;
         this.second = mutableState;
@@ -131,16 +131,16 @@ public final class TaskInvoker implements Function0 {
                 // set.
                 return Boolean.valueOf(mainMapUiState.common.isShowBannerAd && !mainMapUiState.billingState.isPremium && ((Boolean) mutableState.getValue()).booleanValue());
             case 21:
-                CoroutineBuilders.launch((CoroutineScope) this.first, null, null, new ActionBlock((AnimationState) this.second, null, 16), 3);
+                CoroutineBuilders.launch((CoroutineScope) this.first, null, null, new ActionBlock((androidx.compose.material3.SheetState) this.second, null, 16), 3);
                 return Unit.INSTANCE;
             case 22:
-                ((Function1) this.first).invoke(new OnSpeedCameraClick(((EndNavigationForLinkDialog) ((WrapperHolder) this.second)).link));
+                ((Function1) this.first).invoke(new OnSpeedCameraClick(((EndNavigationForLinkDialog) this.second).link));
                 return Unit.INSTANCE;
             case 23:
                 // requireOffset may throw; the failure is captured and the case returns null
                 // instead of propagating.
                 try {
-                    value = ((AnimationState) this.first).draggableState.offsetState.requireOffset();
+                    value = ((androidx.compose.material3.SheetState) this.first).requireOffset();
                 } catch (Throwable th) {
                     value = new Failure(th);
                 }

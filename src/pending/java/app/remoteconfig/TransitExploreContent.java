@@ -705,7 +705,7 @@ public final class TransitExploreContent implements Function2 {
                         boolean actionChanged = composer.changed(action);
                         Object onKeyAction = composer.rememberedValue();
                         if (actionChanged || onKeyAction == empty) {
-                            onKeyAction = new SearchKeyAction(10, action);
+                            onKeyAction = new CallbackActionLambda(10, action);
                             composer.updateRememberedValue(onKeyAction);
                         }
                         Function1 keyAction = (Function1) onKeyAction;
@@ -818,7 +818,7 @@ public final class TransitExploreContent implements Function2 {
                         boolean actionChanged = composer.changed(action);
                         Object onKeyAction = composer.rememberedValue();
                         if (actionChanged || onKeyAction == empty) {
-                            onKeyAction = new SearchKeyAction(14, action);
+                            onKeyAction = new CallbackActionLambda(14, action);
                             composer.updateRememberedValue(onKeyAction);
                         }
                         Function1 keyAction = (Function1) onKeyAction;
