@@ -121,6 +121,7 @@ import app.remoteconfig.ActiveCheckRunnable;
 import androidx.core.app.ActivityCompat;
 import app.remoteconfig.Alignment2;
 import app.remoteconfig.AnnouncementDeleteListener;
+import app.remoteconfig.AutoCompleteRestoreRunnable;
 import app.remoteconfig.SceneUpdate;
 import app.remoteconfig.CompositeCallbackHandler;
 import app.remoteconfig.BusinessManagementFragment;

@@ -94,7 +94,7 @@ public class DemoAppViewModel extends AndroidViewModel {
     public boolean simulationSpeedControlsEnabled;
     public boolean bannerInstructionOverviewEnabled;
     public GetLocationAddressAsyncTask locationAddressTask;
-    public final MapCallback locationAddressCallback;
+    public final LocationAddressCallback locationAddressCallback;
 
     public final Application application;
     public final Marker3 appConfig;
@@ -118,7 +118,7 @@ public class DemoAppViewModel extends AndroidViewModel {
         this.bannerInstructionOverviewEnabled = true;
         this.bannerInstructionOverviewVisible = new MutableLiveData(false);
 
-        this.locationAddressCallback = new MapCallback(this);
+        this.locationAddressCallback = new LocationAddressCallback(this);
 
         this.application = application;
         this.appConfig = appConfig;

@@ -114,7 +114,7 @@ public class SearchHandler {
         }
 
 
-        MapCallback mapCallback=new MapCallback(this);
+        Listener5 mapCallback=new Listener5(28, this);
         searchApplication.handleSearchRequest("southern-zone",
                 "", null, 15, language,
                 centreLat, centreLong, false, false, false,
