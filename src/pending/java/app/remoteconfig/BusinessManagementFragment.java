@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
  * first attach.
  */
 public final class BusinessManagementFragment extends Fragment implements GeneratedComponentManager {
-    public MapCallback factoryHolder;
+    public BusinessManagementHost factoryHolder;
     public ContributeViewModel stateHolder;
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;

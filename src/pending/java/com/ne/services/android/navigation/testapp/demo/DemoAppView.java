@@ -160,6 +160,7 @@ import app.remoteconfig.LocationSelectionUiState;
 import app.remoteconfig.LocationTracker;
 import app.remoteconfig.LocationUpdater;
 import app.remoteconfig.MapCallback;
+import app.remoteconfig.BusinessManagementHost;
 import app.remoteconfig.MultiTypeHolder;
 import app.remoteconfig.MapReadyCallback;
 import app.remoteconfig.MapStateListener;
@@ -2690,7 +2691,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
             transaction.addToBackStack("BusinessManagementFragment");
             transaction.commit();
 
-            businessManagementFragment.factoryHolder = new MapCallback(this);
+            businessManagementFragment.factoryHolder = new BusinessManagementHost(this);
         } catch (ClassCastException e) {
             Log.e("DemoAppView", "Context is not a FragmentActivity", e);
         }

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 
-import app.remoteconfig.CallbackRunnable;
-import app.remoteconfig.ConsentFormCallback;
-import app.remoteconfig.ConsentInfoCallback;
-import app.remoteconfig.ConsentLoadCallback;
+import app.remoteconfig.ConsentCallbackRunnable;
+import com.belrarix.ads.consent.VMSOnConsentFormDismissedListener;
+import com.belrarix.ads.consent.VMSOnConsentInfoUpdateStatusListener;
+import com.belrarix.ads.consent.VMSOnConsentFormLoadStatusListener;
 import app.remoteconfig.ConsentManager;
 
 public class AdsConsentHelper {
@@ -41,25 +41,25 @@ public class AdsConsentHelper {
         return 0;
     }
 
-    public void loadConsentForm(Context context, ConsentLoadCallback callback) {
+    public void loadConsentForm(Context context, VMSOnConsentFormLoadStatusListener callback) {
         ConsentManager consentManager = ConsentManager.getInstance();
         if (callback != null) {
             // Notify the callback on the consent manager's handler
-            ((Handler) consentManager.handler).post(new CallbackRunnable(3, callback));
+            ((Handler) consentManager.handler).post(new ConsentCallbackRunnable(3, callback));
         }
     }
 
-    public void showConsentForm(Activity activity, String formTitle, ConsentFormCallback callback) {
+    public void showConsentForm(Activity activity, String formTitle, VMSOnConsentFormDismissedListener callback) {
         ConsentManager consentManager = ConsentManager.getInstance();
         if (callback != null) {
-            ((Handler) consentManager.handler).post(new CallbackRunnable(2, callback));
+            ((Handler) consentManager.handler).post(new ConsentCallbackRunnable(2, callback));
         }
     }
 
-    public void requestConsentInformation(Activity activity, ConsentInfoCallback callback) {
+    public void requestConsentInformation(Activity activity, VMSOnConsentInfoUpdateStatusListener callback) {
         ConsentManager consentManager = ConsentManager.getInstance();
         if (callback != null) {
-            ((Handler) consentManager.handler).post(new CallbackRunnable(4, callback));
+            ((Handler) consentManager.handler).post(new ConsentCallbackRunnable(4, callback));
         }
     }
 
