@@ -19,7 +19,7 @@ import app.remoteconfig.AdsSetupTask;
 import app.remoteconfig.BririLorInterstitialListener;
 import app.remoteconfig.AppOpenAdCallback;
 import app.remoteconfig.BannerStyle;
-import app.remoteconfig.ButtonState;
+import app.remoteconfig.AdsInitState;
 import app.remoteconfig.CompletionListener;
 import app.remoteconfig.ContextRunnable;
 import app.remoteconfig.DialogBuilder;
@@ -183,7 +183,7 @@ public class VMAdsHelper {
 
             // This value is set to 3 by initializeVMAds, so no banner appears before ads are
             // initialised.
-            if(ButtonState.h == 3){
+            if(AdsInitState.status == 3){
 
                 bannerAd = new BannerAdHelper();
                 String mindMazeBannerAdId = activity.getResources().getString(R.string.any_mind_banner_ad_id);
@@ -322,7 +322,7 @@ public class VMAdsHelper {
 
     public void initializeVMAds(final Context context, final CompletionListener completionListener) {
         // Enables banner creation in createBannerAd.
-        ButtonState.h = 3;
+        AdsInitState.status = 3;
 
         final Handler handler = new Handler(context.getMainLooper());
         handler.post(new ContextRunnable(context,13));

@@ -18,7 +18,7 @@ import app.remoteconfig.CallbackDispatcher2;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import app.remoteconfig.ThemeChangeListener;
-import app.remoteconfig.ThemeSelectionContent;
+import vms.remoteconfig.ComposeSwitchLambda;
 import app.remoteconfig.ThemeSheetShowListener;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -66,11 +66,11 @@ public class ThemeSelectionBottomSheet extends BottomSheetDialogFragment {
         CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(3, this);
 
         ComposeView view;
-        ThemeSelectionContent sheetContent;
+        ComposeSwitchLambda sheetContent;
 
         view = new ComposeView(ctx);
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        sheetContent = new ThemeSelectionContent(ctx, selectedTheme, themeChangeListener, callbackDispatcher2);
+        sheetContent = new ComposeSwitchLambda(selectedTheme, themeChangeListener, callbackDispatcher2, 13);
 
         view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(660799605, true, sheetContent));
         return view;
