@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.gartelor.services.android.navigation.ui.v5.voice.SpeechPlayer;
 import com.gartelor.services.android.navigation.v5.navigation.GarteLorNavigation;
 import com.gartelor.services.android.navigation.v5.navigation.NavigatorInstanceListener;
+import com.gartelor.services.android.navigation.ui.v5.map.NavigationGarteLorMap;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 import com.lanvenor.nenativemap.navigation.NavigationMode;
@@ -294,5 +295,15 @@ public class NavigationView extends FrameLayout implements NavigatorInstanceList
   public void onDestroy() {
     handler.removeCallbacksAndMessages(null);
     navigationViewModel.onDestroy(((FragmentActivity) getContext()).isChangingConfigurations());
+  }
+
+  /** The navigation UI's handle on the map (routes, markers, padding), made on first use; null before the map is set. */
+  public NavigationGarteLorMap navigationMap;
+
+  public NavigationGarteLorMap retrieveNavigationGarteLorMap() {
+    if (navigationMap == null && mapView != null && map != null) {
+      navigationMap = new NavigationGarteLorMap(mapView, map);
+    }
+    return navigationMap;
   }
 }
