@@ -22,6 +22,8 @@ public class MarkerOptions {
     public boolean flat;
     public boolean collide = true;
     public boolean interactive = true;
+    /** Whether the user may drag the marker (the main map's waypoint marker is not draggable). */
+    public boolean draggable;
 
     public void setSize(int size) {
         this.size = size;

@@ -106,15 +106,15 @@ class MapEventHandler(
                             map.removeMarker(marker)
                             map.selectedMarker = null
                         }
-                        val markerOptions = MarkerSpec()
+                        val markerOptions = MarkerOptions()
                         markerOptions.icon = map.createIconDrawable(R.drawable.omn_marker_start, 36)
                         markerOptions.position = pos
-                        markerOptions.setIconSize(36)
-                        markerOptions.anchor = VerticalAlignment.BOTTOM
+                        markerOptions.setSize(36)
+                        markerOptions.anchor = Anchor.BOTTOM
                         markerOptions.zIndex = 100
                         // selectedMarker is not set here; it stays null until the add callback
                         // runs.
-                        map.mapController.h(markerOptions, MarkerAddedCallback(map, 1))
+                        map.mapController.addNEMarker(markerOptions, MarkerAddedCallback(map, 1))
                     }
                 }
             }
@@ -244,11 +244,11 @@ class MapEventHandler(
                 }
 
                 // waypointMarker is left null here until the add callback runs.
-                map.mapController.h(
-                    MarkerSpec().apply {
+                map.mapController.addNEMarker(
+                    MarkerOptions().apply {
                         icon = map.createCircleIcon(0xFF1D6FDC.toInt(), 18)
-                        setIconSize(18)
-                        anchor = VerticalAlignment.CENTER
+                        setSize(18)
+                        anchor = Anchor.CENTER
                         draggable = false
                         zIndex = 499
                         position = routePoi
