@@ -62,6 +62,11 @@ class MapRouteLine  {
   public MapData trafficLayerData;
 
   public MapData transitLineData;
+  /** The tile data of the primary route's line and of the alternatives' lines, once drawn. */
+  public MapData routeData;
+  public MapData alternativeRouteData;
+  /** The tile data drawn over the route (its arrows and highlights). */
+  public final MapData routeOverlayData;
   public final ArrayList<Marker> markers = new ArrayList<>();
   public final ArrayList<Marker> alertZoneMarkers = new ArrayList<>();
   public final ArrayList<Marker> parkingAreas = new ArrayList<>();
@@ -70,6 +75,7 @@ class MapRouteLine  {
   public MapRouteLine(final Context context,MapController mapController, int styleRes) {
     this.mapController=mapController;
     walkLineData = mapController.getOrAddTileData("walk_line_src");
+    routeOverlayData = mapController.getOrAddTileData("route_overlay_src");
 
     // Each color falls back to a library color resource when the style omits it; recycle only
     // after all reads are done.

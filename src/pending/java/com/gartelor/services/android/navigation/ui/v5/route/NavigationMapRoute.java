@@ -25,7 +25,7 @@ import org.maplibre.turf.TurfConstants;
 import org.maplibre.turf.TurfMisc;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
-import app.remoteconfig.MapOverlay;
+import app.remoteconfig.Geometry;
 import androidx.lifecycle.OnLifecycleEvent;
 
 /**
@@ -164,7 +164,7 @@ public class NavigationMapRoute implements LifecycleObserver {
         MapRouteLine routeLine = this.routeLine;
         // Clearing works on the list inside routeLine itself, so the route line sees the empty
         // list at once.
-        ArrayList routes = routeLine.directionsRoutes;
+        ArrayList routes = routeLine.alternateRoutes;
         if (!routes.isEmpty()) {
             routes.clear();
         }
@@ -179,7 +179,7 @@ public class NavigationMapRoute implements LifecycleObserver {
         // Unlike routeData and alternativeRouteData, routeOverlayData is not null-checked and must
         // be set before this call.
         routeLine.routeOverlayData.clear();
-        ArrayList routeMarkers = routeLine.routeMarkers;
+        ArrayList routeMarkers = routeLine.markers;
         try {
             if (routeMarkers.size() != 0) {
                 for (Object item : routeMarkers) {
@@ -233,7 +233,7 @@ public class NavigationMapRoute implements LifecycleObserver {
     }
 
     public void RemoveMarkerList(){
-        routeLine.markerList.clear();
+        routeLine.markers.clear();
     }
     public void updateCameraBounds(boolean CMode){
 
@@ -295,7 +295,7 @@ public class NavigationMapRoute implements LifecycleObserver {
                     routeArrow.arrowPoints = arrowLngLats;
                     HashMap<String, String> properties = new HashMap<>();
                     Polyline polyline = new Polyline(arrowLngLats, properties);
-                    routeArrow.arrowData.setFeatures(Arrays.asList(new MapOverlay[]{polyline}));
+                    routeArrow.arrowData.setFeatures(Arrays.asList(new Geometry[]{polyline}));
                     routeArrow.mapController.requestRender();
                 }
             }
