@@ -6,4 +6,7 @@ package app.remoteconfig
 interface LocalCache {
     /** Drops every stored weather answer. */
     fun clearCache()
+
+    /** Every stored weather answer, newest first. */
+    fun getAll(): List<WeatherCacheEntry>
 }

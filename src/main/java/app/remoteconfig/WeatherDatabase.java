@@ -1,6 +1,11 @@
 package app.remoteconfig;
 
+import android.database.Cursor;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.belrarix.offlinemapnavigationtracker.data.local.WeatherDataBase_Impl;
 
@@ -26,5 +31,17 @@ public final class WeatherDatabase implements LocalCache {
         } finally {
             database.endTransaction();
         }
+    }
+
+    @Override
+    public List<WeatherCacheEntry> getAll() {
+        database.assertNotSuspendingTransaction();
+        List<WeatherCacheEntry> entries = new ArrayList<>();
+        try (Cursor cursor = database.query("SELECT `query`, `dateTime` FROM weather_cache ORDER BY `dateTime` DESC", null)) {
+            while (cursor.moveToNext()) {
+                entries.add(new WeatherCacheEntry(cursor.getString(0), cursor.getLong(1)));
+            }
+        }
+        return entries;
     }
 }

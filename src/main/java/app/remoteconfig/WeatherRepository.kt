@@ -48,6 +48,11 @@ class WeatherRepository(
             }
         }
 
+    /** The stored weather answers (DemoAppView shows the newest while it is fresh and near). */
+    suspend fun cachedWeather(): List<WeatherCacheEntry> = withContext(Dispatchers.IO) {
+        localSource.getAll()
+    }
+
     suspend fun saveLanguage(context: Context, language: String) {
         val preferences = context.getSharedPreferences("weather_cache", Context.MODE_PRIVATE)
         val savedLanguage = preferences.getString("language", null)

@@ -72,6 +72,8 @@ public final class WearConnectionUtils implements CapabilityClient.OnCapabilityC
     public final MutableStateFlow connectedNodesWithApp;
     public final MutableStateFlow connectedNodesWithoutApp;
     public final MutableStateFlow selectedNodes;
+    /** Whether any watch is connected (availableDevice's discovery writes it; deviceConnected is its read-only view). */
+    public final MutableStateFlow deviceConnectedState;
     public final NodeClient wearOptions;
 
     public WearConnectionUtils(CapabilityClient wearEngine, NodeClient wearOptions, MessageClient messageClient, Context context) {
@@ -93,6 +95,7 @@ public final class WearConnectionUtils implements CapabilityClient.OnCapabilityC
         // Device connection state starts false until availableDevice's background task reports
         // otherwise.
         MutableStateFlow of4 = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.deviceConnectedState = of4;
         StateFlow mapState = FlowKt.asStateFlow(of4);
         this.deviceConnected = mapState;
         SharedPreferences sharedPreferences = context.getSharedPreferences("gmsWearEngine", 0);
