@@ -7,6 +7,6 @@ interface LocalCache {
     /** Drops every stored weather answer. */
     fun clearCache()
 
-    /** Every stored weather answer, newest first. */
-    fun getAll(): List<WeatherCacheEntry>
+    /** Every stored weather answer, newest first (none for a cache that keeps nothing). */
+    fun getAll(): List<WeatherCacheEntry> = emptyList()
 }
