@@ -11,6 +11,9 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
+import android.widget.FrameLayout;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -43,6 +46,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.CallableReference;
@@ -93,7 +97,7 @@ public final class ComposeContentLambda10 implements Function3 {
      * Builds the toggle-icons block (index 19). The second argument is dropped, so f$1 and f$2
      * hold the first and second click actions.
      */
-    public ComposeContentLambda10(FeedbackScreenLambda screen, ComposableContent unused, ComposableContent onFirst, ComposableContent onSecond) {
+    public ComposeContentLambda10(SearchError screen, Function0 unused, Function0 onFirst, Function0 onSecond) {
         $dispatchIndex = 19;
         this.f$0 = screen;
         this.f$1 = onFirst;
@@ -128,9 +132,9 @@ public final class ComposeContentLambda10 implements Function3 {
             case 0:
                 {
                     int checkedFlag = 4;
-                    DownloadHost host = (DownloadHost) firstValue;
-                    DownloadEventHandler handler = (DownloadEventHandler) secondValue;
-                    DownloadCallbacks callbacks = (DownloadCallbacks) thirdValue;
+                    RegionSelectDialog host = (RegionSelectDialog) firstValue;
+                    BundleDownloadViewModel handler = (BundleDownloadViewModel) secondValue;
+                    OfflineBundleDownloadActivity callbacks = (OfflineBundleDownloadActivity) thirdValue;
                     PaddingValues insets = (PaddingValues) receiver;
                     Composer composerBase = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -202,36 +206,36 @@ public final class ComposeContentLambda10 implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1313070602);
                             List regionList = ListUtils.toList(regions);
-                            SliderState state = handler.state();
+                            MapInitUiState state = handler.getUiState();
                             boolean handlerChanged = composer.changedInstance(handler);
                             Object eventRemembered = composer.rememberedValue();
                             // The onEvent reference is rebuilt only when the handler instance
                             // changes. Otherwise the remembered one is reused, so RegionList sees
                             // a stable lambda.
                             if (handlerChanged || eventRemembered == emptyMarker) {
-                                eventRemembered = new MethodReference(1, handler, DownloadEventHandler.class, "onEvent",
+                                eventRemembered = (Function1) event -> { handler.handleAction((AbstractHolder2) event); return Unit.INSTANCE; }; /* the view model's onEvent reference:
                                         "onEvent(Lcom/belrarix/offlinemapnavigationtracker/presentation/bundle_download/MapBundleDownloadEvent;)V",
-                                        0, 8);
+                                        0, 8) */
                                 composer.updateRememberedValue(eventRemembered);
                             }
-                            Action2 onEvent = (Action2) (CallableReference) eventRemembered;
+                            Function1 onEvent = (Function1) eventRemembered;
                             // Both download actions wrap the same callbacks and differ only in
                             // their selector (1 or 2). Each occupies its own remembered slot, so
                             // they must stay in this order.
                             boolean firstChanged = composer.changedInstance(callbacks);
                             Object firstRemembered = composer.rememberedValue();
                             if (firstChanged || firstRemembered == emptyMarker) {
-                                firstRemembered = new DownloadActionLambda(callbacks, 1);
+                                firstRemembered = new BundleDownloadAction(callbacks, 2);
                                 composer.updateRememberedValue(firstRemembered);
                             }
-                            ComposableContent onFirstAction = (ComposableContent) firstRemembered;
+                            Function0 onFirstAction = (Function0) firstRemembered;
                             boolean secondChanged = composer.changedInstance(callbacks);
                             Object secondRemembered = composer.rememberedValue();
                             if (secondChanged || secondRemembered == emptyMarker) {
-                                secondRemembered = new DownloadActionLambda(callbacks, 2);
+                                secondRemembered = new BundleDownloadAction(callbacks, 3);
                                 composer.updateRememberedValue(secondRemembered);
                             }
-                            RegionList.render(regionList, state, onEvent, onFirstAction, (ComposableContent) secondRemembered, composer, 64);
+                            OfflineMapsKt.showRegionList(regionList, state, onEvent, onFirstAction, (Function0) secondRemembered, composer, 64);
                             composer.endReplaceGroup();
                         }
                         // Closes the box node opened above. The column node stays open until the
@@ -242,10 +246,10 @@ public final class ComposeContentLambda10 implements Function3 {
                         // The hint lambda captures nothing, so it is created once and never
                         // refreshed.
                         if (hintRemembered == emptyMarker) {
-                            hintRemembered = new HintLambda(1);
+                            hintRemembered = (Function1) context -> new FrameLayout((Context) context);
                             composer.updateRememberedValue(hintRemembered);
                         }
-                        LayoutHelpers.footer((Action2) hintRemembered, SizeModifier.wrapContentHeight(SizeModifier.fillMaxWidth(root, 1.0F), 3), null, composer, 54, 4);
+                        AndroidView_androidKt.AndroidView((Function1) hintRemembered, SizeModifier.wrapContentHeight(SizeModifier.fillMaxWidth(root, 1.0F), 3), null, composer, 54, 4);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -256,8 +260,8 @@ public final class ComposeContentLambda10 implements Function3 {
                 {
                     int checkedFlag = 4;
                     ScrollState scroll = (ScrollState) firstValue;
-                    PlaceDraft draft = (PlaceDraft) secondValue;
-                    Action2 onPhotosChanged = (Action2) thirdValue;
+                    BusinessSharedUiState draft = (BusinessSharedUiState) secondValue;
+                    Function1 onPhotosChanged = (Function1) thirdValue;
                     PaddingValues insets = (PaddingValues) receiver;
                     Composer composerBase = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -294,7 +298,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         BundleUtils.set(materialized, composer, setModifier);
                         ButtonGroup.spacer(composer, SizeModifier.height(root, 16.0F));
                         Modifier rowModifier = SizeModifier.fillMaxWidth(root, 1.0F);
-                        Object arrangement = Alignment2.ARRANGE_BETWEEN;
+                        Arrangement.HorizontalOrVertical arrangement = Alignment2.ARRANGE_BETWEEN;
                         Alignment.Vertical centerVertical = BoundsPresets.CENTER_V;
                         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, centerVertical, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -348,9 +352,9 @@ public final class ComposeContentLambda10 implements Function3 {
                         RemoteConfigUiKt2.photoSection(draft.coverPhotos, 0, composer, onPhotosChanged);
                         RemoteConfigUiKt2.uploadCard("Menu Card", "Displays your dishes and prices", "Upload Menu", "Format: PNG/JPG/PDF",
                                 ObjectEquality.emptyList(), false, composer, 3510, 32);
-                        RemoteConfigUiKt2.mediaToggle("Signature Dishes", "Highlights your best-selling items", false, composer, 438);
-                        RemoteConfigUiKt2.mediaToggle("Gallery", "Photos of food, interior, and experience", false, composer, 438);
-                        RemoteConfigUiKt2.mediaToggle("Video", "Short clip showing your vibe and story", true, composer, 438);
+                        RemoteConfigUiKt2.mediaPickerSection("Signature Dishes", "Highlights your best-selling items", false, composer, 438);
+                        RemoteConfigUiKt2.mediaPickerSection("Gallery", "Photos of food, interior, and experience", false, composer, 438);
+                        RemoteConfigUiKt2.mediaPickerSection("Video", "Short clip showing your vibe and story", true, composer, 438);
                         ButtonGroup.spacer(composer, SizeModifier.height(root, 24.0F));
                         composer.endNode();
                     } else {
@@ -360,8 +364,8 @@ public final class ComposeContentLambda10 implements Function3 {
                 }
             case 2:
                 {
-                    Action2 onApply = (Action2) firstValue;
-                    ComposableContent onClose = (ComposableContent) secondValue;
+                    Function1 onApply = (Function1) firstValue;
+                    Function0 onClose = (Function0) secondValue;
                     MutableState options = (MutableState) thirdValue;
                     Object scope = receiver;
                     Composer composerBase = (Composer) composerArg;
@@ -445,7 +449,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         composer.endNode();
                         // The close button sits after the weighted text column in the header row,
                         // so it is pushed to the end of the row.
-                        ModifierExtensions.iconButton(onClose, null, false, null, null, RouteContents.closeIcon, composer, 1572864, 62);
+                        BundleUtils.iconButton(onClose, null, false, null, null, RouteContents.closeIcon, composer, 1572864, 62);
                         composer.endNode();
                         ColorUtils2.sectionTitle(R.string.route_transit_modes, composer, 0);
                         Modifier modesModifier = IntrinsicKt.height(root, IntrinsicSize.Min);
@@ -464,9 +468,9 @@ public final class ComposeContentLambda10 implements Function3 {
                         NodeUpdates.setKeyHash(modesHash, composer, setKeyHash, composer);
                         BundleUtils.set(modesMaterialized, composer, setModifier);
                         composer.startReplaceGroup(1983819784);
-                        // One chip per transit mode in TransitMode.ALL order. The icon and the
+                        // One chip per transit mode in TransitModeCatalog.ALL order. The icon and the
                         // label are both chosen by ordinal, from 0 to 4.
-                        for (TransitMode mode : (Iterable<TransitMode>) TransitMode.ALL) {
+                        for (TransitModeCatalog mode : (Iterable<TransitModeCatalog>) TransitModeCatalog.ALL) {
                             boolean contains = ((TransitOptions) options.getValue()).modes.contains(mode);
                             int ordinal = mode.ordinal();
                             int icon;
@@ -527,7 +531,7 @@ public final class ComposeContentLambda10 implements Function3 {
                                 toggleRemembered = new SelectLambda(contains, mode, options, 7);
                                 composer.updateRememberedValue(toggleRemembered);
                             }
-                            ComposableContent onToggle = (ComposableContent) toggleRemembered;
+                            Function0 onToggle = (Function0) toggleRemembered;
                             if (!(1.0F > 0.0)) {
                                 Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
@@ -557,7 +561,7 @@ public final class ComposeContentLambda10 implements Function3 {
                             accessRemembered = new AccessSelectLambda(accessList, options, 2);
                             composer.updateRememberedValue(accessRemembered);
                         }
-                        IconResources.segmentedSelector(accessLabels, selectedIndex, (Action2) accessRemembered, null, false, accessIcons, true, 0L, composer, 1573248, 152);
+                        IconResources.segmentedSelector(accessLabels, selectedIndex, (Function1) accessRemembered, null, false, accessIcons, true, 0L, composer, 1573248, 152);
                         // The detail text covers three access ordinals, including one that is not
                         // in the two-item selector. Any other ordinal aborts with null.
                         int accessOrdinal = ((TransitOptions) options.getValue()).access.ordinal();
@@ -615,7 +619,7 @@ public final class ComposeContentLambda10 implements Function3 {
                                 preferenceRemembered = new PreferenceSelectLambda(5, preference, options);
                                 composer.updateRememberedValue(preferenceRemembered);
                             }
-                            ColorUtils2.switchRow(preferenceTitle, preferenceDetail, isSelected, (ComposableContent) preferenceRemembered, IntUtils.rememberLambda(-1865452269, new PreferenceIconLambda(11, preference, options), composer), composer, 196608);
+                            ColorUtils2.switchRow(preferenceTitle, preferenceDetail, isSelected, (Function0) preferenceRemembered, IntUtils.rememberLambda(-1865452269, new PreferenceIconLambda(11, preference, options), composer), composer, 196608);
                         }
                         composer.endReplaceGroup();
                         String directTitle = StringResolver.stringResource(composer, R.string.route_transit_direct_only);
@@ -623,24 +627,24 @@ public final class ComposeContentLambda10 implements Function3 {
                         boolean directOnly = ((TransitOptions) options.getValue()).directOnly;
                         Object directRemembered = composer.rememberedValue();
                         if (directRemembered == emptyMarker) {
-                            directRemembered = new DirectToggleLambda(options, 22);
+                            directRemembered = new SearchStateAction(options, 22);
                             composer.updateRememberedValue(directRemembered);
                         }
-                        ColorUtils2.switchRow(directTitle, directDetail, directOnly, (ComposableContent) directRemembered, IntUtils.rememberLambda(388700478, new DirectIconLambda(options, 8), composer), composer, 199680);
+                        ColorUtils2.switchRow(directTitle, directDetail, directOnly, (Function0) directRemembered, IntUtils.rememberLambda(388700478, new DirectIconLambda(options, 8), composer), composer, 199680);
                         ColorUtils2.sectionTitle(R.string.route_transit_when, composer, 0);
                         List timingLabels = CollectionUtils.listOf(new String[]{StringResolver.stringResource(composer, R.string.route_transit_leave_now),
                                 StringResolver.stringResource(composer, R.string.route_transit_depart_at),
                                 StringResolver.stringResource(composer, R.string.route_transit_arrive_by)});
                         // The timing ordinal indexes the three labels directly, so the timing enum
                         // order must stay Leave now, Depart at, Arrive by.
-                        int timingOrdinal = ((TransitOptions) options.getValue()).timing.ordinal();
+                        int timingOrdinal = ((TransitOptions) options.getValue()).time.ordinal();
                         Object timingRemembered = composer.rememberedValue();
                         if (timingRemembered == emptyMarker) {
                             timingRemembered = new TimingLambda(options, 15);
                             composer.updateRememberedValue(timingRemembered);
                         }
-                        IconResources.segmentedSelector(timingLabels, timingOrdinal, (Action2) timingRemembered, null, false, null, true, 0L, composer, 1573248, 184);
-                        Number time = ((TransitOptions) options.getValue()).time;
+                        IconResources.segmentedSelector(timingLabels, timingOrdinal, (Function1) timingRemembered, null, false, null, true, 0L, composer, 1573248, 184);
+                        Number time = ((TransitOptions) options.getValue()).timeMillis;
                         // The time picker is composed only when a time is set. The null branch
                         // keeps an empty group under its own key.
                         if (time == null) {
@@ -654,7 +658,7 @@ public final class ComposeContentLambda10 implements Function3 {
                                 timeRemembered = new TimingLambda(options, 16);
                                 composer.updateRememberedValue(timeRemembered);
                             }
-                            ColorUtils2.timePicker(longValue, (Action2) timeRemembered, composer, 48);
+                            ColorUtils2.timePicker(longValue, (Function1) timeRemembered, composer, 48);
                             composer.endReplaceGroup();
                         }
                         boolean applyChanged = composer.changed(onApply);
@@ -662,10 +666,10 @@ public final class ComposeContentLambda10 implements Function3 {
                         // Apply is rebuilt only when onApply changes. The options state holder is
                         // captured once and read when the button is clicked.
                         if (applyChanged || applyRemembered == emptyMarker) {
-                            applyRemembered = new ApplyLambda(onApply, options, 14);
+                            applyRemembered = new TapCallback(onApply, options, 14);
                             composer.updateRememberedValue(applyRemembered);
                         }
-                        ButtonGroup.filledButton((ComposableContent) applyRemembered, PaddingModifier2.paddingEdges(SizeModifier.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null,
+                        ButtonGroup.filledButton((Function0) applyRemembered, PaddingModifier2.paddingEdges(SizeModifier.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null,
                                 null, null, RouteContents.applyLabel, composer, 805306368, 508);
                         composer.endNode();
                         return unit;
@@ -677,7 +681,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 {
                     Context context = (Context) firstValue;
                     WeatherResponse response = (WeatherResponse) secondValue;
-                    ComposableContent onClick = (ComposableContent) thirdValue;
+                    Function0 onClick = (Function0) thirdValue;
                     LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composerBase = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -725,8 +729,8 @@ public final class ComposeContentLambda10 implements Function3 {
                 }
             case 4:
                 {
-                    PlaceDraft draft = (PlaceDraft) firstValue;
-                    ContributeEvents events = (ContributeEvents) secondValue;
+                    BusinessSharedUiState draft = (BusinessSharedUiState) firstValue;
+                    EightArgComposable events = (EightArgComposable) secondValue;
                     Function3 socialContent = (Function3) thirdValue;
                     Object scope = receiver;
                     Composer composerBase = (Composer) composerArg;
@@ -750,10 +754,10 @@ public final class ComposeContentLambda10 implements Function3 {
                         boolean accessibilityChanged = composer.changed(events);
                         Object accessibilityRemembered = composer.rememberedValue();
                         if (accessibilityChanged || accessibilityRemembered == emptyMarker) {
-                            accessibilityRemembered = new OptionSelectLambda(events, 7);
+                            accessibilityRemembered = new ArgumentForwarder(events, 7);
                             composer.updateRememberedValue(accessibilityRemembered);
                         }
-                        ReportForm.optionGroup(accessibilityTitle, accessibilityOptions, accessibility, false, null, (Action2) accessibilityRemembered, composer, 48, 24);
+                        ContributeOptionGroup.optionGroup(accessibilityTitle, accessibilityOptions, accessibility, false, null, (Function1) accessibilityRemembered, composer, 48, 24);
                         String amenitiesTitle = StringResolver.stringResource(composer, R.string.contribute_attr_amenities);
                         List amenityOptions = CollectionUtils.listOf(new String[]{"Wi-Fi", "Restroom", "AC", "Outdoor Seating", "Charging Points",
                                 "Play Area", "Waiting Area"});
@@ -761,42 +765,42 @@ public final class ComposeContentLambda10 implements Function3 {
                         boolean amenitiesChanged = composer.changed(events);
                         Object amenitiesRemembered = composer.rememberedValue();
                         if (amenitiesChanged || amenitiesRemembered == emptyMarker) {
-                            amenitiesRemembered = new OptionSelectLambda(events, 0);
+                            amenitiesRemembered = new ArgumentForwarder(events, 0);
                             composer.updateRememberedValue(amenitiesRemembered);
                         }
                         // Amenities is the only multi-select group. It passes an empty single
                         // value and the selected set instead.
-                        ReportForm.optionGroup(amenitiesTitle, amenityOptions, "", true, amenities, (Action2) amenitiesRemembered, composer, 3504, 0);
+                        ContributeOptionGroup.optionGroup(amenitiesTitle, amenityOptions, "", true, amenities, (Function1) amenitiesRemembered, composer, 3504, 0);
                         String parkingTitle = StringResolver.stringResource(composer, R.string.contribute_attr_parking);
                         List parkingOptions = CollectionUtils.listOf(new String[]{"Available", "Street", "Valet", "None"});
                         String parking = draft.parking;
                         boolean parkingChanged = composer.changed(events);
                         Object parkingRemembered = composer.rememberedValue();
                         if (parkingChanged || parkingRemembered == emptyMarker) {
-                            parkingRemembered = new OptionSelectLambda(events, 1);
+                            parkingRemembered = new ArgumentForwarder(events, 1);
                             composer.updateRememberedValue(parkingRemembered);
                         }
-                        ReportForm.optionGroup(parkingTitle, parkingOptions, parking, false, null, (Action2) parkingRemembered, composer, 48, 24);
+                        ContributeOptionGroup.optionGroup(parkingTitle, parkingOptions, parking, false, null, (Function1) parkingRemembered, composer, 48, 24);
                         String paymentsTitle = StringResolver.stringResource(composer, R.string.contribute_attr_payments);
                         List paymentOptions = CollectionUtils.listOf(new String[]{"Cash", "UPI", "Cards", "Wallets"});
-                        String payments = draft.payments;
+                        String payments = draft.payment;
                         boolean paymentsChanged = composer.changed(events);
                         Object paymentsRemembered = composer.rememberedValue();
                         if (paymentsChanged || paymentsRemembered == emptyMarker) {
-                            paymentsRemembered = new OptionSelectLambda(events, 2);
+                            paymentsRemembered = new ArgumentForwarder(events, 2);
                             composer.updateRememberedValue(paymentsRemembered);
                         }
-                        ReportForm.optionGroup(paymentsTitle, paymentOptions, payments, false, null, (Action2) paymentsRemembered, composer, 48, 24);
+                        ContributeOptionGroup.optionGroup(paymentsTitle, paymentOptions, payments, false, null, (Function1) paymentsRemembered, composer, 48, 24);
                         String petsTitle = StringResolver.stringResource(composer, R.string.contribute_attr_pets);
                         List petOptions = CollectionUtils.listOf(new String[]{"Not Allowed", "Allowed", "Outdoor Only"});
                         String pets = draft.pets;
                         boolean petsChanged = composer.changed(events);
                         Object petsRemembered = composer.rememberedValue();
                         if (petsChanged || petsRemembered == emptyMarker) {
-                            petsRemembered = new OptionSelectLambda(events, 3);
+                            petsRemembered = new ArgumentForwarder(events, 3);
                             composer.updateRememberedValue(petsRemembered);
                         }
-                        ReportForm.optionGroup(petsTitle, petOptions, pets, false, null, (Action2) petsRemembered, composer, 48, 24);
+                        ContributeOptionGroup.optionGroup(petsTitle, petOptions, pets, false, null, (Function1) petsRemembered, composer, 48, 24);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -923,7 +927,7 @@ public final class ComposeContentLambda10 implements Function3 {
             default:
                 {
                     String label = (String) firstValue;
-                    ThemeConfig theme = (ThemeConfig) secondValue;
+                    BorderShape theme = (BorderShape) secondValue;
                     String placeholder = (String) thirdValue;
                     Function2 content = (Function2) receiver;
                     Composer composerBase = (Composer) composerArg;
@@ -997,8 +1001,8 @@ public final class ComposeContentLambda10 implements Function3 {
 
     private final Object renderListWithDivider(Object receiver, Object composerArg, Object changedArg) {
         List entries = (List) this.f$0;
-        ComposableContent onSeeAll = (ComposableContent) this.f$1;
-        Action2 onEntryClick = (Action2) this.f$2;
+        Function0 onSeeAll = (Function0) this.f$1;
+        Function1 onEntryClick = (Function1) this.f$2;
         RemoteConfigSpec scope = (RemoteConfigSpec) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -1017,7 +1021,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     remembered = new EntryClickLambda(onEntryClick, entry, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                ListEntryRow.render(entry, (ComposableContent) remembered, null, false, composer, 3080, 4);
+                ListEntryRow.render(entry, (Function0) remembered, null, false, composer, 3080, 4);
             }
             composer.endReplaceGroup();
             // Entries beyond the first three are reached through the "see all" button.
@@ -1247,7 +1251,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     remembered = new RegionClickLambda(node, expanded, selected, 27);
                     composer.updateRememberedValue(remembered);
                 }
-                RegionRow.render(node, position, size, (ComposableContent) remembered, composer, 0);
+                RegionRow.render(node, position, size, (Function0) remembered, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1341,7 +1345,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         remembered = new SelectLambda(locked, handler, name, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposableContent onClick = (ComposableContent) remembered;
+                    Function0 onClick = (Function0) remembered;
                     if (!(1.0F > 0.0)) {
                         Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -1405,7 +1409,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 remembered = new ScopeSheetLambda(scope, sheetState, onDismiss, 5);
                 composer.updateRememberedValue(remembered);
             }
-            ButtonGroup.filledButton((ComposableContent) remembered, buttonModifier, false, shape, colors, null, null, null, ButtonContents.primaryLabel, composer, 805306416, 484);
+            ButtonGroup.filledButton((Function0) remembered, buttonModifier, false, shape, colors, null, null, null, ButtonContents.primaryLabel, composer, 805306416, 484);
             ButtonGroup.spacer(composer, WindowInsetsSizeKt.windowInsetsBottomHeight(modifier, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0)));
         } else {
             composer.skipToGroupEnd();
@@ -1414,7 +1418,7 @@ public final class ComposeContentLambda10 implements Function3 {
     }
 
     private final Object renderBottomSheet(Object receiver, Object composerArg, Object changedArg) {
-        ComposableContent onDismiss = (ComposableContent) this.f$0;
+        Function0 onDismiss = (Function0) this.f$0;
         SheetContentState sheet = (SheetContentState) this.f$1;
         FlowLayout layout = (FlowLayout) this.f$2;
         Modifier modifierArg = (Modifier) receiver;
@@ -1431,10 +1435,10 @@ public final class ComposeContentLambda10 implements Function3 {
             boolean dismissChanged = composer.changed(onDismiss);
             Object remembered = composer.rememberedValue();
             if (dismissChanged || remembered == CoroutineSingletons.EMPTY) {
-                remembered = new ClickLambda(8, onDismiss);
+                remembered = new ThunkInvoker(8, onDismiss);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier clickable = Modifiers.clickable(modifierArg, (Action2) remembered);
+            Modifier clickable = Clickables.clickable(modifierArg, true, null, null, (Function0) remembered, 0);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1506,14 +1510,14 @@ public final class ComposeContentLambda10 implements Function3 {
                 firstRemembered = new ToggleLambda(24, onAction);
                 composer.updateRememberedValue(firstRemembered);
             }
-            ComposableContent onFirst = (ComposableContent) firstRemembered;
+            Function0 onFirst = (Function0) firstRemembered;
             boolean secondChanged = composer.changed(onAction);
             Object secondRemembered = composer.rememberedValue();
             if (secondChanged || secondRemembered == emptyMarker) {
                 secondRemembered = new ToggleLambda(25, onAction);
                 composer.updateRememberedValue(secondRemembered);
             }
-            ComposableContent onSecond = (ComposableContent) secondRemembered;
+            Function0 onSecond = (Function0) secondRemembered;
             boolean thirdChanged = composer.changed(onAction);
             Object thirdRemembered = composer.rememberedValue();
             if (thirdChanged || thirdRemembered == emptyMarker) {
@@ -1527,7 +1531,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 routeRemembered = new RouteActionLambda(onAction, route, 1);
                 composer.updateRememberedValue(routeRemembered);
             }
-            DetailSections.header(title, savedValue, onFirst, onSecond, onThird, (ComposableContent) routeRemembered, headerModifier, true, composer, 12582912, 0);
+            DetailSections.header(title, savedValue, onFirst, onSecond, onThird, (Function0) routeRemembered, headerModifier, true, composer, 12582912, 0);
             // A linear progress bar is shown only while the route's load state is LoadingState.
             if (route.loadState instanceof LoadingState) {
                 composer.startReplaceGroup(1386638952);
@@ -1571,9 +1575,9 @@ public final class ComposeContentLambda10 implements Function3 {
     }
 
     private final Object renderToggleIcons(Object receiver, Object composerArg, Object changedArg) {
-        FeedbackScreenLambda screen = (FeedbackScreenLambda) this.f$0;
-        ComposableContent onFirst = (ComposableContent) this.f$1;
-        ComposableContent onSecond = (ComposableContent) this.f$2;
+        SearchError screen = (SearchError) this.f$0;
+        Function0 onFirst = (Function0) this.f$1;
+        Function0 onSecond = (Function0) this.f$2;
         Object scope = receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -1729,14 +1733,14 @@ public final class ComposeContentLambda10 implements Function3 {
                 titleRemembered = new TextClickLambda(2, onClick);
                 composer.updateRememberedValue(titleRemembered);
             }
-            TextPairRows.titleRow(0, title, composer, (ComposableContent) titleRemembered, null);
+            TextPairRows.titleRow(0, title, composer, (Function0) titleRemembered, null);
             boolean valueChanged = composer.changed(onClick);
             Object valueRemembered = composer.rememberedValue();
             if (valueChanged || valueRemembered == emptyMarker) {
                 valueRemembered = new TextClickLambda(3, onClick);
                 composer.updateRememberedValue(valueRemembered);
             }
-            TextPairRows.valueRow(0, value, composer, (ComposableContent) valueRemembered, null);
+            TextPairRows.valueRow(0, value, composer, (Function0) valueRemembered, null);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1746,7 +1750,7 @@ public final class ComposeContentLambda10 implements Function3 {
     private final Object renderSavedTabHeader(Object receiver, Object composerArg, Object changedArg) {
         Modifier modifierValue = (Modifier) this.f$0;
         ArrayList saved = (ArrayList) this.f$1;
-        ToggleLambda onSeeAll = (ToggleLambda) this.f$2;
+        Function0 onSeeAll = (Function0) this.f$2;
         LazyItemScope scope = (LazyItemScope) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -1782,7 +1786,7 @@ public final class ComposeContentLambda10 implements Function3 {
     private final Object renderPlacesChip(Object receiver, Object composerArg, Object changedArg) {
         Modifier first = (Modifier) this.f$0;
         Modifier second = (Modifier) this.f$1;
-        ToggleLambda onClick = (ToggleLambda) this.f$2;
+        Function0 onClick = (Function0) this.f$2;
         LazyItemScope scope = (LazyItemScope) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -1806,7 +1810,7 @@ public final class ComposeContentLambda10 implements Function3 {
         SettingsActivity activity = (SettingsActivity) this.f$0;
         String url = (String) this.f$1;
         String title = (String) this.f$2;
-        ComposableContent onBack = (ComposableContent) receiver;
+        Function0 onBack = (Function0) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         onBack.getClass();

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -13,7 +14,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -36,7 +41,7 @@ public final class FeedbackScreenContent implements Function2 {
   @Override
   public final Object invoke(Object o, Object o2) {
     int kind = this.kind;
-    Object lockObject = tw0.a;
+    Object lockObject = Composer.Companion.getEmpty();
     UserAppFeedbackActivity activity = this.activity;
     Unit unit = Unit.INSTANCE;
     ComposeHost2 viewModel = this.viewModel;
@@ -75,9 +80,9 @@ public final class FeedbackScreenContent implements Function2 {
             if (composerImpl2.shouldExecute(active, intValue & 1)) {
                 // The node steps below must stay in this order: start the node, create or reuse
                 // it, set its properties, then end it.
-                MeasurePolicy measurePolicy = RememberHelper.rememberValue(Alignment2.CENTER, BoundsPresets.DEFAULT, composerImpl2, 0);
-                int compositeKeyHash = Long.hashCode(composerImpl2.version);
-                el5 currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                MeasurePolicy measurePolicy = RememberHelper.rememberValue(Alignment2.CENTER, BoundsPresets.START, composerImpl2, 0);
+                int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl2, Modifier2.Companion);
                 composerImpl2.startNode();
                 // A fresh node is created only during insertion; otherwise the existing node is
@@ -87,12 +92,12 @@ public final class FeedbackScreenContent implements Function2 {
                 } else {
                     composerImpl2.useNode();
                 }
-                BundleUtils.set(measurePolicy, composerImpl2, RouteRequest4.SetAlignment);
-                BundleUtils.set(currentCompositionLocalMap, composerImpl2, RouteRequest4.SetLocals);
-                BundleUtils.set(compositeKeyHash, composerImpl2, RouteRequest4.SetVersion);
+                BundleUtils.set(measurePolicy, composerImpl2, CacheStore.setMeasurePolicy);
+                BundleUtils.set(currentCompositionLocalMap, composerImpl2, CacheStore.setLocalMap);
+                BundleUtils.set(compositeKeyHash, composerImpl2, CacheStore.setKeyHash);
                 BundleUtils.endNode(composerImpl2);
-                BundleUtils.set(materializedModifier, composerImpl2, RouteRequest4.SetModifier);
-                RemoteConfigComposables2.sectionTitle(0, 6, StringResources.stringResource(composerImpl2, R.string.feedback_section_issue), composerImpl2, null);
+                BundleUtils.set(materializedModifier, composerImpl2, CacheStore.setModifier);
+                RemoteConfigComposables2.drawSectionHeader(0, 6, StringResources.stringResource(composerImpl2, R.string.feedback_section_issue), composerImpl2, null);
                 FeedbackIssue issueType = (FeedbackIssue) viewModel.selectedIssue;
                 String stringResources2 = StringResources.stringResource(composerImpl2, R.string.text_select_issue);
                 List issues = (List) ((MutableState) viewModel.issues).getValue();
@@ -106,14 +111,14 @@ public final class FeedbackScreenContent implements Function2 {
                     it = actionDispatcher5;
                 }
                 String hint = StringResources.stringResource(composerImpl2, R.string.feedback_hint_issue);
-                ComposeScreensKt.dropdownField(issueType, stringResources2, issues, (Function1) (FunctionAdapter) it, null, hint, composerImpl2, 0);
+                ComposeScreensKt.IssueMenu(issueType, stringResources2, issues, (Function1) (FunctionAdapter) it, null, hint, composerImpl2, 0);
                 boolean booleanValue = ((Boolean) ((MutableState) viewModel.isSubmitting).getValue()).booleanValue();
                 CompositionLocal color2 = SharedStateKt.localTheme;
-                TypeScale enterStyle = Anchors.toTypeScale(((ThemeValues) composerImpl2.consume(color2)).typography.getBodyStyle(), 14).merge(Anchors.toLabelScale(((ThemeValues) composerImpl2.consume(color2)).typography.getLabelStyle(), 2));
-                TitleTextStyle exitStyle = Anchors.titleFontSize(((ThemeValues) composerImpl2.consume(color2)).typography.getTitleStyle(), 14).merge(Anchors.titleLineHeight(((ThemeValues) composerImpl2.consume(color2)).typography.getSubtitleStyle(), 2));
+                EnterTransition enterStyle = Transitions.expandVertically(((ThemeValues) composerImpl2.consume(color2)).motion.spatialSpec(), 14).plus(Transitions.fadeIn(((ThemeValues) composerImpl2.consume(color2)).motion.effectsSpec(), 2));
+                ExitTransition exitStyle = Transitions.shrinkVertically(((ThemeValues) composerImpl2.consume(color2)).motion.spatialSpec(), 14).plus(Transitions.fadeOut(((ThemeValues) composerImpl2.consume(color2)).motion.effectsSpec(), 2));
                 // Content is shown only while submitting is true, with the enter and exit styles
                 // merged from the theme.
-                ColorProducer.visibleContent(PassThroughTransformer.Default, booleanValue, null, enterStyle, exitStyle, null, IntUtils.rememberLambda(-955591781, new ComposeLambdaDispatcher(26, viewModel), composerImpl2), composerImpl2, 1572870, 18);
+                AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, booleanValue, null, enterStyle, exitStyle, null, (Function3) IntUtils.rememberLambda(-955591781, new ComposeLambdaDispatcher(26, viewModel), composerImpl2), composerImpl2, 1572870, 18);
                 // Closes the node group opened by startNode above.
                 composerImpl2.endNode();
             } else {
@@ -140,7 +145,7 @@ public final class FeedbackScreenContent implements Function2 {
                     composerImpl3.updateRememberedValue(actionReference);
                     it2 = actionReference;
                 }
-                ComposeScreensKt.submitButton(stringResources, booleanValue2, (Function0) (FunctionAdapter) it2, null, composerImpl3, 0);
+                ComposeScreensKt.FeedbackSendingButton(stringResources, booleanValue2, (Function0) (FunctionAdapter) it2, null, composerImpl3, 0);
             } else {
                 composerImpl3.skipToGroupEnd();
             }

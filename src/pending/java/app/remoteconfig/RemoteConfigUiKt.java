@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.material3.ListItemColors;
 import androidx.compose.material3.ListItemDefaults;
 import androidx.compose.material3.ListItemShapes;
@@ -115,7 +116,7 @@ public abstract class RemoteConfigUiKt {
      * theme defaults to padding of 16 on the 2-axis when not supplied.
      */
     public static final void ItemListPanel(ArrayList list, int index,
-                                           Function1 onSelect, Modifier modifier, ThemeValues2 itemTheme,
+                                           Function1 onSelect, Modifier modifier, PaddingValues itemTheme,
                                            Composer composer, int changed, int defaults) {
         // Fails fast with a NullPointerException if onSelect is null.
         onSelect.getClass();
@@ -139,7 +140,7 @@ public abstract class RemoteConfigUiKt {
 
         int mergedChanged = changed2 | 8192;
 
-        ThemeValues2 theme;
+        PaddingValues theme;
         if (impl.shouldExecute((mergedChanged & 9363) != 9362, mergedChanged & 1)) {
             impl.startDefaults();
 
@@ -826,7 +827,7 @@ public abstract class RemoteConfigUiKt {
                 impl.updateRememberedValue(lineContent);
             }
             Function1 onDraw = (Function1) lineContent;
-            DrawingCanvas.canvas(fillMod, onDraw, impl, 0);
+            CanvasKt.Canvas(fillMod, onDraw, impl, 0);
             // Wraps the loop so a change in the number of rows is handled by this group and not by
             // its siblings.
             impl.startReplaceableGroup(-451855678);

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import com.belrarix.search.ui.compose.components.HighlightTextKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -21,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -42,7 +45,7 @@ public final class ScreenContentLambda3 implements Function2 {
      * Fixes the case index at 11. The context is stored as the second value and the content as the
      * first, and case 11 reads them back in that order.
      */
-    public ScreenContentLambda3(Context context, Function0 content, FlowLayoutSpec flowLayout) {
+    public ScreenContentLambda3(Context context, Function0 content, FlowLayout flowLayout) {
         caseIndex = 11;
         this.capturedSecond = context;
         this.capturedFirst = content;
@@ -285,7 +288,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 11: {
                 Context context = (Context) capturedSecond;
                 Function0 onComplete = (Function0) capturedFirst;
-                FlowLayoutSpec flowLayout = (FlowLayoutSpec) capturedThird;
+                FlowLayout flowLayout = (FlowLayout) capturedThird;
                 int changed = (Integer) obj2;
                 boolean notSkipping = (changed & 3) != 2;
                 Composer composer = (Composer) obj;
@@ -415,7 +418,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // content are not mixed in the slot table.
                     if (highlight != null && !StringUtils.isBlank(highlight)) {
                         composer.startReplaceGroup(-137682020);
-                        RegionSelectorUi.HighlightedText(region.getName(), highlight, composer, 0);
+                        HighlightTextKt.HighlightedText(region.getName(), highlight, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-137593887);
@@ -478,7 +481,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // fixed key.
                     List entries = uiState.entries;
                     IapComposablesKt.header(StringResources.stringResource(composer, R.string.store_update_maps), null,
-                            ComposableLambdaHelper.composableLambda(250748435, new ListContentLambda(entries, mutableState, mutableState2, 14), composer),
+                            IntUtils.composableLambda(250748435, new ListContentLambda(entries, mutableState, mutableState2, 14), composer),
                             composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -511,7 +514,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     BundleUtils.setNodeValue(materialized, composer, CacheStore.modifierSetter);
                     RemoteConfigComposablesKt.DragHandle(0, 1, composer, null);
                     List themes = ThemeRegistry.themes;
-                    ThemeEntry selectedThemeEntry = (ThemeEntry) selectedTheme.getValue();
+                    MapThemeOption selectedThemeEntry = (MapThemeOption) selectedTheme.getValue();
                     Object remembered = composer.rememberedValue();
                     // The theme click handler only captures selectedTheme. It is created once and
                     // never rebuilt.
@@ -545,7 +548,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 25: {
                 Modifier modifier = (Modifier) capturedFirst;
                 NodeValue layout = (NodeValue) capturedSecond;
-                Function2 content = (Function2) capturedThird;
+                Function3 content = (Function3) capturedThird;
                 int changed = (Integer) obj2;
                 boolean notSkipping = (changed & 3) != 2;
                 Composer composer = (Composer) obj;
@@ -570,7 +573,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     BundleUtils.applyKeyHash(composer);
                     BundleUtils.setNodeValue(materialized, composer, CacheStore.modifierSetter);
                     Integer flags = 6;
-                    content.invokeWithScope(PassThroughTransformer.instance, composer, flags);
+                    content.invoke(ColumnScopeInstance.INSTANCE, composer, flags);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
