@@ -226,6 +226,9 @@ public class SettingsActivity extends BaseActivity {
     public String[] mapAppearanceValues;
     public MapCallback themeManager;
     public int uiThemeMode;
+    /** The update check's waiting dialog (closed when the check answers) and the newest version code it reported. */
+    public android.app.Dialog progressDialog;
+    public int latestVersionCode;
     public final SettingsActivityNavigator themeController =
         new SettingsActivityNavigator(this);
     public final TaggedDelegate2 adsConsentListener =
