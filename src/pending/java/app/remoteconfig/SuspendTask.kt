@@ -32,6 +32,7 @@ import androidx.lifecycle.Lifecycle.State as LifecycleState
 import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
 // Block 7's region list state, as its caller (OfflineMapsKt.showRegionCatalog) hands it in.
 import app.remoteconfig.OfflineBundlesState as FilterState
+import app.remoteconfig.SearchQueryState as QueryState
 
 // The untyped slots' state holders, references and suspend blocks, as this file reads them.
 private typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
@@ -164,7 +165,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 (create(p1 as TaskScope?, p2 as TaskContinuation) as SuspendTask).invokeSuspend(unit)
                 return unit
             }
-            6 -> return (create(p1 as SearchQuery?, p2 as TaskContinuation) as SuspendTask).invokeSuspend(unit)
+            6 -> return (create(p1 as SearchRequest?, p2 as TaskContinuation) as SuspendTask).invokeSuspend(unit)
             else -> return (create(p1 as TaskScope?, p2 as TaskContinuation) as SuspendTask).invokeSuspend(unit)
         }
     }
@@ -413,15 +414,15 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
             6 -> {
                 // Runs a search after a short pause, unless the query is blank.
                 var resultState = captured as MutableValue
-                val query: SearchQuery
+                val query: SearchRequest
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        query = second as SearchQuery
+                        query = second as SearchRequest
                         // A blank query publishes the empty result at once, with no delay and no
                         // search.
-                        if (query.text.isBlank()) {
-                            resultState.value = SearchResult.EMPTY
+                        if (query.query.isBlank()) {
+                            resultState.value = RegionSearchResult.EMPTY
                             return unit
                         }
                         second = query
@@ -433,13 +434,13 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        query = second as SearchQuery
+                        query = second as SearchRequest
                         ResultUtils.throwOnFailure(result)
                     }
                     2 -> {
                         resultState = fifth as MutableValue
                         ResultUtils.throwOnFailure(result)
-                        resultState.value = result as SearchResult?
+                        resultState.value = result as RegionSearchResult?
                         return unit
                     }
                     else -> {
@@ -451,7 +452,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 val context = first as Context?
                 val items = third as List<*>?
                 val extras = fourth as Map<*, *>?
-                val block = ContextBlock(context, query, items, extras, null, 5)
+                val block = MultiTaskSuspendLambda(context, query, items, extras, null, 5)
                 // The query is dropped from its slot before the search suspends because label 2
                 // needs only the result state.
                 second = null
@@ -461,7 +462,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 if (found === suspended) {
                     return suspended
                 }
-                resultState.value = found as SearchResult?
+                resultState.value = found as RegionSearchResult?
                 return unit
             }
             7 -> {
@@ -472,7 +473,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         val applicationContext = (first as Context).applicationContext
                         val queryState = second as QueryState?
                         val filterState = third as FilterState?
-                        val queries = CoroutineUtils.snapshotFlow(StateSnapshot(26, queryState, filterState))
+                        val queries = CoroutineUtils.snapshotFlow { SearchRequest(queryState!!.query, if (filterState!!.hasHistory()) filterState.items else null) }
                         val equality = EqualityCheck(28)
                         val distinct = DistinctFlow(queries, equality)
                         val resultState = fifth as MutableValue?
