@@ -17,15 +17,15 @@ import kotlinx.coroutines.withContext
  * them to the view's callback on the main thread.
  */
 class SuspendTaskRunner private constructor(
+    private val kind: Int,
     private val owner: Any?,
-    private val callback: Function1<Any?, Any?>?,
-    private val kind: Int
+    private val callback: Function1<Any?, Any?>?
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(utils: WearConnectionUtils, completion: Continuation<*>?, kind: Int) : this(utils, null, kind)
+    constructor(utils: WearConnectionUtils, completion: Continuation<*>?, kind: Int) : this(kind, utils, null)
 
     constructor(repository: WeatherRepository, onResult: Function1<Any?, Any?>, completion: Continuation<*>?, kind: Int) :
-        this(repository, onResult, kind)
+        this(kind, repository, onResult)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
