@@ -176,7 +176,7 @@ public abstract class ComposeUtils2 {
             ComposableContent contentLambda = (ComposableContent) remembered2;
 
 
-            Function2 contentLambda2 = ComposableLambdas.rememberLambda(1315155414, new ComposeContentLambda9(16, nvsDrawableFrameRef, state), impl);
+            Function2 contentLambda2 = IntUtils.rememberLambda(1315155414, new ComposeContentLambda9(16, nvsDrawableFrameRef, state), impl);
             // The last arguments are flag bits that the animated container expects.
             AnimatedContainer.show(nvsDrawableContainer, contentLambda, defaultSpring, contentLambda2, impl, 3456, 0);
         } else {

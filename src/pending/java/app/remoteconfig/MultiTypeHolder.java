@@ -208,7 +208,7 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
         SettingsActivity settingsActivity = (SettingsActivity) this.target;
         // Nothing runs once the activity is finishing or destroyed.
         if (!settingsActivity.isFinishing() && !settingsActivity.isDestroyed()) {
-            Dialog loadingDialog = settingsActivity.progressDialog;
+            MapCallback loadingDialog = settingsActivity.themeManager;
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }
@@ -263,18 +263,18 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
     public final void onResponse(Call call, Response response) {
         SettingsActivity settingsActivity = (SettingsActivity) this.target;
         if (!settingsActivity.isFinishing() && !settingsActivity.isDestroyed()) {
-            Dialog loadingDialog = settingsActivity.progressDialog;
+            MapCallback loadingDialog = settingsActivity.themeManager;
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }
             if (response.isSuccessful()) {
                 LatestAppVersionData latestAppVersionData = (LatestAppVersionData) response.body();
                 if (latestAppVersionData != null) {
-                    settingsActivity.latestVersionCode = latestAppVersionData.getAndroidVersionDetails().getAndroidVersionDetails().getVersionCode();
+                    settingsActivity.uiThemeMode = latestAppVersionData.getAndroidVersionDetails().getAndroidVersionDetails().getVersionCode();
                     // Only a version code above 5148 shows the update dialog. An equal or lower
                     // code shows the up-to-date toast.
                     if (latestAppVersionData.getAndroidVersionDetails().getAndroidVersionDetails().getVersionCode() > 5148) {
-                        SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("App Version Update(AVU)", "AVU Shown Settings(SS)", "AVU_SS 5148 -> " + settingsActivity.latestVersionCode));
+                        SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("App Version Update(AVU)", "AVU Shown Settings(SS)", "AVU_SS 5148 -> " + settingsActivity.uiThemeMode));
                         DialogBuilder dialogBuilder = new DialogBuilder(settingsActivity);
                         dialogBuilder.iconResId = R.drawable.omn_ic_update;
                         dialogBuilder.color = AccentColor.Green;

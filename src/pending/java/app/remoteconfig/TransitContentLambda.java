@@ -51,7 +51,7 @@ public final class TransitContentLambda implements Function2, Function3 {
         int flags = (Integer) changedArg;
         switch (this.kind) {
             case 2:
-                SurfaceComposables.renderSearchBar((SearchBarState) first, (SearchActions) second, (ResultCallback) third, composer, IntUtils.updateChangedFlags(changed | 1));
+                SurfaceComposables.renderSearchBar((SearchQueryState) first, (SearchActions) second, (Function0) third, composer, IntUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 10:
                 CategoryContent.CategoryList((Function1) first, (Function0) second, (Modifier) third, composer, IntUtils.updateChangedFlags(changed | 1));

@@ -225,7 +225,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == empty) {
                         // Pick the theme entry whose id matches, falling back to the list's first entry
-                        Iterator it = LocalThemeRegistry.themes.iterator();
+                        Iterator it = app.remoteconfig.ThemeRegistry.themes.iterator();
                         Object found;
                         // This is a linear search for the first entry whose id equals flags. If
                         // the iterator runs out, found is left null so that the fallback below
@@ -236,11 +236,11 @@ public final class ComposeSwitchLambda implements Function2 {
                                 break;
                             }
                             found = it.next();
-                        } while (((ThemeEntry) found).id != flags);
-                        ThemeEntry themeEntry = (ThemeEntry) found;
+                        } while (((app.remoteconfig.MapThemeOption) found).themeId != flags);
+                        app.remoteconfig.MapThemeOption themeEntry = (app.remoteconfig.MapThemeOption) found;
                         // When no id matches, the first registry entry is used. If the theme list
                         // is empty, this depends on what firstElement does with an empty list.
-                        rememberedValue = androidx.compose.runtime.e.e(themeEntry == null ? (ThemeEntry) kotlin.collections.CollectionsKt.first(LocalThemeRegistry.themes) : themeEntry);
+                        rememberedValue = androidx.compose.runtime.e.e(themeEntry == null ? (app.remoteconfig.MapThemeOption) kotlin.collections.CollectionsKt.first(app.remoteconfig.ThemeRegistry.themes) : themeEntry);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     MutableState mutableState = (MutableState) rememberedValue;

@@ -26,6 +26,7 @@ import app.remoteconfig.LocationState;
 import app.remoteconfig.NavigationMarker;
 import app.remoteconfig.NodeHelpers;
 import app.remoteconfig.OnboardingIapScreens;
+import app.remoteconfig.OfferItem;
 import app.remoteconfig.ProfileScreens;
 import app.remoteconfig.RememberHelper;
 import app.remoteconfig.RouteState2;
@@ -186,9 +187,9 @@ public final class ComposeSwitchLambda2 implements Function2 {
                         // The purchase summary appears only when the state holds a non-null
                         // ValueState. The value is read again below because the first read only
                         // tests it for null.
-                        if (((ValueState) mutableState.getValue()) != null) {
+                        if (((OfferItem) mutableState.getValue()) != null) {
                             composerImpl.startReplaceGroup(-943529527);
-                            ValueState valueState = (ValueState) mutableState.getValue();
+                            OfferItem valueState = (OfferItem) mutableState.getValue();
                             valueState.getClass();
                             boolean changed = composerImpl.changed(callback);
                             Object rememberedValue = composerImpl.rememberedValue();
