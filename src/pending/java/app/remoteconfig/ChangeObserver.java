@@ -8,7 +8,12 @@ import android.view.View;
 import com.lanvenor.nenativemap.directions.ElevationData;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
 import com.lanvenor.nenativemap.search.Search;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.ne.services.android.navigation.testapp.LatestVersionDetails.LatestAppVersionData;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
@@ -159,60 +164,60 @@ public final class ChangeObserver implements Observer {
                             offset += profile.size();
                         }
                         String label = routeInfoBottomSheet.getContext().getResources().getString(R.string.text_altitude);
-                        LineSeries dataSet = new LineSeries(entries, label);
+                        LineDataSet dataSet = new LineDataSet(entries, label);
                         dataSet.setColor(routeInfoBottomSheet.getResources().getColor(android.R.color.holo_blue_dark));
                         int themeColor = Utils.getThemeColor(R.attr.text_color_for_theme_change, routeInfoBottomSheet.getContext());
-                        ArrayList colors = dataSet.colors;
+                        List colors = dataSet.getColors();
                         // The list is cleared first so the theme colour is the line's only colour.
                         colors.clear();
                         colors.add(Integer.valueOf(themeColor));
                         dataSet.setLineWidth(2.0f);
-                        dataSet.circleRadius = ChartUtils.convertDpToPixel(5.0f);
-                        dataSet.drawValues = false;
-                        dataSet.drawIcons = false;
-                        dataSet.drawFilled = true;
-                        dataSet.highlightColor = routeInfoBottomSheet.getResources().getColor(android.R.color.holo_blue_light);
-                        dataSet.dashPathEffect = null;
-                        dataSet.highlightDrawDuration = 150;
-                        dataSet.formSize = 3;
-                        dataSet.fillAlpha = 0.2f;
-                        ThumbOffsetState xAxis = routeInfoBottomSheet.lineChart.getXAxis();
-                        xAxis.maxOffset = 2;
-                        xAxis.drawLabels = true;
-                        xAxis.labelCount = 6;
-                        xAxis.centerLabels = true;
+                        dataSet.setCircleRadius(5.0f);
+                        dataSet.setDrawValues(false);
+                        dataSet.setDrawIcons(false);
+                        dataSet.setDrawFilled(true);
+                        dataSet.setHighLightColor(routeInfoBottomSheet.getResources().getColor(android.R.color.holo_blue_light));
+                        dataSet.disableDashedLine();
+                        dataSet.setFillAlpha(150);
+                        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+                        dataSet.setCubicIntensity(0.2f);
+                        XAxis xAxis = routeInfoBottomSheet.lineChart.getXAxis();
+                        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+                        xAxis.setDrawLabels(true);
+                        xAxis.setLabelCount(6);
+                        xAxis.setCenterAxisLabels(true);
                         xAxis.setAxisMinimum(0.0f);
                         // distance still holds the last converted x value, so it marks the far end
                         // of the axis.
                         xAxis.setAxisMaximum(distance);
-                        xAxis.textColor = Utils.getThemeColor(R.attr.text_color_for_theme_change, routeInfoBottomSheet.getContext());
+                        xAxis.setTextColor(Utils.getThemeColor(R.attr.text_color_for_theme_change, routeInfoBottomSheet.getContext()));
                         xAxis.setTextSize(12.0f);
-                        xAxis.formatter = new DistanceFormatter3(routeInfoBottomSheet, distance, useMiles, largeUnit);
+                        xAxis.setValueFormatter(new DistanceFormatter3(routeInfoBottomSheet, distance, useMiles, largeUnit));
                         float range = maxElevation - minElevation;
                         // Ten percent headroom on each side, e.g. range 50 to 150 gives an axis
                         // from 40 to 160.
                         float padding = range * 0.1f;
                         // Capped at 6 and truncated; a flat profile gives 0 here.
                         int min = Math.min((int) range, 6);
-                        ChartYAxis axisLeft = routeInfoBottomSheet.lineChart.getAxisLeft();
-                        axisLeft.drawLabels = true;
+                        YAxis axisLeft = routeInfoBottomSheet.lineChart.getAxisLeft();
+                        axisLeft.setDrawLabels(true);
                         axisLeft.setAxisMinimum(minElevation - padding);
                         axisLeft.setAxisMaximum(maxElevation + padding);
-                        axisLeft.textColor = Utils.getThemeColor(R.attr.text_color_for_theme_change, routeInfoBottomSheet.getContext());
+                        axisLeft.setTextColor(Utils.getThemeColor(R.attr.text_color_for_theme_change, routeInfoBottomSheet.getContext()));
                         axisLeft.setTextSize(12.0f);
-                        axisLeft.labelCount = 2;
-                        axisLeft.centerLabels = true;
-                        axisLeft.formatter = new AltitudeFormatter(routeInfoBottomSheet, min, useMiles);
-                        ChartView chart = routeInfoBottomSheet.lineChart;
+                        axisLeft.setLabelCount(2);
+                        axisLeft.setCenterAxisLabels(true);
+                        axisLeft.setValueFormatter(new DistanceFormatter2(routeInfoBottomSheet.getContext(), min, useMiles));
+                        LineChart chart = routeInfoBottomSheet.lineChart;
                         ChartSelectionListener selectionListener = new ChartSelectionListener();
                         selectionListener.useImperial = useMiles;
                         selectionListener.useLargeUnit = largeUnit;
                         selectionListener.routeDisplay = routeInstructionsDisplay;
                         selectionListener.sheet = routeInfoBottomSheet;
                         chart.setOnChartValueSelectedListener(selectionListener);
-                        routeInfoBottomSheet.lineChart.getAxisRight().enabled = false;
-                        LineSeries[] dataSets = {dataSet};
-                        ChartDataModel chartData = new LineDataModel();
+                        routeInfoBottomSheet.lineChart.getAxisRight().setEnabled(false);
+                        LineDataSet[] dataSets = {dataSet};
+                        LineData chartData = new LineData();
                         // Bounds start inverted (lowest max, highest min) so calcMinMax can widen
                         // them from the first data point.
                         chartData.yMax = -3.4028235E38f;
@@ -228,10 +233,10 @@ public final class ChangeObserver implements Observer {
                         chartData.dataSets = dataSetList;
                         chartData.calcMinMax();
                         routeInfoBottomSheet.lineChart.setData(chartData);
-                        routeInfoBottomSheet.lineChart.getDescription().text = routeInfoBottomSheet.getContext().getResources().getString(R.string.text_altitude_vs_distance);
+                        routeInfoBottomSheet.lineChart.getDescription().setText(routeInfoBottomSheet.getContext().getResources().getString(R.string.text_altitude_vs_distance));
                         routeInfoBottomSheet.lineChart.getDescription().setTextSize(12.0f);
-                        routeInfoBottomSheet.lineChart.getDescription().textColor = Utils.getThemeColor(R.attr.text_color_for_theme_change, routeInfoBottomSheet.getContext());
-                        routeInfoBottomSheet.lineChart.getLegend().enabled = false;
+                        routeInfoBottomSheet.lineChart.getDescription().setTextColor(Utils.getThemeColor(R.attr.text_color_for_theme_change, routeInfoBottomSheet.getContext()));
+                        routeInfoBottomSheet.lineChart.getLegend().setEnabled(false);
                         routeInfoBottomSheet.lineChart.invalidate();
                     } else {
                         routeInfoBottomSheet.lineChart.setVisibility(8);

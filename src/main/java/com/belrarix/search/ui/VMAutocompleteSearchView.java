@@ -31,6 +31,10 @@ import android.widget.PopupMenu;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
+import android.widget.ArrayAdapter;
+import android.widget.AdapterView;
+import android.view.ViewGroup;
+import com.belrarix.bundle_downloader.region.RegionNode;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -658,6 +662,50 @@ public class VMAutocompleteSearchView extends RelativeLayout implements SearchIn
         regionText.setTextColor(textColor);
         regionSpinner.setBackgroundColor(backgroundColor);
         regionSpinner.setPopupBackgroundDrawable(new ColorDrawable(popupColor));
+    }
+
+    /**
+     * Written from its caller (the place selection view's observer of the search's available map
+     * units, ChangeObserver case 2): the region spinner lists the units' names in the given text
+     * colour with the search's active unit selected; picking another makes it the search's active
+     * map unit, as chosen by the user.
+     */
+    public void setSearchRegionSpinnerText(Search search, List regions, int textColor) {
+        List<String> names = new ArrayList<>();
+        RegionNode active = search.getActiveMapUnitNode();
+        int selected = 0;
+        for (int i = 0; i < regions.size(); i++) {
+            RegionNode node = (RegionNode) regions.get(i);
+            names.add(node.getName());
+            if (active != null && node.getCode().equals(active.getCode())) {
+                selected = i;
+            }
+        }
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, names) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                View view = super.getView(position, convertView, parent);
+                ((TextView) view).setTextColor(textColor);
+                return view;
+            }
+        };
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        regionSpinner.setAdapter(adapter);
+        regionSpinner.setSelection(selected, false);
+        regionSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                RegionNode node = (RegionNode) regions.get(position);
+                RegionNode current = search.getActiveMapUnitNode();
+                if (current == null || !node.getCode().equals(current.getCode())) {
+                    search.setActiveMapUnit(node, true);
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
     }
 
     public void setSearchProgressBarColor(int color) {
