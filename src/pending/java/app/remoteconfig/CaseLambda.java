@@ -133,7 +133,7 @@ public final class CaseLambda implements Function2 {
                 // Setting the low bit marks the stored flags as forced before they are handed on;
                 // for example, a stored 6 is passed on as 7 before updateChangedFlags is applied.
                 int changedFlag = ComposeUtils.updateChangedFlags(flags2 | 1);
-                RemoteConfigUiKt2.IconLabelCard(title, subtitle, iconName, iconType, textStyle, this.flag, composer, changedFlag, this.mask);
+                RemoteConfigUiKt2.infoCard(title, subtitle, iconName, iconType, textStyle, this.flag, composer, changedFlag, this.mask);
                 return unit;
             }
             case 1: {

@@ -19,6 +19,8 @@ import app.remoteconfig.AvatarPickerUi;
 import app.remoteconfig.ColorUtils;
 import app.remoteconfig.ComposeScreensKt;
 import app.remoteconfig.ContentRenderer;
+import app.remoteconfig.NearbyComposables;
+import app.remoteconfig.PlaceType;
 import app.remoteconfig.DialComposables;
 import app.remoteconfig.IssueComposablesKt;
 import app.remoteconfig.ListenerAdapter;
@@ -121,7 +123,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
         switch (kind) {
             case 0:
                 ((Integer) p2).getClass();
-                ContentRenderer.renderDialog((UnitState) owner, flag, (Function0) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                NearbyComposables.PlaceItemWithIcon((PlaceType) owner, flag, (Function0) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 1:
                 ((Integer) p2).getClass();
@@ -137,7 +139,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 return unit;
             case 4:
                 ((Integer) p2).getClass();
-                ProfileScreens.render(flag, (Function1) owner, (Function0) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                ProfileScreens.ProfileMenu(flag, (Function1) owner, (Function0) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 5:
                 ((Integer) p2).getClass();
