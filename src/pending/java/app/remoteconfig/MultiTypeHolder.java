@@ -76,16 +76,6 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
         this.target = registryOwner;
     }
 
-    public MultiTypeHolder(Context context) {
-        this.type = 14;
-        this.target = new PreferenceStore(context, (String) null);
-    }
-
-    public MultiTypeHolder(Context context, String str) {
-        this.type = 14;
-        this.target = new PreferenceStore(context, str);
-    }
-
     public MultiTypeHolder(MapConfig mapConfig) {
         this.type = 13;
         this.target = new HashMap();

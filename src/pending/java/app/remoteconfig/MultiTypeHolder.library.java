@@ -393,4 +393,15 @@
         view.setAlpha(0.0f);
         return z;
     }
+    // Facebook's InternalAppEventsLogger(Context) and (Context, String) (javap, facebook-core 16.0.0: each makes
+    // new AppEventsLoggerImpl(context, applicationId or null, null) and holds it); type 14 is read by no app case.
+    public MultiTypeHolder(Context context) {
+        this.type = 14;
+        this.target = new PreferenceStore(context, (String) null);
+    }
+
+    public MultiTypeHolder(Context context, String str) {
+        this.type = 14;
+        this.target = new PreferenceStore(context, str);
+    }
 // }
