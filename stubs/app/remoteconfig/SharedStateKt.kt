@@ -155,6 +155,11 @@ class BorderShape(scheme: ColorScheme) {
     /** A selected mode button's container and content (RemoteConfigUiKt.ModeSwitcher): secondaryContainer, onSecondaryContainer, as material3's segmented buttons. */
     @JvmField val activeContainer: Long = scheme.secondaryContainer.value.toLong()
     @JvmField val activeContent: Long = scheme.onSecondaryContainer.value.toLong()
+    /** An onboarding page's title colour (ComposeContentLambda11's title and subtitle): the accent. */
+    @JvmField val textAccent: Long = accentColor
+    /** A profile avatar without a picture (ComposableLambda's initials): primaryContainer and its content. */
+    @JvmField val avatarBackground: Long = containerColor
+    @JvmField val avatarContent: Long = onContainerColor
 }
 
 /**
@@ -178,6 +183,10 @@ class TypeSet(typography: Typography) {
     @JvmField val title: TextStyle = titleStyle
     @JvmField val body: TextStyle = bodyMedium
     @JvmField val titleLarge: TextStyle = typography.titleLarge
+    /** A section row's title beside its large trailing value (SectionContent): titleMedium. */
+    @JvmField val trailing: TextStyle = typography.titleMedium
+    /** A slider row's value beside its labelSmall label (RemoteConfigComposables2): labelMedium. */
+    @JvmField val valueStyle: TextStyle = typography.labelMedium
     /** The splash overlay's app name (SplashLayout): material3's displaySmall. */
     @JvmField val displayStyle: TextStyle = typography.displaySmall
     @JvmField val labelSmall: TextStyle = typography.labelSmall
@@ -219,6 +228,9 @@ class TypeSet(typography: Typography) {
     @JvmField val legend: TextStyle = labelSmall
     /** A row's value beside its title (WeatherScreensKt): titleMedium. */
     @JvmField val value: TextStyle = titleMedium
+    /** An onboarding page's title (ComposeContentLambda11, set bold there): headlineSmall; a list's section title (the follow-us links): titleSmall. */
+    @JvmField val headlineStyle: TextStyle = typography.headlineSmall
+    @JvmField val sectionTitle: TextStyle = typography.titleSmall
 }
 
 /** The theme that MaterialTheme provides: its colour scheme, typography, shapes and motion scheme (material3's defaults). */
@@ -238,6 +250,8 @@ class ThemeValues(@JvmField val colors: BorderShape, @JvmField val typography: T
     @JvmField val color: BorderShape = colors
     /** The motion scheme under the name that the set-up preview's crossfade reads. */
     @JvmField val animations: MotionSet = motion
+    /** The motion scheme under the name that the search field's trailing button transition reads. */
+    @JvmField val metrics: MotionSet = motion
 }
 
 /**

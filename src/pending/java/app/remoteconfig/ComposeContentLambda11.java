@@ -66,78 +66,6 @@ public final class ComposeContentLambda11 implements Function3 {
         this.second = second;
     }
 
-    // Picks the snap target from the fling velocity and the current page offset.
-    private final Object resolveSwipeTarget(Object obj, Object obj2, Object obj3) {
-        ScreenController screenController = (ScreenController) this.first;
-        LayoutDirection layoutDirection = (LayoutDirection) this.second;
-        float velocity = (Float) obj;
-        float lowerBound = (Float) obj2;
-        float upperBound = (Float) obj3;
-        boolean forward = ColorMath.isForwardFling(screenController, velocity);
-        Orientation orientation = screenController.layoutInfo().orientation;
-        Orientation vertical = Orientation.Vertical;
-        int direction = 0;
-        // On a horizontal pager with a non-Ltr layout direction the forward sense is flipped, so a
-        // swipe that moves toward lower pages on screen still counts as forward.
-        if (orientation != vertical && layoutDirection != LayoutDirection.Ltr) {
-            if (!forward) {
-                forward = true;
-            } else {
-                forward = false;
-            }
-        }
-        int pageSize = screenController.layoutInfo().pageSize;
-        float offset;
-        // A page size of 0 would divide by zero and give NaN or infinity, so the offset is forced
-        // to 0 instead.
-        if (pageSize == 0) {
-            offset = 0.0f;
-        } else {
-            offset = ColorMath.scrolledOffset(screenController) / pageSize;
-        }
-        // This keeps only the fractional part of the page offset and keeps its sign, because the
-        // cast to int truncates toward zero. For example, 2.7 gives 0.7 and -1.3 gives -0.3.
-        float fraction = offset - (int) offset;
-        PixelDensity density = screenController.density;
-        // A fling counts only at or above 400 dp/s once converted to pixels. A slower fling leaves
-        // direction at 0, and the choice then comes from position alone.
-        if (!(Math.abs(velocity) < density.toPx(400.0f))) {
-            if (velocity > 0.0f) {
-                direction = 1;
-            } else {
-                direction = 2;
-            }
-        }
-        if (direction == 0) {
-            // Once the page is more than half scrolled, a forward drag settles on the upper
-            // target. Otherwise the lower target is kept.
-            if (Math.abs(fraction) > 0.5f) {
-                if (forward) {
-                    lowerBound = upperBound;
-                }
-            } else {
-                float absOffset = Math.abs(offset);
-                PixelDensity density1 = screenController.density;
-                SnapPosition snapPosition = SnapPositions.defaultPosition;
-                // The threshold is the smaller of 56 dp and half a page, taken as a fraction of
-                // the page size including spacing. For example, 56 dp of 1000 px gives about 0.15
-                // at density 2.75. Past the threshold the drag direction decides the target;
-                // before it, the nearer of the two bounds wins.
-                if (absOffset >= Math.abs(Math.min(density1.toPx(56.0f), screenController.pageSizeWithSpacing() / 2.0f) / screenController.pageSizeWithSpacing()) ? !forward
-                        : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
-                    lowerBound = upperBound;
-                }
-            }
-        } else if (direction != 1) {
-            if (direction != 2) {
-                lowerBound = 0.0f;
-            }
-        } else {
-            lowerBound = upperBound;
-        }
-        return lowerBound;
-    }
-
     // Dispatches to the body selected by tag.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -189,8 +117,8 @@ public final class ComposeContentLambda11 implements Function3 {
                     BundleUtils.update(keyHash, composer, CacheStore.setCompositeKeyHash);
                     BundleUtils.finishUpdate(composer);
                     BundleUtils.update(materialized, composer, CacheStore.setModifier);
-                    ContributeUi.sectionLabel(0, 0, StringResources.formattedString(R.string.contribute_required, new Object[]{StringResources.string(composer, R.string.contribute_field_location)}, composer), composer, PaddingModifier2.padding(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7));
-                    ContributeUi.photoPicker(bitmap, onPhotoAction, null, 0.0f, composer, 0, 12);
+                    ContributeUi.CaptionText(0, 0, StringResources.formattedString(R.string.contribute_required, new Object[]{StringResources.string(composer, R.string.contribute_field_location)}, composer), composer, PaddingModifier2.padding(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7));
+                    ContributeUi.LocationPicker(bitmap, onPhotoAction, null, 0.0f, composer, 0, 12);
                     // This closes the node opened by startNode above. Leaving it out would
                     // unbalance the composer's group stack.
                     composer.endNode();
@@ -380,7 +308,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     Modifier titlePadding = PaddingModifier2.padding(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                     Object titleSemantics = composer.rememberedValue();
                     if (titleSemantics == empty) {
-                        titleSemantics = new SemanticsConfigurer(0);
+                        titleSemantics = new HeadingSemantics(0);
                         composer.updateRememberedValue(titleSemantics);
                     }
                     ComposeRuntime.text(title, SemanticsModifiers.semantics(titlePadding, false, (Function1) titleSemantics), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
@@ -522,7 +450,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     // When the layout is not compact, the illustration height is capped at 180 dp.
                     // Compact layouts leave it unbounded.
-                    ComposeScreens.illustration(uiState.plan.illustrationRes(), !flowLayout.compactHeight ? PaddingUtils.heightIn(emptyModifier, 0.0f, 180.0f, 1) : emptyModifier, flowLayout, 0.0f, composer, 0, 20);
+                    RemoteConfigComposables2.drawSpacedLogo(uiState.plan.illustrationRes(), !flowLayout.compactHeight ? PaddingUtils.heightIn(emptyModifier, 0.0f, 180.0f, 1) : emptyModifier, flowLayout, 0.0f, composer, 0, 20);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -573,13 +501,13 @@ public final class ComposeContentLambda11 implements Function3 {
                     BundleUtils.finishUpdate(composer);
                     BundleUtils.update(materialized, composer, CacheStore.setModifier);
                     // The logo is 120 dp on small layouts and 176 dp on all others.
-                    ComposeScreens.appLogo(null, flowLayout.compactHeight ? 120.0f : 176.0f, appName, composer, 0, 1);
+                    RemoteConfigComposables2.drawLogoMark(null, flowLayout.compactHeight ? 120.0f : 176.0f, appName, composer, 0, 1);
                     CacheFactory.spacer(composer, PaddingUtils.height(modifier, 24.0f));
                     CompositionLocal themeLocal = SharedStateKt.localTheme;
                     TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
                     ComposeRuntime.text(appName, null, ((ThemeValues) composer.consume(themeLocal)).colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     CacheFactory.spacer(composer, PaddingUtils.height(modifier, 4.0f));
-                    ComposeScreens.labeledText(0, 0, StringResources.string(composer, R.string.onboard_splash_by_label), StringResources.string(composer, R.string.onboard_splash_by), composer, PaddingModifier2.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13));
+                    RemoteConfigComposables2.drawBrandingFooter(0, 0, StringResources.string(composer, R.string.onboard_splash_by_label), StringResources.string(composer, R.string.onboard_splash_by), composer, PaddingModifier2.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13));
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -704,7 +632,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 return unit;
             }
             case 17: {
-                OnboardingPageSpec pageSpec = (OnboardingPageSpec) first;
+                OnboardingPage pageSpec = (OnboardingPage) first;
                 FlowLayout flowLayout = (FlowLayout) second;
                 Modifier modifier = (Modifier) obj;
                 Composer uiComposer = (Composer) obj2;
@@ -724,7 +652,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     String title = StringResources.string(composer, pageSpec.titleRes);
                     // The modifier's change bits are shifted left by 3 to 0x70, the position of
                     // onboardingPage's second parameter.
-                    ComposeScreens.onboardingPage(StringResources.string(composer, pageSpec.headerRes), modifier, StringResources.string(composer, pageSpec.bodyRes), title, flowLayout, 0, composer, changed << 3 & 0x70, 32);
+                    RemoteConfigComposables2.drawTitledText(StringResources.string(composer, pageSpec.featureRes), modifier, StringResources.string(composer, pageSpec.bodyRes), title, flowLayout, 0, composer, changed << 3 & 0x70, 32);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -780,7 +708,7 @@ public final class ComposeContentLambda11 implements Function3 {
                         }
                         // The check icon appears only on selected chips.
                         TransitChipRow.filterChip(contains, (Function0) onToggle, IntUtils.composableLambda(-1985191382, new TransitLabelContent(label, 27, (byte) 0), composer), null, false,
-                                contains ? ChipIcons.selectedIcon : null, null, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).shapes.chipShape, null, null, null, null,
+                                contains ? FlagDefinitions.SELECTED_ICON : null, null, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).shapes.chipShape, null, null, null, null,
                                 null, composer, 384, 16216);
                     }
                 } else {
@@ -788,8 +716,6 @@ public final class ComposeContentLambda11 implements Function3 {
                 }
                 return unit;
             }
-            case 20:
-                return resolveSwipeTarget(obj, obj2, obj3);
             case 21: {
                 Function1 onSelect = (Function1) first;
                 Modifier modifier = (Modifier) second;
@@ -827,49 +753,13 @@ public final class ComposeContentLambda11 implements Function3 {
             case 25:
                 return drawPremiumIllustration$lambda$12((FlowLayout) this.first, (Animatable) this.second, (Marker20) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 26:
-                return SearchBarKt.IsSortTypeSelected$lambda$2((SortType) first, (Function1) second, (ModifierExtensions) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return SearchBarKt.SortTypeOptions((SortType) first, (Function1) second, (ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 27:
                 return showSection$lambda$9((RoutePreferences) this.first, (Function1) this.second, (ModifierExtensions) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 28:
                 return drawAnimatedPanel$lambda$13((ClickableState2) this.first, (String) this.second, (Function2) obj, (Composer) obj2, ((Integer) obj3).intValue());
-            default: {
-                // The default branch covers every tag outside 0 to 28. It sets a typeface span
-                // over [start, end) of the Spannable.
-                Spannable spannable = (Spannable) first;
-                SpanFontContext fontContext = (SpanFontContext) second;
-                RangeSpec rangeSpec = (RangeSpec) obj;
-                int start = (Integer) obj2;
-                int end = (Integer) obj3;
-                SharedHelpers fontFamily = rangeSpec.fontFamily;
-                SharedHelpers2 weight = rangeSpec.fontWeight;
-                // A missing weight falls back to normal, a missing style to 0, and a missing
-                // synthesis to 65535, which goes to the font loader as the synthesis value.
-                SharedHelpers2 resolvedWeight = weight == null ? SharedHelpers2.normal : weight;
-                SharedHelpers3 fontStyle = rangeSpec.fontStyle;
-                int styleValue = fontStyle != null ? fontStyle.value : zero;
-                SharedHelpers4 synthesis = rangeSpec.fontSynthesis;
-                int synthesisValue = synthesis != null ? synthesis.value : 65535;
-                TypefaceHost host = (TypefaceHost) fontContext.owner;
-                AvailabilityCheck result = ((FontLoader) host.fontLoader).resolve(fontFamily, resolvedWeight, styleValue, synthesisValue);
-                Typeface typeface;
-                // When the result is not a ValueWithFlag, it is pushed onto host.resolvedState,
-                // replacing the older state, before its value is read. A ValueWithFlag result is
-                // read directly without being stored.
-                if (!(result instanceof ValueWithFlag)) {
-                    Cache2 previous = host.resolvedState;
-                    Object value = (host.resolvedState = new Cache2(result, previous)).value;
-                    value.getClass();
-                    typeface = (Typeface) value;
-                } else {
-                    Object value = ((ValueWithFlag) result).value;
-                    value.getClass();
-                    typeface = (Typeface) value;
-                }
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
-                // range does not take the typeface.
-                spannable.setSpan(new TypefaceSpanCompat(1, typeface), start, end, 33);
+            default:
                 return unit;
-            }
         }
     }
 
@@ -883,7 +773,7 @@ public final class ComposeContentLambda11 implements Function3 {
         int skipBit = changed & 1;
         Composer composer = (Composer) uiComposer;
         if (composer.shouldExecute(shouldRun, skipBit)) {
-            String text = context.getString(categoryGroup.info.nameRes);
+            String text = context.getString(categoryGroup.header.nameRes);
             text.getClass();
             UiHelpers.bannerText(0, 12, text, null, composer, null, PaddingModifier2.padding(Modifier2.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7));
         } else {
@@ -968,7 +858,7 @@ public final class ComposeContentLambda11 implements Function3 {
             // in both axes by the animated value.
             Modifier sized = !compact ? PaddingUtils.heightIn(modifier, 0.0f, 156.0f, 1) : modifier;
             float scale = ((Number) animatedValue2.getValue()).floatValue();
-            ComposeScreens.illustration(illustration, IconResources.scale(sized, scale, scale), flowLayout, 0.0f, composer, 0, 20);
+            RemoteConfigComposables2.drawSpacedLogo(illustration, IconResources.scale(sized, scale, scale), flowLayout, 0.0f, composer, 0, 20);
         } else {
             composer.skipToGroupEnd();
         }
@@ -981,7 +871,7 @@ public final class ComposeContentLambda11 implements Function3 {
         int skipBit = changed & 1;
         Composer composer = (Composer) uiComposer;
         if (composer.shouldExecute(shouldRun, skipBit)) {
-            RoutePreferencesPanel.render(routePreferences, onChange, null, composer, 0, 4);
+            RoutePreferencesPanel.RouteOptions(routePreferences, onChange, null, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }

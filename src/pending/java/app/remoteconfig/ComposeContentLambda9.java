@@ -173,7 +173,7 @@ public final class ComposeContentLambda9 implements Function2 {
         if (!composer.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
             composer.skipToGroupEnd();
         } else {
-            RemoteConfigComposables2.drawTitledText(StringResources.stringResource(composer, data != null ? data.titleRes : R.string.on_board_iap_premium), null, StringResources.stringResource(composer, data != null ? data.promotionTitleRes : R.string.text_onboard_purchase_promotion_title), null, accentColor, 0, composer, 0, 42);
+            RemoteConfigComposables2.drawTitledText(StringResources.stringResource(composer, data != null ? data.titleRes : R.string.on_board_iap_premium), null, StringResources.stringResource(composer, data != null ? data.subtitleRes : R.string.text_onboard_purchase_promotion_title), null, accentColor, 0, composer, 0, 42);
         }
         return Unit.INSTANCE;
     }
@@ -675,7 +675,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         composer12.startReplaceGroup(-1846193498);
                         Modifier modifierD2 = PaddingModifier2.padding(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f);
                         Alignment.Horizontal centerHorizontally = BoundsPresets.centerHorizontally;
-                        MeasurePolicy findingRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementOffset(6, centerHorizontally)), centerVertically, composer12, 48);
+                        MeasurePolicy findingRowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f, centerHorizontally), centerVertically, composer12, 48);
                         int findingHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                         CompositionLocalMap findingMap = composer12.getCurrentCompositionLocalMap();
                         Modifier findingMaterialized = ComposedModifierKt.materializeModifier(composer12, modifierD2);

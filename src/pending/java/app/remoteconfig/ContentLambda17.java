@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambda;
 import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.foundation.pager.PagerState;
@@ -333,14 +339,14 @@ public final class ContentLambda17 implements Function4 {
                 Context context = (Context) capture0;
                 Function0 onDone = (Function0) capture1;
                 Composer composer = (Composer) composerArg;
-                StoreOwner owner = ViewTreeResolver.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 // Without a store owner there is no scope for ScreenAnalytics; illegalState is
                 // then raised and the method does not return a unit.
                 if (owner != null) {
-                    ExtrasHolder extras = ElementUtils.rememberExtras(PaddingModifier2.extrasOf(owner), composer);
-                    SavedStateKey savedStateKey = PaddingModifier2.scopeOf(owner);
-                    ScreenAnalytics screenAnalytics = (ScreenAnalytics) FloatPairCache.resolve(
-                            ClassRef.of(ScreenAnalytics.class), owner, null, extras, savedStateKey, composer);
+                    ViewModelProvider.Factory extras = PaddingModifier2.defaultFactory(owner);
+                    CreationExtras savedStateKey = PaddingModifier2.defaultExtras(owner);
+                    ScreenAnalytics screenAnalytics = (ScreenAnalytics) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(ScreenAnalytics.class), owner, null, extras, savedStateKey, composer, 0, 0);
                     Composer composerImpl = (Composer) composer;
                     boolean analyticsChanged = composerImpl.changedInstance(screenAnalytics);
                     Object analyticsRef = composerImpl.rememberedValue();
@@ -480,7 +486,7 @@ public final class ContentLambda17 implements Function4 {
             case 9: {
                 Function0 func3 = (Function0) capture0;
                 Function0 action0 = (Function0) capture1;
-                ViewMode viewMode = (ViewMode) arg2;
+                TrailingButtonType viewMode = (TrailingButtonType) arg2;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) arg4;
                 if ((changed & 0x30) == 0) {
@@ -507,7 +513,7 @@ public final class ContentLambda17 implements Function4 {
                             boolean actionChanged = composerImpl.changed(action0);
                             Object wrapped = composerImpl.rememberedValue();
                             if (actionChanged || wrapped == empty) {
-                                wrapped = new ActionWrapper(3, action0);
+                                wrapped = new ThunkInvoker(3, action0);
                                 composerImpl.updateRememberedValue(wrapped);
                             }
                             BundleUtils.iconButton((Function0) wrapped, null, false, null, null, ButtonIcons.SECONDARY,
@@ -602,7 +608,7 @@ public final class ContentLambda17 implements Function4 {
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     if (showForm) {
                         composerImpl.startReplaceGroup(928697482);
-                        UserAppFeedbackPageKt.page(composeHost2, userAppFeedbackActivity, composerImpl, 0);
+                        UserAppFeedbackPageKt.UserAppFeedbackScreen(composeHost2, userAppFeedbackActivity, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(928772316);
