@@ -39,24 +39,6 @@ public final class TaggedInvoker implements Function2 {
         Object third = this.third;
         Object second = this.second;
         switch (kind) {
-            case 0: {
-                Function0 action = (Function0) first;
-                OptionsHolder optionsHolder = (OptionsHolder) second;
-                Function2 content = (Function2) third;
-                Composer composerState = (Composer) composer;
-                ((Integer) changed).getClass();
-                ContentHelper.show(action, optionsHolder, content, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
-                return unit;
-            }
-            case 1: {
-                Function1 callback = (Function1) first;
-                Modifier modifier = (Modifier) second;
-                Function1 secondCallback = (Function1) third;
-                Composer composerState = (Composer) composer;
-                ((Integer) changed).getClass();
-                LoadState.show(callback, modifier, secondCallback, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
-                return unit;
-            }
             case 2: {
                 Modifier modifier = (Modifier) first;
                 LongRangeCalculator calculator = (LongRangeCalculator) second;
