@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import app.remoteconfig.Alignment2;
+import app.remoteconfig.BorderShape;
 import app.remoteconfig.BundleUtils;
 import app.remoteconfig.CacheStore;
 import app.remoteconfig.Closeables;
@@ -150,7 +151,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 DialComposables.render((RouteState2) owner, flag, (Function0) content, (Function0) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 7: {
-                ShapeHolder shapeHolder = (ShapeHolder) owner;
+                BorderShape shapeHolder = (BorderShape) owner;
                 ColorState colorState = (ColorState) content;
                 Function2 composableContent = (Function2) state;
                 int intValue = (Integer) p2;
@@ -234,7 +235,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
             }
             default: {
                 Function2 leadingContent = ListItemSlots.leadingContent;
-                ShapeHolder shapeHolder = (ShapeHolder) owner;
+                BorderShape shapeHolder = (BorderShape) owner;
                 String title = (String) content;
                 String subtitle = (String) state;
                 int intValue = (Integer) p2;
