@@ -28,10 +28,6 @@ public final class DefaultProvider implements Function0 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0:
-                // The result always lies between 65536 and 2147483647 inclusive, so it never
-                // reaches the 16-bit range and never overflows an int.
-                return RandomSource.DEFAULT.nextInt(2147418112) + 65536;
             case 1:
                 return UUID.randomUUID().toString();
             case 2:
@@ -60,24 +56,6 @@ public final class DefaultProvider implements Function0 {
                 return "DEFAULT_TEST_TAG";
             case 10:
                 return UUID.randomUUID();
-            case 11:
-                {
-                    Choreographer choreographer;
-                    // Choreographer.getInstance works only on a thread with a looper, so the main
-                    // thread reads it directly.
-                    if (Looper.myLooper() == Looper.getMainLooper()) {
-                        choreographer = Choreographer.getInstance();
-                    } else {
-                        // Off the main thread the choreographer is fetched by blocking on the main dispatcher
-                        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-                        choreographer = (Choreographer) BlockingRunner.run(Dispatchers.getMain(), new DispatcherLambda(2, null, 0));
-                    }
-                    // The handler is always bound to the main looper, whichever thread builds the
-                    // dispatcher.
-                    Handler handler = HandlerUtils.createAsync(Looper.getMainLooper());
-                    UiDispatcher uiDispatcher = new UiDispatcher(choreographer, handler);
-                    return ContextUtils.plus(uiDispatcher, uiDispatcher.frameClock);
-                }
             case 12:
                 return unit;
             case 13:
