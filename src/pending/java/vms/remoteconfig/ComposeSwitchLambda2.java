@@ -35,6 +35,7 @@ import app.remoteconfig.RememberHelper;
 import app.remoteconfig.RouteState2;
 import app.remoteconfig.RowPolicies;
 import app.remoteconfig.SharedStateKt;
+import app.remoteconfig.StateUpdateAction3;
 import app.remoteconfig.Spacers;
 import app.remoteconfig.TransitContentLambda;
 import app.remoteconfig.VerticalAlignment;
