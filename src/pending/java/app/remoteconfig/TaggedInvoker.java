@@ -41,7 +41,7 @@ public final class TaggedInvoker implements Function2 {
         switch (kind) {
             case 2: {
                 Modifier modifier = (Modifier) first;
-                LongRangeCalculator calculator = (LongRangeCalculator) second;
+                androidx.compose.ui.Alignment calculator = (androidx.compose.ui.Alignment) second;
                 Function3 function = (Function3) third;
                 Composer composerState = (Composer) composer;
                 ((Integer) changed).getClass();
