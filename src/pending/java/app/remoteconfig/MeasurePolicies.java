@@ -21,7 +21,7 @@ public final class MeasurePolicies extends PackedMeasurePolicy {
     public static final MeasurePolicies FixedWidth = new MeasurePolicies(5);
     public static final MeasurePolicies FixedHeight = new MeasurePolicies(6);
     public static final MeasurePolicies WrapContent = new MeasurePolicies(7);
-    public static final Mutex Empty = new Mutex(1);
+    public static final EmptyPlacement Empty = new EmptyPlacement(1);
     public final int kind;
 
     public MeasurePolicies(int i) {
@@ -92,7 +92,7 @@ public final class MeasurePolicies extends PackedMeasurePolicy {
             case 4:
                 return lazyLayoutScope.layout(LayoutConstraints.maxWidth(j), LayoutConstraints.maxHeight(j), arrangement2, Empty);
             case 5:
-                return lazyLayoutScope.layout(LayoutConstraints.minWidth(j), LayoutConstraints.minHeight(j), arrangement2, new Mutex(24));
+                return lazyLayoutScope.layout(LayoutConstraints.minWidth(j), LayoutConstraints.minHeight(j), arrangement2, new EmptyPlacement(24));
             case 6: {
                 ArrayList arrayList = new ArrayList<>(list.size());
                 int size = list.size();
@@ -116,7 +116,7 @@ public final class MeasurePolicies extends PackedMeasurePolicy {
                 int size = list.size();
                 MeasureResult result;
                 if (size < 1) {
-                    result = lazyLayoutScope.layout(width, height, arrangement2, new Mutex(2));
+                    result = lazyLayoutScope.layout(width, height, arrangement2, new EmptyPlacement(2));
                 } else {
                     ArrayList arrayList;
                     // Without a fixed width each child is measured at the minimum height with any
@@ -137,7 +137,7 @@ public final class MeasurePolicies extends PackedMeasurePolicy {
                         int childWidth = width / size;
                         int size1 = list.size();
                         for (int i = 0; i < size1; i++) {
-                            int childHeight = ((Measurable) list.get(i)).intrinsicHeight(childWidth);
+                            int childHeight = ((Measurable) list.get(i)).maxIntrinsicHeight(childWidth);
                             // Height grows to the tallest child intrinsic height but never above
                             // the maximum constraint.
                             if (height < childHeight) {

@@ -21,7 +21,7 @@ import app.remoteconfig.ColorUtils;
 import app.remoteconfig.ComposeScreensKt;
 import app.remoteconfig.ContentRenderer;
 import app.remoteconfig.NearbyComposables;
-import app.remoteconfig.PlaceType;
+import app.remoteconfig.NearbyPlace;
 import app.remoteconfig.DialComposables;
 import app.remoteconfig.IssueComposablesKt;
 import app.remoteconfig.ListenerAdapter;
@@ -125,7 +125,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
         switch (kind) {
             case 0:
                 ((Integer) p2).getClass();
-                NearbyComposables.PlaceItemWithIcon((PlaceType) owner, flag, (Function0) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                NearbyComposables.PlaceItemWithIcon((NearbyPlace) owner, flag, (Function0) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 1:
                 ((Integer) p2).getClass();
