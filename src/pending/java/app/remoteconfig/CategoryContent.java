@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -211,7 +212,7 @@ public abstract class CategoryContent {
 
             List groupsList = (List) categoryGroups;
             LayoutModifier pinnedLabel = LayoutModifiers.defaultModifier;
-            ColorScheme2 textStyle = PaddingModifier2.paddingValues(16.0F, 16.0F, 24.0F, 2);
+            PaddingValues textStyle = PaddingModifier2.paddingValues(16.0F, 16.0F, 24.0F, 2);
             // The list content is rebuilt when the callback, the groups or the Context changes.
             boolean chipIndex = (i & 0x000E) == 4 | composer2.changedInstance(groupsList) | composer2.changedInstance(context);
             Object pinnedLabel2 = composer2.rememberedValue();
@@ -239,7 +240,7 @@ public abstract class CategoryContent {
 
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(onCategoryClick, changed, 1));
+            { final var a0 = onCategoryClick; final var a1 = changed; scope.updateScope((c, ch) -> { CategoryPicker(a0, c, ComposeUtils.updateChangedFlags(a1 | 1)); return kotlin.Unit.INSTANCE; }); }
         }
     }
 

@@ -31,7 +31,7 @@ public final class ComposableBlock implements Function3 {
         this.content = content;
     }
 
-    public ComposableBlock(SelectionModel action, boolean showSecondary, SelectionHandler content, boolean initialValue) {
+    public ComposableBlock(MultiCallbackListener action, boolean showSecondary, Runnable2 content, boolean initialValue) {
         kind = 2;
         this.action = action;
         this.showSecondary = showSecondary;
@@ -106,8 +106,8 @@ public final class ComposableBlock implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                SelectionModel model = (SelectionModel) this.action;
-                SelectionHandler handler = (SelectionHandler) this.content;
+                MultiCallbackListener model = (MultiCallbackListener) this.action;
+                Runnable2 handler = (Runnable2) this.content;
                 Function0 scope2 = (Function0) scope;
                 int changed2 = (Integer) changed;
                 scope2.getClass();
