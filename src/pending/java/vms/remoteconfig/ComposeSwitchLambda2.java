@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import app.remoteconfig.Alignment2;
+import app.remoteconfig.BorderShape;
 import app.remoteconfig.BundleUtils;
 import app.remoteconfig.CacheStore;
 import app.remoteconfig.Closeables;
@@ -19,6 +20,8 @@ import app.remoteconfig.AvatarPickerUi;
 import app.remoteconfig.ColorUtils;
 import app.remoteconfig.ComposeScreensKt;
 import app.remoteconfig.ContentRenderer;
+import app.remoteconfig.NearbyComposables;
+import app.remoteconfig.NearbyPlace;
 import app.remoteconfig.DialComposables;
 import app.remoteconfig.IssueComposablesKt;
 import app.remoteconfig.ListenerAdapter;
@@ -26,11 +29,13 @@ import app.remoteconfig.LocationState;
 import app.remoteconfig.NavigationMarker;
 import app.remoteconfig.NodeHelpers;
 import app.remoteconfig.OnboardingIapScreens;
+import app.remoteconfig.OfferItem;
 import app.remoteconfig.ProfileScreens;
 import app.remoteconfig.RememberHelper;
 import app.remoteconfig.RouteState2;
 import app.remoteconfig.RowPolicies;
 import app.remoteconfig.SharedStateKt;
+import app.remoteconfig.StateUpdateAction3;
 import app.remoteconfig.Spacers;
 import app.remoteconfig.TransitContentLambda;
 import app.remoteconfig.VerticalAlignment;
@@ -120,7 +125,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
         switch (kind) {
             case 0:
                 ((Integer) p2).getClass();
-                ContentRenderer.renderDialog((UnitState) owner, flag, (Function0) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                NearbyComposables.PlaceItemWithIcon((NearbyPlace) owner, flag, (Function0) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 1:
                 ((Integer) p2).getClass();
@@ -136,7 +141,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 return unit;
             case 4:
                 ((Integer) p2).getClass();
-                ProfileScreens.render(flag, (Function1) owner, (Function0) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                ProfileScreens.ProfileMenu(flag, (Function1) owner, (Function0) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 5:
                 ((Integer) p2).getClass();
@@ -147,7 +152,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 DialComposables.render((RouteState2) owner, flag, (Function0) content, (Function0) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 7: {
-                ShapeHolder shapeHolder = (ShapeHolder) owner;
+                BorderShape shapeHolder = (BorderShape) owner;
                 ColorState colorState = (ColorState) content;
                 Function2 composableContent = (Function2) state;
                 int intValue = (Integer) p2;
@@ -186,9 +191,9 @@ public final class ComposeSwitchLambda2 implements Function2 {
                         // The purchase summary appears only when the state holds a non-null
                         // ValueState. The value is read again below because the first read only
                         // tests it for null.
-                        if (((ValueState) mutableState.getValue()) != null) {
+                        if (((OfferItem) mutableState.getValue()) != null) {
                             composerImpl.startReplaceGroup(-943529527);
-                            ValueState valueState = (ValueState) mutableState.getValue();
+                            OfferItem valueState = (OfferItem) mutableState.getValue();
                             valueState.getClass();
                             boolean changed = composerImpl.changed(callback);
                             Object rememberedValue = composerImpl.rememberedValue();
@@ -231,7 +236,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
             }
             default: {
                 Function2 leadingContent = ListItemSlots.leadingContent;
-                ShapeHolder shapeHolder = (ShapeHolder) owner;
+                BorderShape shapeHolder = (BorderShape) owner;
                 String title = (String) content;
                 String subtitle = (String) state;
                 int intValue = (Integer) p2;
