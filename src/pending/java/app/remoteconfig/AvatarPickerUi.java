@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.BoxKt;
@@ -179,7 +181,7 @@ public abstract class AvatarPickerUi {
         composer2.startRestartGroup(-1433764906);
         int i2 = (composer2.changed(listenerAdapter) ? 4 : 2) | i | (composer2.changed(map) ? 32 : 16) | (composer2.changed(navigationMarker) ? 256 : 128) | (composer2.changed(modifier4) ? 2048 : 1024);
         if (composer2.shouldExecute((i2 & 1171) != 1170, 1 & i2)) {
-            BoxKt.Box(PaddingUtils.fillMaxWidth(modifier4, 1.0F), null, false, IntUtils.rememberLambda(637623852, new GridItemsContent(listenerAdapter, map, navigationMarker, 15), composer2), composer2, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(PaddingUtils.fillMaxWidth(modifier4, 1.0F), null, false, IntUtils.rememberLambda(637623852, new ComposeContentLambda10(listenerAdapter, map, navigationMarker, 15), composer2), composer2, 3072, 6);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -254,7 +256,7 @@ public abstract class AvatarPickerUi {
             i2 |= composer2.changedInstance(action4) ? 32 : 16;
         }
         if (composer2.shouldExecute((i2 & 19) != 18, 1 & i2)) {
-            UrlLauncher urlLauncher = (UrlLauncher) composer2.consume(PlatformLocals.LocalUrlLauncher);
+            UrlLauncher urlLauncher = new UrlLauncher((android.content.Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
             d71.f(action4, null, d71.B(6, 2, composer2, null), 0.0F, false, null, 0L, 0L, 0L, null, null, null, IntUtils.rememberLambda(1075841617, new ComposeContentLambda11(14, map, urlLauncher), composer2), composer2, (i2 >> 3) & 14, 3072, 8186);
         } else {
             composer2.skipToGroupEnd();

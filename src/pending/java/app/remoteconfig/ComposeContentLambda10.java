@@ -720,7 +720,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         }
                         // Temperature and description are joined with " · ", with nulls dropped.
                         // If both are missing the summary is empty.
-                        WeatherScreensKt.card(title, ListUtils.joinToString(ArraysKt.filterNotNull(new String[]{temperature, description}), " \u00b7 ", null, null, null, 62), onClick,
+                        WeatherScreensKt.showSectionHeader(title, ListUtils.joinToString(ArraysKt.filterNotNull(new String[]{temperature, description}), " \u00b7 ", null, null, null, 62), onClick,
                                 null, IntUtils.rememberLambda(-257114650, new WeatherContentLambda(response, 0), composer), composer, 24576);
                     } else {
                         composer.skipToGroupEnd();
@@ -741,9 +741,9 @@ public final class ComposeContentLambda10 implements Function3 {
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(changed, skipFlag)) {
                         ContributeUi.section(StringResolver.stringResource(composer, R.string.contribute_section_social), null,
-                                IntUtils.rememberLambda(-2092850947, new ActionDispatcher2(2, draft, socialContent), composer), composer, 384, 2);
+                                IntUtils.rememberLambda(-2092850947, new ComposeContentLambda11(2, draft, socialContent), composer), composer, 384, 2);
                         ContributeUi.section(StringResolver.stringResource(composer, R.string.contribute_section_attributes),
-                                PaddingModifier2.paddingEdges(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), IntUtils.rememberLambda(-1911675546, new ActionDispatcher2(3, draft, events), composer), composer,
+                                PaddingModifier2.paddingEdges(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), IntUtils.rememberLambda(-1911675546, new ComposeContentLambda11(3, draft, events), composer), composer,
                                 384, 0);
                         String accessibilityTitle = StringResolver.stringResource(composer, R.string.contribute_attr_accessibility);
                         List accessibilityOptions = CollectionUtils.listOf(new String[]{"Wheelchair", "Ramp", "Elevator"});
@@ -982,7 +982,7 @@ public final class ComposeContentLambda10 implements Function3 {
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, topSpace));
             if (!layout.twoPane) {
                 composer.startReplaceGroup(-685558972);
-                RemoteConfigComposables2.placeholder(compact ? 72.0F : 104.0F, 0, 1, composer, null);
+                RemoteConfigComposables2.drawPulsingIcon(compact ? 72.0F : 104.0F, 0, 1, composer, null);
                 ButtonGroup.spacer(composer, SizeModifier.height(modifier, 24.0F));
                 composer.endReplaceGroup();
             } else {
@@ -1130,7 +1130,7 @@ public final class ComposeContentLambda10 implements Function3 {
             boolean visible = ((Boolean) ((State) (MutableState) form.submitEnabled).getValue()).booleanValue()
                     && ((String) ((State) (MutableState) form.inputText).getValue()).length() > 0 ? true : fallback;
             CompositionLocal themeKey = SharedStateKt.localTheme;
-            AnimatedVisibilityKt.AnimatedVisibility(scope, visible, null, Transitions.enter(((ThemeValues) composer.consume(themeKey)).palette.primaryColor(), 2), Transitions.exit(((ThemeValues) composer.consume(themeKey)).palette.secondaryColor(), 2), null,
+            AnimatedVisibilityKt.AnimatedVisibility(scope, visible, null, Transitions.expandVertically(((ThemeValues) composer.consume(themeKey)).motion.spatialSpec(), 2), Transitions.shrinkVertically(((ThemeValues) composer.consume(themeKey)).motion.spatialSpec(), 2), null,
                     IntUtils.rememberLambda(1739748038, new VisibleContentLambda(6, form), composer), composer, intValue & 0xe | 0x180000, 18);
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 24.0F));
         } else {
@@ -1264,9 +1264,9 @@ public final class ComposeContentLambda10 implements Function3 {
         Function2 setKeyHash = CacheStore.SET_KEY_HASH;
         Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
         Function2 setPolicy = CacheStore.SET_POLICY;
-        AvatarSelectionState selection = (AvatarSelectionState) this.f$0;
+        ListenerAdapter selection = (ListenerAdapter) this.f$0;
         Map bitmaps = (Map) this.f$1;
-        AvatarClickHandler handler = (AvatarClickHandler) this.f$2;
+        NavigationMarker handler = (NavigationMarker) this.f$2;
         BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -1303,7 +1303,7 @@ public final class ComposeContentLambda10 implements Function3 {
             BundleUtils.prepareUpdate(composer);
             BundleUtils.set(materialized, composer, setModifier);
             composer.startReplaceGroup(963150716);
-            ArrayList rows = ListUtils.chunked(NavigationAvatar.INSTANCE.getDriveAvatars(), columns);
+            List rows = ListUtils.chunked(NavigationAvatar.INSTANCE.getDriveAvatars(), columns);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
@@ -1331,14 +1331,14 @@ public final class ComposeContentLambda10 implements Function3 {
                     boolean locked;
                     // Avatars are locked only for non-premium users, and only if they are not in
                     // the free set.
-                    if (!(Boolean) ((State) (MutableState) selection.isPremium).getValue()
+                    if (!(Boolean) ((State) (MutableState) selection.premiumState).getValue()
                             && !NavigationAvatar.INSTANCE.getFreeAvatars().contains(name)) {
                         locked = true;
                     } else {
                         locked = false;
                     }
                     Bitmap bitmap = (Bitmap) bitmaps.get(name);
-                    boolean isSelected = ObjectEquality.areEqual(name, (String) ((State) (MutableState) selection.selectedName).getValue());
+                    boolean isSelected = ObjectEquality.areEqual(name, (String) ((State) (MutableState) selection.selectedState).getValue());
                     boolean avatarChanged = composer.changed(locked) | composer.changedInstance(handler) | composer.changed(name);
                     Object remembered = composer.rememberedValue();
                     if (avatarChanged || remembered == CoroutineSingletons.EMPTY) {
@@ -1349,7 +1349,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     if (!(1.0F > 0.0)) {
                         Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    AvatarTile.render(name, bitmap, isSelected, locked, onClick, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
+                    AvatarPickerUi.drawAvatarItem(name, bitmap, isSelected, locked, onClick, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1562267605);
@@ -1399,7 +1399,7 @@ public final class ComposeContentLambda10 implements Function3 {
             TextStyle style = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
             ComposeRuntime.text(description, textModifier, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, style, composer, 1572864, 0, 129980);
             Modifier buttonModifier = PaddingModifier2.paddingAll(SizeModifier.heightDefaultMin(SizeModifier.fillMaxWidth(PaddingModifier2.paddingSymmetric(modifier, 0.0F, 0.0F, 3), 1.0F), 50.0F, 1), 16.0F);
-            ButtonColors colors = Dimens.colors(((ThemeValues) composer.consume(themeKey)).colors.buttonContainer, ((ThemeValues) composer.consume(themeKey)).colors.buttonContent, composer, 12);
+            ButtonColors colors = Dimens.colors(((ThemeValues) composer.consume(themeKey)).colors.primary, ((ThemeValues) composer.consume(themeKey)).colors.onPrimary, composer, 12);
             Shape shape = DpUtils.roundedShape(25.0F);
             // The click lambda is keyed on scope, sheet state and onDismiss together, because the
             // action uses all three.

@@ -193,12 +193,12 @@ public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallb
 
     @Override
     public void onNavigationEnd() {
-        NavigationEvent[] reasons = (NavigationEvent[]) this.primary;
+        NavigationEndReason[] reasons = (NavigationEndReason[]) this.primary;
         Function1 resultCallback2 = (Function1) ((MutableState) this.secondary).getValue();
         // Only the first element is read. A null reason defaults to ByYou.
-        NavigationEvent reason = reasons[0];
+        NavigationEndReason reason = reasons[0];
         if (reason == null) {
-            reason = NavigationEvent.ByYou;
+            reason = NavigationEndReason.ByYou;
         }
         resultCallback2.invoke(reason);
     }
