@@ -1248,7 +1248,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 boolean nodeChanged = composer.changedInstance(node);
                 Object remembered = composer.rememberedValue();
                 if (nodeChanged || remembered == CoroutineSingletons.EMPTY) {
-                    remembered = new RegionClickLambda(node, expanded, selected, 27);
+                    remembered = (Function0) () -> { selected.setValue(node); expanded.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                     composer.updateRememberedValue(remembered);
                 }
                 RegionRow.render(node, position, size, (Function0) remembered, composer, 0);

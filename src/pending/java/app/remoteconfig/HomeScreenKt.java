@@ -51,7 +51,7 @@ public abstract class HomeScreenKt {
      * expanded, 0x20 addPlace, 0x40 fullMap, 0x80 recentClick, 0x100 settings, 0x200
      * startFromText.
      */
-    public static final void HomeContent(Function1 onSearchClick, AdConfig modifier, HomeUiState uiState, SheetState sheetState, boolean isSystemSheetExpanded, Function1 onAddPlaceClick, Function2 onNavigateToFullMap, Function1 onRecentPlaceClick, Function0 onOpenSettings, String startFromText, Composer composer, int i, int i2) {
+    public static final void HomeContent(Function1 onSearchClick, AdConfig modifier, HomeUiState uiState, TransitExploreState sheetState, boolean isSystemSheetExpanded, Function1 onAddPlaceClick, Function2 onNavigateToFullMap, Function1 onRecentPlaceClick, Function0 onOpenSettings, String startFromText, Composer composer, int i, int i2) {
         Function2 setModifier = NodeSetters.SET_MODIFIER;
         Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
         Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
@@ -122,7 +122,7 @@ public abstract class HomeScreenKt {
         AdConfig resolvedModifier;
         HomeUiState resolvedUiState;
         Function2 resolvedFullMap;
-        SheetState resolvedSheetState;
+        TransitExploreState resolvedSheetState;
         Function1 resolvedRecentClick;
         String resolvedStartFrom;
         Function0 resolvedSettings;
@@ -170,7 +170,7 @@ public abstract class HomeScreenKt {
                     resolvedUiState = uiState;
                 }
                 if ((i2 & 8) != 0) {
-                    resolvedSheetState = new SheetState();
+                    resolvedSheetState = new TransitExploreState();
                     dirty &= ~0x1c00;
                 } else {
                     resolvedSheetState = sheetState;
