@@ -294,11 +294,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
             }
             case 2:
             {
-                ThankDevelopersAction action = (ThankDevelopersAction) payload;
+                ContributeViewModel action = (ContributeViewModel) payload;
                 String first = (String) a1;
                 String second = (String) a2;
                 String third = (String) a3;
-                StateHolder state = action.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = action.state;
                 Object current;
                 BusinessSharedUiState uiState;
                 // Retries until compareAndSet succeeds, so a concurrent update of the state is
@@ -306,11 +306,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 do {
                     current = state.getValue();
                     uiState = (BusinessSharedUiState) current;
-                } while (!state.compareAndSet(current, BusinessSharedUiState.copy(uiState, null, 0, null, null, null,
+                } while (!state.compareAndSet(current, BusinessSharedUiState.copy$default(uiState, null, 0, null, null, null,
                         null, null, null, null, false, null, null, null, null, null, null,
-                        null, null, null, 0, first == null ? uiState.firstInput : first,
-                        second == null ? uiState.secondInput : second,
-                        third == null ? uiState.thirdInput : third, false, false, false, null, null,
+                        null, null, null, 0, first == null ? uiState.facebookLink : first,
+                        second == null ? uiState.instagramLink : second,
+                        third == null ? uiState.youtubeLink : third, false, false, false, null, null,
                         null, null, null, null, null, false, false, null, -469762049, 4095)));
                 return Unit.INSTANCE;
             }
