@@ -498,7 +498,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     long linkColor = ((ThemeValues) engine.consume(SharedStateKt.localTheme)).colors.accent;
                     // The annotated text is rebuilt only when the state changes. Note that the
                     // link color itself is not part of the slot key.
-                    boolean stateChanged = engine.valueChanged(state);
+                    boolean stateChanged = engine.changed(state);
                     Object slot = engine.rememberedValue();
                     if (stateChanged || slot == Composer.Companion.getEmpty()) {
                         // Turns every http(s) address in the text into a link annotation.
