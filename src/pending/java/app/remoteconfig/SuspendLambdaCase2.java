@@ -100,13 +100,13 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
             case 10:
                 return new SuspendLambdaCase2((Function0) this.receiver, (Function0) this.argument, completion, 10);
             case 12:
-                return new SuspendLambdaCase2((LanguageListHolder) this.receiver, (ArrayList) this.argument, completion, 12);
+                return new SuspendLambdaCase2((LanguageViewModel) this.receiver, (ArrayList) this.argument, completion, 12);
             case 13:
                 return new SuspendLambdaCase2((LanguageSelectionViewModel) this.receiver, (LanguageListHolder) this.argument, completion, 13);
             case 14:
                 return new SuspendLambdaCase2((InputStateHolder) this.receiver, (String) this.argument, completion, 14);
             case 16:
-                return new SuspendLambdaCase2((AnimationState) this.receiver, (Function0) this.argument, completion, 16);
+                return new SuspendLambdaCase2((androidx.compose.material3.BottomSheetScaffoldState) this.receiver, (Function0) this.argument, completion, 16);
             case 17:
                 return new SuspendLambdaCase2((MainMapActivity) this.receiver, (MutableState) this.argument, completion, 17);
             case 18:
@@ -387,7 +387,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 12:
                 ResultKt.throwOnFailure(result);
-                ((LanguageListHolder) this.receiver).languages.addAll(ListUtils.copyOf((ArrayList) this.argument));
+                ((LanguageViewModel) this.receiver).languages.addAll(ListUtils.copyOf((ArrayList) this.argument));
                 return Unit.INSTANCE;
             case 13:
                 ResultKt.throwOnFailure(result);
@@ -404,7 +404,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 16:
                 ResultKt.throwOnFailure(result);
-                if (((AnimationState) this.receiver).animation.getCurrentValue() == AnimationVisibility.Hidden) {
+                if (((androidx.compose.material3.BottomSheetScaffoldState) this.receiver).getBottomSheetState().getCurrentValue() == androidx.compose.material3.SheetValue.Hidden) {
                     ((Function0) this.argument).invoke();
                 }
                 return Unit.INSTANCE;
@@ -438,7 +438,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 20:
                 ResultKt.throwOnFailure(result);
-                if (((MapInitUiState) this.receiver).ready) {
+                if (((MapInitUiState) this.receiver).isMapSetupCompleted) {
                     ((Function0) this.argument).invoke();
                 }
                 return Unit.INSTANCE;
