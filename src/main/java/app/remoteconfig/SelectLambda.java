@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import android.content.Context;
+import com.belrarix.auto.common.navavatar.NavigationAvatar;
+
 import androidx.compose.runtime.MutableState;
 
 import java.util.LinkedHashSet;
@@ -10,8 +13,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Written from its callers (R8 lost it): a remembered click that R8 merged for several rows. Kind 7
  * (ComposeContentLambda10 case 2, the transit options sheet): a vehicle mode's chip, which takes the
- * mode out of the options' modes when it was selected and adds it otherwise. Kind 3 (the avatar
- * grid's tile: locked, handler, name) is not written.
+ * mode out of the options' modes when it was selected and adds it otherwise. Kind 3
+ * (ComposeContentLambda10 case 15, the avatar grid's tile: locked, the screen, the avatar's name):
+ * a locked avatar asks the screen to unlock (its premium purchase), any other is selected, which
+ * tells the screen through the avatar's change listeners.
  */
 public final class SelectLambda implements Function0 {
     public final boolean selected;
@@ -28,6 +33,15 @@ public final class SelectLambda implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 3) {
+            NavigationMarker screen = (NavigationMarker) first;
+            if (selected) {
+                screen.onUnlock();
+            } else {
+                NavigationAvatar.INSTANCE.select((Context) screen, (String) second);
+            }
+            return Unit.INSTANCE;
+        }
         TransitModeCatalog mode = (TransitModeCatalog) first;
         MutableState options = (MutableState) second;
         TransitOptions current = (TransitOptions) options.getValue();

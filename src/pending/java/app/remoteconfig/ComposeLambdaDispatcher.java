@@ -705,7 +705,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             }
             default:
             {
-                FeedbackDraft feedback = (FeedbackDraft) payload;
+                ComposeHost2 feedback = (ComposeHost2) payload;
                 Object scope = a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;

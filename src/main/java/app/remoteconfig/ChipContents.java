@@ -1,0 +1,17 @@
+package app.remoteconfig;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Composable slot contents that R8 lost (lead decisions 18:05 and 20:10): the trailing content of
+ * ComposeContentLambda10 case 26's places chip. Its caller hands it nothing to show, so the slot
+ * shows nothing.
+ */
+public final class ChipContents {
+    public static final ComposableLambda trailing =
+            ComposableLambdaKt.composableLambdaInstance(-1702131213, false, NoContent.INSTANCE);
+
+    private ChipContents() {
+    }
+}

@@ -1,0 +1,21 @@
+package app.remoteconfig;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Statics that R8 merged under one name: `EMPTY` is the runtime's empty-slot sentinel
+ * (MapScreenComposable compares a remembered value with it), `content` a composable slot content
+ * that R8 lost (lead decisions 18:05 and 20:10: AvatarPickerUi's first section slot), which its
+ * caller hands nothing to show, so it shows nothing.
+ */
+public final class ComposeDefaults {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+
+    public static final ComposableLambda content =
+            ComposableLambdaKt.composableLambdaInstance(-1702131221, false, NoContent.INSTANCE);
+
+    private ComposeDefaults() {
+    }
+}

@@ -1,0 +1,17 @@
+package app.remoteconfig;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Composable slot contents that R8 lost (lead decisions 18:05 and 20:10): the content of
+ * ComposeContentLambda10 case 8's see-more button. Its caller hands it nothing to show, so the
+ * slot shows nothing.
+ */
+public final class ListContentSlots {
+    public static final ComposableLambda seeMore =
+            ComposableLambdaKt.composableLambdaInstance(-1702131212, false, NoContent.INSTANCE);
+
+    private ListContentSlots() {
+    }
+}
