@@ -98,41 +98,6 @@ public final class CleanupTask implements Task {
                     break;
                 }
                 break;
-            case 5:
-                final LifecycleOwner lifecycleOwner = (LifecycleOwner)this.owner;
-                Lifecycle lifecycle;
-                if (lifecycleOwner == null) {
-                    lifecycle = null;
-                }
-                else {
-                    lifecycle = lifecycleOwner.getLifecycle();
-                }
-                if (lifecycle != null) {
-                    lifecycle.removeObserver((LifecycleObserver)this.argument);
-                }
-                final Lifecycle.State lifecycleState = (Lifecycle.State)this.extra;
-                final Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-                lifecycleState.getClass();
-                lifecycleState.event = event.toState();
-                lifecycleState.notifyChanged();
-                break;
-            case 6:
-                final SetStore saveable = (SetStore)this.owner;
-                final Object argument = this.argument;
-                // The entry is saved only if this holder is still the one registered for the key;
-                // an empty save removes the entry entirely.
-                if (saveable.keys.get(argument) == (SaverHolder)this.extra) {
-                    final Map entries = saveable.entries;
-                    final Map save = ((SaverHolder)this.extra).save();
-                    if (save.isEmpty()) {
-                        entries.remove(argument);
-                    }
-                    else {
-                        entries.put(argument, save);
-                    }
-                    break;
-                }
-                break;
             default:
                 final NavAvatarController navAvatarController = (NavAvatarController)this.owner;
                 navAvatarController.started = false;
@@ -142,9 +107,9 @@ public final class CleanupTask implements Task {
                 instance.clearPhoneNavigation(navAvatarController.mapController);
                 navAvatarController.phoneNavigationApplied = false;
                 ((Activity)this.argument).setRequestedOrientation(-1);
-                final NavigationMode[] array = (NavigationMode[])this.extra;
+                final NavigationEndReason[] array = (NavigationEndReason[])this.extra;
                 if (array[0] == null) {
-                    array[0] = NavigationMode.Here;
+                    array[0] = NavigationEndReason.Here;
                 }
                 int i = 0;
                 // Backs out of at most two navigation screens, and stops early if no fragment is

@@ -264,7 +264,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     ListIterator iterator = builtRows.listIterator(0);
                     int index = 0;
                     do {
-                        ListCursor cursor = (ListCursor) iterator;
+                        ListIterator cursor = (ListIterator) iterator;
                         if (!cursor.hasNext()) {
                             break;
                         }
@@ -276,7 +276,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                             AirRow row = (AirRow) item;
                             WeatherScreensKt.airRow(row.icon, row.color, StringResolver.string(engine, row.titleRes),
                                     StringResolver.string(engine, row.detailRes), StringResolver.string(engine, row.tagRes),
-                                    index, builtRows.size, null, engine, 0);
+                                    index, builtRows.size(), null, engine, 0);
                             index = next;
                         } else {
                             CollectionUtils.throwIndexOverflow();
@@ -416,7 +416,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             }
             case 12:
             {
-                FeedbackForm form = (FeedbackForm) payload;
+                ReportForm form = (ReportForm) payload;
                 Object scope = a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
@@ -425,8 +425,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Composer engine = (Composer) composer;
                 boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
-                    FeedbackIssue issue = (FeedbackIssue) form.issue;
-                    String details = (String) ((State) (MutableState) form.details).getValue();
+                    FeedbackIssue issue = (FeedbackIssue) form.descriptionInput;
+                    String details = (String) ((State) (MutableState) form.commentsError).getValue();
                     int icon = R.drawable.omn_ic_edit_note;
                     String hint = StringResolver.string(engine, R.string.feedback_hint_details);
                     ComposeScreensKt.IssueItem(issue, details, icon, null, 3, 0, 0, 0,
@@ -611,7 +611,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Composer engine = (Composer) composer;
                 boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
                 if (render) {
-                    NavigationUiKt.journeyContent(navState.journey, engine, 8);
+                    NavigationUiKt.ScheduleIcon(navState.journey, engine, 8);
                 } else {
                     engine.skipToGroupEnd();
                 }
@@ -628,7 +628,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Composer engine = (Composer) composer;
                 boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
                 if (render) {
-                    NavigationUiKt.journeyContent(journey, engine, 8);
+                    NavigationUiKt.ScheduleIcon(journey, engine, 8);
                 } else {
                     engine.skipToGroupEnd();
                 }
