@@ -57,35 +57,13 @@ public final class DispatchInvoker implements Function0 {
         switch (kind) {
             case 0:
                 return FloatPairCache.from(((CoroutineScope) object).getCoroutineContext());
-            case 2: {
-                Object systemService = ((View) ((ComponentHolder) object).first).getContext().getSystemService("input_method");
-                systemService.getClass();
-                return ((InputMethodManager) systemService);
-            }
             case 3: {
                 ConfigRequest configRequest = ((ConfigRequestHolder) object).request;
                 // True when the request is disabled or ready; i is 0, so otherwise false.
                 return !configRequest.isEnabled() || configRequest.isReady() ? true : i != 0;
             }
-            case 4: {
-                LayoutDelegate layoutDelegate = ((ComposerNode) object).layoutDelegate;
-                // Requests remeasure, and relayout of the lookahead pass too if one exists.
-                layoutDelegate.measurePass.remeasureRequested = true;
-                LookaheadPass lookaheadPass = layoutDelegate.lookaheadPass;
-                if (lookaheadPass != null) {
-                    lookaheadPass.relayoutRequested = true;
-                }
-                return unit;
-            }
             case 6:
                 return ((DisplayState) ((MutableState) ((PanelModel) object).state).getValue()).value;
-            case 7: {
-                DrawNodeRef drawNode = ((DrawOwner) object).node;
-                if (drawNode != null) {
-                    ActivityOptionsBase.invalidateNode(drawNode);
-                }
-                return unit;
-            }
             case 10: {
                 LocationDetails details = (LocationDetails) object;
                 double latitude = details.placeLngLat.latitude;

@@ -109,3 +109,36 @@
             case 16:
                 ((PendingTask) object).perform();
                 return unit;
+
+// invoke(), kind 4: compose-ui's LayoutNode, the `_foldedChildren` mutation-tracking lambda (javap of the served 1.13 jar:
+// LayoutNode._foldedChildren$lambda$0 calls LayoutNodeLayoutDelegate.markChildrenDirty, which marks the measure pass
+// delegate and, when there is one, the lookahead pass delegate dirty); ComposerNode here is LayoutNode's copy
+            case 4: {
+                LayoutDelegate layoutDelegate = ((ComposerNode) object).layoutDelegate;
+                // Requests remeasure, and relayout of the lookahead pass too if one exists.
+                layoutDelegate.measurePass.remeasureRequested = true;
+                LookaheadPass lookaheadPass = layoutDelegate.lookaheadPass;
+                if (lookaheadPass != null) {
+                    lookaheadPass.relayoutRequested = true;
+                }
+                return unit;
+            }
+
+// invoke(), kind 7: compose foundation's LazyLayoutItemAnimator.ItemInfo, its updateAnimation lambda (javap of the served
+// 1.13 jar: LazyLayoutItemAnimator$ItemInfo.updateAnimation$lambda$0$0 invalidates the draw of the animator's displaying
+// node when there is one); DrawOwner is the animator's copy, DrawNodeRef its DrawModifierNode
+            case 7: {
+                DrawNodeRef drawNode = ((DrawOwner) object).node;
+                if (drawNode != null) {
+                    ActivityOptionsBase.invalidateNode(drawNode);
+                }
+                return unit;
+            }
+
+// invoke(), kind 2: compose foundation's text input InputMethodManagerImpl.imm_delegate$lambda$0 (the view's input_method
+// service, as kind 1 is ui's; javap foundation 1.13.0); ComponentHolder's first is its view
+            case 2: {
+                Object systemService = ((View) ((ComponentHolder) object).first).getContext().getSystemService("input_method");
+                systemService.getClass();
+                return ((InputMethodManager) systemService);
+            }
