@@ -181,7 +181,7 @@ public abstract class AvatarPickerUi {
         composer2.startRestartGroup(-1433764906);
         int i2 = (composer2.changed(listenerAdapter) ? 4 : 2) | i | (composer2.changed(map) ? 32 : 16) | (composer2.changed(navigationMarker) ? 256 : 128) | (composer2.changed(modifier4) ? 2048 : 1024);
         if (composer2.shouldExecute((i2 & 1171) != 1170, 1 & i2)) {
-            BoxWithConstraintsKt.BoxWithConstraints(PaddingUtils.fillMaxWidth(modifier4, 1.0F), null, false, IntUtils.rememberLambda(637623852, new ComposeContentLambda10(listenerAdapter, map, navigationMarker, 15), composer2), composer2, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(PaddingUtils.fillMaxWidth(modifier4, 1.0F), null, false, (kotlin.jvm.functions.Function3) IntUtils.rememberLambda(637623852, new ComposeContentLambda10(listenerAdapter, map, navigationMarker, 15), composer2), composer2, 3072, 6);
         } else {
             composer2.skipToGroupEnd();
         }
