@@ -157,7 +157,7 @@ public final class DispatchFunction implements Function1 {
                 return output;
             }
             case 13: {
-                return ((UnitConverter) state).toPx((Integer) input);
+                return ((UnitConverter) state).toPixels((Integer) input);
             }
             case 15: {
                 AnimationScope animationScope = (AnimationScope) state;
