@@ -117,19 +117,19 @@ public final class ActionFunction2 implements Function0 {
                 ((Function1) this.argument).invoke((SelectedItem) this.extra);
                 return Unit.INSTANCE;
             case 21:
-                BusinessScreenState screenState = (BusinessScreenState) this.argument;
+                ContributeViewModel screenState = (ContributeViewModel) this.argument;
                 MutableState screenValue = (MutableState) this.extra;
-                CompassViewModel compassViewModel = screenState.viewModel;
+                CompassViewModel compassViewModel = screenState.compassViewModel;
                 if (compassViewModel != null) {
                     compassViewModel.resetState();
                 }
-                screenValue.setValue(PlaceAction.AddBusinessPlace);
+                screenValue.setValue(ContributionScreen.AddBusinessPlace);
                 return Unit.INSTANCE;
             case 22:
                 CompassViewModel resetViewModel = (CompassViewModel) this.argument;
                 MutableState placeState = (MutableState) this.extra;
                 resetViewModel.resetState();
-                placeState.setValue(PlaceAction.AddBusinessPlace);
+                placeState.setValue(ContributionScreen.AddBusinessPlace);
                 return Unit.INSTANCE;
             case 23:
                 DebugModeScreen.openDebugLocation((ItemList.Builder) this.argument, (DebugModeScreen) this.extra);

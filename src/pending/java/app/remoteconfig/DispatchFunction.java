@@ -110,17 +110,6 @@ public final class DispatchFunction implements Function1 {
                 FreeDriveScreen freeDriveScreen = (FreeDriveScreen) state;
                 return FreeDriveScreen.applyNorthSelected(freeDriveScreen, (CameraMode) input);
             }
-            case 7: {
-                CanvasAction drawBehindComposable = (CanvasAction) state;
-                DrawHost drawHost = (DrawHost) input;
-                CanvasHolder composeCanvasHolder = drawHost.getDrawState().getCanvas();
-                Function2 visibilityCallback = drawBehindComposable.callback;
-                // The draw callback is optional; with none set nothing is drawn.
-                if (visibilityCallback != null) {
-                    visibilityCallback.invoke(composeCanvasHolder, (LayerNode) drawHost.getDrawState().functionArg);
-                }
-                return outcome;
-            }
             case 8: {
                 FrameHandler frameHandler = (FrameHandler) state;
                 FrameEvent event = (FrameEvent) input;
@@ -158,12 +147,6 @@ public final class DispatchFunction implements Function1 {
             }
             case 13: {
                 return ((UnitConverter) state).toPixels((Integer) input);
-            }
-            case 15: {
-                AnimationScope animationScope = (AnimationScope) state;
-                DisposableEffectScope nodeAnyComposer = (DisposableEffectScope) input;
-                output = new DispatchTask(7, animationScope);
-                return output;
             }
             case 16: {
                 AttachedService attachedService = (AttachedService) state;
@@ -227,13 +210,6 @@ public final class DispatchFunction implements Function1 {
             case 24: {
                 StateLookup stateHandle = (StateLookup) state;
                 return stateHandle.lookup((Integer) input);
-            }
-            case 25: {
-                Dialog dismissSession = (DialogWindow) state;
-                DisposableEffectScope appState = (DisposableEffectScope) input;
-                dismissSession.show();
-                output = new DispatchTask(10, dismissSession);
-                return output;
             }
             case 26: {
                 ComposeScroller metadataScope = (ComposeScroller) state;

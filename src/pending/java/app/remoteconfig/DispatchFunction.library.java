@@ -271,3 +271,33 @@
                 }
                 return outcome;
             }
+
+// invoke(), kind 15: foundation's LazyLayoutItemContentFactory CachedItemContent (the item's DisposableEffect onDispose; created only by ComposeContentLambda6.library.java's case 1)
+            case 15: {
+                AnimationScope animationScope = (AnimationScope) state;
+                DisposableEffectScope nodeAnyComposer = (DisposableEffectScope) input;
+                output = new DispatchTask(7, animationScope);
+                return output;
+            }
+
+// invoke(), kind 25: compose ui 1.13.0 AndroidDialog_androidKt.Dialog$lambda$3$0 (DisposableEffect: dialog.show(), then onDispose dismiss and disposeComposition; DialogWindow = its DialogWrapper; javap)
+            case 25: {
+                Dialog dismissSession = (DialogWindow) state;
+                DisposableEffectScope appState = (DisposableEffectScope) input;
+                dismissSession.show();
+                output = new DispatchTask(10, dismissSession);
+                return output;
+            }
+
+// invoke(), kind 7: compose ui 1.13.0 GraphicsLayerOwnerLayer.recordLambda$lambda$0 (drawBlock?.invoke(drawContext.canvas, drawContext.graphicsLayer); CanvasAction = its owner layer, DrawHost = DrawScope; javap)
+            case 7: {
+                CanvasAction drawBehindComposable = (CanvasAction) state;
+                DrawHost drawHost = (DrawHost) input;
+                CanvasHolder composeCanvasHolder = drawHost.getDrawState().getCanvas();
+                Function2 visibilityCallback = drawBehindComposable.callback;
+                // The draw callback is optional; with none set nothing is drawn.
+                if (visibilityCallback != null) {
+                    visibilityCallback.invoke(composeCanvasHolder, (LayerNode) drawHost.getDrawState().functionArg);
+                }
+                return outcome;
+            }
