@@ -264,7 +264,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     ListIterator iterator = builtRows.listIterator(0);
                     int index = 0;
                     do {
-                        ListCursor cursor = (ListCursor) iterator;
+                        ListIterator cursor = (ListIterator) iterator;
                         if (!cursor.hasNext()) {
                             break;
                         }
@@ -276,7 +276,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                             AirRow row = (AirRow) item;
                             WeatherScreensKt.airRow(row.icon, row.color, StringResolver.string(engine, row.titleRes),
                                     StringResolver.string(engine, row.detailRes), StringResolver.string(engine, row.tagRes),
-                                    index, builtRows.size, null, engine, 0);
+                                    index, builtRows.size(), null, engine, 0);
                             index = next;
                         } else {
                             CollectionUtils.throwIndexOverflow();
@@ -294,11 +294,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
             }
             case 2:
             {
-                ThankDevelopersAction action = (ThankDevelopersAction) payload;
+                ContributeViewModel action = (ContributeViewModel) payload;
                 String first = (String) a1;
                 String second = (String) a2;
                 String third = (String) a3;
-                StateHolder state = action.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = action.state;
                 Object current;
                 BusinessSharedUiState uiState;
                 // Retries until compareAndSet succeeds, so a concurrent update of the state is
@@ -306,11 +306,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 do {
                     current = state.getValue();
                     uiState = (BusinessSharedUiState) current;
-                } while (!state.compareAndSet(current, BusinessSharedUiState.copy(uiState, null, 0, null, null, null,
+                } while (!state.compareAndSet(current, BusinessSharedUiState.copy$default(uiState, null, 0, null, null, null,
                         null, null, null, null, false, null, null, null, null, null, null,
-                        null, null, null, 0, first == null ? uiState.firstInput : first,
-                        second == null ? uiState.secondInput : second,
-                        third == null ? uiState.thirdInput : third, false, false, false, null, null,
+                        null, null, null, 0, first == null ? uiState.facebookLink : first,
+                        second == null ? uiState.instagramLink : second,
+                        third == null ? uiState.youtubeLink : third, false, false, false, null, null,
                         null, null, null, null, null, false, false, null, -469762049, 4095)));
                 return Unit.INSTANCE;
             }
@@ -416,7 +416,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             }
             case 12:
             {
-                FeedbackForm form = (FeedbackForm) payload;
+                ReportForm form = (ReportForm) payload;
                 Object scope = a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
@@ -425,8 +425,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Composer engine = (Composer) composer;
                 boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
-                    FeedbackIssue issue = (FeedbackIssue) form.issue;
-                    String details = (String) ((State) (MutableState) form.details).getValue();
+                    FeedbackIssue issue = (FeedbackIssue) form.descriptionInput;
+                    String details = (String) ((State) (MutableState) form.commentsError).getValue();
                     int icon = R.drawable.omn_ic_edit_note;
                     String hint = StringResolver.string(engine, R.string.feedback_hint_details);
                     ComposeScreensKt.IssueItem(issue, details, icon, null, 3, 0, 0, 0,
@@ -498,7 +498,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     long linkColor = ((ThemeValues) engine.consume(SharedStateKt.localTheme)).colors.accent;
                     // The annotated text is rebuilt only when the state changes. Note that the
                     // link color itself is not part of the slot key.
-                    boolean stateChanged = engine.valueChanged(state);
+                    boolean stateChanged = engine.changed(state);
                     Object slot = engine.rememberedValue();
                     if (stateChanged || slot == Composer.Companion.getEmpty()) {
                         // Turns every http(s) address in the text into a link annotation.
@@ -611,7 +611,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Composer engine = (Composer) composer;
                 boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
                 if (render) {
-                    NavigationUiKt.journeyContent(navState.journey, engine, 8);
+                    NavigationUiKt.ScheduleIcon(navState.journey, engine, 8);
                 } else {
                     engine.skipToGroupEnd();
                 }
@@ -628,7 +628,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Composer engine = (Composer) composer;
                 boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
                 if (render) {
-                    NavigationUiKt.journeyContent(journey, engine, 8);
+                    NavigationUiKt.ScheduleIcon(journey, engine, 8);
                 } else {
                     engine.skipToGroupEnd();
                 }
@@ -705,7 +705,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             }
             default:
             {
-                FeedbackDraft feedback = (FeedbackDraft) payload;
+                ComposeHost2 feedback = (ComposeHost2) payload;
                 Object scope = a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
