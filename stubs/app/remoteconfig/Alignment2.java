@@ -69,6 +69,31 @@ public final class Alignment2 {
                 (kotlin.jvm.functions.Function4) pageContent, composer, 0);
     }
 
+    /**
+     * material3's internal {@code MotionSchemeKeyTokens.value()} (Java cannot call its mangled name): the
+     * spec of the theme's motion scheme for the token (0 default, 1 fast, 2 slow spatial; 3 default,
+     * 4 fast, 5 slow effects), remembered while the scheme stays the same, as the library does.
+     */
+    public static <T> androidx.compose.animation.core.FiniteAnimationSpec<T> rememberAnimationSpec(Composer composer, int token) {
+        androidx.compose.material3.MotionScheme scheme = androidx.compose.material3.MaterialTheme.INSTANCE.getMotionScheme(composer, 6);
+        boolean changed = composer.changed(scheme);
+        Object cached = composer.rememberedValue();
+        if (changed || cached == Composer.Companion.getEmpty()) {
+            switch (token) {
+                case 1: cached = scheme.fastSpatialSpec(); break;
+                case 2: cached = scheme.slowSpatialSpec(); break;
+                case 3: cached = scheme.defaultEffectsSpec(); break;
+                case 4: cached = scheme.fastEffectsSpec(); break;
+                case 5: cached = scheme.slowEffectsSpec(); break;
+                default: cached = scheme.defaultSpatialSpec(); break;
+            }
+            composer.updateRememberedValue(cached);
+        }
+        @SuppressWarnings("unchecked")
+        androidx.compose.animation.core.FiniteAnimationSpec<T> spec = (androidx.compose.animation.core.FiniteAnimationSpec<T>) cached;
+        return spec;
+    }
+
     private Alignment2() {
     }
 }

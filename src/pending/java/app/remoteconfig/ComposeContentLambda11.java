@@ -889,7 +889,7 @@ public final class ComposeContentLambda11 implements Function3 {
         int skipBit = changed & 1;
         Composer composer = (Composer) uiComposer;
         if (composer.shouldExecute(shouldRun, skipBit)) {
-            MarkerInterface5 alphaSpec = Alignment2.rememberAnimationSpec(composer, 4);
+            androidx.compose.animation.core.FiniteAnimationSpec alphaSpec = Alignment2.rememberAnimationSpec(composer, 4);
             boolean clickChanged = composer.changed(null) | composer.changedInstance(clickableState2);
             Object cachedClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -917,8 +917,8 @@ public final class ComposeContentLambda11 implements Function3 {
                 alphaEffect = toggleStateCoroutine;
             }
             StringResources.launchEffect(alphaKey, composer, (Function2) alphaEffect);
-            InitState alphaState = alpha.state;
-            MarkerInterface5 scaleSpec = Alignment2.rememberAnimationSpec(composer, 1);
+            androidx.compose.runtime.State alphaState = alpha.asState();
+            androidx.compose.animation.core.FiniteAnimationSpec scaleSpec = Alignment2.rememberAnimationSpec(composer, 1);
             Object cachedScale = composer.rememberedValue();
             if (cachedScale == empty) {
                 cachedScale = AnimatableKt.Animatable(0.8f, 0.01f);
@@ -933,13 +933,13 @@ public final class ComposeContentLambda11 implements Function3 {
                 composer.updateRememberedValue(scaleEffect);
             }
             StringResources.launchEffect(scaleKey, composer, (Function2) scaleEffect);
-            InitState scaleState = scale.state;
+            androidx.compose.runtime.State scaleState = scale.asState();
             // Scale is read into X and Y from the same state, so the panel always scales
             // uniformly.
-            float scaleX = ((Number) ((MutableState) scaleState.value).getValue()).floatValue();
-            float scaleY = ((Number) ((MutableState) scaleState.value).getValue()).floatValue();
-            float alphaValue = ((Number) ((MutableState) alphaState.value).getValue()).floatValue();
-            Modifier layered = PaddingModifier.graphicsLayer(Modifier2.INSTANCE, scaleX, scaleY, alphaValue, 0.0f, 0.0f, 0.0f, null, false, 1048568);
+            float scaleX = ((Number) scaleState.getValue()).floatValue();
+            float scaleY = ((Number) scaleState.getValue()).floatValue();
+            float alphaValue = ((Number) alphaState.getValue()).floatValue();
+            Modifier layered = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(Modifier2.INSTANCE, (Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Unit>) layer -> { layer.setScaleX(scaleX); layer.setScaleY(scaleY); layer.setAlpha(alphaValue); return Unit.INSTANCE; });
             boolean trueChanged = composer.changed(true);
             boolean semanticsChanged = composer.changed(null) | trueChanged | composer.changed(description);
             Object semantics = composer.rememberedValue();
