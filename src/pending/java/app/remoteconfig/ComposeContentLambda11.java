@@ -929,7 +929,7 @@ public final class ComposeContentLambda11 implements Function3 {
             boolean scaleChanged = composer.changedInstance(scale) | composer.changed(true) | composer.changedInstance(scaleSpec);
             Object scaleEffect = composer.rememberedValue();
             if (scaleChanged || scaleEffect == empty) {
-                scaleEffect = new LocationTrackingFlow(scale, true, scaleSpec, null);
+                scaleEffect = (Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (effectScope, continuation) -> LocationTrackingFlowKt.animateHolder(scale, true, scaleSpec, continuation);
                 composer.updateRememberedValue(scaleEffect);
             }
             StringResources.launchEffect(scaleKey, composer, (Function2) scaleEffect);
