@@ -361,7 +361,7 @@ public abstract class RemoteConfigUiKt {
 
             Modifier lineMod = PaddingUtils.height(PaddingUtils.width(modifier, width), height);
 
-            IconRenderer.box(ColorStandards.decorate(ClipKt.clip(lineMod, DpUtils.DEFAULT)), impl, 0);
+            IconRenderer.box(Shimmer.shimmer(ClipKt.clip(lineMod, DpUtils.DEFAULT)), impl, 0);
             dividerMod = modifier;
         } else {
             impl.skipToGroupEnd();
@@ -452,7 +452,7 @@ public abstract class RemoteConfigUiKt {
 
             // The semantics lambda takes no inputs, so it is built once per position.
             if (profile == Composer.Companion.getEmpty()) {
-                profile = new StyleLambda(4);
+                profile = new HeadingSemantics(4);
                 impl.updateRememberedValue(profile);
             }
             Function1 justify = (Function1) profile;
