@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -227,8 +228,8 @@ public abstract class PurchaseOfferComposables {
                     composer2.updateRememberedValue(remembered2);
                 }
                 Function0 action42 = (Function0) remembered2;
-                ComposableContent buttonContent = IntUtils.composableLambda(1525724848, new IconLambda(28, action4), composer2);
-                ComposableContent messageContent = IntUtils.composableLambda(-1450934261, new SubtitleLambda(str2, 3), composer2);
+                ComposableLambda buttonContent = IntUtils.composableLambda(1525724848, new IconLambda(28, action4), composer2);
+                ComposableLambda messageContent = IntUtils.composableLambda(-1450934261, new SubtitleLambda(str2, 3), composer2);
                 ConfigOptions configOptions = new ConfigOptions(4, false, false);
                 DialogLayouts.alertDialog(action42, buttonContent, null, null, null, null, messageContent, null, 0L, 0L, 0L, 0L, configOptions, composer2, 1769520, 3072, 8092);
                 composer2.endReplaceGroup();
