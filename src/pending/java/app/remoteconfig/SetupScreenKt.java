@@ -137,7 +137,7 @@ public abstract class SetupScreenKt {
             String version = AnchorTypes.concat(StringResources.stringResource(composerImpl, R.string.version_no),
                     " 2.7.4.5");
             TextStyle body = ((ThemeValues) composerImpl.consume(localTheme)).typography.body
-                    .merge(TypographyDefaults.emphasis);
+                    .merge(StyleOverrides.emphasis);
             ComposeRuntime.text(version, null, ((ThemeValues) composerImpl.consume(localTheme)).colors.secondaryText, 0L,
                     null, 0L, null, null, 0L, 0, false, 0, 0, body, composerImpl, 0, 0, 131066);
             // The two ends close the footer column and then the outer box, in that order.
@@ -230,11 +230,11 @@ public abstract class SetupScreenKt {
             // The step transition is rebuilt only when the theme's content transform changes, so
             // that animation is not restarted on every recomposition.
             if (transformChanged || transition == empty) {
-                transition = new ProgressStepCallback(contentTransform, 2);
+                transition = new PairFactory(contentTransform, contentTransform, 0);
                 composerImpl.updateRememberedValue(transition);
             }
             androidx.compose.animation.AnimatedContentKt.AnimatedContent(stepLabel, null, (Function1) transition, null, "map setup step", null,
-                    FloatPairCache.stepContent, composerImpl, 1597440, 42);
+                    SetupStepLabel.INSTANCE, composerImpl, 1597440, 42);
             CacheFactory.spacer(composerImpl, PaddingUtils.height(base, 12.0f));
             // A complete state always draws a full determinate bar; before that, a determinate bar
             // appears only for a download above 0%, and otherwise an indeterminate bar is shown.
@@ -281,7 +281,7 @@ public abstract class SetupScreenKt {
             }
             CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier, 8.0f));
             TextStyle labelStyle = ((ThemeValues) composerImpl.consume(color2)).typography.label
-                    .merge(TypographyDefaults.emphasis);
+                    .merge(StyleOverrides.emphasis);
             ComposeRuntime.text(label, null, ((ThemeValues) composerImpl.consume(color2)).colors.secondaryText, 0L, null,
                     0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 130042);
             composerImpl.endNode();

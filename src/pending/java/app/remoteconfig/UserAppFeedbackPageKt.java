@@ -57,7 +57,7 @@ public abstract class UserAppFeedbackPageKt {
                 remembered = new FlowMapper(colorState, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            androidx.compose.animation.AnimatedContentKt.AnimatedContent(screenVisible, null, (Function1) remembered, null, "feedback page", null, ComposableLambdaKt.rememberComposableLambda(-2090721596, true, new ContentLambda17(12, bindings, activity), composerImpl, 54), composerImpl, 1597440, 42);
+            androidx.compose.animation.AnimatedContentKt.AnimatedContent(screenVisible, null, (Function1) remembered, null, "feedback page", null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(-2090721596, true, new ContentLambda17(12, bindings, activity), composerImpl, 54), composerImpl, 1597440, 42);
         } else {
             composerImpl.skipToGroupEnd();
         }
