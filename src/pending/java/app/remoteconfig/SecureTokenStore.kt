@@ -18,6 +18,9 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.HashSet
 import java.util.LinkedHashSet
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
 import javax.microedition.khronos.egl.EGL10
 import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.egl.EGLContext
@@ -81,25 +84,26 @@ class SecureTokenStore {
      * @return the stored token, or null when the token was blank
      */
     fun storeToken(token: String): PushToken? {
-        val logger: Adapter = this.helper as Adapter
-        if (TextUtil.isBlank(token)) {
-            logger.log(LogLevel.WARN, "Ignored empty token from provider 'gms'", null)
+        val logger: TaggedHolder = this.helper as TaggedHolder
+        if (token.isBlank()) {
+            logger.logByLevel(LogLevel.WARN, "Ignored empty token from provider 'gms'", null)
             return null
         }
         // The key slot must hold a clock returning a Number; its value is stored as the token
         // timestamp.
         val timestamp: Long = ((this.key as Function0<*>).invoke() as Number).toLong()
         val stored: PushToken = PushToken(timestamp, token)
-        (this.state as TokenState).updateState(null, stored)
+        @Suppress("UNCHECKED_CAST")
+        (this.state as MutableStateFlow<PushToken?>).value = stored
         val s: String
         // Tokens of eight characters or fewer are fully masked; longer ones keep four characters
         // at each end, so a 20-character token logs as "abcd…wxyz".
         if (token.length <= 8) {
             s = "***"
         } else {
-            s = TextUtil.take(4, token) + "…" + token.substring(token.length - Math.min(4, token.length))
+            s = token.take(4) + "…" + token.substring(token.length - Math.min(4, token.length))
         }
-        logger.log(LogLevel.DEBUG, "Token updated: $s", null)
+        logger.logByLevel(LogLevel.DEBUG, "Token updated: $s", null)
         return stored
     }
 
@@ -107,23 +111,23 @@ class SecureTokenStore {
      * Requests a token from the provider and stores it.
      */
     suspend fun requestToken(): ResultWrapper3<*, *>? {
-        val provider: TokenProvider = this.owner as TokenProvider
-        val result = provider.fetchToken() as ResultWrapper3<*, *>
+        val provider: TokenRequester = this.owner as TokenRequester
+        val result = provider.requestToken() as ResultWrapper3<*, *>
         if (result is SuccessResult) {
             val token: PushToken? = this.storeToken(result.data as String)
             // A blank token from a successful fetch is turned into a failure, so callers never get
             // a success without a stored token.
             if (token == null) {
-                return PushInitFailure(ProviderError("Provider returned an empty token", null))
+                return PushInitFailure(UnknownError("Provider returned an empty token", null))
             }
             return SuccessResult(token)
         }
         if (result is PushInitFailure<*>) {
-            val logger: Adapter = this.helper as Adapter
-            val error: FetchError = result.error as FetchError
-            logger.log(LogLevel.WARN,
-                "Token request failed: ${error.getMsg()}",
-                error.getCause())
+            val logger: TaggedHolder = this.helper as TaggedHolder
+            val error: FcmError = result.error as FcmError
+            logger.logByLevel(LogLevel.WARN,
+                "Token request failed: ${error.message}",
+                error.cause)
             return result
         }
         // Any result other than success or failure is treated as unreachable.
@@ -137,7 +141,7 @@ class SecureTokenStore {
      */
     fun invokeMethodChain(receiver: CoroutineContextKey, args: ArrayList<Any?>?): Any? {
         val targetClass: Class<*>? = this.helper as Class<*>?
-        val blocked: Boolean = ClassBlocklist.blocked.contains(this)
+        val blocked: Boolean = CrashShieldHandler.isObjectCrashing(this)
         try {
             if (!blocked) {
                 val factoryClass: Class<*>? = this.owner as Class<*>?
@@ -159,7 +163,7 @@ class SecureTokenStore {
         } catch (e: Throwable) {
             // Any throwable from any step blocklists this chain; the exception is recorded, not
             // rethrown.
-            ClassBlocklist.add(this, e)
+            CrashShieldHandler.handleThrowable(e, this)
             return null
         }
     }
@@ -188,19 +192,20 @@ class SecureTokenStore {
      * unless another caller stored one in the meantime.
      */
     suspend fun getTokenOnce(): ResultWrapper3<*, *>? {
-        val tokenState: TokenState = this.state as TokenState
+        @Suppress("UNCHECKED_CAST")
+        val tokenState: MutableStateFlow<PushToken?> = this.state as MutableStateFlow<PushToken?>
         // A stored token is returned without taking the lock.
-        val current: PushToken? = tokenState.value as PushToken?
+        val current: PushToken? = tokenState.value
         if (current != null) {
             return SuccessResult(current)
         }
 
-        val lock: SuspendLockImpl = this.target as SuspendLockImpl
+        val lock: Mutex = this.target as Mutex
         lock.lock()
         try {
             // Checked again under the lock so concurrent callers that waited do not each request a
             // new token.
-            val stored: PushToken? = tokenState.value as PushToken?
+            val stored: PushToken? = tokenState.value
             if (stored != null) {
                 return SuccessResult(stored)
             }

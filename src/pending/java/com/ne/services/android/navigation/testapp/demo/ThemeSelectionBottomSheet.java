@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.remoteconfig.CallbackDispatcher2;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
-import app.remoteconfig.ThemeChangeListener;
+import app.remoteconfig.ChangeListener;
 import vms.remoteconfig.ComposeSwitchLambda;
 import app.remoteconfig.ThemeSheetShowListener;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +62,7 @@ public class ThemeSelectionBottomSheet extends BottomSheetDialogFragment {
         // The theme shown as selected comes from disableAutoTheme, not from the raw stored value.
         int selectedTheme = Utils.disableAutoTheme(requireContext(), theme);
         Context ctx = requireContext();
-        ThemeChangeListener themeChangeListener = new ThemeChangeListener(27, this);
+        ChangeListener themeChangeListener = new ChangeListener(27, this);
         CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(3, this);
 
         ComposeView view;
