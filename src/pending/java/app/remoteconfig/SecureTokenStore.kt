@@ -18,7 +18,6 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.HashSet
 import java.util.LinkedHashSet
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import javax.microedition.khronos.egl.EGL10
@@ -133,39 +132,6 @@ class SecureTokenStore {
         // Any result other than success or failure is treated as unreachable.
         ErrorLogger.unreachable()
         return null
-    }
-
-    /**
-     * Calls the configured methods one after another, each on the result of the previous one.
-     * Returns null as soon as a step yields null or this chain is blocklisted.
-     */
-    fun invokeMethodChain(receiver: CoroutineContextKey, args: ArrayList<Any?>?): Any? {
-        val targetClass: Class<*>? = this.helper as Class<*>?
-        val blocked: Boolean = CrashShieldHandler.isObjectCrashing(this)
-        try {
-            if (!blocked) {
-                val factoryClass: Class<*>? = this.owner as Class<*>?
-                val instance: Any? = ReflectionUtil.invokeMethod(this.key as Method?, factoryClass, null)
-                if (instance != null) {
-                    val first: Any? = ReflectionUtil.invokeMethod(this.target as Method?,
-                        targetClass,
-                        instance,
-                        receiver.value)
-                    if (first != null) {
-                        val second: Any? = ReflectionUtil.invokeMethod(this.state as Method?, targetClass, first, args)
-                        if (second != null) {
-                            return ReflectionUtil.invokeMethod(this.extra as Method?, targetClass, second)
-                        }
-                    }
-                }
-            }
-            return null
-        } catch (e: Throwable) {
-            // Any throwable from any step blocklists this chain; the exception is recorded, not
-            // rethrown.
-            CrashShieldHandler.handleThrowable(e, this)
-            return null
-        }
     }
 
     /**

@@ -380,3 +380,36 @@
             Log.w("MapLibreSurfaceView", builder.append(errorName).toString())
         }
 
+// facebook-core 16.0.0 InAppPurchaseSkuDetailsWrapper.getSkuDetailsParams (newBuilder, setType, setSkusList, build through InAppPurchaseUtils.invokeMethod under CrashShieldHandler)
+    /**
+     * Calls the configured methods one after another, each on the result of the previous one.
+     * Returns null as soon as a step yields null or this chain is blocklisted.
+     */
+    fun invokeMethodChain(receiver: CoroutineContextKey, args: ArrayList<Any?>?): Any? {
+        val targetClass: Class<*>? = this.helper as Class<*>?
+        val blocked: Boolean = ClassBlocklist.blocked.contains(this)
+        try {
+            if (!blocked) {
+                val factoryClass: Class<*>? = this.owner as Class<*>?
+                val instance: Any? = ReflectionUtil.invokeMethod(this.key as Method?, factoryClass, null)
+                if (instance != null) {
+                    val first: Any? = ReflectionUtil.invokeMethod(this.target as Method?,
+                        targetClass,
+                        instance,
+                        receiver.value)
+                    if (first != null) {
+                        val second: Any? = ReflectionUtil.invokeMethod(this.state as Method?, targetClass, first, args)
+                        if (second != null) {
+                            return ReflectionUtil.invokeMethod(this.extra as Method?, targetClass, second)
+                        }
+                    }
+                }
+            }
+            return null
+        } catch (e: Throwable) {
+            // Any throwable from any step blocklists this chain; the exception is recorded, not
+            // rethrown.
+            ClassBlocklist.add(this, e)
+            return null
+        }
+    }
