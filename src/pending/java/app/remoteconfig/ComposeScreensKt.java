@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonShapes;
 
 import androidx.compose.runtime.State;
 
@@ -656,7 +657,7 @@ public abstract class ComposeScreensKt {
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float dp = Dimens.buttonHeight;
             String sendingText = StringResources.stringResource(composer2, R.string.feedback_sending);
-            ButtonColors buttonColors = Dimens.buttonColors(dp, composer2);
+            ButtonShapes buttonColors = Dimens.shapesFor(dp, composer2);
             ColorScheme2 scheme = Dimens.colorsFor(dp);
             Modifier companion = Modifier2.INSTANCE;
             Modifier sizeModifier = PaddingUtils.heightIn(PaddingUtils.fillMaxWidth(companion, 1.0F), dp, 0.0F, 2);

@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonShapes;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -204,7 +205,7 @@ public abstract class ContributeUi {
             // on the trailing side of the row.
             if (secondaryLabel != null && onSecondary != null) {
                 composer.startReplaceGroup(826776216);
-                ButtonColors secondaryColors = Dimens.buttonColors(minHeight, composer);
+                ButtonShapes secondaryColors = Dimens.shapesFor(minHeight, composer);
                 PaddingValues secondaryPadding = Dimens.contentPadding(minHeight);
                 // The weight is the constant 1, so this check never fails. The `Float.MAX_VALUE`
                 // clamp below likewise leaves 1 unchanged.
@@ -222,7 +223,7 @@ public abstract class ContributeUi {
                 composer.startReplaceGroup(827222430);
                 composer.endReplaceGroup();
             }
-            ButtonColors primaryColors = Dimens.buttonColors(minHeight, composer);
+            ButtonShapes primaryColors = Dimens.shapesFor(minHeight, composer);
             PaddingValues primaryPadding = Dimens.contentPadding(minHeight);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
