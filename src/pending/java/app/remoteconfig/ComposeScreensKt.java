@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonShapes;
 
 import androidx.compose.runtime.State;
@@ -658,7 +659,7 @@ public abstract class ComposeScreensKt {
             float dp = Dimens.buttonHeight;
             String sendingText = StringResources.stringResource(composer2, R.string.feedback_sending);
             ButtonShapes buttonColors = Dimens.shapesFor(dp, composer2);
-            ColorScheme2 scheme = Dimens.colorsFor(dp);
+            PaddingValues scheme = Dimens.contentPaddingFor(dp);
             Modifier companion = Modifier2.INSTANCE;
             Modifier sizeModifier = PaddingUtils.heightIn(PaddingUtils.fillMaxWidth(companion, 1.0F), dp, 0.0F, 2);
             int sendingDirty = dirty & 0x70;
@@ -743,6 +744,6 @@ public abstract class ComposeScreensKt {
         ThemeHelper.applyTheme(baseActivity, theme != 0 ? theme == 2 || theme == 4 : systemDark);
         // 16 is adjust-resize, so the soft keyboard resizes the content instead of covering it.
         baseActivity.getWindow().setSoftInputMode(16);
-        ContentSetter.setContent(baseActivity, ComposableLambdaKt.composableLambdaInstance(-939651684, true, new ActivityContentLambda(baseActivity, content, 0)));
+        androidx.activity.compose.ComponentActivityKt.setContent(baseActivity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-939651684, true, new ActivityContentLambda(baseActivity, content, 0)));
     }
 }

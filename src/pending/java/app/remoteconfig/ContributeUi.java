@@ -212,7 +212,7 @@ public abstract class ContributeUi {
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                CacheFactory.outlinedButton(onSecondary, secondaryColors,
+                ButtonGroup.outlinedButton(onSecondary, secondaryColors,
                         PaddingUtils.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 minHeight, 0.0F, 2),
                         true, null, null, secondaryPadding,
