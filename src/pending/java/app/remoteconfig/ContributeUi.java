@@ -1268,7 +1268,7 @@ public abstract class ContributeUi {
             // 54 marks both content argument slots as already "same", so the content lambda does
             // not re-compare them.
             Integer contentChanged = 54;
-            content.invoke(InitializationStatus2.INSTANCE, composer, contentChanged);
+            ((Function3) content).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, contentChanged);
             composer.endNode();
             composer.endNode();
         } else {
