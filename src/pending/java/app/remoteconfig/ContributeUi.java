@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonShapes;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -204,14 +205,14 @@ public abstract class ContributeUi {
             // on the trailing side of the row.
             if (secondaryLabel != null && onSecondary != null) {
                 composer.startReplaceGroup(826776216);
-                ButtonColors secondaryColors = Dimens.buttonColors(minHeight, composer);
+                ButtonShapes secondaryColors = Dimens.shapesFor(minHeight, composer);
                 PaddingValues secondaryPadding = Dimens.contentPadding(minHeight);
                 // The weight is the constant 1, so this check never fails. The `Float.MAX_VALUE`
                 // clamp below likewise leaves 1 unchanged.
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                CacheFactory.outlinedButton(onSecondary, secondaryColors,
+                ButtonGroup.outlinedButton(onSecondary, secondaryColors,
                         PaddingUtils.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 minHeight, 0.0F, 2),
                         true, null, null, secondaryPadding,
@@ -222,7 +223,7 @@ public abstract class ContributeUi {
                 composer.startReplaceGroup(827222430);
                 composer.endReplaceGroup();
             }
-            ButtonColors primaryColors = Dimens.buttonColors(minHeight, composer);
+            ButtonShapes primaryColors = Dimens.shapesFor(minHeight, composer);
             PaddingValues primaryPadding = Dimens.contentPadding(minHeight);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
@@ -1267,7 +1268,7 @@ public abstract class ContributeUi {
             // 54 marks both content argument slots as already "same", so the content lambda does
             // not re-compare them.
             Integer contentChanged = 54;
-            content.invoke(InitializationStatus2.INSTANCE, composer, contentChanged);
+            ((Function3) content).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, contentChanged);
             composer.endNode();
             composer.endNode();
         } else {
