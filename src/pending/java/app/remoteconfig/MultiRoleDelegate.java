@@ -46,6 +46,7 @@ import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
+import org.maplibre.android.location.engine.LocationEngineRequest;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -58,7 +59,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * casts target to the type its role stored, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class MultiRoleDelegate implements LocationEngineBackend, OnProductsInfoCallback, CompletionListener, OnReportErrorListener, ResponseFactory, ItemSource, DelegateRole
+public final class MultiRoleDelegate implements LocationUpdateListener, OnProductsInfoCallback, com.lanvenor.nenativemap.MapController.CameraAnimationCallback, OnReportErrorListener, ResponseFactory, ItemSource, DelegateRole
 {
     public static volatile MultiRoleDelegate instance;
     public static final Pool pool = new Pool(6);
@@ -97,7 +98,7 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
     }
 
     @Override
-    public void getLastLocation(LocationResultCallback callback) {
+    public void requestLastLocation(LocationResultCallback callback) {
         switch (kind) {
             case 4:
                 LocationManager locationManager = (LocationManager)this.target;
@@ -128,7 +129,7 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
                     } while (location == null);
                 }
 
-                callback.onSuccess(EngineLocationResult.create(location));
+                callback.onSuccess(new LocationResult2(java.util.Collections.singletonList(location)));
                 break;
             default:
                 TypedHolder listener = new TypedHolder(8, callback);
@@ -149,11 +150,11 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
     }
 
     @Override
-    public void requestLocationUpdates(EngineRequest request, Object ob, Looper looper) {
+    public void startLocationUpdates(LocationEngineRequest request, Object ob, Looper looper) {
         switch (kind) {
             case 4:
                 LocationListener listener = (LocationListener)ob;
-                ((LocationManager)this.target).requestLocationUpdates("network", request.interval, request.displacement, listener, looper);
+                ((LocationManager)this.target).requestLocationUpdates("network", request.getInterval(), request.getDisplacement(), listener, looper);
                 break;
             default:
                 LocationCallback callback = (LocationCallback)ob;
@@ -162,9 +163,9 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
                 // A max wait time of 0 asks for no batching, and priority 100 is
                 // LocationRequest.PRIORITY_HIGH_ACCURACY.
                 LocationRequest locationRequest = new LocationRequest();
-                locationRequest.setInterval(request.interval);
-                locationRequest.setFastestInterval(request.fastestInterval);
-                locationRequest.setSmallestDisplacement(request.displacement);
+                locationRequest.setInterval(request.getInterval());
+                locationRequest.setFastestInterval(request.getFastestInterval());
+                locationRequest.setSmallestDisplacement(request.getDisplacement());
                 locationRequest.setMaxWaitTime(0L);
                 locationRequest.setPriority(100);
                 fusedLocationClient.requestLocationUpdates(locationRequest, callback, looper);
@@ -173,17 +174,17 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
     }
 
     @Override
-    public Object createListener(LocationResultCallback l) {
+    public Object createLocationSession(LocationResultCallback l) {
         // The listener type must match kind, because requestLocationUpdates and
         // removeLocationUpdates cast the object they receive according to the same kind.
         return switch (kind) {
-            case 4 -> new LocationListenerAdapter(l, 1);
+            case 4 -> (LocationListener) location -> l.onSuccess(new LocationResult2(java.util.Collections.singletonList(location)));
             default -> new LocationUpdateCallback(l);
         };
     }
 
     @Override
-    public void removeLocationUpdates(Object ob) {
+    public void stopLocationUpdates(Object ob) {
         switch (kind) {
             case 4:
                 LocationListener listener = (LocationListener)ob;
@@ -200,7 +201,7 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
 
     @Override
     public void onCancel() {
-        ((Action)target).invoke();
+        ((kotlin.jvm.functions.Function0)target).invoke();
     }
 
     @Override
@@ -234,7 +235,7 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
 
     @Override
     public void onFinish() {
-        ((Action)target).invoke();
+        ((kotlin.jvm.functions.Function0)target).invoke();
     }
 
     @Override
