@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Written from its caller (RemoteConfigComposables, kind 16; missing from the first commit): the header's text button label, the text it is given.
+ * Written from its callers (RemoteConfigComposables kind 16, the header's text button; RemoteConfigComposablesKt kind 9, the card's action button; missing from the first commit): a button label, the text it is given.
  */
 public final class ButtonLabel implements Function3 {
     public final String text;

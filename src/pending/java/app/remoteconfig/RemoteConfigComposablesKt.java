@@ -929,7 +929,7 @@ public abstract class RemoteConfigComposablesKt {
             if (currentActionLabel != null) {
                 composerImpl.startReplaceGroup(-2094590238);
                 ButtonGroup.textButton(currentOnAction, null, false, null, null, null,
-                        ComposeFactories.composableLambda(1314417793, new ButtonTextLambda(currentActionLabel, 9),
+                        ComposeFactories.composableLambda(1314417793, new ButtonLabel(currentActionLabel, 9),
                                 composerImpl),
                         composerImpl, dirty >> 9 & 0xe | 0x30000000, 510);
                 composerImpl.endReplaceGroup();
