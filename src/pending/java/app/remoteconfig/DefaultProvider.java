@@ -7,6 +7,7 @@ import android.view.Choreographer;
 import java.util.UUID;
 
 import okhttp3.android.AndroidDns;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
@@ -70,8 +71,8 @@ public final class DefaultProvider implements Function0 {
             case 17:
                 {
                     // The int is read as a packed ARGB colour, with alpha in the top byte.
-                    long color = ColorUtils.fromArgb(1308617531);
-                    return new SolidColorBrush(color);
+                    long color = ColorKt.Color(1308617531);
+                    return ArgbColor.solid(color);
                 }
             case 18:
                 return null;
