@@ -82,7 +82,7 @@ public final class ArrivalTimeContent implements Function2 {
                 Composer composer = (Composer) t1;
                 // The 9 is passed through updateChangedFlags rather than taken from the incoming
                 // flags, so this variant never skips on its own.
-                NavigationUiKt.transitSummary(transitJourney, composer, ComposeUtils.updateChangedFlags(9));
+                NavigationUiKt.ScheduleIcon(transitJourney, composer, ComposeUtils.updateChangedFlags(9));
                 return unit;
             }
         }
