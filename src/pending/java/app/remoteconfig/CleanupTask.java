@@ -55,18 +55,6 @@ public final class CleanupTask implements Task {
                 ((Registry)this.argument).listeners().unregister((DrawScope)this.extra);
                 ((SnapshotStateList)this.owner).remove(this.extra);
                 break;
-            case 2:
-                ((LifecycleOwner)this.owner).getLifecycle().removeObserver((LifecycleObserver)this.argument);
-                ErrorInfo d = (ErrorInfo)((Ref.ObjectRef) this.extra).element;
-                break;
-            case 3:
-                ((LifecycleOwner)this.owner).getLifecycle().removeObserver((LifecycleObserver)this.argument);
-                Object simpleDisposable = ((Ref.ObjectRef) this.extra).element;
-                Disposable disposable = (Disposable)simpleDisposable;
-                if (disposable != null) {
-                    disposable.dispose();
-                }
-                break;
             case 4:
                 final MapController nativeMap = (MapController)this.owner;
                 if (nativeMap != null) {

@@ -47,3 +47,19 @@
                 lifecycleState.event = event.toState();
                 lifecycleState.notifyChanged();
                 break;
+
+// execute(), kinds 2 and 3: lifecycle-runtime-compose's LifecycleStartEffect / LifecycleResumeEffect onDispose (javap of the served
+// 2.9.4 jar: LifecycleEffectKt$LifecycleStartEffectImpl$...$$inlined$onDispose$1 and ...ResumeEffectImpl... remove the observer and run
+// the effect result's runStopOrDisposeEffect / runPauseOrOnDisposeEffect); created only by TaskDispatcher3.library.java ids 20 and 19
+            case 2:
+                ((LifecycleOwner)this.owner).getLifecycle().removeObserver((LifecycleObserver)this.argument);
+                ErrorInfo d = (ErrorInfo)((Ref.ObjectRef) this.extra).element;
+                break;
+            case 3:
+                ((LifecycleOwner)this.owner).getLifecycle().removeObserver((LifecycleObserver)this.argument);
+                Object simpleDisposable = ((Ref.ObjectRef) this.extra).element;
+                Disposable disposable = (Disposable)simpleDisposable;
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+                break;
