@@ -101,7 +101,7 @@ public final class ComposeScreenLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     // Location step shows the compass screen with a back handler; any other step
                     // shows the form sheet or launches the startup task.
-                    if ((ContributeStep) stepState.getValue() == ContributeStep.LocationSelection) {
+                    if ((ContributionScreen) stepState.getValue() == ContributionScreen.LocationSelection) {
                         composerImpl.startReplaceGroup(1817378188);
                         boolean changed = composerImpl.changedInstance(contributeViewModel);
                         Object backAction = composerImpl.rememberedValue();
@@ -111,7 +111,7 @@ public final class ComposeScreenLambda implements Function2 {
                             backAction = new ActionFunction2(21, contributeViewModel, stepState);
                             composerImpl.updateRememberedValue(backAction);
                         }
-                        FormStateHelpers.backHandler(0, 1, composerImpl, (Function0) backAction, false);
+                        androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) backAction, composerImpl, 0, 1);
                         ViewModelStoreOwner viewTree = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                         // Without a view model store owner the failure is reported and unit set to
                         // null, so invoke returns null instead of Unit.
@@ -136,7 +136,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 content = new ComposeContentLambda9(15, contributeViewModel, stepState);
                                 composerImpl.updateRememberedValue(content);
                             }
-                            LocationComposables.compassScreen(compassViewModel, action4, (Function2) content, composerImpl, 8);
+                            ContributeScreenKt.ContributeScreen(compassViewModel, action4, (Function2) content, composerImpl, 8);
                             composerImpl.endReplaceGroup();
                             composerImpl.endReplaceGroup();
                         } else {
@@ -154,7 +154,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 dismissAction = new ScrollLambda(formState, showForm, 0);
                                 composerImpl.updateRememberedValue(dismissAction);
                             }
-                            ModalSheet.bottomSheet((Function0) dismissAction, null, syncWorker, 0.0F, false, null, (((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors).containerColor, 0L, 0L,
+                            d71.f((Function0) dismissAction, null, syncWorker, 0.0F, false, null, (((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors).containerColor, 0L, 0L,
                                     ZipFilter.DEFAULT, null, null, IntUtils.rememberLambda(-674056218, new ContributionFormContent(stepState, coroutineScope, syncWorker, composeView, contributeViewModel, formState, showForm, 3), composerImpl),
                                     composerImpl, 6, 3078, 7098);
                             composerImpl.endReplaceGroup();
