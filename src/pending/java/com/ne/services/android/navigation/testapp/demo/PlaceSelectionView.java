@@ -61,7 +61,7 @@ import app.remoteconfig.DirectionFabClickListener;
 import app.remoteconfig.MicButtonClickListener;
 import app.remoteconfig.PlacePagerChangeListener;
 import app.remoteconfig.PlacePagerAdapter;
-import app.remoteconfig.ColorConstants;
+import app.remoteconfig.MultiRoleDelegate;
 import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.ChangeListener;
 import app.remoteconfig.Listener5;
@@ -326,7 +326,7 @@ public class PlaceSelectionView extends RelativeLayout {
         tabLayout.getTabAt(2).setIcon(tabIcons[3]);
 
         autoCompleteSearchView.setOnItemSelectListener(new MapCallback(this));
-        autoCompleteSearchView.setOnReportErrorListener(new ColorConstants(17, this));
+        autoCompleteSearchView.setOnReportErrorListener(new MultiRoleDelegate(17, this));
         autoCompleteSearchView.setOnAnalyticsEventListener(new RgbEncoder(this));
         autoCompleteSearchView.setBackImgTintColor(Utils.getThemeColor(R.attr.autoCompleteSearchViewSearchImageColor, getContext()));
         autoCompleteSearchView.setSearchCardViewBackGroundColor(Utils.getThemeColor(R.attr.autoCompleteSearchViewSearchBgColor, getContext()));

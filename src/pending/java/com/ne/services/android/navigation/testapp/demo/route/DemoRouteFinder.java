@@ -15,15 +15,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.remoteconfig.RoutingConfig;
-import app.remoteconfig.CallbackDispatcher;
+import app.remoteconfig.MultiTypeHolder;
 
 /**
- * Route finder for the demo screen that routes results through a CallbackDispatcher and reports
+ * Route finder for the demo screen that routes results through a MultiTypeHolder and reports
  * failures to the view model.
  */
 public class DemoRouteFinder extends RouteFinder {
 
-    public final CallbackDispatcher demoCallback;
+    public final MultiTypeHolder demoCallback;
     public final DemoAppViewModel viewModel;
 
     public DemoRouteFinder(Context context, String demo, DemoAppViewModel demoAppViewModel) {
@@ -31,7 +31,7 @@ public class DemoRouteFinder extends RouteFinder {
 
         // The dispatcher is created before being installed as the route callback, so
         // getRouteCallback and routeCallback both refer to the same instance.
-        demoCallback = new CallbackDispatcher(12, this);
+        demoCallback = new MultiTypeHolder(12, this);
         this.setRouteCallback(demoCallback);
 
         viewModel = demoAppViewModel;
