@@ -500,10 +500,6 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     return unit;
                 }
-            case 26:
-                // Delegates directly. The helper is expected to run its own skip check and return
-                // the unit value.
-                return ComposableSingletons$VMAutocompleteSearchScreenKt.errorLabel((Composer) composerObj, ((Integer) changedObj).intValue());
             case 27:
                 {
                     Composer composer = (Composer) composerObj;
