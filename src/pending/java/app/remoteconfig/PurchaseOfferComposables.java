@@ -17,6 +17,7 @@ import com.belrarix.iap.ProductInfoData;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PurchaseOfferComposables {
     /**
@@ -231,7 +232,7 @@ public abstract class PurchaseOfferComposables {
                 ComposableLambda buttonContent = IntUtils.composableLambda(1525724848, new IconLambda(28, action4), composer2);
                 ComposableLambda messageContent = IntUtils.composableLambda(-1450934261, new SubtitleLambda(str2, 3), composer2);
                 ConfigOptions configOptions = new ConfigOptions(4, false, false);
-                DialogLayouts.alertDialog(action42, buttonContent, null, null, null, null, messageContent, null, 0L, 0L, 0L, 0L, configOptions, composer2, 1769520, 3072, 8092);
+                DialogLayouts.alertDialog(action42, (Function2) buttonContent, null, null, null, null, (Function2) messageContent, null, 0L, 0L, 0L, 0L, configOptions, composer2, 1769520, 3072, 8092);
                 composer2.endReplaceGroup();
             }
         } else {
