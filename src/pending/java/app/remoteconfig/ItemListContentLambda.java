@@ -56,8 +56,8 @@ public final class ItemListContentLambda implements Function3 {
                     for (ChipOption option : (List<ChipOption>) list) {
                         androidx.compose.ui.graphics.painter.Painter icon = IconResources.painterResource(option.icon, composer2, 0);
                         String label = option.label;
-                        Modifier modifier = ClipUtils.clip(PaddingUtils.height(AlignmentHorizontal.INSTANCE, 44.0f), DpUtils.DEFAULT);
-                        ClickRole role = new ClickRole(0);
+                        Modifier modifier = androidx.compose.ui.draw.ClipKt.clip(PaddingUtils.height(AlignmentHorizontal.INSTANCE, 44.0f), DpUtils.DEFAULT);
+                        androidx.compose.ui.semantics.Role role = Clickables.role(0);
                         boolean invalid = composer2.changedInstance(resultCallback2) | composer2.changed(option.ordinal());
                         Object remembered = composer2.rememberedValue();
                         // A click action is rebuilt only when the callback or item changed, or on
