@@ -233,7 +233,7 @@ public abstract class NearbyComposables {
             int iconRes = ((Number) icon.first).intValue();
             AccentColor accentColor = (AccentColor) icon.second;
             String distance = distanceLabel(place);
-            PressablePlaceCard(place, onClick, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.surfaceColor, SizeModifier.sizeIn(modifier, 208.0F, 72.0F),
+            PressablePlaceCard(place, onClick, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.surfaceColor, PaddingUtils.sizeIn(modifier, 208.0F, 72.0F, 0.0F, 4),
                     IntUtils.composableLambda(-576760654, new SharedLambda(iconRes, accentColor, place, distance), composerImpl), composerImpl, 0x6008 | dirty & 0xe | dirty & 0x70);
         } else {
             composerImpl.skipToGroupEnd();
