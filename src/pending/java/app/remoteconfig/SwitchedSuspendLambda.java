@@ -547,7 +547,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 }
                 case 16: {
                     Aliases.throwOnFailure(result);
-                    TripTracker navState = TransitSimulator.simulation;
+                    TripTracker navState = TransitSimulator.activeTrip;
                     if (navState != null) {
                         String lid = (String) this.firstArg;
                         TransitLeg leg = (TransitLeg) this.secondArg;
@@ -743,7 +743,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                             // The tick events are appended after any delay event, so dispatch sees
                             // the delay change first.
                             events.addAll(navState.onTick(now));
-                            TransitSimulator.dispatchUpdates(navState, events);
+                            TransitSimulator.update(navState, events);
                         }
                     }
                     return Unit.INSTANCE;
