@@ -711,11 +711,11 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                             HashMap stopFlags = navState.stopFlags;
                             RouteLeg nextLegEntry = navState.state.currentLegPoint();
                             if (nextLegEntry != null) {
-                                TransitLeg currentLeg = (TransitLeg) nextLegEntry.transitLeg;
+                                TransitLeg currentLeg = (TransitLeg) nextLegEntry.leg;
                                 if (currentLeg != null) {
                                     // Delay alerts are only considered when the current leg is
                                     // this leg id and the stage is not Ride.
-                                    if (!PaddingModifier2.legId(currentLeg).equals(lid)) {
+                                    if (!CommonUtils.legKey(currentLeg).equals(lid)) {
                                         currentLeg = null;
                                     }
                                     if (currentLeg != null && navState.state.phase != NavStage.Ride) {
