@@ -547,7 +547,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 }
                 case 16: {
                     Aliases.throwOnFailure(result);
-                    TripTracker navState = TransitSimulator.simulation;
+                    TripTracker navState = TransitSimulator.activeTrip;
                     if (navState != null) {
                         String lid = (String) this.firstArg;
                         TransitLeg leg = (TransitLeg) this.secondArg;
@@ -711,11 +711,11 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                             HashMap stopFlags = navState.stopFlags;
                             RouteLeg nextLegEntry = navState.state.currentLegPoint();
                             if (nextLegEntry != null) {
-                                TransitLeg currentLeg = (TransitLeg) nextLegEntry.transitLeg;
+                                TransitLeg currentLeg = (TransitLeg) nextLegEntry.leg;
                                 if (currentLeg != null) {
                                     // Delay alerts are only considered when the current leg is
                                     // this leg id and the stage is not Ride.
-                                    if (!PaddingModifier2.legId(currentLeg).equals(lid)) {
+                                    if (!CommonUtils.legKey(currentLeg).equals(lid)) {
                                         currentLeg = null;
                                     }
                                     if (currentLeg != null && navState.state.phase != NavStage.Ride) {
@@ -743,7 +743,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                             // The tick events are appended after any delay event, so dispatch sees
                             // the delay change first.
                             events.addAll(navState.onTick(now));
-                            TransitSimulator.dispatchUpdates(navState, events);
+                            TransitSimulator.update(navState, events);
                         }
                     }
                     return Unit.INSTANCE;
