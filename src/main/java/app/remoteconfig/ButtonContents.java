@@ -1,7 +1,6 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable slot contents that R8 lost (lead decisions 18:05 and 20:10): button contents
@@ -9,14 +8,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Their callers hand them nothing to show, so each slot shows nothing.
  */
 public final class ButtonContents {
-    public static final ComposableLambda primaryLabel =
-            ComposableLambdaKt.composableLambdaInstance(-1702131214, false, NoContent.INSTANCE);
+    public static final ComposableLambda primaryLabel = ComposableDefaults.empty(-1702131214);
 
-    public static final ComposableLambda ICON =
-            ComposableLambdaKt.composableLambdaInstance(-1702131215, false, NoContent.INSTANCE);
+    public static final ComposableLambda ICON = ComposableDefaults.empty(-1702131215);
 
-    public static final ComposableLambda LABEL =
-            ComposableLambdaKt.composableLambdaInstance(-1702131216, false, NoContent.INSTANCE);
+    public static final ComposableLambda LABEL = ComposableDefaults.empty(-1702131216);
 
     private ButtonContents() {
     }

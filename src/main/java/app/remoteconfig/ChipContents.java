@@ -1,7 +1,6 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable slot contents that R8 lost (lead decisions 18:05 and 20:10): the trailing content of
@@ -9,8 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * shows nothing.
  */
 public final class ChipContents {
-    public static final ComposableLambda trailing =
-            ComposableLambdaKt.composableLambdaInstance(-1702131213, false, NoContent.INSTANCE);
+    public static final ComposableLambda trailing = ComposableDefaults.empty(-1702131213);
 
     private ChipContents() {
     }

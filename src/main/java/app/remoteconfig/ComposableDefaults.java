@@ -2,9 +2,6 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The constant composable lambdas IapComposablesKt hands on as slots: the icon button's content
@@ -18,14 +15,12 @@ public final class ComposableDefaults {
     public static final ComposableLambda SECOND = empty(-1455650472);
     public static final ComposableLambda THIRD = empty(-1455650473);
     public static final ComposableLambda FOURTH = empty(-1455650474);
-    public static final ComposableLambda LEADING = ComposableLambdaKt.composableLambdaInstance(-1455650475, false,
-            (Function3<Object, Object, Object, Unit>) (scope, composer, changed) -> Unit.INSTANCE);
+    public static final ComposableLambda LEADING = empty(-1455650475);
 
     private ComposableDefaults() {
     }
 
     static ComposableLambda empty(int key) {
-        return ComposableLambdaKt.composableLambdaInstance(key, false,
-                (Function2<Object, Object, Unit>) (composer, changed) -> Unit.INSTANCE);
+        return ComposableLambdaKt.composableLambdaInstance(key, false, NoContent.INSTANCE);
     }
 }

@@ -2,7 +2,6 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Statics that R8 merged under one name: `EMPTY` is the runtime's empty-slot sentinel
@@ -13,8 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ComposeDefaults {
     public static final Object EMPTY = Composer.Companion.getEmpty();
 
-    public static final ComposableLambda content =
-            ComposableLambdaKt.composableLambdaInstance(-1702131221, false, NoContent.INSTANCE);
+    public static final ComposableLambda content = ComposableDefaults.empty(-1702131221);
 
     private ComposeDefaults() {
     }

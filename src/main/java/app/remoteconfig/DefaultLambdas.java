@@ -1,7 +1,6 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Default slot contents that R8 lost (lead decisions 18:05 and 20:10): ComposeScreensKt's floating
@@ -9,11 +8,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * shows nothing.
  */
 public final class DefaultLambdas {
-    public static final ComposableLambda floatingContent =
-            ComposableLambdaKt.composableLambdaInstance(-999534128, false, NoContent.INSTANCE);
+    public static final ComposableLambda floatingContent = ComposableDefaults.empty(-999534128);
 
-    public static final ComposableLambda leadingIcon =
-            ComposableLambdaKt.composableLambdaInstance(-1006350500, false, NoContent.INSTANCE);
+    public static final ComposableLambda leadingIcon = ComposableDefaults.empty(-1006350500);
 
     private DefaultLambdas() {
     }

@@ -1,7 +1,6 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable slot contents that R8 lost (lead decisions 18:05 and 20:10). Their callers
@@ -10,35 +9,25 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * slot shows nothing.
  */
 public final class FlagDefinitions {
-    public static final ComposableLambda kindItemTrailing =
-            ComposableLambdaKt.composableLambdaInstance(-1066784163, false, NoContent.INSTANCE);
+    public static final ComposableLambda kindItemTrailing = ComposableDefaults.empty(-1066784163);
 
-    public static final ComposableLambda confirmDialogIcon =
-            ComposableLambdaKt.composableLambdaInstance(-1333228633, false, NoContent.INSTANCE);
+    public static final ComposableLambda confirmDialogIcon = ComposableDefaults.empty(-1333228633);
 
-    public static final ComposableLambda confirmDialogTitle =
-            ComposableLambdaKt.composableLambdaInstance(1629927658, false, NoContent.INSTANCE);
+    public static final ComposableLambda confirmDialogTitle = ComposableDefaults.empty(1629927658);
 
-    public static final ComposableLambda confirmDialogText =
-            ComposableLambdaKt.composableLambdaInstance(-1332898725, false, NoContent.INSTANCE);
+    public static final ComposableLambda confirmDialogText = ComposableDefaults.empty(-1332898725);
 
-    public static final ComposableLambda reportFieldTrailing =
-            ComposableLambdaKt.composableLambdaInstance(1448658888, false, NoContent.INSTANCE);
+    public static final ComposableLambda reportFieldTrailing = ComposableDefaults.empty(1448658888);
 
-    public static final ComposableLambda loadingContent =
-            ComposableLambdaKt.composableLambdaInstance(623819383, false, NoContent.INSTANCE);
+    public static final ComposableLambda loadingContent = ComposableDefaults.empty(623819383);
 
-    public static final ComposableLambda backIcon =
-            ComposableLambdaKt.composableLambdaInstance(1987444826, false, NoContent.INSTANCE);
+    public static final ComposableLambda backIcon = ComposableDefaults.empty(1987444826);
 
-    public static final ComposableLambda stepBackIcon =
-            ComposableLambdaKt.composableLambdaInstance(1487020614, false, NoContent.INSTANCE);
+    public static final ComposableLambda stepBackIcon = ComposableDefaults.empty(1487020614);
 
-    public static final ComposableLambda DEFAULT_ICON =
-            ComposableLambdaKt.composableLambdaInstance(270799153, false, NoContent.INSTANCE);
+    public static final ComposableLambda DEFAULT_ICON = ComposableDefaults.empty(270799153);
 
-    public static final ComposableLambda SELECTED_ICON =
-            ComposableLambdaKt.composableLambdaInstance(-932231805, false, NoContent.INSTANCE);
+    public static final ComposableLambda SELECTED_ICON = ComposableDefaults.empty(-932231805);
 
     private FlagDefinitions() {
     }

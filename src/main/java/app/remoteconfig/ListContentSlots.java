@@ -1,7 +1,6 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable slot contents that R8 lost (lead decisions 18:05 and 20:10): the content of
@@ -9,8 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * slot shows nothing.
  */
 public final class ListContentSlots {
-    public static final ComposableLambda seeMore =
-            ComposableLambdaKt.composableLambdaInstance(-1702131212, false, NoContent.INSTANCE);
+    public static final ComposableLambda seeMore = ComposableDefaults.empty(-1702131212);
 
     private ListContentSlots() {
     }

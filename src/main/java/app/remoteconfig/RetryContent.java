@@ -1,15 +1,13 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A retry button's content that R8 lost (lead decisions 18:05 and 20:10): ComposeContentLambda9's
  * retry button. Their callers hand them nothing to show, so each slot shows nothing.
  */
 public final class RetryContent {
-    public static final ComposableLambda content =
-            ComposableLambdaKt.composableLambdaInstance(639374428, false, NoContent.INSTANCE);
+    public static final ComposableLambda content = ComposableDefaults.empty(639374428);
 
     private RetryContent() {
     }

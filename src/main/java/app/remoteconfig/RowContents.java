@@ -1,15 +1,13 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A row's content that R8 lost (lead decisions 18:05 and 20:10): ComposeSlotLambda2's row. Their
  * callers hand them nothing to show, so each slot shows nothing.
  */
 public final class RowContents {
-    public static final ComposableLambda content =
-            ComposableLambdaKt.composableLambdaInstance(-313280641, false, NoContent.INSTANCE);
+    public static final ComposableLambda content = ComposableDefaults.empty(-313280641);
 
     private RowContents() {
     }

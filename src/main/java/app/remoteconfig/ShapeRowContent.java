@@ -1,15 +1,13 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A text button's content that R8 lost (lead decisions 18:05 and 20:10): ComposeContentLambda8's
  * shape row button. Their callers hand them nothing to show, so each slot shows nothing.
  */
 public final class ShapeRowContent {
-    public static final ComposableLambda BUTTON_CONTENT =
-            ComposableLambdaKt.composableLambdaInstance(1791581274, false, NoContent.INSTANCE);
+    public static final ComposableLambda BUTTON_CONTENT = ComposableDefaults.empty(1791581274);
 
     private ShapeRowContent() {
     }

@@ -1,7 +1,6 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable slot contents that R8 lost (lead decisions 18:05 and 20:10):
@@ -9,11 +8,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Their callers hand them nothing to show, so each slot shows nothing.
  */
 public final class StaticSections {
-    public static final ComposableLambda divider =
-            ComposableLambdaKt.composableLambdaInstance(-1702131210, false, NoContent.INSTANCE);
+    public static final ComposableLambda divider = ComposableDefaults.empty(-1702131210);
 
-    public static final ComposableLambda footer =
-            ComposableLambdaKt.composableLambdaInstance(-1702131211, false, NoContent.INSTANCE);
+    public static final ComposableLambda footer = ComposableDefaults.empty(-1702131211);
 
     private StaticSections() {
     }
