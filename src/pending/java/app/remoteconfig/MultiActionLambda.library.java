@@ -170,3 +170,57 @@ import androidx.compose.ui.text.TextLayoutInput;
                 // being nothing to remove.
                 return new CleanupTask(lifecycleOwner, observer, stateTracker, 5);
 
+    // Case 4 of MultiActionLambda.invoke: foundation 1.13's ScrollableNode$drag$2$1.invokeSuspend$lambda$0 (javap: a drag
+    // delta, times -1 for an indirect pointer event, singleAxisOffset by orientation, scrollByWithOverscroll with UserInput).
+            case 4:
+                ScrollRequest scrollRequest = (ScrollRequest) obj;
+                ScrollDispatcher dispatcher = (ScrollDispatcher) obj3;
+                ScrollConfig scrollConfig = (ScrollConfig) obj2;
+                // A reversed request flips the sign of the whole offset.
+                float f = scrollRequest.reverse ? -1.0f : 1.0f;
+                long j = scrollRequest.delta;
+                // The delta goes onto one axis only, picked by the configured orientation; the
+                // other axis is zero.
+                dispatcher.dispatchScroll(1, OffsetMath.times(scrollConfig.orientation == ScrollOrientation.Horizontal ? OffsetMath.copyAxis(0.0f, 1, j) : OffsetMath.copyAxis(0.0f, 2, j), f));
+                return unitValue;
+
+    // Case 13 of MultiActionLambda.invoke: foundation 1.13's TextFieldPressGestureFilterKt.tapPressTextFieldModifier$lambda$0$1$0
+    // (javap: the DisposableEffect body on the interaction source; its onDispose is DisposeAction kind 12). Its creator is
+    // ScreenContentLambda4.library.java case 0.
+            case 13:
+                return new DisposeAction(12, (MutableState) obj3, (TrackedValue) obj2);
+
+    // Cases 25 to 28 and the default (kind 29) of MultiActionLambda.invoke: animation-core 1.13's Transition code (javap):
+    // 25 Transition.animateTo$lambda$2$0 (launch UNDISPATCHED, empty onDispose), 26 TransitionKt.createChildTransitionInternal
+    // $lambda$1$0 (addTransition; onDispose removes it), 27 TransitionKt.createTransitionAnimation$lambda$1$0 (onDispose
+    // removes the animation), 28 TransitionKt.rememberTransition$lambda$1$0 (the seekable state's SnapshotStateObserver,
+    // whose executor is kind 29: run on the composing thread, else launch on the scope). MultiActionLambda's default now
+    // returns Unit.
+            case 25:
+                CoroutineScope taskScope = (CoroutineScope) obj3;
+                ObserverNode observerNode = (ObserverNode) obj2;
+                // Started undispatched, so collection begins in this call before the no-op
+                // disposal is returned.
+                TaskLauncher.launch(taskScope, null, StartMode.UNDISPATCHED, new CollectTask(observerNode, null), 1);
+                return new NoOpDisposal(3);
+            case 26:
+                ObserverNode parentNode = (ObserverNode) obj3;
+                ObserverNode childNode = (ObserverNode) obj2;
+                // The child is added now; the returned action is what removes it.
+                parentNode.children.add(childNode);
+                return new DisposeAction(15, parentNode, childNode);
+            case 27:
+                return new DisposeAction(16, (ObserverNode) obj3, (ObserverEntry) obj2);
+            case 28:
+                ((CompletionSourceImpl) (CompletionSource) obj3).onCompletion(new CompletionCallback(new MultiActionLambda(29, Thread.currentThread(), (CoroutineScope) obj2)));
+                return new DisposeLambda(11, (CompletionSource) obj3);
+            case 29:
+                CoroutineScope scope = (CoroutineScope) obj2;
+                Function0 task = (Function0) obj;
+                // Runs directly on the capturing thread, otherwise hands the work to the scope.
+                if (obj3 == Thread.currentThread()) {
+                    task.invoke();
+                } else {
+                    TaskLauncher.launch(scope, null, null, new DispatchTask(task, null, 19), 3);
+                }
+                return unitValue;
