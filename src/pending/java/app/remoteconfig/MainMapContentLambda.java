@@ -1,7 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.MainMapActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,9 +17,9 @@ public final class MainMapContentLambda implements Function2 {
 
     public final int caseIndex;
     public final MainMapActivity activity;
-    public final MutableState state;
+    public final State state;
 
-    public MainMapContentLambda(final MainMapActivity activity, final MutableState state,
+    public MainMapContentLambda(final MainMapActivity activity, final State state,
             final int caseIndex) {
         this.caseIndex = caseIndex;
         this.activity = activity;

@@ -96,12 +96,12 @@ public final class StateSetter implements Function1 {
                 mutableState.setValue(Integer.valueOf((int) (((PackedSize2) obj).packed >> 32)));
                 return unit;
             case 12:
-                ValueState valueState = (ValueState) obj;
+                Object valueState = obj;
                 valueState.getClass();
                 mutableState.setValue(valueState);
                 return unit;
             case 13:
-                ValueState valueState2 = (ValueState) obj;
+                Object valueState2 = obj;
                 valueState2.getClass();
                 mutableState.setValue(valueState2);
                 return unit;

@@ -55,7 +55,6 @@ import app.remoteconfig.MainMapNavigationHandler;
 import app.remoteconfig.MainMapUiState;
 import app.remoteconfig.MapSearchViewModel;
 import app.remoteconfig.NavigationObservationEffect;
-import app.remoteconfig.NavigationStateHolder;
 import app.remoteconfig.ObjectEquality;
 import app.remoteconfig.OwnerLambda;
 import app.remoteconfig.PendingRouteEvent;
@@ -74,7 +73,7 @@ import app.remoteconfig.TaggedDelegate;
 import app.remoteconfig.TransitSimulator;
 import com.facebook.appevents.InternalAppEventsLogger;
 
-import app.remoteconfig.ZipFilter;
+import app.remoteconfig.NavigationHandoffState;
 
 public final class MainMapActivity extends GeneratedComponentActivity implements DisplayChangedListener {
     public static int activeInstances;
@@ -82,7 +81,7 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
     public DisplayManager displayManager;
     public BillingRepository billingRepository;
     public Dispatcher vmAdsManager;
-    public NavigationStateHolder navigationState;
+    public Object navigationState;
     public int nightModeFlags;
 
     public final ViewModelLazy viewModel;
@@ -162,7 +161,7 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
             final MapSearchViewModel viewModel = this.getViewModel();
             // With the debug flag or a simulated route, the deep link is wrapped so it is
             // dispatched as an automatic route.
-            if (ZipFilter.debugEnabled || TransitSimulator.isActive()) {
+            if (NavigationHandoffState.isActive || TransitSimulator.isActive()) {
                 event = new AutoRouteEvent(event);
             }
             viewModel.dispatch(event);
@@ -181,7 +180,7 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
      */
     public final void checkPendingPhoneRoute() {
         if (!MapPlaceholderActivity.Companion.isOpen()
-            && !ZipFilter.debugEnabled
+            && !NavigationHandoffState.isActive
             && !TransitSimulator.isActive()) {
             final DisplayManager displayManager = this.displayManager;
             if (displayManager == null) {
@@ -236,7 +235,7 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
         }
 
         if (displayManager.isCarConnected()) {
-            if (ZipFilter.debugEnabled) {
+            if (NavigationHandoffState.isActive) {
                 this.cancelActiveNavigation();
             }
             final MapPlaceholderActivity.Companion companion = MapPlaceholderActivity.Companion;
