@@ -12,10 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Written from its callers (lost lambda): the last row of a trip's list, the route_transit_end
- * label (as the list's other end rows show it) and the arrival time: kind 22 the ride screen's
- * estimated end (MultiActionLambda case 22, a TransitNavState), kind 23 the journey's planned
- * arrival (LambdaDispatcher2's route details, a TransitJourney).
+ * Written from its caller (lost lambda): the last row of a journey's route details (LambdaDispatcher2's
+ * list, kind 23 with the TransitJourney), the route_transit_end label (as the transit screens' other
+ * end rows show it) and the journey's planned arrival time. R8's kind is kept and picks nothing.
  */
 public final class ArriveContent implements Function3 {
     public final int kind;
@@ -31,9 +30,7 @@ public final class ArriveContent implements Function3 {
         Composer composer = (Composer) composerObject;
         int changed = ((Integer) changedFlags).intValue();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            OffsetDateTime arrival = this.kind == 22
-                    ? ((TransitNavState) this.source).estimatedEndTime()
-                    : ((TransitJourney) this.source).arriveAt;
+            OffsetDateTime arrival = ((TransitJourney) this.source).arriveAt;
             String label = StringResources.stringResource(composer, R.string.route_transit_end);
             ComposeRuntime.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             if (arrival != null) {

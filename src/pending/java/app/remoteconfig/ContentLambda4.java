@@ -51,27 +51,6 @@ public final class ContentLambda4 implements Function2 {
         Object first = this.capturedA;
         Object second = this.capturedB;
         switch (index) {
-            case 0:
-                Modifier modifier = (Modifier) second;
-                LongQuad longQuad = (LongQuad) first;
-                Composer composer = (Composer) composerArg;
-                ((Integer) flagsArg).getClass();
-                BundleUtils.renderQuad(this.flag, modifier, this.flagSecond, longQuad, composer, ComposeUtils.toChangedFlags(49));
-                return done;
-            case 1:
-                DimensionPresets presets = (DimensionPresets) first;
-                Modifier rowModifier = (Modifier) second;
-                Composer rowComposer = (Composer) composerArg;
-                ((Integer) flagsArg).getClass();
-                LocationPinComponents.StatusRow(presets, this.flag, this.flagSecond, rowModifier, rowComposer, ComposeUtils.toChangedFlags(1));
-                return done;
-            case 2:
-                Modifier sectionModifier = (Modifier) second;
-                SectionState sectionState = (SectionState) first;
-                Composer sectionComposer = (Composer) composerArg;
-                ((Integer) flagsArg).getClass();
-                ZipFilter.renderSection(this.flag, sectionModifier, this.flagSecond, sectionState, sectionComposer, ComposeUtils.toChangedFlags(49));
-                return done;
             case 3:
                 String message = (String) second;
                 TransitNavState transitNavState = (TransitNavState) first;

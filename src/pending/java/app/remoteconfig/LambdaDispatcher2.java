@@ -116,15 +116,6 @@ public final class LambdaDispatcher2 implements Function1 {
         Long noId = null;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 2: {
-                Set set = (Set) this.first;
-                Set otherSet = (Set) this.third;
-                MutableState state = (MutableState) this.fourth;
-                // The element is added here, and the returned disposable holds the same set and
-                // element.
-                set.add(this.second);
-                return new SetEntryDisposable(set, this.second, otherSet, state);
-            }
             case 3: {
                 List list = (List) this.first;
                 NavigationStatus status = (NavigationStatus) this.second;
@@ -186,18 +177,6 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
                 return unit;
             }
-            case 7: {
-                Function3 callback = (Function3) this.first;
-                Function0 provider = (Function0) this.second;
-                State selection = (MutableState) this.third;
-                MutableState shown = (MutableState) this.fourth;
-                Integer index = (Integer) p;
-                index.getClass();
-                // The second argument is true only when a selection is present.
-                callback.apply(provider.invoke(), (SelectionValue) selection.getValue() != null, index);
-                shown.setValue(Boolean.TRUE);
-                return unit;
-            }
             case 8: {
                 SearchQueryState entry = (SearchQueryState) this.first;
                 SoftwareKeyboardController keyboard = (SoftwareKeyboardController) this.second;
@@ -243,37 +222,6 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
                 return unit;
             }
-            case 9: {
-                String[] parts = {(String) this.first, (String) this.second, (String) this.third, (String) this.fourth};
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p;
-                receiver.getClass();
-                // For example, the parts "a", "b", "c", "d" give the description "a, b, c, d".
-                SemanticsHelpers.setContentDescription(receiver, ListUtils.joinToString(ArraysKt.asList(parts), ", ", null, null, null, 62));
-                return unit;
-            }
-            case 10: {
-                Ref.FloatRef consumed = (Ref.FloatRef) this.first;
-                ScrollConsumer consumer = (ScrollConsumer) this.second;
-                ScrollTarget target = (ScrollTarget) this.third;
-                ActionHandler2 onValue = (ActionHandler2) this.fourth;
-                AnimationScope scope = (AnimationScope) p;
-                // Only the part of the animated value not yet dispatched is sent on each frame.
-                float delta = ((Number) ((MutableState) scope.currentValue).getValue()).floatValue() - consumed.element;
-                if (!CoroutineBuilders.isNegligible(delta)) {
-                    // If the consumer takes noticeably less than the delta, scrolling has hit a
-                    // bound and the animation stops without counting the delta as consumed.
-                    if (!CoroutineBuilders.isNegligible(delta - consumer.dispatch(target, delta))) {
-                        scope.cancelAnimation();
-                        return unit;
-                    }
-                    consumed.element += delta;
-                }
-                // The callback can end the animation early by returning true.
-                if ((Boolean) onValue.invoke(consumed.element)) {
-                    scope.cancelAnimation();
-                }
-                return unit;
-            }
             case 12: {
                 Function2 onSelect = (Function2) this.first;
                 List items = (List) this.second;
@@ -314,66 +262,6 @@ public final class LambdaDispatcher2 implements Function1 {
                 prefs.registerOnSharedPreferenceChangeListener(distanceUnitPrefListener);
                 unitState.setValue(Utils.getDistanceUnit(context));
                 return new SuspendResult(11, prefs, distanceUnitPrefListener);
-            }
-            case 15: {
-                List firstItems = (List) this.first;
-                List secondItems = (List) this.second;
-                Function1 onSelected = (Function1) this.third;
-                Modifier modifier = (Modifier) this.fourth;
-                LazyListScope scope = (LazyListScope) p;
-                scope.getClass();
-                // An empty group adds neither its header nor its items.
-                if (!firstItems.isEmpty()) {
-                    FutureHelpers.sendTracked(scope, SectionHeaders.first);
-                    int size = firstItems.size();
-                    ListContentTypeLambda contentType = new ListContentTypeLambda(firstItems, 10);
-                    RouteListItemLambda itemContent = new RouteListItemLambda(firstItems, firstItems, onSelected, modifier, 0);
-                    Function2 content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
-                    scope.items(size, null, contentType, (Function4) content);
-                }
-                if (!secondItems.isEmpty()) {
-                    FutureHelpers.sendTracked(scope, SectionHeaders.second);
-                    int size = secondItems.size();
-                    ListContentTypeLambda contentType = new ListContentTypeLambda(secondItems, 11);
-                    RouteListItemLambda itemContent = new RouteListItemLambda(secondItems, secondItems, onSelected, modifier, 1);
-                    Function2 content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
-                    scope.items(size, null, contentType, (Function4) content);
-                }
-                return unit;
-            }
-            case 16: {
-                SettingsViewModel viewModel = (SettingsViewModel) this.first;
-                SettingsActions actions = (SettingsActions) this.second;
-                List developerItems = (List) this.third;
-                List mapItems = (List) this.fourth;
-                LazyListScope scope = (LazyListScope) p;
-                scope.getClass();
-                // The developer section appears only while the flag is on, and it is always placed
-                // before the fixed sections.
-                if ((Boolean) ((MutableState) (MutableState) viewModel.developerEnabled).getValue()) {
-                    DebugSettingsScreen developer = new DebugSettingsScreen(actions, developerItems, viewModel, 2);
-                    FutureHelpers.sendNamed(scope, "developer", ComposableLambdaKt.composableLambdaInstance(1804210468, true, developer), 2);
-                }
-                SettingsScreenContent navigation = new SettingsScreenContent(actions, 3);
-                FutureHelpers.sendNamed(scope, "navigation", ComposableLambdaKt.composableLambdaInstance(-862286007, true, navigation), 2);
-                DebugSettingsScreen mapSection = new DebugSettingsScreen(mapItems, viewModel, actions, 3);
-                FutureHelpers.sendNamed(scope, "map", ComposableLambdaKt.composableLambdaInstance(-2050965248, true, mapSection), 2);
-                SettingsScreenContent privacy = new SettingsScreenContent(actions, 4);
-                FutureHelpers.sendNamed(scope, "privacy", ComposableLambdaKt.composableLambdaInstance(-1928061311, true, privacy), 2);
-                SettingsScreenContent about = new SettingsScreenContent(actions, 5);
-                FutureHelpers.sendNamed(scope, "about", ComposableLambdaKt.composableLambdaInstance(-1805157374, true, about), 2);
-                return unit;
-            }
-            case 17: {
-                String hereTitle = (String) this.first;
-                List hereItems = (List) this.second;
-                String otherTitle = (String) this.third;
-                ArrayList otherItems = (ArrayList) this.fourth;
-                LazyListScope scope = (LazyListScope) p;
-                scope.getClass();
-                PlaceSections.addSection(scope, "here", hereTitle, hereItems);
-                PlaceSections.addSection(scope, "other", otherTitle, otherItems);
-                return unit;
             }
             case 18: {
                 Function1 onQuery = (Function1) this.third;

@@ -38,26 +38,6 @@ public final class StateSetter implements Function1 {
             case 1:
                 mutableState.setValue((PackedOffset) obj);
                 return unit;
-            case 2:
-                Selection selection = (Selection) obj;
-                mutableState.setValue(selection.isSelected ? selection.selected : selection.unselected);
-                return unit;
-            case 3:
-                List list = (List) obj;
-                // Only this variant tolerates a null state; the others dereference it directly.
-                if (mutableState != null) {
-                    mutableState.setValue(list);
-                }
-                return unit;
-            case 4:
-                ((Boolean) obj).booleanValue();
-                mutableState.setValue((Boolean) obj);
-                return unit;
-            case 5:
-                ImageState imageState = (ImageState) obj;
-                imageState.getClass();
-                mutableState.setValue(imageState);
-                return unit;
             case 6:
                 SharePlatform sharePlatform = (SharePlatform) obj;
                 mutableState.setValue(Boolean.TRUE);
@@ -69,75 +49,16 @@ public final class StateSetter implements Function1 {
                 analyticsBundle.getClass();
                 ShareHelperKt.logShareEvent("share", analyticsBundle);
                 return unit;
-            case 7:
-                SheetValue sheetValue2 = (SheetValue) obj;
-                sheetValue2.getClass();
-                // Returns true for any target except Hidden; moving to Hidden is allowed only
-                // while the state holds false.
-                return Boolean.valueOf(sheetValue2 != sheetValue || !((Boolean) mutableState.getValue()).booleanValue());
             case 8:
                 SheetValue sheetValue3 = (SheetValue) obj;
                 sheetValue3.getClass();
                 // Same test as the previous variant but inverted: Hidden is allowed only while the
                 // state holds true.
                 return Boolean.valueOf(sheetValue3 != sheetValue || ((Boolean) mutableState.getValue()).booleanValue());
-            case 9:
-                SheetValue sheetValue4 = (SheetValue) obj;
-                sheetValue4.getClass();
-                return Boolean.valueOf(sheetValue4 != sheetValue || ((Boolean) mutableState.getValue()).booleanValue());
-            case 10:
-                Float value = (Float) obj;
-                value.getClass();
-                ((Function1) mutableState.getValue()).invoke(value);
-                return unit;
-            case 11:
-                // Keeps the upper 32 bits of the packed value; for packed 0x0000000A_00000014 this
-                // stores 10.
-                mutableState.setValue(Integer.valueOf((int) (((PackedSize2) obj).packed >> 32)));
-                return unit;
-            case 12:
-                Object valueState = obj;
-                valueState.getClass();
-                mutableState.setValue(valueState);
-                return unit;
             case 13:
                 Object valueState2 = obj;
                 valueState2.getClass();
                 mutableState.setValue(valueState2);
-                return unit;
-            case 14:
-                Integer number = (Integer) obj;
-                number.intValue();
-                mutableState.setValue(number);
-                return unit;
-            case 15:
-                String str2 = (String) obj;
-                str2.getClass();
-                mutableState.setValue(str2);
-                return unit;
-            case 16:
-                Snapshot snapshot = (Snapshot) obj;
-                snapshot.getClass();
-                mutableState.setValue(snapshot.value);
-                return unit;
-            case 17:
-                Integer num = (Integer) obj;
-                num.getClass();
-                // The instance is read but not used; the state is set regardless.
-                LauncherActivity launcherActivity = LauncherActivity.instance;
-                mutableState.setValue(num);
-                return unit;
-            case 18:
-                DisplayMode displayMode = (DisplayMode) obj;
-                displayMode.getClass();
-                mutableState.setValue(displayMode);
-                return unit;
-            case 19:
-                PackedOffset packedOffset = (PackedOffset) obj;
-                packedOffset.getClass();
-                // The packed offset is unpacked with a zero argument before being wrapped in a
-                // MapLocation.
-                mutableState.setValue(new MapLocation(packedOffset.unpack(0L)));
                 return unit;
             case 20:
                 ((Boolean) obj).booleanValue();

@@ -1,0 +1,249 @@
+// Cases of ComposableLambda that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
+// kind 1, from method invoke
+            case 1:
+                {
+                    String title = (String) content;
+                    String subtitle = (String) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    // Delegates directly; the fixed changed flags passed on replace the caller's
+                    // mask.
+                    RemoteConfigUiKt2.mediaPickerSection(title, subtitle, enabled, composerArg, ComposeUtils.updateChangedFlags(439));
+                    return unit;
+                }
+// kind 2, from method invoke
+            case 2:
+                {
+                    List list = (List) content;
+                    Function1 onItemClick = (Function1) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        Modifier paddedModifier = PaddingModifier2.padding(modifier, 16.0F);
+                        MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.columnAlignment, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierHelper.materialize(composer, paddedModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        BundleUtils.set(columnPolicy, composer, NodeSetters.setMeasurePolicy);
+                        BundleUtils.set(localMap, composer, NodeSetters.setLocalMap);
+                        BundleUtils.set(hashCode, composer, NodeSetters.setCompositeKeyHash);
+                        BundleUtils.prepareUpdate(composer);
+                        BundleUtils.set(materialized, composer, NodeSetters.setModifier);
+                        // The section title is shown only when enabled; the empty group keeps the
+                        // slot table shape identical in both branches.
+                        if (enabled) {
+                            composer.startReplaceGroup(-1042640429);
+                            String label = StringResources.stringResource(composer, R.string.label_follow_us);
+                            CompositionLocal themeLocal = SharedStateKt.localTheme;
+                            TextStyle style = ((ThemeValues) composer.consume(themeLocal)).typography.sectionTitle;
+                            TextComposables.text(label, null, ((ThemeValues) composer.consume(themeLocal)).colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0,
+                                    0, 131066);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1042398784);
+                            composer.endReplaceGroup();
+                        }
+                        // Each list item is laid out in a full-width row spaced 12 dp apart, with
+                        // onItemClick supplied through TransitLabelContent.
+                        FlowLayoutKt.FlowRow(PaddingUtils.fillMaxWidth(modifier, 1.0F), Alignment2.arrangement, SpacedArrangements.spacedBy(12.0F), null, 0, 0,
+                                IntUtils.composableLambda(1916437181, new TransitLabelContent(list, onItemClick, 0), composer), composer, 1572918, 56);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+// kind 3, from method invoke
+            case 3:
+                {
+                    ItemModel item = (ItemModel) content;
+                    ItemController controller = (ItemController) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
+                    int forceFlag = changed & 1;
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        Context context = (Context) composer.consume(AndroidLocals.localContext);
+                        Object stateValue = composer.rememberedValue();
+                        if (stateValue == empty) {
+                            // The expanded flag starts false and lives as long as this group stays
+                            // composed.
+                            stateValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+                            composer.updateRememberedValue(stateValue);
+                        }
+                        MutableState expanded = (MutableState) stateValue;
+                        // Reads this.enabled directly; it equals the local enabled captured at the
+                        // top.
+                        ItemContentLambda itemContent = new ItemContentLambda(item, this.enabled, context, controller, expanded);
+                        ThemeWrapper.wrap(IntUtils.composableLambda(581869780, itemContent, composer), composer, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+// kind 4, from method invoke
+            case 4:
+                {
+                    State expansionReader = (State) content;
+                    ExpansionState expansion = (ExpansionState) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
+                    int forceFlag = changed & 1;
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        int iconRes = IconKind.expandIcon;
+                        int level = expansion.level();
+                        // Level 0 gives "Expand", level 1 "Expand further", any other level
+                        // "Collapse".
+                        String description = level != 0 ? level != 1 ? "Collapse" : "Expand further" : "Expand";
+                        // Non-short-circuit or so that both changed calls always run; each records
+                        // its slot, and skipping one would misalign later remembered values.
+                        boolean inputsChanged = composer.changed(enabled) | composer.changed(expansionReader);
+                        Object clickValue = composer.rememberedValue();
+                        if (inputsChanged || clickValue == empty) {
+                            clickValue = new ExpandClickLambda(enabled, expansionReader, 1);
+                            composer.updateRememberedValue(clickValue);
+                        }
+                        IconImage.icon(iconRes, description, ClickModifiers.clickable(modifier, (Function1) clickValue), ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.iconTint, composer, 0, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+// kind 5, from method invoke
+            case 5:
+                {
+                    String label = (String) content;
+                    Function1 onToggle = (Function1) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    UiComponents.ToggleSection(label, enabled, onToggle, composerArg, ComposeUtils.updateChangedFlags(1));
+                    return unit;
+                }
+// kind 6, from method invoke
+            case 6:
+                {
+                    Integer imageRes = (Integer) content;
+                    String initials = (String) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        // A present image resource shows the image; otherwise a 40 dp round
+                        // surface shows the initials.
+                        if (imageRes != null) {
+                            composer.startReplaceGroup(-1709227986);
+                            PagerComponents.flagRing(imageRes, null, 0.0F, this.enabled, composer, 0);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1709125779);
+                            Shape round = ShapeDefaults.pill;
+                            CompositionLocal themeLocal = SharedStateKt.localTheme;
+                            long background = ((ThemeValues) composer.consume(themeLocal)).colors.avatarBackground;
+                            long contentColor = ((ThemeValues) composer.consume(themeLocal)).colors.avatarContent;
+                            Surfaces.surface(PaddingUtils.size(modifier, 40.0F), round, background, contentColor, 0.0F, 0.0F, null,
+                                    IntUtils.composableLambda(25809551, new TextContentLambda(initials, 26, (byte) 0), composer), composer, 12582918, 112);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+// kind 7, from method invoke
+            case 7:
+                {
+                    MutableState checkedState = (MutableState) payload;
+                    Chip chip = (Chip) content;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
+                    int forceFlag = changed & 1;
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        // The toggle callback is rebuilt only when a different state object is
+                        // passed.
+                        boolean stateChanged = composer.changed(checkedState);
+                        Object toggleValue = composer.rememberedValue();
+                        if (stateChanged || toggleValue == empty) {
+                            toggleValue = new ToggleStateLambda(checkedState, 29);
+                            composer.updateRememberedValue(toggleValue);
+                        }
+                        Function0 onToggle = (Function0) toggleValue;
+                        boolean selected = this.enabled;
+                        Function2 label = IntUtils.composableLambda(-2022367073, new ComposeContentLambda2(selected, chip, 7), composer);
+                        Shape shape = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).shapes.cardShape;
+                        TransitChipRow.chip(selected, onToggle, label, null, false, NoContent.INSTANCE, null, shape, null, null, null, null, null, composer, 196992, 16216);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+// kind 8, from method invoke
+            case 8:
+                {
+                    TextResource text = (TextResource) content;
+                    Context context = (Context) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
+                    int forceFlag = changed & 1;
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        TextComposables.text(text.resolve(context, enabled), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+// kind 9, from method invoke
+            case 9:
+                {
+                    String description = (String) content;
+                    BorderShape style = (BorderShape) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        int iconRes = IconKind.errorIcon;
+                        long tint;
+                        // The red accent group wraps a composable lookup; the else group is closed
+                        // before tint is read from the style since that read composes nothing.
+                        if (enabled) {
+                            composer.startReplaceGroup(1800774883);
+                            tint = ColorUtils.accentRoles(AccentColor.Red, composer).color;
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(1800775470);
+                            composer.endReplaceGroup();
+                            tint = style.iconColor;
+                        }
+                        IconImage.icon(iconRes, description, null, tint, composer, 0, 4);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+// kind 10, from method invoke
+            case 10:
+                {
+                    ItemCallback callback = (ItemCallback) content;
+                    ComposableContent onClick = (ComposableContent) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    RemoteConfigUiKt.itemRow(callback, enabled, onClick, composerArg, ComposeUtils.updateChangedFlags(1));
+                    return unit;
+                }

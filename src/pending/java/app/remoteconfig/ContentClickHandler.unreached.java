@@ -1,0 +1,58 @@
+// Cases of ContentClickHandler that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
+// kind 1, from method invoke
+            case 1: {
+                Function1 onPlatformSelected = (Function1) first;
+                CancelableDialog cancelableDialog = (ShareSheetDialog) second;
+                ShareType shareType = (ShareType) third;
+                ShareLauncher shareLauncher = (ShareLauncher) fourth;
+                Ref.ObjectRef errorHolder = (Ref.ObjectRef) fifth;
+                Context context = (Context) sixth;
+                ShareTarget shareTarget = (ShareTarget) obj;
+                shareTarget.getClass();
+                SharePlatform sharePlatform = shareTarget.platform;
+                TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
+                // The share launch runs asynchronously on the main dispatcher, so the platform
+                // callback, dismissal and analytics below run before it finishes.
+                CoroutineBuilders.launch(ScopeFactory.create(Dispatchers.getMain()), null, null,
+                        new ShareLaunchTask(shareLauncher, sharePlatform, errorHolder, context, shareType, shareTarget, null, 1), 3);
+                if (onPlatformSelected != null) {
+                    onPlatformSelected.invoke(sharePlatform);
+                }
+                // Dismissed after notifying the caller, so the dialog closes whichever platform
+                // was chosen.
+                cancelableDialog.dismiss();
+                String eventName = shareType.displayName;
+                String code = shareType.code;
+                // For example code "X" with platform display name "Mail" and event key "mail"
+                // gives the label "X Mail" and the action "X_mail Opened".
+                Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle(eventName,
+                        code + " " + sharePlatform.displayName,
+                        AnchorTypes.concatFour(code, "_", sharePlatform.eventKey, " Opened"));
+                analyticsBundle.getClass();
+                ShareHelperKt.logShareEvent("share_action", analyticsBundle);
+                return unit;
+            }
+// kind 2, from method invoke
+            case 2: {
+                View view = (androidx.compose.ui.platform.ComposeView) first;
+                CoroutineScope scope = (CoroutineScope) second;
+                StateHolder selectedConfirmType = (StateHolder) third;
+                StateHolder contributionType = (StateHolder) fourth;
+                SheetState idManager = (SheetState) fifth;
+                StateHolder selectedItem = (StateHolder) sixth;
+                ContributionItem item = (ContributionItem) obj;
+                item.getClass();
+                // Only the exact type "business" switches to the place options; any other type,
+                // including differently cased ones, shows a toast and starts a sync.
+                if (item.id.equals("business")) {
+                    selectedConfirmType.setValue(ContributionKind.BusinessPlaceOptions);
+                } else {
+                    Toast.makeText(view.getContext(), "Clicked: ".concat(item.title), 0).show();
+                    contributionType.setValue(Boolean.TRUE);
+                    // The listener runs when the sync job completes, whether it succeeds, fails or
+                    // is cancelled.
+                    CoroutineBuilders.launch(scope, null, null, new SyncTask(idManager, null, 19), 3)
+                            .invokeOnCompletion(new SyncListener(idManager, selectedItem, 0));
+                }
+                return unit;
+            }

@@ -1,0 +1,97 @@
+// Cases of TaskInvoker that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
+// kind 0, from method invoke
+            case 0:
+                return FastMatchItemKt.dispatchMatch((Function1) this.first, (FastMatch) this.second);
+// kind 2, from method invoke
+            case 2:
+                ((Ref.ObjectRef) this.first).element = ((ValueHolder) this.second).getValue();
+                return Unit.INSTANCE;
+// kind 4, from method invoke
+            case 4:
+                ((Composer) this.first).updateLayout(((LayoutInfo) this.second).start, ((LayoutInfo) this.second).top, ((LayoutInfo) this.second).end, true);
+                return Unit.INSTANCE;
+// kind 5, from method invoke
+            case 5:
+                // An item with an empty list never reaches the callback.
+                if (!((ListItem) this.second).getChildren().isEmpty()) {
+                    ((Function1) this.first).invoke((ListItem) this.second);
+                }
+                return Unit.INSTANCE;
+// kind 6, from method invoke
+            case 6:
+                ((NodeCollector) this.first).add((NodeInstance) this.second);
+                return Unit.INSTANCE;
+// kind 7, from method invoke
+            case 7:
+                ((Function1) this.first).invoke(((TransitNearbyPlace) this.second).place);
+                return Unit.INSTANCE;
+// kind 8, from method invoke
+            case 8:
+                Function1 resultCallback2 = (Function1) this.first;
+                FoundPlaces foundPlaces = (FoundPlaces) this.second;
+                // Bus is the fallback when there are no places, the first place is null, or it has
+                // no stop.
+                TransportType transportTypeTransportType = TransportType.Bus;
+                List list = foundPlaces != null ? foundPlaces.places : null;
+                TransitNearbyPlace transitNearbyPlace = list != null ? (TransitNearbyPlace) ListUtils.firstOrNull(list) : null;
+                ClosestStop closestStop = transitNearbyPlace != null ? transitNearbyPlace.place : null;
+                if (closestStop != null) {
+                    transportTypeTransportType = closestStop.transportType();
+                }
+                resultCallback2.invoke(transportTypeTransportType);
+                return Unit.INSTANCE;
+// kind 9, from method invoke
+            case 9:
+                ((Function1) this.first).invoke((Departure) this.second);
+                return Unit.INSTANCE;
+// kind 16, from method invoke
+            case 16:
+                Owner owner = (Owner) this.first;
+                Slot slot = (Slot) this.second;
+                return new KeyedGroup(owner, Arrangement2.INSTANCE, slot);
+// kind 17, from method invoke
+            case 17:
+                CoroutineBuilders.launch((CoroutineScope) this.first, null, null, new LaunchBlock((NodeValue) this.second, null, 1), 3);
+                return Unit.INSTANCE;
+// kind 18, from method invoke
+            case 18:
+                LocationDetailsUiState locationDetailsUiState = (LocationDetailsUiState) this.first;
+                Context context = (Context) this.second;
+                LngLat lngLat = locationDetailsUiState.placeLngLat;
+                // Without coordinates no share dialog is shown.
+                if (lngLat != null) {
+                    ShareHelperKt.showShareDialog(context, ShareType.PLACES_SHARE, new ShareData(locationDetailsUiState.placeName, lngLat.latitude, lngLat.longitude, 0.0d, locationDetailsUiState.placeAddress, null, null, null, null));
+                }
+                return Unit.INSTANCE;
+// kind 19, from method invoke
+            case 19:
+                ((Function1) this.first).invoke((CategoryBase) this.second);
+                return Unit.INSTANCE;
+// kind 20, from method invoke
+            case 20:
+                MainMapUiState mainMapUiState = (MainMapUiState) this.first;
+                MutableState mutableState = (MutableState) this.second;
+                // True only when enabled, billing is not active, and the flag in mutableState is
+                // set.
+                return Boolean.valueOf(mainMapUiState.common.isShowBannerAd && !mainMapUiState.billingState.isPremium && ((Boolean) mutableState.getValue()).booleanValue());
+// kind 21, from method invoke
+            case 21:
+                CoroutineBuilders.launch((CoroutineScope) this.first, null, null, new ActionBlock((androidx.compose.material3.SheetState) this.second, null, 16), 3);
+                return Unit.INSTANCE;
+// kind 22, from method invoke
+            case 22:
+                ((Function1) this.first).invoke(new OnSpeedCameraClick(((EndNavigationForLinkDialog) this.second).link));
+                return Unit.INSTANCE;
+// kind 24, from method invoke
+            case 24:
+                return MapBaseSetupScreen.completeBundleSelection((List) this.first, (MapBaseSetupScreen) this.second);
+// kind 26, from method invoke
+            case 26:
+                TitleSource titleSource = (TitleSource) this.first;
+                OfflineBundlesState offlineBundlesState2 = (OfflineBundlesState) this.second;
+                String title = titleSource.getTitle();
+                List items = null;
+                if (offlineBundlesState2.hasHistory()) {
+                    items = offlineBundlesState2.getItems();
+                }
+                return new OfflineBundleResult(title, items);
