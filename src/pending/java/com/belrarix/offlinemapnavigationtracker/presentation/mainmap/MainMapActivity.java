@@ -399,7 +399,7 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
 
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MainMapEventsCollector(this, null, 15), 3);
         final NavigationObservationEffect content = new NavigationObservationEffect(29, this);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-110433435, true, content));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-110433435, true, content));
 
         // The display manager is set here at the end of onCreate. Callbacks that read it before
         // this point throw the uninitialized error.

@@ -1,0 +1,595 @@
+// Cases of ComposeLambdaDispatcher that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
+// kind 0, from method invoke
+            case 0:
+            {
+                TransitViewModel viewModel = (TransitViewModel) payload;
+                Object scope = a1;
+                Composer composer = (Composer) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                // Bits 1 and 16 of changed come from the caller. The XOR turns bit 16 off when it
+                // was set, so dirty is nonzero only when bit 1 is set or bit 16 is clear. For
+                // example, changed = 16 gives dirty 0, and changed = 17 gives dirty 1.
+                int dirty = (changed & 17) ^ 16;
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
+                if (render) {
+                    // The back callback is cached in a slot and rebuilt only when the view model
+                    // instance changes. Recomposition then keeps the same callback object.
+                    boolean instanceChanged = engine.changedInstance(viewModel);
+                    Object slot = engine.rememberedValue();
+                    // An EMPTY slot means this is the first composition at this position, so a
+                    // callback has to be created.
+                    if (instanceChanged || slot == Composer.Companion.getEmpty()) {
+                        slot = new ActionInvoker(0, viewModel, TransitViewModel.class, "back", "back()V", 0, 24);
+                        engine.updateRememberedValue(slot);
+                    }
+                    FunctionAdapter onBack = (FunctionAdapter) slot;
+                    DimensionPresets.topBar(0, 1, engine, (Function0) onBack, false);
+                    Modifier fill = PaddingUtils.FILL_MAX_SIZE;
+                    TransitExploreKt.screen(viewModel, fill, engine, 56);
+                } else {
+                    engine.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+// kind 1, from method invoke
+            case 1:
+            {
+                AirLevel level = (AirLevel) payload;
+                ColumnScope scope = (ColumnScope) a1;
+                Composer composer = (Composer) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
+                if (render) {
+                    // Maps the level's position in AirLevel to exercise advice. Ordinal 0 gives
+                    // "good", 1 gives "moderate", 2 gives "sensitive" and 3 gives "unhealthy".
+                    // Every ordinal of 4 or more uses the "worse" strings.
+                    int ordinal = level.ordinal();
+                    ValuePair exercise, sensitive;
+                    if (ordinal == 0) {
+                        Integer text = R.string.air_exercise_good;
+                        Integer tag = R.string.air_tag_go;
+                        exercise = new ValuePair(text, tag);
+                    } else if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            Integer text = R.string.air_exercise_sensitive;
+                            Integer tag = R.string.air_tag_ease_off;
+                            exercise = new ValuePair(text, tag);
+                        } else if (ordinal == 3) {
+                            Integer text = R.string.air_exercise_unhealthy;
+                            Integer tag = R.string.air_tag_limit;
+                            exercise = new ValuePair(text, tag);
+                        } else {
+                            Integer text = R.string.air_exercise_worse;
+                            Integer tag = R.string.air_tag_avoid;
+                            exercise = new ValuePair(text, tag);
+                        }
+                    } else {
+                        Integer text = R.string.air_exercise_moderate;
+                        Integer tag = R.string.air_tag_ok;
+                        exercise = new ValuePair(text, tag);
+                    }
+                    // The advice for sensitive groups is mapped separately because its tags differ
+                    // from the exercise tags at the same level.
+                    int sensitiveOrdinal = level.ordinal();
+                    if (sensitiveOrdinal == 0) {
+                        Integer text = R.string.air_sensitive_good;
+                        Integer tag = R.string.air_tag_ok;
+                        sensitive = new ValuePair(text, tag);
+                    } else if (sensitiveOrdinal != 1) {
+                        if (sensitiveOrdinal == 2) {
+                            Integer text = R.string.air_sensitive_sensitive;
+                            Integer tag = R.string.air_tag_limit;
+                            sensitive = new ValuePair(text, tag);
+                        } else if (sensitiveOrdinal == 3) {
+                            Integer text = R.string.air_sensitive_unhealthy;
+                            Integer tag = R.string.air_tag_avoid;
+                            sensitive = new ValuePair(text, tag);
+                        } else {
+                            Integer text = R.string.air_sensitive_worse;
+                            Integer tag = R.string.air_tag_stay_in;
+                            sensitive = new ValuePair(text, tag);
+                        }
+                    } else {
+                        Integer text = R.string.air_sensitive_moderate;
+                        Integer tag = R.string.air_tag_watch;
+                        sensitive = new ValuePair(text, tag);
+                    }
+                    List rows = CollectionUtils.createListBuilder();
+                    int exerciseIcon = IconKind.AIR_EXERCISE;
+                    int air_exercise = R.string.air_exercise;
+                    int intValue1 = ((Number) exercise.first).intValue();
+                    int intValue2 = ((Number) exercise.second).intValue();
+                    AccentColor orange = AccentColor.Orange;
+                    rows.add(new AirRow(exerciseIcon, orange, air_exercise, intValue1, intValue2));
+                    int sensitiveIcon = IconKind.AIR_SENSITIVE;
+                    int air_sensitive = R.string.air_sensitive;
+                    int intValue3 = ((Number) sensitive.first).intValue();
+                    int intValue4 = ((Number) sensitive.second).intValue();
+                    AccentColor red = AccentColor.Red;
+                    rows.add(new AirRow(sensitiveIcon, red, air_sensitive, intValue3, intValue4));
+                    // The order of the enum constants matters here. Levels up to and including
+                    // Moderate get the "open windows" row. Higher levels get "close windows", a
+                    // car row and a mask row.
+                    int compareTo = level.compareTo(AirLevel.Moderate);
+                    AccentColor blue = AccentColor.Blue;
+                    if (compareTo <= 0) {
+                        int windowsIcon = IconKind.AIR_WINDOWS;
+                        int air_windows = R.string.air_windows;
+                        int air_windows_open = R.string.air_windows_open;
+                        int air_tag_open = R.string.air_tag_open;
+                        rows.add(new AirRow(windowsIcon, blue, air_windows, air_windows_open, air_tag_open));
+                    } else {
+                        int windowsIcon = IconKind.AIR_WINDOWS;
+                        int air_windows = R.string.air_windows;
+                        int air_windows_close = R.string.air_windows_close;
+                        int air_tag_close = R.string.air_tag_close;
+                        rows.add(new AirRow(windowsIcon, blue, air_windows, air_windows_close, air_tag_close));
+                        int carIcon = IconKind.AIR_CAR;
+                        int air_car = R.string.air_car;
+                        int air_car_detail = R.string.air_car_detail;
+                        int air_tag_recirculate = R.string.air_tag_recirculate;
+                        AccentColor indigo = AccentColor.Indigo;
+                        rows.add(new AirRow(carIcon, indigo, air_car, air_car_detail, air_tag_recirculate));
+                        AirLevel sensitiveLevel = AirLevel.Sensitive;
+                        AccentColor teal = AccentColor.Teal;
+                        // Only the Sensitive level suggests considering a mask. Every level above
+                        // Moderate other than Sensitive advises wearing one.
+                        if (level == sensitiveLevel) {
+                            int maskIcon = IconKind.AIR_MASK;
+                            int air_mask = R.string.air_mask;
+                            int air_mask_consider = R.string.air_mask_consider;
+                            int air_tag_consider = R.string.air_tag_consider;
+                            rows.add(new AirRow(maskIcon, teal, air_mask, air_mask_consider, air_tag_consider));
+                        } else {
+                            int maskIcon = IconKind.AIR_MASK;
+                            int air_mask = R.string.air_mask;
+                            int air_mask_wear = R.string.air_mask_wear;
+                            int air_tag_wear = R.string.air_tag_wear;
+                            rows.add(new AirRow(maskIcon, teal, air_mask, air_mask_wear, air_tag_wear));
+                        }
+                    }
+                    List builtRows = CollectionUtils.build(rows);
+                    MeasurePolicy policy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(2.0F),
+                            BoundsPresets.START, engine, 0);
+                    // The key hash, locals, measure policy and modifier are written into the node
+                    // just started. Together they identify and configure the column node for this
+                    // composition.
+                    int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierHelper.materialize(engine, ModifierCompanion.INSTANCE);
+                    Composer.Companion.getClass();
+                    engine.startNode();
+                    // A node is created only while the composer is inserting new content.
+                    // Otherwise the existing node at this position is reused.
+                    if (engine.getInserting()) {
+                        engine.createNode(ComposerNode.FACTORY);
+                    } else {
+                        engine.useNode();
+                    }
+                    BundleUtils.set(policy, engine, CacheStore.SET_MEASURE_POLICY);
+                    BundleUtils.set(locals, engine, CacheStore.SET_LOCALS);
+                    BundleUtils.set(keyHash, engine, CacheStore.SET_KEY_HASH);
+                    BundleUtils.updateKeyHash(engine);
+                    BundleUtils.set(modifier, engine, CacheStore.SET_MODIFIER);
+                    // The rows are composed inside their own group, so the row list can change
+                    // length between compositions.
+                    engine.startReplaceGroup(79733492);
+                    ListIterator iterator = builtRows.listIterator(0);
+                    int index = 0;
+                    do {
+                        ListIterator cursor = (ListIterator) iterator;
+                        if (!cursor.hasNext()) {
+                            break;
+                        }
+                        Object item = cursor.next();
+                        int next = index + 1;
+                        // index counts rows and is passed on with the total size. A negative index
+                        // can only come from int overflow, and that case throws.
+                        if (index >= 0) {
+                            AirRow row = (AirRow) item;
+                            WeatherScreensKt.airRow(row.icon, row.color, StringResolver.string(engine, row.titleRes),
+                                    StringResolver.string(engine, row.detailRes), StringResolver.string(engine, row.tagRes),
+                                    index, builtRows.size(), null, engine, 0);
+                            index = next;
+                        } else {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                    } while (true);
+                    // The first endGroup closes the row group. The second closes the column node
+                    // started above, so they must stay in this order.
+                    engine.endReplaceGroup();
+                    engine.endNode();
+                } else {
+                    engine.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+// kind 4, from method invoke
+            case 4:
+            {
+                Controller controller = (Controller) payload;
+                ViewModel scope = (ViewModel) a1;
+                Composer composer = (Composer) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
+                if (render) {
+                    ComposeKeyHolder indication = CollectionPreconditions.rememberState(engine);
+                    boolean instanceChanged = engine.changedInstance(controller);
+                    Object slot = engine.rememberedValue();
+                    // The manage-subscriptions callback is cached per controller instance, in the
+                    // same way as the back callback in case 0.
+                    if (instanceChanged || slot == Composer.Companion.getEmpty()) {
+                        ActionInvoker invoker = new ActionInvoker(0, controller, SubscriptionViewModel.class,
+                                "onManageSubscriptions", "onManageSubscriptions()V", 0, 19);
+                        engine.updateRememberedValue(invoker);
+                        slot = invoker;
+                    }
+                    FunctionAdapter onManage = (FunctionAdapter) slot;
+                    ComposeCallbacks colors = ButtonColorsProvider.colors(0, 1, engine, 3126);
+                    TextRendererCompose.listItem((Function0) onManage, colors, null, false, TextOptions.HEADLINE,
+                            TextOptions.SUPPORTING, TextOptions.LEADING, null, indication, null, null,
+                            TextOptions.TRAILING, engine, 12804096, 196608, 30540);
+                } else {
+                    engine.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+// kind 5, from method invoke
+            case 5:
+            {
+                UiState state = (UiState) payload;
+                RowScope scope = (RowScope) a1;
+                Composer composer = (Composer) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
+                if (render) {
+                    String label = StringResolver.string(engine,
+                            ((Boolean) ((State) state.adRemovalPurchased).getValue()).booleanValue() ?
+                                    R.string.text_AdRemoval_Purchased : R.string.text_AlertOption_Buy);
+                    ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, engine, 0, 0,
+                            262142);
+                } else {
+                    engine.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+// kind 6, from method invoke
+            case 6:
+            {
+                SettingsState settings = (SettingsState) payload;
+                Object scope = a1;
+                Composer composer = (Composer) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, changed & 1);
+                if (render) {
+                    String label = (String) ((State) (MutableState) settings.label).getValue();
+                    Modifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    SettingsRenderer.header(label, modifier, engine, 0);
+                } else {
+                    engine.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+// kind 7, from method invoke
+            case 7:
+            {
+                PlacementSpec spec = (PlacementSpec) payload;
+                MeasureScope scope = (MeasureScope) a1;
+                Placeable placeable = LayoutConstraints.measure((Measurable) a2, a3);
+                int width = placeable.getWidth(), height = placeable.getHeight();
+                ActionHandler placement = new ActionHandler(0, placeable, spec);
+                return scope.layout(width, height, Arrangement2.INSTANCE, placement);
+            }
+// kind 8, from method invoke
+            case 8:
+                ((MapBundlesListScreen) payload).onPurchaseDetailsLoaded((Boolean) a2);
+                return Unit.INSTANCE;
+// kind 11, from method invoke
+            case 11:
+            {
+                ComposableCallback callback = (ComposableCallback) payload;
+                ErrorInfo info = (ErrorInfo) a1;
+                Composer composer = (Composer) a2;
+                int changed = (int) a3;
+                int dirty = (changed & 17) ^ 16;
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
+                if (render) {
+                    callback.invoke(engine, 0);
+                } else {
+                    engine.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+// kind 13, from method invoke
+            case 13:
+            {
+                LabelHolder holder = (LabelHolder) payload;
+                Object scope = a1;
+                Composer composer = (Composer) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, changed & 1);
+                if (render) {
+                    String label = holder.label;
+                    TextStyle style = ((ThemeValues) engine.consume(SharedStateKt.localTheme)).typography.headerStyle;
+                    Modifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    ComposeRuntime.text(label, modifier, 0L, 0L, null, 0L, null, null, 0L, 0,
+                            false, 1, 0, style, engine, 0, 24576, 114684);
+                } else {
+                    engine.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+// kind 14, from method invoke
+            case 14:
+            {
+                RouteElementInstructionsDisplay display = (RouteElementInstructionsDisplay) payload;
+                BoxScope scope = (BoxScope) a1;
+                Composer composer = (Composer) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, changed & 1);
+                if (render) {
+                    InstructionDisplays.ManeuverIcon(display, 24.0F, null, 0L, engine, 48, 12);
+                } else {
+                    engine.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+// kind 17, from method invoke
+            case 17:
+            {
+                CancellableTask task = (CancellableTask) payload;
+                Throwable cause = (Throwable) a1;
+                Unit value = (Unit) a2;
+                CoroutineContext context = (CoroutineContext) a3;
+                // Cancellation cleanup: the payload task is cancelled whatever the cause is.
+                task.cancel();
+                return Unit.INSTANCE;
+            }
+// kind 18, from method invoke
+            case 18:
+            {
+                ImageState state = (ImageState) payload;
+                ColumnScope scope = (ColumnScope) a1;
+                Composer composer = (Composer) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
+                if (render) {
+                    long linkColor = ((ThemeValues) engine.consume(SharedStateKt.localTheme)).colors.accent;
+                    // The annotated text is rebuilt only when the state changes. Note that the
+                    // link color itself is not part of the slot key.
+                    boolean stateChanged = engine.changed(state);
+                    Object slot = engine.rememberedValue();
+                    if (stateChanged || slot == Composer.Companion.getEmpty()) {
+                        // Turns every http(s) address in the text into a link annotation.
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                        kotlin.text.Regex pattern = new kotlin.text.Regex("https?://\\S+");
+                        String text = state.text;
+                        // This guard can never fail, because the start index is the constant 0.
+                        if (0 < 0 || 0 > text.length()) {
+                            StringBuilder message = new StringBuilder();
+                            message.append("Start index out of bounds: ");
+                            message.append(0);
+                            message.append(", input length: ");
+                            message.append(text.length());
+                            throw new IndexOutOfBoundsException(message.toString());
+                        }
+                        java.util.Iterator iterator = pattern.findAll(text, 0).iterator();
+                        int position = 0;
+                        while (iterator.hasNext()) {
+                            kotlin.text.MatchResult match = (kotlin.text.MatchResult) iterator.next();
+                            kotlin.text.MatchResult regexMatcher = match;
+                            // Text between two matches is appended unstyled. position is the index
+                            // just past the previous match.
+                            builder.append(text.substring(position, match.getRange().getFirst()));
+                            String url = regexMatcher.getValue();
+                            Objects.requireNonNull(url);
+                            androidx.compose.ui.text.SpanStyle linkRunStyle = SpanStyleSpec.of(linkColor, 0L, null, null, null,
+                                    null, null, 0L, null, null, null, 0L, null, null,
+                                    65534);
+                            androidx.compose.ui.text.TextLinkStyles linkStyles = new androidx.compose.ui.text.TextLinkStyles(linkRunStyle, null, null, null);
+                            androidx.compose.ui.text.LinkAnnotation.Url link = new androidx.compose.ui.text.LinkAnnotation.Url(url, linkStyles, null);
+                            int linkIndex = builder.pushLink(link);
+                            // The finally block pops the link even if appending fails, so the
+                            // builder's push and pop calls stay balanced.
+                            try {
+                                String linkText = regexMatcher.getValue();
+                                Objects.requireNonNull(linkText);
+                                builder.append(linkText);
+                            } finally {
+                                builder.pop(linkIndex);
+                            }
+                            // range().last is inclusive, so the next copy starts one character
+                            // after the match.
+                            position = match.getRange().getLast() + 1;
+                        }
+                        builder.append(text.substring(position));
+                        slot = builder.toAnnotatedString();
+                        engine.updateRememberedValue(slot);
+                    }
+                    AnnotatedString annotated = (AnnotatedString) slot;
+                    CompositionLocal themeKey = SharedStateKt.localTheme;
+                    TextStyle bodyStyle = ((ThemeValues) engine.consume(themeKey)).typography.captionStyle;
+                    long textColor = ((ThemeValues) engine.consume(themeKey)).colors.secondaryText;
+                    Modifier modifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2);
+                    TextRendererCompose.annotatedText(annotated, modifier, textColor, 0L, 0L, null, 0L, 0,
+                            false, 0, 0, null, null, bodyStyle, engine,
+                            0, 0, 262136);
+                } else {
+                    engine.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+// kind 19, from method invoke
+            case 19:
+            {
+                PagerOrientation orientation = (PagerOrientation) payload;
+                MeasureScope scope = (MeasureScope) a1;
+                Placeable placeable = LayoutConstraints.measure((Measurable) a2, a3);
+                // The NaN-against-NaN comparison selects the default line. It is at half the width
+                // for a vertical pager and half the height otherwise, for example 120 for a width
+                // of 240.
+                int line = DpUtil.isEqual(Float.NaN, Float.NaN)
+                        ? orientation == PagerOrientation.Vertical ? placeable.getWidth() / 2 : placeable.getHeight() / 2
+                        : Densities.roundToPx(scope, Float.NaN);
+                int width = placeable.getWidth(), height = placeable.getHeight();
+                Map lines = Collections.singletonMap(AlignmentLines.CENTER_LINE, line);
+                lines.getClass();
+                Function1 placement = (Function1<Placeable.PlacementScope, Unit>) placementScope -> { placementScope.place(placeable, 0, 0, 0.0F); return Unit.INSTANCE; };
+                return scope.layout(width, height, lines, placement);
+            }
+// kind 21, from method invoke
+            case 21:
+            {
+                TransportType type = (TransportType) payload;
+                RowScope scope = (RowScope) a1;
+                Composer composer = (Composer) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, changed & 1);
+                if (render) {
+                    Modifier base = ModifierCompanion.INSTANCE;
+                    IconImage.icon(NavigationUiKt.transitIconRes(type), null, PaddingUtils.size(base, Dimens.iconSize), 0L,
+                            engine, 48, 8);
+                    Spacers.spacer(engine, PaddingUtils.size(base, Dimens.iconSpacing));
+                    String label = StringResolver.string(engine, TransitExploreKt.labelFor(type));
+                    ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, engine, 0,
+                            24576, 245758);
+                } else {
+                    engine.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+// kind 22, from method invoke
+            case 22:
+            {
+                TransitNavState navState = (TransitNavState) payload;
+                ColumnScope scope = (ColumnScope) a1;
+                Composer composer = (Composer) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
+                if (render) {
+                    NavigationUiKt.ScheduleIcon(navState.journey, engine, 8);
+                } else {
+                    engine.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+// kind 23, from method invoke
+            case 23:
+            {
+                TransitJourney journey = (TransitJourney) payload;
+                ColumnScope scope = (ColumnScope) a1;
+                Composer composer = (Composer) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
+                if (render) {
+                    NavigationUiKt.ScheduleIcon(journey, engine, 8);
+                } else {
+                    engine.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+// kind 24, from method invoke
+            case 24:
+            {
+                TransitLine line = (TransitLine) payload;
+                ColumnScope scope = (ColumnScope) a1;
+                Composer composer = (Composer) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
+                if (render) {
+                    TransitLineViews.lineDetails(line, engine, 8);
+                } else {
+                    engine.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+// kind 25, from method invoke
+            case 25:
+            {
+                LocalDate date = (LocalDate) payload;
+                ColumnScope scope = (ColumnScope) a1;
+                Composer composer = (Composer) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
+                if (render) {
+                    Modifier rowModifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 1);
+                    Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICAL;
+                    MeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, engine, 48);
+                    int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierHelper.materialize(engine, rowModifier);
+                    Composer.Companion.getClass();
+                    engine.startNode();
+                    if (engine.getInserting()) {
+                        engine.createNode(ComposerNode.FACTORY);
+                    } else {
+                        engine.useNode();
+                    }
+                    BundleUtils.set(policy, engine, CacheStore.SET_MEASURE_POLICY);
+                    BundleUtils.set(locals, engine, CacheStore.SET_LOCALS);
+                    BundleUtils.set(keyHash, engine, CacheStore.SET_KEY_HASH);
+                    BundleUtils.updateKeyHash(engine);
+                    BundleUtils.set(modifier, engine, CacheStore.SET_MODIFIER);
+                    int calendarIcon = R.drawable.omn_ic_calendar_month;
+                    CompositionLocal themeKey = SharedStateKt.localTheme;
+                    long tint = ((ThemeValues) engine.consume(themeKey)).colors.secondaryText;
+                    IconImage.icon(calendarIcon, null, PaddingUtils.size(ModifierCompanion.INSTANCE, 20.0F), tint, engine,
+                            432, 0);
+                    Spacers.spacer(engine, PaddingUtils.width(ModifierCompanion.INSTANCE, 8.0F));
+                    // The date is formatted in the full localized style for the default locale at
+                    // the time of composition. A locale change takes effect at the next
+                    // recomposition.
+                    String formatted = date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)
+                            .withLocale(Locale.getDefault()));
+                    Objects.requireNonNull(formatted);
+                    TextStyle dateStyle = ((ThemeValues) engine.consume(themeKey)).typography.dateStyle;
+                    ComposeRuntime.text(formatted, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, engine,
+                            0, 0, 131070);
+                    // Closes the row node started above. Every node start must be matched before
+                    // returning.
+                    engine.endNode();
+                } else {
+                    engine.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
