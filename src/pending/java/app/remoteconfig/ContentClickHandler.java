@@ -67,9 +67,9 @@ public final class ContentClickHandler implements Function1 {
         switch (kind) {
             case 3: {
                 RegionSearchResult state = (RegionSearchResult) first;
-                QueryHolder queryHolder = (QueryHolder) second;
+                SearchQueryState queryHolder = (SearchQueryState) second;
                 Context context = (Context) third;
-                ListCallbacks callbacks = (ListCallbacks) fourth;
+                MapInitUiState callbacks = (MapInitUiState) fourth;
                 Function1 onItemClick = (Function1) fifth;
                 Function1 onItemAction = (Function1) sixth;
                 LazyListScope provider = (LazyListScope) obj;

@@ -136,47 +136,6 @@ public final class LambdaDispatcher2 implements Function1 {
                 scope.items(size, keyFactory, contentType, (Function4) content);
                 return unit;
             }
-            case 5: {
-                List sizes = (List) this.first;
-                Ref.IntRef counter = (Ref.IntRef) this.second;
-                List items = (List) this.third;
-                PaddingHelper state = (PaddingHelper) this.fourth;
-                MeasureResult result = (MeasureResult) p;
-                FutureListener placeables = result.placeables;
-                // No placeables means no rows are summed, so total stays 0.
-                int count = placeables != null ? placeables.getState() : 0;
-                int total = 0;
-                for (int index = 0; index < count; index++) {
-                    Orientation orientation = state.orientation;
-                    FutureListener current = result.placeables;
-                    long packed = 0L;
-                    long extent;
-                    // Vertical takes the low 32 bits of the packed size, otherwise the high ones.
-                    if (orientation == Orientation.Vertical) {
-                        if (current != null) {
-                            packed = current.getDelayMillis(index);
-                        }
-                        // For example, packed 0x0000000A00000014 gives 0x14 (20) here and 0xA (10)
-                        // on the horizontal branch.
-                        extent = 0xffffffffL & packed;
-                    } else {
-                        if (current != null) {
-                            packed = current.getDelayMillis(index);
-                        }
-                        extent = packed >> 32;
-                    }
-                    total += (int) extent;
-                }
-                if (sizes != null) {
-                    sizes.add(Integer.valueOf(total));
-                }
-                // The counter grows by one per call until it reaches the item count, and it never
-                // passes it.
-                if (counter.element != items.size()) {
-                    counter.element++;
-                }
-                return unit;
-            }
             case 8: {
                 SearchQueryState entry = (SearchQueryState) this.first;
                 SoftwareKeyboardController keyboard = (SoftwareKeyboardController) this.second;
@@ -233,23 +192,6 @@ public final class LambdaDispatcher2 implements Function1 {
                 onSelect.invoke(items.get(index), key);
                 return unit;
             }
-            case 13: {
-                VMSearchData data = (VMSearchData) this.first;
-                Function1 callback = (Function1) this.third;
-                Function0 provider = (Function0) this.second;
-                Context context = (Context) this.fourth;
-                ((Boolean) p).booleanValue();
-                // A place that is already saved asks for delete confirmation; any other place is
-                // saved directly.
-                if (data.isSavedPlace()) {
-                    callback.invoke(new ShowUpdateSavedPlaceDialog((SavePlacesModel) provider.invoke(),
-                            Objects.requireNonNull(context.getString(R.string.text_Title_Attention)),
-                            Objects.requireNonNull(context.getString(R.string.delete_saved_location))));
-                } else {
-                    callback.invoke(new SavePlaceEvent((SavePlacesModel) provider.invoke()));
-                }
-                return unit;
-            }
             case 14: {
                 SharedPreferences prefs = (SharedPreferences) this.first;
                 Context context = (Context) this.second;
@@ -262,17 +204,6 @@ public final class LambdaDispatcher2 implements Function1 {
                 prefs.registerOnSharedPreferenceChangeListener(distanceUnitPrefListener);
                 unitState.setValue(Utils.getDistanceUnit(context));
                 return new SuspendResult(11, prefs, distanceUnitPrefListener);
-            }
-            case 18: {
-                Function1 onQuery = (Function1) this.third;
-                CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                QueryState queryState = (QueryState) this.second;
-                Function0 onComplete = (Function0) this.fourth;
-                // The query callback runs synchronously, before the background task is launched.
-                onQuery.invoke((String) p);
-                CoroutineBuilders.launch(coroutineScope, null, null, new QueryTask(queryState, null, 29), 3)
-                        .invokeOnCompletion(new QueryCompletion(queryState, onComplete, 6));
-                return unit;
             }
             case 19: {
                 Context context = (Context) this.first;

@@ -118,3 +118,75 @@
                 PlaceSections.addSection(scope, "other", otherTitle, otherItems);
                 return unit;
             }
+// kind 5, from method invoke
+            case 5: {
+                List sizes = (List) this.first;
+                Ref.IntRef counter = (Ref.IntRef) this.second;
+                List items = (List) this.third;
+                PaddingHelper state = (PaddingHelper) this.fourth;
+                MeasureResult result = (MeasureResult) p;
+                FutureListener placeables = result.placeables;
+                // No placeables means no rows are summed, so total stays 0.
+                int count = placeables != null ? placeables.getState() : 0;
+                int total = 0;
+                for (int index = 0; index < count; index++) {
+                    Orientation orientation = state.orientation;
+                    FutureListener current = result.placeables;
+                    long packed = 0L;
+                    long extent;
+                    // Vertical takes the low 32 bits of the packed size, otherwise the high ones.
+                    if (orientation == Orientation.Vertical) {
+                        if (current != null) {
+                            packed = current.getDelayMillis(index);
+                        }
+                        // For example, packed 0x0000000A00000014 gives 0x14 (20) here and 0xA (10)
+                        // on the horizontal branch.
+                        extent = 0xffffffffL & packed;
+                    } else {
+                        if (current != null) {
+                            packed = current.getDelayMillis(index);
+                        }
+                        extent = packed >> 32;
+                    }
+                    total += (int) extent;
+                }
+                if (sizes != null) {
+                    sizes.add(Integer.valueOf(total));
+                }
+                // The counter grows by one per call until it reaches the item count, and it never
+                // passes it.
+                if (counter.element != items.size()) {
+                    counter.element++;
+                }
+                return unit;
+            }
+// kind 18, from method invoke
+            case 18: {
+                Function1 onQuery = (Function1) this.third;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
+                QueryState queryState = (QueryState) this.second;
+                Function0 onComplete = (Function0) this.fourth;
+                // The query callback runs synchronously, before the background task is launched.
+                onQuery.invoke((String) p);
+                CoroutineBuilders.launch(coroutineScope, null, null, new QueryTask(queryState, null, 29), 3)
+                        .invokeOnCompletion(new QueryCompletion(queryState, onComplete, 6));
+                return unit;
+            }
+// kind 13, from method invoke
+            case 13: {
+                VMSearchData data = (VMSearchData) this.first;
+                Function1 callback = (Function1) this.third;
+                Function0 provider = (Function0) this.second;
+                Context context = (Context) this.fourth;
+                ((Boolean) p).booleanValue();
+                // A place that is already saved asks for delete confirmation; any other place is
+                // saved directly.
+                if (data.isSavedPlace()) {
+                    callback.invoke(new ShowUpdateSavedPlaceDialog((SavePlacesModel) provider.invoke(),
+                            Objects.requireNonNull(context.getString(R.string.text_Title_Attention)),
+                            Objects.requireNonNull(context.getString(R.string.delete_saved_location))));
+                } else {
+                    callback.invoke(new SavePlaceEvent((SavePlacesModel) provider.invoke()));
+                }
+                return unit;
+            }

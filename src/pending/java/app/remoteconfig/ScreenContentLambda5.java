@@ -153,68 +153,6 @@ public final class ScreenContentLambda5 implements Function2 {
                 ((Integer) obj2).intValue();
                 ContributeUi.KindChipRow((List) this.arg1, (Set) this.arg2, (Function1) this.arg3, (Modifier) this.arg5, (Function3) this.arg4, composer4, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
-            case 4: {
-                Composer composer5 = (Composer) obj;
-                List kinds = (List) this.arg1;
-                List choices = (List) this.arg2;
-                Function1 onKindClick = (Function1) this.arg3;
-                String str = (String) this.arg4;
-                MarkerInterface5 content = (MarkerInterface5) this.arg5;
-                int intValue = (Integer) obj2;
-                // A value of 2 in the low bits means the parent did not change, so this body may
-                // skip.
-                boolean z = (intValue & 3) != 2;
-                Composer composer6 = (Composer) composer5;
-                if (composer6.shouldExecute(z, intValue & 1)) {
-                    // Column node holding the choice list and an optional detail link.
-                    MeasurePolicy policy = RememberHelper.columnPolicy(Alignment2.TOP, BoundsPresets.START, composer6, 0);
-                    int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
-                    Modifier modifier = Modifier2.INSTANCE;
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer6, modifier);
-                    ComposerDefaults.COMPANION.getClass();
-                    // The node is created on first insertion and reused afterwards; the setters
-                    // below then update only the values that differ.
-                    composer6.startReusableNode();
-                    if (composer6.getInserting()) {
-                        composer6.createNode(nodeFactory);
-                    } else {
-                        composer6.useNode();
-                    }
-                    BundleUtils.set(policy, composer6, CacheStore.SET_MEASURE_POLICY);
-                    BundleUtils.set(locals, composer6, CacheStore.SET_LOCALS);
-                    BundleUtils.set(keyHash, composer6, CacheStore.SET_KEY_HASH);
-                    // The key hash must be applied before the modifier is set.
-                    BundleUtils.commit(composer6);
-                    BundleUtils.set(materialized, composer6, CacheStore.SET_MODIFIER);
-                    // The list is flagged only when kinds is non-null.
-                    boolean z1 = kinds != null;
-                    long color = ColorUtils.derive(((ThemeValues) composer6.consume(SharedStateKt.LocalContentSpec)).color);
-                    Modifier padded = PaddingModifier2.padding(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    ChoiceList.render(choices, this.changedFlags, onKindClick, padded, false, kinds, z1, color, composer6, 0, 16);
-                    // Both branches open a group, so the slot table keeps the same shape whether
-                    // the link is shown or not.
-                    if (str != null) {
-                        composer6.startReplaceGroup(696938778);
-                        boolean changedContent = composer6.changedInstance(content);
-                        Object remembered = composer6.rememberedValue();
-                        if (changedContent || remembered == lockObject) {
-                            remembered = new ChoiceDetailAction(content, 1);
-                            composer6.updateRememberedValue(remembered);
-                        }
-                        DetailLink.render(str, null, (Function1) remembered, null, "choice detail", null, CanvasKt.STYLE, composer6, 1597440, 42);
-                        composer6.endReplaceGroup();
-                    } else {
-                        composer6.startReplaceGroup(697196326);
-                        composer6.endReplaceGroup();
-                    }
-                    // true closes the column node opened above.
-                    composer6.endNode();
-                } else {
-                    composer6.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 6:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();

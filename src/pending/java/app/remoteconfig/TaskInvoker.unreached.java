@@ -95,3 +95,21 @@
                     items = offlineBundlesState2.getItems();
                 }
                 return new OfflineBundleResult(title, items);
+// kind 23, from method invoke
+            case 23:
+                // requireOffset may throw; the failure is captured and the case returns null
+                // instead of propagating.
+                try {
+                    value = ((androidx.compose.material3.SheetState) this.first).requireOffset();
+                } catch (Throwable th) {
+                    value = new Failure(th);
+                }
+                Float f = (Float) (value instanceof Failure ? null : value);
+                if (f != null) {
+                    f.floatValue();
+                    MutableState mutableState2 = (MutableState) this.second;
+                    Boolean bool = (Boolean) mutableState2.getValue();
+                    bool.getClass();
+                    t = new ValuePair(f, bool);
+                }
+                return t;
