@@ -740,9 +740,9 @@ public final class ComposeContentLambda10 implements Function3 {
                     int skipFlag = intValue & 1;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(changed, skipFlag)) {
-                        ContributeUi.section(StringResolver.stringResource(composer, R.string.contribute_section_social), null,
+                        ContributeUi.SectionHeader(StringResolver.stringResource(composer, R.string.contribute_section_social), null,
                                 IntUtils.rememberLambda(-2092850947, new ComposeContentLambda11(2, draft, socialContent), composer), composer, 384, 2);
-                        ContributeUi.section(StringResolver.stringResource(composer, R.string.contribute_section_attributes),
+                        ContributeUi.SectionHeader(StringResolver.stringResource(composer, R.string.contribute_section_attributes),
                                 PaddingModifier2.paddingEdges(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), IntUtils.rememberLambda(-1911675546, new ComposeContentLambda11(3, draft, events), composer), composer,
                                 384, 0);
                         String accessibilityTitle = StringResolver.stringResource(composer, R.string.contribute_attr_accessibility);
@@ -1207,7 +1207,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 remembered = new DismissLambda(offset, 1);
                 composer.updateRememberedValue(remembered);
             }
-            IconButtonRenderer.surface(ColorStandards2.withCallback(modifier, (Action2) remembered), shape, color, 0L, 0.0F, 6.0F, null, IntUtils.rememberLambda(-1978677630, new ComposeContentLambda11(8, item, onAction), composer), composer,
+            Surfaces.surface(ColorStandards2.withCallback(modifier, (Action2) remembered), shape, color, 0L, 0.0F, 6.0F, null, IntUtils.rememberLambda(-1978677630, new ComposeContentLambda11(8, item, onAction), composer), composer,
                     12582912, 88);
         } else {
             composer.skipToGroupEnd();

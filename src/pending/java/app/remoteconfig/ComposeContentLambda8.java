@@ -457,7 +457,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         BorderShape surfaceColors = AppTheme.colors(composer);
                         long surfaceColor = surfaceColors.surfaceColor;
                         Function2 iconContent = ComponentCodes.ROUTE_ICON;
-                        IconButtonRenderer.render(null, shape, surfaceColor, 0L, 0.0f, 0.0f, null, iconContent, composer,
+                        Surfaces.surface(null, shape, surfaceColor, 0L, 0.0f, 0.0f, null, iconContent, composer,
                                 12582912, 121);
                         composer.endReplaceGroup();
                     } else {

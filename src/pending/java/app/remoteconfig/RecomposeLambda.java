@@ -28,6 +28,7 @@ import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.demo.SavedPlacesType;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
 import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
+import androidx.compose.ui.platform.ComposeView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -255,12 +256,12 @@ public final class RecomposeLambda implements Function2 {
                     if (owner != null) {
                         ViewModelProvider.Factory factory = PaddingModifier2.defaultFactory(owner);
                         CreationExtras extras = PaddingModifier2.defaultExtras(owner);
-                        JobHolder frag = (JobHolder) FloatPairCache.getViewModel(ClassRefs.kotlinClass(JobHolder.class), owner, null, factory, extras, composer);
+                        BundleDownloadViewModel frag = (BundleDownloadViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ClassRefs.kotlinClass(BundleDownloadViewModel.class), owner, null, factory, extras, composer, 0, 0);
                         boolean landscape = DarkThemeKt.isSystemInDarkTheme(composer, 0);
                         // The dialog content lambda is remembered under a fixed key so it survives
                         // recomposition; the final 1 selects which variant OnboardingContentLambda
                         // renders.
-                        Function2 dialogContent = IntUtils.rememberLambda(-1494217624, new OnboardingContentLambda((Dialog) this.capture0, (ScreenController) this.capture1, (ViewContext) this.capture2, (DialogContentView) this.capture3, frag, 1), composer);
+                        Function2 dialogContent = IntUtils.rememberLambda(-1494217624, new OnboardingContentLambda((Dialog) this.capture0, (RegionSelectDialog) this.capture1, (ComposeView) this.capture2, (OfflineBundleDownloadActivity) this.capture3, frag, 1), composer);
                         AppTheme.appTheme(landscape, ColorSchemeType.Brand, null, null, dialogContent, composer, 24624, 12);
                         return Unit.INSTANCE;
                     }

@@ -43,6 +43,9 @@ import app.remoteconfig.TransitNavScreens;
 import app.remoteconfig.TransitNavState;
 import app.remoteconfig.ThemeValues;
 import app.remoteconfig.OnboardSetupScreens;
+import app.remoteconfig.OnboardIcons;
+import app.remoteconfig.ThemeOptionHandler;
+import app.remoteconfig.IndexCallbackLambda;
 import app.remoteconfig.IntUtils;
 import app.remoteconfig.StringBuilderUtils;
 import app.remoteconfig.TransitViewModel;
@@ -365,7 +368,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         themeCallback = new ThemeOptionHandler(0, resultCallback2);
                         composerImpl.updateRememberedValue(themeCallback);
                     }
-                    RemoteConfigComposables2.drawLogoWithTitle(themeIcon, themeTitle, themeOptions, selectedTheme, (Function1) themeCallback, 0, 2, themeModifier, themeIcons, themeDetail, composerImpl, 14352384, 0);
+                    RemoteConfigComposables2.drawSelectionListItem(themeIcon, themeTitle, themeOptions, selectedTheme, (Function1) themeCallback, 0, 2, themeModifier, themeIcons, themeDetail, composerImpl, 14352384, 0);
                     int textSizeIcon = OnboardIcons.textSize;
                     String textSizeTitle = StringResources.getString(composerImpl, R.string.onboard_setup_map_text_size);
                     List textSizeOptions = CollectionUtils.listOf(new String[]{StringResources.getString(composerImpl, R.string.onboard_setup_map_text_size_small),
@@ -380,7 +383,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         textSizeCallback = new IndexCallbackLambda(29, resultCallback2);
                         composerImpl.updateRememberedValue(textSizeCallback);
                     }
-                    RemoteConfigComposables2.drawLogoWithTitle(textSizeIcon, textSizeTitle, textSizeOptions, textSizeIndex, (Function1) textSizeCallback, 1, 2, PaddingModifier2.paddingDefault(modifierCompanion, 0.0F, 1.0F, 1), null, null, composerImpl,
+                    RemoteConfigComposables2.drawSelectionListItem(textSizeIcon, textSizeTitle, textSizeOptions, textSizeIndex, (Function1) textSizeCallback, 1, 2, PaddingModifier2.paddingDefault(modifierCompanion, 0.0F, 1.0F, 1), null, null, composerImpl,
                             14352384, 768);
                     // This closes the reusable node opened by startReusableNode above. Adding or
                     // removing a child between the two calls must keep the groups balanced.
