@@ -684,7 +684,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 int skipBit = intValue & 1;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
-                    ColorUtils2.resultsList(transitSuccessState, map, resultCallback2, composer, 8);
+                    NavigationUiKt.RouteOptionsList(transitSuccessState, map, resultCallback2, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -522,7 +522,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         if (state3 instanceof RouteReady) {
                             composer12.startReplaceGroup(-1845252121);
                             Context context = (Context) composer12.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                            DistanceFormatter distanceFormatter = InstructionDisplays.rememberFormatter(context, composer12);
+                            DistanceFormatter distanceFormatter = InstructionDisplays.createDistanceFormatter(context, composer12);
                             boolean changed10 = composer12.changed(profileKey);
                             Object remembered20 = composer12.rememberedValue();
                             if (changed10 || remembered20 == empty) {

@@ -274,7 +274,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Function0 action = (Function0) capturedFirst;
                 Function0 action2 = (Function0) capturedSecond;
                 Composer composer = (Composer) obj;
-                NavigationComposables.NavigationHudComposable(status, action, action2, composer, ComposeUtils.changedFlags(1));
+                NavigationComposables.NavigationBottomSheet(status, action, action2, composer, ComposeUtils.changedFlags(1));
                 return unit;
             }
             case 10: {

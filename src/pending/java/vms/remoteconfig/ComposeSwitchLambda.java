@@ -44,6 +44,7 @@ import app.remoteconfig.TransitNavState;
 import app.remoteconfig.ThemeValues;
 import app.remoteconfig.OnboardSetupScreens;
 import app.remoteconfig.OnboardIcons;
+import app.remoteconfig.Surfaces;
 import app.remoteconfig.ThemeOptionHandler;
 import app.remoteconfig.IndexCallbackLambda;
 import app.remoteconfig.IntUtils;
@@ -247,7 +248,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     MutableState mutableState = (MutableState) rememberedValue;
-                    IconButtons.iconButton(null, DpUtils.sized(28.0F, 28.0F, 12), ColorUtils.colorOf(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).color), 0L, 0.0F, 0.0F, null,
+                    Surfaces.surface(null, DpUtils.roundedCorners(28.0F, 28.0F, 0.0F, 0.0F), ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).color.surfaceColor, 0L, 0.0F, 0.0F, null,
                             IntUtils.rememberLambda(-1452856134, new ScreenContentLambda3(changeListener, callbackDispatcher, mutableState, 24), composerImpl), composerImpl, 12582912, 121);
                 } else {
                     composerImpl.skipToGroupEnd();
