@@ -321,7 +321,7 @@ public final class RecomposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 Function0 primaryAction = (Function0) this.capture0;
-                ContributeData contributeState = (ContributeData) this.capture1;
+                BusinessSharedUiState contributeState = (BusinessSharedUiState) this.capture1;
                 Function0 cancelAction = (Function0) this.capture2;
                 State submittingFlag = (MutableState) this.capture3;
                 Composer composer3 = (Composer) obj;
@@ -332,7 +332,7 @@ public final class RecomposeLambda implements Function2 {
                     // The primary button is enabled only when text is non-blank, a selection other
                     // than 0 exists and no submission is running; for example blank text with
                     // selection 2 keeps it disabled.
-                    boolean primaryEnabled = !StringUtils.isBlank(contributeState.text) && contributeState.selection != 0 && !((Boolean) submittingFlag.getValue()).booleanValue();
+                    boolean primaryEnabled = !StringUtils.isBlank(contributeState.businessName) && contributeState.category != 0 && !((Boolean) submittingFlag.getValue()).booleanValue();
                     String secondaryLabel = StringResources.stringResource(composer3, R.string.contribute_cancel);
                     ContactStepScaffold.actionButtons(rootFill, primaryLabel, primaryAction, primaryEnabled, 0L, 0L, secondaryLabel, cancelAction, false, 0L, 0L, composer3, 6, 1840);
                     return Unit.INSTANCE;
@@ -730,13 +730,13 @@ public final class RecomposeLambda implements Function2 {
                 composer17.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 17:
-                SearchErrorState oldItem = (SearchErrorState) this.capture0;
+                SearchError oldItem = (SearchError) this.capture0;
                 Function0 dismissAction = (Function0) this.capture1;
                 Function0 retryAction = (Function0) this.capture2;
                 Function0 navigateAction = (Function0) this.capture3;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SearchResultsUi.errorContent(oldItem, dismissAction, retryAction, navigateAction, composer18, ComposeUtils.changedFlags(57));
+                SearchResultsUi.showErrorState(oldItem, dismissAction, retryAction, navigateAction, composer18, ComposeUtils.changedFlags(57));
                 return Unit.INSTANCE;
             case 18:
                 MainMapCommonUiState commonraw = (MainMapCommonUiState) this.capture0;
