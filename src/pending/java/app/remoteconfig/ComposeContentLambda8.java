@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import com.google.android.gms.wearable.internal.zzib;
+import com.google.android.gms.wearable.Node;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity;
 import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionDialogKt;
@@ -488,7 +488,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         // set and ensure pair used for the outer node.
                         BundleUtils.endUpdate(rowHash, composer, setKeyHash, composer);
                         NodeUpdater.set(rowMaterialized, composer, setModifier);
-                        ProgressIndicators.circular(PaddingUtils.size(modifier, 24.0f), 0L, 3.0f, 0L, 0, 0.0f, composer,
+                        Indicators.loadingIndicator(PaddingUtils.size(modifier, 24.0f), 0L, 3.0f, 0L, 0, 0.0f, composer,
                                 390, 58);
                         TextRendererCompose.text(
                                 StringResources.stringResource(composer, R.string.transit_nav_other_ways_loading), null,
@@ -800,11 +800,11 @@ public final class ComposeContentLambda8 implements Function3 {
                             CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
-                        WearNode wearNode = (WearNode) next;
+                        Node wearNode = (Node) next;
                         // contains is true when the connected node also appears in the set of app
                         // nodes.
                         boolean contains = ((Set) appNodes.getValue()).contains(wearNode);
-                        String displayName = ((zzib) wearNode).b;
+                        String displayName = wearNode.getDisplayName();
                         displayName.getClass();
                         int wearOpenApp = R.drawable.wear_open_app;
                         // Both row actions are rebuilt only when the view model or the node
@@ -812,18 +812,18 @@ public final class ComposeContentLambda8 implements Function3 {
                         boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(wearNode);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == initializationStatus) {
-                            rememberedValue = new ConfigSuspendLambdaInstance9(viewModel, wearNode, 0);
+                            rememberedValue = new ConnectionLambda(viewModel, wearNode, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ComposableContent primaryAction = (ComposableContent) rememberedValue;
+                        Function0 primaryAction = (Function0) rememberedValue;
                         boolean changed2 = composer.changedInstance(viewModel) | composer.changedInstance(wearNode);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == initializationStatus) {
-                            rememberedValue2 = new ConfigSuspendLambdaInstance9(viewModel, wearNode, 1);
+                            rememberedValue2 = new ConnectionLambda(viewModel, wearNode, 1);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         WearConnectionDialogKt.ConnectionStatusRow(displayName, wearOpenApp, contains, primaryAction,
-                                (ComposableContent) rememberedValue2, index, ((Set) connectedNodes.getValue()).size(),
+                                (Function0) rememberedValue2, index, ((Set) connectedNodes.getValue()).size(),
                                 composer, 0, 0);
                         index = nextIndex;
                     }
