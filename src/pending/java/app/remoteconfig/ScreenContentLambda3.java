@@ -369,10 +369,10 @@ public final class ScreenContentLambda3 implements Function2 {
                         };
                         composer.updateRememberedValue(remembered);
                     }
-                    ParcelReader.modeTab(mapSelected, (Function0) remembered, ModeTabResources.mapTabIcon, ModeTabResources.mapTabLabel, null, false, null, composer, 3456);
+                    ModeTabs.modeTab(mapSelected, (Function0) remembered, ModeTabResources.mapTabIcon, ModeTabResources.mapTabLabel, null, false, null, composer, 3456);
                     // The middle tab is never shown as selected. It uses the captured action
                     // directly, with nothing remembered.
-                    ParcelReader.modeTab(false, action, ModeTabResources.middleTabIcon, ModeTabResources.middleTabLabel, null, false, null, composer, 3462);
+                    ModeTabs.modeTab(false, action, ModeTabResources.middleTabIcon, ModeTabResources.middleTabLabel, null, false, null, composer, 3462);
                     boolean profileSelected = currentMode == DisplayMode.Profile;
                     boolean callbackChanged2 = composer.changed(onModeSelected);
                     Object remembered2 = composer.rememberedValue();
@@ -383,7 +383,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         };
                         composer.updateRememberedValue(remembered2);
                     }
-                    ParcelReader.modeTab(profileSelected, (Function0) remembered2, ModeTabResources.profileTabIcon, ModeTabResources.profileTabLabel, null, false, null, composer, 3456);
+                    ModeTabs.modeTab(profileSelected, (Function0) remembered2, ModeTabResources.profileTabIcon, ModeTabResources.profileTabLabel, null, false, null, composer, 3456);
                 } else {
                     composer.skipToGroupEnd();
                 }
