@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.lanvenor.nenativemap.LngLat;
@@ -116,7 +117,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
             case 20:
                 return new SuspendLambdaCase2((MapInitUiState) this.receiver, (Function0) this.argument, completion, 20);
             case 21:
-                return new SuspendLambdaCase2((LocationPair) this.receiver, (FlowHandle) this.argument, completion, 21);
+                return new SuspendLambdaCase2((LocationPair) this.receiver, (HapticFeedback) this.argument, completion, 21);
             case 23:
                 return new SuspendLambdaCase2((ArrayList) this.receiver, (SnapshotStateList) this.argument, completion, 23);
             case 24:
@@ -446,7 +447,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(result);
                 LocationPair locationPair = (LocationPair) this.receiver;
                 if (locationPair.isValid() && ((MutableState) locationPair.valueState).getValue() != null) {
-                    ((HapticController) this.argument).perform(16);
+                    FlowHandleImpl.update((HapticFeedback) this.argument, 16);
                 }
                 return Unit.INSTANCE;
             case 23:
