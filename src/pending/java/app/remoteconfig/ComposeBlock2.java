@@ -394,7 +394,7 @@ public final class ComposeBlock2 implements Function3 {
                         RemoteConfigComposables2.drawAnimatedContent(0, 390, composer, IntUtils.composable(1502010724, new OnboardingTextLambda(flowLayout, 5), composer), null);
                         // The extra item (key 1) is shown only while the adapter state is false;
                         // keys 0 and 2 stay fixed either way.
-                        if (!(Boolean) ((MutableState) (StateHolder) adapter.state).getValue()) {
+                        if (!(Boolean) ((MutableState) adapter.premiumState).getValue()) {
                             composer.startReplaceGroup(291884560);
                             RemoteConfigComposables2.drawAnimatedContent(1, 390, composer, IntUtils.composable(494244521, new TopBarContent(marker, 1), composer), null);
                             composer.endReplaceGroup();
