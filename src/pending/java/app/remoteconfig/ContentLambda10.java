@@ -111,7 +111,7 @@ public final class ContentLambda10 implements Function2 {
                         // The navigation status flow is collected as composition state, so the
                         // lambda below recomposes on each new status.
                         State state = SnapshotStateKt.collectAsState(displayManager.navigationStatusFlow(), null, null, impl, 48, 6);
-                        LoadState.j(IntUtils.s(-1087320538, new ComposeContentLambda6(10, activity, state), impl), impl, 6);
+                        AppTheme.appTheme(DarkThemeKt.isSystemInDarkTheme(impl, 0), ColorSchemeType.Brand, null, null, (Function2) IntUtils.s(-1087320538, new ComposeContentLambda6(10, activity, state), impl), impl, 24624, 12);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -421,7 +421,7 @@ public final class ContentLambda10 implements Function2 {
                             impl.updateRememberedValue(reference);
                             backRef = reference;
                         }
-                        RemoteConfigComposables2.k(null, (Function0) (Function0) backRef, StringResources.D(impl, R.string.abc_action_bar_up_description), 0, 0.0F, null,
+                        RemoteConfigComposables2.drawSetupTopBar(null, (Function0) (Function0) backRef, StringResources.D(impl, R.string.abc_action_bar_up_description), 0, 0.0F, null,
                                 null, null, null, impl, 0, 505);
                     } else {
                         impl.skipToGroupEnd();
