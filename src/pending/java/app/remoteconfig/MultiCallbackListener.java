@@ -35,10 +35,8 @@ import com.gartelor.services.android.navigation.ui.v5.navigationEndView.Navigati
 import com.gartelor.services.android.navigation.ui.v5.utils.ViewUtils;
 import com.belrarix.auto.common.MapScreen;
 import com.belrarix.auto.common.POIResultsScreen;
-import com.belrarix.auto.common.POIResultsScreen$gestureHandler$1;
 import com.belrarix.auto.common.RequestPermissionScreen;
 import com.belrarix.auto.common.RouteDetailsScreen;
-import com.belrarix.auto.common.RouteDetailsScreen$gestureHandler$1;
 import com.belrarix.auto.common.SearchScreen;
 import com.belrarix.auto.common.SettingsChooseOptionScreen;
 import com.belrarix.auto.common.SetupScreen;
@@ -48,11 +46,13 @@ import com.belrarix.bundle_downloader.listener.AssetCopyCallback;
 import com.belrarix.remoteconfig.RemoteConfigManager;
 import com.belrarix.search.OnReportErrorListener;
 import com.belrarix.search.SearchInstanceListener;
+import com.belrarix.search.ui.compose.state.VMAutocompleteConfig;
 
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
 
 
 /**
@@ -60,7 +60,7 @@ import java.util.concurrent.Executor;
  * expects, and methods that serve several roles switch on type to pick the cast, so a listener
  * built with the wrong type/target pair fails with ClassCastException when invoked.
  */
-public final class MultiCallbackListener implements SearchInstanceListener, LongPressListener2, MapClickListener, AssetCopyCallback, DisplayManager.OnDisplayManagerCallBack, Toggle.OnCheckedChangeListener, MarkerPickListener, OnReportErrorListener, VMAdsHelper.LoadActionListener, CallbackToFutureAdapter.Resolver, CancelListener, CapturedCallback, OnRequestPermissionsListener, RouteSelectionListener, ItemList.OnSelectedListener {
+public final class MultiCallbackListener implements SearchInstanceListener, LongPressListener2, MapClickListener, AssetCopyCallback, DisplayManager.OnDisplayManagerCallBack, MarkerPickListener, OnReportErrorListener, VMAdsHelper.LoadActionListener, CallbackToFutureAdapter.Resolver, CancelListener, CapturedCallback, OnRequestPermissionsListener, RouteSelectionListener, ItemList.OnSelectedListener {
     public final int type;
     public final Object target;
 
@@ -91,10 +91,10 @@ public final class MultiCallbackListener implements SearchInstanceListener, Long
     public final void copyStatus(boolean z) {
         switch (this.type) {
             case 3:
-                MapSetupViewModel.handleOfflineMapCopyStatus((MapSetupViewModel) this.target, z);
+                ((MapSetupViewModel) this.target).handleOfflineMapCopyStatus(z);
                 return;
             default:
-                SetupScreen.onBaseFileDownloadResult((SetupScreen) this.target, z);
+                ((SetupScreen) this.target).onBaseFileDownloadResult(z);
                 return;
         }
     }
@@ -141,9 +141,9 @@ public final class MultiCallbackListener implements SearchInstanceListener, Long
     public final Search getSearchInstance() {
         switch (this.type) {
             case 0:
-                return ((RouteDetailsHolder) this.target).search;
+                return ((VMAutocompleteConfig) this.target).getSearch();
             default:
-                return SearchScreen.getNativeSearch((SearchScreen) this.target);
+                return ((SearchScreen) this.target).nativeSearch();
         }
     }
 
@@ -218,11 +218,6 @@ public final class MultiCallbackListener implements SearchInstanceListener, Long
     }
 
     @Override
-    public final void onCheckedChange(boolean z) {
-        NavigationTemplate.Builder.a((PanModeListener) this.target, z);
-    }
-
-    @Override
     public final void onLongPress(float f, float f2) {
         MapListeners mapListeners = (MapListeners) this.target;
         LngLat lngLat = mapListeners.mapController.screenPositionToLngLat(new PointF(f, f2));
@@ -237,32 +232,32 @@ public final class MultiCallbackListener implements SearchInstanceListener, Long
 
     @Override
     public final boolean onMapClick(LngLat lngLat) {
-        return MapScreen.onMapClick((MapScreen) this.target, lngLat);
+        return ((MapScreen) this.target).getMapClickListener().onMapClick(lngLat);
     }
 
     @Override
     public final void onMarkerPick(MarkerPickResult markerPickResult, float f, float f2) {
-        POIResultsScreen$gestureHandler$1.handleMarkerClick((POIResultsScreen) this.target, markerPickResult, f, f2);
+        ((POIResultsScreen) this.target).getGestureHandler().handleMarkerClick(markerPickResult, f, f2);
     }
 
     @Override
     public final void onNewPrimaryRouteSelected(int i) {
-        RouteDetailsScreen$gestureHandler$1.selectRouteAt((RouteDetailsScreen) this.target, i);
+        ((RouteDetailsScreen) this.target).selectRouteAt(i);
     }
 
     @Override
     public final void onReportError(String str, String str2, String str3) {
         ReportedError reportedError = new ReportedError(str, str2, str3);
-        ((Action2) this.target).invoke(reportedError);
+        ((Function1) this.target).invoke(reportedError);
     }
 
     @Override
     public final void onRequestPermissionsResult(List list, List list2) {
-        RequestPermissionScreen.handlePermissionsResult((RequestPermissionScreen) this.target, list, list2);
+        RequestPermissionScreen.onPermissionsResult((RequestPermissionScreen) this.target, list, list2);
     }
 
     @Override
     public final void onSelected(int i) {
-        SettingsChooseOptionScreen.onListOptionSelected((SettingsChooseOptionScreen) this.target, i);
+        ((SettingsChooseOptionScreen) this.target).onListOptionSelected(i);
     }
 }

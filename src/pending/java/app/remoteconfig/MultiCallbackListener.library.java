@@ -203,3 +203,11 @@ import org.json.JSONObject;
                 return;
         }
     }
+
+// onCheckedChange (Toggle.OnCheckedChangeListener, target a PanModeListener): car-app's
+// NavigationTemplate.Builder.lambda$setPanModeListener$0 (javap of the served car-app jar: the pan mode toggle's
+// listener calls PanModeListener.onPanModeChanged); Toggle.OnCheckedChangeListener dropped from the implements clause
+    @Override
+    public final void onCheckedChange(boolean z) {
+        NavigationTemplate.Builder.a((PanModeListener) this.target, z);
+    }

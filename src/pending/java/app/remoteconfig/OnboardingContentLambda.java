@@ -749,7 +749,7 @@ public final class OnboardingContentLambda implements Function2 {
                             ComposeSupport.set(iconBoxLocals, composer, localsSetter);
                             StringBuilderUtils.setCompositeKeyHash(iconBoxHash, composer, keyHashSetter, composer);
                             ComposeSupport.set(iconBoxModifier, composer, modifierSetter);
-                            IconImage.icon(IconIds.ROUTE_ICON, null, null, colors.iconTint, composer, 48, 4);
+                            IconImage.icon(R.drawable.omn_ic_directions, null, null, colors.iconTint, composer, 48, 4);
                             composer.endNode();
                             Modifier textBoxPadding = PaddingModifiers.paddingSymmetricDefault(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 2);
                             MeasurePolicy textBoxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER_START, false);
@@ -972,7 +972,7 @@ public final class OnboardingContentLambda implements Function2 {
                             ComposeSupport.set(footerHash, composer, finalKeyHashSetter);
                             ComposeSupport.commitKeyHash(composer);
                             ComposeSupport.set(footerModifier, composer, finalModifierSetter);
-                            int iconId = IconIds.STORAGE_ICON;
+                            int iconId = R.drawable.omn_ic_download_for_offline;
                             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                             long tint = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
                             IconImage.icon(iconId, null, PaddingUtils.size(modifierRoot, 20.0F), tint, composer, 432, 0);

@@ -32,6 +32,13 @@ public final class SectionContent implements Function2 {
         this.subtitle = str2;
     }
 
+    /** The form its callers use: the title, the subtitle, then the kind. */
+    public SectionContent(String title, String subtitle, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
@@ -90,7 +97,7 @@ public final class SectionContent implements Function2 {
                         // disappearing swaps the group rather than reusing the badge slot.
                         if (currentSubtitle != null) {
                             composer2.startReplaceGroup(-667949721);
-                            IconRenderer.render(currentSubtitle, null, BadgeStyle.Highlight, composer2, 384, 2);
+                            SectionBadgeKt.SectionBadge(currentSubtitle, null, BadgeStyle.Highlight, composer2, 384, 2);
                         } else {
                             composer2.startReplaceGroup(768432610);
                         }
@@ -282,7 +289,7 @@ public final class SectionContent implements Function2 {
                         String currentSubtitle = this.subtitle;
                         if (currentSubtitle != null) {
                             composer2.startReplaceGroup(258068832);
-                            IconRenderer.render(currentSubtitle, null, BadgeStyle.Highlight, composer2, 384, 2);
+                            SectionBadgeKt.SectionBadge(currentSubtitle, null, BadgeStyle.Highlight, composer2, 384, 2);
                         } else {
                             composer2.startReplaceGroup(-589763319);
                         }

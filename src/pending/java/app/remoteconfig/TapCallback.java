@@ -52,7 +52,7 @@ public final class TapCallback implements Function0 {
                     }
                 }
                 if (arrayList.size() >= 2) {
-                    resultCallback2.invoke(new RoutePlanEvent(RouteRequests.fromPoints(arrayList)));
+                    resultCallback2.invoke(new RoutePlanEvent(arrayList));
                 } else {
                     resultCallback2.invoke(IncompleteRouteEvent.INSTANCE);
                 }

@@ -107,7 +107,7 @@ public final class TransitLabelContent implements Function2 {
                     BundleUtils.set(compositeKeyHash, composer, RouteRequest4.setKeyHash);
                     BundleUtils.applyPending(composer);
                     BundleUtils.set(resolvedModifier, composer, RouteRequest4.setModifier);
-                    IconImage.render(IconIds.transitWider, null, PaddingUtils.size(modifier, 18.0f), 0L, composer, 432, 8);
+                    IconImage.render(R.drawable.omn_ic_explore, null, PaddingUtils.size(modifier, 18.0f), 0L, composer, 432, 8);
                     CacheFactory.spacer(composer, PaddingUtils.width(modifier, 8.0f));
                     String roadName;
                     // An empty label picks the unnamed string; any other label is passed as the
@@ -161,7 +161,7 @@ public final class TransitLabelContent implements Function2 {
                     BundleUtils.set(compositeKeyHash, composer, RouteRequest4.setKeyHash);
                     BundleUtils.applyPending(composer);
                     BundleUtils.set(resolvedModifier, composer, RouteRequest4.setModifier);
-                    IconImage.render(IconIds.leading, null, PaddingUtils.size(modifier1, 14.0f), 0L, composer, 432, 8);
+                    IconImage.render(R.drawable.omn_ic_location_on, null, PaddingUtils.size(modifier1, 14.0f), 0L, composer, 432, 8);
                     TextStyle roadLabelStyle = ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).typography.labelStyle;
                     // Adds 2 of start padding only, which keeps the label off the icon; 14 marks
                     // the top, end and bottom values as defaults.
@@ -190,7 +190,7 @@ public final class TransitLabelContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Copies the label style with only the font weight replaced; 16777211 is the
                     // default mask for the other fields.
-                    TextStyle bodyStyle2 = TextStyle.copy(((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).typography.labelStyle, 0L, 0L, FontWeights.emphasized, null, 0L, 0L, null, 16777211);
+                    TextStyle bodyStyle2 = ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).typography.labelStyle.merge(TextStyleOverrides.EMPHASIZED);
                     Modifier modifier1 = PaddingModifier2.symmetric(modifier, 6.0f, 2.0f);
                     // Overflow mode 2 with maxLines 1 keeps the chip text to one line.
                     ComposeRuntime.text(label, modifier1, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle2, composer, 48, 24960, 110588);
@@ -251,7 +251,7 @@ public final class TransitLabelContent implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconImage.render(IconIds.labeled, label, null, 0L, composer, 0, 12);
+                    IconImage.render(R.drawable.omn_ic_close, label, null, 0L, composer, 0, 12);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -317,7 +317,7 @@ public final class TransitLabelContent implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    int iconId = IconIds.labeled;
+                    int iconId = R.drawable.omn_ic_close;
                     // Tints the icon from the theme colours instead of leaving the default 0L.
                     long iconFrame = ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).colors.tint;
                     IconImage.render(iconId, label, null, iconFrame, composer, 0, 4);
@@ -345,7 +345,7 @@ public final class TransitLabelContent implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconImage.render(IconIds.labeledSecondary, label, null, 0L, composer, 0, 12);
+                    IconImage.render(R.drawable.ic_info_24, label, null, 0L, composer, 0, 12);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -505,7 +505,7 @@ public final class TransitLabelContent implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconImage.render(IconIds.labeled, label, null, 0L, composer, 0, 12);
+                    IconImage.render(R.drawable.omn_ic_close, label, null, 0L, composer, 0, 12);
                 }
                 else {
                     composer.skipToGroupEnd();

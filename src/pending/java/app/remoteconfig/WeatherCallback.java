@@ -15,6 +15,8 @@ import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.We
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.Wind;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -56,7 +58,7 @@ public final class WeatherCallback implements RouteSelectionListener, Callback {
             // task starts.
             localCache.getClass();
             query.getClass();
-            TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             // Caches the response time and query off the main thread.
             CoroutineBuilders.launch(CoroutineUtilsKt.scopeOf(DefaultDispatcher.shared), null, null, new TimedRequestRunner(localCache, responseDateTime, query, null, 2), 3);
             DemoAppView.logAnalyticsEvent("weather", AnalyticsConstants.getAnalyticsBundle("Weather Call(WC)", "WC Current Weather(WC_CW)", "WC_CW Success"));

@@ -113,6 +113,27 @@ class SetupScreen(carContext: CarContext, private var message: String, private v
         GarteLorMap.getInstance().initializeGarteLorMapLibrary(carContext, garteLorDownloadListener)
     }
 
+    /** The asset copy's answer (the copy callback's body): the flag reports whether the copy succeeded. */
+    fun onBaseFileDownloadResult(it: Boolean) {
+                if (!isMapDestroyed) {
+                    // The flag passed to the copy callback reports whether the copy succeeded.
+                    if (it) {
+                        if (GarteLorMap.getInstance().isFontFileUpdateRequired(carContext)){
+                            setDownloadListener()
+                            GarteLorMap.getInstance().downloadFontFile(carContext, false, garteLorDownloadListener)
+                            // The download listener calls loadMap once the font file finishes, so
+                            // returning here stops loadMap from running twice.
+                            return
+                        }
+                        loadMap()
+                    } else {
+                        message = carContext.getString(com.belrarix.offlinemapnavigationtracker.R.string.initialize_failed_file_download_retry_message)
+                        currentState = SetupState.Failed
+                        invalidate()
+                    }
+                }
+    }
+
     /**
      * Entry point for the first run and for Retry. It prefers data bundled in assets and only
      * falls back to the network path when no base data is in the directory chosen for the region.
@@ -132,23 +153,7 @@ class SetupScreen(carContext: CarContext, private var message: String, private v
                 isMapAlreadyInitialized = false
             }
             AssetsUtil.copyMapDefaultDataFromAssets(carContext, carContext.assets, fileDirectory, false) {
-                if (!isMapDestroyed) {
-                    // The flag passed to the copy callback reports whether the copy succeeded.
-                    if (it) {
-                        if (GarteLorMap.getInstance().isFontFileUpdateRequired(carContext)){
-                            setDownloadListener()
-                            GarteLorMap.getInstance().downloadFontFile(carContext, false, garteLorDownloadListener)
-                            // The download listener calls loadMap once the font file finishes, so
-                            // returning here stops loadMap from running twice.
-                            return@copyMapDefaultDataFromAssets
-                        }
-                        loadMap()
-                    } else {
-                        message = carContext.getString(com.belrarix.offlinemapnavigationtracker.R.string.initialize_failed_file_download_retry_message)
-                        currentState = SetupState.Failed
-                        invalidate()
-                    }
-                }
+                onBaseFileDownloadResult(it)
             }
         } else {
             try {

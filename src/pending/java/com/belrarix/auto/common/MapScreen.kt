@@ -223,7 +223,7 @@ class MapScreen(
         ::isPickEnabled
     )
 
-    private val mapClickListener = object : MapClickListener {
+    val mapClickListener: MapClickListener = object : MapClickListener {
         override fun onMapClick(lngLat: LngLat): Boolean {
             val data = RoutePoint(
                 Point.fromLngLat(lngLat.longitude, lngLat.latitude),

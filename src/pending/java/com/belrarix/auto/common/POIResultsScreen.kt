@@ -77,9 +77,9 @@ class POIResultsScreen(
 
     private val carCameraController = CarCameraController()
 
-    private val gestureHandler = GestureHandler()
+    val gestureHandler = GestureHandler()
 
-    internal inner class GestureHandler : MapGestureListener {
+    inner class GestureHandler : MapGestureListener {
         override fun onFling(event: MapSurfaceEvent, eX: Float, eY: Float) {
         }
 
@@ -104,7 +104,7 @@ class POIResultsScreen(
             }
         }
 
-        private fun handleMarkerClick(result: MarkerPickResult, x: Float, y: Float) {
+        fun handleMarkerClick(result: MarkerPickResult, x: Float, y: Float) {
             val marker = result.marker
 
             // The index is -1 when there are no markers or the marker isn't one of them. getOrNull

@@ -142,7 +142,8 @@ class RequestPermissionScreen(
             }
         }
 
-        private fun onPermissionsResult(
+        @JvmStatic
+        fun onPermissionsResult(
             screen: RequestPermissionScreen,
             approved: List<String>,
             rejected: List<String>,

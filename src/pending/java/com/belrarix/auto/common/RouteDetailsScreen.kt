@@ -369,6 +369,19 @@ class RouteDetailsScreen(
         }
     }
 
+    /** Selects the route the user tapped on the map (the route listener's body). */
+    fun selectRouteAt(routeIndex: Int) {
+        val instructions: RouteInstructionsDisplay = directionInstance.getRouteInstructions(routeIndex)
+        // The instructions for the tapped route replace the ones held here, and the
+        // selection fields are updated to match, as for a row tap.
+        routeInstructions = instructions
+        selectedRoute = routeIndex
+        directionInstance.selectRoute(routeIndex)
+        lastSelectedIndex = routeIndex
+        zoomRoute(routeIndex, 0f)
+        invalidate()
+    }
+
     private inner class GestureHandler : CarMapGestureHandler {
         override fun onClick(surface: MapSurface, x: Float, y: Float) {
             surface.mapView.mapController?.let {
@@ -376,17 +389,7 @@ class RouteDetailsScreen(
                 // next handles the picked index, and it is registered again on every tap.
                 it.pickRoute(x, y)
                 // Select the route the user tapped on the map
-                it.setRouteListener { routeIndex ->
-                    val instructions: RouteInstructionsDisplay = directionInstance.getRouteInstructions(routeIndex)
-                    // The instructions for the tapped route replace the ones held here, and the
-                    // selection fields are updated to match, as for a row tap.
-                    routeInstructions = instructions
-                    selectedRoute = routeIndex
-                    directionInstance.selectRoute(routeIndex)
-                    lastSelectedIndex = routeIndex
-                    zoomRoute(routeIndex, 0f)
-                    invalidate()
-                }
+                it.setRouteListener { routeIndex -> selectRouteAt(routeIndex) }
             }
         }
 

@@ -76,9 +76,12 @@ class SearchScreen(
         }
     }
 
+    /** The car map's native search instance, which the search manager searches on. */
+    fun nativeSearch() = neCarMap.surfaceState.search
+
     init {
         // The search manager takes its native search instance from the car map
-        searchManager.setSearchInstanceListener { neCarMap.surfaceState.search }
+        searchManager.setSearchInstanceListener { nativeSearch() }
         lifecycle.addObserver(object : DefaultLifecycleObserver {
 
             override fun onCreate(owner: LifecycleOwner) {

@@ -316,7 +316,7 @@ class SettingsChooseOptionScreen(
         }
     }
 
-    private fun onListOptionSelected(index: Int) {
+    fun onListOptionSelected(index: Int) {
         if (selectedPreferenceValue != optionsValue[index]) {
             updatePrefData(name, optionsValue[index])
         }

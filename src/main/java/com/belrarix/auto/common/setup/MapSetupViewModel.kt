@@ -413,7 +413,11 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
             application.assets,
             sdkAssetFiles,
             false
-        ) { status ->
+        ) { status -> handleOfflineMapCopyStatus(status) }
+    }
+
+    /** The asset copy's answer (the copy callback's body): on success the font check, else the online path. */
+    fun handleOfflineMapCopyStatus(status: Boolean) {
             if (status) {
                 checkFontFileSupported()
                 sendFireBaseAnalytics(
@@ -435,7 +439,6 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
                     )
                 )
             }
-        }
     }
 
 
