@@ -234,6 +234,9 @@ class TypeSet(typography: Typography) {
     /** An onboarding page's title (ComposeContentLambda11, set bold there): headlineSmall; a list's section title (the follow-us links): titleSmall. */
     @JvmField val headlineStyle: TextStyle = typography.headlineSmall
     @JvmField val sectionTitle: TextStyle = typography.titleSmall
+    /** material3's emphasized (expressive) styles: an onboarding row's title, a purchase screen's title. */
+    @JvmField val titleMediumEmphasized: TextStyle = typography.titleMediumEmphasized
+    @JvmField val headlineMediumEmphasized: TextStyle = typography.headlineMediumEmphasized
 }
 
 /** The theme that MaterialTheme provides: its colour scheme, typography, shapes and motion scheme (material3's defaults). */

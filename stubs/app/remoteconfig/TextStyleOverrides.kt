@@ -10,4 +10,7 @@ object TextStyleOverrides {
 
     /** A bold weight, merged into a theme style (`style.merge(BOLD)`: TextStyle.copy is mangled for Java). */
     @JvmField val BOLD: TextStyle = TextStyle(fontWeight = FontWeight.Bold)
+
+    /** A semi-bold weight (`style.withFontWeight(FontWeight.SemiBold)`), merged likewise. */
+    @JvmField val SEMI_BOLD: TextStyle = TextStyle(fontWeight = FontWeight.SemiBold)
 }

@@ -8,10 +8,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * in their second argument.
  */
 public abstract class DefaultSpecs {
-    public static final ComposableLambda FIELD_A_SPEC = ComposableLambdaKt.composableLambdaInstance(-1231848468, false, new IntProvider(3));
-    public static final ComposableLambda FIELD_B_SPEC = ComposableLambdaKt.composableLambdaInstance(-1511420812, false, new ByteProvider((byte) 0, 7));
-    public static final ComposableLambda FIELD_C_SPEC = ComposableLambdaKt.composableLambdaInstance(-1966719420, false, new ByteProvider((byte) 0, 8));
-    public static final ComposableLambda FIELD_D_SPEC = ComposableLambdaKt.composableLambdaInstance(-1366764241, false, new ByteProvider((byte) 0, 9));
-    public static final ComposableLambda FIELD_E_SPEC = ComposableLambdaKt.composableLambdaInstance(-1839649984, false, new IntProvider(4));
-    public static final ComposableLambda FIELD_F_SPEC = ComposableLambdaKt.composableLambdaInstance(-341649511, false, new IntProvider(5));
+    public static final ComposableLambda FIELD_A_SPEC = ComposableLambdaKt.composableLambdaInstance(-1231848468, false, new TransitNavComposable2(29));
+    public static final ComposableLambda FIELD_B_SPEC = ComposableLambdaKt.composableLambdaInstance(-1511420812, false, new ComposableLambdaSwitch(2));
+    public static final ComposableLambda FIELD_C_SPEC = ComposableLambdaKt.composableLambdaInstance(-1966719420, false, new ComposableLambdaSwitch(3));
+    public static final ComposableLambda FIELD_D_SPEC = ComposableLambdaKt.composableLambdaInstance(-1366764241, false, new ComposableLambdaSwitch(4));
+    public static final ComposableLambda FIELD_E_SPEC = ComposableLambdaKt.composableLambdaInstance(-1839649984, false, new ComposeSlotLambda2(0));
+    public static final ComposableLambda FIELD_F_SPEC = ComposableLambdaKt.composableLambdaInstance(-341649511, false, new ComposeSlotLambda2(1));
 }

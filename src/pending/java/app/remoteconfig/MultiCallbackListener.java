@@ -10,6 +10,7 @@ import android.util.Log;
 import android.widget.ImageView;
 
 import androidx.car.app.OnRequestPermissionsListener;
+import androidx.fragment.app.FragmentResultListener;
 import androidx.car.app.model.ItemList;
 import androidx.car.app.model.Toggle;
 import androidx.car.app.navigation.model.NavigationTemplate;
@@ -60,7 +61,7 @@ import kotlin.jvm.functions.Function1;
  * expects, and methods that serve several roles switch on type to pick the cast, so a listener
  * built with the wrong type/target pair fails with ClassCastException when invoked.
  */
-public final class MultiCallbackListener implements SearchInstanceListener, LongPressListener2, MapClickListener, AssetCopyCallback, DisplayManager.OnDisplayManagerCallBack, MarkerPickListener, OnReportErrorListener, VMAdsHelper.LoadActionListener, CallbackToFutureAdapter.Resolver, CancelListener, CapturedCallback, OnRequestPermissionsListener, RouteSelectionListener, ItemList.OnSelectedListener {
+public final class MultiCallbackListener implements FragmentResultListener, SearchInstanceListener, LongPressListener2, MapClickListener, AssetCopyCallback, DisplayManager.OnDisplayManagerCallBack, MarkerPickListener, OnReportErrorListener, VMAdsHelper.LoadActionListener, CallbackToFutureAdapter.Resolver, CancelListener, CapturedCallback, OnRequestPermissionsListener, RouteSelectionListener, ItemList.OnSelectedListener {
     public final int type;
     public final Object target;
 
@@ -100,7 +101,7 @@ public final class MultiCallbackListener implements SearchInstanceListener, Long
     }
 
     @Override
-    public final void onIssuesSelected(Bundle bundle) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         ReportErrorActivity reportErrorActivity = (ReportErrorActivity) this.target;
         int i = ReportErrorActivity.defaultSelection;
         String string = bundle.getString("issues_action");

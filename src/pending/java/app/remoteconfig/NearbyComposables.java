@@ -437,7 +437,7 @@ public abstract class NearbyComposables {
             BundleUtils.set(materialized, composerImpl, CacheStore.SET_MODIFIER);
             composerImpl.startReplaceGroup(-345880063);
             for (int i = 0; i < 3; i++) {
-                IconRenderer.render(ColorStandards.placeholder(ClipKt.clip(PaddingUtils.size(baseModifier, 208.0F, 72.0F), ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).shapes.card)), composerImpl, 0);
+                IconRenderer.render(Shimmer.shimmer(ClipKt.clip(PaddingUtils.size(baseModifier, 208.0F, 72.0F), ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).shapes.card)), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

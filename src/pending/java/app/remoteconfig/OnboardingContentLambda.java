@@ -671,7 +671,7 @@ public final class OnboardingContentLambda implements Function2 {
                             WeatherScreensKt.showLottieAnimation(imageUrl, PaddingUtils.size(base, 40.0F), false, null, composer, 48, 12);
                             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                             TextComposables.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((ThemeValues) composer.consume(themeLocal)).typography.titleMediumEmphasized.withFontWeight(FontWeight.Companion.getSemiBold()), composer, 0, 0, 131070);
+                                    ((ThemeValues) composer.consume(themeLocal)).typography.titleMediumEmphasized.merge(TextStyleOverrides.SEMI_BOLD), composer, 0, 0, 131070);
                             if (subtitle != null) {
                                 composer.startReplaceGroup(-2071981101);
                                 TextStyle smallStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
@@ -1330,7 +1330,7 @@ public final class OnboardingContentLambda implements Function2 {
                                     131066);
                             composer.endNode();
                             BasicComposables.spacer(composer, PaddingUtils.height(modifierRoot, 8.0F));
-                            TextStyle titleStyle = AppTheme.typography(composer).headlineMediumEmphasized.withFontWeight(FontWeight.Companion.getSemiBold());
+                            TextStyle titleStyle = AppTheme.typography(composer).headlineMediumEmphasized.merge(TextStyleOverrides.SEMI_BOLD);
                             TextComposables.text(title, null, AppTheme.colors(composer).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                                     131066);
                             TextStyle bodyStyle = AppTheme.typography(composer).bodySmall;

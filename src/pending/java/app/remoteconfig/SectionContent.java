@@ -32,13 +32,6 @@ public final class SectionContent implements Function2 {
         this.subtitle = str2;
     }
 
-    /** The form its callers use: the title, the subtitle, then the kind. */
-    public SectionContent(String title, String subtitle, int kind) {
-        this.kind = kind;
-        this.title = title;
-        this.subtitle = subtitle;
-    }
-
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;

@@ -64,9 +64,6 @@ public final class TaskDispatcher4 implements Runnable {
                 // the task runs, not when it is built.
                 Preferences.saveDontShowAgainDownloadConfigAlert((Context) this.target, ((boolean[]) this.argument)[0]);
                 return;
-            case 2:
-                SparseArrayUpdates.update((SparseArrayHost) this.target, (LongSparseArray) this.argument);
-                return;
             case 3:
                 Releasable releasable = (Releasable) this.target;
                 Runnable runnable = (Runnable) this.argument;

@@ -1,7 +1,7 @@
 // Library code that R8 merged into app.remoteconfig.TaskDispatcher4 (a Runnable switching on kind); the real
 // libraries run it themselves. Lead decision (session 7): these cases' lines stand here unchanged, each under a
 // line naming the library class it belongs to; TaskDispatcher4 keeps the app's kinds (0, 28 and the default)
-// and those not yet placed (2, 3, 11, 14, 22, 25); the removed kinds fall to its default branch. Not compiled.
+// and those not yet placed (3, 11, 14, 22, 25; kind 2 placed in session 9); the removed kinds fall to its default branch. Not compiled.
 
 // kinds 1, 4, 5, 6, 7, 10, 24: the Facebook SDK (analytics parser, AppEventQueue / SessionEventsState buckets, the blocked-ids filter, AppEventsLoggerImpl's kitsBitmask initialize event, event logging under CrashShieldHandler, GraphRequestBatch callbacks)
             case 1:
@@ -341,3 +341,10 @@
 
 // run()'s local of kind 12 (firebase-components OptionalProvider)
         ValueCallback resume;
+
+// kind 2: compose ui's AndroidContentCaptureManager.ViewTranslationHelperMethods.onVirtualViewTranslationResponses
+// (javap of the served ui 1.13 jar: the Runnable it posts to the main looper, invokedynamic capturing the
+// AndroidContentCaptureManager and the LongSparseArray of translation responses, runs doTranslation on them)
+            case 2:
+                SparseArrayUpdates.update((SparseArrayHost) this.target, (LongSparseArray) this.argument);
+                return;

@@ -25,6 +25,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -348,9 +352,9 @@ public abstract class WeatherScreensKt {
         int dirty = (composerImpl.changed(aqi) ? 4 : 2) | changed | 48;
         Modifier resultModifier;
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            MeasureHelper rememberMeasureHelper = MathUtils.rememberMeasureHelper(composerImpl);
+            TextMeasurer rememberMeasureHelper = MathUtils.rememberMeasureHelper(composerImpl);
             CompositionLocal themeLocal = SharedStateKt.localTheme;
-            TextStyle create = TextStyle.create(((ThemeValues) composerImpl.consume(themeLocal)).typography.body.merge(ColorTokens.Default), ((ThemeValues) composerImpl.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyle create = SearchBarParts.withColor(((ThemeValues) composerImpl.consume(themeLocal)).typography.body.merge(ColorTokens.Default), ((ThemeValues) composerImpl.consume(themeLocal)).colors.secondary);
             long contentColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.surfaceContainer;
             long primaryColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.primary;
             AirLevel airLevel = TaggedPolicy.findByThreshold(aqi);
@@ -369,7 +373,7 @@ public abstract class WeatherScreensKt {
                 composerImpl.updateRememberedValue(drawBlock);
                 rememberedValue = drawBlock;
             }
-            ProgressRenderer.drawProgress(barModifier, (Function1) rememberedValue, composerImpl, 0);
+            CanvasKt.Canvas(barModifier, (Function1) rememberedValue, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
@@ -532,7 +536,7 @@ public abstract class WeatherScreensKt {
                 }
             }
             int maxTemp = highest != null ? highest : 0;
-            Arrangement2 spacedBy = PaddingModifier2.spacedBy(2, 12.0f);
+            Arrangement.HorizontalOrVertical spacedBy = SpacedArrangements.spacedBy(12.0f);
             // The remembered row content is rebuilt only when the entries, unit, click handler or
             // computed bounds change. Otherwise the cached lambda is reused.
             boolean changedAny = ((flags & 14) == 4) | ((flags & 896) == 256) | composerImpl.changed(minTemp) | composerImpl.changed(maxTemp) | ((flags & 7168) == 2048);
@@ -542,7 +546,7 @@ public abstract class WeatherScreensKt {
                 composerImpl.updateRememberedValue(content);
                 rememberedValue = content;
             }
-            IntUtils.lazyRow(resultModifier, null, spacedBy, null, null, null, false, null, (Function1) rememberedValue, composerImpl, (flags >> 3) & 14, 506);
+            LazyDslKt.LazyRow(resultModifier, null, null, false, spacedBy, null, null, false, null, (Function1) rememberedValue, composerImpl, (flags >> 3) & 14, 494);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -704,7 +708,7 @@ public abstract class WeatherScreensKt {
                 composerImpl.updateRememberedValue(drawBlock);
                 rememberedValue = drawBlock;
             }
-            ProgressRenderer.drawProgress(chartModifier, (Function1) rememberedValue, composerImpl, 0);
+            CanvasKt.Canvas(chartModifier, (Function1) rememberedValue, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
