@@ -51,6 +51,10 @@ public final class IconRenderer {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    public static MeasurePolicy boxOf(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     /** foundation-layout's Box without content (a drawn background or spacer). */
     public static void Render(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, changed);

@@ -163,6 +163,11 @@ class BorderShape(scheme: ColorScheme) {
     /** A profile avatar without a picture (ComposableLambda's initials): primaryContainer and its content. */
     @JvmField val avatarBackground: Long = containerColor
     @JvmField val avatarContent: Long = onContainerColor
+    /** An unavailable plan's title and detail (IapComposablesKt): onSurface and onSurfaceVariant at material3's disabled alpha (0.38). */
+    @JvmField val primaryTextDisabled: Long = scheme.onSurface.copy(alpha = 0.38f).value.toLong()
+    @JvmField val secondaryTextDisabled: Long = scheme.onSurfaceVariant.copy(alpha = 0.38f).value.toLong()
+    /** A plan's label (IapComposablesKt): onSurfaceVariant. */
+    @JvmField val labelColor: Long = secondaryTextColor
 }
 
 /**
@@ -237,6 +242,8 @@ class TypeSet(typography: Typography) {
     /** material3's emphasized (expressive) styles: an onboarding row's title, a purchase screen's title. */
     @JvmField val titleMediumEmphasized: TextStyle = typography.titleMediumEmphasized
     @JvmField val headlineMediumEmphasized: TextStyle = typography.headlineMediumEmphasized
+    /** A plan's detail line (IapComposablesKt): bodyMedium, as `subtitle`. */
+    @JvmField val subtitleStyle: TextStyle = typography.bodyMedium
 }
 
 /** The theme that MaterialTheme provides: its colour scheme, typography, shapes and motion scheme (material3's defaults). */

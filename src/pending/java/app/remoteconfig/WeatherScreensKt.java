@@ -546,7 +546,7 @@ public abstract class WeatherScreensKt {
                 composerImpl.updateRememberedValue(content);
                 rememberedValue = content;
             }
-            LazyDslKt.LazyRow(resultModifier, null, null, false, spacedBy, null, null, false, null, (Function1) rememberedValue, composerImpl, (flags >> 3) & 14, 494);
+            LazyDslKt.LazyRow(resultModifier, null, null, false, spacedBy, null, null, false, null, null, (Function1) rememberedValue, composerImpl, (flags >> 3) & 14, 0, 494 | 512);
         } else {
             composerImpl.skipToGroupEnd();
         }
