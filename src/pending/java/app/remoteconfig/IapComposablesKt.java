@@ -3,6 +3,8 @@ package app.remoteconfig;
 import androidx.compose.material3.ListItemColors;
 import androidx.compose.material3.ListItemDefaults;
 import androidx.compose.material3.ListItemShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.ButtonShapes;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.focus.FocusRequester;
@@ -283,7 +285,7 @@ public abstract class IapComposablesKt {
             BundleUtils.set(iHashCode, composerStartRestartGroup, RouteRequest4.SET_COMPOSITE_KEY_HASH);
             BundleUtils.init(composerStartRestartGroup);
             BundleUtils.set(modifierResolveModifier, composerStartRestartGroup, RouteRequest4.SET_MODIFIER);
-            ShapeValue shapeValue = StringResources.rememberContentColor(ColorSchemeHolder.INSTANCE.current(), composerStartRestartGroup);
+            Shape shapeValue = RoundedCornerShapeKt.getCircleShape();
             CompositionLocal localContentSpec = SharedStateKt.localTheme;
             long primaryColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.primaryColor;
             long secondaryColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.secondaryColor;
@@ -488,7 +490,7 @@ public abstract class IapComposablesKt {
                 String str2 = (String) it2.next();
                 str2.getClass();
                 CompositionLocal localContentSpec = SharedStateKt.localTheme;
-                TextStyle captionStyle = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).typography.caption.withColor(TextColors.DISABLED);
+                TextStyle captionStyle = SearchBarParts.withColor(((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).typography.caption, ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).colors.secondaryTextDisabled);
                 long surfaceColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.surfaceColor;
                 ComposeRuntime.renderText(str2, PaddingModifier2.paddingEdges(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), surfaceColor, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, captionStyle, composerStartRestartGroup, 0, 0, 130040);
             }
@@ -755,7 +757,7 @@ public abstract class IapComposablesKt {
             BundleUtils.set(Integer.valueOf(iHashCode), composerStartRestartGroup, RouteRequest4.SET_COMPOSITE_KEY_HASH);
             BundleUtils.init(composerStartRestartGroup);
             BundleUtils.set(modifierResolveModifier2, composerStartRestartGroup, RouteRequest4.SET_MODIFIER);
-            ShapeValue shapeValue = StringResources.rememberContentColor(ColorSchemeHolder.INSTANCE.current(), composerStartRestartGroup);
+            Shape shapeValue = RoundedCornerShapeKt.getCircleShape();
             long containerColor;
             // z selects the primary or the secondary colour pair for the icon surface. Each branch
             // uses its own group key so that toggling z swaps the slots cleanly.

@@ -216,7 +216,7 @@ public final class OnboardingContentLambda implements Function2 {
         int changedBit = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(needsUpdate, changedBit)) {
-            CardComposables.infoCard(title, icon, IntUtils.rememberLambda(289333899, new CardContentLambda(onClick, label, 9), composer), null,
+            CardComposables.infoCard(title, icon, (Function2) IntUtils.rememberLambda(289333899, new CardContentLambda(onClick, label, 9), composer), null,
                     subtitle, null, composer, 384, 40);
         } else {
             composer.skipToGroupEnd();
@@ -1004,7 +1004,7 @@ public final class OnboardingContentLambda implements Function2 {
                         int changedBit = changed & 1;
                         Composer composer = (Composer) composerParam;
                         if (composer.shouldExecute(needsUpdate, changedBit)) {
-                            CardComposables.infoCard(title, icon, IntUtils.rememberLambda(-666773539, new CardContentLambda(onContentClick, label, 7), composer), null, null, onClick, composer, 384,
+                            CardComposables.infoCard(title, icon, (Function2) IntUtils.rememberLambda(-666773539, new CardContentLambda(onContentClick, label, 7), composer), null, null, onClick, composer, 384,
                                     8);
                         } else {
                             composer.skipToGroupEnd();

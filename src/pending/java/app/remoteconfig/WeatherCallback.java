@@ -52,7 +52,7 @@ public final class WeatherCallback implements RouteSelectionListener, Callback {
             // getDt is in seconds; multiplying by 1000 gives milliseconds, e.g. 1712795323 becomes
             // 1712795323000.
             long responseDateTime = view.weatherResponse.getDt() * 1000L;
-            LocalCache localCache = view.localCache;
+            LocalCache localCache = view.weatherRepository.getLocalSource();
             String query = view.lastQuery;
             // These calls throw right away if the cache or query is null, before the background
             // task starts.
