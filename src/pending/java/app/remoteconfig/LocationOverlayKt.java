@@ -1,4 +1,6 @@
 package app.remoteconfig;
+
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -93,13 +95,13 @@ public abstract class LocationOverlayKt {
      * even while tracking is paused. It is applied to the map controller right away only when
      * trackingPaused is false.
      */
-    public static final void bindMapListeners(Context context, boolean enableCurrentLocation, RouteMapOverlay mapOverlay, OptionsCallback optionsCallback) {
+    public static final void bindMapListeners(Context context, boolean enableCurrentLocation, RouteMapOverlay mapOverlay, Function1 optionsCallback) {
         if (mapOverlay != null) {
             RouteFetcher routeFetcher = mapOverlay.routeFetcher;
             ProviderType providerType = Utils.getProviderType(context);
             Boolean enabled = enableCurrentLocation;
-            mapOverlay.pendingResume = new ValuePair(enabled, providerType);
-            if (!mapOverlay.trackingPaused) {
+            mapOverlay.savedLocationSettings = new ValuePair(enabled, providerType);
+            if (!mapOverlay.locationPaused) {
                 mapOverlay.mapController.setCurrentLocationEnabled(enableCurrentLocation, providerType);
             }
             // Every listener below goes through the same optionsCallback. The integer first

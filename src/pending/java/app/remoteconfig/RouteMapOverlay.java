@@ -883,12 +883,12 @@ public final class RouteMapOverlay {
         polylineWarmedUp = true;
         // The first polyline added is tiny and black at zoom-level 1 near 0,0, so the line setup
         // happens before real routes are drawn; later calls do nothing.
-        LineOptions options = new LineOptions(1);
-        options.setPoints(CollectionUtils.listOf(new LngLat[]{new LngLat(0.0, 0.0), new LngLat(1e-06, 0.0)}));
+        PolylineOptionsBuilder options = new PolylineOptionsBuilder(1);
+        options.addPoints(CollectionUtils.listOf(new LngLat[]{new LngLat(0.0, 0.0), new LngLat(1e-06, 0.0)}));
         options.color = "#000000";
         options.width = 1;
         options.zIndex = 1;
-        mapController.addPolyline(options);
+        mapController.drawPolyline(options);
     }
 
     public final BitmapDrawable createIconDrawable(int resId, int sizeDp) {
@@ -1368,7 +1368,7 @@ public final class RouteMapOverlay {
             // location onto the map.
             if (settings != null) {
                 boolean enabled = (Boolean) settings.first;
-                LocationOptions options = (LocationOptions) settings.second;
+                ProviderType options = (ProviderType) settings.second;
                 this.mapController.setCurrentLocationEnabled(enabled, options);
             }
             if (location != null) {
