@@ -90,7 +90,7 @@ public final class SectionContent implements Function2 {
                         // disappearing swaps the group rather than reusing the badge slot.
                         if (currentSubtitle != null) {
                             composer2.startReplaceGroup(-667949721);
-                            IconRenderer.render(currentSubtitle, null, BadgeStyle.Highlight, composer2, 384, 2);
+                            SectionBadgeKt.SectionBadge(currentSubtitle, null, BadgeStyle.Highlight, composer2, 384, 2);
                         } else {
                             composer2.startReplaceGroup(768432610);
                         }
@@ -282,7 +282,7 @@ public final class SectionContent implements Function2 {
                         String currentSubtitle = this.subtitle;
                         if (currentSubtitle != null) {
                             composer2.startReplaceGroup(258068832);
-                            IconRenderer.render(currentSubtitle, null, BadgeStyle.Highlight, composer2, 384, 2);
+                            SectionBadgeKt.SectionBadge(currentSubtitle, null, BadgeStyle.Highlight, composer2, 384, 2);
                         } else {
                             composer2.startReplaceGroup(-589763319);
                         }

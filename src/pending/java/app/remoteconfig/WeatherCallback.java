@@ -15,6 +15,8 @@ import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.We
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.Wind;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -50,13 +52,13 @@ public final class WeatherCallback implements RouteSelectionListener, Callback {
             // getDt is in seconds; multiplying by 1000 gives milliseconds, e.g. 1712795323 becomes
             // 1712795323000.
             long responseDateTime = view.weatherResponse.getDt() * 1000L;
-            LocalCache localCache = view.localCache;
+            LocalCache localCache = view.weatherRepository.getLocalSource();
             String query = view.lastQuery;
             // These calls throw right away if the cache or query is null, before the background
             // task starts.
             localCache.getClass();
             query.getClass();
-            TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             // Caches the response time and query off the main thread.
             CoroutineBuilders.launch(CoroutineUtilsKt.scopeOf(DefaultDispatcher.shared), null, null, new TimedRequestRunner(localCache, responseDateTime, query, null, 2), 3);
             DemoAppView.logAnalyticsEvent("weather", AnalyticsConstants.getAnalyticsBundle("Weather Call(WC)", "WC Current Weather(WC_CW)", "WC_CW Success"));
