@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
@@ -190,5 +191,30 @@ public final class BundleUtils {
         IconButtonKt.IconButton(onClick, (Modifier) modifier, enabled, (IconButtonColors) colors,
                 (MutableInteractionSource) interactionSource, null, (Function2) content, composer, changed,
                 defaults | 32);
+    }
+
+    /**
+     * material3's IconButton in the form R8 made for the app's default calls (onClick, colors,
+     * modifier, enabled, interactionSource, content, composer, changed): the mask was folded into
+     * it, and every caller passes null, false, null for the modifier, enabled flag and interaction
+     * source, which are the defaulted slots (enabled stays at its default, true). The changed bits
+     * are IconButton's own (the content in the seventh slot).
+     */
+    public static void iconButton(Function0 onClick, IconButtonColors colors, Modifier modifier, boolean enabled,
+            MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, content, composer,
+                changed, (modifier == null ? 2 : 0) | 4 | (interactionSource == null ? 16 : 0) | 32);
+    }
+
+    /**
+     * material3's OutlinedIconButton as the route step pager calls it (onClick, colors, modifier,
+     * enabled, border, content, composer, changed, defaults): a null modifier, the shape and the
+     * interaction source are left at their defaults; the enabled flag and border are the given ones.
+     * The changed bits are passed as 0 (recomputed by the callee), since R8 reordered the slots.
+     */
+    public static void outlinedIconButton(Function0 onClick, IconButtonColors colors, Modifier modifier,
+            boolean enabled, BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
+        IconButtonKt.OutlinedIconButton(onClick, modifier, enabled, null, colors, border, null, content, composer, 0,
+                (modifier == null ? 2 : 0) | 8 | 64);
     }
 }

@@ -1,8 +1,12 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -36,5 +40,11 @@ public final class ComposeNodes {
 
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return IntUtils.composableLambda(key, block, composer);
+    }
+
+    /** material3's IconButton in R8's form for default calls, as BundleUtils.iconButton. */
+    public static void iconButton(Function0 onClick, IconButtonColors colors, Modifier modifier, boolean enabled,
+            MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed) {
+        BundleUtils.iconButton(onClick, colors, modifier, enabled, interactionSource, content, composer, changed);
     }
 }

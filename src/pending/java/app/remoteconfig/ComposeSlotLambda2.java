@@ -178,7 +178,7 @@ public final class ComposeSlotLambda2 implements Function3 {
          return unit;
       }
       case 4: {
-         PermissionState permissionState = (PermissionState)arg0;
+         PermissionStatus permissionState = (PermissionStatus)arg0;
          Composer composerApi = (Composer)arg1;
          ((Integer)arg2).getClass();
          permissionState.getClass();

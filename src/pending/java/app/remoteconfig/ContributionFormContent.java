@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimatedContentKt;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.material3.SheetState;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -228,9 +231,9 @@ public final class ContributionFormContent implements Function3 {
                 if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
                     ((Composer) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
-                    // The sheet is shown whenever the current screen is anything other than
+                    // Back is handled here (one step back) whenever the current screen is anything other than
                     // ContributionList.
-                    boolean isNotListScreen = ((ScreenState) ((MutableState) first).getValue()) != ScreenState.ContributionList;
+                    boolean isNotListScreen = ((ContributionScreen) ((MutableState) first).getValue()) != ContributionScreen.ContributionList;
                     Object rememberedValue = ((Composer) ((Composer) composerArg)).rememberedValue();
                     if (rememberedValue == emptySentinel) {
                         // Remembered without keys, so it keeps the first MutableState passed as
@@ -239,8 +242,8 @@ public final class ContributionFormContent implements Function3 {
                         ((Composer) ((Composer) composerArg)).updateRememberedValue(stateSupplier);
                         rememberedValue = stateSupplier;
                     }
-                    DimensionPresets.drawSheet(48, 0, (Composer) composerArg, (Function0) rememberedValue, isNotListScreen);
-                    DatabaseUtils2.drawScreen((ScreenState) ((MutableState) first).getValue(), null, null, null, "ContributionScreenAnimation", null, IntUtils.composableLambda(32880145, new ScreenContent((CoroutineScope) second, (SheetState) third, (ComposeView) fourth, (ScreenHolder) seventh, (MutableState) fifth, (MutableState) sixth, (MutableState) first), (Composer) composerArg), (Composer) composerArg, 1597440, 46);
+                    BackHandlerKt.BackHandler(isNotListScreen, (Function0) rememberedValue, (Composer) composerArg, 48, 0);
+                    AnimatedContentKt.AnimatedContent((ContributionScreen) ((MutableState) first).getValue(), null, null, null, "ContributionScreenAnimation", null, (Function4) IntUtils.composableLambda(32880145, new ScreenContent((CoroutineScope) second, (SheetState) third, (ComposeView) fourth, (ScreenHolder) seventh, (MutableState) fifth, (MutableState) sixth, (MutableState) first), (Composer) composerArg), (Composer) composerArg, 1597440, 46);
                 }
                 return unit;
             case 4:

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.IconButtonDefaults;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -558,7 +559,7 @@ public abstract class RouteOverviewComponents {
                 firstAction = new ListActionCallback(intentCallback, list, 0);
                 composerState.updateRememberedValue(firstAction);
             }
-            ComposeNodes.iconButton((Function0) firstAction, ColorMath.iconButtonColors(composerState), null, false,
+            ComposeNodes.iconButton((Function0) firstAction, IconButtonDefaults.INSTANCE.iconButtonColors(composerState, 0), null, false,
                     null, RouteOverviewSingletons.firstButtonIcon, composerState, 1572864);
             // Also depends on departureTime's bits (0x70 == 32), because the action captures the
             // time.
@@ -569,7 +570,7 @@ public abstract class RouteOverviewComponents {
                 departureAction = new DepartureTimeAction(hasDepartureTime, intentCallback, departureTime);
                 composerState.updateRememberedValue(departureAction);
             }
-            ComposeNodes.iconButton((Function0) departureAction, ColorMath.iconButtonColors(composerState), null,
+            ComposeNodes.iconButton((Function0) departureAction, IconButtonDefaults.INSTANCE.iconButtonColors(composerState, 0), null,
                     false, null,
                     IntUtils.rememberComposableLambda(1109200661, new IndicatorConfig(hasDepartureTime, 6, (byte) 0),
                             composerState),
@@ -581,7 +582,7 @@ public abstract class RouteOverviewComponents {
                 secondAction = new ListActionCallback(intentCallback, list, 1);
                 composerState.updateRememberedValue(secondAction);
             }
-            ComposeNodes.iconButton((Function0) secondAction, ColorMath.iconButtonColors(composerState), null, false,
+            ComposeNodes.iconButton((Function0) secondAction, IconButtonDefaults.INSTANCE.iconButtonColors(composerState, 0), null, false,
                     null, RouteOverviewSingletons.secondButtonIcon, composerState, 1572864);
             composerState.endNode();
         } else {

@@ -10,6 +10,7 @@ import com.belrarix.search.SearchProviderType;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.CompositionLocal;
 
@@ -72,6 +73,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
@@ -292,7 +294,7 @@ public abstract class SearchSheetKt {
                 impl.updateRememberedValue(selectSlot);
             }
             Function1 onSelect = (Function1) selectSlot;
-            SelectedResult selected = (SelectedResult) pendingSelection.getValue();
+            Object selected = pendingSelection.getValue();
             boolean selectEffectInvalid = (modelBits == 4 || (dirty & 8) != 0 && impl.changedInstance(model))
                     | impl.changed(currentOnResultAction);
             Object selectEffect = impl.rememberedValue();
@@ -319,8 +321,8 @@ public abstract class SearchSheetKt {
             }
             // The page ordinal slot is shifted from bits 7-9 down to bits 1-3 because page is the
             // first argument of animatedPage.
-            PageTransitions.animatedPage(page, fillWidth, (Function1) transitionSlot, null, "search sheet page", null,
-                    ComposeUtils.composableLambda(-2035891381,
+            AnimatedContentKt.AnimatedContent(page, fillWidth, (Function1) transitionSlot, null, "search sheet page", null,
+                    (Function4) ComposeUtils.composableLambda(-2035891381,
                     new SheetPageContent(mapUiState, model, onClose, keyboardController, focusHandle, isSearchMode,
                             searchText, onSearchTextChange, resultListVisible, onBack, uiState, header, onSubmit,
                             showError, onSelect, onStartEvent, onEndEvent),
