@@ -13,6 +13,9 @@ object ArgbColor {
     @JvmField val colorTag: Int = 0
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+    /** R8's folded colour overrides of material3's chip colours (AssistChipDefaults), all unspecified. */
+    @JvmField val contentOverride: Long = UNSPECIFIED
+    @JvmField val transparent: Long = TRANSPARENT
     @JvmField val black: Long = Color.Black.value.toLong()
     /** Text drawn over a photo's dark overlay (ContentLambda15's place card): white. */
     @JvmField val overlayText: Long = Color.White.value.toLong()

@@ -41,6 +41,8 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val colorScheme: ColorScheme = scheme
     /** The outlined text field's colours, made once per scheme (material3 caches them on the scheme). */
     @JvmField var cachedFieldColors: ColorSet? = null
+    /** The assist chip's default colours, made once per scheme (material3's defaultAssistChipColorsCached). */
+    @JvmField var defaultChipColorsCache: TransitRouteTimes? = null
     /**
      * The 48-colour form that Palettes calls: material3's ColorScheme constructor, its colours in the
      * library's order as packed longs.

@@ -639,11 +639,11 @@ public abstract class RemoteConfigComposables {
             // pair (bit 13) lands in slot 0xe. dirtyAll >> 15 & 0x70 moves onDismiss (bit 19) into
             // the sheet's second slot.
             int shifted = dirtyAll >> 12;
-            StoredLambda trailingArrow = DefaultSlots.trailingArrow;
+            Function2 trailingArrow = DefaultSlots.trailingArrow;
             // The empty modifier is recorded for the restart block, so a restart passes it instead
             // of the caller's modifier.
             actualModifier = empty;
-            ChipComposables.dropdownChip(false, onClick, titleContent, null, false, iconContent, trailingArrow, chipShape,
+            TransitChipRow.filterChip(false, onClick, titleContent, null, false, iconContent, trailingArrow, chipShape,
                     null, null, null, null, null, impl, shifted & 0x70 | 0x1b0186, 16152);
             LayoutHelpers.bottomSheet(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     IntUtils.rememberLambda(1880329337, new OptionListContent(options, onSelect, selectedIndex),

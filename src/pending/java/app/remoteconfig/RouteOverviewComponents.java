@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconButtonDefaults;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedContentKt;
@@ -261,7 +262,7 @@ public abstract class RouteOverviewComponents {
                     int icon = modeItem.iconRes;
                     String label = StringResolver.stringResource(composerState, modeItem.labelRes);
                     String value = modeItem.equals(selectedItem) ? totalDurationText : null;
-                    items.add(new ListItem(icon, label, value));
+                    items.add(new ModeOption(icon, label, value));
                 }
                 composerState.endReplaceGroup();
                 int selectedIndex = modes.indexOf(selectedItem);
@@ -274,7 +275,7 @@ public abstract class RouteOverviewComponents {
                     modeChangeAction = new ActionDispatcher(modes, selectedItem, onIntent, 2);
                     composerState.updateRememberedValue(modeChangeAction);
                 }
-                RemoteConfigUiKt.modeSelector(items, selectedIndex, (Function1) modeChangeAction, null, null,
+                RouteWidgets.modeSelector(items, selectedIndex, (Function1) modeChangeAction, null, null,
                         composerState, 0, 24);
                 List waypoints = route.routePoints;
                 long departureTime = route.departureTime;
@@ -508,7 +509,7 @@ public abstract class RouteOverviewComponents {
             long containerColor = ChipColorTokens.containerColor(
                     ((ThemeValues) composerState.consume(themeLocal)).colorScheme);
             long contentColor = ArgbColor.contentOverride;
-            ColorSchemeValues colorScheme = ((ThemeValues) composerState.consume(themeLocal)).colorScheme;
+            BorderShape colorScheme = ((ThemeValues) composerState.consume(themeLocal)).colorScheme;
             TransitRouteTimes defaultColors = colorScheme.defaultChipColorsCache;
             // The default chip colors are cached on the color scheme and built only on first use.
             if (defaultColors == null) {
@@ -534,7 +535,7 @@ public abstract class RouteOverviewComponents {
             TransitRouteTimes chipColors = new TransitRouteTimes(resolvedContainer, labelColor, leadingIconColor,
                     trailingIconColor, disabledContainerColor, disabledLabelColor, disabledLeadingIconColor,
                     disabledTrailingIconColor);
-            TextStyleValue labelStyle = ((ThemeValues) composerState.consume(themeLocal)).typography.labelStyle;
+            TextStyle labelStyle = ((ThemeValues) composerState.consume(themeLocal)).typography.labelStyle;
             int intentBits = dirty & 0x380;
             // Rebuild the chip action when isTransit, onDepartureClick or intentCallback is
             // reported changed (values 2048, 16384 and 256 in their slots).
