@@ -281,6 +281,8 @@ class ShapeSet(shapes: Shapes) {
     @JvmField val cornerShape: Shape = small
     /** The loading placeholders' shape (ScreenContentLambda): medium, as the cards they stand for. */
     @JvmField val standard: Shape = medium
+    /** The text fields' shape (ComposeScreensKt): extraSmall, material3's OutlinedTextField default. */
+    @JvmField val fieldShape: Shape = extraSmall
 }
 
 @JvmField

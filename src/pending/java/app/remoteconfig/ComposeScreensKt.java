@@ -270,7 +270,7 @@ public abstract class ComposeScreensKt {
                 textStyle = AppTheme.typography(composer2).inputStyle;
             }
             composer2.endReplaceGroup();
-            Shape shape = ResultKt.shapes(composer2).fieldShape;
+            Shape shape = AppTheme.shapes(composer2).fieldShape;
             Modifier fieldModifier = PaddingUtils.fillMaxWidth(companion, 1.0F);
             // Semantics are rebuilt when label changes (0x70 == 32 means label changed) or when
             // error changes.
@@ -443,7 +443,7 @@ public abstract class ComposeScreensKt {
                 textStyle = AppTheme.typography(composer2).inputStyle;
             }
             composer2.endReplaceGroup();
-            ComposeRuntime.text(text, null, ArgbColor.withAlpha(ResultKt.colorScheme(composer2).contentColor, 0.7F), 0L, null, 0L, null,
+            ComposeRuntime.text(text, null, ArgbColor.withAlpha(AppTheme.colorScheme(composer2).contentColor, 0.7F), 0L, null, 0L, null,
                     null, 0L, 2, false, 1, 0, textStyle, composer2, fullDirty & 0xe, 24960, 110586);
         } else {
             composer2.skipToGroupEnd();

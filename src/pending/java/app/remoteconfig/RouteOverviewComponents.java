@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconButtonDefaults;
 import kotlin.jvm.functions.Function4;
@@ -187,7 +189,7 @@ public abstract class RouteOverviewComponents {
             StringResolver.launchedEffect(transitKey, composerState, (Function2) loadEffect);
             Modifier widthModifier = PaddingUtils.fillMaxWidth(resolvedModifier, 1.0F);
             Modifier insetModifier = InsetsModifiers.windowInsetsPadding(widthModifier,
-                    WindowInsetsAccess.current(composerState).navigationBars);
+                    WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerState, 6));
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.topArrangement,
                     BoundsPresets.centerHorizontally, composerState, 0);
             int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
@@ -278,7 +280,7 @@ public abstract class RouteOverviewComponents {
                 RouteWidgets.modeSelector(items, selectedIndex, (Function1) modeChangeAction, null, null,
                         composerState, 0, 24);
                 List waypoints = route.routePoints;
-                long departureTime = route.departureTime;
+                long departureTime = route.savedRouteId;
                 boolean isTransit = ObjectEquality.areEqual(selectedMode, "transit");
                 Object showSheetAction = composerState.rememberedValue();
                 if (showSheetAction == empty) {
@@ -348,7 +350,7 @@ public abstract class RouteOverviewComponents {
                     composerState.updateRememberedValue(dismissValue);
                 }
                 Function0 dismissAction = (Function0) dismissValue;
-                CustomMapStyle.showError(transitOptions, applyAction, dismissAction, composerState, 392);
+                NavigationUiKt.TabSelector(transitOptions, applyAction, dismissAction, composerState, 392);
                 composerState.endReplaceGroup();
             } else {
                 composerState.startReplaceGroup(-1991349783);
@@ -450,8 +452,8 @@ public abstract class RouteOverviewComponents {
     }
 
     /**
-     * Row holding the departure chip, a flexible spacer and three icon buttons. departureTime of
-     * -1 means no time is set.
+     * Row holding the departure chip, a flexible spacer and three icon buttons. departureTime is the saved route id,
+     * -1 when the route is not saved.
      */
     public static final void routeTitles(List list, long departureTime, Function1 intentCallback,
             boolean isTransit, Function0 onDepartureClick, Modifier modifier, Composer composer, int changed) {
@@ -480,7 +482,7 @@ public abstract class RouteOverviewComponents {
             dirty |= composerState.changed(modifier) ? 131072 : 65536;
         }
         if (composerState.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            // -1 means no departure time is set
+            // -1 means the route is not saved (the value is the saved route id)
             boolean hasDepartureTime;
             if (departureTime != -1L) {
                 hasDepartureTime = true;

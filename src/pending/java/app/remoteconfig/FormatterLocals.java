@@ -1,0 +1,31 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
+import com.ne.services.android.navigation.testapp.NavigationApplication;
+import com.ne.services.android.navigation.testapp.Utils;
+
+/**
+ * Written from its caller (RouteOverviewComponents.RouteInstructionsContent; R8 lost it): the
+ * distance formatter of the route pages, remembered per context and built as the navigation sheet
+ * builds its own (NavigationComposables: the selected language, the stored distance unit, rounding
+ * to 50).
+ */
+public final class FormatterLocals {
+    private FormatterLocals() {
+    }
+
+    public static DistanceFormatter rememberDistanceFormatter(Context context, Composer composer) {
+        composer.startReplaceGroup(-1061285637);
+        boolean changed = composer.changed(context);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            remembered = new DistanceFormatter(context, NavigationApplication.Companion.getSelectedLanguage(),
+                    Utils.getDistanceUnit(context), 50);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceGroup();
+        return (DistanceFormatter) remembered;
+    }
+}
