@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.animation.AnimatedContentKt;
 import kotlin.jvm.functions.Function4;
@@ -164,7 +165,7 @@ public final class ContributionFormContent implements Function3 {
                     // Padding of 16 on each side. The scaffold's top and bottom insets get 4 and
                     // 24 extra; a top inset of 10 gives 14.
                     ColorScheme2 colorScheme2 = new ColorScheme2(sidePadding, PaddingReads.top(themeValues2) + 4, sidePadding, PaddingReads.bottom(themeValues2) + 24);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new AlignmentLambda(15));
+                    Arrangement.HorizontalOrVertical spacedArrangement = SpacedArrangements.spacedBy(12.0f);
                     // All seven captures are checked with a non-short-circuit |, so every
                     // changed() call runs and the composer's slot reads stay in step.
                     boolean changed = composer2.changedInstance((AirPollutionList) first) | composer2.changedInstance((AirReading) second) | composer2.changedInstance((WeatherUiState) third) | composer2.changed((Function0) fourth) | composer2.changedInstance((Context) fifth) | composer2.changedInstance((WeatherResponse) sixth) | composer2.changed((Function0) seventh);
@@ -176,7 +177,7 @@ public final class ContributionFormContent implements Function3 {
                         composer2.updateRememberedValue(weatherPanelLambda);
                         rememberedValue = weatherPanelLambda;
                     }
-                    IntUtils.drawScaffold(padding, null, colorScheme2, spacedArrangement, null, null, false, null, (Function1) rememberedValue, composer2, 0, 490);
+                    IntUtils.lazyList(padding, null, colorScheme2, spacedArrangement, null, null, false, null, (Function1) rememberedValue, composer2, 0, 490);
                 } else {
                     composer2.skipToGroupEnd();
                 }

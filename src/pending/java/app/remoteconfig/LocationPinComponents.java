@@ -256,7 +256,7 @@ public abstract class LocationPinComponents {
             // CustomDimension equal to one of them would draw that branch.
             if (statusType.equals(LayoutType.WRAP)) {
                 composerImpl.startReplaceGroup(-1432791431);
-                IconRenderer.drawIcon(Closeables.dot(PaddingUtils.size(companion, 14.0f), 3.5f, palette.accent, DpUtils.DEFAULT_SHAPE), composerImpl, 0);
+                IconRenderer.drawIcon(BorderModifiers.border(PaddingUtils.size(companion, 14.0f), 3.5f, palette.accent, DpUtils.DEFAULT_SHAPE), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (statusType.equals(LayoutType.LOOSE)) {
                 composerImpl.startReplaceGroup(-1466749799);
@@ -368,7 +368,7 @@ public abstract class LocationPinComponents {
             BundleUtils.finish(composerImpl);
             BundleUtils.set(modifierMaterialize, composerImpl, CacheStore.SetModifier);
             TextStyle textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).typography.body.merge(TextScale.BODY);
-            ComposeRuntime.render(text, null, ArgbColor.TEXT, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composerImpl, i2 & 0xe | 0x180, 24576, 114682);
+            ComposeRuntime.text(text, null, ArgbColor.TEXT, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composerImpl, i2 & 0xe | 0x180, 24576, 114682);
             composerImpl.endNode();
             // After execution the restart block is given 20 for f whatever the caller passed.
             f = 20.0f;

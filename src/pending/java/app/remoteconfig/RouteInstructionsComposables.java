@@ -285,10 +285,10 @@ public abstract class RouteInstructionsComposables {
             StringResolver.launchedEffect(scrollState, composerImpl, (Function2) stateEffect);
             List<RouteElementInstructionsDisplay> routeElementInstructions = routeInstructionDisplay.getRouteElementInstructions();
             WindowInfo windowInfo = (WindowInfo) composerImpl.consume(UiLocals.LOCAL_WINDOW_INFO);
-            RouteRequest request = routePreview.request;
-            PlannedRouteRequest plannedRequest;
-            if (request instanceof PlannedRouteRequest) {
-                plannedRequest = (PlannedRouteRequest) request;
+            LayerNode request = routePreview.previousState;
+            RouteDetails plannedRequest;
+            if (request instanceof RouteDetails) {
+                plannedRequest = (RouteDetails) request;
             } else {
                 plannedRequest = null;
             }
@@ -297,7 +297,7 @@ public abstract class RouteInstructionsComposables {
             boolean showElevation;
             // Elevation is shown only for a planned request whose profile supports it and whose
             // data has at least one elevation profile; any null along the chain hides it.
-            if (RouteOverviewComponents.shouldProvideElevationProfile(plannedRequest != null ? plannedRequest.profile : null) && (elevationData = routeInstructionDisplay.getElevationData()) != null
+            if (RouteOverviewComponents.shouldProvideElevationProfile(plannedRequest != null ? plannedRequest.routeProfile : null) && (elevationData = routeInstructionDisplay.getElevationData()) != null
                     && (elevationProfiles = elevationData.elevationProfiles) != null && !elevationProfiles.isEmpty()) {
                 showElevation = true;
             } else {

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import android.text.format.DateFormat;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -1151,7 +1152,7 @@ public final class RouteScreenContent implements Function2 {
                 Object[] updatedArgs = new Object[1];
                 // getDt is in seconds and Date expects milliseconds. For example, 1700000000
                 // becomes 1700000000000L. The L suffix keeps the multiplication in long.
-                updatedArgs[0] = WeatherFormats.timeFormat(context).format(new Date(response.getDt() * 1000L));
+                updatedArgs[0] = DateFormat.getTimeFormat(context).format(new Date(response.getDt() * 1000L));
                 subtitleArgs[1] = StringResources.formatString(updatedAt, updatedArgs, finalComposer);
                 subtitle = StringResources.formatString(weatherSubtitle, subtitleArgs, finalComposer);
                 finalComposer.endReplaceGroup();
