@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimatedContentKt;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.material3.SheetState;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -161,7 +165,7 @@ public final class ContributionFormContent implements Function3 {
                     // Padding of 16 on each side. The scaffold's top and bottom insets get 4 and
                     // 24 extra; a top inset of 10 gives 14.
                     ColorScheme2 colorScheme2 = new ColorScheme2(sidePadding, PaddingReads.top(themeValues2) + 4, sidePadding, PaddingReads.bottom(themeValues2) + 24);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new AlignmentLambda(15));
+                    Arrangement.HorizontalOrVertical spacedArrangement = SpacedArrangements.spacedBy(12.0f);
                     // All seven captures are checked with a non-short-circuit |, so every
                     // changed() call runs and the composer's slot reads stay in step.
                     boolean changed = composer2.changedInstance((AirPollutionList) first) | composer2.changedInstance((AirReading) second) | composer2.changedInstance((WeatherUiState) third) | composer2.changed((Function0) fourth) | composer2.changedInstance((Context) fifth) | composer2.changedInstance((WeatherResponse) sixth) | composer2.changed((Function0) seventh);
@@ -173,7 +177,7 @@ public final class ContributionFormContent implements Function3 {
                         composer2.updateRememberedValue(weatherPanelLambda);
                         rememberedValue = weatherPanelLambda;
                     }
-                    IntUtils.drawScaffold(padding, null, colorScheme2, spacedArrangement, null, null, false, null, (Function1) rememberedValue, composer2, 0, 490);
+                    IntUtils.lazyList(padding, null, colorScheme2, spacedArrangement, null, null, false, null, (Function1) rememberedValue, composer2, 0, 490);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -228,9 +232,9 @@ public final class ContributionFormContent implements Function3 {
                 if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
                     ((Composer) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
-                    // The sheet is shown whenever the current screen is anything other than
+                    // Back is handled here (one step back) whenever the current screen is anything other than
                     // ContributionList.
-                    boolean isNotListScreen = ((ScreenState) ((MutableState) first).getValue()) != ScreenState.ContributionList;
+                    boolean isNotListScreen = ((ContributionScreen) ((MutableState) first).getValue()) != ContributionScreen.ContributionList;
                     Object rememberedValue = ((Composer) ((Composer) composerArg)).rememberedValue();
                     if (rememberedValue == emptySentinel) {
                         // Remembered without keys, so it keeps the first MutableState passed as
@@ -239,8 +243,8 @@ public final class ContributionFormContent implements Function3 {
                         ((Composer) ((Composer) composerArg)).updateRememberedValue(stateSupplier);
                         rememberedValue = stateSupplier;
                     }
-                    DimensionPresets.drawSheet(48, 0, (Composer) composerArg, (Function0) rememberedValue, isNotListScreen);
-                    DatabaseUtils2.drawScreen((ScreenState) ((MutableState) first).getValue(), null, null, null, "ContributionScreenAnimation", null, IntUtils.composableLambda(32880145, new ScreenContent((CoroutineScope) second, (SheetState) third, (ComposeView) fourth, (ScreenHolder) seventh, (MutableState) fifth, (MutableState) sixth, (MutableState) first), (Composer) composerArg), (Composer) composerArg, 1597440, 46);
+                    BackHandlerKt.BackHandler(isNotListScreen, (Function0) rememberedValue, (Composer) composerArg, 48, 0);
+                    AnimatedContentKt.AnimatedContent((ContributionScreen) ((MutableState) first).getValue(), null, null, null, "ContributionScreenAnimation", null, (Function4) IntUtils.composableLambda(32880145, new ScreenContent((CoroutineScope) second, (SheetState) third, (ComposeView) fourth, (ScreenHolder) seventh, (MutableState) fifth, (MutableState) sixth, (MutableState) first), (Composer) composerArg), (Composer) composerArg, 1597440, 46);
                 }
                 return unit;
             case 4:
