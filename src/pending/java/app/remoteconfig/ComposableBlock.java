@@ -1,6 +1,13 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.material3.ListItemDefaults;
+import androidx.compose.material3.ListItemShapes;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -47,7 +54,7 @@ public final class ComposableBlock implements Function3 {
             case 0: {
                 ValueMapper onPrimary = (ValueMapper) this.action;
                 Function0 onSecondary = (Function0) this.content;
-                AnimatedScope animatedScope = (AnimatedScope) scope;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scope;
                 Composer buttonComposer = (Composer) composer;
                 int buttonFlags = (Integer) changed;
 
@@ -58,19 +65,19 @@ public final class ComposableBlock implements Function3 {
                     // The primary modifier is sized for one or two buttons; the secondary button
                     // takes slot 1.
                     int buttonCount = this.showSecondary ? 2 : 1;
-                    LayoutModifier primaryModifier = LayoutModifiers.build(0, buttonCount, buttonComposer, 3078);
-                    ButtonStyle primaryStyle = ButtonStyles.defaults(buttonComposer);
-                    ComposeLambda label = LambdaMemo.remember(1170120168, new ToggleContent(this.initialValue, 9, (byte) 0), buttonComposer);
-                    Buttons.primary(this.initialValue, onPrimary, primaryModifier, null, false, ButtonLambdas.lambda2, label,
+                    ListItemShapes primaryModifier = ListItemDefaults.INSTANCE.segmentedShapes(0, buttonCount, null, buttonComposer, 3078, 4);
+                    ListItemColors primaryStyle = ListItemDefaults.INSTANCE.segmentedColors(buttonComposer, 0);
+                    ComposableLambda label = IntUtils.rememberLambda(1170120168, new ToggleContent(this.initialValue, 9, (byte) 0), buttonComposer);
+                    ScaffoldHost.drawToggleItem(this.initialValue, (Function1) onPrimary, primaryModifier, null, false, ButtonLambdas.lambda2, label,
                             ButtonLambdas.lambda3, null, primaryStyle, null, null, ButtonLambdas.lambda4, buttonComposer,
                             102432768, 61080);
                     if (showSecondary) {
                         // Both branches open and close a group under different keys, so the group
                         // structure stays balanced either way.
                         buttonComposer.startReplaceGroup(-1147758411);
-                        LayoutModifier secondaryModifier = LayoutModifiers.build(1, buttonCount, buttonComposer, 3078);
-                        ButtonStyle secondaryStyle = ButtonStyles.defaults(buttonComposer);
-                        Buttons.secondary(onSecondary, secondaryModifier, null, false, ButtonLambdas.lambda5,
+                        ListItemShapes secondaryModifier = ListItemDefaults.INSTANCE.segmentedShapes(1, buttonCount, null, buttonComposer, 3078, 4);
+                        ListItemColors secondaryStyle = ListItemDefaults.INSTANCE.segmentedColors(buttonComposer, 0);
+                        ScaffoldHost.drawClickableItem(onSecondary, secondaryModifier, null, false, ButtonLambdas.lambda5,
                                 ButtonLambdas.lambda6, ButtonLambdas.lambda7, null, secondaryStyle, null, null,
                                 ButtonLambdas.lambda8, buttonComposer, 12804096, 196608, 30540);
                         buttonComposer.endReplaceGroup();
@@ -89,7 +96,7 @@ public final class ComposableBlock implements Function3 {
             case 1: {
                 ValueMapper onPrimary = (ValueMapper) this.action;
                 Function0 onSecondary = (Function0) this.content;
-                RowArea rowArea = (RowArea) scope;
+                RowScope rowArea = (RowScope) scope;
                 Composer rowComposer = (Composer) composer;
                 int rowFlags = (Integer) changed;
 
@@ -97,7 +104,7 @@ public final class ComposableBlock implements Function3 {
                 if (rowComposer.shouldExecute((rowFlags & 0x11) != 16, rowFlags & 1)) {
                     // Rebuilds the kind 0 block with this block's fields and remembers it under a
                     // fixed key.
-                    Surfaces.show(null, null, LambdaMemo.remember(-1298433222, new ComposableBlock(this.showSecondary, this.initialValue, onPrimary, onSecondary, 0), rowComposer), rowComposer, 390);
+                    Surfaces.show(null, null, IntUtils.rememberLambda(-1298433222, new ComposableBlock(this.showSecondary, this.initialValue, onPrimary, onSecondary, 0), rowComposer), rowComposer, 390);
                 } else {
 
                     rowComposer.skipToGroupEnd();
@@ -123,7 +130,7 @@ public final class ComposableBlock implements Function3 {
                 }
                 Composer rowComposer = (Composer) composer;
                 if (rowComposer.shouldExecute(showSecondaryValue, changed2 & 1)) {
-                    EmptyMarker empty = ComposerStatics.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // Remembered slots are read in a fixed order: selection state, toggle
                     // callback, select callback. Later compositions must read them in the same
                     // order.

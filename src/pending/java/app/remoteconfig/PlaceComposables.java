@@ -40,6 +40,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import vms.remoteconfig.ConfigComposablesKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -381,7 +382,7 @@ public abstract class PlaceComposables {
 			composerImpl.endNode();
 			CacheFactory.spacer(composerImpl, PaddingUtils.width(emptyModifier, 4.0F));
 			// dirty >> 24 moves onClose's slot into the first slot of closeButton.
-			PlaceWidgets.closeButton(dirty >> 24 & 0xe, StringResources.getString(composerImpl, R.string.place_close),
+			ConfigComposablesKt.OutlinedTextButton(dirty >> 24 & 0xe, StringResources.getString(composerImpl, R.string.place_close),
 					composerImpl, onClose, null);
 			composerImpl.endNode();
 			// While loading, three fixed-width skeleton chips replace the info chips.
@@ -467,7 +468,7 @@ public abstract class PlaceComposables {
 			// single row is passed index 0 of count 1.
 			if (category != null && !StringChecks.isBlank(category)) {
 				composerImpl.startReplaceGroup(-513462994);
-				PlaceWidgets.sectionTitle(0, StringResources.getString(composerImpl, R.string.place_attributes),
+				ConfigComposablesKt.HeadingRow(0, StringResources.getString(composerImpl, R.string.place_attributes),
 						composerImpl, null, null);
 				int categoryIcon = R.drawable.omn_ic_category;
 				String categoryLabel = StringResources.getString(composerImpl, R.string.place_category);
@@ -1309,7 +1310,7 @@ public abstract class PlaceComposables {
 			while (iterator.hasNext()) {
 				titles.add(((TitledItem) iterator.next()).getTitle());
 			}
-			PlaceWidgets.tabRow(titles, selectedIndex, onTabSelected, modifier, null, composerImpl,
+			ConfigComposablesKt.ChipRow(titles, selectedIndex, onTabSelected, modifier, null, composerImpl,
 					dirty >> 3 & 0x3f0 | 0xc00);
 		} else {
 			composerImpl.skipToGroupEnd();

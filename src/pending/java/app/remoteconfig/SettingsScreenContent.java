@@ -233,7 +233,7 @@ public final class SettingsScreenContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Builds a variant 0 instance with the listener-first constructor, so the
                     // section's content is the developer rows.
-                    ContributeUi.SectionHeader(StringResources.getString(composer, R.string.settings_section_developer), ColumnItemScope.withModifier(itemScope, Modifier2.DEFAULT),
+                    ContributeUi.SectionHeader(StringResources.getString(composer, R.string.settings_section_developer), LazyItemScope.animateItem$default(itemScope, Modifier2.DEFAULT, null, null, null, 7, null),
                             IntUtils.composableLambda(-420999255, new SettingsScreenContent(this.listener, this.items, this.uiState, 0), composer),
                             composer, 384, 0);
                 } else {

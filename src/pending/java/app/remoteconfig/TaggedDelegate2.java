@@ -54,6 +54,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import javax.inject.Provider;
 
 /**
  * One delegate serves many callback roles; type picks the role and state holds the object that
@@ -66,10 +67,10 @@ public final class TaggedDelegate2 implements Callback,VersionCallBackListener,P
     public Object create() {
         KeysetManagerState deps = (KeysetManagerState) this.state;
         return new PxState(
-                (DependencyProvider) deps.firstProvider,
-                (DependencyProvider) deps.secondProvider,
-                (DependencyProvider) deps.thirdProvider,
-                (DependencyProvider) deps.fourthProvider,
+                (Provider) deps.firstProvider,
+                (Provider) deps.secondProvider,
+                (Provider) deps.thirdProvider,
+                (Provider) deps.fourthProvider,
                 (ComponentFactory) deps.firstFactory,
                 (ComponentFactory) deps.secondFactory,
                 (ConfigSnapshot) deps.config);

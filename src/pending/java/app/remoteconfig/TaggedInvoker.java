@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.pager.PagerState;
 import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -67,9 +68,9 @@ public final class TaggedInvoker implements Function2 {
                 return unit;
             }
             case 5: {
-                OnboardingState onboardingState = (OnboardingState) first;
-                PageState pageState = (PageState) second;
-                PageLayout layout = (PageLayout) third;
+                OnboardingPage onboardingState = (OnboardingPage) first;
+                PagerState pageState = (PagerState) second;
+                FlowLayout layout = (FlowLayout) third;
                 Composer composerState = (Composer) composer;
                 ((Integer) changed).getClass();
                 int flags = ComposeUtils.display(secondInt | 1);
@@ -172,7 +173,7 @@ public final class TaggedInvoker implements Function2 {
         this.third = third;
     }
 
-    public TaggedInvoker(OnboardingState first, PageState second, int firstInt, PageLayout third, int secondInt) {
+    public TaggedInvoker(OnboardingPage first, PagerState second, int firstInt, FlowLayout third, int secondInt) {
         this.kind = 5;
         this.first = first;
         this.second = second;
