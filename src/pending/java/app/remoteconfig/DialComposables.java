@@ -580,16 +580,16 @@ public abstract class DialComposables {
 
         Modifier appliedModifier;
         if (composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
-            RowStyle orbStyle = new RowStyle(4, left, left);
-            Function2 tLabel4 = IntUtils.rememberLambda(-1304730644, new BarSlotContent(modifierEnd, dialWearTimeText, 5), composer);
-            Function2 dCEz4 = IntUtils.rememberLambda(-1306565010, new BarSlotContent(dialContributorText, modifierStart, 6), composer);
+            ConfigOptions orbStyle = new ConfigOptions(4, left, left);
+            Function2 tLabel4 = IntUtils.rememberLambda(-1304730644, new DialogButtonContent(modifierEnd, dialWearTimeText, 5), composer);
+            Function2 dCEz4 = IntUtils.rememberLambda(-1306565010, new DialogButtonContent(dialContributorText, modifierStart, 6), composer);
             Function2 cLabel5 = IntUtils.rememberLambda(840001455, new BadgeContent(0, bottomPad), composer);
             Function2 cAura4 = IntUtils.rememberLambda(-1308399376, new TextContent(startValue, 11, (byte) 0), composer);
             Function2 tPad = IntUtils.rememberLambda(838167089, new TextContent(endLabel, 12, (byte) 0), composer);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             // The flags shift the change fields of iconSections and left into the positions that
             // row expects for its own parameters.
-            ActionRows.row(iconSections, tLabel4, baseModifier, dCEz4, cLabel5, cAura4, tPad, null, 0L, 0L, 0L, 0L, orbStyle, composer,
+            DialogLayouts.alertDialog(iconSections, tLabel4, baseModifier, dCEz4, cLabel5, cAura4, tPad, null, 0L, 0L, 0L, 0L, orbStyle, composer,
                     $dirty >> 21 & 0xe | 0x1b6c30 | $dirty << 6 & 0x380, 0, 8064);
             appliedModifier = baseModifier;
         } else {
