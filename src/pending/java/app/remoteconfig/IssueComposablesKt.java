@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -92,8 +93,8 @@ public abstract class IssueComposablesKt {
             TextStyle textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).typography.body;
             TextRendererCompose.annotatedText(annotatedText, null, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 262138);
             Modifier modifier = Modifier2.INSTANCE;
-            SpacerHelpers.spacer(composerImpl, PaddingUtils.height(modifier, 24.0f));
-            IconSize iconSize = DpUtils.roundedCorners(20.0f);
+            Spacers.spacer(composerImpl, PaddingUtils.height(modifier, 24.0f));
+            Shape iconSize = DpUtils.roundedCorners(20.0f);
             long j = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.accent;
             // The card content receives both callbacks; it is the area below the text, after a 24
             // dp spacer.
@@ -204,7 +205,7 @@ public abstract class IssueComposablesKt {
             BundleUtils.update(hashCode, composerImpl, CacheStore.setCompositeKeyHash);
             BundleUtils.finishUpdates(composerImpl);
             BundleUtils.update(materialized, composerImpl, CacheStore.setModifier);
-            IconSize iconSize = DpUtils.roundedCorners(28.0f);
+            Shape iconSize = DpUtils.roundedCorners(28.0f);
             long containerColor = ContainerColors.forScheme(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors);
             // The card is capped at 560 dp wide and fills the width up to that cap.
             Surfaces.card(PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(Modifier2.INSTANCE, 0.0f, 560.0f, 1), 1.0f), iconSize, containerColor, 0L, 0.0f, 0.0f, null, IntUtils.rememberLambda(-253635667, new RouteScreenContent(selectedIssue, questions, onAnswerSelected, onBack, mutableState, answers, 5), composerImpl), composerImpl, 12582918, 120);
@@ -227,7 +228,7 @@ public abstract class IssueComposablesKt {
             // The leading padding shrinks from 24 dp to 8 dp when the leading icon button takes
             // that space.
             Modifier modifier = PaddingModifier2.paddingEdges(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f), showLeading ? 8.0f : 24.0f, 0.0f, 8.0f, 0.0f, 10);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(AlignmentHorizontal2.start, BoundsPresets.centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.start, BoundsPresets.centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
