@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.ButtonShapes;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -165,7 +166,7 @@ public final class ContentLambda18 implements Function3 {
                     // One-unit border in the shared accent color; only the icon lambda differs
                     // among variants 5, 6 and 7.
                     BorderStroke createBorder = Checks.createBorder(CoroutineBuilders.color(4280391411L), 1.0f);
-                    CacheFactory.outlinedIconButton(this.content, size, false, null, null, createBorder, null, IconAnimations.outlinedFirstIcon, composer2, 806879280, 444);
+                    IconButtonKt.OutlinedIconButton(this.content, size, false, null, null, createBorder, null, IconAnimations.outlinedFirstIcon, composer2, 806879280, 444);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -181,7 +182,7 @@ public final class ContentLambda18 implements Function3 {
                 if (composer2.shouldExecute(changed, intValue & 1)) {
                     Modifier size = PaddingUtils.size(modifier, 48.0f);
                     BorderStroke createBorder = Checks.createBorder(CoroutineBuilders.color(4280391411L), 1.0f);
-                    CacheFactory.outlinedIconButton(this.content, size, false, null, null, createBorder, null, IconAnimations.outlinedSecondIcon, composer2, 806879280, 444);
+                    IconButtonKt.OutlinedIconButton(this.content, size, false, null, null, createBorder, null, IconAnimations.outlinedSecondIcon, composer2, 806879280, 444);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -197,7 +198,7 @@ public final class ContentLambda18 implements Function3 {
                 if (composer2.shouldExecute(changed, intValue & 1)) {
                     Modifier size = PaddingUtils.size(modifier, 48.0f);
                     BorderStroke createBorder = Checks.createBorder(CoroutineBuilders.color(4280391411L), 1.0f);
-                    CacheFactory.outlinedIconButton(this.content, size, false, null, null, createBorder, null, IconAnimations.outlinedThirdIcon, composer2, 806879280, 444);
+                    IconButtonKt.OutlinedIconButton(this.content, size, false, null, null, createBorder, null, IconAnimations.outlinedThirdIcon, composer2, 806879280, 444);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -313,7 +314,7 @@ public final class ContentLambda18 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, intValue & 1)) {
-                    BundleUtils.button(this.content, null, false, null, null, ButtonIcons.buttonContent, composer2, 1572864, 62);
+                    BundleUtils.iconButton(this.content, null, false, null, null, ButtonIcons.buttonContent, composer2, 1572864, 62);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -336,7 +337,7 @@ public final class ContentLambda18 implements Function3 {
                 if (composer2.shouldExecute(changed, intValue & 1)) {
                     // The box is at least as wide as the available maximum width and scrolls
                     // vertically, so a tall card stays reachable on short screens.
-                    Modifier scrollingBox = PaddingUtils.sizeIn(ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(modifier, 1.0f), ScrollModifiers.rememberScrollState(composer2), true), boxWithConstraintsScope.maxWidth(), 0.0f, 2);
+                    Modifier scrollingBox = PaddingUtils.widthIn(ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(modifier, 1.0f), ScrollModifiers.rememberScrollState(composer2), true), LayoutConstraints.maxWidthDp(boxWithConstraintsScope), 0.0f, 2);
                     MeasurePolicy boxAlign = IconRenderer.boxAlign(BoundsPresets.CENTER, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
