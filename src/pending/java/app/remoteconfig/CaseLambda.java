@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Set;
@@ -31,7 +32,7 @@ public final class CaseLambda implements Function2 {
      * Always builds case 0, the icon label card; the five slots hold the title, subtitle, icon
      * name, icon type and text style in that order.
      */
-    public CaseLambda(String first, String second, String third, String fourth, TextSpanStyle fifth, boolean flag, int flags, int mask) {
+    public CaseLambda(String first, String second, String third, String fourth, ImageVector fifth, boolean flag, int flags, int mask) {
         this.caseId = 0;
         this.first = first;
         this.second = second;
@@ -126,7 +127,7 @@ public final class CaseLambda implements Function2 {
                 String subtitle = (String) second;
                 String iconName = (String) third;
                 String iconType = (String) fourth;
-                TextSpanStyle textStyle = (TextSpanStyle) fifth;
+                ImageVector textStyle = (ImageVector) fifth;
 
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -719,7 +720,7 @@ public abstract class NavigationUiKt {
             Iterable journeys = state.journeys;
             ArrayList legs = new ArrayList<>();
             for (TransitJourney journey : (Iterable<TransitJourney>) journeys) {
-                ListUtils.addAll(legs, journey.transitLegs());
+                CollectionsKt.addAll(legs, journey.transitLegs());
             }
             CompositionLocal configurationLocal = CompositionLocals.localConfiguration;
             Lifecycle lifecycle = ((LifecycleOwner) composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
@@ -782,7 +783,7 @@ public abstract class NavigationUiKt {
             BundleUtils.update(hashCode, composer2, CacheStore.setKeyHash);
             BundleUtils.finishUpdates(composer2);
             BundleUtils.update(materialized, composer2, CacheStore.setModifier);
-            ColorScheme2 contentPadding = PaddingModifier2.paddingValues(0.0F, 0.0F, 16.0F, 7);
+            PaddingValues contentPadding = PaddingModifier2.paddingValues(0.0F, 0.0F, 16.0F, 7);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // A value of 4 in state's slot means the caller saw a change. Bit 8 means it must
             // still be compared by instance here.

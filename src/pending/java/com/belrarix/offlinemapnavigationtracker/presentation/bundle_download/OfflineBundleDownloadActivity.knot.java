@@ -1,0 +1,13 @@
+package com.belrarix.offlinemapnavigationtracker.presentation.bundle_download;
+
+import app.remoteconfig.Dispatcher;
+import app.remoteconfig.Store;
+
+// Knot piece of OfflineBundleDownloadActivity (lead decision 20:35): the members that name classes
+// still in src/pending. They join OfflineBundleDownloadActivity when the knot comes into the build.
+public class OfflineBundleDownloadActivity {
+    /** The ads manager (the singleton component's vmAdsManager, injected by ActivityComponentImpl), as MainMapActivity holds it. */
+    public Dispatcher vmAdsManager;
+    /** The app's push component (the singleton component's Store, injected by ActivityComponentImpl). */
+    public Store pushComponent;
+}
