@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -56,11 +59,11 @@ public abstract class WeatherContent {
             AirComponents components = airPollutionList != null ? airPollutionList.getComponents() : null;
             AirReading findMaxComponent =
                     components != null ? GeneralUtils.findMaxComponent(components) : null;
-            ScreenScaffoldState scaffoldState = StateFactory.rememberState(composerImpl);
+            TopAppBarScrollBehavior scaffoldState = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composerImpl, 0, 3);
             long argb = ColorUtils.toArgb(
                     ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).contentColor);
             BundleUtils.Scaffold(
-                    FloatUtil.consumeInsets(AlignmentHorizontal.Companion, scaffoldState.hostState,
+                    NestedScrollModifierKt.nestedScroll(AlignmentHorizontal.INSTANCE, scaffoldState.getNestedScrollConnection(),
                             null), IntUtils.composableLambda(-200908864, new OnboardingContentLambda(airPollutionList,
                             scaffoldState, context, weatherResponse, topBar, 0), composerImpl), null, null, null,
                     0, argb, 0L, null,
