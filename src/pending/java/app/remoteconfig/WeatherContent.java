@@ -62,7 +62,7 @@ public abstract class WeatherContent {
             TopAppBarScrollBehavior scaffoldState = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composerImpl, 0, 3);
             long argb = ColorUtils.toArgb(
                     ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).contentColor);
-            BundleUtils.Scaffold(
+            ComposeSupport.scaffold(
                     NestedScrollModifierKt.nestedScroll(AlignmentHorizontal.INSTANCE, scaffoldState.getNestedScrollConnection(),
                             null), IntUtils.composableLambda(-200908864, new OnboardingContentLambda(airPollutionList,
                             scaffoldState, context, weatherResponse, topBar, 0), composerImpl), null, null, null,
