@@ -146,7 +146,7 @@ public abstract class CategoryContent {
                 composer2.updateRememberedValue(streamEffect);
             }
             // Effect reruns whenever the scroll state's flag value changes.
-            StringResources.runEffect(streamValue, composer2, (Function2) streamEffect);
+            StringResources.launchedEffect(streamValue, composer2, (Function2) streamEffect);
 
             boolean changedContext = composer2.changed(context);
             Object categoryGroups = composer2.rememberedValue();

@@ -181,7 +181,7 @@ public final class DebugSettingsScreen implements Function3 {
                         appearanceCallback = dispatcher;
                     }
                     // In this mode the options list supplies the map appearance choices.
-                    FloatUtils.plainChoiceItem(R.drawable.omn_ic_text_fields, appearanceTitle, list, appearance, (Function1) (KFunction) appearanceCallback, null, composerImpl, 14155824);
+                    SettingsRows.plainChoiceRow(R.drawable.omn_ic_text_fields, appearanceTitle, list, appearance, (Function1) (KFunction) appearanceCallback, null, composerImpl, 14155824);
 
                     String mapStyleTitle = StringResources.getString(composerImpl, R.string.choose_map_style);
                     boolean mapStyleChanged = composerImpl.changed(controller);
@@ -227,7 +227,7 @@ public final class DebugSettingsScreen implements Function3 {
                 if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     // The numeric first argument to lambdaOf is a stable group key. Changing it
                     // resets the remembered state.
-                    ContributeUi.SectionHeader(StringResources.getString(composerImpl, R.string.settings_section_developer), LazyItemScope.animateItem$default(columnScope, Modifier2.DEFAULT, null, null, null, 7, null), IntUtils.composableLambda(-420999255, new DebugSettingsScreen(controller, list, stateHolder, 0), composerImpl), composerImpl, 384, 0);
+                    ContributeUi.SectionHeader(StringResources.getString(composerImpl, R.string.settings_section_developer), LazyItemAnimations.animateItem(columnScope, Modifier2.DEFAULT), IntUtils.composableLambda(-420999255, new DebugSettingsScreen(controller, list, stateHolder, 0), composerImpl), composerImpl, 384, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -2,7 +2,9 @@
 // settings screens' toggle and choice rows. Like ContributeUi.KindListItem (the screens' link rows),
 // each row is a list item with the accent icon badge in front; position and count place the row in
 // its group, whose first and last rows round their outer corners. A choice row, like
-// RemoteConfigComposables2's option item, is placed as in a group of two.
+// RemoteConfigComposables2's option item, is placed as in a group of two. The plain choice row
+// (DebugSettingsScreen's map appearance row, given no accent and no position) shows the icon
+// itself and stands alone.
 package app.remoteconfig
 
 import androidx.compose.foundation.clickable
@@ -10,6 +12,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -21,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 object SettingsRows {
@@ -84,6 +88,33 @@ object SettingsRows {
             modifier = (modifier ?: Modifier).clip(groupShape(position, count)).clickable { onClick() },
             supportingContent = if (subtitle != null) { { Text(subtitle) } } else null,
             leadingContent = { RemoteConfigComposablesKt.IconBadge(icon, accent, Modifier, currentComposer, 0) },
+        )
+    }
+
+    /** A choice row as [choiceRow], with the plain icon in front and no group around it. */
+    @Composable
+    @JvmStatic
+    fun plainChoiceRow(icon: Int, title: String, options: List<String>, selectedIndex: Int,
+                       onSelect: (Int) -> Unit, modifier: Modifier?) {
+        var expanded by remember { mutableStateOf(false) }
+        val selected = options.getOrNull(selectedIndex)
+        ListItem(
+            headlineContent = { Text(title) },
+            modifier = (modifier ?: Modifier).clip(groupShape(0, 1)).clickable { expanded = true },
+            supportingContent = if (selected != null) { { Text(selected) } } else null,
+            leadingContent = { Icon(painterResource(icon), contentDescription = null) },
+            trailingContent = {
+                Box {
+                    DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+                        options.forEachIndexed { index, option ->
+                            DropdownMenuItem(text = { Text(option) }, onClick = {
+                                expanded = false
+                                onSelect(index)
+                            })
+                        }
+                    }
+                }
+            },
         )
     }
 }

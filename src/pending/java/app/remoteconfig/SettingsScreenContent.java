@@ -186,7 +186,7 @@ public final class SettingsScreenContent implements Function3 {
                     }
                     // Here items is the map appearance choice list; in variant 0 the same field
                     // feeds navigation mode, so callers must pass the list the variant expects.
-                    SettingsItems.optionItem(R.drawable.omn_ic_text_fields, mapAppearanceTitle, this.items, mapAppearance,
+                    SettingsRows.plainChoiceRow(R.drawable.omn_ic_text_fields, mapAppearanceTitle, this.items, mapAppearance,
                             (Function1) mapAppearanceCallback, null, composer, 14155824);
 
                     String mapStyleTitle = StringResources.getString(composer, R.string.choose_map_style);
@@ -233,7 +233,7 @@ public final class SettingsScreenContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Builds a variant 0 instance with the listener-first constructor, so the
                     // section's content is the developer rows.
-                    ContributeUi.SectionHeader(StringResources.getString(composer, R.string.settings_section_developer), LazyItemScope.animateItem$default(itemScope, Modifier2.DEFAULT, null, null, null, 7, null),
+                    ContributeUi.SectionHeader(StringResources.getString(composer, R.string.settings_section_developer), LazyItemAnimations.animateItem(itemScope, Modifier2.DEFAULT),
                             IntUtils.composableLambda(-420999255, new SettingsScreenContent(this.listener, this.items, this.uiState, 0), composer),
                             composer, 384, 0);
                 } else {
@@ -246,7 +246,7 @@ public final class SettingsScreenContent implements Function3 {
                 int changed = (Integer) changedArg;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    RemoteConfigComposables2.settingsColumn(1, 390, composer,
+                    RemoteConfigComposables2.drawAnimatedContent(1, 390, composer,
                             IntUtils.composableLambda(905547690, new TransitContentLambda(this.items, this.uiState, this.listener, 18), composer),
                             null);
                 } else {
