@@ -311,8 +311,8 @@ public abstract class PagerComponents {
                         composerImpl, 384, 8);
                 Shape shape = DpUtils.defaultShape;
                 long color = ArgbColor.valueOf(colorState.getValue());
-                IconButtonRenderer.render(
-                        PaddingUtils.widthHeight(base, DpValues.value(widthState.getValue()), 8.0F), shape, color,
+                Surfaces.surface(
+                        PaddingUtils.size(base, DpValues.value(widthState.getValue()), 8.0F), shape, color,
                         0L, 0.0F, 0.0F, null, ComposableSingletons2.composable21, composerImpl, 12582912, 120);
             }
             composerImpl.endReplaceGroup();
