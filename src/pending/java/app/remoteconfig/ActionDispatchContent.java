@@ -31,17 +31,8 @@ public final class ActionDispatchContent implements Function2 {
         Function0 action4 = this.action;
         Composer composer = (Composer) composerArg;
         switch (i) {
-            case 0:
-                SearchResultsUi.showNoFiltersMessage(ComposeUtils.changedFlags(1), composer, action4, modifier4);
-                break;
-            case 1:
-                IapComposablesKt.container(ComposeUtils.changedFlags(1), composer, action4, modifier4);
-                break;
             case 2:
                 AvatarPickerUi.drawAccentBox(ComposeUtils.changedFlags(1), composer, action4, modifier4);
-                break;
-            case 3:
-                TransitComposablesKt.IndigoActionBox(ComposeUtils.changedFlags(1), composer, action4, modifier4);
                 break;
             case 4:
                 IapComposablesKt.actionButton(ComposeUtils.changedFlags(1), composer, action4, modifier4);

@@ -31,24 +31,6 @@ public final class ActionDispatcher3 implements Function1 {
         int i = this.index;
         Unit unit3 = Unit.INSTANCE;
         switch (i) {
-            case 0:
-                SemanticsPropertyReceiver uiState = (SemanticsPropertyReceiver) obj;
-                NavigationHelper.applyState(uiState);
-                return unit3;
-            case 1:
-                Context context = (Context) obj;
-                FrameLayout frameLayout = new FrameLayout(context);
-                VMAdsHelper.getInstance().showNativeAds(context, frameLayout);
-                // The caller gets the container, and ads are added to it.
-                return frameLayout;
-            case 2:
-                ToastScope showToast = (ToastScope) obj;
-                ActivityOptionsBase.showToast(showToast);
-                return unit3;
-            case 3:
-                ToastScope showToast2 = (ToastScope) obj;
-                showToast2.cancelToast();
-                return unit3;
             case 4:
                 DrawCacheScope drawWithCache = (DrawCacheScope) obj;
                 // The upper 32 bits of the packed size give the first component; the cast keeps
@@ -56,96 +38,8 @@ public final class ActionDispatcher3 implements Function1 {
                 drawWithCache.setProperty(DrawProperty.width, (int) (drawWithCache.getSize().getPackedValue() >> 32));
                 drawWithCache.setProperty(DrawProperty.offset, 0.0f);
                 return unit3;
-            case 5:
-                return unit3;
-            case 6:
-                return unit3;
-            case 7:
-                ((Refreshable) obj).refresh();
-                return unit3;
             case 8:
                 return Boolean.TRUE;
-            case 9:
-                return unit3;
-            case 10:
-                return unit3;
-            case 12:
-                String input = (String) obj;
-                // An empty string is returned unchanged, and charAt(0) would throw on it. Example:
-                // "bus" becomes "Bus". Only the first character is uppercased, using the root
-                // locale.
-                if (input.length() > 0) {
-                    String valueOf = String.valueOf(input.charAt(0));
-                    Locale ROOT = Locale.ROOT;
-                    String upperCase = valueOf.toUpperCase(ROOT);
-                    StringBuilder sb = new StringBuilder();
-                    sb.append((Object) upperCase);
-                    String substring = input.substring(1);
-                    sb.append(substring);
-                    input = sb.toString();
-                }
-                return input;
-            case 13:
-                SemanticsPropertyReceiver it2 = (SemanticsPropertyReceiver) obj;
-                NavigationHelper.clearState(it2);
-                return unit3;
-            case 14:
-                return unit3;
-            case 15:
-                // Slide of 350 ms, combined with a fade that starts after 100 ms and runs 250 ms.
-                TweenSpec S = ObjectEquality.tween(350, 0, null, 6);
-                ActionDispatcher3 actionDispatcher3 = new ActionDispatcher3(16);
-                return EnterExitTransitionKt.slideInHorizontally(S, actionDispatcher3)
-                        .plus(EnterExitTransitionKt.fadeIn(ObjectEquality.tween(250, 100, null, 4), 0f));
-            case 16:
-                // Integer division truncates toward zero. Example: 1080 gives 216, and negated,
-                // -1080 / 5 gives -216.
-                return Integer.valueOf(((Integer) obj).intValue() / 5);
-            case 17:
-                return Integer.valueOf((-((Integer) obj).intValue()) / 5);
-            case 18:
-                return Integer.valueOf((-((Integer) obj).intValue()) / 5);
-            case 19:
-                return Integer.valueOf(((Integer) obj).intValue() / 5);
-            case 20:
-                TweenSpec S2 = ObjectEquality.tween(350, 0, null, 6);
-                ActionDispatcher3 actionDispatcher32 = new ActionDispatcher3(18);
-                // Exit slide of 350 ms with a 150 ms fade-out; branch 22 differs only in the
-                // offset mapper index.
-                return EnterExitTransitionKt.slideOutHorizontally(S2, actionDispatcher32)
-                        .plus(EnterExitTransitionKt.fadeOut(ObjectEquality.tween(150, 0, null, 6), 0f));
-            case 21:
-                TweenSpec S3 = ObjectEquality.tween(350, 0, null, 6);
-                ActionDispatcher3 actionDispatcher33 = new ActionDispatcher3(17);
-                return EnterExitTransitionKt.slideInHorizontally(S3, actionDispatcher33)
-                        .plus(EnterExitTransitionKt.fadeIn(ObjectEquality.tween(250, 100, null, 4), 0f));
-            case 22:
-                TweenSpec S4 = ObjectEquality.tween(350, 0, null, 6);
-                ActionDispatcher3 actionDispatcher34 = new ActionDispatcher3(19);
-                return EnterExitTransitionKt.slideOutHorizontally(S4, actionDispatcher34)
-                        .plus(EnterExitTransitionKt.fadeOut(ObjectEquality.tween(150, 0, null, 6), 0f));
-            case 23:
-                // The navigation options of the step after onboarding: popUpTo("onboarding") with
-                // inclusive set, so the onboarding screens leave the back stack.
-                ((NavOptionsBuilder) obj).popUpTo("onboarding", popUpTo -> {
-                    popUpTo.setInclusive(true);
-                    return unit3;
-                });
-                return unit3;
-            case 24:
-                SemanticsPropertyReceiver it3 = (SemanticsPropertyReceiver) obj;
-                NavigationHelper.selectState(it3, 0);
-                return unit3;
-            case 25:
-                SemanticsPropertyReceiver it4 = (SemanticsPropertyReceiver) obj;
-                NavigationHelper.selectState(it4, 0);
-                return unit3;
-            case 26:
-                return unit3;
-            case 28:
-                SemanticsPropertyReceiver it5 = (SemanticsPropertyReceiver) obj;
-                NavigationHelper.selectState(it5, 0);
-                return unit3;
             default:
                 SemanticsPropertyReceiver it6 = (SemanticsPropertyReceiver) obj;
                 NavigationHelper.selectState(it6, 1);

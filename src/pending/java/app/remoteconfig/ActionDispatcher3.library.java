@@ -23,3 +23,8 @@
                 // Clearing pending and notifying observers happen before FALSE is returned.
                 return Boolean.FALSE;
 
+// foundation's border modifier: the draw block without a border (onDrawWithContent { drawContent() }), which
+// DispatchFunction2.library.java case 14 (OldBorderModifierNode.drawWithCacheModifierNode) creates (session 9, app5)
+            case 7:
+                ((Refreshable) obj).refresh();
+                return unit3;

@@ -47,8 +47,6 @@ public final class TaskRunner implements Function0 {
         Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         switch (this.type) {
-            case 4:
-                return new PackedValue(((Route) obj).packedOffset());
             case 7:
                 TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) obj;
                 LocaleUtils localeUtils = new LocaleUtils();
@@ -60,23 +58,9 @@ public final class TaskRunner implements Function0 {
                 // returned here.
                 DistanceFormatter.distanceUnit = str;
                 return new DistanceFormatter(context, localeUtils.inferDeviceLanguage(context), localeUtils.getUnitTypeForDeviceLocale(context), 50);
-            case 8:
-                RouteOption option = (RouteOption) obj;
-                TransitSimulator transitSimulator = TransitSimulator.INSTANCE;
-                ContextScope contextScope = TransitSimulator.scope;
-                // With no scope yet the simulation request is dropped silently.
-                if (contextScope != null) {
-                    ColorScheme2.launch(contextScope, null, null, new StartupSuspendTask(option, null, 17), 3);
-                }
-                return unit;
             case 9:
                 ((UserAppFeedbackActivity) obj).onCancelSending();
                 return unit;
-            case 10:
-                ((MutableState) ((EventHolder) obj).events).setValue(unit);
-                return unit;
-            case 12:
-                return new WeatherDatabase((WeatherDataBase_Impl) obj);
             default:
                 return ((Worker) obj).doWork();
         }

@@ -1,0 +1,71 @@
+// Cases of CaseLambda that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
+// kind 1, from method invoke
+            case 1: {
+                String fromUnit = (String) first;
+                List cards = (List) third;
+                String lang = (String) second;
+                Set supportedLangs = (Set) fourth;
+                Function1 modeCallback = (Function1) fifth;
+
+                Composer composer2 = (Composer) p1;
+                ((Integer) p2).getClass();
+                int changedFlag2 = ComposeUtils.updateChangedFlags(flags2 | 1);
+                SelectableListUi.SelectableList(fromUnit, cards, lang, this.flag, supportedLangs, modeCallback, composer2, changedFlag2, this.mask);
+                return unit;
+            }
+// kind 2, from method invoke
+            case 2: {
+                String url = (String) first;
+                WebView webViewRef = (WebView) second;
+                Function0 webViewHost = (Function0) third;
+                Modifier modifier = (Modifier) fourth;
+                Function2 extraPaddingInside = (Function2) fifth;
+
+                Composer composer3 = (Composer) p1;
+                ((Integer) p2).getClass();
+                int changedFlag3 = ComposeUtils.updateChangedFlags(flags2 | 1);
+                ComposeScreensKt.WebViewContent(url, webViewRef, this.flag, webViewHost, modifier, extraPaddingInside, composer3, changedFlag3, this.mask);
+                return unit;
+            }
+// kind 3, from method invoke
+            case 3: {
+                List places = (List) first;
+                Function1 onSelectPlace = (Function1) second;
+                Function1 onSelectPoint = (Function1) third;
+                MapInitUiState uiState = (MapInitUiState) fourth;
+                Function1 onRemoveSaveCircle = (Function1) fifth;
+
+                Composer composer4 = (Composer) p1;
+                ((Integer) p2).getClass();
+                int changedFlag4 = ComposeUtils.updateChangedFlags(flags2 | 1);
+                RegionSelectorUi.RegionList(places, onSelectPlace, onSelectPoint, uiState, this.flag, onRemoveSaveCircle, composer4, changedFlag4, this.mask);
+                return unit;
+            }
+// kind 4, from method invoke
+            case 4: {
+                Function0 fillColor = (Function0) first;
+                Modifier modifier2 = (Modifier) second;
+                TextParam textParam = (TextParam) third;
+                RefreshObserver periodicRefreshBuilder = (RefreshObserver) fourth;
+                Function2 loadingProvider = (Function2) fifth;
+
+                Composer composer5 = (Composer) p1;
+                ((Integer) p2).getClass();
+                int changedFlag5 = ComposeUtils.updateChangedFlags(flags2 | 1);
+                BundleUtils.ObservedBundleView(fillColor, modifier2, this.flag, textParam, periodicRefreshBuilder, loadingProvider, composer5, changedFlag5, this.mask);
+                return unit;
+            }
+// kind 5, from method invoke
+            case 5: {
+                Function0 fillColor2 = (Function0) first;
+                TextParamBuilder textParamBuilder = (TextParamBuilder) second;
+                Modifier modifier3 = (Modifier) third;
+                TextParam periodicInterval = (TextParam) fourth;
+                Function2 loadingProvider2 = (Function2) fifth;
+
+                Composer composer6 = (Composer) p1;
+                ((Integer) p2).getClass();
+                int changedFlag6 = ComposeUtils.updateChangedFlags(flags2 | 1);
+                BundleUtils.BundleView(fillColor2, textParamBuilder, modifier3, this.flag, periodicInterval, loadingProvider2, composer6, changedFlag6, this.mask);
+                return unit;
+            }
