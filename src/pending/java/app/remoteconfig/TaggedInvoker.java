@@ -40,62 +40,6 @@ public final class TaggedInvoker implements Function2 {
         Object third = this.third;
         Object second = this.second;
         switch (kind) {
-            case 2: {
-                Modifier modifier = (Modifier) first;
-                androidx.compose.ui.Alignment calculator = (androidx.compose.ui.Alignment) second;
-                Function3 function = (Function3) third;
-                Composer composerState = (Composer) composer;
-                ((Integer) changed).getClass();
-                ModifierComposables.show(modifier, calculator, function, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
-                return unit;
-            }
-            case 3: {
-                LayoutSpec layout = (LayoutSpec) first;
-                Function1 callback = (Function1) second;
-                RenderState renderState = (RenderState) third;
-                Composer composerState = (Composer) composer;
-                ((Integer) changed).getClass();
-                RouteLayoutHelper.RegisterConfigStringProcessors(layout, callback, renderState, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
-                return unit;
-            }
-            case 4: {
-                InfoState infoState = (InfoState) second;
-                Function2 content = (Function2) third;
-                Composer composerState = (Composer) composer;
-                ((Integer) changed).getClass();
-                int flags = ComposeUtils.display(secondInt | 1);
-                FloatUtil.showPanelContent(this.first, this.firstInt, infoState, content, composerState, flags);
-                return unit;
-            }
-            case 5: {
-                OnboardingPage onboardingState = (OnboardingPage) first;
-                PagerState pageState = (PagerState) second;
-                FlowLayout layout = (FlowLayout) third;
-                Composer composerState = (Composer) composer;
-                ((Integer) changed).getClass();
-                int flags = ComposeUtils.display(secondInt | 1);
-                OnboardingScreens.OnboardingPageContent(onboardingState, pageState, this.firstInt, layout, composerState, flags);
-                return unit;
-            }
-            case 6: {
-                RowScope buttonScope = (RowScope) first;
-                String text = (String) second;
-                Color argbColor = (Color) third;
-                Composer composerState = (Composer) composer;
-                ((Integer) changed).getClass();
-                int flags = ComposeUtils.display(secondInt | 1);
-                ConfigComposablesKt.IconWithLabel(buttonScope, this.firstInt, text, argbColor, composerState, flags);
-                return unit;
-            }
-            case 7: {
-                String text = (String) first;
-                Modifier modifier = (Modifier) second;
-                Routes routes = (Routes) third;
-                Composer composerState = (Composer) composer;
-                ((Integer) changed).getClass();
-                RouteTypes.show(text, modifier, routes, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
-                return unit;
-            }
             case 8: {
                 RoutePreferences routePreferences = (RoutePreferences) first;
                 Function1 callback = (Function1) second;
@@ -103,15 +47,6 @@ public final class TaggedInvoker implements Function2 {
                 Composer composerState = (Composer) composer;
                 ((Integer) changed).getClass();
                 RoutePreferencesPanel.RouteOptions(routePreferences, callback, function, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
-                return unit;
-            }
-            case 9: {
-                RoutePreview routePreview = (RoutePreview) first;
-                Function1 callback = (Function1) second;
-                RenderState renderState = (RenderState) third;
-                Composer composerState = (Composer) composer;
-                ((Integer) changed).getClass();
-                RouteInstructionsComposables.RenderRouteCard(routePreview, callback, renderState, composerState, ComposeUtils.display(firstInt | 1), this.secondInt);
                 return unit;
             }
             case 10: {
