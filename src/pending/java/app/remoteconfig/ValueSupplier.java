@@ -1,31 +1,28 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kinds 0 and 2 read the state's current value; every other kind calls computeValue.
+ * Every kind the tree creates (3 and 4, SetupScreenKt's animated progress) reads the State's value
+ * (kinds 0 to 2 wait in ValueSupplier.unreached.java).
  */
 public final class ValueSupplier implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind){
-            case 0:
-                return ((MutableState) this.owner.state).getValue();
-            case 1:
-                return this.owner.computeValue();
-            case 2:
-                return ((MutableState) this.owner.state).getValue();
             default:
-                return this.owner.computeValue();
+                return this.owner.getValue();
         }
     }
 
     public final int kind;
-    public final StateOwner owner;
+    public final State owner;
 
 
-    public ValueSupplier(StateOwner owner, int kind) {
+    public ValueSupplier(State owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
