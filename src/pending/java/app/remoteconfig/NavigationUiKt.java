@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -609,7 +610,7 @@ public abstract class NavigationUiKt {
                 composer2.updateRememberedValue(optionsValue);
             }
             MutableState currentOptions = (MutableState) optionsValue;
-            TabDefaults.modalSheet(onDismiss, null, TabDefaults.rememberSheetState(6, 2, composer2, null), 0.0F, false, null,
+            d71.f(onDismiss, null, d71.B(6, 2, composer2, null), 0.0F, false, null,
                     ColorUtils.tabContainerColor(((ThemeValues) composer2.consume(SharedStateKt.localTheme)).colors), 0L, 0L, null,
                     null, null,
                     IntUtils.composableLambda(-113349660, new ComposeContentLambda10(action2, onDismiss, currentOptions, 2), composer2),
@@ -841,7 +842,7 @@ public abstract class NavigationUiKt {
             }
             // Full width with 16dp horizontal and 2dp vertical padding, clipped to the medium
             // shape.
-            Modifier clipped = TabDefaults.clip(PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 16.0F, 2.0F),
+            Modifier clipped = ClipKt.clip(PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 16.0F, 2.0F),
                     ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).shapes.mediumShape);
             composer2.startReplaceGroup(-1766601059);
             composer2.endReplaceGroup();
