@@ -286,7 +286,7 @@ public abstract class HomeScreenKt {
             // The lambda captures resolvedStartFrom; the row is visible only while that value is
             // non-null.
             androidx.compose.runtime.internal.ComposableLambda startFromContent = IntUtils.composableLambda(-1053150501, new ComposableBlock(7, resolvedStartFrom, onSearchClick), composerImpl);
-            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, hasStartFrom, null, null, null, null, startFromContent, composerImpl, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, hasStartFrom, null, null, null, null, (kotlin.jvm.functions.Function3) startFromContent, composerImpl, 1572870, 30);
             // With a start point set, the hint text changes and the suggestion list is empty.
             String hint = ResourceStrings.string(composerImpl, resolvedStartFrom != null ? R.string.start_from_where_to : R.string.text_SearchHint);
             List suggestions;

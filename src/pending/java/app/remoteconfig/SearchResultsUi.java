@@ -526,7 +526,7 @@ public abstract class SearchResultsUi {
                 contentValue = new DetailsContent(data, onAction, dataAction, context);
                 composerImpl.updateRememberedValue(contentValue);
             }
-            Action2 content = (Action2) contentValue;
+            Function1 content = (Function1) contentValue;
             // Shifts the dirty bits of modifier and the other parameters into the slot positions
             // placeDetails expects for its own parameters. If this call's parameter order changes,
             // this mask has to be recomputed.
