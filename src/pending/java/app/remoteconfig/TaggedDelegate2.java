@@ -202,10 +202,10 @@ public final class TaggedDelegate2 implements Callback,VersionCallBackListener,P
     @Override
     public void onFailure(String s) {
         "Map default initial data optional version check failed ".concat(s);
-        VersionCheckTracker tracker = VersionCheckLog.tracker;
-        // Records the failure under this view model's version key and flushes it at once.
-        String versionKey = ((MapInitViewModel) this.state).versionKey;
-        tracker.recordFailure(versionKey);
-        VersionCheckTracker.flush();
+        LogTree tracker = Logger2.rootTree;
+        // Logs the failure at error level under this view model's tag (Timber, as MapInitViewModel logs).
+        String versionKey = ((MapInitViewModel) this.state).tag;
+        tracker.tag(versionKey);
+        LogTree.error();
     }
 }
