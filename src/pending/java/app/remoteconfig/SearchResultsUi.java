@@ -133,7 +133,7 @@ public abstract class SearchResultsUi {
             ComposeRuntime.text(label, null, ((ThemeValues) composerImpl.consume(localTypography)).colors.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             // dirty & 14 passes on only the onSearchSettings bits, so the button's click handler
             // skips for the same reasons this method does.
-            ButtonGroup.textButton(onSearchSettings, null, false, null, null, null, EmptyIcons.settingsButtonLabel, composerImpl, 805306368 | (dirty & 14), 510);
+            ButtonGroup.textButton(onSearchSettings, null, false, null, null, null, ToggleContents.secondIcon, composerImpl, 805306368 | (dirty & 14), 510);
             // end(true) closes the node group opened by startReusableNode. It must pair with that
             // call on every path through the if-branch.
             composerImpl.endNode();
