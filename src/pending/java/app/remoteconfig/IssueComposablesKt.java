@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -186,7 +187,7 @@ public abstract class IssueComposablesKt {
             // is not relaunched when the lambda is replaced.
             StringResources.launchedEffect(Unit.INSTANCE, composerImpl, (Function2) effect);
             // A full-screen scrim at 32% alpha with 16 dp padding frames the centered card.
-            Modifier modifier = PaddingModifier2.padding(ModifierWrappers.decorate(ColorScheme2.background(PaddingUtils.fillMaxSize, ArgbColor.withAlpha(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.scrim, 0.32f), ShapeDefaults.rectangle)), 16.0f);
+            Modifier modifier = PaddingModifier2.padding(ModifierWrappers.decorate(ColorScheme2.background(PaddingUtils.fillMaxSize, ArgbColor.withAlpha(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.scrim, 0.32f), RectangleShapeKt.getRectangleShape())), 16.0f);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(BoundsPresets.center, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
