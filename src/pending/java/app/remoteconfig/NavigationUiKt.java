@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -608,7 +610,7 @@ public abstract class NavigationUiKt {
                 composer2.updateRememberedValue(optionsValue);
             }
             MutableState currentOptions = (MutableState) optionsValue;
-            TabDefaults.modalSheet(onDismiss, null, TabDefaults.rememberSheetState(6, 2, composer2, null), 0.0F, false, null,
+            d71.f(onDismiss, null, d71.B(6, 2, composer2, null), 0.0F, false, null,
                     ColorUtils.tabContainerColor(((ThemeValues) composer2.consume(SharedStateKt.localTheme)).colors), 0L, 0L, null,
                     null, null,
                     IntUtils.composableLambda(-113349660, new ComposeContentLambda10(action2, onDismiss, currentOptions, 2), composer2),
@@ -719,7 +721,7 @@ public abstract class NavigationUiKt {
             Iterable journeys = state.journeys;
             ArrayList legs = new ArrayList<>();
             for (TransitJourney journey : (Iterable<TransitJourney>) journeys) {
-                ListUtils.addAll(legs, journey.transitLegs());
+                CollectionsKt.addAll(legs, journey.transitLegs());
             }
             CompositionLocal configurationLocal = CompositionLocals.localConfiguration;
             Lifecycle lifecycle = ((LifecycleOwner) composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
@@ -782,7 +784,7 @@ public abstract class NavigationUiKt {
             BundleUtils.update(hashCode, composer2, CacheStore.setKeyHash);
             BundleUtils.finishUpdates(composer2);
             BundleUtils.update(materialized, composer2, CacheStore.setModifier);
-            ColorScheme2 contentPadding = PaddingModifier2.paddingValues(0.0F, 0.0F, 16.0F, 7);
+            PaddingValues contentPadding = PaddingModifier2.paddingValues(0.0F, 0.0F, 16.0F, 7);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // A value of 4 in state's slot means the caller saw a change. Bit 8 means it must
             // still be compared by instance here.
@@ -840,7 +842,7 @@ public abstract class NavigationUiKt {
             }
             // Full width with 16dp horizontal and 2dp vertical padding, clipped to the medium
             // shape.
-            Modifier clipped = TabDefaults.clip(PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 16.0F, 2.0F),
+            Modifier clipped = ClipKt.clip(PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 16.0F, 2.0F),
                     ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).shapes.mediumShape);
             composer2.startReplaceGroup(-1766601059);
             composer2.endReplaceGroup();
