@@ -6,6 +6,8 @@
 package app.remoteconfig
 
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -29,6 +31,7 @@ object DialogLayouts {
         properties: Any? = null,
     ) {
         AlertDialog(onDismissRequest = onDismissRequest, confirmButton = confirmButton, modifier = modifier ?: Modifier,
-            dismissButton = dismissButton, icon = icon, title = title, text = text)
+            dismissButton = dismissButton, icon = icon, title = title, text = text,
+            containerColor = if (containerColor != 0L) Color(containerColor.toULong()) else AlertDialogDefaults.containerColor)
     }
 }

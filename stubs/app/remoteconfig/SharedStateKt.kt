@@ -225,6 +225,8 @@ class TypeSet(typography: Typography) {
     /** The country step's headline (RecomposeLambda): headlineSmall; a screen's footer note: bodySmall. */
     @JvmField val headline: TextStyle = typography.headlineSmall
     @JvmField val footerStyle: TextStyle = bodySmall
+    /** A hint under a heading (the air pollutants' hint, ComposeSlotLambda3): bodySmall. */
+    @JvmField val hintStyle: TextStyle = bodySmall
     /** The weather screen's emphasised label (the selected AQI level, the forecast's high): labelLarge in bold. */
     @JvmField val highlight: TextStyle = labelLarge.copy(fontWeight = FontWeight.Bold)
     /** The AQI ranges' legend: labelSmall. */

@@ -6,7 +6,10 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -38,59 +41,6 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.caseIndex) {
-            case 0:
-                FontLoader fontLoader = (FontLoader) this.owner;
-                SharedHelpers sharedHelpers = (SharedHelpers) obj;
-                FontRequest fontRequest = (FontRequest) obj2;
-                FontSpec fontSpec = (FontSpec) obj3;
-                FontStyle fontStyle = (FontStyle) obj4;
-                ResolveResult resolveResult = ((FontResolverImpl) fontLoader.resolver).resolve(sharedHelpers, fontRequest, fontSpec.weight, fontStyle.styleCode);
-                // A resolved value is used directly; otherwise the result is pushed onto the
-                // loader's cache chain.
-                if (resolveResult instanceof ValueWithFlag) {
-                    Object resolved = ((ValueWithFlag) resolveResult).value;
-                    resolved.getClass();
-                    return (Typeface) resolved;
-                }
-                Cache2 cache2 = new Cache2(resolveResult, fontLoader.cache);
-                // The new cache entry links to the previous one, so older results stay reachable.
-                fontLoader.cache = cache2;
-                Object value = cache2.value;
-                value.getClass();
-                return (Typeface) value;
-            case 1:
-                MapCallback mapCallback = (MapCallback) this.owner;
-                SQLiteDatabase database = (SQLiteDatabase) obj;
-                SQLiteCursorDriver driver = (SQLiteCursorDriver) obj2;
-                String sql = (String) obj3;
-                SQLiteQuery query = (SQLiteQuery) obj4;
-                QueryBinder queryBinder = new QueryBinder(Objects.requireNonNull(query));
-                CursorData cursorData = (CursorData) mapCallback.cursorData;
-                int length = cursorData.types.length;
-                // Bind each stored argument by its recorded type.
-                for (int i = 1; i < length; i++) {
-                    int type = cursorData.types[i];
-                    // Types 1 to 5 are long, double, string, blob and null; any other code leaves
-                    // that argument unbound.
-                    if (type == 1) {
-                        queryBinder.bindLong(i, cursorData.longValues[i]);
-                    } else if (type == 2) {
-                        queryBinder.bindDouble(cursorData.doubleValues[i], i);
-                    } else if (type == 3) {
-                        String stringValue = cursorData.stringValues[i];
-                        // String and blob values must be non-null for their type; null arguments
-                        // need type 5.
-                        stringValue.getClass();
-                        queryBinder.bindString(i, stringValue);
-                    } else if (type == 4) {
-                        byte[] blob = cursorData.blobValues[i];
-                        blob.getClass();
-                        queryBinder.bindBlob(blob, i);
-                    } else if (type == 5) {
-                        queryBinder.bindNull(i);
-                    }
-                }
-                return new SQLiteCursor(driver, sql, query);
             case 2:
                 Function3 suspendFunction3 = (Function3) this.owner;
                 ColumnScope columnScope = (ColumnScope) obj;
@@ -142,8 +92,8 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                 return Unit.INSTANCE;
             case 4:
                 androidx.navigation.NavHostController switchPresenterHolder = (androidx.navigation.NavHostController) this.owner;
-                ScreenScope screenScope = (ScreenScope) obj;
-                DrawScope drawScope = (DrawScope) obj2;
+                AnimatedContentScope screenScope = (AnimatedContentScope) obj;
+                NavBackStackEntry drawScope = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 screenScope.getClass();
@@ -187,9 +137,9 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                     return Unit.INSTANCE;
                 }
                 // The scope must be a primary bounds holder; the cast fails otherwise.
-                PrimaryBoundsHolder primaryBoundsHolder = (PrimaryBoundsHolder) columnScope2;
-                ShapeNodeElement shapeNodeElement = new ShapeNodeElement(primaryBoundsHolder.primary);
-                MeasurePolicy boxPolicy = IconRenderer.createBoxPolicy(BoundsPresets.CENTER, false);
+                LazyItemScope primaryBoundsHolder = (LazyItemScope) columnScope2;
+                Modifier shapeNodeElement = primaryBoundsHolder.fillParentMaxWidth(Modifier.Companion, 1.0f);
+                MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.CENTER, false);
                 int keyHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocals = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier boundModifier = InitializationStatus.bindModifier(composerImpl4, shapeNodeElement);
@@ -215,7 +165,7 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                 return Unit.INSTANCE;
             default:
                 WeatherActivity weatherActivity = (WeatherActivity) this.owner;
-                ScreenScope screenScope2 = (ScreenScope) obj;
+                AnimatedContentScope screenScope2 = (AnimatedContentScope) obj;
                 boolean visible = ((Boolean) obj2).booleanValue();
                 Composer composer5 = (Composer) obj3;
                 int changedFlags5 = ((Integer) obj4).intValue();

@@ -44,86 +44,12 @@ public final class ComposeSlotLambda3 implements Function2 {
         int flag = 0;
         Unit unit = Unit.INSTANCE;
         switch (selector) {
-            case 0: {
-                LifecycleHost lifecycleHost = (LifecycleHost) object;
-                LayoutDirection layoutDirection = (LayoutDirection) object2;
-                View view = LoadState.toView(lifecycleHost);
-                int ordinal = layoutDirection.ordinal();
-                // Ordinal 0 keeps flag at 0 and ordinal 1 sets it to 1, which is the value passed
-                // to setLayoutDirection; any other ordinal logs and returns null instead of Unit.
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        ErrorLogger.logUnreachable();
-                        return null;
-                    }
-                    flag = 1;
-                }
-                view.setLayoutDirection(flag);
-                return unit;
-            }
-            case 1: {
-                LifecycleHost lifecycleHost = (LifecycleHost) object;
-                Function1 resultCallback2 = (Function1) object2;
-                LoadState.toView(lifecycleHost).setUpdateBlock(resultCallback2);
-                return unit;
-            }
-            case 2: {
-                LifecycleHost lifecycleHost = (LifecycleHost) object;
-                Function1 resultCallback2 = (Function1) object2;
-                LoadState.toView(lifecycleHost).setReleaseBlock(resultCallback2);
-                return unit;
-            }
-            case 3: {
-                LifecycleHost lifecycleHost = (LifecycleHost) object;
-                Modifier modifier = (Modifier) object2;
-                LoadState.toView(lifecycleHost).setModifier(modifier);
-                return unit;
-            }
-            case 4: {
-                LifecycleHost lifecycleHost = (LifecycleHost) object;
-                Density density = (Density) object2;
-                LoadState.toView(lifecycleHost).setDensity(density);
-                return unit;
-            }
-            case 5: {
-                LifecycleHost lifecycleHost = (LifecycleHost) object;
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) object2;
-                LoadState.toView(lifecycleHost).setLifecycleOwner(lifecycleOwner);
-                return unit;
-            }
-            case 6: {
-                LifecycleHost lifecycleHost = (LifecycleHost) object;
-                SavedStateOwner savedStateOwner = (SavedStateOwner) object2;
-                LoadState.toView(lifecycleHost).setSavedStateRegistryOwner(savedStateOwner);
-                return unit;
-            }
             case 7: {
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 // The flag handed on is always 1, however the caller's flags were set.
                 ComposeCompat.apply(composer, ComposeUtils.wrapInt(1));
                 return unit;
-            }
-            case 8: {
-                String text = (String) object;
-                ContextEntry entry = (ContextEntry) object2;
-                // Both getClass calls throw NullPointerException on a null argument before any
-                // joining happens.
-                text.getClass();
-                entry.getClass();
-                // An empty accumulator yields the entry alone, so there is no leading separator;
-                // for example "" with A gives "A", then "A" with B gives "A, B".
-                return text.length() == 0 ? entry.toString() : new StringBuilder(text).append(", ").append(entry).toString();
-            }
-            case 9: {
-                StringBuilder builder = (StringBuilder) object;
-                ModifierElement element = (ModifierElement) object2;
-                // The check is greater than 1, not greater than 0, so a builder seeded with a
-                // single opening character gets no comma before its first element.
-                if (builder.length() > 1) {
-                    builder.append(", ");
-                }
-                return builder.append(element);
             }
             case 10: {
                 Composer composer = (Composer) object;
@@ -218,8 +144,8 @@ public final class ComposeSlotLambda3 implements Function2 {
                 int skipBit = changedFlags & 1;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(shouldRender, skipBit)) {
-                    OverlayBox.Indicator(IconResources.getPainterResource(R.drawable.ic_promotion_facebook, composer2, 0), null,
-                            ShapeUtils.toPainter(PaddingUtils.size(Modifier2.Companion, 40.0F), CornerShapes.circle),
+                    androidx.compose.foundation.ImageKt.Image(IconResources.getPainterResource(R.drawable.ic_promotion_facebook, composer2, 0), null,
+                            ClipModifiers.clip(PaddingUtils.size(Modifier2.Companion, 40.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
                             null, null, 0.0F, null, composer2, 56, 120);
                 } else {
                     composer2.skipToGroupEnd();
@@ -248,7 +174,7 @@ public final class ComposeSlotLambda3 implements Function2 {
                 if (composer2.shouldExecute(shouldRender != 0, skipBit)) {
                     String hint = StringResources.resolve(composer2, R.string.air_pollutants_hint);
                     CompositionLocal themeKey = SharedStateKt.localTheme;
-                    TypeStyle hintStyle = ((ThemeValues) composer2.consume(themeKey)).typography.hintStyle;
+                    androidx.compose.ui.text.TextStyle hintStyle = ((ThemeValues) composer2.consume(themeKey)).typography.hintStyle;
                     TextComposables.drawText(hint, null, ((ThemeValues) composer2.consume(themeKey)).colors.mutedContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             hintStyle, composer2, 0, 0, 131066);
                 } else {

@@ -30,6 +30,13 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 import androidx.compose.material3.ListItemColors;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.material3.ListItemDefaults;
+import androidx.compose.material3.ListItemShapes;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 import androidx.compose.runtime.CompositionLocal;
 
@@ -92,9 +99,9 @@ public abstract class ContributeUi {
             int shifted = dirty >> 9;
             // Shifting by 9 lines the `stateStart` and `stateEnd` slots up with the first two
             // argument slots that `remember` expects.
-            ListItemState state = ListItemStates.remember(stateStart, stateEnd, composer,
-                    shifted & 0x70 | (shifted & 0xe | 0xc00));
-            ListItemColors colors = ListItemStyles.colors(composer);
+            ListItemShapes state = ListItemDefaults.INSTANCE.segmentedShapes(stateStart, stateEnd, null, composer,
+                    shifted & 0x70 | (shifted & 0xe | 0xc00), 4);
+            ListItemColors colors = ListItemDefaults.INSTANCE.segmentedColors(composer, 0);
             Function2 supporting;
             // Both branches open a replace group with its own key, even the empty one. The slot
             // table then has the same shape whichever branch ran before, and switching between
@@ -115,7 +122,7 @@ public abstract class ContributeUi {
             Modifier base = Modifier2.INSTANCE;
             // `dirty >> 15 & 0xe` passes the `onClick` slot on as the first argument slot of
             // `listItem`, so the list item can skip when only other arguments changed.
-            ListItems.listItem(onClick, state, base, false, leading, FlagDefinitions.kindItemTrailing, supporting, null,
+            ScaffoldHost.drawClickableItem(onClick, state, base, false, leading, FlagDefinitions.kindItemTrailing, supporting, null,
                     colors, null, null, headline, composer, dirty >> 15 & 0xe | 0x36180, 196608, 30536);
             usedModifier = base;
         } else {
@@ -358,10 +365,10 @@ public abstract class ContributeUi {
                 usedModifier = Modifier2.INSTANCE;
             }
             composer.endDefaults();
-            SnapshotUtils.flowRow(PaddingUtils.fillWidth(usedModifier, 1.0F),
+            FlowLayoutKt.FlowRow(PaddingUtils.fillWidth(usedModifier, 1.0F),
                     SpacedArrangements.spacedBy(8.0F),
                     SpacedArrangements.spacedBy(4.0F), null, 0, 0,
-                    IntUtils.composableLambda(863513129, new ComposeBlock2(kinds, selected, onToggle, kindLabel, 4),
+                    (Function3) IntUtils.composableLambda(863513129, new ComposeBlock2(kinds, selected, onToggle, kindLabel, 4),
                             composer),
                     composer, 1572864, 56);
         } else {
@@ -387,7 +394,7 @@ public abstract class ContributeUi {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long containerColor = (
                     ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors).containerColor;
-            ModalLayout.dialog(onDismiss,
+            DialogLayouts.alertDialog(onDismiss,
                     IntUtils.composableLambda(-1070742474, new DialogButtonLambda(4, onDismiss), composer), null, null,
                     FlagDefinitions.confirmDialogIcon, FlagDefinitions.confirmDialogTitle,
                     FlagDefinitions.confirmDialogText, null, containerColor, 0L, 0L, 0L, null, composer, 1794102, 0,
@@ -490,13 +497,13 @@ public abstract class ContributeUi {
                 onValueChange = (Function1) value -> Unit.INSTANCE;
                 composer.updateRememberedValue(onValueChange);
             }
-            TextRendererCompose.textField(optionalLabel, (Function1) onValueChange, fieldModifier, false, true, null,
-                    IntUtils.composableLambda(-1242821587, new TextLambda(label, 9, (byte) 0), composer), null,
-                    leadingIcon, FlagDefinitions.reportFieldTrailing, null, false, null, null, null, true, 0, 0, null,
-                    null, composer, dirtyAll >> 3 & 0xe | 0x301861b0, 12582912, 8256680);
+            OutlinedTextFieldKt.OutlinedTextField(optionalLabel, (Function1) onValueChange, fieldModifier, false, true, null,
+                    (Function2) IntUtils.composableLambda(-1242821587, new TextLambda(label, 9, (byte) 0), composer), null,
+                    leadingIcon, (Function2) FlagDefinitions.reportFieldTrailing, null, null, null, false, null, null, null, true, 0, 0, null,
+                    null, null, composer, dirtyAll >> 3 & 0xe | 0x301861b0, 0, 0, 8256680);
             // The click target sits in the same box, offset 8 from the top and clipped to the
             // small shape. Taps land on it instead of the text field underneath.
-            Modifier anchorModifier = PaddingModifier2.paddingEach(BoxScopeImpl.INSTANCE.alignedBase(), 0.0F, 8.0F,
+            Modifier anchorModifier = PaddingModifier2.paddingEach(BoxScopeInstance.INSTANCE.matchParentSize(Modifier2.INSTANCE), 0.0F, 8.0F,
                     0.0F, 0.0F, 13);
             CompositionLocal themeKey = SharedStateKt.localTheme;
             Modifier clipped = ClipModifiers.clip(anchorModifier,
@@ -520,11 +527,11 @@ public abstract class ContributeUi {
                 onDismissMenu = new StateSupplier(expanded, 8);
                 composer.updateRememberedValue(onDismissMenu);
             }
-            MenuLayouts.dropdownMenu(isExpanded, (Function0) onDismissMenu, menuModifier, 0L, null, null, menuShape,
+            SearchBarParts.dropdownMenu(isExpanded, (Function0) onDismissMenu, menuModifier, 0L, null, null, menuShape,
                     menuColor, 0.0F,
-                    IntUtils.composableLambda(-712982024,
+                    (Function3) IntUtils.composableLambda(-712982024,
                             new ComposeBlock2(suggestions, onApply, onSelect, expanded, 5), composer),
-                    composer, 432, 1848);
+                    composer, 432, 0, 1848);
             composer.endNode();
             usedModifier = base;
         } else {
@@ -673,7 +680,7 @@ public abstract class ContributeUi {
             // The 24 bottom padding is applied after the insets and the scroll, so the last
             // section can scroll clear of the system bars.
             Modifier columnModifier = PaddingModifier2.paddingEach(
-                    InsetModifiers.insetsPadding(ScrollModifiers.verticalScroll(PaddingUtils.fillWidth(base, 1.0F),
+                    InsetsModifiers.systemBarsPadding(ScrollModifiers.verticalScroll(PaddingUtils.fillWidth(base, 1.0F),
                             ScrollModifiers.rememberScroll(composer), true)),
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
             Arrangement.Vertical top = Alignment2.TOP_ARRANGEMENT;
@@ -942,7 +949,7 @@ public abstract class ContributeUi {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             if (bitmap != null) {
                 composer.startReplaceGroup(241968737);
-                MapIconRenderer.image(new BitmapContent(bitmap),
+                BitmapImages.image(new AndroidImageBitmap(bitmap),
                         StringResources.stringResource(composer, R.string.contribute_location_snapshot),
                         PaddingUtils.FILL_SIZE, composer, 24960, 232);
                 composer.endReplaceGroup();
@@ -1158,7 +1165,7 @@ public abstract class ContributeUi {
             ConfigOptions properties = new ConfigOptions(4, dismissible, dismissible);
             long containerColor = (
                     ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors).containerColor;
-            ModalLayout.dialog(onDismiss, IntUtils.composableLambda(883316616, new DialogButtonLambda(6, onView), composer),
+            DialogLayouts.alertDialog(onDismiss, IntUtils.composableLambda(883316616, new DialogButtonLambda(6, onView), composer),
                     null, null, IntUtils.composableLambda(-1374543899, new ResultIconLambda(success, accent), composer),
                     IntUtils.composableLambda(736147460, new ToggleContentLambda(success, 0, (byte) 0), composer),
                     IntUtils.composableLambda(-1448128477, new TextLambda(message, 4, (byte) 0), composer), null,
@@ -1590,8 +1597,8 @@ public abstract class ContributeUi {
             composer.startReplaceGroup(-1092014167);
             // The animation smooths jumps between steps. The bar reads it through a remembered
             // supplier that is rebuilt only when the animated state object changes.
-            AnimatedState animated = Animations.animateFloat(progress,
-                    ((ThemeValues) composer.consume(SharedStateKt.localTheme)).motion.spec(), "step progress",
+            State animated = AnimationFactory.animateFloat(progress,
+                    ((ThemeValues) composer.consume(SharedStateKt.localTheme)).motion.progressSpec(), "step progress",
                     composer, dirty >> 3 & 0xe | 0xc00, 20);
             boolean animatedChanged = composer.changed(animated);
             Object progressGetter = composer.rememberedValue();
@@ -1611,7 +1618,7 @@ public abstract class ContributeUi {
                 semanticsBlock = new SemanticsLambda(progressLabel, 4);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ProgressBars.linear(progressSupplier,
+            ProgressIndicators.linear(progressSupplier,
                     ClipModifierKt.semantics(barModifier, false, (Function1) semanticsBlock), 0L, 0L, null,
                     null, 0.0F, 0.0F, null, 0.0F, 0.0F, composer, 0, 2044);
             composer.endReplaceGroup();
@@ -1643,7 +1650,7 @@ public abstract class ContributeUi {
      */
     public static final void FormTextField(String value, Function1 onValueChange, String label,
             Modifier modifier, Integer iconRes, String placeholder, String errorText, boolean singleLine, int minLines,
-            FieldOptions options, Composer uiComposer, int changed, int changed1) {
+            KeyboardOptions options, Composer uiComposer, int changed, int changed1) {
         String usedPlaceholder = placeholder;
         value.getClass();
         onValueChange.getClass();
@@ -1735,12 +1742,12 @@ public abstract class ContributeUi {
             int usedMaxLines = singleLine ? 1 : Math.max(minLines, 6);
             // The packed masks forward the value, callback, single-line and options slots into the
             // positions `textField` expects, so it can skip unchanged parts.
-            TextRendererCompose.textField(value, onValueChange, PaddingUtils.fillWidth(modifier, 1.0F), false, false, null,
-                    IntUtils.composableLambda(-1238687478, new TextLambda(label, 11, (byte) 0), composer),
-                    placeholderContent, leadingIcon, null, errorContent, isError, null, options, null, singleLine,
-                    usedMaxLines, usedMinLines, null, null, composer,
+            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, PaddingUtils.fillWidth(modifier, 1.0F), false, false, null,
+                    (Function2) IntUtils.composableLambda(-1238687478, new TextLambda(label, 11, (byte) 0), composer),
+                    placeholderContent, leadingIcon, null, null, null, errorContent, isError, null, options, null, singleLine,
+                    usedMaxLines, usedMinLines, null, null, null, composer,
                     dirty & 0xe | 0x180000 | dirty & 0x70 | dirty1 << 27 & 0x70000000,
-                    dirty >> 12 & 0x70000 | 0x1c00000 & dirty, 7425080);
+                    0, 0, 7425080);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1755,7 +1762,7 @@ public abstract class ContributeUi {
             String restartErrorText = errorText;
             boolean restartSingleLine = singleLine;
             int restartMinLines = minLines;
-            FieldOptions restartOptions = options;
+            KeyboardOptions restartOptions = options;
             int restartChanged = changed;
             int restartChanged1 = changed1;
             scope.updateScope((c, f) -> {

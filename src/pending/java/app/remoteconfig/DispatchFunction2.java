@@ -60,23 +60,6 @@ public final class DispatchFunction2 implements Function1 {
     Unit unit = Unit.INSTANCE;
     Object obj2 = this.arg;
     switch (kind) {
-      case 2:
-        NodeImpl node = (NodeImpl) obj2;
-        TextLayoutData text = (TextLayoutData) obj;
-        node.callback.invoke(text, SnapshotUtils.currentValue(node, NodeKeys.KEY));
-        return unit;
-      case 4:
-        Converter converter = (Converter) obj2;
-        Visitor serializationBuilder = (Visitor) obj;
-        return serializationBuilder.visit(converter.value);
-      case 7:
-        Resources resources = (Resources) obj2;
-        Coordinate2 firstTriple = (Coordinate2) obj;
-        return ComposeHelpers.resolve(firstTriple, resources);
-      case 10:
-        NavEntry newRootEntry = (NavEntry) obj2;
-        NavEntry entry5 = (NavEntry) obj;
-        return ObjectEquality.areEqual(entry5.key, newRootEntry.key);
       case 12:
         TaskSource type = (TaskSource) obj2;
         Continuation it3 = (Continuation) obj;
@@ -133,7 +116,7 @@ public final class DispatchFunction2 implements Function1 {
         RouteResponse routeResponse = DemoAppView.routeResponse;
         if (json != null && !json.isEmpty()) {
           String json2 = ((WeatherCacheEntry) json.get(0)).json;
-          WeatherLogger.check(json2);
+          json2.getClass();
           view.lastQuery = json2;
           view.weatherResponse = new Gson().fromJson(view.lastQuery, WeatherResponse.class);
           long elapsed = System.currentTimeMillis() - ((WeatherCacheEntry) json.get(0)).timestamp;

@@ -457,3 +457,25 @@
         IntKeyHashMap wrappedProps = (IntKeyHashMap) obj2;
         Coordinate2 set = (Coordinate2) obj;
         return wrappedProps.containsKey(set.key);
+// case 2 foundation AddTextContextMenuDataComponentsWithContextNode._init_$lambda$0 (the builder called with
+// the node's current local; NodeValueWrapper is its element's copy), case 4 ui's key-focus node lambda
+// (created only by ComposeFocusHandler, the copy of that node), case 7 ui
+// AndroidComposeViewAccessibilityDelegateCompat_androidKt.setTraversalValues$lambda$1 (the node and the
+// resources), case 10 navigation3's entry key match (NavEntry is navigation3 runtime's copy).
+      case 2:
+        NodeImpl node = (NodeImpl) obj2;
+        TextLayoutData text = (TextLayoutData) obj;
+        node.callback.invoke(text, SnapshotUtils.currentValue(node, NodeKeys.KEY));
+        return unit;
+      case 4:
+        Converter converter = (Converter) obj2;
+        Visitor serializationBuilder = (Visitor) obj;
+        return serializationBuilder.visit(converter.value);
+      case 7:
+        Resources resources = (Resources) obj2;
+        Coordinate2 firstTriple = (Coordinate2) obj;
+        return ComposeHelpers.resolve(firstTriple, resources);
+      case 10:
+        NavEntry newRootEntry = (NavEntry) obj2;
+        NavEntry entry5 = (NavEntry) obj;
+        return ObjectEquality.areEqual(entry5.key, newRootEntry.key);

@@ -3,8 +3,10 @@ package app.remoteconfig;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class TextStyleSpec extends l78 implements Iterable, y73 {
+public final class TextStyleSpec implements Iterable, KMappedMarker {
 
     public final String    text;
     public final float     fontSize;
@@ -39,7 +41,7 @@ public final class TextStyleSpec extends l78 implements Iterable, y73 {
         if (this == other) return true;
         if (other == null || !(other instanceof TextStyleSpec)) return false;
         TextStyleSpec o = (TextStyleSpec) other;
-        return n48.g(text, o.text)
+        return Intrinsics.areEqual(text, o.text)
                 && fontSize      == o.fontSize
                 && lineHeight    == o.lineHeight
                 && letterSpacing == o.letterSpacing
@@ -47,24 +49,24 @@ public final class TextStyleSpec extends l78 implements Iterable, y73 {
                 && width         == o.width
                 && height        == o.height
                 && alpha         == o.alpha
-                && n48.g(spans, o.spans)
+                && Intrinsics.areEqual(spans, o.spans)
                 && decorations.equals(o.decorations);
     }
 
     @Override
     public int hashCode() {
         int r = text.hashCode() * 31;
-        r = i52.c(fontSize,      r, 31);
-        r = i52.c(lineHeight,    r, 31);
-        r = i52.c(letterSpacing, r, 31);
-        r = i52.c(baselineShift, r, 31);
-        r = i52.c(width,         r, 31);
-        r = i52.c(height,        r, 31);
-        r = i52.c(alpha,         r, 31);
-        r = mm7.i(r, 31, spans);
+        r = HashCodes.hashFloatCombine(fontSize,      r, 31);
+        r = HashCodes.hashFloatCombine(lineHeight,    r, 31);
+        r = HashCodes.hashFloatCombine(letterSpacing, r, 31);
+        r = HashCodes.hashFloatCombine(baselineShift, r, 31);
+        r = HashCodes.hashFloatCombine(width,         r, 31);
+        r = HashCodes.hashFloatCombine(height,        r, 31);
+        r = HashCodes.hashFloatCombine(alpha,         r, 31);
+        r = BitHashing.hashList(r, 31, spans);
         r = r + decorations.hashCode();
         return r;
     }
 
-    @Override public Iterator iterator() { return new kl5(this); }
+    @Override public Iterator iterator() { return new CombinedIterator(this); }
 }
