@@ -17,6 +17,12 @@ import com.belrarix.search.SearchInstanceListener;
 import com.belrarix.search.ui.VMAutocompleteSearchView;
 import com.belrarix.search.ui.compose.VMAutocompleteViewModel;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
@@ -30,7 +36,7 @@ import okhttp3.EventListener;
  * methods and the type refreshPasswordToggle is cast to, so each instance must be built with the
  * kind and target type its branch expects.
  */
-public final class CallbackDispatcher2 implements StartupTask, ResultListener, CompletionListener, SearchInstanceListener, SuccessCallback, FailureCallback, CompleteCallback {
+public final class CallbackDispatcher2 implements StartupTask, ResultListener, CompletionListener, SearchInstanceListener, OnSuccessListener, OnFailureListener, OnCompleteListener {
     public final int kind;
     public final Object refreshPasswordToggle;
 
@@ -60,7 +66,7 @@ public final class CallbackDispatcher2 implements StartupTask, ResultListener, C
             String string2 = hilt_NavigationApplication2.getResources().getString(R.string.any_mind_native_ad_id);
             string2.getClass();
             NativeAdsHelper nativeAdsHelper = new NativeAdsHelper();
-            nativeAdsHelper.setNativeAdId(string2, SettingsState.DEFAULT);
+            nativeAdsHelper.setNativeAdId(string2, PlayerMode.DEFAULT);
             dispatcher.nativeAdsHelper = nativeAdsHelper;
         }
         dispatcher.loadNativeAd(hilt_NavigationApplication2);
@@ -113,13 +119,13 @@ public final class CallbackDispatcher2 implements StartupTask, ResultListener, C
     }
 
     @Override
-    public Object onCountDown(TaskResult taskResult) {
+    public Object onCountDown(Task taskResult) {
         ((CountDownLatch) this.refreshPasswordToggle).countDown();
         return null;
     }
 
     @Override
-    public void onComplete(TaskResult taskResult) {
+    public void onComplete(Task taskResult) {
         int i = this.kind;
         Object obj = this.refreshPasswordToggle;
         switch (i) {
@@ -147,7 +153,7 @@ public final class CallbackDispatcher2 implements StartupTask, ResultListener, C
         Object obj2 = this.refreshPasswordToggle;
         switch (i) {
             case 10:
-                ((SuccessHandler) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             default:
                 ((DispatchingFunction) obj2).invoke(obj);

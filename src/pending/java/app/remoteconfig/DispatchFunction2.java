@@ -84,7 +84,7 @@ public final class DispatchFunction2 implements Function1 {
         return unit;
       case 17:
         RadiusState radius = (RadiusState) obj2;
-        DrawScope2 $this$drawRoundRect = (DrawScope2) obj;
+        androidx.compose.ui.draw.ShadowScope $this$drawRoundRect = (androidx.compose.ui.draw.ShadowScope) obj;
         $this$drawRoundRect.getClass();
         $this$drawRoundRect.setRadius(radius.state.value());
         return unit;

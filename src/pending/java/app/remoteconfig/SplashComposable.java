@@ -223,15 +223,9 @@ public final class SplashComposable implements Function3 {
                 }
                 return unit;
             }
-            default: {
-                TopBarState topBar = (TopBarState) arg;
-                TopBarScope scope = (TopBarScope) obj;
-                int intValue4 = (Integer) obj3;
-                // Only the low bits 14 of the caller's flags are passed on, with fixed bit
-                // 0x6000000 added.
-                TopBarDefaults.INSTANCE.titleBar(scope, null, this.flag, topBar, null, null, 0.0f, 0.0f, (Composer) obj2, intValue4 & 14 | 0x6000000);
+            // Any other kind: the library kind (see SplashComposable.library.java); no caller in the build creates it.
+            default:
                 return unit;
-            }
         }
     }
 

@@ -786,7 +786,7 @@ public final class TransitExploreContent implements Function2 {
                         ComposeSupport.afterKeyHash(composer);
                         Function2 setModifier = NodeSetters.setModifier;
                         ComposeSupport.set(materialized, composer, setModifier);
-                        ComposableLambda backIcon = IntUtils.rememberLambda(981787127, new IconLambda(colors, 2), composer);
+                        ComposableLambda backIcon = IntUtils.rememberLambda(981787127, new BackIconContent(colors, 2), composer);
                         Function0 action = this.onAction;
                         ComposeSupport.iconButton(action, null, false, null, null, (Function2) backIcon, composer, 1572864, 62);
                         if (!(1.0F > 0.0)) {
@@ -834,7 +834,7 @@ public final class TransitExploreContent implements Function2 {
                         AnimatedVisibilityKt.AnimatedVisibility(!StringChecks.isBlank(query), null,
                                 Transitions.expandIn(enterSpec, 2).plus(Transitions.scaleIn(scaleSpec, 0.6F, 4)),
                                 Transitions.shrinkOut(enterSpec, 2).plus(Transitions.scaleOut(scaleSpec, 0.6F, 4)), null,
-                                IntUtils.rememberLambda(127965437, new ButtonLambda(11, onClear), composer), composer,
+                                (Function3) IntUtils.rememberLambda(127965437, new ButtonLambda(11, onClear), composer), composer,
                                 1572870, 18);
                         composer.endNode();
                     } else {

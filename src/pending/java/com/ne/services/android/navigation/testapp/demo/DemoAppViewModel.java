@@ -52,7 +52,7 @@ import app.remoteconfig.LocationEngines;
 import app.remoteconfig.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import app.remoteconfig.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import app.remoteconfig.DefaultDispatcher;
 import app.remoteconfig.LambdaDispatcher;
 import app.remoteconfig.Listener5;
@@ -61,7 +61,7 @@ import app.remoteconfig.MapCallback;
 import app.remoteconfig.MapTheme;
 import app.remoteconfig.Marker3;
 import app.remoteconfig.NavigationMapInstructionsView2;
-import app.remoteconfig.NavigationView2;
+import com.gartelor.services.android.navigation.ui.v5.NavigationControlCallbacks;
 import androidx.lifecycle.MutableLiveData;
 import androidx.core.app.ActivityCompat;
 import app.remoteconfig.ProviderType;
@@ -589,7 +589,7 @@ public class DemoAppViewModel extends AndroidViewModel {
     public void loadNavigationCompletedShareContent() {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(this), DefaultDispatcher.INSTANCE,
-                CoroutineStart.DEFAULT, new LambdaDispatcher(13, this));
+                CoroutineStart.DEFAULT, new LambdaDispatcher(13, this), 0);
     }
 
     public void setNavigationPrimaryControlsHandledByApp(boolean value) {
@@ -778,7 +778,7 @@ public class DemoAppViewModel extends AndroidViewModel {
         NavigationControlOptions mControlOptions = NavigationControlOptions.builder()
                 .controlsDisabled(navigationPrimaryControlsHandledByApp)
                 .simulationSpeedControlsEnabled(simulationSpeedControlsEnabled)
-                .callbacks(navigationPrimaryControlsHandledByApp ? new NavigationView2() : null)
+                .callbacks(navigationPrimaryControlsHandledByApp ? new NavigationControlCallbacks() : null)
                 .build();
         // The overview is reset to hidden before each navigation launch.
         bannerInstructionOverviewVisible.setValue(false);

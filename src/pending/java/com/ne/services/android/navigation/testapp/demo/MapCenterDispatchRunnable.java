@@ -7,7 +7,7 @@ import com.lanvenor.nenativemap.LngLat;
 import app.remoteconfig.BusinessManagementFragment;
 import app.remoteconfig.CompassViewModel;
 import app.remoteconfig.ContributeViewModel;
-import app.remoteconfig.ContributionFragment;
+import app.remoteconfig.ContributionBottomSheetFragment;
 
 /**
  * Handles the map center after the camera moves. What happens depends on the current presenter
@@ -61,9 +61,9 @@ public final class MapCenterDispatchRunnable implements Runnable {
             break;
             case CONTRIBUTION: {
                 LngLat lngLat = new LngLat(view.mapController.getMapCenter().longitude, view.mapController.getMapCenter().latitude);
-                ContributionFragment contributeFragment = view.contributionFragment;
+                ContributionBottomSheetFragment contributeFragment = view.contributionFragment;
                 if (contributeFragment != null) {
-                    CompassViewModel viewModel = contributeFragment.viewModel;
+                    CompassViewModel viewModel = contributeFragment.compassViewModel;
                     if (viewModel != null) {
                         viewModel.updateLocation(lngLat);
                     }
