@@ -88,7 +88,7 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                 // Shifting by 12 moves the arguments' change fields into the positions of
                 // parameters 4 and 5; for example, 32 becomes 131072.
                 int shiftedFlags = changedFlags2 << 12;
-                PlaceComposables.InfoRow(iconId, AccentColor.Teal, coordinates, label, firstValue, secondValue, composerImpl2, (0xe000 & shiftedFlags) | 0x30 | (shiftedFlags & 0x70000));
+                PlaceComposables.AttributeRow(iconId, AccentColor.Teal, coordinates, label, firstValue, secondValue, composerImpl2, (0xe000 & shiftedFlags) | 0x30 | (shiftedFlags & 0x70000));
                 return Unit.INSTANCE;
             case 4:
                 androidx.navigation.NavHostController switchPresenterHolder = (androidx.navigation.NavHostController) this.owner;
@@ -191,7 +191,7 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                         ObjectEquality.throwUninitialized("viewModel");
                         throw null;
                     }
-                    WeatherUiState uiState = sourceOwner.currentState();
+                    WeatherUiState uiState = sourceOwner.currentUiState();
                     boolean changed3 = composerImpl5.changed(weatherActivity);
                     Object slot = composerImpl5.rememberedValue();
                     if (changed3 || slot == lockObject2) {
@@ -230,7 +230,7 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                         ObjectEquality.throwUninitialized("viewModel");
                         throw null;
                     }
-                    WeatherUiState uiState2 = sourceOwner2.currentState();
+                    WeatherUiState uiState2 = sourceOwner2.currentUiState();
                     boolean changed7 = composerImpl5.changed(weatherActivity);
                     Object slot5 = composerImpl5.rememberedValue();
                     if (changed7 || slot5 == lockObject2) {
@@ -257,7 +257,7 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                         ObjectEquality.throwUninitialized("viewModel");
                         throw null;
                     }
-                    boolean loading = ((Boolean) ((MutableLocationState) sourceOwner3.loadingState).getValue()).booleanValue();
+                    boolean loading = ((Boolean) ((androidx.compose.runtime.MutableState) sourceOwner3.loadingState).getValue()).booleanValue();
                     boolean changed10 = composerImpl5.changed(weatherActivity);
                     Object slot8 = composerImpl5.rememberedValue();
                     if (changed10 || slot8 == lockObject2) {

@@ -97,8 +97,8 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                     // The two trailing ints are the changed and default flags passed to
                     // MapIconRenderer.render; they must stay in step with which arguments are
                     // given as null or defaults here.
-                    MapIconRenderer.render(IconResources.getDrawable(drawableId, composer, 0), null, PaddingUtils.FILL,
-                            null, ColorStyle.DEFAULT, 0.0f, null, composer, 25016, 104);
+                    androidx.compose.foundation.ImageKt.Image(IconResources.getDrawable(drawableId, composer, 0), null, PaddingUtils.FILL,
+                            null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, null, composer, 25016, 104);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -66,7 +66,7 @@ public final class DispatchFunction2 implements Function1 {
         return new DispatchSuspendFunction(4, type);
       case 15:
         NodeInstance bodyFn = (BoundsRequestNode) obj2;
-        PackedPair point = (PackedPair) obj;
+        androidx.compose.ui.geometry.Rect point = (androidx.compose.ui.geometry.Rect) obj;
         // Nothing is launched on a detached node.
         if (bodyFn.isAttached) {
           ColorScheme2.launch(bodyFn.coroutineScope(), null, null, new NodeCoroutineBlock(bodyFn, point, null, 8), 3);

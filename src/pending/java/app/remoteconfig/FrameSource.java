@@ -1,9 +1,9 @@
 package app.remoteconfig;
 
 public interface FrameSource {
-    PackedPair createSession(FrameSession frameSession);
+    androidx.compose.ui.geometry.Rect createSession(androidx.compose.ui.layout.LayoutCoordinates frameSession);
 
-    long getDuration(FrameSession frameSession);
+    long getDuration(androidx.compose.ui.layout.LayoutCoordinates frameSession);
 
     TextContextMenuData getSource();
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Lifecycle listener whose behaviour depends on kind: 0 passes the event to LifecycleTracker,
  * anything else unregisters the callback.
  */
-public final class LifecycleObserverAdapter implements LifecycleEventListener {
+public final class LifecycleObserverAdapter implements androidx.lifecycle.LifecycleEventObserver {
     public final int kind;
     public final Object target;
     public final Object argument;

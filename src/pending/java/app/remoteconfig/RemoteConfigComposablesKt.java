@@ -436,7 +436,7 @@ public abstract class RemoteConfigComposablesKt {
             // icon is drawn in place, so both variants keep the same footprint.
             if (accent != null) {
                 composerImpl.startReplaceGroup(485218942);
-                UiComponents.AccentIcon(icon, accent, null, 36.0F, 20.0F, null, composerImpl,
+                AccentIcons.accentIcon(icon, accent, null, 36.0F, 20.0F, null, composerImpl,
                         dirty & 0xe | 0x6c00 | dirty & 0x70, 36);
                 composerImpl.endReplaceGroup();
             } else {
@@ -578,7 +578,7 @@ public abstract class RemoteConfigComposablesKt {
                 composerImpl.startReplaceGroup(-721052668);
                 // `dirty & 0x3fe` passes the icon and accent slots through unchanged, because
                 // AccentIcon takes the same first two arguments.
-                UiComponents.AccentIcon(icon, accent, base, 0.0F, 0.0F, null, composerImpl, dirty & 0x3fe, 56);
+                AccentIcons.accentIcon(icon, accent, base, 0.0F, 0.0F, null, composerImpl, dirty & 0x3fe, 56);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-720987568);

@@ -23,6 +23,8 @@ public final class SourceOwner extends AndroidViewModel {
     public final Context context;
     public final MutableState uiState = SnapshotStateKt.mutableStateOf(new WeatherUiState(), SnapshotStateKt.structuralEqualityPolicy());
     public long refreshDelay;
+    /** The weather screen's pull-to-refresh flag (ComposeLambdaDispatcher2 hands it to WeatherUi.WeatherContent). */
+    public final MutableState loadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public SourceOwner(WeatherRepository source, BillingRepository billingRepository, Application application) {
         super(application);

@@ -203,7 +203,7 @@ public final class TaskDispatcher3 implements Function1
                 MutableState permissionMap = (MutableState) this.first;
                 CameraScrollController state = (CameraScrollController) this.second;
                 Function1 onActivityResult = (Function1) this.third;
-                FutureHelpers getSlotReusePolicy = (FutureHelpers) inputs;
+                androidx.compose.foundation.lazy.LazyListScope getSlotReusePolicy = (androidx.compose.foundation.lazy.LazyListScope) inputs;
                 getSlotReusePolicy.getClass();
 
                 List permissionList = (List) permissionMap.getValue();
@@ -218,7 +218,7 @@ public final class TaskDispatcher3 implements Function1
                 );
                 Function2 begin = ComposableLambdaKt.composableLambdaInstance(2039820996, true, invoke);
 
-                ((ChannelSession) getSlotReusePolicy).sendItems(invokeResult, same, getKey, begin);
+                getSlotReusePolicy.items(invokeResult, same, getKey, begin);
                 return result;
             }
             case 12: {
@@ -307,7 +307,7 @@ public final class TaskDispatcher3 implements Function1
 
                 // Any target other than Main slides in from the side chosen by leavingMain. The
                 // exit is always a fade out.
-                boolean leavingMain = transitionScope.getTargetState() != ScreenState.Main;
+                boolean leavingMain = transitionScope.getTargetState() != SearchSheetPage.Main;
                 EnterTransition enter = EnterExitTransitionKt.slideIn(slideSpec, new SlideOffsetLambda(10, leavingMain))
                         .plus(Transitions.fadeIn(fadeInSpec, 2));
                 ExitTransition exit = Transitions.fadeOut(fadeOutSpec, 2);

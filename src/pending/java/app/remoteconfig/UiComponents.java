@@ -264,7 +264,7 @@ public abstract class UiComponents {
                 composerImpl.updateRememberedValue(scaleBlock);
             }
             Function1 scale = (Function1) scaleBlock;
-            AccentIcon.render(iconRes, accent, GraphicsLayerModifierKt.graphicsLayer(EmptyModifier.INSTANCE, scale), composerImpl, dirty & 0x7e, 0);
+            AccentIcons.accentIcon(iconRes, accent, GraphicsLayerModifierKt.graphicsLayer(EmptyModifier.INSTANCE, scale), 0.0F, 0.0F, null, composerImpl, dirty & 0x7e, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
