@@ -744,8 +744,8 @@ public abstract class RemoteConfigComposablesKt {
             // full-width box padded 10 above and 12 below.
             long handleColor = ArgbColor.withAlpha(
                     ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors.textSecondary, 0.4F);
-            Surfaces.Surface(PaddingUtils.size(base, 32.0F, 4.0F), pill, handleColor, 0L, 0.0F, 0.0F, null,
-                    ComposableSingletons.empty, composerImpl, 12582918, 120);
+            Surfaces.surface(PaddingUtils.size(base, 32.0F, 4.0F), pill, handleColor, 0L, 0.0F, 0.0F, null,
+                    ComposableDefaults.empty(1848270517), composerImpl, 12582918, 120);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -211,8 +211,8 @@ public final class TaskDispatcher3 implements Function1
                 // The item count is read once, so the list size passed to sendItems is fixed at
                 // this call.
                 int invokeResult = permissionList.size();
-                KeyLambda same = new KeyLambda(5, lambda, permissionList);
-                SortLambda getKey = new SortLambda(permissionList, 1);
+                IndexedKeyLambda same = new IndexedKeyLambda(5, lambda, permissionList);
+                ListContentTypeLambda getKey = new ListContentTypeLambda(permissionList, 1);
                 ItemLambda invoke = new ItemLambda(
                         permissionList, state, permissionMap, onActivityResult, 1
                 );

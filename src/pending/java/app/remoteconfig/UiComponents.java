@@ -282,7 +282,7 @@ public abstract class UiComponents {
         composerImpl.startRestartGroup(-451429350);
         // With changed equal to 0 the whole row is skipped.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            long starColor = AccentColors.accentFor(AccentColor.Amber, composerImpl).value;
+            long starColor = ColorUtils.accentRoles(AccentColor.Amber, composerImpl).color;
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier rowModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             MeasurePolicy measurePolicy = RowPolicies.measurePolicy(SpacedArrangements.spacedBy(4.0F), Alignments.starRowAlignment, composerImpl, 0);
