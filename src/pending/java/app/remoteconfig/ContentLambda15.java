@@ -194,18 +194,6 @@ public final class ContentLambda15 implements Function2 {
                 }
                 return unit;
             }
-            case 1: {
-                Modifier modifier = (Modifier) first;
-                ControlState state = (ControlState) second;
-                ControlColors colors = (ControlColors) third;
-                Function0 action = (Function0) fourth;
-                Composer composer = (Composer) obj;
-                // Setting bit 0 forces recomposition of the callee with the captured number as its
-                // changed flags.
-                int changed = ComposeUtils.updateChangedFlags(number | 1);
-                ToggleControls.control(modifier, this.flag, state, colors, action, composer, changed);
-                return unit;
-            }
             case 2: {
                 String text = (String) fourth;
                 String text2 = (String) first;
@@ -282,16 +270,6 @@ public final class ContentLambda15 implements Function2 {
         this.second = text2;
         this.flag = flag;
         this.third = callback;
-        this.number = number;
-    }
-
-    public ContentLambda15(Modifier modifier, boolean flag, ControlState state, ControlColors colors, Function0 action, int number) {
-        this.variant = 1;
-        this.first = modifier;
-        this.flag = flag;
-        this.second = state;
-        this.third = colors;
-        this.fourth = action;
         this.number = number;
     }
 

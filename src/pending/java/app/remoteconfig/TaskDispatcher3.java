@@ -216,7 +216,7 @@ public final class TaskDispatcher3 implements Function1
                 ItemLambda invoke = new ItemLambda(
                         permissionList, state, permissionMap, onActivityResult, 1
                 );
-                Function2 begin = ComposableLambdaKt.composableLambdaInstance(2039820996, true, invoke);
+                kotlin.jvm.functions.Function4 begin = ComposableLambdaKt.composableLambdaInstance(2039820996, true, invoke);
 
                 getSlotReusePolicy.items(invokeResult, same, getKey, begin);
                 return result;
