@@ -168,13 +168,13 @@ public final class SearchBarContent implements Function2 {
                 composer2.updateRememberedValue(rememberedTextChange);
             }
 
-            TextFieldLayout.textField(
-                    textValue, (Function1) rememberedTextChange, finalFieldMod, false, textFieldStyle,
-                    imeOptions, keyboardActions, true, 0, 0, null, null, cursorBrush,
-                    IntUtils.composableLambda(284410158,
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(
+                    textValue, (Function1) rememberedTextChange, finalFieldMod, false, false, textFieldStyle,
+                    imeOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
+                    (kotlin.jvm.functions.Function3) IntUtils.composableLambda(284410158,
                             new SearchHintContent(state, themeColors, this.hint, 1),
                             composer2),
-                    composer2, 102236160
+                    composer2, 102236160, 196608, 15896
             );
             // This closes the weighted field box. The row node is closed separately at the end.
             composer2.endNode();
