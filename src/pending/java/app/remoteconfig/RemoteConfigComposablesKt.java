@@ -436,7 +436,7 @@ public abstract class RemoteConfigComposablesKt {
             // icon is drawn in place, so both variants keep the same footprint.
             if (accent != null) {
                 composerImpl.startReplaceGroup(485218942);
-                UiComponents.AccentIcon(icon, accent, null, 36.0F, 20.0F, null, composerImpl,
+                AccentIcons.accentIcon(icon, accent, null, 36.0F, 20.0F, null, composerImpl,
                         dirty & 0xe | 0x6c00 | dirty & 0x70, 36);
                 composerImpl.endReplaceGroup();
             } else {
@@ -578,7 +578,7 @@ public abstract class RemoteConfigComposablesKt {
                 composerImpl.startReplaceGroup(-721052668);
                 // `dirty & 0x3fe` passes the icon and accent slots through unchanged, because
                 // AccentIcon takes the same first two arguments.
-                UiComponents.AccentIcon(icon, accent, base, 0.0F, 0.0F, null, composerImpl, dirty & 0x3fe, 56);
+                AccentIcons.accentIcon(icon, accent, base, 0.0F, 0.0F, null, composerImpl, dirty & 0x3fe, 56);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-720987568);
@@ -744,8 +744,8 @@ public abstract class RemoteConfigComposablesKt {
             // full-width box padded 10 above and 12 below.
             long handleColor = ArgbColor.withAlpha(
                     ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors.textSecondary, 0.4F);
-            Surfaces.Surface(PaddingUtils.size(base, 32.0F, 4.0F), pill, handleColor, 0L, 0.0F, 0.0F, null,
-                    ComposableSingletons.empty, composerImpl, 12582918, 120);
+            Surfaces.surface(PaddingUtils.size(base, 32.0F, 4.0F), pill, handleColor, 0L, 0.0F, 0.0F, null,
+                    ComposableDefaults.empty(1848270517), composerImpl, 12582918, 120);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
