@@ -1,5 +1,8 @@
 package app.remoteconfig
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+
 /**
  * Fetches the data for a coordinate twice (flag off, then on) and hands both results
  * to the owner on the main dispatcher.
@@ -16,9 +19,9 @@ class ContextFetchCoroutine(private val owner: SourceOwner, private val latitude
         val secondResult = repo.getAirPollution(latitude, longitude, true, owner.context) as Signal
 
         // Both results are handed over together, and only after the second fetch has finished.
-        CoroutineBuilders.withContext(
-            MainDispatcher.dispatcher,
+        suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineBuilders.withContext(
+            Dispatchers.Main,
             SwitchedSuspendLambda(owner, firstResult, secondResult, null, 17)
-        )
+        , it) }
     }
 }

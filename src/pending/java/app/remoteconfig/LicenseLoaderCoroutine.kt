@@ -12,6 +12,8 @@ import app.remoteconfig.StartupSuspendTask as ContextTask
 
 // Variant 2's subject: a suspend block with no argument, invoked with this body as its continuation.
 private typealias SuspendAction = Function1<Any?, Any?>
+// Variant 5's subject: a suspend block run with no scope, invoked with this body as its continuation.
+private typealias DelayedAction = Function2<Any?, Any?, Any?>
 
 /**
  * Nine small coroutine bodies share this class, one per variant, and subject is cast to the type
@@ -33,7 +35,7 @@ class LicenseLoaderCoroutine(
             2 -> LicenseLoaderCoroutine(subject as SuspendAction, completion, 2)
             3 -> LicenseLoaderCoroutine(subject as StatusReceiver, completion, 3)
             4 -> LicenseLoaderCoroutine(subject as View, completion, 4)
-            5 -> LicenseLoaderCoroutine(subject as PendingTask, completion, 5)
+            5 -> LicenseLoaderCoroutine(subject as DelayedAction, completion, 5)
             6 -> LicenseLoaderCoroutine(subject as RefreshableSource, completion, 6)
             7 -> LicenseLoaderCoroutine(subject as SourceOwner, completion, 7)
             else -> LicenseLoaderCoroutine(subject as LicensesViewModel, completion, 8)
@@ -188,9 +190,9 @@ class LicenseLoaderCoroutine(
                         return null
                     }
                 }
-                val task = subject as PendingTask
+                val task = subject as DelayedAction
                 label = 2
-                if (task.execute(null, this) !== suspended) {
+                if (task.invoke(null, this) !== suspended) {
                     return unit
                 }
                 return suspended

@@ -61,20 +61,6 @@ class SecureTokenStore {
         this.extra = ScreenState()
     }
 
-    /**
-     * @param context 上下文 android os context
-     */
-    constructor(context: Context) {
-        // Defaults for a file URI: root "files", module "common", the default account, an empty
-        // path and four transform slots.
-        this.helper = "files"
-        this.key = "common"
-        this.target = UriRules.DEFAULT_ACCOUNT
-        this.state = ""
-        this.extra = TransformListBuilder(4)
-        this.owner = context.packageName
-    }
-
     constructor()
 
     /**
@@ -180,60 +166,6 @@ class SecureTokenStore {
             // Released in finally so a failed or cancelled request does not leave the lock held.
             lock.unlock(null)
         }
-    }
-
-    /**
-     * Sets the module. It must match the module pattern of [UriRules] and must not be reserved.
-     */
-    fun setModule(module: String) {
-        // Must match [a-z]+(_[a-z]+)*, e.g. "my_module" passes and "My-Module" fails.
-        ArgumentChecks.checkArgument(UriRules.MODULE_PATTERN.matcher(module).matches(),
-            "Module must match [a-z]+(_[a-z]+)*: %s",
-            module)
-        ArgumentChecks.checkArgument(!UriRules.RESERVED_MODULES.contains(module),
-            "Module name is reserved and cannot be used: %s",
-            module)
-        this.key = module
-    }
-
-    /**
-     * Sets the path, dropping one leading slash.
-     */
-    fun setPath(path: String) {
-        var trimmed: String = path
-        // Only one leading slash is removed; "//a" becomes "/a".
-        if (path.startsWith("/")) {
-            trimmed = path.substring(1)
-        }
-        this.state = trimmed
-    }
-
-    /**
-     * Returns a URI that can be used to access this file.
-     */
-    fun buildUri(): Uri {
-        val root: String = this.helper as String
-        val module: String = this.key as String
-        val account: Account = this.target as Account
-        // Colon and slash are forbidden because the account is written as "type:name" inside one
-        // path segment.
-        ArgumentChecks.checkArgument(account.type.indexOf(':') == -1, "Account type contains ':'.")
-        ArgumentChecks.checkArgument(account.type.indexOf('/') == -1, "Account type contains '/'.")
-        ArgumentChecks.checkArgument(account.name.indexOf('/') == -1, "Account name contains '/'.")
-        val accountString: String
-        // The shared account is written as the literal segment "shared" instead of type and name.
-        if (Accounts.SHARED == account) {
-            accountString = "shared"
-        } else {
-            accountString = account.type + ":" + account.name
-        }
-        val path: String = this.state as String
-        // For example root "files", module "common", shared account and path "a.txt" give
-        // "/files/common/shared/a.txt".
-        val fullPath: String = "/$root/$module/$accountString/$path"
-        val fragment: String = TransformUtils.toFragment((this.extra as TransformListBuilder).build())
-        return Uri.Builder().scheme("android").authority(this.owner as String?).path(
-            fullPath).encodedFragment(fragment).build()
     }
 
     companion object {

@@ -21,6 +21,7 @@ import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.remoteconfig.CoroutineBuilders as Coroutines
 import app.remoteconfig.ErrorLogger as Exhaustive
 import app.remoteconfig.ToastHelper as ToastUtils
@@ -101,17 +102,6 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
         // invokeSuspend fail.
         val captured = sixth
         when (kind) {
-            0 -> {
-                val task = SuspendTask(
-                    third as ChannelSource?, fourth as AnimationHandle?, fifth as MutableValue?,
-                    captured as MutableValue?, completion, 0
-                )
-                // Some blocks receive the invoke argument (a scope or query) in a slot of the new
-                // instance instead of through the constructor. The slot chosen must match the one
-                // that invokeSuspend reads for that kind.
-                task.second = value
-                return task
-            }
             1 -> return SuspendTask(
                 first as TaskJob?, second as SharePlatform?, third as ObjectRef?, fourth as Context?,
                 fifth as ShareType?, captured as ShareTarget?, completion, 1
@@ -175,60 +165,6 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val captured = sixth
         when (kind) {
-            0 -> {
-                // Launches a block for every channel element, preferring the newest buffered one.
-                val channel = third as ChannelSource
-                val iterator: ChannelCursor
-                val scope: TaskScope
-                var hasNext: Any?
-                when (label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        scope = second as TaskScope
-                        iterator = channel.iterator()
-                        second = scope
-                        first = iterator
-                        label = 1
-                        hasNext = SuspendCalls.hasNext(iterator, this)
-                        if (hasNext === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> {
-                        iterator = first as ChannelCursor
-                        scope = second as TaskScope
-                        ResultUtils.throwOnFailure(result)
-                        hasNext = result
-                    }
-                    else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                do {
-                    // A false hasNext means the channel is closed, and the loop ends normally with
-                    // Unit.
-                    if (!(hasNext as Boolean)) {
-                        return unit
-                    }
-                    val received = iterator.next()
-                    // A buffered element that is already available replaces the one just received,
-                    // so stale values are skipped and only the newest one is launched.
-                    val latest = channel.tryReceive().getOrNull()
-                    val value = latest ?: received
-                    val handle = fourth as AnimationHandle?
-                    val firstState = fifth as MutableValue?
-                    val secondState = captured as MutableValue?
-                    Coroutines.launch(scope, null, null, ScopedBlock(value, handle, firstState, secondState, null, 1), 3)
-                    // The scope and iterator are stored again before each hasNext call because a
-                    // suspension resumes at label 1, which reads them back from these slots.
-                    second = scope
-                    first = iterator
-                    label = 1
-                    hasNext = SuspendCalls.hasNext(iterator, this)
-                } while (hasNext !== suspended)
-                return suspended
-            }
             1 -> {
                 // Shares the trip details with the selected platform.
                 val dataRef = third as ObjectRef
@@ -473,9 +409,9 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         val applicationContext = (first as Context).applicationContext
                         val queryState = second as QueryState?
                         val filterState = third as FilterState?
-                        val queries = CoroutineUtils.snapshotFlow { SearchRequest(queryState!!.query, if (filterState!!.hasHistory()) filterState.items else null) }
-                        val equality = EqualityCheck(28)
-                        val distinct = DistinctFlow(queries, equality)
+                        val queries = CoroutineUtils.snapshotFlow { SearchRequest(queryState!!.query, if (filterState!!.hasHistory()) filterState.getItems() else null) }
+                        val equality = { old: Any?, new: Any? -> old == new }
+                        val distinct = queries.distinctUntilChanged(equality)
                         val resultState = fifth as MutableValue?
                         val items = fourth as List<*>?
                         val extras = captured as Map<*, *>?

@@ -404,3 +404,76 @@ import androidx.compose.animation.core.MutationInterruptedException
                 }
                 return unit
             }
+
+// animation-core's animateValueAsState LaunchedEffect body (kind 0: a conflated channel of targets, the newest
+// buffered one preferred by tryReceive().getOrNull(), each launched as animateTo on the Animatable with the spec and
+// listener states; its launched block is ScopedBlock kind 1). Not in the served animation-core 1.13 (which animates
+// through AnimateAsState.restartAnimation): proven by the library's own public source of the earlier versions.
+// its create case
+            0 -> {
+                val task = SuspendTask(
+                    third as ChannelSource?, fourth as AnimationHandle?, fifth as MutableValue?,
+                    captured as MutableValue?, completion, 0
+                )
+                // Some blocks receive the invoke argument (a scope or query) in a slot of the new
+                // instance instead of through the constructor. The slot chosen must match the one
+                // that invokeSuspend reads for that kind.
+                task.second = value
+                return task
+            }
+
+// animation-core's animateValueAsState LaunchedEffect body (kind 0), its invokeSuspend case
+            0 -> {
+                // Launches a block for every channel element, preferring the newest buffered one.
+                val channel = third as ChannelSource
+                val iterator: ChannelCursor
+                val scope: TaskScope
+                var hasNext: Any?
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        scope = second as TaskScope
+                        iterator = channel.iterator()
+                        second = scope
+                        first = iterator
+                        label = 1
+                        hasNext = SuspendCalls.hasNext(iterator, this)
+                        if (hasNext === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        iterator = first as ChannelCursor
+                        scope = second as TaskScope
+                        ResultUtils.throwOnFailure(result)
+                        hasNext = result
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                do {
+                    // A false hasNext means the channel is closed, and the loop ends normally with
+                    // Unit.
+                    if (!(hasNext as Boolean)) {
+                        return unit
+                    }
+                    val received = iterator.next()
+                    // A buffered element that is already available replaces the one just received,
+                    // so stale values are skipped and only the newest one is launched.
+                    val latest = channel.tryReceive().getOrNull()
+                    val value = latest ?: received
+                    val handle = fourth as AnimationHandle?
+                    val firstState = fifth as MutableValue?
+                    val secondState = captured as MutableValue?
+                    Coroutines.launch(scope, null, null, ScopedBlock(value, handle, firstState, secondState, null, 1), 3)
+                    // The scope and iterator are stored again before each hasNext call because a
+                    // suspension resumes at label 1, which reads them back from these slots.
+                    second = scope
+                    first = iterator
+                    label = 1
+                    hasNext = SuspendCalls.hasNext(iterator, this)
+                } while (hasNext !== suspended)
+                return suspended
+            }

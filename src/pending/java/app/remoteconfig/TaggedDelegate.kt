@@ -56,6 +56,8 @@ import kotlin.math.min
 import org.json.JSONObject
 import app.remoteconfig.NeLogger as NavLogger
 import com.google.android.gms.tasks.TaskExecutors as MainExecutors
+import com.lanvenor.nenativemap.MapController
+import app.remoteconfig.FinishHandler as UpdateDispatcher
 
 private typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
 private typealias StateHolderFlow = kotlinx.coroutines.flow.SharedFlow<Any?>
@@ -68,7 +70,7 @@ class TaggedDelegate(
     @JvmField var payload: Any?
 ) : IAPSetupCallback, SuccessCallback,
     LocationUpdateListener, LocationResultCallback<Any>, OnErrorReportListener,
-    NavigatorInstanceListener, OnVMAutocompleteSearchViewBackListener {
+    NavigatorInstanceListener, OnVMAutocompleteSearchViewBackListener, MapController.CameraAnimationCallback {
 
     /**
      * The payload depends only on kind; see initialPayload.
@@ -79,14 +81,12 @@ class TaggedDelegate(
 
     constructor(context: Context) : this(12, LocationServices.getFusedLocationProviderClient(context))
 
-    constructor(textView: TextView) : this(10, TextViewCompatHelper(textView))
-
     constructor(wq: FusedLocationEngine) : this(16, WeakReference(wq))
 
-    constructor(i: Int) : this(21, IntArrayBox.wrap(IntArray(i)))
+    constructor(i: Int) : this(21, UIntArray(i))
 
-    override fun dispatchUpdate() {
-        (payload as UpdateDispatcher).onUpdate.invoke(UpdateSignal.INSTANCE)
+    override fun onFinish() {
+        (payload as UpdateDispatcher).onResult.invoke(CompletionSignal.DONE)
     }
 
     private fun reset() {}
@@ -230,7 +230,7 @@ class TaggedDelegate(
                         if (replacement && currentLocation != null && location.distanceTo(currentLocation) < minAccuracy) {
                             // The pinned fix copies the stable coordinates but takes the new fix's
                             // timestamps and zero speed, so consumers still see time advance.
-                            val stationaryLocation = Location(wq.lastStableLocation)
+                            val stationaryLocation = Location(wq.lastStableLocation!!)
                             stationaryLocation.time = location.time
                             stationaryLocation.elapsedRealtimeNanos = location.elapsedRealtimeNanos
                             stationaryLocation.speed = 0.0f
@@ -245,8 +245,8 @@ class TaggedDelegate(
                         location
                     }
                     val basicLocationEngine = wq.worker
-                    val fixHandler = basicLocationEngine.session.navigatorHolder
-                    val delegate = fixHandler.navigatorListener as TaggedDelegate?
+                    val fixHandler = basicLocationEngine.session
+                    val delegate = fixHandler.instanceListener as TaggedDelegate?
                     val navigator = delegate?.getNavigatorInstance()
                     if (navigator != null) {
                         // Zero speed, bearing, altitude and accuracy are mapped to null, so a real

@@ -411,3 +411,6 @@
         }
     }
 
+
+// emoji2-views-helper EmojiTextViewHelper(TextView): its HelperInternal19 (kind 10)
+    constructor(textView: TextView) : this(10, TextViewCompatHelper(textView))

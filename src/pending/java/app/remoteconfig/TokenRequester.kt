@@ -1,13 +1,15 @@
 package app.remoteconfig
 
 import java.io.IOException
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.sync.Mutex
 
 class TokenRequester {
-    val mutex: ResultCallback2 = { }
+    val mutex: Mutex = Mutex()
 
-    val tokenCache: EventFlow<String, String> = CacheFactory.create(32, 5, null)
+    val tokenCache: MutableSharedFlow<String> = MutableSharedFlow(extraBufferCapacity = 32)
 
-    val topicCache: EventFlow<String, Unit> = CacheFactory.create(8, 5, null)
+    val topicCache: MutableSharedFlow<RawMessage> = MutableSharedFlow(extraBufferCapacity = 8)
 
     var tokenSource: FirebaseTokenFetcher? = null
 

@@ -1,3 +1,6 @@
+// A decompiled copy of foundation 1.13's NonTouchScrollingLogic (javap: scrollLogic, onScrollStopped, density,
+// isScrolling, the DifferentialVelocityTracker, consume(PointerEvent) over its changes, userScroll); the base of
+// RouteOverviewController (MouseWheelScrollingLogicImpl). Library code: not compiled.
 package app.remoteconfig
 
 import kotlinx.coroutines.coroutineScope
