@@ -22,6 +22,7 @@ import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.distinctUntilChanged
+import androidx.navigation.navOptions
 import app.remoteconfig.CoroutineBuilders as Coroutines
 import app.remoteconfig.ErrorLogger as Exhaustive
 import app.remoteconfig.ToastHelper as ToastUtils
@@ -42,6 +43,8 @@ private typealias TaskBlock = Function1<Any?, Any?>
 // Block 0's channel of values and its iterator.
 private typealias ChannelSource = kotlinx.coroutines.channels.ReceiveChannel<Any?>
 private typealias ChannelCursor = kotlinx.coroutines.channels.ChannelIterator<Any?>
+// Block 10's skip callback.
+private typealias SimpleAction = Function0<Any?>
 
 /**
  * Coroutine body shared by several suspend blocks; [kind] selects the block that runs.
@@ -492,7 +495,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     val screen = fourth as OnboardingScreen
                     val options = NavOptionsBlock(28, screen)
                     val navigator = screen.navigator
-                    navigator.navigate("onboard_purchase_promotion_screen", NavOptionsBuilders.build(options))
+                    navigator.navigate("onboard_purchase_promotion_screen", navOptions(options))
                 } else {
                     (captured as SimpleAction).invoke()
                 }
