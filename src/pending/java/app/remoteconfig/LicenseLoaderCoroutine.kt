@@ -14,6 +14,8 @@ import app.remoteconfig.StartupSuspendTask as ContextTask
 private typealias SuspendAction = Function1<Any?, Any?>
 // Variant 5's subject: a suspend block run with no scope, invoked with this body as its continuation.
 private typealias DelayedAction = Function2<Any?, Any?, Any?>
+// Variant 0's reference cell (kotlin's Ref.ObjectRef).
+private typealias MutableRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 
 /**
  * Nine small coroutine bodies share this class, one per variant, and subject is cast to the type
