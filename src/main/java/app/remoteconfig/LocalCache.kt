@@ -9,4 +9,7 @@ interface LocalCache {
 
     /** Every stored weather answer, newest first (none for a cache that keeps nothing). */
     fun getAll(): List<WeatherCacheEntry> = emptyList()
+
+    /** Stores a weather answer (its query) with when it was given, replacing the row of the same query. */
+    fun update(dateTime: Long, query: String) {}
 }

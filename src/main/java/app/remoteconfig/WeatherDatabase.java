@@ -44,4 +44,19 @@ public final class WeatherDatabase implements LocalCache {
         }
         return entries;
     }
+
+    @Override
+    public void update(long dateTime, String query) {
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = database.compileStatement("INSERT OR REPLACE INTO weather_cache (`query`, `dateTime`) VALUES (?, ?)");
+        statement.bindString(1, query);
+        statement.bindLong(2, dateTime);
+        database.beginTransaction();
+        try {
+            statement.executeInsert();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
 }

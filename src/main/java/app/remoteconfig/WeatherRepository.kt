@@ -14,7 +14,7 @@ import retrofit2.HttpException
 
 class WeatherRepository(
     private val api: ApiService,
-    private val localSource: LocalCache
+    val localSource: LocalCache
 ) : Scope2 {
 
     suspend fun getAirPollution(
