@@ -16,14 +16,6 @@ class ConcurrentLoader(
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         when (kind) {
             0 -> yp.q(ConcurrentLoadTask(scope, extra, null, 2))
-            1 -> f09.h(scope, FlowDelegate(extra, null, 3))
-            else -> uo1.d(
-                scope,
-                BindingOne(extra, 0),
-                BindingTwo(extra, 0),
-                BindingTwo(extra, 1),
-                LambdaDispatcher(28, extra)
-            )
         }
     }
 }

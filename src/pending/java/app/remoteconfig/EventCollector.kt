@@ -23,8 +23,6 @@ class EventCollector(val caseIndex: Int, val delegate: Any) : FlowCollector<Any?
                     holder.updateState(true)
                 }
             }
-            // A null value is forwarded as the marker object.
-            3 -> (this@EventCollector.delegate as PendingUpdate).target.emit(value ?: ox8.f)
             // Only a null value dismisses; any non-null navigation state is ignored.
             4 -> value as TransitNavState?
                 ?: (this@EventCollector.delegate as MapSearchViewModel).dispatch(DismissAction)

@@ -17,3 +17,7 @@
                 animatable.animateTo(DefaultValues3.curve.convert(progress))
             }
             5 -> (this@EventCollector.delegate as SliderHolder).slider.set((value as Number).toFloat())
+// Case 3 is kotlinx-coroutines' sample/debounce values collector (FlowKt__DelayKt$sample$2$values$1$1: emit sends
+// value ?: NullSurrogateKt.NULL into the producer; ox8.f is that NULL symbol); CoroutineTask.kt's library case 0 makes it.
+            // A null value is forwarded as the marker object.
+            3 -> (this@EventCollector.delegate as PendingUpdate).target.emit(value ?: ox8.f)

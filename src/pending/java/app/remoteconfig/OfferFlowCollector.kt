@@ -37,7 +37,7 @@ import androidx.compose.runtime.MutableFloatState as FloatState
 private typealias MutableState = androidx.compose.runtime.MutableState<Any?>
 // The suspend functions that kinds 2, 3 and 4 call on each value (Function2 over the continuation).
 private typealias SuspendPredicate = suspend (Any?) -> Any?
-private typealias SuspendBlock = suspend (Any?) -> Any?
+private typealias EmitSuspendBlock = suspend (Any?) -> Any?
 // Kind 12 (foundation's animated magnifier position): the Animatable of the position.
 private typealias AnimatedPosition = androidx.compose.animation.core.Animatable<Offset, androidx.compose.animation.core.AnimationVector2D>
 
@@ -164,7 +164,7 @@ class OfferFlowCollector : FlowCollector<Any?> {
             }
 
             3 -> {
-                if ((this.downstream as SuspendBlock).invoke(value) as Boolean) {
+                if ((this.downstream as EmitSuspendBlock).invoke(value) as Boolean) {
                     (this.owner as Ref.ObjectRef<Any?>).element = value
                     // A matching value is stored in the holder first, so it is still available
                     // after the abort exception unwinds the upstream flow; values that do not
@@ -175,7 +175,7 @@ class OfferFlowCollector : FlowCollector<Any?> {
 
             4 -> {
                 val collector = this.downstream as FlowCollector<Any?>
-                (this.owner as SuspendBlock).invoke(value)
+                (this.owner as EmitSuspendBlock).invoke(value)
                 collector.emit(value)
             }
 

@@ -1,23 +1,14 @@
 package app.remoteconfig
 
-import java.util.concurrent.atomic.AtomicInteger
 import androidx.compose.runtime.MutableState as tv4
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
 
 internal class ParallelCollector {
-    suspend fun collectAll(vas: Array<Flow2<Any?>>, index: Int, counter: AtomicInteger, ia: UpdateChannel) {
-        try {
-            val va = vas[index]
-            va.collect(IndexedCollector(ia, index))
-        } finally {
-            // The last finished collector closes the shared channel.
-            if (counter.decrementAndGet() == 0) {
-                ia.close(null)
-            }
-        }
-    }
-    suspend fun pollState(mi1: AnimatedValue2, r: MarkerInterface5, tv: tv4<Boolean>, l: Int) {
+    suspend fun pollState(mi1: Animatable<Float, AnimationVector1D>, r: AnimationSpec<Float>, tv: tv4<Boolean>, l: Int) {
         // Runs at most once: the flag is set only after the animation completes.
         if (tv.value) return
         // Staggered start, e.g. l = 3 waits 180 ms.

@@ -5,6 +5,8 @@ import com.belrarix.bundle_downloader.region.RegionNode
 import com.belrarix.bundle_downloader.utils.ProgressType
 import com.belrarix.bundle_downloader.utils.StorageUtils
 import kotlinx.coroutines.delay
+import androidx.compose.foundation.pager.PagerState as BillingSessionCoordinator
+import androidx.compose.foundation.ScrollState as ScrollController
 
 class RegionDownloadSync {
 
@@ -14,7 +16,7 @@ class RegionDownloadSync {
         size: Int
     ) {
         // The view scrolls to the top only when the size matches the coordinator's logging size.
-        if (size == billingSessionCoordinator.loggingSize()) {
+        if (size == billingSessionCoordinator.currentPage) {
             scrollController.scrollTo(0)
         }
     }

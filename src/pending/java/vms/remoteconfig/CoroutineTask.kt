@@ -1,6 +1,7 @@
 package vms.remoteconfig
 
 import app.remoteconfig.TaskContinuation
+import kotlin.coroutines.Continuation
 import app.remoteconfig.ResultKt as ResultChecks
 import app.remoteconfig.StateChecks as ErrorHelper
 import app.remoteconfig.ErrorLogger as NothingHelper
@@ -9,6 +10,9 @@ import app.remoteconfig.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 import app.remoteconfig.CoroutineSingletons as CoroutineState
 import app.remoteconfig.ValuePair
+import app.remoteconfig.CollectionHelpers
+import app.remoteconfig.CollectionHelpers as IterableHelpers
+import app.remoteconfig.FlowCollect as FlowOperators
 import kotlinx.coroutines.channels.ProducerScope
 import androidx.compose.runtime.State
 import app.remoteconfig.BinaryFunction
@@ -98,19 +102,10 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
      * param. The cases that set param from value receive the receiver (a scope or JSON object) as
      * their input; the other cases drop value.
      */
-    override fun create(value: Any?, completion: TaskContinuation?): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): TaskContinuation {
+        @Suppress("NAME_SHADOWING") val completion = completion as TaskContinuation
         val captured = addressList
         return when (caseId) {
-            0 -> {
-                val task = CoroutineTask(captured as FlowSource?, completion, 0)
-                task.param = value
-                task
-            }
-            1 -> {
-                val task = CoroutineTask(captured as CallbackRegistrar?, completion, 1)
-                task.param = value
-                task
-            }
             3 -> {
                 val task = CoroutineTask(captured as ContentLoader?, completion, 3)
                 task.param = value
@@ -128,11 +123,9 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
             13 -> CoroutineTask(param as SearchMapViewModel?, captured as PlaceSelection?, completion, 13)
             14 -> CoroutineTask(param as ArrayList<*>?, captured as SearchMapViewModel?, completion, 14)
             15 -> CoroutineTask(param as ImportHandler?, captured as Uri?, completion, 15)
-            16 -> CoroutineTask(param as StateFlowSource?, captured as StateObserver?, completion, 16)
             21 -> CoroutineTask(param as BinaryFunction?, captured as RequestScope?, completion, 21)
             22 -> CoroutineTask(param as VMAutocompleteViewModel?, captured as AutocompleteCallbacks?, completion, 22)
             24 -> CoroutineTask(param as ListState?, captured as StateValue?, completion, 24)
-            26 -> CoroutineTask(param as PushTokenRegistrar?, captured as String?, completion, 26)
             else -> {
                 val task = CoroutineTask(captured as IndicationState?, completion, 29)
                 task.param = value
@@ -150,13 +143,6 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val unit = Unit
         when (caseId) {
-            // Every case follows the same pattern: the receiver becomes the copy's param where
-            // create() sets it, and the continuation is passed through.
-            0 -> return (create(receiver as ProducerChannelScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
-            1 -> {
-                (create(receiver as ProducerChannelScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
-                return suspended
-            }
             3 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
             4 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
             5 -> {
@@ -176,14 +162,9 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
             13 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
             14 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
             15 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
-            16 -> {
-                (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
-                return suspended
-            }
             21 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
             22 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
             24 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
-            26 -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
             else -> return (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
         }
     }
@@ -197,115 +178,6 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val captured = addressList
         when (caseId) {
-            0 -> {
-                val state = label
-                if (state != 0) {
-                    if (state == 1) {
-                        // Resuming after the single suspension. The body has nothing left to do
-                        // except surface a failure.
-                        ResultChecks.throwOnFailure(previousResult)
-                    } else {
-                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        done = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(previousResult)
-                    val scope = param as ProducerChannelScope?
-                    val flow = captured as FlowSource
-                    // Forwards each value the flow emits into the producer scope.
-                    val collector = FlowCollectorLambda(3, scope)
-                    label = 1
-                    // The label is set before the call. If collect suspends, the next
-                    // invokeSuspend then enters at state 1.
-                    if (flow.collect(collector, this) === suspended) {
-                        done = suspended
-                    }
-                }
-                return done
-            }
-            1 -> {
-                val owner = captured as CallbackRegistrar?
-                val state = label
-                // Holds any exception from the registration or the wait. The cleanup in state 3
-                // runs in either case and rethrows it.
-                var failure: Throwable? = null
-                val listener: ChannelListener?
-                if (state != 0) {
-                    if (state != 1) {
-                        if (state != 2) {
-                            if (state == 3) {
-                                // State 3 resumes after the cleanup block has finished; the
-                                // exception saved before cleanup is rethrown now.
-                                val pending = param as Throwable
-                                ResultChecks.throwOnFailure(previousResult)
-                                throw pending
-                            }
-                            ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                        listener = param as ChannelListener?
-                        try {
-                            ResultChecks.throwOnFailure(previousResult)
-                            // awaitCancellation never returns normally, so any resume into state 2
-                            // can only end in an exception.
-                            throw KotlinNothingValueException()
-                        } catch (e: Throwable) {
-                            failure = e
-                        }
-                    } else {
-                        listener = param as ChannelListener?
-                        try {
-                            ResultChecks.throwOnFailure(previousResult)
-                        } catch (e: Throwable) {
-                            failure = e
-                        }
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(previousResult)
-                    val scope = param as ProducerChannelScope?
-                    listener = ChannelCallback(0, scope)
-                    try {
-                        // Registers the listener on the main thread. Block variant 8 is the
-                        // registering step, and variant 9 at the end is the matching cleanup.
-                        val dispatcher = Dispatchers.Main.immediate
-                        val block = ScopedBlock(owner, listener, null, 8)
-                        // Stored before suspending so that state 1 can recover the listener.
-                        param = listener
-                        label = 1
-                        if (CoroutineBuilders.withContext(dispatcher, block, this) === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
-                }
-                if (failure == null) {
-                    try {
-                        param = listener
-                        label = 2
-                        // Suspends until the coroutine is cancelled; the cancellation exception
-                        // then takes the cleanup path.
-                        CoroutineUtils.awaitCancellation(this)
-                        return suspended
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
-                }
-                // Cleanup runs on the main dispatcher even though the coroutine was cancelled.
-                val dispatcher = Dispatchers.Main.immediate
-                // NonCancellable lets the unregister step run even though the job is already
-                // cancelled.
-                val context = ContextUtils.plus(dispatcher, NonCancellableContext.INSTANCE)
-                val block = ScopedBlock(owner, listener, null, 9)
-                param = failure
-                label = 3
-                if (CoroutineBuilders.withContext(context, block, this) !== suspended) {
-                    // The cleanup finished without suspending, so the original failure is rethrown
-                    // straight away.
-                    throw failure!!
-                }
-                return suspended
-            }
             3 -> {
                 val loader = captured as ContentLoader?
                 val scope = param as TaskScope?
@@ -759,28 +631,6 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                 }
                 return done
             }
-            16 -> {
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
-                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(previousResult)
-                } else {
-                    ResultChecks.throwOnFailure(previousResult)
-                    val flow: FlowSource = param as StateFlowSource
-                    val collector = FlowCollectorLambda(5, captured as StateObserver?)
-                    label = 1
-                    if (flow.collect(collector, this) === suspended) {
-                        return suspended
-                    }
-                }
-                // The collect call is expected never to complete normally, so reaching this point
-                // counts as unreachable.
-                NothingHelper.unreachable()
-                return null
-            }
             21 -> {
                 val state = label
                 var outcome: Any?
@@ -847,44 +697,6 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                         done = suspended
                     }
                 }
-                return done
-            }
-            26 -> {
-                val state = label
-                val failure: Throwable
-                if (state != 0) {
-                    if (state != 1) {
-                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    // Cancellation propagates. Any other failure is only logged, and the coroutine
-                    // then completes normally.
-                    failure = try {
-                        ResultChecks.throwOnFailure(previousResult)
-                        return done
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Throwable) {
-                        e
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(previousResult)
-                    failure = try {
-                        val registrar = param as PushTokenRegistrar
-                        val token = captured as String?
-                        label = 1
-                        if (registrar.registerToken(token, this) === suspended) {
-                            done = suspended
-                        }
-                        return done
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Throwable) {
-                        e
-                    }
-                }
-                Log.w("PushTokenRegistrar",
-                        "Token registration loop stopped: " + failure.javaClass.simpleName)
                 return done
             }
             else -> {

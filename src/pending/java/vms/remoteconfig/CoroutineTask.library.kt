@@ -400,3 +400,165 @@ import org.json.JSONObject
                 }
                 return done
             }
+
+// Second round: case 0 kotlinx-coroutines' sample/debounce values producer (FlowKt__DelayKt$sample$2$values$1:
+// the flow collected into the producer scope), case 1 lifecycle-livedata's LiveData.asFlow body
+// (FlowLiveDataConversions$asFlow$1: observeForever on Main.immediate, awaitCancellation, removeObserver under
+// NonCancellable), case 16 ui's WindowRecomposer duration scale collector
+// (createLifecycleAwareWindowRecomposer$2$onStateChanged$1$1$1: StateFlow.collect into MotionDurationScaleImpl).
+// Their cases of create():
+            0 -> {
+                val task = CoroutineTask(captured as FlowSource?, completion, 0)
+                task.param = value
+                task
+            }
+            1 -> {
+                val task = CoroutineTask(captured as CallbackRegistrar?, completion, 1)
+                task.param = value
+                task
+            }
+            16 -> CoroutineTask(param as StateFlowSource?, captured as StateObserver?, completion, 16)
+// Their cases of invoke():
+            // Every case follows the same pattern: the receiver becomes the copy's param where
+            // create() sets it, and the continuation is passed through.
+            0 -> return (create(receiver as ProducerChannelScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+            1 -> {
+                (create(receiver as ProducerChannelScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+                return suspended
+            }
+            16 -> {
+                (create(receiver as TaskScope?, continuation as TaskContinuation?) as CoroutineTask).invokeSuspend(unit)
+                return suspended
+            }
+// Their cases of invokeBody() (invokeSuspend):
+            0 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        // Resuming after the single suspension. The body has nothing left to do
+                        // except surface a failure.
+                        ResultChecks.throwOnFailure(previousResult)
+                    } else {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    val scope = param as ProducerChannelScope?
+                    val flow = captured as FlowSource
+                    // Forwards each value the flow emits into the producer scope.
+                    val collector = FlowCollectorLambda(3, scope)
+                    label = 1
+                    // The label is set before the call. If collect suspends, the next
+                    // invokeSuspend then enters at state 1.
+                    if (flow.collect(collector, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            1 -> {
+                val owner = captured as CallbackRegistrar?
+                val state = label
+                // Holds any exception from the registration or the wait. The cleanup in state 3
+                // runs in either case and rethrows it.
+                var failure: Throwable? = null
+                val listener: ChannelListener?
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            if (state == 3) {
+                                // State 3 resumes after the cleanup block has finished; the
+                                // exception saved before cleanup is rethrown now.
+                                val pending = param as Throwable
+                                ResultChecks.throwOnFailure(previousResult)
+                                throw pending
+                            }
+                            ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        listener = param as ChannelListener?
+                        try {
+                            ResultChecks.throwOnFailure(previousResult)
+                            // awaitCancellation never returns normally, so any resume into state 2
+                            // can only end in an exception.
+                            throw KotlinNothingValueException()
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    } else {
+                        listener = param as ChannelListener?
+                        try {
+                            ResultChecks.throwOnFailure(previousResult)
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    val scope = param as ProducerChannelScope?
+                    listener = ChannelCallback(0, scope)
+                    try {
+                        // Registers the listener on the main thread. Block variant 8 is the
+                        // registering step, and variant 9 at the end is the matching cleanup.
+                        val dispatcher = Dispatchers.Main.immediate
+                        val block = ScopedBlock(owner, listener, null, 8)
+                        // Stored before suspending so that state 1 can recover the listener.
+                        param = listener
+                        label = 1
+                        if (CoroutineBuilders.withContext(dispatcher, block, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                if (failure == null) {
+                    try {
+                        param = listener
+                        label = 2
+                        // Suspends until the coroutine is cancelled; the cancellation exception
+                        // then takes the cleanup path.
+                        CoroutineUtils.awaitCancellation(this)
+                        return suspended
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                // Cleanup runs on the main dispatcher even though the coroutine was cancelled.
+                val dispatcher = Dispatchers.Main.immediate
+                // NonCancellable lets the unregister step run even though the job is already
+                // cancelled.
+                val context = ContextUtils.plus(dispatcher, NonCancellableContext.INSTANCE)
+                val block = ScopedBlock(owner, listener, null, 9)
+                param = failure
+                label = 3
+                if (CoroutineBuilders.withContext(context, block, this) !== suspended) {
+                    // The cleanup finished without suspending, so the original failure is rethrown
+                    // straight away.
+                    throw failure!!
+                }
+                return suspended
+            }
+            16 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(previousResult)
+                } else {
+                    ResultChecks.throwOnFailure(previousResult)
+                    val flow: FlowSource = param as StateFlowSource
+                    val collector = FlowCollectorLambda(5, captured as StateObserver?)
+                    label = 1
+                    if (flow.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The collect call is expected never to complete normally, so reaching this point
+                // counts as unreachable.
+                NothingHelper.unreachable()
+                return null
+            }
