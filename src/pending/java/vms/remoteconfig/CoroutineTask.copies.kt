@@ -1,6 +1,8 @@
 // Second copies in vms.remoteconfig.CoroutineTask, not built (see stubs/README): case 26 is the launched
 // registration body of the app's own PushTokenRegistrar.kt (in the build, which compiles its own lambda: there the
 // launch runs retryRegistration(token)); its lines moved here unchanged, the kind falls to the default branch.
+// (The lines stand inside a block comment so that the Kotlin measure, which compiles every .kt but the .library ones, skips them.)
+/*
 // Its case of create():
             26 -> CoroutineTask(param as PushTokenRegistrar?, captured as String?, completion, 26)
 // Its case of invoke():
@@ -44,3 +46,4 @@
                         "Token registration loop stopped: " + failure.javaClass.simpleName)
                 return done
             }
+*/

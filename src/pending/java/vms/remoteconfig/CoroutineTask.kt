@@ -13,6 +13,9 @@ import app.remoteconfig.ValuePair
 import app.remoteconfig.CollectionHelpers
 import app.remoteconfig.CollectionHelpers as IterableHelpers
 import app.remoteconfig.FlowCollect as FlowOperators
+import app.remoteconfig.MarkerOptions
+import app.remoteconfig.Anchor as MarkerAnchor
+import androidx.compose.material3.SheetValue as SheetPosition
 import kotlinx.coroutines.channels.ProducerScope
 import androidx.compose.runtime.State
 import app.remoteconfig.BinaryFunction
@@ -398,7 +401,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                 val manager = (captured as StateValue).value as MapMarkerManager?
                 if (manager != null) {
                     val point = param as RoutePointData?
-                    val coordinate = point?.coordinate
+                    val coordinate = point?.placeCoordinate
                     // RoutePointData gives latitude and longitude, but LngLat takes longitude
                     // first, so the values are swapped here.
                     val position: LngLat? = if (point != null && coordinate != null) {
