@@ -1,6 +1,7 @@
 package app.remoteconfig
 
 import kotlinx.coroutines.CoroutineScope as y51
+import kotlin.coroutines.Continuation
 import app.remoteconfig.SourceOwner as WeatherRepositoryHolder
 
 class TimedRequestRunner(
@@ -8,7 +9,13 @@ class TimedRequestRunner(
     private val delay: Long,
     private val receiver: Any?,
     private val target: Any?,
-) {
+) : suspend (y51) -> Unit {
+    // The Java callers (WeatherCallback, WeatherActivity) launch it with the compiled lambda's
+    // constructor: receiver, delay, target, the continuation slot (always null) and the mode.
+    constructor(receiver: Any?, delay: Long, target: Any?, continuation: Continuation<*>?, mode: Int) : this(mode, delay, receiver, target)
+
+    override suspend fun invoke(scope: y51) = run(scope)
+
     suspend fun run(scope: y51) {
         when (mode) {
             // Modes 2 and 3 both end in LocalCache.update; mode 3 first reaches the cache through
