@@ -5,10 +5,26 @@ import com.belrarix.bundle_downloader.region.RegionNode
 import com.belrarix.bundle_downloader.utils.ProgressType
 import com.belrarix.bundle_downloader.utils.StorageUtils
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.compose.foundation.pager.PagerState as BillingSessionCoordinator
 import androidx.compose.foundation.ScrollState as ScrollController
 
-class RegionDownloadSync {
+class RegionDownloadSync() : suspend (CoroutineScope) -> Unit {
+    // syncWithSize's captures when ComposeContentLambda7 launches it as a page's LaunchedEffect block:
+    // `new RegionDownloadSync(index, pagerState, scrollState, null)` (the last is the continuation slot).
+    private var page = 0
+    private var pager: BillingSessionCoordinator? = null
+    private var scroll: ScrollController? = null
+
+    constructor(page: Int, pager: BillingSessionCoordinator, scroll: ScrollController, continuation: Continuation<*>?) : this() {
+        this.page = page
+        this.pager = pager
+        this.scroll = scroll
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = syncWithSize(pager!!, scroll!!, page)
+
 
     suspend fun syncWithSize(
         billingSessionCoordinator: BillingSessionCoordinator,
