@@ -524,7 +524,7 @@ class MapEventHandler(
                 val currentDetailFinal =
                     (routeStateFlow.value).currentScreen as? RouteDetails
                 val currentJourney =
-                    (currentDetailFinal?.routeState as? TransitSuccessState)?.selectedJourney()
+                    (currentDetailFinal?.routeState as? TransitSuccessState)?.selectedJourney
                 // A selected transit journey is fitted to all of its leg coordinates; otherwise
                 // the directions route is zoomed.
                 if (currentJourney != null) {
