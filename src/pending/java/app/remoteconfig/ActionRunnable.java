@@ -50,12 +50,6 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         int i1 = kind;
         switch (i1) {
-            case 9:
-                ((FabView)target).presenter.view.onFabMenuOpened(((FabView)target).chosenLatLng, ((FabView)target).isOnMapPress);
-                break;
-            case 11:
-                ((PendingAction)target).run();
-                break;
             case 13:
                 ((HelpActivity)target).exitPending = false;
                 break;
@@ -88,11 +82,6 @@ public final class ActionRunnable implements Runnable {
             case 17:
                 ((PlaceSelectionView)target).searchInstance.getAvailableMapNodes().observe((LifecycleOwner)((PlaceSelectionView)target).getContext(), new ChangeObserver(2, this));
                 break;
-            case 18: {
-                PresenterBinder binder = (PresenterBinder)target;
-                binder.presenter.attach(binder);
-                break;
-            }
             case 19:
                 ((RoutePreviewFragment)target).focusCurrentStep();
                 break;

@@ -36,12 +36,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 2:
-                ((BackStackHandler) obj).navigateBack();
-                return;
-            case 3:
-                ((Function1) obj).invoke(this);
-                return;
             // Any kind other than 0 to 3 expects the report screen as target; the callback
             // disables itself after one press.
             default:

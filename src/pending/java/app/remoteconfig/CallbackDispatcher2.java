@@ -111,8 +111,6 @@ public final class CallbackDispatcher2 implements StartupTask, ResultListener, C
         int i = this.kind;
         Object obj = this.refreshPasswordToggle;
         switch (i) {
-            case 8:
-                return ((VMAutocompleteSearchView) obj).getSearchInstance();
             default:
                 return VMAutocompleteViewModel.getSearchEngine((VMAutocompleteViewModel) obj);
         }
@@ -129,9 +127,6 @@ public final class CallbackDispatcher2 implements StartupTask, ResultListener, C
         int i = this.kind;
         Object obj = this.refreshPasswordToggle;
         switch (i) {
-            case 13:
-                ((TaskHolder) obj).completion.setResult(null);
-                return;
             default:
                 ((ScheduledFuture) obj).cancel(false);
                 return;

@@ -8,7 +8,6 @@ import android.graphics.Typeface;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -41,55 +40,6 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.caseIndex) {
-            case 2:
-                Function3 suspendFunction3 = (Function3) this.owner;
-                ColumnScope columnScope = (ColumnScope) obj;
-                ((Integer) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changedFlags = ((Integer) obj4).intValue();
-                // When the caller has not marked the scope as stable or changed, the composer is
-                // asked and bit 4 (changed) or 2 (same) is set.
-                if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((Composer) composer).changed(columnScope) ? 4 : 2;
-                }
-                Composer composerImpl = (Composer) composer;
-                // Work is skipped only when nothing changed; with bits 130, the low bit clear
-                // means the group may be skipped.
-                if (!composerImpl.shouldExecute((changedFlags & 131) != 130, changedFlags & 1)) {
-                    composerImpl.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                // Passes only the scope's two change bits (mask 14) on to the content.
-                suspendFunction3.invoke(columnScope, composerImpl, changedFlags & 14);
-                return Unit.INSTANCE;
-            case 3:
-                LocationDetails locationDetails = (LocationDetails) this.owner;
-                int firstValue = ((Integer) obj).intValue();
-                int secondValue = ((Integer) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
-                int changedFlags2 = ((Integer) obj4).intValue();
-                // Each int argument gets its own 3-bit change field: bits 1 to 3 for the first,
-                // bits 4 to 6 for the second.
-                if ((changedFlags2 & 6) == 0) {
-                    changedFlags2 |= ((Composer) composer2).changed(firstValue) ? 4 : 2;
-                }
-                if ((changedFlags2 & 48) == 0) {
-                    changedFlags2 |= ((Composer) composer2).changed(secondValue) ? 32 : 16;
-                }
-                Composer composerImpl2 = (Composer) composer2;
-                if (!composerImpl2.shouldExecute((changedFlags2 & 147) != 146, changedFlags2 & 1)) {
-                    composerImpl2.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                int iconId = DrawableIds.icLocationPin;
-                String coordinates = Utils.formattedLatLng(locationDetails.placeLngLat);
-                coordinates.getClass();
-                String label = StringResources.resolve(composerImpl2, R.string.place_coordinates);
-                // Shifting by 12 moves the arguments' change fields into the positions of
-                // parameters 4 and 5; for example, 32 becomes 131072.
-                int shiftedFlags = changedFlags2 << 12;
-                PlaceComposables.AttributeRow(iconId, AccentColor.Teal, coordinates, label, firstValue, secondValue, composerImpl2, (0xe000 & shiftedFlags) | 0x30 | (shiftedFlags & 0x70000));
-                return Unit.INSTANCE;
             case 4:
                 androidx.navigation.NavHostController switchPresenterHolder = (androidx.navigation.NavHostController) this.owner;
                 AnimatedContentScope screenScope = (AnimatedContentScope) obj;
@@ -117,51 +67,6 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                     composerImpl3.updateRememberedValue(next2);
                 }
                 OnboardingScreens.OnboardingScreenContent(action4, (Function0) next2, composerImpl3, 0);
-                return Unit.INSTANCE;
-            case 5:
-                List list = (List) this.owner;
-                ColumnScope columnScope2 = (ColumnScope) obj;
-                int index = ((Integer) obj2).intValue();
-                Composer composer4 = (Composer) obj3;
-                int changedFlags4 = ((Integer) obj4).intValue();
-                columnScope2.getClass();
-                if ((changedFlags4 & 6) == 0) {
-                    changedFlags4 |= ((Composer) composer4).changed(columnScope2) ? 4 : 2;
-                }
-                if ((changedFlags4 & 48) == 0) {
-                    changedFlags4 |= ((Composer) composer4).changed(index) ? 32 : 16;
-                }
-                Composer composerImpl4 = (Composer) composer4;
-                if (!composerImpl4.shouldExecute((changedFlags4 & 147) != 146, changedFlags4 & 1)) {
-                    composerImpl4.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                // The scope must be a primary bounds holder; the cast fails otherwise.
-                LazyItemScope primaryBoundsHolder = (LazyItemScope) columnScope2;
-                Modifier shapeNodeElement = primaryBoundsHolder.fillParentMaxWidth(Modifier.Companion, 1.0f);
-                MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.CENTER, false);
-                int keyHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
-                CompositionLocalMap compositionLocals = composerImpl4.getCurrentCompositionLocalMap();
-                Modifier boundModifier = InitializationStatus.bindModifier(composerImpl4, shapeNodeElement);
-                ComposerDefaults.defaultsHolder.getClass();
-                composerImpl4.startNode();
-                // A node is created on first insert and reused on later passes; the setters below
-                // must then run in this order.
-                if (composerImpl4.getInserting()) {
-                    composerImpl4.createNode(ComposerNode.CONSTRUCTOR);
-                } else {
-                    composerImpl4.useNode();
-                }
-                BundleUtils.setComposerValue(boxPolicy, composerImpl4, RouteRequest4.SET_MEASURE_POLICY);
-                BundleUtils.setComposerValue(compositionLocals, composerImpl4, RouteRequest4.SET_LOCALS);
-                BundleUtils.setComposerValue(Integer.valueOf(keyHash), composerImpl4, RouteRequest4.SET_KEY_HASH);
-                BundleUtils.finishSetting(composerImpl4);
-                BundleUtils.setComposerValue(boundModifier, composerImpl4, RouteRequest4.SET_MODIFIER);
-                // The index must be within the list; an out-of-range index throws.
-                Object item = list.get(index);
-                item.getClass();
-                RouteInstructionsComposables.RenderInstructionItem((RouteElementInstructionsDisplay) item, composerImpl4, 0);
-                composerImpl4.endNode();
                 return Unit.INSTANCE;
             default:
                 WeatherActivity weatherActivity = (WeatherActivity) this.owner;

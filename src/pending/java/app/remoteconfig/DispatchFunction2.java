@@ -60,18 +60,6 @@ public final class DispatchFunction2 implements Function1 {
     Unit unit = Unit.INSTANCE;
     Object obj2 = this.arg;
     switch (kind) {
-      case 12:
-        TaskSource type = (TaskSource) obj2;
-        Continuation it3 = (Continuation) obj;
-        return new DispatchSuspendFunction(4, type);
-      case 15:
-        NodeInstance bodyFn = (BoundsRequestNode) obj2;
-        androidx.compose.ui.geometry.Rect point = (androidx.compose.ui.geometry.Rect) obj;
-        // Nothing is launched on a detached node.
-        if (bodyFn.isAttached) {
-          ColorScheme2.launch(bodyFn.coroutineScope(), null, null, new NodeCoroutineBlock(bodyFn, point, null, 8), 3);
-        }
-        return unit;
       case 16:
         int it4 = ((Integer) obj).intValue();
         CompassActivity compassActivity = (CompassActivity) obj2;
@@ -80,34 +68,6 @@ public final class DispatchFunction2 implements Function1 {
           compassActivity.onNorthMode();
         } else {
           compassActivity.onTargetMode();
-        }
-        return unit;
-      case 17:
-        RadiusState radius = (RadiusState) obj2;
-        androidx.compose.ui.draw.ShadowScope $this$drawRoundRect = (androidx.compose.ui.draw.ShadowScope) obj;
-        $this$drawRoundRect.getClass();
-        $this$drawRoundRect.setRadius(radius.state.value());
-        return unit;
-      case 19:
-        ViewScope viewScope = (ViewScope) obj2;
-        ComposeScopeArgs it5 = (ComposeScopeArgs) obj;
-        ViewTag viewTag = viewScope.viewTag;
-        // The tag is created once and cached on the scope.
-        if (viewTag == null) {
-          viewTag = new ViewTag(viewScope.view);
-          viewScope.viewTag = viewTag;
-        }
-        return viewTag;
-      case 20:
-        ErrorState errorState = (ErrorState) obj2;
-        kotlin.Lazy resource = errorState.lazyResource;
-        Throwable resourceLoader = (Throwable) obj;
-        if (resourceLoader != null) {
-          errorState.events.offer(new FailureEvent(resourceLoader));
-        }
-        // The resource is closed only if it was ever created, so closing never forces it to load.
-        if (resource.isInitialized()) {
-          ((Resource) resource.getValue()).close();
         }
         return unit;
       case 21:
@@ -148,26 +108,6 @@ public final class DispatchFunction2 implements Function1 {
           view.fetchWeatherIfOnline();
         }
         return null;
-      case 24:
-        ElementPredicate matcher = (ElementPredicate) obj2;
-        Element currentElement = (Element) obj;
-        if (currentElement instanceof MatchableElement) {
-          return ((Boolean) matcher.invoke(currentElement)).booleanValue();
-        }
-        return true;
-      case 26:
-        CameraScrollController cameraScrollController = (CameraScrollController) obj2;
-        DensityInfo it7 = (DensityInfo) obj;
-        it7.getClass();
-        // Only the low 32 bits of the packed offset are kept.
-        long targetOffset = IntUtils.roundToPacked(cameraScrollController.computeTargetOffset()) & 4294967295L;
-        return new PackedValue(targetOffset);
-      case 28:
-        OfflineBundlesState bundle2 = (OfflineBundlesState) obj2;
-        ListItem onStepComplete = (ListItem) obj;
-        onStepComplete.getClass();
-        bundle2.update(onStepComplete.key(), onStepComplete.value());
-        return unit;
       default:
         FeedbackIssue issue = (FeedbackIssue) obj2;
         String reason = (String) obj;

@@ -55,40 +55,6 @@ public final class DispatchInvoker implements Function0 {
         Unit unit = Unit.INSTANCE;
         Object object = this.target;
         switch (kind) {
-            case 0:
-                return FloatPairCache.from(((CoroutineScope) object).getCoroutineContext());
-            case 3: {
-                ConfigRequest configRequest = ((ConfigRequestHolder) object).request;
-                // True when the request is disabled or ready; i is 0, so otherwise false.
-                return !configRequest.isEnabled() || configRequest.isReady() ? true : i != 0;
-            }
-            case 6:
-                return ((DisplayState) ((MutableState) ((PanelModel) object).state).getValue()).value;
-            case 10: {
-                LocationDetails details = (LocationDetails) object;
-                double latitude = details.placeLngLat.latitude;
-                double longitude = details.placeLngLat.longitude;
-                // The location becomes a saved place with category "Other" and empty strings for
-                // the first and last fields.
-                return new SavePlacesModel("", details.placeName, details.placeAddress, latitude, longitude, "Other", "");
-            }
-            case 11: {
-                CompassViewModel viewModel = (CompassViewModel) object;
-                LngLat latLng = ((LocationSelectionUiState) viewModel.state.getValue()).selectedLatLng;
-                if (latLng != null) {
-                    viewModel.updateLocation(latLng);
-                }
-                return unit;
-            }
-            case 12:
-            {
-                // The set-up screen's callback: the car map renders again once set-up is done.
-                CarMapSurfaceOwner carMap = ((MainCarSession) object).getNeCarMap();
-                if (carMap != null) {
-                    carMap.requestRender();
-                }
-                return unit;
-            }
             case 13: {
                 TransitViewModel viewModel = (TransitViewModel) object;
                 viewModel.trackEvent("Open Nearby", "All");
@@ -109,18 +75,8 @@ public final class DispatchInvoker implements Function0 {
                 viewModel.searchStop(transportType, "");
                 return unit;
             }
-            case 14:
-                return ((FloatState) object).getValue();
-            case 15:
-                MapBaseSetupScreen.notifySetupCompleted((MapBaseSetupScreen) object);
-                return unit;
             case 17:
                 ((ChangeListener) object).run();
-                return unit;
-            case 18:
-                return ((SheetState) object).getTargetValue() != SheetValue.Hidden ? true : i != 0;
-            case 20:
-                ((Listener4) object).invoke();
                 return unit;
             case 21: {
                 CarMapSurfaceOwner2 surfaceState = ((CarMapSurfaceOwner) object).surfaceState;
@@ -132,25 +88,11 @@ public final class DispatchInvoker implements Function0 {
                 }
                 return context;
             }
-            case 22: {
-                String str1 = (String) object;
-                return new StringKey(str1);
-            }
-            case 23:
-                return NavigationApplication.isPremium((NavigationApplication) object);
             case 24: {
                 NavigationAvatarActivity navigationAvatarActivity = (NavigationAvatarActivity) object;
                 ((MutableState) navigationAvatarActivity.premiumState).setValue(false);
                 return unit;
             }
-            case 25: {
-                NavigationRoute route = (NavigationRoute) object;
-                return route;
-            }
-            case 26:
-                return ((FlagHolder) object).flag;
-            case 27:
-                return ((ValueNode) object).current();
             case 28: {
                 SoftwareKeyboardController ref = (SoftwareKeyboardController) object;
                 // Null references are ignored.

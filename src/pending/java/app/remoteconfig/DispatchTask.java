@@ -61,23 +61,6 @@ public final class DispatchTask implements Function0 {
     public final Object invoke() {
         try {
             switch (this.kind) {
-                case 0:
-                    VMSearchData searchData = (VMSearchData) payload;
-                    // Builds a saved place from a search result. The leading and trailing fields
-                    // are empty and the category is fixed to "Other".
-                    return new SavePlacesModel("", searchData.getName(), searchData.getAddress(), searchData.getLngLat().latitude, searchData.getLngLat().longitude, "Other", "");
-                case 1:
-                    TargetHolder holder = (TargetHolder) payload;
-                    return holder.owner.resolve(holder.target);
-                case 2:
-                    LauncherActivity activity = (LauncherActivity) payload;
-                    // Opens the system app-details settings screen for this package.
-                    activity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", activity.getPackageName(), null)));
-                    return Unit.INSTANCE;
-                case 3:
-                    return ((ConfigHost) payload).load();
-                case 4:
-                    return Surface2.resolve((Surface2) payload);
                 case 6:
                     ((Settings2) payload).getClass();
                     UUID uuid = UUID.randomUUID();
@@ -85,55 +68,10 @@ public final class DispatchTask implements Function0 {
                     String uuidString = uuid.toString();
                     uuidString.getClass();
                     return uuidString;
-                case 11:
-                    return ((Callable) payload).call();
-                case 12:
-                    ((Runnable) payload).run();
-                    return Unit.INSTANCE;
-                case 15:
-                    Saver saver = ((SaverHolder) payload).saver;
-                    if (saver != null) {
-                        // Starts with an empty bundle. An empty result is reported as null, so
-                        // nothing is stored.
-                        Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
-                        saver.save(bundle);
-                        return bundle.isEmpty() ? null : bundle;
-                    }
-                    return null;
-                case 16:
-                    return CoroutineBuilders.get((ViewTree) payload);
-                case 18:
-                    TextLayoutHolder holder1 = (TextLayoutHolder) payload;
-                    ConfigKey key = (ConfigKey) SnapshotUtils.find(holder1, ReferentialPolicy.KEY);
-                    holder1.layoutResult = key;
-                    TextLayoutData layoutData = null;
-                    if (key != null) {
-                        layoutData = new TextLayoutData(key.context, key.source, key.timeoutMillis, key.options);
-                    }
-                    holder1.layoutData = layoutData;
-                    return Unit.INSTANCE;
-                case 19:
-                    FocusState focusState = (FocusState) payload;
-                    AnimationOwner animationOwner = focusState.owner;
-                    // With no owner, duration is reset to 0.
-                    focusState.duration = animationOwner != null ? animationOwner.getTime() : 0L;
-                    return Unit.INSTANCE;
                 case 20:
                     return payload;
-                case 21:
-                    ModifierNode node = (ModifierNode) payload;
-                    return SnapshotUtils.wrap(node, node.owner);
-                case 22:
-                    ((Runnable2) payload).run();
-                    return Unit.INSTANCE;
                 case 23:
                     return androidx.compose.runtime.e.e((ComposeState) payload);
-                case 25:
-                    return androidx.compose.runtime.e.e((String) ((MutableState) (MutableState) ((LocationState) payload).lastEvent).getValue());
-                case 28:
-                    View view = View.inflate((LauncherActivity) ((DbHolder) payload).activity, R.layout.splash_screen_view, null);
-                    view.getClass();
-                    return (ViewGroup) view;
                 // Any other kind: the library kinds (see DispatchTask.library.java); no caller in the build creates them.
                 default:
                     return Unit.INSTANCE;

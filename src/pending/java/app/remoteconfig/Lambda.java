@@ -30,45 +30,6 @@ public final class Lambda implements Function1 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {
-            case 15:
-                // Kinds 15 and 16 have no explicit null check, so a null input throws on the field
-                // access.
-                return ((ModuleJar) obj).key;
-            case 16:
-                return ((ModuleJar) obj).holder.current();
-            case 17:
-                return new NodeValue(((Integer) obj).intValue());
-            case 18: {
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                receiver.getClass();
-                NavigationHelper.configure(receiver);
-                return unit;
-            }
-            case 19:
-                ((SemanticsPropertyReceiver) obj).getClass();
-                return unit;
-            case 20:
-                return SearchResultItemKt.capitalizeFirst((String) obj);
-            case 21:
-                ((SemanticsPropertyReceiver) obj).set(SemanticsPropertyKeys.markerKey, unit);
-                return unit;
-            case 24:
-                // Returns true only for a null input.
-                return Boolean.valueOf(obj == null);
-            case 25: {
-                LazyListScope gg = (LazyListScope) obj;
-                gg.getClass();
-                FutureHelpers.sendIndexed(gg, 6, Checks.DEFAULT);
-                return unit;
-            }
-            case 26:
-                obj.getClass();
-                // Returns true for every non-null item; a null item throws.
-                return true;
-            case 27: {
-                Object event = obj;
-                return unit;
-            }
             case 28: {
                 Object event = obj;
                 return unit;

@@ -1,0 +1,69 @@
+// Cases of DispatchFunction2 that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
+// kind 12, from method invoke
+      case 12:
+        TaskSource type = (TaskSource) obj2;
+        Continuation it3 = (Continuation) obj;
+        return new DispatchSuspendFunction(4, type);
+// kind 15, from method invoke
+      case 15:
+        NodeInstance bodyFn = (BoundsRequestNode) obj2;
+        PackedPair point = (PackedPair) obj;
+        // Nothing is launched on a detached node.
+        if (bodyFn.isAttached) {
+          ColorScheme2.launch(bodyFn.coroutineScope(), null, null, new NodeCoroutineBlock(bodyFn, point, null, 8), 3);
+        }
+        return unit;
+// kind 17, from method invoke
+      case 17:
+        RadiusState radius = (RadiusState) obj2;
+        DrawScope2 $this$drawRoundRect = (DrawScope2) obj;
+        $this$drawRoundRect.getClass();
+        $this$drawRoundRect.setRadius(radius.state.value());
+        return unit;
+// kind 19, from method invoke
+      case 19:
+        ViewScope viewScope = (ViewScope) obj2;
+        ComposeScopeArgs it5 = (ComposeScopeArgs) obj;
+        ViewTag viewTag = viewScope.viewTag;
+        // The tag is created once and cached on the scope.
+        if (viewTag == null) {
+          viewTag = new ViewTag(viewScope.view);
+          viewScope.viewTag = viewTag;
+        }
+        return viewTag;
+// kind 20, from method invoke
+      case 20:
+        ErrorState errorState = (ErrorState) obj2;
+        kotlin.Lazy resource = errorState.lazyResource;
+        Throwable resourceLoader = (Throwable) obj;
+        if (resourceLoader != null) {
+          errorState.events.offer(new FailureEvent(resourceLoader));
+        }
+        // The resource is closed only if it was ever created, so closing never forces it to load.
+        if (resource.isInitialized()) {
+          ((Resource) resource.getValue()).close();
+        }
+        return unit;
+// kind 24, from method invoke
+      case 24:
+        ElementPredicate matcher = (ElementPredicate) obj2;
+        Element currentElement = (Element) obj;
+        if (currentElement instanceof MatchableElement) {
+          return ((Boolean) matcher.invoke(currentElement)).booleanValue();
+        }
+        return true;
+// kind 26, from method invoke
+      case 26:
+        CameraScrollController cameraScrollController = (CameraScrollController) obj2;
+        DensityInfo it7 = (DensityInfo) obj;
+        it7.getClass();
+        // Only the low 32 bits of the packed offset are kept.
+        long targetOffset = IntUtils.roundToPacked(cameraScrollController.computeTargetOffset()) & 4294967295L;
+        return new PackedValue(targetOffset);
+// kind 28, from method invoke
+      case 28:
+        OfflineBundlesState bundle2 = (OfflineBundlesState) obj2;
+        ListItem onStepComplete = (ListItem) obj;
+        onStepComplete.getClass();
+        bundle2.update(onStepComplete.key(), onStepComplete.value());
+        return unit;

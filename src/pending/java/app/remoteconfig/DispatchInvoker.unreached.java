@@ -1,0 +1,74 @@
+// Cases of DispatchInvoker that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
+// kind 0, from method invoke
+            case 0:
+                return FloatPairCache.from(((CoroutineScope) object).getCoroutineContext());
+// kind 3, from method invoke
+            case 3: {
+                ConfigRequest configRequest = ((ConfigRequestHolder) object).request;
+                // True when the request is disabled or ready; i is 0, so otherwise false.
+                return !configRequest.isEnabled() || configRequest.isReady() ? true : i != 0;
+            }
+// kind 6, from method invoke
+            case 6:
+                return ((DisplayState) ((MutableState) ((PanelModel) object).state).getValue()).value;
+// kind 10, from method invoke
+            case 10: {
+                LocationDetails details = (LocationDetails) object;
+                double latitude = details.placeLngLat.latitude;
+                double longitude = details.placeLngLat.longitude;
+                // The location becomes a saved place with category "Other" and empty strings for
+                // the first and last fields.
+                return new SavePlacesModel("", details.placeName, details.placeAddress, latitude, longitude, "Other", "");
+            }
+// kind 11, from method invoke
+            case 11: {
+                CompassViewModel viewModel = (CompassViewModel) object;
+                LngLat latLng = ((LocationSelectionUiState) viewModel.state.getValue()).selectedLatLng;
+                if (latLng != null) {
+                    viewModel.updateLocation(latLng);
+                }
+                return unit;
+            }
+// kind 12, from method invoke
+            case 12:
+            {
+                // The set-up screen's callback: the car map renders again once set-up is done.
+                CarMapSurfaceOwner carMap = ((MainCarSession) object).getNeCarMap();
+                if (carMap != null) {
+                    carMap.requestRender();
+                }
+                return unit;
+            }
+// kind 14, from method invoke
+            case 14:
+                return ((FloatState) object).getValue();
+// kind 15, from method invoke
+            case 15:
+                MapBaseSetupScreen.notifySetupCompleted((MapBaseSetupScreen) object);
+                return unit;
+// kind 18, from method invoke
+            case 18:
+                return ((SheetState) object).getTargetValue() != SheetValue.Hidden ? true : i != 0;
+// kind 20, from method invoke
+            case 20:
+                ((Listener4) object).invoke();
+                return unit;
+// kind 22, from method invoke
+            case 22: {
+                String str1 = (String) object;
+                return new StringKey(str1);
+            }
+// kind 23, from method invoke
+            case 23:
+                return NavigationApplication.isPremium((NavigationApplication) object);
+// kind 25, from method invoke
+            case 25: {
+                NavigationRoute route = (NavigationRoute) object;
+                return route;
+            }
+// kind 26, from method invoke
+            case 26:
+                return ((FlagHolder) object).flag;
+// kind 27, from method invoke
+            case 27:
+                return ((ValueNode) object).current();

@@ -1,0 +1,46 @@
+// Cases of Lambda that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
+// kind 15, from method invoke
+            case 15:
+                // Kinds 15 and 16 have no explicit null check, so a null input throws on the field
+                // access.
+                return ((ModuleJar) obj).key;
+// kind 16, from method invoke
+            case 16:
+                return ((ModuleJar) obj).holder.current();
+// kind 17, from method invoke
+            case 17:
+                return new NodeValue(((Integer) obj).intValue());
+// kind 18, from method invoke
+            case 18: {
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                receiver.getClass();
+                NavigationHelper.configure(receiver);
+                return unit;
+            }
+// kind 19, from method invoke
+            case 19:
+                ((SemanticsPropertyReceiver) obj).getClass();
+                return unit;
+// kind 20, from method invoke
+            case 20:
+                return SearchResultItemKt.capitalizeFirst((String) obj);
+// kind 21, from method invoke
+            case 21:
+                ((SemanticsPropertyReceiver) obj).set(SemanticsPropertyKeys.markerKey, unit);
+                return unit;
+// kind 24, from method invoke
+            case 24:
+                // Returns true only for a null input.
+                return Boolean.valueOf(obj == null);
+// kind 25, from method invoke
+            case 25: {
+                LazyListScope gg = (LazyListScope) obj;
+                gg.getClass();
+                FutureHelpers.sendIndexed(gg, 6, Checks.DEFAULT);
+                return unit;
+            }
+// kind 27, from method invoke
+            case 27: {
+                Object event = obj;
+                return unit;
+            }

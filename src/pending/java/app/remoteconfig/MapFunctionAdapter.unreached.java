@@ -1,0 +1,160 @@
+// Cases of MapFunctionAdapter that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
+// kind 0, from method invoke
+            case 0:
+                ((Integer) obj).getClass();
+                return -1;
+// kind 1, from method invoke
+            case 1:
+                ((Integer) obj).getClass();
+                return null;
+// kind 2, from method invoke
+            case 2:
+                Lifecycle.State lifecycleState = (Lifecycle.State) obj;
+                return unit;
+// kind 3, from method invoke
+            case 3:
+                List pair = (List) obj;
+                return new GridPoint(((Number) pair.get(0)).intValue(), ((Number) pair.get(1)).intValue());
+// kind 4, from method invoke
+            case 4:
+                ScopeState scopeState = (ScopeState) obj;
+                return unit;
+// kind 6, from method invoke
+            case 6:
+                List eventList = (List) obj;
+                return unit;
+// kind 7, from method invoke
+            case 7:
+                ZoomState zoomState = (ZoomState) obj;
+                return unit;
+// kind 8, from method invoke
+            case 8:
+                SemanticsPropertyReceiver waitCallback = (SemanticsPropertyReceiver) obj;
+                return unit;
+// kind 9, from method invoke
+            case 9:
+                SemanticsPropertyReceiver applyCallback = (SemanticsPropertyReceiver) obj;
+                applyCallback.getClass();
+                NavigationHelper.apply(applyCallback, 0);
+                return unit;
+// kind 10, from method invoke
+            case 10:
+                SemanticsPropertyReceiver resetCallback = (SemanticsPropertyReceiver) obj;
+                resetCallback.getClass();
+                NavigationHelper.reset(resetCallback);
+                return unit;
+// kind 11, from method invoke
+            case 11:
+                ScopeHolder holder = (ScopeHolder) obj;
+                if (holder.isActive()) {
+                    IntrinsicScope scope = holder.scope;
+                    if (!scope.isDisposed) {
+                        Function1 callback = holder.source.getCallback();
+                        if (holder.source.getTarget() != null) {
+                            scope.invalidate();
+                        } else if (callback == null) {
+                            scope.pendingKey = null;
+                            scope.pendingValue = null;
+                            scope.callback = null;
+                            scope.invalidate();
+                        } else {
+                            scope.pendingKey = null;
+                            scope.pendingValue = null;
+                            scope.scheduleUpdate(holder, 9223372034707292159L, 0L);
+                            scope.callback = callback;
+                        }
+                    }
+                }
+                return unit;
+// kind 12, from method invoke
+            case 12:
+                ScopeHolder keyHolder = (ScopeHolder) obj;
+                if (keyHolder.isActive()) {
+                    ScopeKey key = keyHolder.key;
+                    if (key != null) {
+                        IntrinsicScope keyScope = keyHolder.scope;
+                        ObjectSet watchSets = keyScope.watchSets;
+                        if (watchSets != null) {
+                            watchSet = (WatchSet) watchSets.lookup(key);
+                        }
+                        if (watchSet != null) {
+                            ObjectMap keyMap = keyScope.keyMap;
+                            if (keyMap != null) {
+                                keyMap.removeKey(key);
+                            }
+                            keyScope.releaseWatches(watchSet);
+                            watchSet.dispose();
+                        }
+                    }
+                }
+                return unit;
+// kind 13, from method invoke
+            case 13:
+                ((Long) obj).getClass();
+                return unit;
+// kind 14, from method invoke
+            case 14:
+                ((Wrapper) obj).getClass();
+                return unit;
+// kind 15, from method invoke
+            case 15:
+                ((TransportType) obj).getClass();
+                return unit;
+// kind 16, from method invoke
+            case 16:
+                return (SwipeListenerAdapter) obj == null ? false : z;
+// kind 17, from method invoke
+            case 17:
+                return ((Integer) obj).intValue() / 4;
+// kind 18, from method invoke
+            case 18:
+                return ((Integer) obj).intValue() / 4;
+// kind 19, from method invoke
+            case 19:
+                return -((Integer) obj).intValue();
+// kind 20, from method invoke
+            case 20:
+                return -((Integer) obj).intValue();
+// kind 21, from method invoke
+            case 21:
+                String text = (String) obj;
+                text.getClass();
+                if (text.length() > 0) {
+                    StringBuilder sb = new StringBuilder();
+                    char firstChar = text.charAt(0);
+                    text = sb.append(Character.isLowerCase(firstChar) ? (Object) IconResources.titlecase(firstChar)
+                            : (Object) String.valueOf(firstChar)).append(text.substring(1)).toString();
+                }
+                return text;
+// kind 22, from method invoke
+            case 22:
+                ((List) obj).getClass();
+                return unit;
+// kind 23, from method invoke
+            case 23:
+                RoutePointData address = (RoutePointData) obj;
+                return address.placeCoordinate.getLongitude() + "," + address.placeCoordinate.getLatitude();
+// kind 26, from method invoke
+            case 26:
+                KeyframesSpec.KeyframesSpecConfig keyframes = (KeyframesSpec.KeyframesSpecConfig) obj;
+                keyframes.getClass();
+                keyframes.setDurationMillis(1060);
+                Float one = 1.0F;
+                keyframes.at(one, 0);
+                keyframes.at(one, 529);
+                Float zero = 0.0F;
+                keyframes.at(zero, 530);
+                keyframes.at(zero, 1059);
+                return unit;
+// kind 27, from method invoke
+            case 27:
+                ValueHolder valueHolder = (ValueHolder) obj;
+                valueHolder.getClass();
+                return valueHolder.value;
+// kind 28, from method invoke
+            case 28:
+            {
+                // The saved location as the route's origin (the map screen's route finding).
+                LngLat it = (LngLat) obj;
+                return new RoutePoint(Point.fromLngLat(it.longitude, it.latitude));
+            }

@@ -1,0 +1,268 @@
+// Cases of UiActionTask that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
+// kind 2, from method invoke
+            case 2:
+                ((PremiumLimitedTimeOfferDialogFragment) obj).dismiss();
+                return unit;
+// kind 3, from method invoke
+            case 3:
+                PremiumLimitedTimeOfferDialogFragment._access$onConfirm((PremiumLimitedTimeOfferDialogFragment) obj);
+                return unit;
+// kind 6, from method invoke
+            case 6:
+                ((ReportErrorHolder) obj).activity.onBackPressed();
+                return unit;
+// kind 7, from method invoke
+            case 7:
+                ConfigRequest configRequest = (ConfigRequest) obj;
+                ContextScope contextScope = configRequest.scope;
+                // Both the scope and the connection manager must have been set up; otherwise an
+                // uninitialized-property error is thrown instead of returning.
+                if (contextScope != null) {
+                    // The scope is cancelled and the state reset before the channel and stream are
+                    // closed.
+                    CoroutineUtilsKt.cancel(contextScope, null);
+                    configRequest.resetState();
+                    ConnectionManager connectionManager = configRequest.connectionManager;
+                    if (connectionManager != null) {
+                        // close() may throw checked exceptions; they are passed on unchanged
+                        try {
+                            ((ScopedRunner2) connectionManager.channel).close();
+                            // The stream is optional; only the channel is always closed.
+                            Closeable closeable = (ManagedStream) connectionManager.stream;
+                            if (closeable != null) {
+                                closeable.close();
+                            }
+                        } catch (Exception e3) {
+                            throw sneakyThrow(e3);
+                        }
+                        return unit;
+                    }
+                    // throwUninitialized always throws, so the following throw null is never
+                    // reached; it only ends the branch for the compiler.
+                    ObjectEquality.throwUninitialized("connectionManager");
+                    throw null;
+                }
+                ObjectEquality.throwUninitialized("coroutineScope");
+                throw null;
+// kind 8, from method invoke
+            case 8:
+                ((SettingsActivityNavigator) ((SettingsActions) obj)).activity.onBackPressed();
+                return unit;
+// kind 9, from method invoke
+            case 9:
+                SettingsActivity settingsActivity = ((SettingsActivityNavigator) ((SettingsActions) obj)).activity;
+                Handler handler = settingsActivity.handler;
+                Runnable2 runnable2 = settingsActivity.debugRunnable;
+                // Each tap removes the pending reset, so taps must come within 1000 ms of each
+                // other to keep counting.
+                handler.removeCallbacks(runnable2);
+                int i2 = settingsActivity.retryCount + 1;
+                settingsActivity.retryCount = i2;
+                Toast toast = settingsActivity.toast;
+                if (toast != null) {
+                    toast.cancel();
+                }
+                // The tenth tap turns on debug settings, resets the count and refreshes the
+                // screen; the reset runnable is not posted again.
+                if (i2 >= 10) {
+                    settingsActivity.retryCount = 0;
+                    Utils.setIsDebugSettingEnabled(settingsActivity, true);
+                    Toast.makeText(settingsActivity, settingsActivity.getString(R.string.text_debug_mode_enabled), 0).show();
+                    settingsActivity.refreshSettings();
+                    return unit;
+                }
+                // Hints appear from the fifth tap on and show the taps still needed. Example: on
+                // tap 6 the hint shows 10 - 6 = 4.
+                if (i2 > 4) {
+                    Toast makeText = Toast.makeText(settingsActivity, settingsActivity.getString(R.string.text_debug_mode_enable_hint, Integer.valueOf(10 - i2)), 0);
+                    settingsActivity.toast = makeText;
+                    makeText.show();
+                }
+                // Posts the reset again, restarting the 1000 ms window after every tap below ten.
+                handler.postDelayed(runnable2, 1000L);
+                return unit;
+// kind 10, from method invoke
+            case 10:
+                SettingsActivityNavigator settingsActivityNavigator = (SettingsActivityNavigator) ((SettingsActions) obj);
+                settingsActivityNavigator.getClass();
+                SettingsActivity settingsActivity2 = settingsActivityNavigator.activity;
+                settingsActivity2.startActivity(new Intent(settingsActivity2, RoutePreferenceActivity.class));
+                SettingsActivity.logAnalyticsEvent("route_setting", AnalyticsConstants.getAnalyticsBundle("Route Setting(RS)", "RS Opened", "RS Opened From Settings"));
+                return unit;
+// kind 11, from method invoke
+            case 11:
+                SettingsActivity settingsActivity3 = ((SettingsActivityNavigator) ((SettingsActions) obj)).activity;
+                settingsActivity3.startActivity(new Intent(settingsActivity3, NavigationAvatarActivity.class));
+                SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Navigation Avatar(NA)", "NA Opened", "NA Opened From Settings"));
+                return unit;
+// kind 14, from method invoke
+            case 14:
+                SettingsActivity settingsActivity5 = ((SettingsActivityNavigator) ((SettingsActions) obj)).activity;
+                String[] strArr = SettingsActivity.navigationPositionForwardValues;
+                try {
+                    // The consent dialog is told consent is required when the location is in the
+                    // EEA or unknown, or when the status is not 0. If the check throws, the dialog
+                    // still opens with consentRequired false after a retry toast.
+                    if (AdsConsentHelper.getInstance().isRequestLocationInEeaOrUnknown() || AdsConsentHelper.getInstance().getConsentStatus() != 0) {
+                        consentRequired = true;
+                    }
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    Toast.makeText(settingsActivity5, settingsActivity5.getString(R.string.toastMsg_tryagain), 0).show();
+                }
+                boolean analyticsDisabled = Preferences.getAnalyticsDisabled(settingsActivity5);
+                MultiCallbackListener multiCallbackListener = new MultiCallbackListener(24, settingsActivity5);
+                Runnable2 runnable22 = new Runnable2(settingsActivity5, 2);
+                ConsentAction consentAction = new ConsentAction(multiCallbackListener, consentRequired, runnable22, analyticsDisabled);
+                GeneralUtils.showFullScreenDialog(settingsActivity5, ComposableLambdaKt.composableLambdaInstance(-1970818001, true, consentAction));
+                return unit;
+// kind 15, from method invoke
+            case 15:
+                SettingsActivity settingsActivity6 = ((SettingsActivityNavigator) ((SettingsActions) obj)).activity;
+                // The privacy and terms pages load online, so without a connection only an error
+                // toast is shown.
+                if (Utils.isInternetAvailable(settingsActivity6)) {
+                    String[] strArr2 = SettingsActivity.navigationPositionForwardValues;
+                    String string = settingsActivity6.getString(R.string.privacy_policy);
+                    string.getClass();
+                    GeneralUtils.showFullScreenDialog(settingsActivity6, ComposableLambdaKt.composableLambdaInstance(721960246, true, new ComposeContentLambda10(settingsActivity6, "https://appvendor.example/omn/privacypolicy.html", string, 27)));
+                    SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Privacy Policy(PP)", "PP SettingsActivity", null));
+                    return unit;
+                }
+                Toast.makeText(settingsActivity6, settingsActivity6.getString(R.string.text_Internet_Error), 0).show();
+                return unit;
+// kind 16, from method invoke
+            case 16:
+                SettingsActivity settingsActivity7 = ((SettingsActivityNavigator) ((SettingsActions) obj)).activity;
+                if (Utils.isInternetAvailable(settingsActivity7)) {
+                    String[] strArr3 = SettingsActivity.navigationPositionForwardValues;
+                    String string2 = settingsActivity7.getString(R.string.text_terms_tittle);
+                    string2.getClass();
+                    GeneralUtils.showFullScreenDialog(settingsActivity7, ComposableLambdaKt.composableLambdaInstance(721960246, true, new ComposeContentLambda10(settingsActivity7, "https://appvendor.example/omn/legal-terms.html", string2, 27)));
+                    SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Terms of Use(TU)", "TU SettingsActivity", null));
+                    return unit;
+                }
+                Toast.makeText(settingsActivity7, settingsActivity7.getString(R.string.text_Internet_Error), 0).show();
+                return unit;
+// kind 17, from method invoke
+            case 17:
+                GeneralUtils.showFullScreenDialog(((SettingsActivityNavigator) ((SettingsActions) obj)).activity, EmptyComposableContent.INSTANCE);
+                return unit;
+// kind 18, from method invoke
+            case 18:
+                SettingsActivityNavigator settingsActivityNavigator3 = (SettingsActivityNavigator) ((SettingsActions) obj);
+                settingsActivityNavigator3.getClass();
+                SettingsActivity settingsActivity8 = settingsActivityNavigator3.activity;
+                settingsActivity8.startActivity(new Intent(settingsActivity8, AboutUsActivity.class));
+                SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("About Us(AU)", "AU SettingsActivity", null));
+                return unit;
+// kind 19, from method invoke
+            case 19:
+                SettingsActivityNavigator settingsActivityNavigator4 = (SettingsActivityNavigator) ((SettingsActions) obj);
+                settingsActivityNavigator4.getClass();
+                SettingsActivity settingsActivity9 = settingsActivityNavigator4.activity;
+                settingsActivity9.startActivity(new Intent(settingsActivity9, UserAppFeedbackActivity.class));
+                return unit;
+// kind 20, from method invoke
+            case 20:
+                SettingsActivityNavigator settingsActivityNavigator5 = (SettingsActivityNavigator) ((SettingsActions) obj);
+                settingsActivityNavigator5.getClass();
+                SettingsActivity settingsActivity10 = settingsActivityNavigator5.activity;
+                settingsActivity10.startActivity(new Intent(settingsActivity10, ReportErrorActivity.class));
+                return unit;
+// kind 21, from method invoke
+            case 21:
+                AlertDialogManager.openStoreMoreApps(((SettingsActivityNavigator) ((SettingsActions) obj)).activity);
+                SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("More Apps(MA)", "MA SettingsActivity", null));
+                return unit;
+// kind 22, from method invoke
+            case 22:
+                SettingsActivity settingsActivity11 = ((SettingsActivityNavigator) ((SettingsActions) obj)).activity;
+                // Checking for updates needs the network; otherwise only a toast is shown and no
+                // dialog opens.
+                if (Utils.isInternetAvailable(settingsActivity11)) {
+                    String[] strArr4 = SettingsActivity.navigationPositionForwardValues;
+                    String string3 = settingsActivity11.getResources().getString(R.string.update_checking);
+                    string3.getClass();
+                    // A non-cancelable progress dialog stays up while the request runs and is
+                    // stored on the activity so the response listener can reach it.
+                    DialogBuilder dialogBuilder = new DialogBuilder(settingsActivity11);
+                    dialogBuilder.showProgress = true;
+                    dialogBuilder.message = string3;
+                    dialogBuilder.cancelable = false;
+                    settingsActivity11.themeManager = dialogBuilder.show();
+                    String str3 = Utility.getAppAccessToken(settingsActivity11.getApplication());
+                    String packageName = settingsActivity11.getPackageName();
+                    String packageKey = ArrayUtils.packageKey(packageName);
+                    String str4 = ArrayUtils.versionName(settingsActivity11.getPackageManager(), packageName);
+                    new LatestAppVersionGetData().getLatestAppVersionData(packageKey, packageName, str4, str3)
+                            .enqueue(settingsActivity11.adsConsentListener);
+                    SettingsActivity.logAnalyticsEvent("server_call", AnalyticsConstants.getAnalyticsBundle("Check For Update(CFU)", "CFU Called", null));
+                    return unit;
+                }
+                Toast.makeText(settingsActivity11, settingsActivity11.getString(R.string.text_Internet_Error), 0).show();
+                return unit;
+// kind 23, from method invoke
+            case 23:
+                ((ShareMyLocationCallbacks) obj).onBack();
+                return unit;
+// kind 24, from method invoke
+            case 24:
+                ((ShareMyLocationCallbacks) obj).onShare();
+                return unit;
+// kind 27, from method invoke
+            case 27:
+                TransitViewModel transitViewModel = (TransitViewModel) obj;
+                MutableStateFlow stateFlowImpl = transitViewModel.uiState;
+                TrackingEvent trackingEvent = ((TransitExploreState) stateFlowImpl.getValue()).getCurrentPage();
+                ErrorTrackingEvent errorTrackingEvent = null;
+                if (trackingEvent instanceof ErrorTrackingEvent) {
+                    errorTrackingEvent = (ErrorTrackingEvent) trackingEvent;
+                }
+                // The schedule is retried only when the current event is an error event, a date
+                // and a selected time both exist, and no load or refresh is already running. Each
+                // unmet condition returns without doing anything.
+                if (errorTrackingEvent != null) {
+                    ScheduleState scheduleState = ((TransitExploreState) stateFlowImpl.getValue()).schedule;
+                    LocalDate localDate2 = scheduleState.date;
+                    if (localDate2 != null) {
+                        Integer num = transitViewModel.selectedTime;
+                        if (num != null) {
+                            int intValue = num.intValue();
+                            if (!scheduleState.loading && !scheduleState.refreshing) {
+                                // mark the schedule as loading, retrying until the state update wins
+                                Object value;
+                                TransitExploreState transitExploreState;
+                                do {
+                                    value = stateFlowImpl.getValue();
+                                    transitExploreState = (TransitExploreState) value;
+                                } while (!stateFlowImpl.compareAndSet(value, TransitExploreState.copy(transitExploreState, false, null, null, null, ScheduleState.copy(transitExploreState.schedule, null, null, null, true, false, false, null, false, false, null, null, null, null, 16367), null, null, null, null, null, null, false, 4079)));
+                                // The load job is stored so it can be referred to later; it uses
+                                // the date and time captured before the state was changed.
+                                transitViewModel.departuresJob = CoroutineBuilders.launch(ViewModelScopes.viewModelScope(transitViewModel), null, null, new DateRangeLoader(1, transitViewModel, errorTrackingEvent, localDate2, intValue, scheduleState), 3);
+                                return unit;
+                            }
+                            return unit;
+                        }
+                        return unit;
+                    }
+                    return unit;
+                }
+                return unit;
+// kind 28, from method invoke
+            case 28:
+                TransitViewModel transitViewModel2 = (TransitViewModel) obj;
+                MutableStateFlow stateFlowImpl2 = transitViewModel2.uiState;
+                TrackingEvent trackingEvent2 = ((TransitExploreState) stateFlowImpl2.getValue()).getCurrentPage();
+                ErrorTrackingEvent errorTrackingEvent2 = null;
+                if (trackingEvent2 instanceof ErrorTrackingEvent) {
+                    errorTrackingEvent2 = (ErrorTrackingEvent) trackingEvent2;
+                }
+                if (errorTrackingEvent2 != null) {
+                    ScheduleState scheduleState2 = ((TransitExploreState) stateFlowImpl2.getValue()).schedule;
+                    transitViewModel2.trackEvent("Retry", "Timetable");
+                    // A picked date is reused; in any other mode null is passed as the date.
+                    transitViewModel2.loadSchedule(errorTrackingEvent2.line, scheduleState2.mode, scheduleState2.mode == ScheduleDay.Picked ? scheduleState2.date : localDate);
+                    return unit;
+                }
+                return unit;
