@@ -12,8 +12,6 @@ public final class DrawableIds {
     public static final int warningIcon = R.drawable.ic_warning_24;
     /** The weather screen's wind arrow (WeatherScreensKt), turned to the wind's direction. */
     public static final int ic_arrow = R.drawable.direction_arrow;
-    /** A place's coordinates row (ComposeLambdaDispatcher2 case 3): the location pin. */
-    public static final int icLocationPin = R.drawable.omn_ic_location_on;
 
     private DrawableIds() {
     }
