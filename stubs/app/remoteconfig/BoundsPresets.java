@@ -76,6 +76,8 @@ public final class BoundsPresets {
     public static final Alignment topEnd = Alignment.Companion.getTopEnd();
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+    /** The map picker's action label (ContributeUi.LocationPicker): the bottom end corner of the map box. */
+    public static final Alignment LABEL_CORNER = Alignment.Companion.getBottomEnd();
 
     private BoundsPresets() {
     }

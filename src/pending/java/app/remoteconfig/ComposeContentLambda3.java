@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import vms.remoteconfig.ComposeSwitchLambda;
 
 /** Composable content lambdas, selected by {@code kind}. */
 public final class ComposeContentLambda3 implements Function3 {
@@ -178,7 +179,7 @@ public final class ComposeContentLambda3 implements Function3 {
           // Adds 24 of vertical space above the toggle section.
           CacheFactory.spacer(composer6, PaddingUtils.height(modifier, 24.0f));
           // Here limit is forwarded to the toggle row together with its callback and label.
-          final Function2 s5 = IntUtils.composableLambda(-682276379, new ToggleRowLambda(limit, cb, label, 23), composer6);
+          final Function2 s5 = IntUtils.composableLambda(-682276379, new ComposeSwitchLambda(limit, cb, label, 23), composer6);
           RemoteConfigComposables2.drawAnimatedContent(1, 390, composer6, s5, null);
         }
         else {

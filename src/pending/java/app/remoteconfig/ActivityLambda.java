@@ -1,0 +1,42 @@
+package app.remoteconfig;
+
+import com.belrarix.offlinemapnavigationtracker.presentation.weather.WeatherActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Written from its creator (missing from the first commit): the weather screen's callbacks over
+ * WeatherActivity that ComposeLambdaDispatcher2 remembers; the kind fixes the role. Kinds 3 and 6
+ * are the top bars' navigation icons (the air quality page's infoCard, the weather sheet's
+ * CloseAction): back, which the activity's onBackPressed handles (it closes the air quality page
+ * or leaves the screen). Kind 0 is the weather sheet's refresh action: the activity's reload of
+ * the current response's place through the view model. The screens that receive the other kinds
+ * were lost, so what they did can't be told.
+ */
+public final class ActivityLambda implements Function0 {
+    public final WeatherActivity activity;
+    public final int kind;
+
+    public ActivityLambda(WeatherActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.activity.refreshWeatherCoordinates();
+                break;
+            case 3:
+            case 6:
+                this.activity.onBackPressed();
+                break;
+            default:
+                // Kinds 1, 2, 4, 5 and 7: their body was lost with the screens that call them.
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
