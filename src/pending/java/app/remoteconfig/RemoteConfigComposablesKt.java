@@ -644,7 +644,7 @@ public abstract class RemoteConfigComposablesKt {
             Shape shape = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).shapes.large;
             long containerColor = roles.container;
             long contentColor = roles.onContainer;
-            Surfaces.Surface(PaddingUtils.fillMaxWidth(modifier, 1.0F), shape, containerColor, contentColor, 0.0F, 0.0F,
+            Surfaces.surface(PaddingUtils.fillMaxWidth(modifier, 1.0F), shape, containerColor, contentColor, 0.0F, 0.0F,
                     null, ComposeFactories.composableLambda(1091105152, new HighlightCardLambda(roles, onSecondary, title,
                             body, onPrimary, primaryLabel, secondaryLabel, 2), composerImpl),
                     composerImpl, 12582912, 112);
