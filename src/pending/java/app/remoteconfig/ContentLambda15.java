@@ -34,18 +34,6 @@ public final class ContentLambda15 implements Function2 {
     public final Object third;
     public final boolean flag;
 
-    /**
-     * Only constructor that sets variant 3; mask is accepted but never stored.
-     */
-    public ContentLambda15(int number, IconSpec icon, String text, Function0 action, Modifier modifier, boolean flag, int mask) {
-        this.variant = 3;
-        this.number = number;
-        this.first = icon;
-        this.fourth = text;
-        this.second = action;
-        this.third = modifier;
-        this.flag = flag;
-    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -114,18 +102,5 @@ public final class ContentLambda15 implements Function2 {
         this.flag = flag;
         this.third = callback;
         this.number = number;
-    }
-
-    /**
-     * Variant 0 constructor; imageState is read as a State during composition.
-     */
-    public ContentLambda15(IconSpec icon, int number, MutableState imageState, NamedEntry entry, boolean flag, String subtitle) {
-        this.variant = 0;
-        this.first = icon;
-        this.number = number;
-        this.second = imageState;
-        this.third = entry;
-        this.flag = flag;
-        this.fourth = subtitle;
     }
 }

@@ -159,3 +159,29 @@
                 RemoteConfigComposablesKt.iconItem(this.number, icon, text, action, modifier, this.flag, composer, changed);
                 return unit;
             }
+// member ContentLambda15(IconSpec, int, MutableState, NamedEntry, boolean, String) (the variant 0 constructor), called nowhere
+    /**
+     * Variant 0 constructor; imageState is read as a State during composition.
+     */
+    public ContentLambda15(IconSpec icon, int number, MutableState imageState, NamedEntry entry, boolean flag, String subtitle) {
+        this.variant = 0;
+        this.first = icon;
+        this.number = number;
+        this.second = imageState;
+        this.third = entry;
+        this.flag = flag;
+        this.fourth = subtitle;
+    }
+// member ContentLambda15(int, IconSpec, String, Function0, Modifier, boolean, int) (the variant 3 constructor), called nowhere
+    /**
+     * Only constructor that sets variant 3; mask is accepted but never stored.
+     */
+    public ContentLambda15(int number, IconSpec icon, String text, Function0 action, Modifier modifier, boolean flag, int mask) {
+        this.variant = 3;
+        this.number = number;
+        this.first = icon;
+        this.fourth = text;
+        this.second = action;
+        this.third = modifier;
+        this.flag = flag;
+    }

@@ -17,10 +17,6 @@ import kotlin.jvm.functions.Function1;
 public final class MapFunctionAdapter implements Function1 {
     private final int kind;
 
-    public MapFunctionAdapter(int i, LayerGroup group) {
-        this.kind = 4;
-    }
-
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;

@@ -158,3 +158,8 @@
                 LngLat it = (LngLat) obj;
                 return new RoutePoint(Point.fromLngLat(it.longitude, it.latitude));
             }
+// member MapFunctionAdapter(int, LayerGroup) (the kind 4 constructor), called nowhere
+    public MapFunctionAdapter(int i, LayerGroup group) {
+        this.kind = 4;
+    }
+

@@ -70,17 +70,6 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
     public final int type;
     public Object target;
 
-    public MultiTypeHolder(RegistryOwner registryOwner) {
-        this.type = 12;
-        registryOwner.getClass();
-        this.target = registryOwner;
-    }
-
-    public MultiTypeHolder(MapConfig mapConfig) {
-        this.type = 13;
-        this.target = new HashMap();
-    }
-
     public MultiTypeHolder(int i, Object obj) {
         this.type = i;
         this.target = obj;

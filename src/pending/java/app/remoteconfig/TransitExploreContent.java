@@ -213,18 +213,4 @@ public final class TransitExploreContent implements Function2 {
         this.captured7 = onRetry;
         this.captured8 = onDismiss;
     }
-
-    public TransitExploreContent(DeparturesState stopsState, TripRealtime tripRealtime, TransitRouteInfo routeInfo,
-            LocalDate date, ZoneId zoneId, Function0 onAction, StopRealtime realtime, Trip2 trip, List vehicles) {
-        label = 0;
-        this.captured1 = stopsState;
-        this.captured2 = tripRealtime;
-        this.captured3 = routeInfo;
-        this.captured4 = date;
-        this.captured5 = zoneId;
-        this.onAction = onAction;
-        this.captured6 = realtime;
-        this.captured7 = trip;
-        this.captured8 = vehicles;
-    }
 }

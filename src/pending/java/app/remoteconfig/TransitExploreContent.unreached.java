@@ -661,3 +661,18 @@
                     }
                     return unit;
                 }
+// member TransitExploreContent(DeparturesState, TripRealtime, TransitRouteInfo, LocalDate, ZoneId, Function0, StopRealtime, Trip2, List) (the label 0 constructor), called nowhere
+
+    public TransitExploreContent(DeparturesState stopsState, TripRealtime tripRealtime, TransitRouteInfo routeInfo,
+            LocalDate date, ZoneId zoneId, Function0 onAction, StopRealtime realtime, Trip2 trip, List vehicles) {
+        label = 0;
+        this.captured1 = stopsState;
+        this.captured2 = tripRealtime;
+        this.captured3 = routeInfo;
+        this.captured4 = date;
+        this.captured5 = zoneId;
+        this.onAction = onAction;
+        this.captured6 = realtime;
+        this.captured7 = trip;
+        this.captured8 = vehicles;
+    }
