@@ -9,13 +9,12 @@ import com.belrarix.offlinemapnavigationtracker.R
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import app.remoteconfig.StartupSuspendTask as ContextTask
+// Variant 1's subject and collector, as its creator (RemoteConfigManager2) hands it the push token store.
+import app.remoteconfig.SecureTokenStore as EventListenerHost
+import app.remoteconfig.EventCollector as IndexedCollector
 
 // Variant 2's subject: a suspend block with no argument, invoked with this body as its continuation.
 private typealias SuspendAction = Function1<Any?, Any?>
-// Variant 5's subject: a suspend block run with no scope, invoked with this body as its continuation.
-private typealias DelayedAction = Function2<Any?, Any?, Any?>
-// Variant 0's reference cell (kotlin's Ref.ObjectRef).
-private typealias MutableRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 
 /**
  * Nine small coroutine bodies share this class, one per variant, and subject is cast to the type
@@ -32,14 +31,7 @@ class LicenseLoaderCoroutine(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("NAME_SHADOWING") val completion = completion as CoroutineContinuation
         return when (variant) {
-            0 -> LicenseLoaderCoroutine(subject as FlowObserverHost, completion, 0)
             1 -> LicenseLoaderCoroutine(subject as EventListenerHost, completion, 1)
-            2 -> LicenseLoaderCoroutine(subject as SuspendAction, completion, 2)
-            3 -> LicenseLoaderCoroutine(subject as StatusReceiver, completion, 3)
-            4 -> LicenseLoaderCoroutine(subject as View, completion, 4)
-            5 -> LicenseLoaderCoroutine(subject as DelayedAction, completion, 5)
-            6 -> LicenseLoaderCoroutine(subject as RefreshableSource, completion, 6)
-            7 -> LicenseLoaderCoroutine(subject as SourceOwner, completion, 7)
             else -> LicenseLoaderCoroutine(subject as LicensesViewModel, completion, 8)
         }
     }
@@ -49,13 +41,6 @@ class LicenseLoaderCoroutine(
         val coroutineScope = scope as CoroutineScopeHandle?
         val completion = continuation as CoroutineContinuation?
         return when (variant) {
-            // The view event collection never returns normally, so this always reports suspended
-            // to the caller.
-            4 -> {
-                // This collection never completes normally.
-                (create(coroutineScope, completion) as LicenseLoaderCoroutine).invokeSuspend(unit)
-                CoroutineSingletons.COROUTINE_SUSPENDED
-            }
             else -> (create(coroutineScope, completion) as LicenseLoaderCoroutine).invokeSuspend(unit)
         }
     }
@@ -65,172 +50,18 @@ class LicenseLoaderCoroutine(
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val subject = this.subject
         when (variant) {
-            0 -> {
-                val host = subject as FlowObserverHost
-                when (label) {
-                    0 -> {
-                        ResultHelpers.throwOnFailure(result)
-                        val ref = MutableRef()
-                        val flow = host.source.observe()
-                        val collector = PairCollector(14, ref, host)
-                        label = 1
-                        if (flow.collect(collector, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> ResultHelpers.throwOnFailure(result)
-                    else -> {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return unit
-            }
             1 -> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
                         val host = subject as EventListenerHost
-                        val events = (host.bus as EventBusImpl).events
+                        val events = (host.owner as TokenRequester).tokenCache
                         val collector = IndexedCollector(9, host)
                         label = 1
                         // The shared events flow never completes, so this body always suspends and
                         // only ends by cancellation.
                         SharedEventFlow.collectForever(events, collector, this)
                         return suspended
-                    }
-                    1 -> ResultHelpers.throwOnFailure(result)
-                    else -> {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return unit
-            }
-            2 -> {
-                when (label) {
-                    0 -> {
-                        ResultHelpers.throwOnFailure(result)
-                        val action = subject as SuspendAction
-                        label = 1
-                        if (action.invoke(this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> ResultHelpers.throwOnFailure(result)
-                    else -> {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return unit
-            }
-            3 -> {
-                when (label) {
-                    0 -> {
-                        ResultHelpers.throwOnFailure(result)
-                        val states = AppEvents.stateFlow
-                        // The mapped state values pass through distinctUntilChanged, so the
-                        // receiver only sees changes.
-                        val mapped = MappedFlow(states, 1)
-                        val flow = FlowOps.distinctUntilChanged(WrappedFlow(3, mapped))
-                        val receiver = subject as StatusReceiver
-                        val collector = IndexedCollector(11, receiver)
-                        label = 1
-                        if (flow.collect(collector, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> ResultHelpers.throwOnFailure(result)
-                    else -> {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return unit
-            }
-            4 -> {
-                when (label) {
-                    0 -> {
-                        ResultHelpers.throwOnFailure(result)
-                        val events = AppEvents.eventFlow
-                        val view = subject as View
-                        val collector = IndexedCollector(12, view)
-                        label = 1
-                        events.upstream.collect(collector, this)
-                        return suspended
-                    }
-                    1 -> {
-                        ResultHelpers.throwOnFailure(result)
-                        // Resuming after collection finishing is treated as impossible and throws.
-                        FailureHelpers.throwNothing()
-                        return null
-                    }
-                    else -> {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-            }
-            5 -> {
-                when (label) {
-                    0 -> {
-                        ResultHelpers.throwOnFailure(result)
-                        label = 1
-                        // Waits 350 ms before running the pending task.
-                        if (DelayHelpers.delay(350L, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> ResultHelpers.throwOnFailure(result)
-                    2 -> {
-                        ResultHelpers.throwOnFailure(result)
-                        return unit
-                    }
-                    else -> {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                val task = subject as DelayedAction
-                label = 2
-                if (task.invoke(null, this) !== suspended) {
-                    return unit
-                }
-                return suspended
-            }
-            6 -> {
-                when (label) {
-                    0 -> {
-                        ResultHelpers.throwOnFailure(result)
-                        val refreshable = subject as RefreshableSource
-                        label = 1
-                        if (refreshable.refresh(this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> ResultHelpers.throwOnFailure(result)
-                    else -> {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return unit
-            }
-            7 -> {
-                val owner = subject as SourceOwner
-                when (label) {
-                    0 -> {
-                        ResultHelpers.throwOnFailure(result)
-                        val changes = owner.settings.changes
-                        // Only distinct mapped settings changes reach the owner, so repeated equal
-                        // values don't trigger a reload.
-                        val flow = FlowOps.distinctUntilChanged(MappedFlow(changes, 4))
-                        val collector = SourceCollector(owner, 0)
-                        label = 1
-                        if (flow.collect(collector, this) === suspended) {
-                            return suspended
-                        }
                     }
                     1 -> ResultHelpers.throwOnFailure(result)
                     else -> {

@@ -172,8 +172,5 @@ class SecureTokenStore {
         @JvmField
         var instance: SecureTokenStore? = null
 
-        @JvmField
-        val DEFAULT_GROUP: LambdaGroup = LambdaGroup(13)
-
     }
 }

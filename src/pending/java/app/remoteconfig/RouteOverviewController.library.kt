@@ -1,3 +1,4 @@
+// A decompiled copy of foundation 1.13's MouseWheelScrollingLogicImpl (javap: extends NonTouchScrollingLogic, the unlimited channel of MouseWheelScrollDelta, sumOrNull, trackVelocity, onScrollingEvent); the library runs its own. Not compiled.
 package app.remoteconfig
 
 import kotlin.jvm.internal.Ref
