@@ -339,6 +339,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 }
                 return unit
             }
+        }
     }
 
     constructor(

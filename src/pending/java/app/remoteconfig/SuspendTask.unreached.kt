@@ -294,4 +294,3 @@
                 }
                 return null
             }
-        }
