@@ -1,3 +1,4 @@
+// A decompiled copy of foundation 1.13's text drag lambdas (javap): kind 0 CoreTextFieldKt$TextFieldCursorHandle$2$1$1$1, kinds 1 and 2 LongPressTextDragObserverKt$detectDownAndDragGesturesWithObserver$2$1 / $2$2 (PointerInputScope, TextDragObserver); the library runs its own. Not compiled.
 package app.remoteconfig
 
 import kotlinx.coroutines.CoroutineScope
