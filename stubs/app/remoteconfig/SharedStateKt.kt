@@ -41,6 +41,8 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val colorScheme: ColorScheme = scheme
     /** The outlined text field's colours, made once per scheme (material3 caches them on the scheme). */
     @JvmField var cachedFieldColors: ColorSet? = null
+    /** The assist chip's default colours, made once per scheme (material3's defaultAssistChipColorsCached). */
+    @JvmField var defaultChipColorsCache: TransitRouteTimes? = null
     /**
      * The 48-colour form that Palettes calls: material3's ColorScheme constructor, its colours in the
      * library's order as packed longs.
@@ -163,6 +165,11 @@ class BorderShape(scheme: ColorScheme) {
     /** A profile avatar without a picture (ComposableLambda's initials): primaryContainer and its content. */
     @JvmField val avatarBackground: Long = containerColor
     @JvmField val avatarContent: Long = onContainerColor
+    /** An unavailable plan's title and detail (IapComposablesKt): onSurface and onSurfaceVariant at material3's disabled alpha (0.38). */
+    @JvmField val primaryTextDisabled: Long = scheme.onSurface.copy(alpha = 0.38f).value.toLong()
+    @JvmField val secondaryTextDisabled: Long = scheme.onSurfaceVariant.copy(alpha = 0.38f).value.toLong()
+    /** A plan's label (IapComposablesKt): onSurfaceVariant. */
+    @JvmField val labelColor: Long = secondaryTextColor
 }
 
 /**
@@ -225,6 +232,8 @@ class TypeSet(typography: Typography) {
     /** The country step's headline (RecomposeLambda): headlineSmall; a screen's footer note: bodySmall. */
     @JvmField val headline: TextStyle = typography.headlineSmall
     @JvmField val footerStyle: TextStyle = bodySmall
+    /** A hint under a heading (the air pollutants' hint, ComposeSlotLambda3): bodySmall. */
+    @JvmField val hintStyle: TextStyle = bodySmall
     /** The weather screen's emphasised label (the selected AQI level, the forecast's high): labelLarge in bold. */
     @JvmField val highlight: TextStyle = labelLarge.copy(fontWeight = FontWeight.Bold)
     /** The AQI ranges' legend: labelSmall. */
@@ -234,6 +243,11 @@ class TypeSet(typography: Typography) {
     /** An onboarding page's title (ComposeContentLambda11, set bold there): headlineSmall; a list's section title (the follow-us links): titleSmall. */
     @JvmField val headlineStyle: TextStyle = typography.headlineSmall
     @JvmField val sectionTitle: TextStyle = typography.titleSmall
+    /** material3's emphasized (expressive) styles: an onboarding row's title, a purchase screen's title. */
+    @JvmField val titleMediumEmphasized: TextStyle = typography.titleMediumEmphasized
+    @JvmField val headlineMediumEmphasized: TextStyle = typography.headlineMediumEmphasized
+    /** A plan's detail line (IapComposablesKt): bodyMedium, as `subtitle`. */
+    @JvmField val subtitleStyle: TextStyle = typography.bodyMedium
 }
 
 /** The theme that MaterialTheme provides: its colour scheme, typography, shapes and motion scheme (material3's defaults). */
@@ -279,6 +293,8 @@ class ShapeSet(shapes: Shapes) {
     @JvmField val cornerShape: Shape = small
     /** The loading placeholders' shape (ScreenContentLambda): medium, as the cards they stand for. */
     @JvmField val standard: Shape = medium
+    /** The text fields' shape (ComposeScreensKt): extraSmall, material3's OutlinedTextField default. */
+    @JvmField val fieldShape: Shape = extraSmall
 }
 
 @JvmField

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Set;
@@ -31,7 +32,7 @@ public final class CaseLambda implements Function2 {
      * Always builds case 0, the icon label card; the five slots hold the title, subtitle, icon
      * name, icon type and text style in that order.
      */
-    public CaseLambda(String first, String second, String third, String fourth, TextSpanStyle fifth, boolean flag, int flags, int mask) {
+    public CaseLambda(String first, String second, String third, String fourth, ImageVector fifth, boolean flag, int flags, int mask) {
         this.caseId = 0;
         this.first = first;
         this.second = second;
@@ -126,7 +127,7 @@ public final class CaseLambda implements Function2 {
                 String subtitle = (String) second;
                 String iconName = (String) third;
                 String iconType = (String) fourth;
-                TextSpanStyle textStyle = (TextSpanStyle) fifth;
+                ImageVector textStyle = (ImageVector) fifth;
 
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -134,71 +135,6 @@ public final class CaseLambda implements Function2 {
                 // for example, a stored 6 is passed on as 7 before updateChangedFlags is applied.
                 int changedFlag = ComposeUtils.updateChangedFlags(flags2 | 1);
                 RemoteConfigUiKt2.infoCard(title, subtitle, iconName, iconType, textStyle, this.flag, composer, changedFlag, this.mask);
-                return unit;
-            }
-            case 1: {
-                String fromUnit = (String) first;
-                List cards = (List) third;
-                String lang = (String) second;
-                Set supportedLangs = (Set) fourth;
-                Function1 modeCallback = (Function1) fifth;
-
-                Composer composer2 = (Composer) p1;
-                ((Integer) p2).getClass();
-                int changedFlag2 = ComposeUtils.updateChangedFlags(flags2 | 1);
-                SelectableListUi.SelectableList(fromUnit, cards, lang, this.flag, supportedLangs, modeCallback, composer2, changedFlag2, this.mask);
-                return unit;
-            }
-            case 2: {
-                String url = (String) first;
-                WebView webViewRef = (WebView) second;
-                Function0 webViewHost = (Function0) third;
-                Modifier modifier = (Modifier) fourth;
-                Function2 extraPaddingInside = (Function2) fifth;
-
-                Composer composer3 = (Composer) p1;
-                ((Integer) p2).getClass();
-                int changedFlag3 = ComposeUtils.updateChangedFlags(flags2 | 1);
-                ComposeScreensKt.WebViewContent(url, webViewRef, this.flag, webViewHost, modifier, extraPaddingInside, composer3, changedFlag3, this.mask);
-                return unit;
-            }
-            case 3: {
-                List places = (List) first;
-                Function1 onSelectPlace = (Function1) second;
-                Function1 onSelectPoint = (Function1) third;
-                MapInitUiState uiState = (MapInitUiState) fourth;
-                Function1 onRemoveSaveCircle = (Function1) fifth;
-
-                Composer composer4 = (Composer) p1;
-                ((Integer) p2).getClass();
-                int changedFlag4 = ComposeUtils.updateChangedFlags(flags2 | 1);
-                RegionSelectorUi.RegionList(places, onSelectPlace, onSelectPoint, uiState, this.flag, onRemoveSaveCircle, composer4, changedFlag4, this.mask);
-                return unit;
-            }
-            case 4: {
-                Function0 fillColor = (Function0) first;
-                Modifier modifier2 = (Modifier) second;
-                TextParam textParam = (TextParam) third;
-                RefreshObserver periodicRefreshBuilder = (RefreshObserver) fourth;
-                Function2 loadingProvider = (Function2) fifth;
-
-                Composer composer5 = (Composer) p1;
-                ((Integer) p2).getClass();
-                int changedFlag5 = ComposeUtils.updateChangedFlags(flags2 | 1);
-                BundleUtils.ObservedBundleView(fillColor, modifier2, this.flag, textParam, periodicRefreshBuilder, loadingProvider, composer5, changedFlag5, this.mask);
-                return unit;
-            }
-            case 5: {
-                Function0 fillColor2 = (Function0) first;
-                TextParamBuilder textParamBuilder = (TextParamBuilder) second;
-                Modifier modifier3 = (Modifier) third;
-                TextParam periodicInterval = (TextParam) fourth;
-                Function2 loadingProvider2 = (Function2) fifth;
-
-                Composer composer6 = (Composer) p1;
-                ((Integer) p2).getClass();
-                int changedFlag6 = ComposeUtils.updateChangedFlags(flags2 | 1);
-                BundleUtils.BundleView(fillColor2, textParamBuilder, modifier3, this.flag, periodicInterval, loadingProvider2, composer6, changedFlag6, this.mask);
                 return unit;
             }
             default: {

@@ -7,9 +7,6 @@
                     holder.updateState(true)
                 }
             }
-// kind 3, from emit
-            // A null value is forwarded as the marker object.
-            3 -> (this@EventCollector.delegate as PendingUpdate).target.emit(value ?: ox8.f)
 // kind 4, from emit
             // Only a null value dismisses; any non-null navigation state is ignored.
             4 -> value as TransitNavState?
@@ -59,14 +56,14 @@
                 if (requestState.needsReset) { requestState.needsReset = false; requestState.reset() }
                 requestState.updateState(event.request.key, RequestKind.GENERAL)
             }
-// kind 11, from emit (created only by LicenseLoaderCoroutine variant 3, itself created nowhere)
+// kind 11, from emit (made only by LicenseLoaderCoroutine variant 3, itself created nowhere)
             11 -> {
                 val job = MessageKeys.pollJob
                 // Cancelling the previous job first keeps at most one poller running.
                 job?.cancel(null)
                 MessageKeys.pollJob = CoroutineBuilders.launch(this@EventCollector.delegate as CoroutineScope, null, null, RemoteConfigPoller(MessageKeys.pollInterval, null), 3)
             }
-// kind 12, from emit (its else branch; created only by LicenseLoaderCoroutine variant 4, itself created nowhere)
+// kind 12, from emit (its else branch; made only by LicenseLoaderCoroutine variant 4, itself created nowhere)
             else -> {
                 val event = value as Action22
                 val helper = HapticFeedbackHelper.instance

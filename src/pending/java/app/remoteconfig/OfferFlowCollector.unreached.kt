@@ -32,7 +32,7 @@
             }
 // kind 3, from emit
             3 -> {
-                if ((this.downstream as SuspendBlock).invoke(value) as Boolean) {
+                if ((this.downstream as EmitSuspendBlock).invoke(value) as Boolean) {
                     (this.owner as Ref.ObjectRef<Any?>).element = value
                     // A matching value is stored in the holder first, so it is still available
                     // after the abort exception unwinds the upstream flow; values that do not

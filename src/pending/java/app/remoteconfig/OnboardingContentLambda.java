@@ -216,7 +216,7 @@ public final class OnboardingContentLambda implements Function2 {
         int changedBit = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(needsUpdate, changedBit)) {
-            CardComposables.infoCard(title, icon, IntUtils.rememberLambda(289333899, new CardContentLambda(onClick, label, 9), composer), null,
+            CardComposables.infoCard(title, icon, (Function2) IntUtils.rememberLambda(289333899, new CardContentLambda(onClick, label, 9), composer), null,
                     subtitle, null, composer, 384, 40);
         } else {
             composer.skipToGroupEnd();
@@ -671,7 +671,7 @@ public final class OnboardingContentLambda implements Function2 {
                             WeatherScreensKt.showLottieAnimation(imageUrl, PaddingUtils.size(base, 40.0F), false, null, composer, 48, 12);
                             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                             TextComposables.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((ThemeValues) composer.consume(themeLocal)).typography.titleMediumEmphasized.withFontWeight(FontWeight.Companion.getSemiBold()), composer, 0, 0, 131070);
+                                    ((ThemeValues) composer.consume(themeLocal)).typography.titleMediumEmphasized.merge(TextStyleOverrides.SEMI_BOLD), composer, 0, 0, 131070);
                             if (subtitle != null) {
                                 composer.startReplaceGroup(-2071981101);
                                 TextStyle smallStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
@@ -749,7 +749,7 @@ public final class OnboardingContentLambda implements Function2 {
                             ComposeSupport.set(iconBoxLocals, composer, localsSetter);
                             StringBuilderUtils.setCompositeKeyHash(iconBoxHash, composer, keyHashSetter, composer);
                             ComposeSupport.set(iconBoxModifier, composer, modifierSetter);
-                            IconImage.icon(IconIds.ROUTE_ICON, null, null, colors.iconTint, composer, 48, 4);
+                            IconImage.icon(R.drawable.omn_ic_directions, null, null, colors.iconTint, composer, 48, 4);
                             composer.endNode();
                             Modifier textBoxPadding = PaddingModifiers.paddingSymmetricDefault(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 2);
                             MeasurePolicy textBoxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER_START, false);
@@ -972,7 +972,7 @@ public final class OnboardingContentLambda implements Function2 {
                             ComposeSupport.set(footerHash, composer, finalKeyHashSetter);
                             ComposeSupport.commitKeyHash(composer);
                             ComposeSupport.set(footerModifier, composer, finalModifierSetter);
-                            int iconId = IconIds.STORAGE_ICON;
+                            int iconId = R.drawable.omn_ic_download_for_offline;
                             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                             long tint = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
                             IconImage.icon(iconId, null, PaddingUtils.size(modifierRoot, 20.0F), tint, composer, 432, 0);
@@ -1004,7 +1004,7 @@ public final class OnboardingContentLambda implements Function2 {
                         int changedBit = changed & 1;
                         Composer composer = (Composer) composerParam;
                         if (composer.shouldExecute(needsUpdate, changedBit)) {
-                            CardComposables.infoCard(title, icon, IntUtils.rememberLambda(-666773539, new CardContentLambda(onContentClick, label, 7), composer), null, null, onClick, composer, 384,
+                            CardComposables.infoCard(title, icon, (Function2) IntUtils.rememberLambda(-666773539, new CardContentLambda(onContentClick, label, 7), composer), null, null, onClick, composer, 384,
                                     8);
                         } else {
                             composer.skipToGroupEnd();
@@ -1330,7 +1330,7 @@ public final class OnboardingContentLambda implements Function2 {
                                     131066);
                             composer.endNode();
                             BasicComposables.spacer(composer, PaddingUtils.height(modifierRoot, 8.0F));
-                            TextStyle titleStyle = AppTheme.typography(composer).headlineMediumEmphasized.withFontWeight(FontWeight.Companion.getSemiBold());
+                            TextStyle titleStyle = AppTheme.typography(composer).headlineMediumEmphasized.merge(TextStyleOverrides.SEMI_BOLD);
                             TextComposables.text(title, null, AppTheme.colors(composer).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                                     131066);
                             TextStyle bodyStyle = AppTheme.typography(composer).bodySmall;

@@ -1,23 +1,32 @@
 package app.remoteconfig
 
-import java.util.concurrent.atomic.AtomicInteger
 import androidx.compose.runtime.MutableState as tv4
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class ParallelCollector {
-    suspend fun collectAll(vas: Array<Flow2<Any?>>, index: Int, counter: AtomicInteger, ia: UpdateChannel) {
-        try {
-            val va = vas[index]
-            va.collect(IndexedCollector(ia, index))
-        } finally {
-            // The last finished collector closes the shared channel.
-            if (counter.decrementAndGet() == 0) {
-                ia.close(null)
-            }
-        }
+internal class ParallelCollector() : suspend (CoroutineScope) -> Unit {
+    // pollState's captures when RemoteConfigComposables2 launches it as a LaunchedEffect block:
+    // `new ParallelCollector(delay, progress, spec, shown, null)` (the last is the continuation slot).
+    private var step = 0
+    private var progress: Animatable<Float, AnimationVector1D>? = null
+    private var spec: AnimationSpec<Float>? = null
+    private var shown: tv4<Boolean>? = null
+
+    constructor(step: Int, progress: Animatable<Float, AnimationVector1D>, spec: AnimationSpec<Float>, shown: tv4<Boolean>, continuation: Continuation<*>?) : this() {
+        this.step = step
+        this.progress = progress
+        this.spec = spec
+        this.shown = shown
     }
-    suspend fun pollState(mi1: AnimatedValue2, r: MarkerInterface5, tv: tv4<Boolean>, l: Int) {
+
+    override suspend fun invoke(scope: CoroutineScope) = pollState(progress!!, spec!!, shown!!, step)
+
+    suspend fun pollState(mi1: Animatable<Float, AnimationVector1D>, r: AnimationSpec<Float>, tv: tv4<Boolean>, l: Int) {
         // Runs at most once: the flag is set only after the animation completes.
         if (tv.value) return
         // Staggered start, e.g. l = 3 waits 180 ms.

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.IconButtonDefaults;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -185,7 +189,7 @@ public abstract class RouteOverviewComponents {
             StringResolver.launchedEffect(transitKey, composerState, (Function2) loadEffect);
             Modifier widthModifier = PaddingUtils.fillMaxWidth(resolvedModifier, 1.0F);
             Modifier insetModifier = InsetsModifiers.windowInsetsPadding(widthModifier,
-                    WindowInsetsAccess.current(composerState).navigationBars);
+                    WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerState, 6));
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.topArrangement,
                     BoundsPresets.centerHorizontally, composerState, 0);
             int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
@@ -260,7 +264,7 @@ public abstract class RouteOverviewComponents {
                     int icon = modeItem.iconRes;
                     String label = StringResolver.stringResource(composerState, modeItem.labelRes);
                     String value = modeItem.equals(selectedItem) ? totalDurationText : null;
-                    items.add(new ListItem(icon, label, value));
+                    items.add(new ModeOption(icon, label, value));
                 }
                 composerState.endReplaceGroup();
                 int selectedIndex = modes.indexOf(selectedItem);
@@ -273,10 +277,10 @@ public abstract class RouteOverviewComponents {
                     modeChangeAction = new ActionDispatcher(modes, selectedItem, onIntent, 2);
                     composerState.updateRememberedValue(modeChangeAction);
                 }
-                RemoteConfigUiKt.modeSelector(items, selectedIndex, (Function1) modeChangeAction, null, null,
+                RouteWidgets.modeSelector(items, selectedIndex, (Function1) modeChangeAction, null, null,
                         composerState, 0, 24);
                 List waypoints = route.routePoints;
-                long departureTime = route.departureTime;
+                long departureTime = route.savedRouteId;
                 boolean isTransit = ObjectEquality.areEqual(selectedMode, "transit");
                 Object showSheetAction = composerState.rememberedValue();
                 if (showSheetAction == empty) {
@@ -346,7 +350,7 @@ public abstract class RouteOverviewComponents {
                     composerState.updateRememberedValue(dismissValue);
                 }
                 Function0 dismissAction = (Function0) dismissValue;
-                CustomMapStyle.showError(transitOptions, applyAction, dismissAction, composerState, 392);
+                NavigationUiKt.TabSelector(transitOptions, applyAction, dismissAction, composerState, 392);
                 composerState.endReplaceGroup();
             } else {
                 composerState.startReplaceGroup(-1991349783);
@@ -448,8 +452,8 @@ public abstract class RouteOverviewComponents {
     }
 
     /**
-     * Row holding the departure chip, a flexible spacer and three icon buttons. departureTime of
-     * -1 means no time is set.
+     * Row holding the departure chip, a flexible spacer and three icon buttons. departureTime is the saved route id,
+     * -1 when the route is not saved.
      */
     public static final void routeTitles(List list, long departureTime, Function1 intentCallback,
             boolean isTransit, Function0 onDepartureClick, Modifier modifier, Composer composer, int changed) {
@@ -478,7 +482,7 @@ public abstract class RouteOverviewComponents {
             dirty |= composerState.changed(modifier) ? 131072 : 65536;
         }
         if (composerState.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            // -1 means no departure time is set
+            // -1 means the route is not saved (the value is the saved route id)
             boolean hasDepartureTime;
             if (departureTime != -1L) {
                 hasDepartureTime = true;
@@ -507,7 +511,7 @@ public abstract class RouteOverviewComponents {
             long containerColor = ChipColorTokens.containerColor(
                     ((ThemeValues) composerState.consume(themeLocal)).colorScheme);
             long contentColor = ArgbColor.contentOverride;
-            ColorSchemeValues colorScheme = ((ThemeValues) composerState.consume(themeLocal)).colorScheme;
+            BorderShape colorScheme = ((ThemeValues) composerState.consume(themeLocal)).colorScheme;
             TransitRouteTimes defaultColors = colorScheme.defaultChipColorsCache;
             // The default chip colors are cached on the color scheme and built only on first use.
             if (defaultColors == null) {
@@ -533,7 +537,7 @@ public abstract class RouteOverviewComponents {
             TransitRouteTimes chipColors = new TransitRouteTimes(resolvedContainer, labelColor, leadingIconColor,
                     trailingIconColor, disabledContainerColor, disabledLabelColor, disabledLeadingIconColor,
                     disabledTrailingIconColor);
-            TextStyleValue labelStyle = ((ThemeValues) composerState.consume(themeLocal)).typography.labelStyle;
+            TextStyle labelStyle = ((ThemeValues) composerState.consume(themeLocal)).typography.labelStyle;
             int intentBits = dirty & 0x380;
             // Rebuild the chip action when isTransit, onDepartureClick or intentCallback is
             // reported changed (values 2048, 16384 and 256 in their slots).
@@ -558,7 +562,7 @@ public abstract class RouteOverviewComponents {
                 firstAction = new ListActionCallback(intentCallback, list, 0);
                 composerState.updateRememberedValue(firstAction);
             }
-            ComposeNodes.iconButton((Function0) firstAction, ColorMath.iconButtonColors(composerState), null, false,
+            ComposeNodes.iconButton((Function0) firstAction, IconButtonDefaults.INSTANCE.iconButtonColors(composerState, 0), null, false,
                     null, RouteOverviewSingletons.firstButtonIcon, composerState, 1572864);
             // Also depends on departureTime's bits (0x70 == 32), because the action captures the
             // time.
@@ -569,7 +573,7 @@ public abstract class RouteOverviewComponents {
                 departureAction = new DepartureTimeAction(hasDepartureTime, intentCallback, departureTime);
                 composerState.updateRememberedValue(departureAction);
             }
-            ComposeNodes.iconButton((Function0) departureAction, ColorMath.iconButtonColors(composerState), null,
+            ComposeNodes.iconButton((Function0) departureAction, IconButtonDefaults.INSTANCE.iconButtonColors(composerState, 0), null,
                     false, null,
                     IntUtils.rememberComposableLambda(1109200661, new IndicatorConfig(hasDepartureTime, 6, (byte) 0),
                             composerState),
@@ -581,7 +585,7 @@ public abstract class RouteOverviewComponents {
                 secondAction = new ListActionCallback(intentCallback, list, 1);
                 composerState.updateRememberedValue(secondAction);
             }
-            ComposeNodes.iconButton((Function0) secondAction, ColorMath.iconButtonColors(composerState), null, false,
+            ComposeNodes.iconButton((Function0) secondAction, IconButtonDefaults.INSTANCE.iconButtonColors(composerState, 0), null, false,
                     null, RouteOverviewSingletons.secondButtonIcon, composerState, 1572864);
             composerState.endNode();
         } else {

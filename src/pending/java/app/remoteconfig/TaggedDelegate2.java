@@ -54,6 +54,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import javax.inject.Provider;
 
 /**
  * One delegate serves many callback roles; type picks the role and state holds the object that
@@ -66,10 +67,10 @@ public final class TaggedDelegate2 implements Callback,VersionCallBackListener,P
     public Object create() {
         KeysetManagerState deps = (KeysetManagerState) this.state;
         return new PxState(
-                (DependencyProvider) deps.firstProvider,
-                (DependencyProvider) deps.secondProvider,
-                (DependencyProvider) deps.thirdProvider,
-                (DependencyProvider) deps.fourthProvider,
+                (Provider) deps.firstProvider,
+                (Provider) deps.secondProvider,
+                (Provider) deps.thirdProvider,
+                (Provider) deps.fourthProvider,
                 (ComponentFactory) deps.firstFactory,
                 (ComponentFactory) deps.secondFactory,
                 (ConfigSnapshot) deps.config);
@@ -201,10 +202,10 @@ public final class TaggedDelegate2 implements Callback,VersionCallBackListener,P
     @Override
     public void onFailure(String s) {
         "Map default initial data optional version check failed ".concat(s);
-        VersionCheckTracker tracker = VersionCheckLog.tracker;
-        // Records the failure under this view model's version key and flushes it at once.
-        String versionKey = ((MapInitViewModel) this.state).versionKey;
-        tracker.recordFailure(versionKey);
-        VersionCheckTracker.flush();
+        LogTree tracker = Logger2.rootTree;
+        // Logs the failure at error level under this view model's tag (Timber, as MapInitViewModel logs).
+        String versionKey = ((MapInitViewModel) this.state).tag;
+        tracker.tag(versionKey);
+        LogTree.error();
     }
 }

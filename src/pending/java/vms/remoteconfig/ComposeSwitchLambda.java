@@ -43,6 +43,10 @@ import app.remoteconfig.TransitNavScreens;
 import app.remoteconfig.TransitNavState;
 import app.remoteconfig.ThemeValues;
 import app.remoteconfig.OnboardSetupScreens;
+import app.remoteconfig.OnboardIcons;
+import app.remoteconfig.Surfaces;
+import app.remoteconfig.ThemeOptionHandler;
+import app.remoteconfig.IndexCallbackLambda;
 import app.remoteconfig.IntUtils;
 import app.remoteconfig.StringBuilderUtils;
 import app.remoteconfig.TransitViewModel;
@@ -244,7 +248,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     MutableState mutableState = (MutableState) rememberedValue;
-                    IconButtons.iconButton(null, DpUtils.sized(28.0F, 28.0F, 12), ColorUtils.colorOf(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).color), 0L, 0.0F, 0.0F, null,
+                    Surfaces.surface(null, DpUtils.roundedCorners(28.0F, 28.0F, 0.0F, 0.0F), ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).color.surfaceColor, 0L, 0.0F, 0.0F, null,
                             IntUtils.rememberLambda(-1452856134, new ScreenContentLambda3(changeListener, callbackDispatcher, mutableState, 24), composerImpl), composerImpl, 12582912, 121);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -365,7 +369,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         themeCallback = new ThemeOptionHandler(0, resultCallback2);
                         composerImpl.updateRememberedValue(themeCallback);
                     }
-                    RemoteConfigComposables2.drawLogoWithTitle(themeIcon, themeTitle, themeOptions, selectedTheme, (Function1) themeCallback, 0, 2, themeModifier, themeIcons, themeDetail, composerImpl, 14352384, 0);
+                    RemoteConfigComposables2.drawSelectionListItem(themeIcon, themeTitle, themeOptions, selectedTheme, (Function1) themeCallback, 0, 2, themeModifier, themeIcons, themeDetail, composerImpl, 14352384, 0);
                     int textSizeIcon = OnboardIcons.textSize;
                     String textSizeTitle = StringResources.getString(composerImpl, R.string.onboard_setup_map_text_size);
                     List textSizeOptions = CollectionUtils.listOf(new String[]{StringResources.getString(composerImpl, R.string.onboard_setup_map_text_size_small),
@@ -380,7 +384,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         textSizeCallback = new IndexCallbackLambda(29, resultCallback2);
                         composerImpl.updateRememberedValue(textSizeCallback);
                     }
-                    RemoteConfigComposables2.drawLogoWithTitle(textSizeIcon, textSizeTitle, textSizeOptions, textSizeIndex, (Function1) textSizeCallback, 1, 2, PaddingModifier2.paddingDefault(modifierCompanion, 0.0F, 1.0F, 1), null, null, composerImpl,
+                    RemoteConfigComposables2.drawSelectionListItem(textSizeIcon, textSizeTitle, textSizeOptions, textSizeIndex, (Function1) textSizeCallback, 1, 2, PaddingModifier2.paddingDefault(modifierCompanion, 0.0F, 1.0F, 1), null, null, composerImpl,
                             14352384, 768);
                     // This closes the reusable node opened by startReusableNode above. Adding or
                     // removing a child between the two calls must keep the groups balanced.
