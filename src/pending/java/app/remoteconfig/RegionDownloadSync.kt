@@ -37,27 +37,6 @@ class RegionDownloadSync() : suspend (CoroutineScope) -> Unit {
         }
     }
 
-    suspend fun updateDisplay(mapState: MutableState<RouteMapOverlay?>, tab: RouteRenderer, vTop: Int, vBottom: Int) {
-        val map = mapState.value ?: return
-        val state = tab.state
-        when {
-            // A TreeBranch state gets zero horizontal padding with the flag false; every other
-            // state gets vTop and vBottom with the flag true.
-            state is TreeBranch -> map.setHorizontalPadding(0, 0, false)
-            else -> map.setHorizontalPadding(vTop, vBottom, true)
-        }
-        // A RoutePreview state resets the camera offset to zero, the listed node and leaf states
-        // keep the current offset, and any other state takes vTop and vBottom.
-        when (state) {
-            is RoutePreview -> map.setCameraOffset(0, 0)
-            is RouteNodeInfo,
-            is RouteLeaf,
-            is RouteFallback,
-            is TreeBranch -> Unit
-            else -> map.setCameraOffset(vTop, vBottom)
-        }
-    }
-
     // Waits up to five seconds for the waiting flag to clear before refreshing the state.
     suspend fun pollBundleDownloads(bundleList: ArrayList<RegionNode>, viewModel: BundleDownloadViewModel) {
         var count = 0
@@ -125,24 +104,6 @@ class RegionDownloadSync() : suspend (CoroutineScope) -> Unit {
                     ?: emptyList()
             )
             viewModel.registerDownloadCallback(regionList[0])
-        }
-    }
-
-    suspend fun checkDataUpdates(
-        embeddedBundle: ForwardingCheck,
-        ratingHandler: NavigationRatingHandler,
-        offset: Int
-    ) {
-        // The negated comparison also matches a NaN progress, not only a negative one.
-        if (!(embeddedBundle.progress >= 0.0)) {
-            val iBottom = embeddedBundle.position
-            // A negative position selects index 0; otherwise the position is shifted by offset.
-            if (iBottom >= 0) {
-                val targetQuota = offset + iBottom
-                ratingHandler.select(targetQuota)
-            } else {
-                ratingHandler.select(0)
-            }
         }
     }
 }
