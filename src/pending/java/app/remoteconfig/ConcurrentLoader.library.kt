@@ -10,3 +10,28 @@
                 BindingTwo(extra, 1),
                 LambdaDispatcher(28, extra)
             )
+
+// Kind 0 and the class itself (pkgkt, javap of foundation 1.13): foundation's CoreTextFieldKt$TextFieldCursorHandle$2$1$1$1
+// (PointerInputScope, TextDragObserver), launched UNDISPATCHED by MultiTaskSuspendLambda case 0 ($2$1$1, made by
+// PointerInputHandler, $2$1); with it the whole file is library code, moved here unchanged.
+package app.remoteconfig
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Runs one of three tasks on [scope], selected by [kind]. */
+class ConcurrentLoader(
+    private val scope: rp5,
+    private val extra: ValueFactory,
+    private val kind: Int,
+) {
+
+    /**
+     * Kind 0 ignores scope entirely; kind 1 runs on scope, and any other value binds extra through
+     * two BindingTwo variants.
+     */
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        when (kind) {
+            0 -> yp.q(ConcurrentLoadTask(scope, extra, null, 2))
+        }
+    }
+}
