@@ -3,10 +3,23 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import com.lanvenor.nenativemap.MapController;
+import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import org.maplibre.android.location.LocationComponent;
+import org.maplibre.android.location.LocationComponentOptions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import vms.remoteconfig.MainMapScreen;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 public abstract class LocationOverlayKt {
     /** Returns the newest last-known location over all enabled providers, or null if none is available. */
@@ -89,17 +102,17 @@ public abstract class LocationOverlayKt {
     }
 
     /**
-     * Stores the requested state and provider in pendingResume before anything else, so it is kept
+     * Stores the requested state and provider in savedLocationSettings before anything else, so it is kept
      * even while tracking is paused. It is applied to the map controller right away only when
-     * trackingPaused is false.
+     * locationPaused is false.
      */
     public static final void bindMapListeners(Context context, boolean enableCurrentLocation, RouteMapOverlay mapOverlay, OptionsCallback optionsCallback) {
         if (mapOverlay != null) {
             RouteFetcher routeFetcher = mapOverlay.routeFetcher;
             ProviderType providerType = Utils.getProviderType(context);
             Boolean enabled = enableCurrentLocation;
-            mapOverlay.pendingResume = new ValuePair(enabled, providerType);
-            if (!mapOverlay.trackingPaused) {
+            mapOverlay.savedLocationSettings = new ValuePair(enabled, providerType);
+            if (!mapOverlay.locationPaused) {
                 mapOverlay.mapController.setCurrentLocationEnabled(enableCurrentLocation, providerType);
             }
             // Every listener below goes through the same optionsCallback. The integer first
@@ -142,4 +155,74 @@ public abstract class LocationOverlayKt {
             }
         }
     }
+
+	public static final Set getSetState(final MutableState mutableState) {
+		return (Set) mutableState.getValue();
+	}
+
+	public static final RouteMapOverlay getOptionsState(final MutableState mutableState) {
+		return (RouteMapOverlay) mutableState.getValue();
+	}
+
+	public static final boolean getEnabledState(final MutableState mutableState) {
+		return ((Boolean) mutableState.getValue()).booleanValue();
+	}
+
+	public static final boolean getVisibleState(final MutableState mutableState) {
+		return ((Boolean) mutableState.getValue()).booleanValue();
+	}
+
+	public static final float getStateFloat(final State mutableState) {
+		return DpValues.value(mutableState.getValue());
+	}
+
+	// Runs only once per flag: re-applies the default location component style if the component is active.
+	public static final void disableLocationComponent(final boolean[] isTracking, final Context context, final MapController mapController) {
+		// The flag is cleared before any work, so a throw later still leaves it false and this
+		// block never runs twice for the same array.
+		if (isTracking[0]) {
+			isTracking[0] = false;
+			try {
+				org.maplibre.android.maps.MapLibreMap maplibreMap = mapController.mapLibreMap;
+				if (maplibreMap != null) {
+					LocationComponent locationEngine = maplibreMap.getLocationComponent();
+					// Options are re-applied only when the component reports itself active through
+					// isLocationComponentActivated(); otherwise nothing is touched.
+					if (locationEngine != null && locationEngine.isLocationComponentActivated()) {
+						int themeRes = R.style.maplibre_LocationComponent;
+						locationEngine.isLocationComponentActivated();
+						locationEngine.applyStyle(LocationComponentOptions.createFromAttributes(context, themeRes));
+					}
+				}
+			} catch (RuntimeException ignored) {
+			}
+		}
+	}
+
+	// Restartable composable wrapper around MainMapScreen.LocationOverlayContent.
+	public static final void LocationOverlayContent(final MainMapUiState uiState, final Function1 callbacks, final Flow tileSources, final Function0 overlayCard, Composer composer, final int i) {
+		uiState.getClass();
+		callbacks.getClass();
+		tileSources.getClass();
+		overlayCard.getClass();
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(770624264);
+		// Each parameter takes a 3-bit slot in dirty: bits 1-3, 4-6, 7-9 and 10-12, giving 4 or 2,
+		// 32 or 16, 256 or 128, 2048 or 1024 per argument.
+		int dirty = i | (composerImpl.changedInstance(uiState) ? 4 : 2) | (composerImpl.changedInstance(callbacks) ? 32 : 16) | (composerImpl.changed(tileSources) ? 256 : 128) | (composerImpl.changedInstance(overlayCard) ? 2048 : 1024);
+		// Mask 0x493 picks the low bit of each slot; 1170 (0x492) means every argument reported 2,
+		// 16, 128 or 1024, so the body can be skipped.
+		if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+			// Each slot is passed through unchanged, and 8 is OR-ed into the first slot.
+			MainMapScreen.LocationOverlayContent(uiState, callbacks, tileSources, overlayCard, composerImpl, (dirty & 0xe) | 8 | (dirty & 0x70) | (dirty & 0x380) | (dirty & 0x1c00));
+		} else {
+			composerImpl.skipToGroupEnd();
+		}
+		ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+		if (scopeUpdateScope != null) {
+			// The recompose lambda captures the original i, not dirty, so a restart recomputes the
+			// change bits from scratch.
+			scopeUpdateScope.updateScope(new RecomposeLambda(uiState, callbacks, tileSources, overlayCard, i, 10));
+		}
+	}
 }

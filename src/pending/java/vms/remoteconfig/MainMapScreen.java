@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.remoteconfig.AndroidLocals;
 import app.remoteconfig.BorderShape;
+import app.remoteconfig.EmptyBase2;
 import app.remoteconfig.MainMapCommonUiState;
 import app.remoteconfig.ThemeLocals;
 import app.remoteconfig.ThemeValues;
@@ -49,6 +50,19 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.remoteconfig.ObjectEquality;
+import app.remoteconfig.Densities;
+import app.remoteconfig.DpValues;
+import androidx.compose.ui.unit.Dp;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.RangesKt;
+import app.remoteconfig.RouteMapOverlay;
+import static app.remoteconfig.LocationOverlayKt.getEnabledState;
+import static app.remoteconfig.LocationOverlayKt.getMostRecentLocation;
+import static app.remoteconfig.LocationOverlayKt.getOptionsState;
+import static app.remoteconfig.LocationOverlayKt.getSetState;
+import static app.remoteconfig.LocationOverlayKt.getStateFloat;
+import static app.remoteconfig.LocationOverlayKt.getVisibleState;
+import static app.remoteconfig.LocationOverlayKt.unwrapLayer;
 
 /**
  * Compose host for the main map screen. It owns the native MapView and the sheet, panel and drawer
@@ -127,7 +141,7 @@ public abstract class MainMapScreen {
                 remembered = androidx.compose.runtime.e.e(null);
                 composer.updateRememberedValue(remembered);
             }
-            // This holds the native map session. Effects below pass it through readMapSession as a
+            // This holds the native map session. Effects below pass it through getOptionsState as a
             // key, so they restart when the session appears or is replaced.
             MutableState mapSessionState = (MutableState) remembered;
             remembered = composer.rememberedValue();
@@ -231,14 +245,14 @@ public abstract class MainMapScreen {
             // Orientation 2 is landscape, so a landscape screen, or any screen at least 600dp
             // wide, gets the side-panel layout.
             boolean wideLayout = orientation == 2 || configuration.screenWidthDp >= 600;
-            DpValue fortyPercentWidth = DpValue.of(configuration.screenWidthDp * 0.4F);
-            DpValue minPanelWidth = DpValue.of(400.0F);
+            Dp fortyPercentWidth = DpValues.boxed(configuration.screenWidthDp * 0.4F);
+            Dp minPanelWidth = DpValues.boxed(400.0F);
             // The side panel is 40% of the width, clamped to 400..520dp, and never more than half
             // the screen. For example, 1000dp gives 400dp, 1400dp gives 520dp, and 700dp gives
             // min(400, 350) = 350dp.
-            float sidePanelWidthDp = ((DpValue) ComposeUtils.minOf(
-                    LayoutMath.coerceIn(fortyPercentWidth, minPanelWidth, DpValue.of(520.0F)),
-                    DpValue.of(configuration.screenWidthDp / 2))).value;
+            float sidePanelWidthDp = DpValues.value(ComparisonsKt.minOf(
+                    RangesKt.coerceIn(fortyPercentWidth, minPanelWidth, DpValues.boxed(520.0F)),
+                    DpValues.boxed(configuration.screenWidthDp / 2)));
             TransitSession activeSession = readSession(ComposeUtils.collectAsState(TransitTripStore.activeSession, composer));
             TransitSession navigatingSession;
             if (activeSession != null) {
@@ -264,8 +278,8 @@ public abstract class MainMapScreen {
             // The start edge follows the layout direction. It is the left inset in LTR and the
             // right inset in RTL, so the panel clears the system bar on the side where it sits.
             float startInsetDp = layoutDirection == ltr
-                    ? insetDensity.toDp(startInsets.getLeft(insetDensity, layoutDirection))
-                    : insetDensity.toDp(startInsets.getRight(insetDensity, layoutDirection));
+                    ? Densities.toDp(insetDensity, startInsets.getLeft(insetDensity, layoutDirection))
+                    : Densities.toDp(insetDensity, startInsets.getRight(insetDensity, layoutDirection));
             // The map offset adds 40dp of spacing to panel width plus inset. For example, a 400dp
             // panel with a 24dp inset gives 464dp, rounded by roundToInt as done here. It is 0
             // when the layout is not wide.
@@ -373,9 +387,9 @@ public abstract class MainMapScreen {
             // The measured search bar height wins once known. Before the first measurement, the
             // fallback is the navigation bar inset plus 64dp.
             if (searchHeightState.getIntValue() > 0) {
-                topContentDp = density.toDp(searchHeightState.getIntValue());
+                topContentDp = Densities.toDp(density, searchHeightState.getIntValue());
             } else {
-                topContentDp = density.toDp(navBarBottomPx) + 64.0F;
+                topContentDp = Densities.toDp(density, navBarBottomPx) + 64.0F;
             }
             boolean isTripLayer = layer instanceof TripLayer;
             TripLayer alternativesTrip = isTripLayer ? (TripLayer) layer : null;
@@ -475,16 +489,16 @@ public abstract class MainMapScreen {
                 // A non-zero peek gets the navigation bar inset and, when the map tab bar shows,
                 // 50dp more. For example, a 300dp place peek with a 48dp nav bar and tabs gives
                 // 398dp. A zero peek stays zero.
-                if (DpValue.compare(basePeekDp, 0.0F) > 0) {
-                    float withInsets = density.toDp(navBarBottomPx) + basePeekDp;
+                if (Float.compare(basePeekDp, 0.0F) > 0) {
+                    float withInsets = Densities.toDp(density, navBarBottomPx) + basePeekDp;
                     peekDp = (isTrue(mapTabVisibleState) ? 50.0F : 0.0F) + withInsets;
                 } else {
                     peekDp = 0.0F;
                 }
-                remembered = DpValue.of(peekDp);
+                remembered = DpValues.boxed(peekDp);
                 composer.updateRememberedValue(remembered);
             }
-            float peekHeightDp = ((DpValue) remembered).value;
+            float peekHeightDp = DpValues.value(remembered);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.a(0.0F);
@@ -511,7 +525,7 @@ public abstract class MainMapScreen {
                     tripExtraDp += 156.0F;
                 }
                 float tripBaseDp = 296.0F + tripExtraDp;
-                float fullTripDp = density.toDp(navBarBottomPx) + tripBaseDp + (isTrue(mapTabVisibleState) ? 50.0F : 0.0F);
+                float fullTripDp = Densities.toDp(density, navBarBottomPx) + tripBaseDp + (isTrue(mapTabVisibleState) ? 50.0F : 0.0F);
                 // Once the trip content is measured and the sheet has a positive offset, the
                 // expanded height is the space left above that offset minus 8dp. It is at least
                 // 296dp and never more than the full computed height.
@@ -520,11 +534,11 @@ public abstract class MainMapScreen {
                     // An offset of zero or less, or NaN, means no usable measurement yet, so the
                     // full height is used.
                     if (!(sheetOffset <= 0.0F)) {
-                        DpValue fullTrip = DpValue.of(fullTripDp);
-                        DpValue available = DpValue.of(density.toDpFloat(
+                        Dp fullTrip = DpValues.boxed(fullTripDp);
+                        Dp available = DpValues.boxed(density.toDpFloat(
                                 tripContentHeightState.getIntValue() - tripSheetOffsetState.getFloatValue()) - 8.0F);
-                        tripSheetHeightDp = ((DpValue) ComposeUtils.minOf(fullTrip,
-                                LayoutMath.coerceAtLeast(available, DpValue.of(296.0F)))).value;
+                        tripSheetHeightDp = DpValues.value(ComparisonsKt.minOf(fullTrip,
+                                RangesKt.coerceAtLeast(available, DpValues.boxed(296.0F))));
                     } else {
                         tripSheetHeightDp = fullTripDp;
                     }
@@ -559,7 +573,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(autoMinimizeKey, composer, (SuspendLambda) remembered);
-            Boolean minimizeRequested = readFlagState(minimizeRequestState);
+            Boolean minimizeRequested = getVisibleState(minimizeRequestState);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new StateCopyLambda(minimizeRequestState, routeMinimizedState, null, 1);
@@ -568,8 +582,8 @@ public abstract class MainMapScreen {
             StringResources.launchedEffect(minimizeRequested, composer, (SuspendLambda) remembered);
             // The minimized sheet is 80dp plus the navigation bar inset, plus 50dp when the map
             // tab bar is shown.
-            float minimizedSheetDp = density.toDp(navBarBottomPx) + 80.0F + (!isTrue(mapTabVisibleState) ? 0.0F : mapTabExtraDp);
-            float minimizeTarget = readActiveFlag(routeMinimizedState) ? 1.0F : 0.0F;
+            float minimizedSheetDp = Densities.toDp(density, navBarBottomPx) + 80.0F + (!isTrue(mapTabVisibleState) ? 0.0F : mapTabExtraDp);
+            float minimizeTarget = getEnabledState(routeMinimizedState) ? 1.0F : 0.0F;
             CompositionLocal themeLocal = ThemeLocals.localTheme;
             MotionSpec minimizeSpec = ((ThemeValues) composer.consume(themeLocal)).motion.standard();
             State minimizeProgress = Animations.animateFloat(minimizeTarget, minimizeSpec, "routeMinimize", composer, 3072, 20);
@@ -585,7 +599,7 @@ public abstract class MainMapScreen {
             // This effect is keyed on both the mode and the current anchor, so it reruns on every
             // anchor settle as well as on mode switches.
             StringResources.launchedEffect(tripSheetModeKey, currentAnchor, (SuspendLambda) remembered, composer);
-            Boolean minimizeRequestedAgain = readFlagState(minimizeRequestState);
+            Boolean minimizeRequestedAgain = getVisibleState(minimizeRequestState);
             invalid = composer.changed(sheetController);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -641,8 +655,8 @@ public abstract class MainMapScreen {
             // The target height follows the target anchor: the trip height when heading to
             // expanded, otherwise the minimized height when the route is minimized, otherwise the
             // peek.
-            State sheetHeightDpState = androidx.compose.runtime.e.f(DpValue.of(anchorState.targetValue() == expanded
-                    ? tripSheetHeightDp : readActiveFlag(routeMinimizedState) ? minimizedSheetDp : peekHeightDp), composer);
+            State sheetHeightDpState = androidx.compose.runtime.e.f(DpValues.boxed(anchorState.targetValue() == expanded
+                    ? tripSheetHeightDp : getEnabledState(routeMinimizedState) ? minimizedSheetDp : peekHeightDp), composer);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.b(0);
@@ -689,7 +703,7 @@ public abstract class MainMapScreen {
             // This effect is keyed on the anchor state object and follows sheet movement for its
             // whole life. It is restarted only when that object or the captured inputs change.
             StringResources.launchedEffect(anchorState, composer, (SuspendLambda) remembered);
-            MapSession mapSession = readMapSession(mapSessionState);
+            RouteMapOverlay mapSession = getOptionsState(mapSessionState);
             Boolean wideLayoutKey = wideLayout;
             Integer sidePanelOffsetKey = sidePanelOffsetPx;
             invalid = composer.changed(wideLayout) | composer.changed(layoutDirection.ordinal())
@@ -796,7 +810,7 @@ public abstract class MainMapScreen {
             TransitViewModel homeTransitViewModel = (TransitViewModel) homeModel;
             State homeTransitUi = ComposeUtils.collectAsState(homeTransitViewModel.uiState, composer);
             Location currentLocation = common.currentLocation;
-            boolean locationEnabled = common.locationEnabled;
+            boolean locationEnabled = common.hasLocationPermission;
             boolean hasLocation = currentLocation != null;
             // The home transit overlay shows only on the search layer, and only for its results,
             // details and stops screens.
@@ -847,7 +861,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(layerClassForTabs, composer, (SuspendLambda) remembered);
-            boolean minimizeBack = readFlagState(minimizeRequestState) && !plannerTransitActive;
+            boolean minimizeBack = getVisibleState(minimizeRequestState) && !plannerTransitActive;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new DismissLambda(minimizeRequestState, 0);
@@ -856,7 +870,7 @@ public abstract class MainMapScreen {
             // A pending minimize request is consumed by back first, unless planner transit is
             // active.
             BackHandlers.backHandler(48, 0, composer, (Function0) remembered, minimizeBack);
-            boolean routeMinimized = readActiveFlag(routeMinimizedState);
+            boolean routeMinimized = getEnabledState(routeMinimizedState);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new DismissLambda(routeMinimizedState, 1);
@@ -917,7 +931,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(locationEnabledKey, locationServicesKey, (SuspendLambda) remembered, composer);
-            MapLayerConfig layerConfig = common.layerConfig;
+            EmptyBase2 layerConfig = common.mapSceneState;
             invalid = uiStateBits == 4 || composer.changedInstance(uiState);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -942,7 +956,7 @@ public abstract class MainMapScreen {
             if (invalid || remembered == empty) {
                 Location lastKnown;
                 if (locationEnabled) {
-                    lastKnown = lastKnownLocation(context);
+                    lastKnown = getMostRecentLocation(context);
                 } else {
                     lastKnown = null;
                 }
@@ -954,7 +968,7 @@ public abstract class MainMapScreen {
             // All three can be null.
             if (currentLocation == null) {
                 if (fallbackLocation == null) {
-                    fallbackLocation = common.savedLocation;
+                    fallbackLocation = common.lastKnownLocation;
                 }
             } else {
                 fallbackLocation = currentLocation;
@@ -990,7 +1004,7 @@ public abstract class MainMapScreen {
             // applied. The same Location object is not sent twice.
             Location newLocation = currentLocation != null && currentLocation != readPendingLocation(appliedLocationState)
                     ? currentLocation : null;
-            MapSession locationSession = readMapSession(mapSessionState);
+            RouteMapOverlay locationSession = getOptionsState(mapSessionState);
             Boolean hasFallback = fallbackLocation != null;
             invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changed(lastCameraState)
                     | composer.changedInstance(fallbackLocation) | composer.changed(lastFixState)
@@ -1045,7 +1059,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             boolean[] idleFlag = (boolean[]) remembered;
-            Boolean routeMinimizedKey = readActiveFlag(routeMinimizedState);
+            Boolean routeMinimizedKey = getEnabledState(routeMinimizedState);
             invalid = composer.changedInstance(idleFlag) | (uiStateBits == 4 || composer.changedInstance(uiState))
                     | composer.changed(plannerTransitActive) | onActionBits == 32;
             remembered = composer.rememberedValue();
@@ -1146,7 +1160,7 @@ public abstract class MainMapScreen {
                 composer.endReplaceGroup();
             }
             Integer placeColor = placeResolvedStyle != null ? Integer.valueOf(ColorUtils.toArgb(placeResolvedStyle.color)) : null;
-            MapSession poiSession = readMapSession(mapSessionState);
+            RouteMapOverlay poiSession = getOptionsState(mapSessionState);
             Integer headerColorKey = headerColorArgb;
             LngLat placeKeyPosition = unmatchedPlace != null ? unmatchedPlace.position : null;
             String placeTitle = unmatchedPlace != null ? unmatchedPlace.title : null;
@@ -1211,7 +1225,7 @@ public abstract class MainMapScreen {
                 }
                 noActiveRide = true;
             }
-            Object[] routeKeys = {readMapSession(mapSessionState), routeDrive != null ? routeDrive.routeId : null,
+            Object[] routeKeys = {getOptionsState(mapSessionState), routeDrive != null ? routeDrive.routeId : null,
                     routeTransit != null, routeTrip != null ? routeTrip.tripId : null, routeColorArgb, isNavigationLayer,
                     hasNavigatingSession, noActiveRide};
             invalid = composer.changedInstance(routeTrip) | composer.changed(noActiveRide)
@@ -1225,8 +1239,8 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffectKeys(routeKeys, (SuspendLambda) remembered, composer);
-            RoutePointData routePoint = common.routePoint;
-            MapSession routePointSession = readMapSession(mapSessionState);
+            RoutePointData routePoint = common.startFrom;
+            RouteMapOverlay routePointSession = getOptionsState(mapSessionState);
             Integer routeColorKey = routeColorArgb;
             invalid = composer.changedInstance(routePoint) | composer.changed(routeColorArgb);
             remembered = composer.rememberedValue();
@@ -1265,7 +1279,7 @@ public abstract class MainMapScreen {
                     Arrays.copyOf(new Object[]{Integer.valueOf(ColorUtils.toArgb(BrandColors.primary) & 0xffffff)}, 1));
             BorderShape palette = ((ThemeValues) composer.consume(themeLocal)).colors;
             int primaryArgb = ColorUtils.toArgb(palette.primary);
-            MapSession geometrySession = readMapSession(mapSessionState);
+            RouteMapOverlay geometrySession = getOptionsState(mapSessionState);
             TransitDetails geometryDetails = readTransitDetails(geometryState);
             Integer durationKey = geometryDrive != null ? Integer.valueOf(geometryDrive.durationSeconds) : null;
             Object[] geometryKeys = {geometrySession, geometryDetails, durationKey,
@@ -1406,7 +1420,7 @@ public abstract class MainMapScreen {
                         ((ColorValue) LineColors.resolve(line.colorHex, line.textColorHex, line.mode, composer).first).value)));
             }
             composer.endReplaceGroup();
-            MapSession transitSession = readMapSession(mapSessionState);
+            RouteMapOverlay transitSession = getOptionsState(mapSessionState);
             Integer poiSheetHeight = poiSheetHeightState.getIntValue();
             Boolean waitingKey = waiting;
             Boolean hasWaitStopsKey = hasWaitStops;
@@ -1447,7 +1461,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffectKeys(transitRouteKeys, (SuspendLambda) remembered, composer);
-            MapSession overviewSession = readMapSession(mapSessionState);
+            RouteMapOverlay overviewSession = getOptionsState(mapSessionState);
             List focusSegments = transitOverview != null ? transitOverview.segments : null;
             ArrayList focusShapes = transitOverview != null ? transitOverview.shapes : null;
             Integer focusHighlight = transitOverview != null ? transitOverview.highlightIndex : null;
@@ -1484,7 +1498,7 @@ public abstract class MainMapScreen {
                 remainingSeconds = null;
             }
             Object[] trackKeys = new Object[6];
-            trackKeys[0] = readMapSession(mapSessionState);
+            trackKeys[0] = getOptionsState(mapSessionState);
             trackKeys[1] = poiSheetHeightState.getIntValue();
             trackKeys[2] = transitPlan;
             trackKeys[3] = activeLegIndex;
@@ -1568,7 +1582,7 @@ public abstract class MainMapScreen {
                 }
                 vehicleLabel = null;
             }
-            MapSession vehicleSession = readMapSession(mapSessionState);
+            RouteMapOverlay vehicleSession = getOptionsState(mapSessionState);
             Integer vehicleSheetHeight = poiSheetHeightState.getIntValue();
             Boolean vehicleRealtime = vehicle != null ? Boolean.valueOf(vehicle.realtime) : null;
             Object[] vehicleKeys = new Object[8];
@@ -1591,7 +1605,7 @@ public abstract class MainMapScreen {
             }
             StringResources.launchedEffectKeys(vehicleKeys, (SuspendLambda) remembered, composer);
             Object[] stopKeys = new Object[7];
-            stopKeys[0] = readMapSession(mapSessionState);
+            stopKeys[0] = getOptionsState(mapSessionState);
             stopKeys[1] = poiSheetHeightState.getIntValue();
             stopKeys[2] = transitPlan;
             stopKeys[3] = activeLegIndex;
@@ -1608,14 +1622,14 @@ public abstract class MainMapScreen {
             StringResources.launchedEffectKeys(stopKeys, (SuspendLambda) remembered, composer);
             composer.startReplaceGroup(-530552834);
             WeakHashMap registeredViews = InsetsRegistry.viewMap;
-            int statusBarTopPx = ComposeMath.roundToInt(density.toDp(InsetsHolders.current(composer).statusBars.getTop(density)));
+            int statusBarTopPx = ComposeMath.roundToInt(Densities.toDp(density, InsetsHolders.current(composer).statusBars.getTop(density)));
             composer.endReplaceGroup();
             Float halfAnchor = (Float) panelState.anchorPositions().get(halfValue);
             float halfAnchorValue = halfAnchor != null ? halfAnchor.floatValue() : Float.NaN;
-            Object[] overviewCameraKeys = {readMapSession(mapSessionState), transitOverview != null ? transitOverview.segments : null,
+            Object[] overviewCameraKeys = {getOptionsState(mapSessionState), transitOverview != null ? transitOverview.segments : null,
                     transitOverview != null ? transitOverview.shapes : null,
                     transitOverview != null ? transitOverview.bounds : null, wideLayout, Float.isNaN(halfAnchorValue),
-                    readActiveFlag(routeMinimizedState)};
+                    getEnabledState(routeMinimizedState)};
             invalid = composer.changedInstance(transitOverview) | composer.changed(homeTransitOverlay)
                     | composer.changed(wideLayout) | composer.changed(density) | composer.changed(panelState)
                     | composer.changedInstance(mapView) | composer.changed(layoutDirection.ordinal())
@@ -1712,7 +1726,7 @@ public abstract class MainMapScreen {
             // When not riding, the override location from the SOS state is used, which may also be
             // null.
             Location effectiveRideLocation = rideLocation == null ? readOverrideLocation(overrideLocationState) : rideLocation;
-            MapSession rideSession = readMapSession(mapSessionState);
+            RouteMapOverlay rideSession = getOptionsState(mapSessionState);
             invalid = composer.changed(hasSelectedPoi) | composer.changedInstance(effectiveRideLocation)
                     | composer.changedInstance(navigatingSession);
             invalid = invalid | (uiStateBits == 4 || composer.changedInstance(uiState));
@@ -1726,7 +1740,7 @@ public abstract class MainMapScreen {
             State sessionState = androidx.compose.runtime.e.f(navigatingSession, composer);
             State currentLocationState = androidx.compose.runtime.e.f(currentLocation, composer);
             State hasSelectedPoiState = androidx.compose.runtime.e.f(hasSelectedPoi, composer);
-            MapSession followSession = readMapSession(mapSessionState);
+            RouteMapOverlay followSession = getOptionsState(mapSessionState);
             Boolean hasNavigatingKey = hasNavigatingSession;
             invalid = composer.changed(hasNavigatingSession);
             remembered = composer.rememberedValue();
@@ -1797,7 +1811,7 @@ public abstract class MainMapScreen {
                     }
                     // Dismissed keys are cleared by the effect keyed on hasNavigatingSession, so
                     // prompts can return in a new navigation.
-                    walkPrompt = candidate != null && !readDismissedWalkPrompts(dismissedPromptsState).contains(candidate)
+                    walkPrompt = candidate != null && !getSetState(dismissedPromptsState).contains(candidate)
                             ? candidate : null;
                 } else {
                     walkPrompt = null;
@@ -1827,7 +1841,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(hasNavigatingKey, wideLayoutKey, hasSelectedPoiKey, (SuspendLambda) remembered, composer);
-            Object[] transitCameraKeys = {readMapSession(mapSessionState), transitNavActive,
+            Object[] transitCameraKeys = {getOptionsState(mapSessionState), transitNavActive,
                     navigatingSession != null ? Integer.valueOf(navigatingSession.legIndex) : null,
                     navigatingSession != null ? navigatingSession.phase : null, hasReroute, hasAlert, hasSelectedPoi,
                     walkPrompt, hasWaitStops, readOptionalInt(rideFocusState)};
@@ -1884,7 +1898,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(waitingKey, hasNavigatingKey, (SuspendLambda) remembered, composer);
-            MapSession promptSession = readMapSession(mapSessionState);
+            RouteMapOverlay promptSession = getOptionsState(mapSessionState);
             Boolean hasAlertKey = hasAlert;
             invalid = composer.changed(walkPrompt) | composer.changed(hasAlert) | composer.changed(sessionState);
             invalid = invalid | composer.changed(currentLocationState);
@@ -1896,7 +1910,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(promptSession, walkPrompt, hasAlertKey, (SuspendLambda) remembered, composer);
-            MapSession arrivalSession = readMapSession(mapSessionState);
+            RouteMapOverlay arrivalSession = getOptionsState(mapSessionState);
             invalid = composer.changed(hasSelectedPoi) | onActionBits == 32;
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -1917,7 +1931,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             MutableState arrivalHandledState = (MutableState) remembered;
-            MapSession arrivedSession = readMapSession(mapSessionState);
+            RouteMapOverlay arrivedSession = getOptionsState(mapSessionState);
             Boolean notArrivedKey = notArrived;
             invalid = composer.changed(notArrived) | (uiStateBits == 4 || composer.changedInstance(uiState))
                     | onActionBits == 32;
@@ -1927,7 +1941,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(arrivedSession, notArrivedKey, (SuspendLambda) remembered, composer);
-            MapSession navigationSession = readMapSession(mapSessionState);
+            RouteMapOverlay navigationSession = getOptionsState(mapSessionState);
             invalid = composer.changed(hasNavigatingSession);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -1957,10 +1971,10 @@ public abstract class MainMapScreen {
             // The sheet offset is rounded to whole dp so subpixel movement does not restart the
             // rail padding effect.
             int tripSheetOffsetDp = ComposeMath.roundToInt(density.toDpFloat(tripSheetOffset));
-            railKeys[0] = readMapSession(mapSessionState);
+            railKeys[0] = getOptionsState(mapSessionState);
             railKeys[1] = notArrived;
             railKeys[2] = tripSheetOffsetDp;
-            railKeys[3] = DpValue.of(readFloat(sheetHeightDpState));
+            railKeys[3] = DpValues.boxed(getStateFloat(sheetHeightDpState));
             railKeys[4] = wideLayout;
             railKeys[5] = hasSelectedPoi;
             invalid = composer.changed(hasSelectedPoi) | composer.changed(notArrived)
@@ -1973,14 +1987,14 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffectKeys(railKeys, (SuspendLambda) remembered, composer);
-            MapSession resetSession = readMapSession(mapSessionState);
+            RouteMapOverlay resetSession = getOptionsState(mapSessionState);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new MapSessionLambda(mapSessionState, null, 0);
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(resetSession, composer, (SuspendLambda) remembered);
-            Object[] insetKeys = {readMapSession(mapSessionState), Reflection2.kotlinClass(layer.getClass()), leftPaddingPx,
+            Object[] insetKeys = {getOptionsState(mapSessionState), Reflection2.kotlinClass(layer.getClass()), leftPaddingPx,
                     rightPaddingPx};
             invalid = uiStateBits == 4 || composer.changedInstance(uiState);
             invalid = invalid | composer.changed(leftPaddingPx);
@@ -1992,7 +2006,7 @@ public abstract class MainMapScreen {
             }
             StringResources.launchedEffectKeys(insetKeys, (SuspendLambda) remembered, composer);
             KClassRef layerClassForSession = Reflection2.kotlinClass(layer.getClass());
-            MapSession layerSession = readMapSession(mapSessionState);
+            RouteMapOverlay layerSession = getOptionsState(mapSessionState);
             invalid = uiStateBits == 4 || composer.changedInstance(uiState);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
