@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package vms.remoteconfig
 
 import app.remoteconfig.TaskContinuation
@@ -14,8 +15,10 @@ import app.remoteconfig.CollectionHelpers
 import app.remoteconfig.CollectionHelpers as IterableHelpers
 import app.remoteconfig.FlowCollect as FlowOperators
 import app.remoteconfig.MarkerOptions
+import app.remoteconfig.RouteMapOverlay as MapMarkerManager
 import app.remoteconfig.Anchor as MarkerAnchor
 import androidx.compose.material3.SheetValue as SheetPosition
+import androidx.compose.material3.BottomSheetScaffoldState as SheetController
 import kotlinx.coroutines.channels.ProducerScope
 import androidx.compose.runtime.State
 import app.remoteconfig.BinaryFunction
@@ -287,13 +290,13 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     val visible = (param as SheetVisibility).visible
                     val controller = captured as SheetController
                     if (visible) {
-                        val sheet = controller.sheetState
+                        val sheet = controller.bottomSheetState
                         label = 1
                         if (sheet.show(this) !== suspended) {
                             return done
                         }
                     } else {
-                        val sheet = controller.sheetState
+                        val sheet = controller.bottomSheetState
                         label = 2
                         if (sheet.hide(this) !== suspended) {
                             return done
@@ -386,7 +389,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     ResultChecks.throwOnFailure(previousResult)
                     // The sheet is shown only when a place is selected; null leaves it as it is.
                     if ((param as SelectedPlace?) != null) {
-                        val sheet = (captured as SheetController).sheetState
+                        val sheet = (captured as SheetController).bottomSheetState
                         label = 1
                         if (sheet.show(this) === suspended) {
                             done = suspended
@@ -415,7 +418,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     val requestId = ++manager.originMarkerRequestId
                     val marker = manager.originMarker
                     if (marker != null) {
-                        controller.I0(marker)
+                        controller.removeMarker(marker)
                     }
                     // The old origin marker is always cleared. When position is null, no new
                     // marker is added.
@@ -424,19 +427,19 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                         val options = MarkerOptions()
                         // Icon and size both use 34. Bottom anchoring puts the tip of the pin on
                         // the coordinate.
-                        options.icon = manager.createMarkerIcon(R.drawable.omn_marker_origin, 34)
+                        options.icon = manager.createIconDrawable(R.drawable.omn_marker_origin, 34)
                         options.position = position
                         options.setSize(34)
                         options.anchor = MarkerAnchor.BOTTOM
                         options.interactive = false
                         options.drawOrder = 500
-                        controller.h(options, MarkerAddedCallback(requestId, manager, 3))
+                        controller.addMarker(options, MarkerAddedCallback(requestId, manager, 3))
                     }
                 }
                 return done
             }
             10 -> {
-                val sheet = (param as SheetController).sheetState
+                val sheet = (param as SheetController).bottomSheetState
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -449,7 +452,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     ResultChecks.throwOnFailure(previousResult)
                     // The sheet expands only when the flag is true and the sheet is not already
                     // expanded, which avoids a redundant animation.
-                    if ((captured as StateValue).value as Boolean && sheet.currentValue() != SheetPosition.Expanded) {
+                    if ((captured as StateValue).value as Boolean && sheet.currentValue != SheetPosition.Expanded) {
                         label = 1
                         if (sheet.expand(this) === suspended) {
                             done = suspended

@@ -50,6 +50,32 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.remoteconfig.ObjectEquality;
+import androidx.compose.material3.BottomSheetScaffoldKt;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.material3.SheetState;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.remoteconfig.ComponentManager;
+import app.remoteconfig.MapSearchViewModel;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.unit.LayoutDirection;
+import app.remoteconfig.ClassRefs;
+import app.remoteconfig.CollectionHelpers;
+import app.remoteconfig.CoroutineBuilders;
+import app.remoteconfig.IntUtils;
+import app.remoteconfig.LayerNode;
+import app.remoteconfig.ValuePair;
+import app.remoteconfig.ViewModelDefaults;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
 import app.remoteconfig.Densities;
 import app.remoteconfig.DpValues;
 import androidx.compose.ui.unit.Dp;
@@ -174,16 +200,16 @@ public abstract class MainMapScreen {
             }
             State mapTabVisibleState = (State) remembered;
             remembered = composer.rememberedValue();
-            SheetAnchor expanded = SheetAnchor.Expanded;
+            SheetValue expanded = SheetValue.Expanded;
             if (remembered == empty) {
                 // The sheet starts with two anchors, partially expanded and expanded. Density is
                 // passed in so anchor offsets can be turned into pixels.
-                remembered = new SheetAnchorState(
-                        FrameworkShims.listOf(new SheetAnchor[]{SheetAnchor.PartiallyExpanded, expanded}),
+                remembered = new SheetState(
+                        CollectionsKt.listOf(new SheetValue[]{SheetValue.PartiallyExpanded, expanded}),
                         new DensityLambda(density, 1));
                 composer.updateRememberedValue(remembered);
             }
-            SheetController sheetController = LayoutMath.rememberSheetController((SheetAnchorState) remembered, composer, 6, 2);
+            BottomSheetScaffoldState sheetController = BottomSheetScaffoldKt.rememberBottomSheetScaffoldState((SheetState) remembered, null, composer, 6, 2);
 
             // Header color follows the category of the shown POI, else the theme's primary color.
             PoiLayer poiLayer = layer instanceof PoiLayer ? (PoiLayer) layer : null;
@@ -236,7 +262,7 @@ public abstract class MainMapScreen {
             }
             // The header color is stored as packed ARGB so it can be compared cheaply as an int
             // key in the map-setup effect.
-            int headerColorArgb = ColorUtils.toArgb(headerColor);
+            int headerColorArgb = CoroutineBuilders.toArgb(headerColor);
             State headerColorState = androidx.compose.runtime.e.f(headerColorArgb, composer);
             Boolean darkThemeBoxed = (Boolean) composer.consume(StyleResolver.localDarkTheme);
             boolean darkTheme = darkThemeBoxed;
@@ -268,13 +294,13 @@ public abstract class MainMapScreen {
             }
 
             // Side panel width and map paddings for wide layouts.
-            LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.localLayoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.localLayoutDirection);
             WeakHashMap insetViews = InsetsRegistry.viewMap;
             InsetSource systemBarsSource = InsetsHolders.current(composer).systemBars;
             int insetSides = InsetSides.horizontal;
             Insets startInsets = InsetsUtils.only(systemBarsSource, 9);
             Density insetDensity = (Density) composer.consume(densityLocal);
-            LayoutDir ltr = LayoutDir.Ltr;
+            LayoutDirection ltr = LayoutDirection.Ltr;
             // The start edge follows the layout direction. It is the left inset in LTR and the
             // right inset in RTL, so the panel clears the system bar on the side where it sits.
             float startInsetDp = layoutDirection == ltr
@@ -283,11 +309,11 @@ public abstract class MainMapScreen {
             // The map offset adds 40dp of spacing to panel width plus inset. For example, a 400dp
             // panel with a 24dp inset gives 464dp, rounded by roundToInt as done here. It is 0
             // when the layout is not wide.
-            int sidePanelOffsetPx = wideLayout ? ComposeMath.roundToInt(sidePanelWidthDp + startInsetDp + 40.0F) : 0;
+            int sidePanelOffsetPx = wideLayout ? IntUtils.roundToInt(sidePanelWidthDp + startInsetDp + 40.0F) : 0;
             State wideLayoutState = androidx.compose.runtime.e.f(wideLayout, composer);
             State searchLayerState = androidx.compose.runtime.e.f(layer instanceof SearchLayer, composer);
             State sidePanelOffsetState = androidx.compose.runtime.e.f(sidePanelOffsetPx, composer);
-            int sidePanelWidthPx = wideLayout ? ComposeMath.roundToInt(sidePanelWidthDp + startInsetDp) : 0;
+            int sidePanelWidthPx = wideLayout ? IntUtils.roundToInt(sidePanelWidthDp + startInsetDp) : 0;
             int leftPaddingPx;
             int startWidthPx;
             // The side panel is on the left in LTR and on the right in RTL. Only one of the left
@@ -299,13 +325,13 @@ public abstract class MainMapScreen {
                 startWidthPx = sidePanelWidthPx;
                 leftPaddingPx = 0;
             }
-            int rightPaddingPx = layoutDirection == LayoutDir.Rtl ? startWidthPx : 0;
+            int rightPaddingPx = layoutDirection == LayoutDirection.Rtl ? startWidthPx : 0;
             State leftPaddingState = androidx.compose.runtime.e.f(leftPaddingPx, composer);
             State rightPaddingState = androidx.compose.runtime.e.f(rightPaddingPx, composer);
             BaseModifier baseModifier = BaseModifier.instance;
             ModifierChain sidePanelModifier = PaddingUtils.width(baseModifier, sidePanelWidthDp + startInsetDp);
-            DrawerPosition openValue = DrawerPosition.Open;
-            DrawerPosition initialDrawer = drawerOpen ? openValue : DrawerPosition.Closed;
+            DrawerValue openValue = DrawerValue.Open;
+            DrawerValue initialDrawer = drawerOpen ? openValue : DrawerValue.Closed;
             DrawerController drawerController = DrawerStates.rememberDrawer(initialDrawer, composer, 0);
             Object[] tabInputs = new Object[0];
             remembered = composer.rememberedValue();
@@ -316,7 +342,7 @@ public abstract class MainMapScreen {
             // The map tab and tab history are saved across configuration changes and process
             // restore, not just recompositions. The empty input array means they are never reset
             // by inputs.
-            MutableState mapTabState = (MutableState) SaveableStates.rememberSaveable(tabInputs,
+            MutableState mapTabState = (MutableState) RememberSaveableKt.rememberSaveable(tabInputs,
                     (Function0) remembered, composer, 48);
             Object[] historyInputs = new Object[0];
             remembered = composer.rememberedValue();
@@ -324,7 +350,7 @@ public abstract class MainMapScreen {
                 remembered = new InitialValueLambda(9);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState tabHistoryState = (MutableState) SaveableStates.rememberSaveable(historyInputs,
+            MutableState tabHistoryState = (MutableState) RememberSaveableKt.rememberSaveable(historyInputs,
                     (Function0) remembered, composer, 48);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
@@ -361,7 +387,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             Function1 selectionHandler = (Function1) remembered;
-            KClassRef layerClass = Reflection2.kotlinClass(layer.getClass());
+            KClass layerClass = ClassRefs.kotlinClass(layer.getClass());
             // uiState is treated as changed if the caller reported it changed (bits == 4) or if
             // the instance comparison says so. The same test recurs below for every lambda that
             // captures uiState.
@@ -426,30 +452,30 @@ public abstract class MainMapScreen {
             MutableIntState poiSheetHeightState = (MutableIntState) remembered;
             boolean hasSelectedPoi = readSelectedPoi(selectedPoiState) != null;
             // The activity-scoped view model is fetched again only if the Context instance
-            // changes. This assumes the context resolves to a ComponentHostActivity, and the cast
+            // changes. This assumes the context resolves to a ComponentActivity, and the cast
             // fails otherwise.
             invalid = composer.changed(context);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                Activity activity = ContextUtils.findActivity(context);
-                ViewModelStoreOwner activityOwner = (ComponentHostActivity) activity;
-                StoreHolder viewModelStore = activityOwner.getViewModelStore();
-                StoreFactory activityFactory = FrameworkShims.defaultFactory(activityOwner);
-                StoreExtras activityExtras = FrameworkShims.defaultExtras(activityOwner);
-                StoreProvider provider = new StoreProvider(viewModelStore, activityFactory, activityExtras);
-                KClassRef viewModelClass = Reflection2.kotlinClass(MapActivityViewModel.class);
-                String className = ClassNames.qualifiedName(viewModelClass);
+                Activity activity = (Activity) ComponentManager.findActivity(context);
+                ViewModelStoreOwner activityOwner = (ComponentActivity) activity;
+                ViewModelStore viewModelStore = activityOwner.getViewModelStore();
+                ViewModelProvider.Factory activityFactory = ViewModelDefaults.defaultFactory(activityOwner);
+                CreationExtras activityExtras = ViewModelDefaults.defaultExtras(activityOwner);
+                ViewModelProvider provider = new ViewModelProvider(viewModelStore, activityFactory, activityExtras);
+                KClass viewModelClass = ClassRefs.kotlinClass(MapSearchViewModel.class);
+                String className = viewModelClass.getQualifiedName();
                 // This mirrors the view-model provider rule that a key needs a qualified class
                 // name. Local or anonymous classes abort the composition here.
                 if (className == null) {
                     Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
                     return;
                 }
-                remembered = (MapActivityViewModel) provider.get(
+                remembered = (MapSearchViewModel) provider.get(
                         "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), viewModelClass);
                 composer.updateRememberedValue(remembered);
             }
-            MapActivityViewModel activityViewModel = (MapActivityViewModel) remembered;
+            MapSearchViewModel activityViewModel = (MapSearchViewModel) remembered;
             TripLayer plannerLayer = isTripLayer ? (TripLayer) layer : null;
             boolean isPlannerTrip = (plannerLayer != null ? plannerLayer.details : null) instanceof PlannerTripDetails;
             boolean mapTabVisible = isTrue(mapTabVisibleState);
@@ -588,8 +614,8 @@ public abstract class MainMapScreen {
             MotionSpec minimizeSpec = ((ThemeValues) composer.consume(themeLocal)).motion.standard();
             State minimizeProgress = Animations.animateFloat(minimizeTarget, minimizeSpec, "routeMinimize", composer, 3072, 20);
             Boolean tripSheetModeKey = tripSheetMode;
-            SheetAnchorState anchorState = sheetController.anchorState;
-            SheetAnchor currentAnchor = anchorState.currentValue();
+            SheetState anchorState = sheetController.getBottomSheetState();
+            SheetValue currentAnchor = anchorState.getCurrentValue();
             invalid = composer.changed(tripSheetMode) | composer.changed(sheetController);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -603,7 +629,7 @@ public abstract class MainMapScreen {
             invalid = composer.changed(sheetController);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new SheetEffectLambda(sheetController, minimizeRequestState, null, 10);
+                remembered = new CoroutineTask(sheetController, minimizeRequestState, null, 10);
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(minimizeRequestedAgain, composer, (SuspendLambda) remembered);
@@ -613,7 +639,7 @@ public abstract class MainMapScreen {
             // expanded.
             int compactFlag = compactTrip != null && (isPlannerTrip || !TripTypes.isMultiModal(compactTrip.tripType)) ? 0 : 1;
             State expandAllowedState = androidx.compose.runtime.e.f(
-                    tripSheetMode && (anchorState.currentValue() == expanded || compactFlag == 0), composer);
+                    tripSheetMode && (anchorState.getCurrentValue() == expanded || compactFlag == 0), composer);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
@@ -655,7 +681,7 @@ public abstract class MainMapScreen {
             // The target height follows the target anchor: the trip height when heading to
             // expanded, otherwise the minimized height when the route is minimized, otherwise the
             // peek.
-            State sheetHeightDpState = androidx.compose.runtime.e.f(DpValues.boxed(anchorState.targetValue() == expanded
+            State sheetHeightDpState = androidx.compose.runtime.e.f(DpValues.boxed(anchorState.getTargetValue() == expanded
                     ? tripSheetHeightDp : getEnabledState(routeMinimizedState) ? minimizedSheetDp : peekHeightDp), composer);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
@@ -754,7 +780,7 @@ public abstract class MainMapScreen {
                 remembered = new PanelCollapseLambda(scope, panelState, panelSpec, 0);
                 composer.updateRememberedValue(remembered);
             }
-            BackHandlers.backHandler(0, 0, composer, (Function0) remembered, collapseFull);
+            BackHandlerKt.BackHandler(collapseFull, (Function0) remembered, composer, 0, 0);
             PanelValue halfValue = PanelValue.Half;
             // Back from a half search panel is handled the same way as from a full one, by a
             // separate handler with its own mode.
@@ -765,7 +791,7 @@ public abstract class MainMapScreen {
                 remembered = new PanelCollapseLambda(scope, panelState, panelSpec, 1);
                 composer.updateRememberedValue(remembered);
             }
-            BackHandlers.backHandler(0, 0, composer, (Function0) remembered, collapseHalf);
+            BackHandlerKt.BackHandler(collapseHalf, (Function0) remembered, composer, 0, 0);
             Integer panelHeight = readCount(panelHeightState);
             Integer panelTop = panelTopState.getIntValue();
             invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | onActionBits == 32;
@@ -777,18 +803,18 @@ public abstract class MainMapScreen {
             StringResources.launchedEffect(panelHeight, panelTop, layer, (SuspendLambda) remembered, composer);
 
             // Transit view models: the screen-scoped one and the shared "home-transit" one.
-            ViewModelStoreOwner storeOwner = StoreOwners.current(composer);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without a store owner the composition stops here, and nothing later in this body is
             // emitted.
             if (storeOwner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            StoreFactory transitFactory = KotlinShims.wrapFactory(FrameworkShims.defaultFactory(storeOwner), composer);
-            StoreExtras transitExtras = FrameworkShims.defaultExtras(storeOwner);
-            KClassRef transitClass = Reflection2.kotlinClass(TransitViewModel.class);
-            TransitViewModel transitViewModel = (TransitViewModel) ViewModels.get(transitClass, storeOwner, null,
-                    transitFactory, transitExtras, composer);
+            ViewModelProvider.Factory transitFactory = KotlinShims.wrapFactory(ViewModelDefaults.defaultFactory(storeOwner), composer);
+            CreationExtras transitExtras = ViewModelDefaults.defaultExtras(storeOwner);
+            KClass transitClass = ClassRefs.kotlinClass(TransitViewModel.class);
+            TransitViewModel transitViewModel = (TransitViewModel) ViewModelKt.viewModel(transitClass, storeOwner, null,
+                    transitFactory, transitExtras, composer, 0, 0);
             State transitUi = ComposeUtils.collectAsState(transitViewModel.uiState, composer);
             boolean plannerTransitActive;
             // The planner transit UI counts as active only while the shown trip is a planner trip.
@@ -798,15 +824,15 @@ public abstract class MainMapScreen {
             } else {
                 plannerTransitActive = false;
             }
-            ViewModelStoreOwner homeOwner = StoreOwners.current(composer);
+            ViewModelStoreOwner homeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (homeOwner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            StoreFactory homeFactory = KotlinShims.wrapFactory(FrameworkShims.defaultFactory(homeOwner), composer);
-            StoreExtras homeExtras = FrameworkShims.defaultExtras(homeOwner);
-            KClassRef homeClass = Reflection2.kotlinClass(TransitViewModel.class);
-            ViewModelBase homeModel = ViewModels.get(homeClass, homeOwner, "home-transit", homeFactory, homeExtras, composer);
+            ViewModelProvider.Factory homeFactory = KotlinShims.wrapFactory(ViewModelDefaults.defaultFactory(homeOwner), composer);
+            CreationExtras homeExtras = ViewModelDefaults.defaultExtras(homeOwner);
+            KClass homeClass = ClassRefs.kotlinClass(TransitViewModel.class);
+            ViewModel homeModel = ViewModelKt.viewModel(homeClass, homeOwner, "home-transit", homeFactory, homeExtras, composer, 0, 0);
             TransitViewModel homeTransitViewModel = (TransitViewModel) homeModel;
             State homeTransitUi = ComposeUtils.collectAsState(homeTransitViewModel.uiState, composer);
             Location currentLocation = common.currentLocation;
@@ -851,8 +877,8 @@ public abstract class MainMapScreen {
             }
             // This back handler is always enabled. Handlers registered later in composition take
             // precedence over it.
-            BackHandlers.backHandler(6, 0, composer, (Function0) remembered, true);
-            KClassRef layerClassForTabs = Reflection2.kotlinClass(layer.getClass());
+            BackHandlerKt.BackHandler(true, (Function0) remembered, composer, 6, 0);
+            KClass layerClassForTabs = ClassRefs.kotlinClass(layer.getClass());
             invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changed(tabHistoryState)
                     | composer.changed(mapTabState);
             remembered = composer.rememberedValue();
@@ -869,14 +895,14 @@ public abstract class MainMapScreen {
             }
             // A pending minimize request is consumed by back first, unless planner transit is
             // active.
-            BackHandlers.backHandler(48, 0, composer, (Function0) remembered, minimizeBack);
+            BackHandlerKt.BackHandler(minimizeBack, (Function0) remembered, composer, 48, 0);
             boolean routeMinimized = getEnabledState(routeMinimizedState);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new DismissLambda(routeMinimizedState, 1);
                 composer.updateRememberedValue(remembered);
             }
-            BackHandlers.backHandler(48, 0, composer, (Function0) remembered, routeMinimized);
+            BackHandlerKt.BackHandler(routeMinimized, (Function0) remembered, composer, 48, 0);
             boolean profileBack = isSearchLayer && (MapTab) mapTabState.getValue() == MapTab.Profile
                     && !drawerController.isAnimating();
             invalid = composer.changed(mapTabState);
@@ -885,7 +911,7 @@ public abstract class MainMapScreen {
                 remembered = new DismissLambda(mapTabState, 2);
                 composer.updateRememberedValue(remembered);
             }
-            BackHandlers.backHandler(0, 0, composer, (Function0) remembered, profileBack);
+            BackHandlerKt.BackHandler(profileBack, (Function0) remembered, composer, 0, 0);
             // The map lifecycle lambda captures content and onAction directly. Bits 0x1c00 == 2048
             // test whether the caller reported content as changed.
             invalid = onActionBits == 32 | composer.changedInstance(context) | composer.changedInstance(mapView)
@@ -947,7 +973,7 @@ public abstract class MainMapScreen {
                 remembered = new InitialValueLambda(12);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState lastCameraState = (MutableState) SaveableStates.rememberSaveable(cameraInputs,
+            MutableState lastCameraState = (MutableState) RememberSaveableKt.rememberSaveable(cameraInputs,
                     (Function0) remembered, composer, 48);
             invalid = composer.changed(locationEnabled);
             remembered = composer.rememberedValue();
@@ -979,7 +1005,7 @@ public abstract class MainMapScreen {
                 remembered = new InitialValueLambda(13);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState lastFixState = (MutableState) SaveableStates.rememberSaveable(fixInputs,
+            MutableState lastFixState = (MutableState) RememberSaveableKt.rememberSaveable(fixInputs,
                     (Function0) remembered, composer, 48);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
@@ -1032,7 +1058,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             MutableState pendingLayerState = (MutableState) remembered;
-            KClassRef layerClassForPanel = Reflection2.kotlinClass(layer.getClass());
+            KClass layerClassForPanel = ClassRefs.kotlinClass(layer.getClass());
             boolean uiChanged = uiStateBits == 4 || composer.changedInstance(uiState);
             invalid = composer.changed(sheetController) | uiChanged | composer.changed(panelState)
                     | composer.changedInstance(panelSpec) | onActionBits == 32;
@@ -1042,7 +1068,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(layerClassForPanel, composer, (SuspendLambda) remembered);
-            SheetAnchor anchorValue = anchorState.currentValue();
+            SheetValue anchorValue = anchorState.getCurrentValue();
             invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changed(sheetController)
                     | onActionBits == 32;
             remembered = composer.rememberedValue();
@@ -1075,7 +1101,7 @@ public abstract class MainMapScreen {
             invalid = composer.changedInstance(currentPoiLayer) | composer.changed(sheetController);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new SheetEffectLambda(currentPoiLayer, sheetController, null, 8);
+                remembered = new CoroutineTask(currentPoiLayer, sheetController, null, 8);
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(poiSelectionKey, composer, (SuspendLambda) remembered);
@@ -1159,7 +1185,7 @@ public abstract class MainMapScreen {
                 placeResolvedStyle = StyleResolver.resolve(placeCategoryStyle, composer);
                 composer.endReplaceGroup();
             }
-            Integer placeColor = placeResolvedStyle != null ? Integer.valueOf(ColorUtils.toArgb(placeResolvedStyle.color)) : null;
+            Integer placeColor = placeResolvedStyle != null ? Integer.valueOf(CoroutineBuilders.toArgb(placeResolvedStyle.color)) : null;
             RouteMapOverlay poiSession = getOptionsState(mapSessionState);
             Integer headerColorKey = headerColorArgb;
             LngLat placeKeyPosition = unmatchedPlace != null ? unmatchedPlace.position : null;
@@ -1179,7 +1205,7 @@ public abstract class MainMapScreen {
             StringResources.launchedEffectKeys(poiKeys, (SuspendLambda) remembered, composer);
 
             // Route overlays for the shown trip.
-            int routeColorArgb = ColorUtils.toArgb(((ExtendedColors) composer.consume(ColorLocals.localExtendedColors)).routeLine);
+            int routeColorArgb = CoroutineBuilders.toArgb(((ExtendedColors) composer.consume(ColorLocals.localExtendedColors)).routeLine);
             TripLayer routeTrip = isTripLayer ? (TripLayer) layer : null;
             if (routeTrip == null) {
                 // A trip may also appear wrapped inside another layer, so routes stay drawn under
@@ -1245,7 +1271,7 @@ public abstract class MainMapScreen {
             invalid = composer.changedInstance(routePoint) | composer.changed(routeColorArgb);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new SheetEffectLambda(routePoint, routeColorArgb, mapSessionState, null);
+                remembered = new CoroutineTask(routePoint, routeColorArgb, mapSessionState, null);
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(routePointSession, routePoint, routeColorKey, (SuspendLambda) remembered, composer);
@@ -1256,7 +1282,7 @@ public abstract class MainMapScreen {
                 remembered = new CallbackLambda(1, onAction);
                 composer.updateRememberedValue(remembered);
             }
-            BackHandlers.backHandler(0, 0, composer, (Function0) remembered, routePointBack);
+            BackHandlerKt.BackHandler(routePointBack, (Function0) remembered, composer, 0, 0);
             TripLayer geometryTrip = isTripLayer ? (TripLayer) layer : null;
             TripDetails geometryTripDetails = geometryTrip != null ? geometryTrip.details : null;
             DriveTripDetails geometryDrive = geometryTripDetails instanceof DriveTripDetails
@@ -1276,9 +1302,9 @@ public abstract class MainMapScreen {
             // The brand color is masked to its RGB bits and formatted as six hex digits with a
             // hash. For example, ARGB 0xFF1A2B3C becomes "#1A2B3C".
             String routeColorHex = String.format("#%06X",
-                    Arrays.copyOf(new Object[]{Integer.valueOf(ColorUtils.toArgb(BrandColors.primary) & 0xffffff)}, 1));
+                    Arrays.copyOf(new Object[]{Integer.valueOf(CoroutineBuilders.toArgb(BrandColors.primary) & 0xffffff)}, 1));
             BorderShape palette = ((ThemeValues) composer.consume(themeLocal)).colors;
-            int primaryArgb = ColorUtils.toArgb(palette.primary);
+            int primaryArgb = CoroutineBuilders.toArgb(palette.primary);
             RouteMapOverlay geometrySession = getOptionsState(mapSessionState);
             TransitDetails geometryDetails = readTransitDetails(geometryState);
             Integer durationKey = geometryDrive != null ? Integer.valueOf(geometryDrive.durationSeconds) : null;
@@ -1353,10 +1379,10 @@ public abstract class MainMapScreen {
             boolean hasWaitStops = waitStops != null;
             Object[] accentArgs = new Object[1];
             BorderShape accentPalette = ((ThemeValues) composer.consume(themeLocal)).colors;
-            accentArgs[0] = ColorUtils.toArgb(accentPalette.accent) & 0xffffff;
+            accentArgs[0] = CoroutineBuilders.toArgb(accentPalette.accent) & 0xffffff;
             String accentHex = String.format("#%06X", Arrays.copyOf(accentArgs, 1));
             BorderShape primaryPalette = ((ThemeValues) composer.consume(themeLocal)).colors;
-            int transitPrimaryArgb = ColorUtils.toArgb(primaryPalette.primary);
+            int transitPrimaryArgb = CoroutineBuilders.toArgb(primaryPalette.primary);
             TransitOverview transitOverview = ((TransitUiState) transitUi.getValue()).overview();
             // The planner overview is used only while planner transit is active, and the home
             // overview only while its overlay is shown. Otherwise it is null.
@@ -1409,14 +1435,14 @@ public abstract class MainMapScreen {
             // This loop calls a composable resolver, so it sits in its own replace group. Because
             // the marker count varies, the slot table must not be shared with surrounding code.
             composer.startReplaceGroup(-530775194);
-            ArrayList markerColors = new ArrayList<>(KotlinShims.collectionSizeOrDefault(uniqueMarkers, 10));
+            ArrayList markerColors = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(uniqueMarkers, 10));
             int uniqueCount = uniqueMarkers.size();
             int colorIndex = 0;
             while (colorIndex < uniqueCount) {
                 Object marker = uniqueMarkers.get(colorIndex);
                 colorIndex++;
                 LineStyle line = ((TransitMarker) marker).line;
-                markerColors.add(Integer.valueOf(ColorUtils.toArgb(
+                markerColors.add(Integer.valueOf(CoroutineBuilders.toArgb(
                         ((ColorValue) LineColors.resolve(line.colorHex, line.textColorHex, line.mode, composer).first).value)));
             }
             composer.endReplaceGroup();
@@ -1622,7 +1648,7 @@ public abstract class MainMapScreen {
             StringResources.launchedEffectKeys(stopKeys, (SuspendLambda) remembered, composer);
             composer.startReplaceGroup(-530552834);
             WeakHashMap registeredViews = InsetsRegistry.viewMap;
-            int statusBarTopPx = ComposeMath.roundToInt(Densities.toDp(density, InsetsHolders.current(composer).statusBars.getTop(density)));
+            int statusBarTopPx = IntUtils.roundToInt(Densities.toDp(density, InsetsHolders.current(composer).statusBars.getTop(density)));
             composer.endReplaceGroup();
             Float halfAnchor = (Float) panelState.anchorPositions().get(halfValue);
             float halfAnchorValue = halfAnchor != null ? halfAnchor.floatValue() : Float.NaN;
@@ -1867,8 +1893,8 @@ public abstract class MainMapScreen {
                     // Coordinates are rounded at 500 cells per degree, about 0.002°. For example,
                     // latitude 12.3456 gives cell 6173. The fit reruns only when the vehicle
                     // enters a new cell, and only while waiting with stops.
-                    Integer cellLatitude = ComposeMath.roundDouble(cellPosition.latitude * 500.0);
-                    Integer cellLongitude = ComposeMath.roundDouble(cellPosition.longitude * 500.0);
+                    Integer cellLatitude = IntUtils.roundToInt(cellPosition.latitude * 500.0);
+                    Integer cellLongitude = IntUtils.roundToInt(cellPosition.longitude * 500.0);
                     vehicleCell = new ValuePair(cellLatitude, cellLongitude);
                 } else {
                     vehicleCell = null;
@@ -1970,7 +1996,7 @@ public abstract class MainMapScreen {
             float tripSheetOffset = tripSheetOffsetState.getFloatValue();
             // The sheet offset is rounded to whole dp so subpixel movement does not restart the
             // rail padding effect.
-            int tripSheetOffsetDp = ComposeMath.roundToInt(density.toDpFloat(tripSheetOffset));
+            int tripSheetOffsetDp = IntUtils.roundToInt(density.toDpFloat(tripSheetOffset));
             railKeys[0] = getOptionsState(mapSessionState);
             railKeys[1] = notArrived;
             railKeys[2] = tripSheetOffsetDp;
@@ -1994,7 +2020,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(resetSession, composer, (SuspendLambda) remembered);
-            Object[] insetKeys = {getOptionsState(mapSessionState), Reflection2.kotlinClass(layer.getClass()), leftPaddingPx,
+            Object[] insetKeys = {getOptionsState(mapSessionState), ClassRefs.kotlinClass(layer.getClass()), leftPaddingPx,
                     rightPaddingPx};
             invalid = uiStateBits == 4 || composer.changedInstance(uiState);
             invalid = invalid | composer.changed(leftPaddingPx);
@@ -2005,7 +2031,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffectKeys(insetKeys, (SuspendLambda) remembered, composer);
-            KClassRef layerClassForSession = Reflection2.kotlinClass(layer.getClass());
+            KClass layerClassForSession = ClassRefs.kotlinClass(layer.getClass());
             RouteMapOverlay layerSession = getOptionsState(mapSessionState);
             invalid = uiStateBits == 4 || composer.changedInstance(uiState);
             remembered = composer.rememberedValue();
@@ -2039,7 +2065,7 @@ public abstract class MainMapScreen {
             // Drawer gestures are enabled only on the search layer's map tab, and only while the
             // drawer is open or opening.
             if (isSearchLayer && (MapTab) mapTabState.getValue() == MapTab.Map) {
-                DrawerPosition drawerValue = (DrawerPosition) ((SnapshotValue) drawerController.swipeState.currentValueState).getValue();
+                DrawerValue drawerValue = (DrawerValue) ((SnapshotValue) drawerController.swipeState.currentValueState).getValue();
                 drawerGestures = drawerValue == openValue || drawerController.targetValue() == openValue;
             } else {
                 drawerGestures = false;
