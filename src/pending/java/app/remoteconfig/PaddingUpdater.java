@@ -1,19 +1,23 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class PaddingUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ScreenDensity density;
+    public final Density density;
     public final boolean isStart;
-    public final Direction layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final int offset;
     public final int paddingPx;
-    public final ValueHolder stateFlow;
+    public final MutableState stateFlow;
 
-    public PaddingUpdater(boolean z, Direction layoutDirection, ScreenDensity density, int i, ValueHolder valueHolder, int i2, TaskContinuation continuation) {
+    public PaddingUpdater(boolean z, LayoutDirection layoutDirection, Density density, int i, MutableState valueHolder, int i2, Continuation continuation) {
         super(2, continuation);
         this.isStart = z;
         this.layoutDirection = layoutDirection;
@@ -24,13 +28,13 @@ public final class PaddingUpdater extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PaddingUpdater(this.isStart, this.layoutDirection, this.density, this.paddingPx, this.stateFlow, this.offset, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PaddingUpdater paddingUpdater = (PaddingUpdater) create((CoroutineScope) obj, (TaskContinuation) obj2);
+        PaddingUpdater paddingUpdater = (PaddingUpdater) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         paddingUpdater.invokeSuspend(unit);
         return unit;
@@ -43,12 +47,12 @@ public final class PaddingUpdater extends SuspendLambda implements Function2<Obj
         RouteMapOverlay routeMapOverlay = (RouteMapOverlay) this.stateFlow.getValue();
         Unit unit = Unit.INSTANCE;
         if (routeMapOverlay != null) {
-            ScreenDensity density = this.density;
+            Density density = this.density;
             int i = 0;
             // The extra offset applies only to the start side in left-to-right layouts; otherwise
             // the target shift is zero.
-            if (this.isStart && this.layoutDirection == Direction.Ltr) {
-                i = density.intToPx(this.offset);
+            if (this.isStart && this.layoutDirection == LayoutDirection.Ltr) {
+                i = Densities.roundToPx(density, this.offset);
             }
             MapOverlay mapCore = routeMapOverlay.getMapCore();
             if (mapCore != null) {
@@ -64,7 +68,7 @@ public final class PaddingUpdater extends SuspendLambda implements Function2<Obj
             }
             if (this.isStart) {
                 // The start side also gets 8dp converted to pixels, plus paddingPx.
-                LocationOverlayKt.setPadding(routeMapOverlay, density.floatToPx(8.0f) + this.paddingPx);
+                LocationOverlayKt.setPadding(routeMapOverlay, Densities.roundToPx(density, 8.0f) + this.paddingPx);
             }
         }
         return unit;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -16,9 +17,9 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
     public final boolean isCompact;
     public final int count;
     public final MutableState primaryState;
-    public final MutableState secondaryState;
+    public final State secondaryState;
 
-    public StateUpdateLambda(boolean isLoading, boolean isVisible, boolean isCompact, int count, MutableState primaryState, MutableState secondaryState, Continuation continuation) {
+    public StateUpdateLambda(boolean isLoading, boolean isVisible, boolean isCompact, int count, MutableState primaryState, State secondaryState, Continuation continuation) {
         super(2, continuation);
         this.isLoading = isLoading;
         this.isVisible = isVisible;

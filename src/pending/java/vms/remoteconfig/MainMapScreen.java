@@ -50,6 +50,15 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.remoteconfig.ObjectEquality;
+import app.remoteconfig.PaddingUpdater;
+import app.remoteconfig.StateUpdateLambda;
+import app.remoteconfig.MapRegionHandler;
+import app.remoteconfig.MapPaddingUpdater;
+import app.remoteconfig.NavigationMapScreen;
+import app.remoteconfig.CameraLocationFollower;
+import app.remoteconfig.RouteDrawTask;
+import app.remoteconfig.SwitchedSuspendLambda;
+import app.remoteconfig.TransitViewModel;
 import androidx.compose.material3.BottomSheetScaffoldKt;
 import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.material3.SheetState;
@@ -736,7 +745,7 @@ public abstract class MainMapScreen {
                     | composer.changed(density) | composer.changed(sidePanelOffsetPx) | composer.changed(navBarBottomPx);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new SidePaddingLambda(wideLayout, layoutDirection, density, navBarBottomPx, mapSessionState,
+                remembered = new PaddingUpdater(wideLayout, layoutDirection, density, navBarBottomPx, mapSessionState,
                         sidePanelOffsetPx, null);
                 composer.updateRememberedValue(remembered);
             }
@@ -765,7 +774,7 @@ public abstract class MainMapScreen {
                     | composer.changed(navigationActive) | composer.changed(density) | composer.changedInstance(mapView);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new PanelPaddingLambda(isSearchLayer, wideLayout, panelState, navigationActive, density,
+                remembered = new MapPaddingUpdater(isSearchLayer, wideLayout, panelState, navigationActive, density,
                         mapView, sheetOffsetState, mapSessionState, null);
                 composer.updateRememberedValue(remembered);
             }
@@ -883,7 +892,7 @@ public abstract class MainMapScreen {
                     | composer.changed(mapTabState);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new LayerEffectLambda(uiState, tabHistoryState, mapTabState, null);
+                remembered = new SwitchedSuspendLambda(uiState, tabHistoryState, mapTabState, null);
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(layerClassForTabs, composer, (SuspendLambda) remembered);
@@ -919,7 +928,7 @@ public abstract class MainMapScreen {
                     | (dirty & 0x1c00) == 2048 | composer.changedInstance(lifecycleHost);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new MapLifecycleLambda(lifecycleHost, context, onAction, mapView, content, mapControllerState,
+                remembered = new MapRegionHandler(lifecycleHost, context, onAction, mapView, content, mapControllerState,
                         latestUiState, mapSessionState, uiState, selectionHandler, sheetOffsetState);
                 composer.updateRememberedValue(remembered);
             }
@@ -953,7 +962,7 @@ public abstract class MainMapScreen {
             invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changedInstance(context);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new LayerEffectLambda(uiState, context, mapSessionState, null, 4);
+                remembered = new SwitchedSuspendLambda(uiState, context, mapSessionState, null, 4);
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(locationEnabledKey, locationServicesKey, (SuspendLambda) remembered, composer);
@@ -1037,7 +1046,7 @@ public abstract class MainMapScreen {
                     | composer.changedInstance(newLocation);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new LocationSyncLambda(uiState, fallbackLocation, newLocation, mapSessionState, lastCameraState,
+                remembered = new CameraLocationFollower(uiState, fallbackLocation, newLocation, mapSessionState, lastCameraState,
                         lastFixState, locationSyncState, null);
                 composer.updateRememberedValue(remembered);
             }
@@ -1073,7 +1082,7 @@ public abstract class MainMapScreen {
                     | onActionBits == 32;
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new LayerEffectLambda(uiState, sheetController, onAction, null, 5);
+                remembered = new SwitchedSuspendLambda(uiState, sheetController, onAction, null, 5);
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(anchorValue, composer, (SuspendLambda) remembered);
@@ -1481,7 +1490,7 @@ public abstract class MainMapScreen {
             invalid = invalid | composer.changedInstance(mapView);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new TransitRouteLambda(hasSelectedPoi, transitPlan, accentHex, transitPrimaryArgb, activeLegIndex,
+                remembered = new RouteDrawTask(hasSelectedPoi, transitPlan, accentHex, transitPrimaryArgb, activeLegIndex,
                         navigatingSession, waiting, hasWaitStops, transitOverview, uniqueMarkers, markerColors, uiState,
                         density, mapSessionState, mapView, null);
                 composer.updateRememberedValue(remembered);
@@ -2008,7 +2017,7 @@ public abstract class MainMapScreen {
             invalid = invalid | composer.changed(sheetHeightDpState);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new RailPaddingLambda(hasSelectedPoi, notArrived, wideLayout, tripSheetOffsetDp, mapSessionState,
+                remembered = new StateUpdateLambda(hasSelectedPoi, notArrived, wideLayout, tripSheetOffsetDp, mapSessionState,
                         sheetHeightDpState, null);
                 composer.updateRememberedValue(remembered);
             }
@@ -2085,7 +2094,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             Function0 drawerGesture = (Function0) remembered;
-            MainMapBodyLambda body = new MainMapBodyLambda(currentPoiLayer, peekHeightDp, uiState, minimizedSheetDp,
+            NavigationMapScreen body = new NavigationMapScreen(currentPoiLayer, peekHeightDp, uiState, minimizedSheetDp,
                     isSearchLayer, wideLayout, sheetController, poiPeekProgress, sidePanelModifier, onAction, startInsetDp,
                     density, activityViewModel, navigatingSession, mapView, context, sidePanelWidthDp, isSearchLayer,
                     mapTabState, topContentDp, tabHistoryState, homeTransitOverlay, homeTransitViewModel, panelState,
