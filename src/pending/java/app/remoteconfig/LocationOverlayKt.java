@@ -156,6 +156,10 @@ public abstract class LocationOverlayKt {
         }
     }
 
+	public static final NavigationRouteState getStyleState(final MutableState mutableState) {
+		return (NavigationRouteState) mutableState.getValue();
+	}
+
 	public static final Set getSetState(final MutableState mutableState) {
 		return (Set) mutableState.getValue();
 	}

@@ -3,10 +3,6 @@
 	public static final float getValueFloat(final l27 floatState) {
 		return floatState.j();
 	}
-// member getStyleState, called nowhere
-	public static final NavigationRouteState getStyleState(final tv4 mutableState) {
-		return (NavigationRouteState) mutableState.getValue();
-	}
 // member setEnabledState, called nowhere
 	public static final void setEnabledState(final tv4 mutableState, final boolean value) {
 		mutableState.setValue(value);

@@ -55,6 +55,16 @@ import app.remoteconfig.StateUpdateLambda;
 import app.remoteconfig.MapRegionHandler;
 import app.remoteconfig.MapPaddingUpdater;
 import app.remoteconfig.NavigationMapScreen;
+import kotlin.collections.SetsKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.Unit;
+import app.remoteconfig.BaseModifier;
+import androidx.compose.ui.Modifier;
+import app.remoteconfig.InsetSides;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import app.remoteconfig.CameraLocationFollower;
 import app.remoteconfig.RouteDrawTask;
 import app.remoteconfig.SwitchedSuspendLambda;
@@ -96,6 +106,7 @@ import static app.remoteconfig.LocationOverlayKt.getMostRecentLocation;
 import static app.remoteconfig.LocationOverlayKt.getOptionsState;
 import static app.remoteconfig.LocationOverlayKt.getSetState;
 import static app.remoteconfig.LocationOverlayKt.getStateFloat;
+import static app.remoteconfig.LocationOverlayKt.getStyleState;
 import static app.remoteconfig.LocationOverlayKt.getVisibleState;
 import static app.remoteconfig.LocationOverlayKt.unwrapLayer;
 
@@ -305,9 +316,9 @@ public abstract class MainMapScreen {
             // Side panel width and map paddings for wide layouts.
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.localLayoutDirection);
             WeakHashMap insetViews = InsetsRegistry.viewMap;
-            InsetSource systemBarsSource = InsetsHolders.current(composer).systemBars;
-            int insetSides = InsetSides.horizontal;
-            Insets startInsets = InsetsUtils.only(systemBarsSource, 9);
+            WindowInsets systemBarsSource = WindowInsetsHolder.Companion.current(composer, 0).getSystemBars();
+            int insetSides = InsetSides.HORIZONTAL;
+            WindowInsets startInsets = InsetSides.only(systemBarsSource, 9);
             Density insetDensity = (Density) composer.consume(densityLocal);
             LayoutDirection ltr = LayoutDirection.Ltr;
             // The start edge follows the layout direction. It is the left inset in LTR and the
@@ -338,7 +349,7 @@ public abstract class MainMapScreen {
             State leftPaddingState = androidx.compose.runtime.e.f(leftPaddingPx, composer);
             State rightPaddingState = androidx.compose.runtime.e.f(rightPaddingPx, composer);
             BaseModifier baseModifier = BaseModifier.instance;
-            ModifierChain sidePanelModifier = PaddingUtils.width(baseModifier, sidePanelWidthDp + startInsetDp);
+            Modifier sidePanelModifier = PaddingUtils.width(baseModifier, sidePanelWidthDp + startInsetDp);
             DrawerValue openValue = DrawerValue.Open;
             DrawerValue initialDrawer = drawerOpen ? openValue : DrawerValue.Closed;
             DrawerController drawerController = DrawerStates.rememberDrawer(initialDrawer, composer, 0);
@@ -417,7 +428,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             MutableIntState searchHeightState = (MutableIntState) remembered;
-            int navBarBottomPx = InsetsHolders.current(composer).navigationBars.getBottom(density);
+            int navBarBottomPx = WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars().getBottom(density);
             float topContentDp;
             // The measured search bar height wins once known. Before the first measurement, the
             // fallback is the navigation bar inset plus 64dp.
@@ -449,7 +460,7 @@ public abstract class MainMapScreen {
             MutableState selectedPoiState = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e.e(EmptySets.emptySet);
+                remembered = androidx.compose.runtime.e.e(SetsKt.emptySet());
                 composer.updateRememberedValue(remembered);
             }
             MutableState dismissedPromptsState = (MutableState) remembered;
@@ -459,7 +470,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             MutableIntState poiSheetHeightState = (MutableIntState) remembered;
-            boolean hasSelectedPoi = readSelectedPoi(selectedPoiState) != null;
+            boolean hasSelectedPoi = getStyleState(selectedPoiState) != null;
             // The activity-scoped view model is fetched again only if the Context instance
             // changes. This assumes the context resolves to a ComponentActivity, and the cast
             // fails otherwise.
@@ -620,8 +631,8 @@ public abstract class MainMapScreen {
             float minimizedSheetDp = Densities.toDp(density, navBarBottomPx) + 80.0F + (!isTrue(mapTabVisibleState) ? 0.0F : mapTabExtraDp);
             float minimizeTarget = getEnabledState(routeMinimizedState) ? 1.0F : 0.0F;
             CompositionLocal themeLocal = ThemeLocals.localTheme;
-            MotionSpec minimizeSpec = ((ThemeValues) composer.consume(themeLocal)).motion.standard();
-            State minimizeProgress = Animations.animateFloat(minimizeTarget, minimizeSpec, "routeMinimize", composer, 3072, 20);
+            FiniteAnimationSpec minimizeSpec = ((ThemeValues) composer.consume(themeLocal)).motion.standardSpec();
+            State minimizeProgress = AnimateAsStateKt.animateFloatAsState(minimizeTarget, minimizeSpec, 0.0F, "routeMinimize", null, composer, 3072, 20);
             Boolean tripSheetModeKey = tripSheetMode;
             SheetState anchorState = sheetController.getBottomSheetState();
             SheetValue currentAnchor = anchorState.getCurrentValue();
@@ -677,16 +688,16 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) remembered;
-            UnitKey unitKey = UnitKey.instance;
+            Unit unitKey = Unit.INSTANCE;
             // The Unit key keeps the pointer-input coroutine alive across recompositions. Handlers
             // must read changing values through state, not through captured locals.
-            ModifierChain tapModifier = PointerInputs.pointerInput(baseModifier, unitKey, tapHandler);
+            Modifier tapModifier = SuspendingPointerInputFilterKt.pointerInput(baseModifier, unitKey, tapHandler);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new DragGuardHandler(sheetDraggingState, sheetTouchState, minimizeRequestState, 1);
                 composer.updateRememberedValue(remembered);
             }
-            ModifierChain dragModifier = PointerInputs.pointerInput(baseModifier, unitKey, (PointerInputEventHandler) remembered);
+            Modifier dragModifier = SuspendingPointerInputFilterKt.pointerInput(baseModifier, unitKey, (PointerInputEventHandler) remembered);
             // The target height follows the target anchor: the trip height when heading to
             // expanded, otherwise the minimized height when the route is minimized, otherwise the
             // peek.
@@ -779,7 +790,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffectKeys(panelKeys, (SuspendLambda) remembered, composer);
-            MotionSpec panelSpec = ((ThemeValues) composer.consume(themeLocal)).motion.standard();
+            FiniteAnimationSpec panelSpec = ((ThemeValues) composer.consume(themeLocal)).motion.standardSpec();
             // Back from a full search panel collapses it. This is disabled while the drawer
             // animates, so one press is not handled twice.
             boolean collapseFull = isSearchLayer && panelState.currentValue() == PanelValue.Full && !drawerController.isAnimating();
@@ -1123,8 +1134,8 @@ public abstract class MainMapScreen {
             } else {
                 poiPeekTarget = 1.0F;
             }
-            MotionSpec peekSpec = ((ThemeValues) composer.consume(themeLocal)).motion.standard();
-            State poiPeekProgress = Animations.animateFloat(poiPeekTarget, peekSpec, "poiListPeek", composer, 3072, 20);
+            FiniteAnimationSpec peekSpec = ((ThemeValues) composer.consume(themeLocal)).motion.standardSpec();
+            State poiPeekProgress = AnimateAsStateKt.animateFloatAsState(poiPeekTarget, peekSpec, 0.0F, "poiListPeek", null, composer, 3072, 20);
             PoiLayer selectionLayer = currentPoiLayer != null && currentPoiLayer.showingSelection && !wideLayout
                     ? currentPoiLayer : null;
             LayerDetails poiDetails = selectionLayer != null ? selectionLayer.details : null;
@@ -1136,8 +1147,8 @@ public abstract class MainMapScreen {
                 int lastIndex = mergedResults.size() - 1;
                 // The selected index is clamped into the merged list. An empty list gives index 0,
                 // and getOrNull then yields null instead of throwing.
-                selectedResult = (VMSearchData) Lists.getOrNull(
-                        LayoutMath.coerceInInt(selectedIndex, 0, lastIndex < 0 ? 0 : lastIndex), mergedResults);
+                selectedResult = (VMSearchData) CollectionsKt.getOrNull(mergedResults,
+                        RangesKt.coerceIn(selectedIndex, 0, lastIndex < 0 ? 0 : lastIndex));
             } else {
                 selectedResult = null;
             }
@@ -1243,7 +1254,7 @@ public abstract class MainMapScreen {
                             }
                             // The legs before legIndex are skipped. A legIndex past the end yields
                             // an empty list and is treated as no ride.
-                            List remainingLegs = Lists.drop(navigatingSession.plan.legs, navigatingSession.legIndex);
+                            List remainingLegs = CollectionsKt.drop(navigatingSession.plan.legs, navigatingSession.legIndex);
                             if (remainingLegs.isEmpty()) {
                                 break noRide;
                             }
@@ -1418,7 +1429,7 @@ public abstract class MainMapScreen {
             if (!homeTransitOverlay) {
                 markers = null;
             }
-            Iterable markerSource = markers == null ? EmptyCollections.emptyList : markers;
+            Iterable markerSource = markers == null ? CollectionsKt.emptyList() : markers;
             ArrayList positionedMarkers = new ArrayList<>();
             for (Object marker : markerSource) {
                 if (((TransitMarker) marker).position != null) {
@@ -1657,7 +1668,7 @@ public abstract class MainMapScreen {
             StringResources.launchedEffectKeys(stopKeys, (SuspendLambda) remembered, composer);
             composer.startReplaceGroup(-530552834);
             WeakHashMap registeredViews = InsetsRegistry.viewMap;
-            int statusBarTopPx = IntUtils.roundToInt(Densities.toDp(density, InsetsHolders.current(composer).statusBars.getTop(density)));
+            int statusBarTopPx = IntUtils.roundToInt(Densities.toDp(density, WindowInsetsHolder.Companion.current(composer, 0).getStatusBars().getTop(density)));
             composer.endReplaceGroup();
             Float halfAnchor = (Float) panelState.anchorPositions().get(halfValue);
             float halfAnchorValue = halfAnchor != null ? halfAnchor.floatValue() : Float.NaN;
