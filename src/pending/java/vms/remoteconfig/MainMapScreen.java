@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.remoteconfig.AndroidLocals;
 import app.remoteconfig.BorderShape;
+import app.remoteconfig.EmptyBase2;
 import app.remoteconfig.MainMapCommonUiState;
 import app.remoteconfig.ThemeLocals;
 import app.remoteconfig.ThemeValues;
@@ -49,6 +50,65 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.remoteconfig.ObjectEquality;
+import app.remoteconfig.PaddingUpdater;
+import app.remoteconfig.StateUpdateLambda;
+import app.remoteconfig.MapRegionHandler;
+import app.remoteconfig.MapPaddingUpdater;
+import app.remoteconfig.NavigationMapScreen;
+import kotlin.collections.SetsKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.Unit;
+import app.remoteconfig.BaseModifier;
+import androidx.compose.ui.Modifier;
+import app.remoteconfig.InsetSides;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import app.remoteconfig.CameraLocationFollower;
+import app.remoteconfig.RouteDrawTask;
+import app.remoteconfig.SwitchedSuspendLambda;
+import app.remoteconfig.TransitViewModel;
+import androidx.compose.material3.BottomSheetScaffoldKt;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.material3.SheetState;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.remoteconfig.ComponentManager;
+import app.remoteconfig.MapSearchViewModel;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.unit.LayoutDirection;
+import app.remoteconfig.ClassRefs;
+import app.remoteconfig.CollectionHelpers;
+import app.remoteconfig.CoroutineBuilders;
+import app.remoteconfig.IntUtils;
+import app.remoteconfig.LayerNode;
+import app.remoteconfig.ValuePair;
+import app.remoteconfig.ViewModelDefaults;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+import app.remoteconfig.Densities;
+import app.remoteconfig.DpValues;
+import androidx.compose.ui.unit.Dp;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.RangesKt;
+import app.remoteconfig.RouteMapOverlay;
+import static app.remoteconfig.LocationOverlayKt.getEnabledState;
+import static app.remoteconfig.LocationOverlayKt.getMostRecentLocation;
+import static app.remoteconfig.LocationOverlayKt.getOptionsState;
+import static app.remoteconfig.LocationOverlayKt.getSetState;
+import static app.remoteconfig.LocationOverlayKt.getStateFloat;
+import static app.remoteconfig.LocationOverlayKt.getStyleState;
+import static app.remoteconfig.LocationOverlayKt.getVisibleState;
+import static app.remoteconfig.LocationOverlayKt.unwrapLayer;
 
 /**
  * Compose host for the main map screen. It owns the native MapView and the sheet, panel and drawer
@@ -127,7 +187,7 @@ public abstract class MainMapScreen {
                 remembered = androidx.compose.runtime.e.e(null);
                 composer.updateRememberedValue(remembered);
             }
-            // This holds the native map session. Effects below pass it through readMapSession as a
+            // This holds the native map session. Effects below pass it through getOptionsState as a
             // key, so they restart when the session appears or is replaced.
             MutableState mapSessionState = (MutableState) remembered;
             remembered = composer.rememberedValue();
@@ -160,16 +220,16 @@ public abstract class MainMapScreen {
             }
             State mapTabVisibleState = (State) remembered;
             remembered = composer.rememberedValue();
-            SheetAnchor expanded = SheetAnchor.Expanded;
+            SheetValue expanded = SheetValue.Expanded;
             if (remembered == empty) {
                 // The sheet starts with two anchors, partially expanded and expanded. Density is
                 // passed in so anchor offsets can be turned into pixels.
-                remembered = new SheetAnchorState(
-                        FrameworkShims.listOf(new SheetAnchor[]{SheetAnchor.PartiallyExpanded, expanded}),
+                remembered = new SheetState(
+                        CollectionsKt.listOf(new SheetValue[]{SheetValue.PartiallyExpanded, expanded}),
                         new DensityLambda(density, 1));
                 composer.updateRememberedValue(remembered);
             }
-            SheetController sheetController = LayoutMath.rememberSheetController((SheetAnchorState) remembered, composer, 6, 2);
+            BottomSheetScaffoldState sheetController = BottomSheetScaffoldKt.rememberBottomSheetScaffoldState((SheetState) remembered, null, composer, 6, 2);
 
             // Header color follows the category of the shown POI, else the theme's primary color.
             PoiLayer poiLayer = layer instanceof PoiLayer ? (PoiLayer) layer : null;
@@ -222,7 +282,7 @@ public abstract class MainMapScreen {
             }
             // The header color is stored as packed ARGB so it can be compared cheaply as an int
             // key in the map-setup effect.
-            int headerColorArgb = ColorUtils.toArgb(headerColor);
+            int headerColorArgb = CoroutineBuilders.toArgb(headerColor);
             State headerColorState = androidx.compose.runtime.e.f(headerColorArgb, composer);
             Boolean darkThemeBoxed = (Boolean) composer.consume(StyleResolver.localDarkTheme);
             boolean darkTheme = darkThemeBoxed;
@@ -231,14 +291,14 @@ public abstract class MainMapScreen {
             // Orientation 2 is landscape, so a landscape screen, or any screen at least 600dp
             // wide, gets the side-panel layout.
             boolean wideLayout = orientation == 2 || configuration.screenWidthDp >= 600;
-            DpValue fortyPercentWidth = DpValue.of(configuration.screenWidthDp * 0.4F);
-            DpValue minPanelWidth = DpValue.of(400.0F);
+            Dp fortyPercentWidth = DpValues.boxed(configuration.screenWidthDp * 0.4F);
+            Dp minPanelWidth = DpValues.boxed(400.0F);
             // The side panel is 40% of the width, clamped to 400..520dp, and never more than half
             // the screen. For example, 1000dp gives 400dp, 1400dp gives 520dp, and 700dp gives
             // min(400, 350) = 350dp.
-            float sidePanelWidthDp = ((DpValue) ComposeUtils.minOf(
-                    LayoutMath.coerceIn(fortyPercentWidth, minPanelWidth, DpValue.of(520.0F)),
-                    DpValue.of(configuration.screenWidthDp / 2))).value;
+            float sidePanelWidthDp = DpValues.value(ComparisonsKt.minOf(
+                    RangesKt.coerceIn(fortyPercentWidth, minPanelWidth, DpValues.boxed(520.0F)),
+                    DpValues.boxed(configuration.screenWidthDp / 2)));
             TransitSession activeSession = readSession(ComposeUtils.collectAsState(TransitTripStore.activeSession, composer));
             TransitSession navigatingSession;
             if (activeSession != null) {
@@ -254,26 +314,26 @@ public abstract class MainMapScreen {
             }
 
             // Side panel width and map paddings for wide layouts.
-            LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.localLayoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.localLayoutDirection);
             WeakHashMap insetViews = InsetsRegistry.viewMap;
-            InsetSource systemBarsSource = InsetsHolders.current(composer).systemBars;
-            int insetSides = InsetSides.horizontal;
-            Insets startInsets = InsetsUtils.only(systemBarsSource, 9);
+            WindowInsets systemBarsSource = WindowInsetsHolder.Companion.current(composer, 0).getSystemBars();
+            int insetSides = InsetSides.HORIZONTAL;
+            WindowInsets startInsets = InsetSides.only(systemBarsSource, 9);
             Density insetDensity = (Density) composer.consume(densityLocal);
-            LayoutDir ltr = LayoutDir.Ltr;
+            LayoutDirection ltr = LayoutDirection.Ltr;
             // The start edge follows the layout direction. It is the left inset in LTR and the
             // right inset in RTL, so the panel clears the system bar on the side where it sits.
             float startInsetDp = layoutDirection == ltr
-                    ? insetDensity.toDp(startInsets.getLeft(insetDensity, layoutDirection))
-                    : insetDensity.toDp(startInsets.getRight(insetDensity, layoutDirection));
+                    ? Densities.toDp(insetDensity, startInsets.getLeft(insetDensity, layoutDirection))
+                    : Densities.toDp(insetDensity, startInsets.getRight(insetDensity, layoutDirection));
             // The map offset adds 40dp of spacing to panel width plus inset. For example, a 400dp
             // panel with a 24dp inset gives 464dp, rounded by roundToInt as done here. It is 0
             // when the layout is not wide.
-            int sidePanelOffsetPx = wideLayout ? ComposeMath.roundToInt(sidePanelWidthDp + startInsetDp + 40.0F) : 0;
+            int sidePanelOffsetPx = wideLayout ? IntUtils.roundToInt(sidePanelWidthDp + startInsetDp + 40.0F) : 0;
             State wideLayoutState = androidx.compose.runtime.e.f(wideLayout, composer);
             State searchLayerState = androidx.compose.runtime.e.f(layer instanceof SearchLayer, composer);
             State sidePanelOffsetState = androidx.compose.runtime.e.f(sidePanelOffsetPx, composer);
-            int sidePanelWidthPx = wideLayout ? ComposeMath.roundToInt(sidePanelWidthDp + startInsetDp) : 0;
+            int sidePanelWidthPx = wideLayout ? IntUtils.roundToInt(sidePanelWidthDp + startInsetDp) : 0;
             int leftPaddingPx;
             int startWidthPx;
             // The side panel is on the left in LTR and on the right in RTL. Only one of the left
@@ -285,13 +345,13 @@ public abstract class MainMapScreen {
                 startWidthPx = sidePanelWidthPx;
                 leftPaddingPx = 0;
             }
-            int rightPaddingPx = layoutDirection == LayoutDir.Rtl ? startWidthPx : 0;
+            int rightPaddingPx = layoutDirection == LayoutDirection.Rtl ? startWidthPx : 0;
             State leftPaddingState = androidx.compose.runtime.e.f(leftPaddingPx, composer);
             State rightPaddingState = androidx.compose.runtime.e.f(rightPaddingPx, composer);
             BaseModifier baseModifier = BaseModifier.instance;
-            ModifierChain sidePanelModifier = PaddingUtils.width(baseModifier, sidePanelWidthDp + startInsetDp);
-            DrawerPosition openValue = DrawerPosition.Open;
-            DrawerPosition initialDrawer = drawerOpen ? openValue : DrawerPosition.Closed;
+            Modifier sidePanelModifier = PaddingUtils.width(baseModifier, sidePanelWidthDp + startInsetDp);
+            DrawerValue openValue = DrawerValue.Open;
+            DrawerValue initialDrawer = drawerOpen ? openValue : DrawerValue.Closed;
             DrawerController drawerController = DrawerStates.rememberDrawer(initialDrawer, composer, 0);
             Object[] tabInputs = new Object[0];
             remembered = composer.rememberedValue();
@@ -302,7 +362,7 @@ public abstract class MainMapScreen {
             // The map tab and tab history are saved across configuration changes and process
             // restore, not just recompositions. The empty input array means they are never reset
             // by inputs.
-            MutableState mapTabState = (MutableState) SaveableStates.rememberSaveable(tabInputs,
+            MutableState mapTabState = (MutableState) RememberSaveableKt.rememberSaveable(tabInputs,
                     (Function0) remembered, composer, 48);
             Object[] historyInputs = new Object[0];
             remembered = composer.rememberedValue();
@@ -310,7 +370,7 @@ public abstract class MainMapScreen {
                 remembered = new InitialValueLambda(9);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState tabHistoryState = (MutableState) SaveableStates.rememberSaveable(historyInputs,
+            MutableState tabHistoryState = (MutableState) RememberSaveableKt.rememberSaveable(historyInputs,
                     (Function0) remembered, composer, 48);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
@@ -347,7 +407,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             Function1 selectionHandler = (Function1) remembered;
-            KClassRef layerClass = Reflection2.kotlinClass(layer.getClass());
+            KClass layerClass = ClassRefs.kotlinClass(layer.getClass());
             // uiState is treated as changed if the caller reported it changed (bits == 4) or if
             // the instance comparison says so. The same test recurs below for every lambda that
             // captures uiState.
@@ -368,14 +428,14 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             MutableIntState searchHeightState = (MutableIntState) remembered;
-            int navBarBottomPx = InsetsHolders.current(composer).navigationBars.getBottom(density);
+            int navBarBottomPx = WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars().getBottom(density);
             float topContentDp;
             // The measured search bar height wins once known. Before the first measurement, the
             // fallback is the navigation bar inset plus 64dp.
             if (searchHeightState.getIntValue() > 0) {
-                topContentDp = density.toDp(searchHeightState.getIntValue());
+                topContentDp = Densities.toDp(density, searchHeightState.getIntValue());
             } else {
-                topContentDp = density.toDp(navBarBottomPx) + 64.0F;
+                topContentDp = Densities.toDp(density, navBarBottomPx) + 64.0F;
             }
             boolean isTripLayer = layer instanceof TripLayer;
             TripLayer alternativesTrip = isTripLayer ? (TripLayer) layer : null;
@@ -400,7 +460,7 @@ public abstract class MainMapScreen {
             MutableState selectedPoiState = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e.e(EmptySets.emptySet);
+                remembered = androidx.compose.runtime.e.e(SetsKt.emptySet());
                 composer.updateRememberedValue(remembered);
             }
             MutableState dismissedPromptsState = (MutableState) remembered;
@@ -410,32 +470,32 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             MutableIntState poiSheetHeightState = (MutableIntState) remembered;
-            boolean hasSelectedPoi = readSelectedPoi(selectedPoiState) != null;
+            boolean hasSelectedPoi = getStyleState(selectedPoiState) != null;
             // The activity-scoped view model is fetched again only if the Context instance
-            // changes. This assumes the context resolves to a ComponentHostActivity, and the cast
+            // changes. This assumes the context resolves to a ComponentActivity, and the cast
             // fails otherwise.
             invalid = composer.changed(context);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                Activity activity = ContextUtils.findActivity(context);
-                ViewModelStoreOwner activityOwner = (ComponentHostActivity) activity;
-                StoreHolder viewModelStore = activityOwner.getViewModelStore();
-                StoreFactory activityFactory = FrameworkShims.defaultFactory(activityOwner);
-                StoreExtras activityExtras = FrameworkShims.defaultExtras(activityOwner);
-                StoreProvider provider = new StoreProvider(viewModelStore, activityFactory, activityExtras);
-                KClassRef viewModelClass = Reflection2.kotlinClass(MapActivityViewModel.class);
-                String className = ClassNames.qualifiedName(viewModelClass);
+                Activity activity = (Activity) ComponentManager.findActivity(context);
+                ViewModelStoreOwner activityOwner = (ComponentActivity) activity;
+                ViewModelStore viewModelStore = activityOwner.getViewModelStore();
+                ViewModelProvider.Factory activityFactory = ViewModelDefaults.defaultFactory(activityOwner);
+                CreationExtras activityExtras = ViewModelDefaults.defaultExtras(activityOwner);
+                ViewModelProvider provider = new ViewModelProvider(viewModelStore, activityFactory, activityExtras);
+                KClass viewModelClass = ClassRefs.kotlinClass(MapSearchViewModel.class);
+                String className = viewModelClass.getQualifiedName();
                 // This mirrors the view-model provider rule that a key needs a qualified class
                 // name. Local or anonymous classes abort the composition here.
                 if (className == null) {
                     Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
                     return;
                 }
-                remembered = (MapActivityViewModel) provider.get(
+                remembered = (MapSearchViewModel) provider.get(
                         "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), viewModelClass);
                 composer.updateRememberedValue(remembered);
             }
-            MapActivityViewModel activityViewModel = (MapActivityViewModel) remembered;
+            MapSearchViewModel activityViewModel = (MapSearchViewModel) remembered;
             TripLayer plannerLayer = isTripLayer ? (TripLayer) layer : null;
             boolean isPlannerTrip = (plannerLayer != null ? plannerLayer.details : null) instanceof PlannerTripDetails;
             boolean mapTabVisible = isTrue(mapTabVisibleState);
@@ -475,16 +535,16 @@ public abstract class MainMapScreen {
                 // A non-zero peek gets the navigation bar inset and, when the map tab bar shows,
                 // 50dp more. For example, a 300dp place peek with a 48dp nav bar and tabs gives
                 // 398dp. A zero peek stays zero.
-                if (DpValue.compare(basePeekDp, 0.0F) > 0) {
-                    float withInsets = density.toDp(navBarBottomPx) + basePeekDp;
+                if (Float.compare(basePeekDp, 0.0F) > 0) {
+                    float withInsets = Densities.toDp(density, navBarBottomPx) + basePeekDp;
                     peekDp = (isTrue(mapTabVisibleState) ? 50.0F : 0.0F) + withInsets;
                 } else {
                     peekDp = 0.0F;
                 }
-                remembered = DpValue.of(peekDp);
+                remembered = DpValues.boxed(peekDp);
                 composer.updateRememberedValue(remembered);
             }
-            float peekHeightDp = ((DpValue) remembered).value;
+            float peekHeightDp = DpValues.value(remembered);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.a(0.0F);
@@ -511,7 +571,7 @@ public abstract class MainMapScreen {
                     tripExtraDp += 156.0F;
                 }
                 float tripBaseDp = 296.0F + tripExtraDp;
-                float fullTripDp = density.toDp(navBarBottomPx) + tripBaseDp + (isTrue(mapTabVisibleState) ? 50.0F : 0.0F);
+                float fullTripDp = Densities.toDp(density, navBarBottomPx) + tripBaseDp + (isTrue(mapTabVisibleState) ? 50.0F : 0.0F);
                 // Once the trip content is measured and the sheet has a positive offset, the
                 // expanded height is the space left above that offset minus 8dp. It is at least
                 // 296dp and never more than the full computed height.
@@ -520,11 +580,11 @@ public abstract class MainMapScreen {
                     // An offset of zero or less, or NaN, means no usable measurement yet, so the
                     // full height is used.
                     if (!(sheetOffset <= 0.0F)) {
-                        DpValue fullTrip = DpValue.of(fullTripDp);
-                        DpValue available = DpValue.of(density.toDpFloat(
+                        Dp fullTrip = DpValues.boxed(fullTripDp);
+                        Dp available = DpValues.boxed(density.toDpFloat(
                                 tripContentHeightState.getIntValue() - tripSheetOffsetState.getFloatValue()) - 8.0F);
-                        tripSheetHeightDp = ((DpValue) ComposeUtils.minOf(fullTrip,
-                                LayoutMath.coerceAtLeast(available, DpValue.of(296.0F)))).value;
+                        tripSheetHeightDp = DpValues.value(ComparisonsKt.minOf(fullTrip,
+                                RangesKt.coerceAtLeast(available, DpValues.boxed(296.0F))));
                     } else {
                         tripSheetHeightDp = fullTripDp;
                     }
@@ -559,7 +619,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(autoMinimizeKey, composer, (SuspendLambda) remembered);
-            Boolean minimizeRequested = readFlagState(minimizeRequestState);
+            Boolean minimizeRequested = getVisibleState(minimizeRequestState);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new StateCopyLambda(minimizeRequestState, routeMinimizedState, null, 1);
@@ -568,14 +628,14 @@ public abstract class MainMapScreen {
             StringResources.launchedEffect(minimizeRequested, composer, (SuspendLambda) remembered);
             // The minimized sheet is 80dp plus the navigation bar inset, plus 50dp when the map
             // tab bar is shown.
-            float minimizedSheetDp = density.toDp(navBarBottomPx) + 80.0F + (!isTrue(mapTabVisibleState) ? 0.0F : mapTabExtraDp);
-            float minimizeTarget = readActiveFlag(routeMinimizedState) ? 1.0F : 0.0F;
+            float minimizedSheetDp = Densities.toDp(density, navBarBottomPx) + 80.0F + (!isTrue(mapTabVisibleState) ? 0.0F : mapTabExtraDp);
+            float minimizeTarget = getEnabledState(routeMinimizedState) ? 1.0F : 0.0F;
             CompositionLocal themeLocal = ThemeLocals.localTheme;
-            MotionSpec minimizeSpec = ((ThemeValues) composer.consume(themeLocal)).motion.standard();
-            State minimizeProgress = Animations.animateFloat(minimizeTarget, minimizeSpec, "routeMinimize", composer, 3072, 20);
+            FiniteAnimationSpec minimizeSpec = ((ThemeValues) composer.consume(themeLocal)).motion.standardSpec();
+            State minimizeProgress = AnimateAsStateKt.animateFloatAsState(minimizeTarget, minimizeSpec, 0.0F, "routeMinimize", null, composer, 3072, 20);
             Boolean tripSheetModeKey = tripSheetMode;
-            SheetAnchorState anchorState = sheetController.anchorState;
-            SheetAnchor currentAnchor = anchorState.currentValue();
+            SheetState anchorState = sheetController.getBottomSheetState();
+            SheetValue currentAnchor = anchorState.getCurrentValue();
             invalid = composer.changed(tripSheetMode) | composer.changed(sheetController);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -585,11 +645,11 @@ public abstract class MainMapScreen {
             // This effect is keyed on both the mode and the current anchor, so it reruns on every
             // anchor settle as well as on mode switches.
             StringResources.launchedEffect(tripSheetModeKey, currentAnchor, (SuspendLambda) remembered, composer);
-            Boolean minimizeRequestedAgain = readFlagState(minimizeRequestState);
+            Boolean minimizeRequestedAgain = getVisibleState(minimizeRequestState);
             invalid = composer.changed(sheetController);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new SheetEffectLambda(sheetController, minimizeRequestState, null, 10);
+                remembered = new CoroutineTask(sheetController, minimizeRequestState, null, 10);
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(minimizeRequestedAgain, composer, (SuspendLambda) remembered);
@@ -599,7 +659,7 @@ public abstract class MainMapScreen {
             // expanded.
             int compactFlag = compactTrip != null && (isPlannerTrip || !TripTypes.isMultiModal(compactTrip.tripType)) ? 0 : 1;
             State expandAllowedState = androidx.compose.runtime.e.f(
-                    tripSheetMode && (anchorState.currentValue() == expanded || compactFlag == 0), composer);
+                    tripSheetMode && (anchorState.getCurrentValue() == expanded || compactFlag == 0), composer);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
@@ -628,21 +688,21 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) remembered;
-            UnitKey unitKey = UnitKey.instance;
+            Unit unitKey = Unit.INSTANCE;
             // The Unit key keeps the pointer-input coroutine alive across recompositions. Handlers
             // must read changing values through state, not through captured locals.
-            ModifierChain tapModifier = PointerInputs.pointerInput(baseModifier, unitKey, tapHandler);
+            Modifier tapModifier = SuspendingPointerInputFilterKt.pointerInput(baseModifier, unitKey, tapHandler);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new DragGuardHandler(sheetDraggingState, sheetTouchState, minimizeRequestState, 1);
                 composer.updateRememberedValue(remembered);
             }
-            ModifierChain dragModifier = PointerInputs.pointerInput(baseModifier, unitKey, (PointerInputEventHandler) remembered);
+            Modifier dragModifier = SuspendingPointerInputFilterKt.pointerInput(baseModifier, unitKey, (PointerInputEventHandler) remembered);
             // The target height follows the target anchor: the trip height when heading to
             // expanded, otherwise the minimized height when the route is minimized, otherwise the
             // peek.
-            State sheetHeightDpState = androidx.compose.runtime.e.f(DpValue.of(anchorState.targetValue() == expanded
-                    ? tripSheetHeightDp : readActiveFlag(routeMinimizedState) ? minimizedSheetDp : peekHeightDp), composer);
+            State sheetHeightDpState = androidx.compose.runtime.e.f(DpValues.boxed(anchorState.getTargetValue() == expanded
+                    ? tripSheetHeightDp : getEnabledState(routeMinimizedState) ? minimizedSheetDp : peekHeightDp), composer);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.b(0);
@@ -689,14 +749,14 @@ public abstract class MainMapScreen {
             // This effect is keyed on the anchor state object and follows sheet movement for its
             // whole life. It is restarted only when that object or the captured inputs change.
             StringResources.launchedEffect(anchorState, composer, (SuspendLambda) remembered);
-            MapSession mapSession = readMapSession(mapSessionState);
+            RouteMapOverlay mapSession = getOptionsState(mapSessionState);
             Boolean wideLayoutKey = wideLayout;
             Integer sidePanelOffsetKey = sidePanelOffsetPx;
             invalid = composer.changed(wideLayout) | composer.changed(layoutDirection.ordinal())
                     | composer.changed(density) | composer.changed(sidePanelOffsetPx) | composer.changed(navBarBottomPx);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new SidePaddingLambda(wideLayout, layoutDirection, density, navBarBottomPx, mapSessionState,
+                remembered = new PaddingUpdater(wideLayout, layoutDirection, density, navBarBottomPx, mapSessionState,
                         sidePanelOffsetPx, null);
                 composer.updateRememberedValue(remembered);
             }
@@ -725,12 +785,12 @@ public abstract class MainMapScreen {
                     | composer.changed(navigationActive) | composer.changed(density) | composer.changedInstance(mapView);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new PanelPaddingLambda(isSearchLayer, wideLayout, panelState, navigationActive, density,
+                remembered = new MapPaddingUpdater(isSearchLayer, wideLayout, panelState, navigationActive, density,
                         mapView, sheetOffsetState, mapSessionState, null);
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffectKeys(panelKeys, (SuspendLambda) remembered, composer);
-            MotionSpec panelSpec = ((ThemeValues) composer.consume(themeLocal)).motion.standard();
+            FiniteAnimationSpec panelSpec = ((ThemeValues) composer.consume(themeLocal)).motion.standardSpec();
             // Back from a full search panel collapses it. This is disabled while the drawer
             // animates, so one press is not handled twice.
             boolean collapseFull = isSearchLayer && panelState.currentValue() == PanelValue.Full && !drawerController.isAnimating();
@@ -740,7 +800,7 @@ public abstract class MainMapScreen {
                 remembered = new PanelCollapseLambda(scope, panelState, panelSpec, 0);
                 composer.updateRememberedValue(remembered);
             }
-            BackHandlers.backHandler(0, 0, composer, (Function0) remembered, collapseFull);
+            BackHandlerKt.BackHandler(collapseFull, (Function0) remembered, composer, 0, 0);
             PanelValue halfValue = PanelValue.Half;
             // Back from a half search panel is handled the same way as from a full one, by a
             // separate handler with its own mode.
@@ -751,7 +811,7 @@ public abstract class MainMapScreen {
                 remembered = new PanelCollapseLambda(scope, panelState, panelSpec, 1);
                 composer.updateRememberedValue(remembered);
             }
-            BackHandlers.backHandler(0, 0, composer, (Function0) remembered, collapseHalf);
+            BackHandlerKt.BackHandler(collapseHalf, (Function0) remembered, composer, 0, 0);
             Integer panelHeight = readCount(panelHeightState);
             Integer panelTop = panelTopState.getIntValue();
             invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | onActionBits == 32;
@@ -763,18 +823,18 @@ public abstract class MainMapScreen {
             StringResources.launchedEffect(panelHeight, panelTop, layer, (SuspendLambda) remembered, composer);
 
             // Transit view models: the screen-scoped one and the shared "home-transit" one.
-            ViewModelStoreOwner storeOwner = StoreOwners.current(composer);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without a store owner the composition stops here, and nothing later in this body is
             // emitted.
             if (storeOwner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            StoreFactory transitFactory = KotlinShims.wrapFactory(FrameworkShims.defaultFactory(storeOwner), composer);
-            StoreExtras transitExtras = FrameworkShims.defaultExtras(storeOwner);
-            KClassRef transitClass = Reflection2.kotlinClass(TransitViewModel.class);
-            TransitViewModel transitViewModel = (TransitViewModel) ViewModels.get(transitClass, storeOwner, null,
-                    transitFactory, transitExtras, composer);
+            ViewModelProvider.Factory transitFactory = KotlinShims.wrapFactory(ViewModelDefaults.defaultFactory(storeOwner), composer);
+            CreationExtras transitExtras = ViewModelDefaults.defaultExtras(storeOwner);
+            KClass transitClass = ClassRefs.kotlinClass(TransitViewModel.class);
+            TransitViewModel transitViewModel = (TransitViewModel) ViewModelKt.viewModel(transitClass, storeOwner, null,
+                    transitFactory, transitExtras, composer, 0, 0);
             State transitUi = ComposeUtils.collectAsState(transitViewModel.uiState, composer);
             boolean plannerTransitActive;
             // The planner transit UI counts as active only while the shown trip is a planner trip.
@@ -784,19 +844,19 @@ public abstract class MainMapScreen {
             } else {
                 plannerTransitActive = false;
             }
-            ViewModelStoreOwner homeOwner = StoreOwners.current(composer);
+            ViewModelStoreOwner homeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (homeOwner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            StoreFactory homeFactory = KotlinShims.wrapFactory(FrameworkShims.defaultFactory(homeOwner), composer);
-            StoreExtras homeExtras = FrameworkShims.defaultExtras(homeOwner);
-            KClassRef homeClass = Reflection2.kotlinClass(TransitViewModel.class);
-            ViewModelBase homeModel = ViewModels.get(homeClass, homeOwner, "home-transit", homeFactory, homeExtras, composer);
+            ViewModelProvider.Factory homeFactory = KotlinShims.wrapFactory(ViewModelDefaults.defaultFactory(homeOwner), composer);
+            CreationExtras homeExtras = ViewModelDefaults.defaultExtras(homeOwner);
+            KClass homeClass = ClassRefs.kotlinClass(TransitViewModel.class);
+            ViewModel homeModel = ViewModelKt.viewModel(homeClass, homeOwner, "home-transit", homeFactory, homeExtras, composer, 0, 0);
             TransitViewModel homeTransitViewModel = (TransitViewModel) homeModel;
             State homeTransitUi = ComposeUtils.collectAsState(homeTransitViewModel.uiState, composer);
             Location currentLocation = common.currentLocation;
-            boolean locationEnabled = common.locationEnabled;
+            boolean locationEnabled = common.hasLocationPermission;
             boolean hasLocation = currentLocation != null;
             // The home transit overlay shows only on the search layer, and only for its results,
             // details and stops screens.
@@ -837,17 +897,17 @@ public abstract class MainMapScreen {
             }
             // This back handler is always enabled. Handlers registered later in composition take
             // precedence over it.
-            BackHandlers.backHandler(6, 0, composer, (Function0) remembered, true);
-            KClassRef layerClassForTabs = Reflection2.kotlinClass(layer.getClass());
+            BackHandlerKt.BackHandler(true, (Function0) remembered, composer, 6, 0);
+            KClass layerClassForTabs = ClassRefs.kotlinClass(layer.getClass());
             invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changed(tabHistoryState)
                     | composer.changed(mapTabState);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new LayerEffectLambda(uiState, tabHistoryState, mapTabState, null);
+                remembered = new SwitchedSuspendLambda(uiState, tabHistoryState, mapTabState, null);
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(layerClassForTabs, composer, (SuspendLambda) remembered);
-            boolean minimizeBack = readFlagState(minimizeRequestState) && !plannerTransitActive;
+            boolean minimizeBack = getVisibleState(minimizeRequestState) && !plannerTransitActive;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new DismissLambda(minimizeRequestState, 0);
@@ -855,14 +915,14 @@ public abstract class MainMapScreen {
             }
             // A pending minimize request is consumed by back first, unless planner transit is
             // active.
-            BackHandlers.backHandler(48, 0, composer, (Function0) remembered, minimizeBack);
-            boolean routeMinimized = readActiveFlag(routeMinimizedState);
+            BackHandlerKt.BackHandler(minimizeBack, (Function0) remembered, composer, 48, 0);
+            boolean routeMinimized = getEnabledState(routeMinimizedState);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new DismissLambda(routeMinimizedState, 1);
                 composer.updateRememberedValue(remembered);
             }
-            BackHandlers.backHandler(48, 0, composer, (Function0) remembered, routeMinimized);
+            BackHandlerKt.BackHandler(routeMinimized, (Function0) remembered, composer, 48, 0);
             boolean profileBack = isSearchLayer && (MapTab) mapTabState.getValue() == MapTab.Profile
                     && !drawerController.isAnimating();
             invalid = composer.changed(mapTabState);
@@ -871,7 +931,7 @@ public abstract class MainMapScreen {
                 remembered = new DismissLambda(mapTabState, 2);
                 composer.updateRememberedValue(remembered);
             }
-            BackHandlers.backHandler(0, 0, composer, (Function0) remembered, profileBack);
+            BackHandlerKt.BackHandler(profileBack, (Function0) remembered, composer, 0, 0);
             // The map lifecycle lambda captures content and onAction directly. Bits 0x1c00 == 2048
             // test whether the caller reported content as changed.
             invalid = onActionBits == 32 | composer.changedInstance(context) | composer.changedInstance(mapView)
@@ -879,7 +939,7 @@ public abstract class MainMapScreen {
                     | (dirty & 0x1c00) == 2048 | composer.changedInstance(lifecycleHost);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new MapLifecycleLambda(lifecycleHost, context, onAction, mapView, content, mapControllerState,
+                remembered = new MapRegionHandler(lifecycleHost, context, onAction, mapView, content, mapControllerState,
                         latestUiState, mapSessionState, uiState, selectionHandler, sheetOffsetState);
                 composer.updateRememberedValue(remembered);
             }
@@ -913,11 +973,11 @@ public abstract class MainMapScreen {
             invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changedInstance(context);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new LayerEffectLambda(uiState, context, mapSessionState, null, 4);
+                remembered = new SwitchedSuspendLambda(uiState, context, mapSessionState, null, 4);
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(locationEnabledKey, locationServicesKey, (SuspendLambda) remembered, composer);
-            MapLayerConfig layerConfig = common.layerConfig;
+            EmptyBase2 layerConfig = common.mapSceneState;
             invalid = uiStateBits == 4 || composer.changedInstance(uiState);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -933,7 +993,7 @@ public abstract class MainMapScreen {
                 remembered = new InitialValueLambda(12);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState lastCameraState = (MutableState) SaveableStates.rememberSaveable(cameraInputs,
+            MutableState lastCameraState = (MutableState) RememberSaveableKt.rememberSaveable(cameraInputs,
                     (Function0) remembered, composer, 48);
             invalid = composer.changed(locationEnabled);
             remembered = composer.rememberedValue();
@@ -942,7 +1002,7 @@ public abstract class MainMapScreen {
             if (invalid || remembered == empty) {
                 Location lastKnown;
                 if (locationEnabled) {
-                    lastKnown = lastKnownLocation(context);
+                    lastKnown = getMostRecentLocation(context);
                 } else {
                     lastKnown = null;
                 }
@@ -954,7 +1014,7 @@ public abstract class MainMapScreen {
             // All three can be null.
             if (currentLocation == null) {
                 if (fallbackLocation == null) {
-                    fallbackLocation = common.savedLocation;
+                    fallbackLocation = common.lastKnownLocation;
                 }
             } else {
                 fallbackLocation = currentLocation;
@@ -965,7 +1025,7 @@ public abstract class MainMapScreen {
                 remembered = new InitialValueLambda(13);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState lastFixState = (MutableState) SaveableStates.rememberSaveable(fixInputs,
+            MutableState lastFixState = (MutableState) RememberSaveableKt.rememberSaveable(fixInputs,
                     (Function0) remembered, composer, 48);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
@@ -990,14 +1050,14 @@ public abstract class MainMapScreen {
             // applied. The same Location object is not sent twice.
             Location newLocation = currentLocation != null && currentLocation != readPendingLocation(appliedLocationState)
                     ? currentLocation : null;
-            MapSession locationSession = readMapSession(mapSessionState);
+            RouteMapOverlay locationSession = getOptionsState(mapSessionState);
             Boolean hasFallback = fallbackLocation != null;
             invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changed(lastCameraState)
                     | composer.changedInstance(fallbackLocation) | composer.changed(lastFixState)
                     | composer.changedInstance(newLocation);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new LocationSyncLambda(uiState, fallbackLocation, newLocation, mapSessionState, lastCameraState,
+                remembered = new CameraLocationFollower(uiState, fallbackLocation, newLocation, mapSessionState, lastCameraState,
                         lastFixState, locationSyncState, null);
                 composer.updateRememberedValue(remembered);
             }
@@ -1018,7 +1078,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             MutableState pendingLayerState = (MutableState) remembered;
-            KClassRef layerClassForPanel = Reflection2.kotlinClass(layer.getClass());
+            KClass layerClassForPanel = ClassRefs.kotlinClass(layer.getClass());
             boolean uiChanged = uiStateBits == 4 || composer.changedInstance(uiState);
             invalid = composer.changed(sheetController) | uiChanged | composer.changed(panelState)
                     | composer.changedInstance(panelSpec) | onActionBits == 32;
@@ -1028,12 +1088,12 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(layerClassForPanel, composer, (SuspendLambda) remembered);
-            SheetAnchor anchorValue = anchorState.currentValue();
+            SheetValue anchorValue = anchorState.getCurrentValue();
             invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changed(sheetController)
                     | onActionBits == 32;
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new LayerEffectLambda(uiState, sheetController, onAction, null, 5);
+                remembered = new SwitchedSuspendLambda(uiState, sheetController, onAction, null, 5);
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(anchorValue, composer, (SuspendLambda) remembered);
@@ -1045,7 +1105,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             boolean[] idleFlag = (boolean[]) remembered;
-            Boolean routeMinimizedKey = readActiveFlag(routeMinimizedState);
+            Boolean routeMinimizedKey = getEnabledState(routeMinimizedState);
             invalid = composer.changedInstance(idleFlag) | (uiStateBits == 4 || composer.changedInstance(uiState))
                     | composer.changed(plannerTransitActive) | onActionBits == 32;
             remembered = composer.rememberedValue();
@@ -1061,7 +1121,7 @@ public abstract class MainMapScreen {
             invalid = composer.changedInstance(currentPoiLayer) | composer.changed(sheetController);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new SheetEffectLambda(currentPoiLayer, sheetController, null, 8);
+                remembered = new CoroutineTask(currentPoiLayer, sheetController, null, 8);
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(poiSelectionKey, composer, (SuspendLambda) remembered);
@@ -1074,8 +1134,8 @@ public abstract class MainMapScreen {
             } else {
                 poiPeekTarget = 1.0F;
             }
-            MotionSpec peekSpec = ((ThemeValues) composer.consume(themeLocal)).motion.standard();
-            State poiPeekProgress = Animations.animateFloat(poiPeekTarget, peekSpec, "poiListPeek", composer, 3072, 20);
+            FiniteAnimationSpec peekSpec = ((ThemeValues) composer.consume(themeLocal)).motion.standardSpec();
+            State poiPeekProgress = AnimateAsStateKt.animateFloatAsState(poiPeekTarget, peekSpec, 0.0F, "poiListPeek", null, composer, 3072, 20);
             PoiLayer selectionLayer = currentPoiLayer != null && currentPoiLayer.showingSelection && !wideLayout
                     ? currentPoiLayer : null;
             LayerDetails poiDetails = selectionLayer != null ? selectionLayer.details : null;
@@ -1087,8 +1147,8 @@ public abstract class MainMapScreen {
                 int lastIndex = mergedResults.size() - 1;
                 // The selected index is clamped into the merged list. An empty list gives index 0,
                 // and getOrNull then yields null instead of throwing.
-                selectedResult = (VMSearchData) Lists.getOrNull(
-                        LayoutMath.coerceInInt(selectedIndex, 0, lastIndex < 0 ? 0 : lastIndex), mergedResults);
+                selectedResult = (VMSearchData) CollectionsKt.getOrNull(mergedResults,
+                        RangesKt.coerceIn(selectedIndex, 0, lastIndex < 0 ? 0 : lastIndex));
             } else {
                 selectedResult = null;
             }
@@ -1145,8 +1205,8 @@ public abstract class MainMapScreen {
                 placeResolvedStyle = StyleResolver.resolve(placeCategoryStyle, composer);
                 composer.endReplaceGroup();
             }
-            Integer placeColor = placeResolvedStyle != null ? Integer.valueOf(ColorUtils.toArgb(placeResolvedStyle.color)) : null;
-            MapSession poiSession = readMapSession(mapSessionState);
+            Integer placeColor = placeResolvedStyle != null ? Integer.valueOf(CoroutineBuilders.toArgb(placeResolvedStyle.color)) : null;
+            RouteMapOverlay poiSession = getOptionsState(mapSessionState);
             Integer headerColorKey = headerColorArgb;
             LngLat placeKeyPosition = unmatchedPlace != null ? unmatchedPlace.position : null;
             String placeTitle = unmatchedPlace != null ? unmatchedPlace.title : null;
@@ -1165,7 +1225,7 @@ public abstract class MainMapScreen {
             StringResources.launchedEffectKeys(poiKeys, (SuspendLambda) remembered, composer);
 
             // Route overlays for the shown trip.
-            int routeColorArgb = ColorUtils.toArgb(((ExtendedColors) composer.consume(ColorLocals.localExtendedColors)).routeLine);
+            int routeColorArgb = CoroutineBuilders.toArgb(((ExtendedColors) composer.consume(ColorLocals.localExtendedColors)).routeLine);
             TripLayer routeTrip = isTripLayer ? (TripLayer) layer : null;
             if (routeTrip == null) {
                 // A trip may also appear wrapped inside another layer, so routes stay drawn under
@@ -1194,7 +1254,7 @@ public abstract class MainMapScreen {
                             }
                             // The legs before legIndex are skipped. A legIndex past the end yields
                             // an empty list and is treated as no ride.
-                            List remainingLegs = Lists.drop(navigatingSession.plan.legs, navigatingSession.legIndex);
+                            List remainingLegs = CollectionsKt.drop(navigatingSession.plan.legs, navigatingSession.legIndex);
                             if (remainingLegs.isEmpty()) {
                                 break noRide;
                             }
@@ -1211,7 +1271,7 @@ public abstract class MainMapScreen {
                 }
                 noActiveRide = true;
             }
-            Object[] routeKeys = {readMapSession(mapSessionState), routeDrive != null ? routeDrive.routeId : null,
+            Object[] routeKeys = {getOptionsState(mapSessionState), routeDrive != null ? routeDrive.routeId : null,
                     routeTransit != null, routeTrip != null ? routeTrip.tripId : null, routeColorArgb, isNavigationLayer,
                     hasNavigatingSession, noActiveRide};
             invalid = composer.changedInstance(routeTrip) | composer.changed(noActiveRide)
@@ -1225,13 +1285,13 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffectKeys(routeKeys, (SuspendLambda) remembered, composer);
-            RoutePointData routePoint = common.routePoint;
-            MapSession routePointSession = readMapSession(mapSessionState);
+            RoutePointData routePoint = common.startFrom;
+            RouteMapOverlay routePointSession = getOptionsState(mapSessionState);
             Integer routeColorKey = routeColorArgb;
             invalid = composer.changedInstance(routePoint) | composer.changed(routeColorArgb);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new SheetEffectLambda(routePoint, routeColorArgb, mapSessionState, null);
+                remembered = new CoroutineTask(routePoint, routeColorArgb, mapSessionState, null);
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(routePointSession, routePoint, routeColorKey, (SuspendLambda) remembered, composer);
@@ -1242,7 +1302,7 @@ public abstract class MainMapScreen {
                 remembered = new CallbackLambda(1, onAction);
                 composer.updateRememberedValue(remembered);
             }
-            BackHandlers.backHandler(0, 0, composer, (Function0) remembered, routePointBack);
+            BackHandlerKt.BackHandler(routePointBack, (Function0) remembered, composer, 0, 0);
             TripLayer geometryTrip = isTripLayer ? (TripLayer) layer : null;
             TripDetails geometryTripDetails = geometryTrip != null ? geometryTrip.details : null;
             DriveTripDetails geometryDrive = geometryTripDetails instanceof DriveTripDetails
@@ -1262,10 +1322,10 @@ public abstract class MainMapScreen {
             // The brand color is masked to its RGB bits and formatted as six hex digits with a
             // hash. For example, ARGB 0xFF1A2B3C becomes "#1A2B3C".
             String routeColorHex = String.format("#%06X",
-                    Arrays.copyOf(new Object[]{Integer.valueOf(ColorUtils.toArgb(BrandColors.primary) & 0xffffff)}, 1));
+                    Arrays.copyOf(new Object[]{Integer.valueOf(CoroutineBuilders.toArgb(BrandColors.primary) & 0xffffff)}, 1));
             BorderShape palette = ((ThemeValues) composer.consume(themeLocal)).colors;
-            int primaryArgb = ColorUtils.toArgb(palette.primary);
-            MapSession geometrySession = readMapSession(mapSessionState);
+            int primaryArgb = CoroutineBuilders.toArgb(palette.primary);
+            RouteMapOverlay geometrySession = getOptionsState(mapSessionState);
             TransitDetails geometryDetails = readTransitDetails(geometryState);
             Integer durationKey = geometryDrive != null ? Integer.valueOf(geometryDrive.durationSeconds) : null;
             Object[] geometryKeys = {geometrySession, geometryDetails, durationKey,
@@ -1339,10 +1399,10 @@ public abstract class MainMapScreen {
             boolean hasWaitStops = waitStops != null;
             Object[] accentArgs = new Object[1];
             BorderShape accentPalette = ((ThemeValues) composer.consume(themeLocal)).colors;
-            accentArgs[0] = ColorUtils.toArgb(accentPalette.accent) & 0xffffff;
+            accentArgs[0] = CoroutineBuilders.toArgb(accentPalette.accent) & 0xffffff;
             String accentHex = String.format("#%06X", Arrays.copyOf(accentArgs, 1));
             BorderShape primaryPalette = ((ThemeValues) composer.consume(themeLocal)).colors;
-            int transitPrimaryArgb = ColorUtils.toArgb(primaryPalette.primary);
+            int transitPrimaryArgb = CoroutineBuilders.toArgb(primaryPalette.primary);
             TransitOverview transitOverview = ((TransitUiState) transitUi.getValue()).overview();
             // The planner overview is used only while planner transit is active, and the home
             // overview only while its overlay is shown. Otherwise it is null.
@@ -1369,7 +1429,7 @@ public abstract class MainMapScreen {
             if (!homeTransitOverlay) {
                 markers = null;
             }
-            Iterable markerSource = markers == null ? EmptyCollections.emptyList : markers;
+            Iterable markerSource = markers == null ? CollectionsKt.emptyList() : markers;
             ArrayList positionedMarkers = new ArrayList<>();
             for (Object marker : markerSource) {
                 if (((TransitMarker) marker).position != null) {
@@ -1395,18 +1455,18 @@ public abstract class MainMapScreen {
             // This loop calls a composable resolver, so it sits in its own replace group. Because
             // the marker count varies, the slot table must not be shared with surrounding code.
             composer.startReplaceGroup(-530775194);
-            ArrayList markerColors = new ArrayList<>(KotlinShims.collectionSizeOrDefault(uniqueMarkers, 10));
+            ArrayList markerColors = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(uniqueMarkers, 10));
             int uniqueCount = uniqueMarkers.size();
             int colorIndex = 0;
             while (colorIndex < uniqueCount) {
                 Object marker = uniqueMarkers.get(colorIndex);
                 colorIndex++;
                 LineStyle line = ((TransitMarker) marker).line;
-                markerColors.add(Integer.valueOf(ColorUtils.toArgb(
+                markerColors.add(Integer.valueOf(CoroutineBuilders.toArgb(
                         ((ColorValue) LineColors.resolve(line.colorHex, line.textColorHex, line.mode, composer).first).value)));
             }
             composer.endReplaceGroup();
-            MapSession transitSession = readMapSession(mapSessionState);
+            RouteMapOverlay transitSession = getOptionsState(mapSessionState);
             Integer poiSheetHeight = poiSheetHeightState.getIntValue();
             Boolean waitingKey = waiting;
             Boolean hasWaitStopsKey = hasWaitStops;
@@ -1441,13 +1501,13 @@ public abstract class MainMapScreen {
             invalid = invalid | composer.changedInstance(mapView);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new TransitRouteLambda(hasSelectedPoi, transitPlan, accentHex, transitPrimaryArgb, activeLegIndex,
+                remembered = new RouteDrawTask(hasSelectedPoi, transitPlan, accentHex, transitPrimaryArgb, activeLegIndex,
                         navigatingSession, waiting, hasWaitStops, transitOverview, uniqueMarkers, markerColors, uiState,
                         density, mapSessionState, mapView, null);
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffectKeys(transitRouteKeys, (SuspendLambda) remembered, composer);
-            MapSession overviewSession = readMapSession(mapSessionState);
+            RouteMapOverlay overviewSession = getOptionsState(mapSessionState);
             List focusSegments = transitOverview != null ? transitOverview.segments : null;
             ArrayList focusShapes = transitOverview != null ? transitOverview.shapes : null;
             Integer focusHighlight = transitOverview != null ? transitOverview.highlightIndex : null;
@@ -1484,7 +1544,7 @@ public abstract class MainMapScreen {
                 remainingSeconds = null;
             }
             Object[] trackKeys = new Object[6];
-            trackKeys[0] = readMapSession(mapSessionState);
+            trackKeys[0] = getOptionsState(mapSessionState);
             trackKeys[1] = poiSheetHeightState.getIntValue();
             trackKeys[2] = transitPlan;
             trackKeys[3] = activeLegIndex;
@@ -1568,7 +1628,7 @@ public abstract class MainMapScreen {
                 }
                 vehicleLabel = null;
             }
-            MapSession vehicleSession = readMapSession(mapSessionState);
+            RouteMapOverlay vehicleSession = getOptionsState(mapSessionState);
             Integer vehicleSheetHeight = poiSheetHeightState.getIntValue();
             Boolean vehicleRealtime = vehicle != null ? Boolean.valueOf(vehicle.realtime) : null;
             Object[] vehicleKeys = new Object[8];
@@ -1591,7 +1651,7 @@ public abstract class MainMapScreen {
             }
             StringResources.launchedEffectKeys(vehicleKeys, (SuspendLambda) remembered, composer);
             Object[] stopKeys = new Object[7];
-            stopKeys[0] = readMapSession(mapSessionState);
+            stopKeys[0] = getOptionsState(mapSessionState);
             stopKeys[1] = poiSheetHeightState.getIntValue();
             stopKeys[2] = transitPlan;
             stopKeys[3] = activeLegIndex;
@@ -1608,14 +1668,14 @@ public abstract class MainMapScreen {
             StringResources.launchedEffectKeys(stopKeys, (SuspendLambda) remembered, composer);
             composer.startReplaceGroup(-530552834);
             WeakHashMap registeredViews = InsetsRegistry.viewMap;
-            int statusBarTopPx = ComposeMath.roundToInt(density.toDp(InsetsHolders.current(composer).statusBars.getTop(density)));
+            int statusBarTopPx = IntUtils.roundToInt(Densities.toDp(density, WindowInsetsHolder.Companion.current(composer, 0).getStatusBars().getTop(density)));
             composer.endReplaceGroup();
             Float halfAnchor = (Float) panelState.anchorPositions().get(halfValue);
             float halfAnchorValue = halfAnchor != null ? halfAnchor.floatValue() : Float.NaN;
-            Object[] overviewCameraKeys = {readMapSession(mapSessionState), transitOverview != null ? transitOverview.segments : null,
+            Object[] overviewCameraKeys = {getOptionsState(mapSessionState), transitOverview != null ? transitOverview.segments : null,
                     transitOverview != null ? transitOverview.shapes : null,
                     transitOverview != null ? transitOverview.bounds : null, wideLayout, Float.isNaN(halfAnchorValue),
-                    readActiveFlag(routeMinimizedState)};
+                    getEnabledState(routeMinimizedState)};
             invalid = composer.changedInstance(transitOverview) | composer.changed(homeTransitOverlay)
                     | composer.changed(wideLayout) | composer.changed(density) | composer.changed(panelState)
                     | composer.changedInstance(mapView) | composer.changed(layoutDirection.ordinal())
@@ -1712,7 +1772,7 @@ public abstract class MainMapScreen {
             // When not riding, the override location from the SOS state is used, which may also be
             // null.
             Location effectiveRideLocation = rideLocation == null ? readOverrideLocation(overrideLocationState) : rideLocation;
-            MapSession rideSession = readMapSession(mapSessionState);
+            RouteMapOverlay rideSession = getOptionsState(mapSessionState);
             invalid = composer.changed(hasSelectedPoi) | composer.changedInstance(effectiveRideLocation)
                     | composer.changedInstance(navigatingSession);
             invalid = invalid | (uiStateBits == 4 || composer.changedInstance(uiState));
@@ -1726,7 +1786,7 @@ public abstract class MainMapScreen {
             State sessionState = androidx.compose.runtime.e.f(navigatingSession, composer);
             State currentLocationState = androidx.compose.runtime.e.f(currentLocation, composer);
             State hasSelectedPoiState = androidx.compose.runtime.e.f(hasSelectedPoi, composer);
-            MapSession followSession = readMapSession(mapSessionState);
+            RouteMapOverlay followSession = getOptionsState(mapSessionState);
             Boolean hasNavigatingKey = hasNavigatingSession;
             invalid = composer.changed(hasNavigatingSession);
             remembered = composer.rememberedValue();
@@ -1797,7 +1857,7 @@ public abstract class MainMapScreen {
                     }
                     // Dismissed keys are cleared by the effect keyed on hasNavigatingSession, so
                     // prompts can return in a new navigation.
-                    walkPrompt = candidate != null && !readDismissedWalkPrompts(dismissedPromptsState).contains(candidate)
+                    walkPrompt = candidate != null && !getSetState(dismissedPromptsState).contains(candidate)
                             ? candidate : null;
                 } else {
                     walkPrompt = null;
@@ -1827,7 +1887,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(hasNavigatingKey, wideLayoutKey, hasSelectedPoiKey, (SuspendLambda) remembered, composer);
-            Object[] transitCameraKeys = {readMapSession(mapSessionState), transitNavActive,
+            Object[] transitCameraKeys = {getOptionsState(mapSessionState), transitNavActive,
                     navigatingSession != null ? Integer.valueOf(navigatingSession.legIndex) : null,
                     navigatingSession != null ? navigatingSession.phase : null, hasReroute, hasAlert, hasSelectedPoi,
                     walkPrompt, hasWaitStops, readOptionalInt(rideFocusState)};
@@ -1853,8 +1913,8 @@ public abstract class MainMapScreen {
                     // Coordinates are rounded at 500 cells per degree, about 0.002°. For example,
                     // latitude 12.3456 gives cell 6173. The fit reruns only when the vehicle
                     // enters a new cell, and only while waiting with stops.
-                    Integer cellLatitude = ComposeMath.roundDouble(cellPosition.latitude * 500.0);
-                    Integer cellLongitude = ComposeMath.roundDouble(cellPosition.longitude * 500.0);
+                    Integer cellLatitude = IntUtils.roundToInt(cellPosition.latitude * 500.0);
+                    Integer cellLongitude = IntUtils.roundToInt(cellPosition.longitude * 500.0);
                     vehicleCell = new ValuePair(cellLatitude, cellLongitude);
                 } else {
                     vehicleCell = null;
@@ -1884,7 +1944,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(waitingKey, hasNavigatingKey, (SuspendLambda) remembered, composer);
-            MapSession promptSession = readMapSession(mapSessionState);
+            RouteMapOverlay promptSession = getOptionsState(mapSessionState);
             Boolean hasAlertKey = hasAlert;
             invalid = composer.changed(walkPrompt) | composer.changed(hasAlert) | composer.changed(sessionState);
             invalid = invalid | composer.changed(currentLocationState);
@@ -1896,7 +1956,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(promptSession, walkPrompt, hasAlertKey, (SuspendLambda) remembered, composer);
-            MapSession arrivalSession = readMapSession(mapSessionState);
+            RouteMapOverlay arrivalSession = getOptionsState(mapSessionState);
             invalid = composer.changed(hasSelectedPoi) | onActionBits == 32;
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -1917,7 +1977,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             MutableState arrivalHandledState = (MutableState) remembered;
-            MapSession arrivedSession = readMapSession(mapSessionState);
+            RouteMapOverlay arrivedSession = getOptionsState(mapSessionState);
             Boolean notArrivedKey = notArrived;
             invalid = composer.changed(notArrived) | (uiStateBits == 4 || composer.changedInstance(uiState))
                     | onActionBits == 32;
@@ -1927,7 +1987,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(arrivedSession, notArrivedKey, (SuspendLambda) remembered, composer);
-            MapSession navigationSession = readMapSession(mapSessionState);
+            RouteMapOverlay navigationSession = getOptionsState(mapSessionState);
             invalid = composer.changed(hasNavigatingSession);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -1956,11 +2016,11 @@ public abstract class MainMapScreen {
             float tripSheetOffset = tripSheetOffsetState.getFloatValue();
             // The sheet offset is rounded to whole dp so subpixel movement does not restart the
             // rail padding effect.
-            int tripSheetOffsetDp = ComposeMath.roundToInt(density.toDpFloat(tripSheetOffset));
-            railKeys[0] = readMapSession(mapSessionState);
+            int tripSheetOffsetDp = IntUtils.roundToInt(density.toDpFloat(tripSheetOffset));
+            railKeys[0] = getOptionsState(mapSessionState);
             railKeys[1] = notArrived;
             railKeys[2] = tripSheetOffsetDp;
-            railKeys[3] = DpValue.of(readFloat(sheetHeightDpState));
+            railKeys[3] = DpValues.boxed(getStateFloat(sheetHeightDpState));
             railKeys[4] = wideLayout;
             railKeys[5] = hasSelectedPoi;
             invalid = composer.changed(hasSelectedPoi) | composer.changed(notArrived)
@@ -1968,19 +2028,19 @@ public abstract class MainMapScreen {
             invalid = invalid | composer.changed(sheetHeightDpState);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new RailPaddingLambda(hasSelectedPoi, notArrived, wideLayout, tripSheetOffsetDp, mapSessionState,
+                remembered = new StateUpdateLambda(hasSelectedPoi, notArrived, wideLayout, tripSheetOffsetDp, mapSessionState,
                         sheetHeightDpState, null);
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffectKeys(railKeys, (SuspendLambda) remembered, composer);
-            MapSession resetSession = readMapSession(mapSessionState);
+            RouteMapOverlay resetSession = getOptionsState(mapSessionState);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new MapSessionLambda(mapSessionState, null, 0);
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(resetSession, composer, (SuspendLambda) remembered);
-            Object[] insetKeys = {readMapSession(mapSessionState), Reflection2.kotlinClass(layer.getClass()), leftPaddingPx,
+            Object[] insetKeys = {getOptionsState(mapSessionState), ClassRefs.kotlinClass(layer.getClass()), leftPaddingPx,
                     rightPaddingPx};
             invalid = uiStateBits == 4 || composer.changedInstance(uiState);
             invalid = invalid | composer.changed(leftPaddingPx);
@@ -1991,8 +2051,8 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffectKeys(insetKeys, (SuspendLambda) remembered, composer);
-            KClassRef layerClassForSession = Reflection2.kotlinClass(layer.getClass());
-            MapSession layerSession = readMapSession(mapSessionState);
+            KClass layerClassForSession = ClassRefs.kotlinClass(layer.getClass());
+            RouteMapOverlay layerSession = getOptionsState(mapSessionState);
             invalid = uiStateBits == 4 || composer.changedInstance(uiState);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -2025,7 +2085,7 @@ public abstract class MainMapScreen {
             // Drawer gestures are enabled only on the search layer's map tab, and only while the
             // drawer is open or opening.
             if (isSearchLayer && (MapTab) mapTabState.getValue() == MapTab.Map) {
-                DrawerPosition drawerValue = (DrawerPosition) ((SnapshotValue) drawerController.swipeState.currentValueState).getValue();
+                DrawerValue drawerValue = (DrawerValue) ((SnapshotValue) drawerController.swipeState.currentValueState).getValue();
                 drawerGestures = drawerValue == openValue || drawerController.targetValue() == openValue;
             } else {
                 drawerGestures = false;
@@ -2045,7 +2105,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             Function0 drawerGesture = (Function0) remembered;
-            MainMapBodyLambda body = new MainMapBodyLambda(currentPoiLayer, peekHeightDp, uiState, minimizedSheetDp,
+            NavigationMapScreen body = new NavigationMapScreen(currentPoiLayer, peekHeightDp, uiState, minimizedSheetDp,
                     isSearchLayer, wideLayout, sheetController, poiPeekProgress, sidePanelModifier, onAction, startInsetDp,
                     density, activityViewModel, navigatingSession, mapView, context, sidePanelWidthDp, isSearchLayer,
                     mapTabState, topContentDp, tabHistoryState, homeTransitOverlay, homeTransitViewModel, panelState,
