@@ -58,13 +58,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import okhttp3.internal.dns.DnsQuery;
-import okhttp3.internal.dns.Question;
-import okhttp3.internal.dns.RealDnsCache;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallback, MapController.SceneLoadListener, ResultListener2, s21, CancelListener, UpdateListener, DnsQuery.Factory, RouteSelectionListener, NavigationEndListener {
+public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallback, MapController.SceneLoadListener, ResultListener2, s21, CancelListener, UpdateListener, RouteSelectionListener, NavigationEndListener {
     public final Object primary;
     public final Object secondary;
 
@@ -171,11 +168,6 @@ public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallb
             return;
         }
         action4.invoke();
-    }
-
-    @Override
-    public DnsQuery newQuery(Question question) {
-        return RealDnsCache.b((RealDnsCache) this.primary, (DnsQuery.Factory) this.secondary, question);
     }
 
     @Override

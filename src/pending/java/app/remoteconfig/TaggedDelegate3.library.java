@@ -433,3 +433,12 @@
             runnable.run();
         }
     }
+
+// newQuery (the DnsQuery.Factory role; TaggedDelegate3 was declared "implements ... UpdateListener, DnsQuery.Factory, RouteSelectionListener ..."): okhttp-jvm 5.5.1 RealDnsCache.wrap$lambda$0(RealDnsCache, DnsQuery$Factory, Question) (javap: the factory that RealDnsCache.wrap returns)
+import okhttp3.internal.dns.DnsQuery;
+import okhttp3.internal.dns.Question;
+import okhttp3.internal.dns.RealDnsCache;
+    @Override
+    public DnsQuery newQuery(Question question) {
+        return RealDnsCache.b((RealDnsCache) this.primary, (DnsQuery.Factory) this.secondary, question);
+    }

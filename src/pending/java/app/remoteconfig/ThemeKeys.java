@@ -8,21 +8,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * variant with its own key number.
  */
 public abstract class ThemeKeys {
-    public static final Function2 keyOne;
-    public static final Function2 keyTwo;
-    public static final Function2 keyThree;
     public static final Function2 keyFour;
     public static final Function2 keyFive;
     public static final Function2 keySix;
     public static final Function2 keySeven;
 
     static {
-        TransitNavComposable2 transitNavComposable2 = new TransitNavComposable2(20);
-        keyOne = ComposableLambdaKt.composableLambdaInstance(-1717801416, false, transitNavComposable2);
-        TransitNavComposable2 transitNavComposable22 = new TransitNavComposable2(21);
-        keyTwo = ComposableLambdaKt.composableLambdaInstance(-2095781818, false, transitNavComposable22);
-        TransitNavComposable2 transitNavComposable23 = new TransitNavComposable2(22);
-        keyThree = ComposableLambdaKt.composableLambdaInstance(-1445528685, false, transitNavComposable23);
         TransitNavComposable2 transitNavComposable24 = new TransitNavComposable2(23);
         keyFour = ComposableLambdaKt.composableLambdaInstance(-122970908, false, transitNavComposable24);
         TransitNavComposable2 transitNavComposable25 = new TransitNavComposable2(24);

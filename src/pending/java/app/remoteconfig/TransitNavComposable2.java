@@ -389,54 +389,6 @@ public final class TransitNavComposable2 implements Function3 {
           }
           return FullScreenModal;
         }
-      case 20:
-        {
-          ColumnScope scope = (ColumnScope) boxedScope;
-          Composer composer = (Composer) boxedComposer;
-          int bits = ((Integer) boxedChanged).intValue();
-          scope.getClass();
-          boolean shouldUpdate = (bits & 17) != 16;
-          int bit = bits & 1;
-          Composer composerImpl = (Composer) composer;
-          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
-            TransitExploreKt2.showInfoIcon(composerImpl, 0);
-          } else {
-            composerImpl.skipToGroupEnd();
-          }
-          return FullScreenModal;
-        }
-      case 21:
-        {
-          ColumnScope scope = (ColumnScope) boxedScope;
-          Composer composer = (Composer) boxedComposer;
-          int bits = ((Integer) boxedChanged).intValue();
-          scope.getClass();
-          boolean shouldUpdate = (bits & 17) != 16;
-          int bit = bits & 1;
-          Composer composerImpl = (Composer) composer;
-          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
-            TransitExploreKt2.showCurrentLabel(composerImpl, 0);
-          } else {
-            composerImpl.skipToGroupEnd();
-          }
-          return FullScreenModal;
-        }
-      case 22:
-        {
-          ColumnScope scope = (ColumnScope) boxedScope;
-          Composer composer = (Composer) boxedComposer;
-          int bits = ((Integer) boxedChanged).intValue();
-          scope.getClass();
-          boolean shouldUpdate = (bits & 17) != 16;
-          int bit = bits & 1;
-          Composer composerImpl = (Composer) composer;
-          if (composerImpl.shouldExecute(shouldUpdate, bit)) {
-            TransitExploreKt2.showInfoIcon(composerImpl, 0);
-          } else {
-            composerImpl.skipToGroupEnd();
-          }
-          return FullScreenModal;
-        }
       case 23:
         {
           RowScope receiver = (RowScope) boxedScope;

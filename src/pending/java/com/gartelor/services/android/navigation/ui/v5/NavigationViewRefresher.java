@@ -156,9 +156,6 @@ public final class NavigationViewRefresher implements Runnable {
                 }
 
                 break;
-            default:
-                NavigationView.DelayedUpdateCallback callback = (NavigationView.DelayedUpdateCallback) obj;
-                callback.navigationView.performDelayedUpdate();
         }
     }
 

@@ -1,0 +1,128 @@
+// Members of CategoryContent that no code in the tree calls (called only by its own restart lambda); kept unchanged until a caller is found.
+
+// member CategoryPicker, called nowhere
+    // ---------------------------------------------------------------------------------------------
+    // CategoryPicker
+    // ---------------------------------------------------------------------------------------------
+    public static final void CategoryPicker(Function1 onCategoryClick, Composer composer, int changed) {
+        onCategoryClick.getClass();
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(-1601935966);
+
+        int i = changed;
+        // The changed bits are worked out only when the caller left the slot for onCategoryClick
+        // unset.
+        if ((changed & 6) == 0) {
+            i |= composer2.changedInstance(onCategoryClick) ? 4 : 2;
+        }
+
+        if (composer2.shouldExecute((i & 3) != 2, (i & 0x0001))) {
+            Context context = (Context) composer2.consume(AndroidLocals.localContext);
+
+            ListScrollState streamConfig = ListScrollStates.remember(composer2);
+
+            Boolean streamValue = (Boolean) streamConfig.flagState.getValue();
+            boolean changedStream = (i & 0x000E) == 4 | composer2.changed(streamConfig);
+            Object streamEffect = composer2.rememberedValue();
+            if (changedStream || streamEffect == Composer.Companion.getEmpty()) {
+                streamEffect = new ListStateEffect(streamConfig, onCategoryClick, null, 1);
+                composer2.updateRememberedValue(streamEffect);
+            }
+            // Effect reruns whenever the scroll state's flag value changes.
+            StringResources.launchedEffect(streamValue, composer2, (Function2) streamEffect);
+
+            boolean changedContext = composer2.changed(context);
+            Object categoryGroups = composer2.rememberedValue();
+            if (changedContext || categoryGroups == Composer.Companion.getEmpty()) {
+                Iterable allCategories = PlaceCategories.categoryGroups;
+                ArrayList groups = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allCategories, 10));
+                for (CategoryGroup group : (Iterable<CategoryGroup>) allCategories) {
+                    CategoryItem item = group.header;
+                    AccentColor accentColor;
+                    // Accents are chosen by the name resource for these four groups, and by code
+                    // for the rest; unknown codes get Indigo.
+                    if (item.nameRes == R.string.category_education_type) {
+                        accentColor = AccentColor.Brown;
+                    } else if (item.nameRes == R.string.category_religious) {
+                        accentColor = AccentColor.Teal;
+                    } else if (item.nameRes == R.string.category_transport) {
+                        accentColor = AccentColor.Green;
+                    } else if (item.nameRes == R.string.category_tourism) {
+                        accentColor = AccentColor.Amber;
+                    } else {
+                        switch (item.code) {
+                            case 10:
+                                accentColor = AccentColor.Orange;
+                                break;
+                            case 32:
+                                accentColor = AccentColor.Olive;
+                                break;
+                            case 40:
+                                accentColor = AccentColor.Red;
+                                break;
+                            case 71:
+                                accentColor = AccentColor.Blue;
+                                break;
+                            case 183:
+                                accentColor = AccentColor.Cyan;
+                                break;
+                            case 216:
+                            default:
+                                accentColor = AccentColor.Indigo;
+                                break;
+                            case 309:
+                                accentColor = AccentColor.Pink;
+                                break;
+                            case 1003:
+                                accentColor = AccentColor.Violet;
+                                break;
+                        }
+                    }
+
+                    Iterable groupItems = group.items;
+                    ArrayList displayItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(groupItems, 10));
+                    for (CategoryItem groupItem : (Iterable<CategoryItem>) groupItems) {
+                        String label = context.getString(groupItem.nameRes);
+                        label.getClass();
+                        Chip displayItem = new Chip(groupItem.iconRes, label, accentColor);
+                        displayItems.add(new ValuePair(groupItem, displayItem));
+                    }
+                    groups.add(new ValuePair(group, displayItems));
+                }
+                categoryGroups = groups;
+                composer2.updateRememberedValue(groups);
+            }
+
+            List groupsList = (List) categoryGroups;
+            LayoutModifier pinnedLabel = LayoutModifiers.defaultModifier;
+            PaddingValues textStyle = PaddingModifier2.paddingValues(16.0F, 16.0F, 24.0F, 2);
+            // The list content is rebuilt when the callback, the groups or the Context changes.
+            boolean chipIndex = (i & 0x000E) == 4 | composer2.changedInstance(groupsList) | composer2.changedInstance(context);
+            Object pinnedLabel2 = composer2.rememberedValue();
+            if (chipIndex || pinnedLabel2 == Composer.Companion.getEmpty()) {
+                pinnedLabel2 = new CategoryGroupsContent(groupsList, context, onCategoryClick);
+                composer2.updateRememberedValue(pinnedLabel2);
+            }
+
+            IntUtils.lazyList(
+                    pinnedLabel,
+                    streamConfig,
+                    textStyle,
+                    null,
+                    null,
+                    null,
+                    false,
+                    null,
+                    (Function1) pinnedLabel2,
+                    composer2,
+                    6,
+                    0x1F8);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            { final var a0 = onCategoryClick; final var a1 = changed; scope.updateScope((c, ch) -> { CategoryPicker(a0, c, ComposeUtils.updateChangedFlags(a1 | 1)); return kotlin.Unit.INSTANCE; }); }
+        }
+    }
