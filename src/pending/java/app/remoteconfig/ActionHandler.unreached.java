@@ -348,3 +348,37 @@
                     ((ShareMyLocationCallbacks) this.receiver).onTakePhoto();
                     return Unit.INSTANCE;
                 }
+// kind default (any taskId but 10 and 11: the form submission on a ScreenViewModel), from method invoke; its body (the arm keeps only its return)
+                    // Submits the form only when the mode is ActiveMode, a date is set and
+                    // priceInMicros is known. In every other case nothing happens.
+                    ScreenViewModel viewModel = (ScreenViewModel) this.receiver;
+                    Object value = viewModel.uiState.getValue();
+                    ScreenMode mode = ((ScreenState) value).getMode();
+                    ActiveMode activeMode = mode instanceof ActiveMode ? (ActiveMode) mode : null;
+                    if (activeMode != null) {
+                        FormState form = ((ScreenState) viewModel.uiState.getValue()).form;
+                        LocalDate localDate = form.date;
+                        if (localDate != null) {
+                            Integer priceInMicros = viewModel.priceInMicros;
+                            if (priceInMicros != null) {
+                                int i3 = priceInMicros.intValue();
+                                // Prevents a second submission while one is loading or after it
+                                // has completed.
+                                if (form.loading || form.completed) {
+                                    return Unit.INSTANCE;
+                                }
+                                MutableStateFlow uiState = viewModel.uiState;
+                                // Mark the form as loading, retrying until the state update wins.
+                                while (true) {
+                                    Object value2 = uiState.getValue();
+                                    ScreenState state = (ScreenState) value2;
+                                    if (uiState.compareAndSet(value2, ScreenState.copy(state, false, null, null, null, FormState.copy(state.form, null, null, null, null, true, false, false, null, false, false, null, null, null, null, 16367), null, null, null, null, null, null, false, 4079))) {
+                                        break;
+                                    }
+                                }
+                                // The job is launched only after the state shows loading.
+                                // SubmitTask receives the form snapshot read before that update.
+                                viewModel.submitJob = CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SubmitTask(form, viewModel, activeMode, localDate, i3, null), 3);
+                            }
+                        }
+                    }

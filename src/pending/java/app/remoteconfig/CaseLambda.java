@@ -92,22 +92,6 @@ public final class CaseLambda implements Function2 {
         this.mask = mask;
     }
 
-    /**
-     * Always builds case 5, the bundle view; the slot order here must stay in step with the casts
-     * in that case.
-     */
-    public CaseLambda(Function0 first, TextParamBuilder second, Modifier third, boolean flag, TextParam fourth, Function2 fifth, int flags, int mask) {
-        this.caseId = 5;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.flag = flag;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.flags = flags;
-        this.mask = mask;
-    }
-
     @Override
     public final Object invoke(Object p1, Object p2) {
         int flags = this.caseId;
@@ -138,16 +122,6 @@ public final class CaseLambda implements Function2 {
                 return unit;
             }
             default: {
-                PanelModel panelModel = (PanelModel) first;
-                PanelConfig panelConfig = (PanelConfig) second;
-                PanelStyle panelStyle = (PanelStyle) third;
-                Modifier modifier4 = (Modifier) fourth;
-                Function2 content = (Function2) fifth;
-
-                Composer composer7 = (Composer) p1;
-                ((Integer) p2).getClass();
-                int changedFlag7 = ComposeUtils.updateChangedFlags(flags2 | 1);
-                PanelUi.Panel(panelModel, panelConfig, panelStyle, modifier4, this.flag, content, composer7, changedFlag7, this.mask);
                 return unit;
             }
         }

@@ -69,3 +69,19 @@
                 BundleUtils.BundleView(fillColor2, textParamBuilder, modifier3, this.flag, periodicInterval, loadingProvider2, composer6, changedFlag6, this.mask);
                 return unit;
             }
+// member CaseLambda(Function0, TextParamBuilder, Modifier, boolean, TextParam, Function2, int, int) (selects kind 5, itself created nowhere), called nowhere
+    /**
+     * Always builds case 5, the bundle view; the slot order here must stay in step with the casts
+     * in that case.
+     */
+    public CaseLambda(Function0 first, TextParamBuilder second, Modifier third, boolean flag, TextParam fourth, Function2 fifth, int flags, int mask) {
+        this.caseId = 5;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flag = flag;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.flags = flags;
+        this.mask = mask;
+    }

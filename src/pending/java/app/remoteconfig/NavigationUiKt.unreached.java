@@ -1,4 +1,4 @@
-// Members of NavigationUiKt that no code in the tree calls (no caller in src/main, stubs or src/pending); kept unchanged until a caller is found.
+// Members of NavigationUiKt that no code in the tree calls (no caller in src/main, stubs or src/pending, or only their own restart lambdas, which only they create); kept unchanged until a caller is found.
 
 // member RouteDetailsPanel, called nowhere
     public static final void RouteDetailsPanel(TransitJourney journey, RouteDisplayInfo routeInfo, Function1 action2, Composer composer, int changed) {
@@ -351,5 +351,208 @@
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             { final var a0 = currentTime; final var a1 = action2; final var a2 = changed; endRestartGroup.updateScope((c, ch) -> { TimeSelector(a0, a1, c, ComposeUtils.updateChangedFlags(a2 | 1)); return Unit.INSTANCE; }); }
+        }
+    }
+
+// member SectionHeader, called nowhere
+    public static final void SectionHeader(int iconRes, int changed, String title, Composer composer, Function0 action4, Modifier modifier4, boolean expanded) {
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(-149334919);
+        int dirty = (composer2.changed(iconRes) ? 4 : 2) | changed | (composer2.changed(title) ? 32 : 16)
+                | (composer2.changed(expanded) ? 256 : 128) | (composer2.changedInstance(action4) ? 2048 : 1024)
+                | (composer2.changed(modifier4) ? 16384 : 8192);
+        // 9362 is 2|16|128|1024|8192: all five compared arguments are unchanged.
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Function2 content = IntUtils.composableLambda(597531566,
+                    new StopSearchSectionContent(expanded, title, iconRes, 1), composer2);
+            // Shifting by 6 drops iconRes and title, so expanded, action4 and modifier4 line up
+            // with ToggleButton's first three slots. 0xc00 marks the new content lambda as static.
+            int shifted = dirty >> 6;
+            ToggleButton(expanded, action4, modifier4, content, composer2, shifted & 0xe | 0xc00 | shifted & 0x70 | shifted & 0x380);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            { final var a0 = modifier4; endRestartGroup.updateScope((c, ch) -> { SectionHeader(iconRes, ComposeUtils.updateChangedFlags(changed | 1), title, (Composer) c, action4, a0, expanded); return Unit.INSTANCE; }); }
+        }
+    }
+
+// member LabeledToggle, called nowhere
+    public static final void LabeledToggle(String label, String description, boolean checked, Function0 action4, Function2 content, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(999653574);
+        int dirty = (composer2.changed(label) ? 4 : 2) | changed | (composer2.changed(description) ? 32 : 16)
+                | (composer2.changed(checked) ? 256 : 128);
+        // action4 is compared only if the caller did not already supply its state. 0x6000 presets
+        // the content slot, so it is never compared here.
+        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer2.changedInstance(action4) ? 2048 : 1024) : dirty) | 0x6000;
+        if (composer2.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
+            Modifier modifier = PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F);
+            Function2 toggleContent = IntUtils.composableLambda(977962353,
+                    new LabeledToggleContent(content, label, description, 0), composer2);
+            int shifted = dirtyAll >> 6;
+            ToggleButton(checked, action4, modifier, toggleContent, composer2, shifted & 0xe | 0xd80 | shifted & 0x70);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ContentLambda15(label, description, checked, action4, content, changed));
+        }
+    }
+
+// member turnIconRes, called nowhere
+    /**
+     * The mapping depends on ManeuverType's declaration order. Case 0 uses the travel mode's icon
+     * instead of a turn arrow.
+     */
+    public static final int turnIconRes(ManeuverType type, TransitMode turnMode) {
+        switch (type.ordinal()) {
+            case 0:
+                {
+                    int ordinal = turnMode.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal == 2) {
+                                return IconKind.cycleIcon;
+                            }
+                            ErrorLogger.unreachable();
+                            return 0;
+                        }
+                        return IconKind.driveIcon;
+                    }
+                    return IconKind.walkIcon;
+                }
+            case 1:
+                return R.drawable.omn_ic_straight;
+            case 2:
+                return R.drawable.omn_ic_turn_slight_right;
+            case 3:
+                return R.drawable.omn_ic_turn_right;
+            case 4:
+                return R.drawable.omn_ic_turn_sharp_right;
+            case 5:
+                return R.drawable.omn_ic_u_turn_right;
+            case 6:
+                return R.drawable.omn_ic_u_turn_left;
+            case 7:
+                return R.drawable.omn_ic_turn_sharp_left;
+            case 8:
+                return R.drawable.omn_ic_turn_left;
+            case 9:
+                return R.drawable.omn_ic_turn_slight_left;
+            case 10:
+                return IconKind.finalManeuverIcon;
+            default:
+                ErrorLogger.unreachable();
+                return 0;
+        }
+    }
+
+// member RouteList, called nowhere (its only caller, RouteContentComposable, is created only in RouteOverviewComponents.extractNativeLibs, which only its own restart lambda calls)
+    public static final void RouteList(TransitSuccessState state, Function1 action2, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(85756651);
+        int dirty;
+        // Same pattern as ToggleButton: compare only the slots the caller left unset.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer2.changed(state) : composer2.changedInstance(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer2.changedInstance(action2) ? 32 : 16;
+        }
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            TransitJourney selectedJourney = state.getSelectedJourney();
+            ContentPainter listState = ContentPainterFactory.remember(composer2);
+            Iterable journeys = state.journeys;
+            ArrayList legs = new ArrayList<>();
+            for (TransitJourney journey : (Iterable<TransitJourney>) journeys) {
+                CollectionsKt.addAll(legs, journey.transitLegs());
+            }
+            CompositionLocal configurationLocal = CompositionLocals.localConfiguration;
+            Lifecycle lifecycle = ((LifecycleOwner) composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+            Object clientValue = composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // One client is kept for the whole composition, so fetches are not recreated on every
+            // pass.
+            if (clientValue == empty) {
+                clientValue = new GtfsRoutesClient();
+                composer2.updateRememberedValue(clientValue);
+            }
+            GtfsRoutesClient client = (GtfsRoutesClient) clientValue;
+            // Keep one leg per route key, in first-seen order
+            HashSet seenKeys = new HashSet<>();
+            ArrayList uniqueLegs = new ArrayList<>();
+            int size = legs.size();
+            int index = 0;
+            while (index < size) {
+                Object leg = legs.get(index);
+                index++;
+                if (seenKeys.add(PaddingModifier2.routeKey((TransitLeg) leg))) {
+                    uniqueLegs.add(leg);
+                }
+            }
+            // The keys are rebuilt from the unique legs, so the produceState key list matches
+            // exactly the legs being fetched.
+            ArrayList routeKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(uniqueLegs, 10));
+            int uniqueSize = uniqueLegs.size();
+            int keyIndex = 0;
+            while (keyIndex < uniqueSize) {
+                Object leg = uniqueLegs.get(keyIndex);
+                keyIndex++;
+                routeKeys.add(PaddingModifier2.routeKey((TransitLeg) leg));
+            }
+            boolean inputsChanged = composer2.changedInstance(lifecycle) | composer2.changedInstance(uniqueLegs)
+                    | composer2.changedInstance(client);
+            Object producerValue = composer2.rememberedValue();
+            if (inputsChanged || producerValue == empty) {
+                producerValue = new StopBindingEffect(lifecycle, uniqueLegs, client, null, 0);
+                composer2.updateRememberedValue(producerValue);
+            }
+            Function2 producer = (Function2) producerValue;
+            // The result map feeds the list. A new key list restarts the producer.
+            Map stopRoutes = (Map) IconResources.produceState(Arrangement2.INSTANCE, routeKeys, producer, composer2).getValue();
+            Modifier fillModifier = PaddingUtils.fillMaxSize;
+            Arrangement.Vertical verticalArrangement = Alignment2.arrangementTop;
+            Alignment.Horizontal horizontalAlignment = BoundsPresets.start;
+            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2, 0);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fillModifier);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposerNode.factory);
+            } else {
+                composer2.useNode();
+            }
+            BundleUtils.update(columnPolicy, composer2, CacheStore.setMeasurePolicy);
+            BundleUtils.update(localMap, composer2, CacheStore.setLocalMap);
+            BundleUtils.update(hashCode, composer2, CacheStore.setKeyHash);
+            BundleUtils.finishUpdates(composer2);
+            BundleUtils.update(materialized, composer2, CacheStore.setModifier);
+            PaddingValues contentPadding = PaddingModifier2.paddingValues(0.0F, 0.0F, 16.0F, 7);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            // A value of 4 in state's slot means the caller saw a change. Bit 8 means it must
+            // still be compared by instance here.
+            boolean stateChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer2.changedInstance(state);
+            // 32 in slot 1 means action2 changed. Any change rebuilds the item content.
+            boolean contentChanged = composer2.changedInstance(stopRoutes) | stateChanged | ((dirty & 0x70) == 32)
+                    | composer2.changedInstance(selectedJourney);
+            Object itemContent = composer2.rememberedValue();
+            if (contentChanged || itemContent == empty) {
+                itemContent = new LambdaDispatcher2(selectedJourney, state, stopRoutes, action2);
+                composer2.updateRememberedValue(itemContent);
+            }
+            IntUtils.lazyColumn(weight, listState, contentPadding, null, null, null, false, null, (Function1) itemContent, composer2, 0, 504);
+            composer2.endNode();
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            { final var a0 = state; final var a1 = action2; final var a2 = changed; endRestartGroup.updateScope((c, ch) -> { RouteList(a0, a1, c, ComposeUtils.updateChangedFlags(a2 | 1)); return Unit.INSTANCE; }); }
         }
     }
