@@ -111,23 +111,6 @@ public abstract class IssueComposablesKt {
         }
     }
 
-    public static final void IssueList(final List issues, final Function1 onItemSelected, Composer composer, final int i) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1148574614);
-        // Only the issues list is compared here; onItemSelected is not tracked in the mask, so a
-        // changed callback alone is not checked for the skip decision below.
-        int i2 = (composerImpl.changed(issues) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            ItemListLayout.render(null, null, IntUtils.rememberLambda(-1038979002, new ItemListContentLambda(issues, onItemSelected, 1), composerImpl), composerImpl, 390);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ComposeContentLambda9(issues, onItemSelected, i, 28));
-        }
-    }
-
     public static final void OptionRow(final String label, final boolean showLeading, final Function0 onLeadingClick, final Function0 onTrailingClick, Composer composer, final int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-364912031);

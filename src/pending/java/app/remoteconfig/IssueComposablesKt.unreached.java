@@ -93,3 +93,21 @@
             { final var a0 = selectedIssue; final var a1 = onBack; final var a2 = onQuestionSelected; final var a3 = onAnswerSelected; final var a4 = i; scope.updateScope((c, ch) -> { IssueQuestionsSection(a0, a1, a2, a3, c, ComposeUtils.updateChangedFlags(a4 | 1)); return Unit.INSTANCE; }); }
         }
     }
+
+// member IssueList, called nowhere (only by ComposeContentLambda9 kind 28, its restart lambda, which only it creates)
+    public static final void IssueList(final List issues, final Function1 onItemSelected, Composer composer, final int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1148574614);
+        // Only the issues list is compared here; onItemSelected is not tracked in the mask, so a
+        // changed callback alone is not checked for the skip decision below.
+        int i2 = (composerImpl.changed(issues) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            ItemListLayout.render(null, null, IntUtils.rememberLambda(-1038979002, new ItemListContentLambda(issues, onItemSelected, 1), composerImpl), composerImpl, 390);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeContentLambda9(issues, onItemSelected, i, 28));
+        }
+    }
