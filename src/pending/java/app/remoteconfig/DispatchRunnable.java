@@ -42,16 +42,6 @@ public final class DispatchRunnable implements Runnable {
     public final int kind;
 
     /**
-     * Sets kind 29, which has no case of its own, so run() falls to the default branch. Throws
-     * NullPointerException at once on a null helper instead of later inside run().
-     */
-    public DispatchRunnable(ConnectionHelper helper) {
-        this.kind = 29;
-        Objects.requireNonNull(helper);
-        this.target = helper;
-    }
-
-    /**
      * The caller must pass an obj whose type matches the case for kind i.
      */
     public DispatchRunnable(int i, Object obj) {
@@ -63,10 +53,6 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             default:
-                // Reached by kind 29 and by any other kind without a case. It delivers a
-                // ConnectionResult built with status code 4.
-                ConnectionResult result = new ConnectionResult(4, null, null);
-                ((ConnectionHelper) this.target).callbacks.deliverResult(result);
                 return;
         }
     }

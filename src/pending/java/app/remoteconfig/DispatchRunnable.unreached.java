@@ -100,3 +100,18 @@
             case 27:
                 ((ClientConnectionManager) this.target).runPending();
                 return;
+// kind 29 (the default arm: ConnectionHelper), from method run; created only by the constructor below; its body (the arm keeps its return)
+                // Reached by kind 29 and by any other kind without a case. It delivers a
+                // ConnectionResult built with status code 4.
+                ConnectionResult result = new ConnectionResult(4, null, null);
+                ((ConnectionHelper) this.target).callbacks.deliverResult(result);
+// member DispatchRunnable(ConnectionHelper) (selects kind 29), called nowhere
+    /**
+     * Sets kind 29, which has no case of its own, so run() falls to the default branch. Throws
+     * NullPointerException at once on a null helper instead of later inside run().
+     */
+    public DispatchRunnable(ConnectionHelper helper) {
+        this.kind = 29;
+        Objects.requireNonNull(helper);
+        this.target = helper;
+    }
