@@ -13,6 +13,7 @@ import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -20,6 +21,8 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.animation.AnimatedContentKt;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -282,7 +285,7 @@ public abstract class NearbyComposables {
                 composerImpl.updateRememberedValue(launch);
             }
             // The produced state starts as null until the launched block supplies a value.
-            ProducedState state = StateProducers.produceState(null, null, (SuspendLambda) launch, composerImpl);
+            State state = SnapshotStateKt.produceState(null, (Object) null, (Function2) launch, composerImpl, 0);
             PressablePlaceCard(place, onClick, ThemeColors.current(composerImpl).cardColor, modifier,
                     IntUtils.composableLambda(314884738, new ItemContentLambda(accentColor, iconRes, state, place, selected, distance), composerImpl), composerImpl,
                     0x6008 | placeBits | dirty2 >> 3 & 0x70 | dirty2 & 0x1c00);
@@ -388,8 +391,8 @@ public abstract class NearbyComposables {
                 transition = new TransitionSpecLambda(enterSpec, exitSpec, 2);
                 composerImpl.updateRememberedValue(transition);
             }
-            Animatable2.animatedContent(loading, null, (Action2) transition, null, "nearby", null,
-                    IntUtils.composableLambda(1349781728, new ContentLambda17(7, list, onNearbyClick), composerImpl), composerImpl, 1597440, 42);
+            AnimatedContentKt.AnimatedContent(loading, null, (Function1) transition, null, "nearby", null,
+                    (Function4) IntUtils.composableLambda(1349781728, new ContentLambda17(7, list, onNearbyClick), composerImpl), composerImpl, 1597440, 42);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -504,7 +507,7 @@ public abstract class NearbyComposables {
                 semantics = new DescriptionLambda(description, distance, 1);
                 composerImpl.updateRememberedValue(semantics);
             }
-            ClickableSurface.surface(onClick, SemanticsModifierKt.semantics(layeredModifier, false, (Function1) semantics), false, shape, color, 0L, 0.0F, 0.0F, null, pressSource, content, composerImpl,
+            Surfaces.surface(onClick, SemanticsModifierKt.semantics(layeredModifier, false, (Function1) semantics), false, shape, color, 0L, 0.0F, 0.0F, null, pressSource, content, composerImpl,
                     dirty >> 3 & 0xe | 0x30000000 | dirty << 6 & 0xe000, 484);
         } else {
             composerImpl.skipToGroupEnd();

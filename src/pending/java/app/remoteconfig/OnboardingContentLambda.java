@@ -24,6 +24,7 @@ import com.belrarix.iap.ProductInfoData;
 import com.belrarix.offlinemapnavigationtracker.data.response.airpollutionresponse.AirPollutionList;
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
 import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
+import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -32,6 +33,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -125,7 +127,7 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
             IapComposablesKt.header(ComposeResources.stringResource(composer, R.string.on_board_iap_premium),
                     ModifierSupport.selectableGroup(modifierRoot),
-                    IntUtils.rememberLambda(-1556830420, new PurchaseContentLambda(plans, context, offer, label, onSelect, 3), composer),
+                    IntUtils.rememberLambda(-1556830420, new PurchaseOfferContent(plans, context, offer, label, onSelect, 3), composer),
                     composer, 3120, 4);
             Object[] inputs = new Object[0];
             Object initializer = composer.rememberedValue();
@@ -184,7 +186,7 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeSupport.commitKeyHash(composer);
             ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
             IapComposablesKt.header(ComposeResources.stringResource(composer, R.string.on_board_iap_ad_removal), null,
-                    IntUtils.rememberLambda(-626801294, new PurchaseContentLambda(offer, product, trialOffer, context, onRestore, 4), composer),
+                    IntUtils.rememberLambda(-626801294, new PurchaseOfferContent(offer, product, trialOffer, context, onRestore, 4), composer),
                     composer, 3072, 6);
             BasicComposables.spacer(composer, PaddingUtils.height(modifierRoot, 8.0F));
             String restoreText = ComposeResources.stringResource(composer, R.string.text_iap_restore_purchases);
@@ -538,10 +540,10 @@ public final class OnboardingContentLambda implements Function2 {
                 case 1:
                     {
                         Dialog dialog = (Dialog) first;
-                        PromoDialogState dialogStateArg = (PromoDialogState) second;
+                        RegionSelectDialog dialogStateArg = (RegionSelectDialog) second;
                         CoroutineScope scope = (CoroutineScope) third;
-                        DialogActions dialogActions = (DialogActions) fourth;
-                        DialogCallbacks callbacks = (DialogCallbacks) fifth;
+                        OfflineBundleDownloadActivity dialogActions = (OfflineBundleDownloadActivity) fourth;
+                        BundleDownloadViewModel callbacks = (BundleDownloadViewModel) fifth;
                         Composer composerParam = (Composer) p1;
                         int changed = (Integer) p2;
                         boolean needsUpdate = (changed & 3) != 2;
@@ -575,9 +577,9 @@ public final class OnboardingContentLambda implements Function2 {
                             TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) behaviorValue;
                             Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(modifierRoot, scrollBehavior.getNestedScrollConnection(), null);
                             WindowInsets insets = WindowInsetsHolder.Companion.current(barComposer, 0).getSystemBars();
-                            PromoDialogState dialogState;
+                            RegionSelectDialog dialogState;
                             ComposeSupport.scaffold(scrollModifier, IntUtils.rememberLambda(-999408092, new DialogTopBarLambda(containerColor, scrollBehavior, dialog, dialogState = dialogStateArg, scope, dialogActions, wiggleFirst, wiggleSecond), barComposer), null,
-                                    null, null, 0, containerColor, 0L, insets, IntUtils.rememberLambda(344223545, new DialogBodyLambda(dialogState, callbacks, dialogActions, 0), barComposer), barComposer,
+                                    null, null, 0, containerColor, 0L, insets, (Function3) IntUtils.rememberLambda(344223545, new ComposeContentLambda10(dialogState, callbacks, dialogActions, 0), barComposer), barComposer,
                                     805306416, 188);
                         } else {
                             composer.skipToGroupEnd();
