@@ -2,6 +2,10 @@
 
 package app.remoteconfig
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -13,4 +17,10 @@ import androidx.compose.runtime.Composable
 @Composable
 fun LabelButton(label: String, onClick: () -> Unit) {
     TextButton(onClick = onClick) { Text(label) }
+}
+
+/** A top app bar's navigation icon: the back arrow; a click calls onClick (IconActionLambda). */
+@Composable
+fun BackIconButton(onClick: () -> Unit) {
+    IconButton(onClick = onClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
 }

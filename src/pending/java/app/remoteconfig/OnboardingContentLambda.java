@@ -531,7 +531,7 @@ public final class OnboardingContentLambda implements Function2 {
                                 composer.endReplaceGroup();
                                 subtitle = chosen;
                             }
-                            CardComposables.infoCard(title, icon, IntUtils.rememberLambda(-1826801980, new IconActionLambda(1, onMore), composer), null, subtitle, null, composer, 384, 40);
+                            CardComposables.infoCard(title, icon, (Function2) IntUtils.rememberLambda(-1826801980, new IconActionLambda(1, onMore), composer), null, subtitle, null, composer, 384, 40);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -549,7 +549,7 @@ public final class OnboardingContentLambda implements Function2 {
                         boolean needsUpdate = (changed & 3) != 2;
                         Composer composer = (Composer) composerParam;
                         if (composer.shouldExecute(needsUpdate, changed & 1)) {
-                            long containerColor = ColorSchemes.containerColor(((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors);
+                            long containerColor = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceContainer;
                             InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
                             Easing linear = EasingKt.getLinearEasing();
                             TweenSpec tween = ObjectEquality.tween(1000, 0, linear, 2);
