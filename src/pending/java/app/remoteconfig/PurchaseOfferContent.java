@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -122,7 +124,7 @@ public final class PurchaseOfferContent implements Function3 {
                     // the other branch's slots.
                     if (state instanceof ErrorUiState) {
                         composerImpl.startReplaceGroup(-1881462361);
-                        IapComposablesKt.errorContent(0, composerImpl, onRetry, null);
+                        IapComposablesKt.container(0, composerImpl, onRetry, null);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1881331758);
@@ -405,7 +407,7 @@ public final class PurchaseOfferContent implements Function3 {
                         }
                         // index and offerCount go to planOption, so the position of each row
                         // within the list is known.
-                        IapComposablesKt.planOption(planTitle, formattedPrice, isSelected, (ComposableContent) onClick,
+                        IapComposablesKt.alertDialog(planTitle, formattedPrice, isSelected, (Function0) onClick,
                                 index, offerCount, null, offerTag, pricePerMonth, savingPrice, composerImpl, 0, 64);
                         index = nextIndex;
                     }
@@ -444,7 +446,7 @@ public final class PurchaseOfferContent implements Function3 {
                         onClick = new LifetimeOfferClickLambda(lifetimeOffer, context, onOfferSelected, 10);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    IapComposablesKt.planOption(planTitle, formattedPrice, isSelected, (ComposableContent) onClick, 0, 1,
+                    IapComposablesKt.alertDialog(planTitle, formattedPrice, isSelected, (Function0) onClick, 0, 1,
                             null, promotionQuote, null, null, composerImpl, 221184, 832);
                 } else {
                     composerImpl.skipToGroupEnd();
