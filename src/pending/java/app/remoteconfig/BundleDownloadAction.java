@@ -19,16 +19,6 @@ public final class BundleDownloadAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         OfflineBundleDownloadActivity offlineBundleDownloadActivity = this.activity;
         switch (i) {
-            case 0: {
-                int requestCode = OfflineBundleDownloadActivity.requestCode;
-                AdConfig.openDownloadFlow(offlineBundleDownloadActivity);
-                break;
-            }
-            case 1: {
-                int requestCode = OfflineBundleDownloadActivity.requestCode;
-                AdConfig.openPremiumOffer(offlineBundleDownloadActivity);
-                break;
-            }
             case 2: {
                 int requestCode = OfflineBundleDownloadActivity.requestCode;
                 AdConfig.openDownloadFlow(offlineBundleDownloadActivity);

@@ -89,44 +89,10 @@ public final class ComposableLambdaSwitch implements Function2 {
                 }
                 return unit2;
             }
-            case 5: {
-                int changed = (Integer) obj2;
-                Composer composer26 = (Composer) ((Composer) obj);
-                // This variant draws nothing; it only skips the group when there is nothing to
-                // render.
-                if (!composer26.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    composer26.skipToGroupEnd();
-                }
-                return unit2;
-            }
-            // Cases 6 to 9 are node setters applied to the current layout node when it is updated.
-            case 6:
-                ((ComposeUiNode) obj).setModifier((Modifier) obj2);
-                return unit2;
-            case 7: {
-                // The layout node takes the composition locals (density, layout direction, view
-                // configuration) and tells its modifier nodes that read them.
-                ((ComposeUiNode) obj).setCompositionLocalMap((CompositionLocalMap) obj2);
-                return unit2;
-            }
-            case 8:
-                ((ComposeUiNode) obj).setMeasurePolicy((MeasurePolicy) obj2);
-                return unit2;
-            case 9:
-                ((Integer) obj2).getClass();
-                ((ComposeUiNode) obj).getClass();
-                return unit2;
             case 10: {
                 // The fold step of CoroutineContext.plus: the element replaces one under its key,
                 // and the interceptor stays last for fast lookup.
                 return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
-            }
-            case 16:
-                ((Integer) obj).getClass();
-                return Integer.valueOf(((BannerInstruction) obj2).hashCode());
-            case 17: {
-                Route route = (Route) obj2;
-                return unit2;
             }
             case 18: {
                 int intValue = (Integer) obj;
@@ -135,19 +101,6 @@ public final class ComposableLambdaSwitch implements Function2 {
                 // Empty places get keys from their id alone. Other places also include the
                 // position, so the same id at two indices gives two different keys.
                 return routePointData.placeType == PlaceType.PLACE_EMPTY ? "empty_item_" + routePointData.uniqueID : StringBuilderUtils.join(routePointData.uniqueID, intValue, "point_", "_");
-            }
-            case 19:
-                return ObjectEquality.areEqual(obj, obj2);
-            case 24:
-                ((Integer) obj2).getClass();
-                PlaceComposables.RatingBar((Composer) obj, ComposeUtils.changedFlags(1));
-                return unit2;
-            case 25: {
-                ClosestStop closestStop = (ClosestStop) obj;
-                Departure departure = (Departure) obj2;
-                closestStop.getClass();
-                departure.getClass();
-                return unit2;
             }
             case 26:
                 ((Integer) obj2).getClass();
@@ -162,12 +115,6 @@ public final class ComposableLambdaSwitch implements Function2 {
                 // The region code is preferred as the key; when no code exists, the item id is
                 // used with a "node:" prefix.
                 return code == null ? BitHashing.concat(listItem.getId(), "node:") : code;
-            }
-            case 28: {
-                KeyedEntry first = (KeyedEntry) obj;
-                KeyedEntry second = (KeyedEntry) obj2;
-                // Entries match only when both their key and their version are equal.
-                return ObjectEquality.areEqual(first.key, second.key) && first.version == second.version;
             }
             default: {
                 ((Integer) obj2).getClass();

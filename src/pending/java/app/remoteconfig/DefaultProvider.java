@@ -29,53 +29,6 @@ public final class DefaultProvider implements Function0 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 1:
-                return UUID.randomUUID().toString();
-            case 2:
-                // fail is expected to throw; the throw null after it only tells the compiler that
-                // the case never returns.
-                ComposeErrors.fail("LocalConfiguration");
-                throw null;
-            case 3:
-                ComposeErrors.fail("LocalContext");
-                throw null;
-            case 4:
-                ComposeErrors.fail("LocalImageVectorCache");
-                throw null;
-            case 5:
-                ComposeErrors.fail("LocalResourceIdCache");
-                throw null;
-            case 6:
-                ComposeErrors.fail("LocalView");
-                throw null;
-            case 7:
-                // Kinds 7 and 10 return a UUID object, while kind 1 returns its string form.
-                return UUID.randomUUID();
-            case 8:
-                return AndroidDns.a();
-            case 9:
-                return "DEFAULT_TEST_TAG";
-            case 10:
-                return UUID.randomUUID();
-            case 12:
-                return unit;
-            case 13:
-                return unit;
-            case 14:
-                return unit;
-            case 15:
-                // The range starts at the lowest finite float, -Float.MAX_VALUE, and ends at zero.
-                return new FloatRangeValue(-3.4028235E38F, 0.0F, 0.0F);
-            case 16:
-                return 1.0F;
-            case 17:
-                {
-                    // The int is read as a packed ARGB colour, with alpha in the top byte.
-                    long color = ColorKt.Color(1308617531);
-                    return ArgbColor.solid(color);
-                }
-            case 18:
-                return null;
             case 19:
             case 20:
             case 21:

@@ -31,3 +31,7 @@
                     return ContextUtils.plus(uiDispatcher, uiDispatcher.frameClock);
                 }
 // } } }
+
+// Firebase Crashlytics' default file-store provider (created only by ComponentHolder.library.java's DEFAULT_PROVIDER, lead 23:05) (case 14)
+            case 14:
+                return unit;

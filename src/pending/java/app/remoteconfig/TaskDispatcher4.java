@@ -57,55 +57,7 @@ public final class TaskDispatcher4 implements Runnable {
     @Override
     public final void run() {
         int callbackIndex = 0;
-        OptionalValue lookupResult;
         switch (this.kind) {
-            case 0:
-                // The argument is a one-element boolean array, so the flag it holds is read when
-                // the task runs, not when it is built.
-                Preferences.saveDontShowAgainDownloadConfigAlert((Context) this.target, ((boolean[]) this.argument)[0]);
-                return;
-            case 3:
-                Releasable releasable = (Releasable) this.target;
-                Runnable runnable = (Runnable) this.argument;
-                // Release happens in finally, so the releasable is freed even when the wrapped
-                // runnable throws.
-                try {
-                    runnable.run();
-                    return;
-                } finally {
-                    releasable.release();
-                }
-            case 11:
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.target;
-                Observer observer = (Observer) this.argument;
-                lifecycleOwner.getLifecycle().a(new LifecycleObserverAdapter(0, observer, lifecycleOwner));
-                return;
-            case 14:
-                List entries = (List) this.target;
-                Emitter emitter = (Emitter) this.argument;
-                Iterator it = entries.iterator();
-                while (it.hasNext()) {
-                    Entry2 entry = (Entry2) it.next();
-                    Object source = emitter.source;
-                    Matcher matcher = entry.matcher;
-                    // Every sink receives a result for every entry: Present with the matcher's
-                    // value on a match, otherwise Absent.
-                    if (matcher.matches(source)) {
-                        lookupResult = new Present(matcher.getValue());
-                    } else {
-                        lookupResult = Absent.INSTANCE;
-                    }
-                    Sink sink = entry.sink;
-                    sink.getClass();
-                    sink.accept(lookupResult);
-                }
-                return;
-            case 22:
-                ((IntentHandler) this.target).handleIntent((Intent) this.argument);
-                return;
-            case 25:
-                ((CancellableContinuationImpl) this.target).handleResult((Result2) this.argument);
-                return;
             case 28:
                 BooleanHolder booleanHolder = (BooleanHolder) this.target;
                 ActionDispatcher2 actionDispatcher = (ActionDispatcher2) this.argument;

@@ -1,0 +1,149 @@
+// Cases of ComposeContentLambda5 that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
+// kind 0, from method invoke
+            case 0: {
+                ReorderItem item = (ReorderItem) this.first;
+                BorderShape borderShape = (BorderShape) this.second;
+                State fontState = (State) this.modifier;
+                Function0 action4 = (Function0) this.content;
+                Composer composer = (Composer) obj;
+                int iIntValue = (Integer) obj2;
+                // The low two bits of the changed mask equal 2 only when nothing changed, so the
+                // body may be skipped; bit 0 forces execution.
+                boolean changed = (iIntValue & 3) != 2;
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, iIntValue & 1)) {
+                    Modifier modifier2 = Modifier2.instance;
+                    // Row: label, optional action box and drag handle
+                    Modifier rowModifier = PaddingModifier2.paddingWithDefaults(modifier2, 16.0f, 0.0f, 4.0f, 0.0f, 10);
+                    Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
+                    MeasurePolicy rowPolicy = RowPolicies.row(Alignment2.start, centerVertically, composer2, 48);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap persistentHashMapM = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierP = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                    ComposerDefaults.companion.getClass();
+                    // Each layout node follows the same order: start node, create or reuse it,
+                    // then set policy, local map, key hash and modifier. Ending groups must mirror
+                    // these starts exactly or the slot table goes out of sync.
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(composerFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    Function2 setPolicy = RouteRequest4.setPolicy;
+                    BundleUtils.set(rowPolicy, composer2, setPolicy);
+                    Function2 setLocalMap = RouteRequest4.setLocalMap;
+                    BundleUtils.set(persistentHashMapM, composer2, setLocalMap);
+                    Integer hashCodeBoxed = hashCode;
+                    Function2 setKeyHash = RouteRequest4.setKeyHash;
+                    BundleUtils.set(hashCodeBoxed, composer2, setKeyHash);
+                    BundleUtils.prepareUpdate(composer2);
+                    Function2 setModifier = RouteRequest4.setModifier;
+                    BundleUtils.set(modifierP, composer2, setModifier);
+                    String label = item.label;
+                    TextStyle itemStyle = ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).typography.itemStyle;
+                    // Dimmed items use the secondary text colour so they read as inactive.
+                    long labelColor = item.dimmed ? borderShape.secondaryText : borderShape.primaryText;
+                    ComposeRuntime.text(label, new LayoutWeightElement(1.0f, true), labelColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, itemStyle, composer2, 0, 24960, 110584);
+                    // With enabled the action box is drawn; otherwise a 36 dp spacer keeps the
+                    // label and drag handle aligned with enabled rows.
+                    if (z) {
+                        composer2.startReplaceGroup(-751065143);
+                        Modifier actionSize = PaddingUtils.size(modifier2, 36.0f);
+                        boolean fontChanged = composer2.changed(fontState);
+                        Object objQ = composer2.rememberedValue();
+                        // The click lambda is rebuilt only when fontState changed or on first
+                        // composition, so recomposition keeps the same callback instance.
+                        if (fontChanged || objQ == Composer.Companion.getEmpty()) {
+                            objQ = new CallbackLambda(fontState, 5);
+                            composer2.updateRememberedValue(objQ);
+                        }
+                        Modifier actionModifier = GestureModifiers.clickable(actionSize, (Function1) objQ);
+                        MeasurePolicy actionPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
+                        int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap persistentHashMapM2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier modifierP2 = ComposedModifierKt.materializeModifier(composer2, actionModifier);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(composerFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        BundleUtils.set(actionPolicy, composer2, setPolicy);
+                        BundleUtils.set(persistentHashMapM2, composer2, setLocalMap);
+                        StringBuilderUtils.setKeyHash(hashCode2, composer2, setKeyHash, composer2);
+                        BundleUtils.set(modifierP2, composer2, setModifier);
+                        // The icon button is drawn only when showHeader is false; both branches
+                        // open and close a replace group so the group structure stays stable.
+                        if (!this.showHeader) {
+                            composer2.startReplaceGroup(-1130977047);
+                            BundleUtils.iconButton(action4, PaddingUtils.fill, false, null, null, IntUtils.rememberLambda(861272309, new IconContentLambda(borderShape, 0), composer2), composer2, 1572912, 60);
+                            composer2.endReplaceGroup();
+                        } else {
+                            composer2.startReplaceGroup(-1130395642);
+                            composer2.endReplaceGroup();
+                        }
+                        // Closes the action box node, then the replace group opened for the
+                        // enabled branch.
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
+                    } else {
+                        composer2.startReplaceGroup(-750197577);
+                        CacheFactory.spacer(composer2, PaddingUtils.width(modifier2, 36.0f));
+                        composer2.endReplaceGroup();
+                    }
+                    // Drag handle
+                    Modifier handleSize = PaddingUtils.size(modifier2, 36.0f);
+                    MeasurePolicy handlePolicy = IconRenderer.boxPolicy(BoundsPresets.center, false);
+                    int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap persistentHashMapM3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierP3 = ComposedModifierKt.materializeModifier(composer2, handleSize);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(composerFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    BundleUtils.set(handlePolicy, composer2, setPolicy);
+                    BundleUtils.set(persistentHashMapM3, composer2, setLocalMap);
+                    StringBuilderUtils.setKeyHash(hashCode3, composer2, setKeyHash, composer2);
+                    BundleUtils.set(modifierP3, composer2, setModifier);
+                    int dragIcon = R.drawable.omn_ic_drag_indicator;
+                    String dragDescription = StringResources.stringResource(composer2, R.string.routeedit_drag_to_reorder);
+                    long secondaryText = borderShape.secondaryText;
+                    IconImage.icon(dragIcon, dragDescription, PaddingUtils.size(modifier2, 20.0f), secondaryText, composer2, 384, 0);
+                    // Closes the drag handle box, then the row.
+                    composer2.endNode();
+                    composer2.endNode();
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+// member ComposeContentLambda5(boolean, BorderShape, ...) (selects kind 3, the default arm), called nowhere
+    /**
+     * Kind 3: an info tile with round image, title, optional caption and optional badge; modifier
+     * holds the caption string here, not a modifier.
+     */
+    public ComposeContentLambda5(boolean z, BorderShape borderShape, boolean z2, String str, String str2, InfoType infoType) {
+        this.kind = 3;
+        this.enabled = z;
+        this.second = borderShape;
+        this.showHeader = z2;
+        this.first = str;
+        this.modifier = str2;
+        this.content = infoType;
+    }
+// member ComposeContentLambda5(ReorderItem, ...) (selects kind 0), called nowhere
+    /**
+     * Kind 0: one row of a reorderable list, with label, optional action box and drag handle.
+     */
+    public ComposeContentLambda5(ReorderItem item, BorderShape borderShape, boolean z, State fontState, boolean z2, Function0 action4) {
+        this.kind = 0;
+        this.first = item;
+        this.second = borderShape;
+        this.enabled = z;
+        this.modifier = fontState;
+        this.showHeader = z2;
+        this.content = action4;
+    }
