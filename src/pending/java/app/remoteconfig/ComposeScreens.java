@@ -18,10 +18,11 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeScreens {
-    public static final void AdContent(UiState uiState, AdController adController, ComposableContent onAdClicked, Composer composer, int i) {
+    public static final void AdContent(UiState uiState, AdController adController, Function0 onAdClicked, Composer composer, int i) {
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1770592733);
         // Each parameter takes a few bits of the change mask: the changed(...) checks set 4/32/256
@@ -44,7 +45,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void BannerContent(UiState uiState, ThankDevelopersAction thankDevelopersAction, ComposableContent onAdClicked, Composer composer, int i) {
+    public static final void BannerContent(UiState uiState, ThankDevelopersAction thankDevelopersAction, Function0 onAdClicked, Composer composer, int i) {
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1800796131);
         // This uses the same mask layout as AdContent: bits 4/32/256 mean uiState,
@@ -126,133 +127,5 @@ public abstract class ComposeScreens {
         endRestartGroup2.updateScope(new ComposableForwarder(preferenceKey, uiState, z, str, str3, onOptionSelected, i, 1));
     }
 
-    public static final void SettingsList(String description, UiStateHolder uiStateHolder, String instructions, String emptyMessage, boolean orientation, boolean toolbarColor, ComposableContent error, int switchColor, int thumbColor, Composer composer, int i) {
-        Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startRestartGroup(-409417119);
-        // Nine parameters each take a slot. Bits from 4 up to 67108864 flag a changed argument,
-        // and the lower bit of each pair flags an unchanged one.
-        int changed = i | (startRestartGroup.changed(description) ? 4 : 2) | (startRestartGroup.changed(uiStateHolder) ? 32 : 16) | (startRestartGroup.changed(instructions) ? 256 : 128) | (startRestartGroup.changed(emptyMessage) ? 2048 : 1024) | (startRestartGroup.changed(orientation) ? 16384 : 8192) | (startRestartGroup.changed(toolbarColor) ? 131072 : 65536) | (startRestartGroup.changedInstance(error) ? 1048576 : 524288) | (startRestartGroup.changed(switchColor) ? 8388608 : 4194304) | (startRestartGroup.changed(thumbColor) ? 67108864 : 33554432);
-        if (startRestartGroup.shouldExecute((changed & 38347923) != 38347922, changed & 1)) {
-            // Blank or whitespace-only strings among emptyMessage, route and navigationTarget are
-            // dropped. If all three are blank, listContent stays null and no list slot is shown.
-            List listOf = ArrayUtilsKt.listOf(new String[]{emptyMessage, (String) ((MutableState) uiStateHolder.route).getValue(), (String) ((MutableState) uiStateHolder.navigationTarget).getValue()});
-            ArrayList arrayList = new ArrayList();
-            Iterator it = listOf.iterator();
-            while (it.hasNext()) {
-                Object next = it.next();
-                if (!StringUtils.isBlank((String) next)) {
-                    arrayList.add(next);
-                }
-            }
-            ScaffoldState state = CollectionPreconditions.rememberState(startRestartGroup);
-            // Shifting by 21 brings the switchColor and thumbColor slots down to bits 14 and 112,
-            // the layout rememberRoute expects for its first two parameters.
-            int i5 = changed >> 21;
-            RouteState routeState = RouteTypes.rememberRoute(switchColor, thumbColor, startRestartGroup, i5 & 112 | (i5 & 14 | 3072));
-            ComposableLambda composableContent;
-            if (orientation) {
-                // Both branches open and close a replaceable group with distinct keys. This keeps
-                // the slot table aligned when orientation flips between compositions.
-                startRestartGroup.startReplaceGroup(762294325);
-                composableContent = IntUtils.composableLambda(-822176933, new FlagLambda(toolbarColor, 4, (byte) 0), startRestartGroup);
-                startRestartGroup.endReplaceGroup();
-            } else {
-                startRestartGroup.startReplaceGroup(762374181);
-                startRestartGroup.endReplaceGroup();
-                composableContent = null;
-            }
-            ComposableLambda listContent;
-            if (!arrayList.isEmpty()) {
-                startRestartGroup.startReplaceGroup(762460795);
-                listContent = IntUtils.composableLambda(594503971, new LambdaDispatcher(21, arrayList), startRestartGroup);
-                startRestartGroup.endReplaceGroup();
-            } else {
-                startRestartGroup.startReplaceGroup(762596389);
-                startRestartGroup.endReplaceGroup();
-                listContent = null;
-            }
-            ComposableLambda placeContent;
-            // The place section is omitted only when both selectedPlace and placeDetails are null.
-            // An empty string still counts as present.
-            if ((String) ((MutableState) uiStateHolder.selectedPlace).getValue() == null && (String) ((MutableState) uiStateHolder.placeDetails).getValue() == null) {
-                startRestartGroup.startReplaceGroup(763212421);
-                startRestartGroup.endReplaceGroup();
-                placeContent = null;
-            } else {
-                startRestartGroup.startReplaceGroup(762713569);
-                placeContent = IntUtils.composableLambda(528252763, new LambdaDispatcher(22, uiStateHolder), startRestartGroup);
-                startRestartGroup.endReplaceGroup();
-            }
-            // Shifting by 15 moves the toolbarColor and error slots to the lowest bits for
-            // SheetHost's first two parameters.
-            SheetHost.show(toolbarColor, error, routeState, null, false, composableContent, placeContent, listContent, null, state, null, null, IntUtils.composableLambda(1687929404, new SectionContent(description, instructions, 1), startRestartGroup), startRestartGroup, changed >> 15 & 126, 61080);
-        } else {
-            startRestartGroup.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
-        if (endRestartGroup != null) {
-            String restartDescription = description;
-            UiStateHolder restartUiStateHolder = uiStateHolder;
-            String restartInstructions = instructions;
-            String restartEmptyMessage = emptyMessage;
-            boolean restartOrientation = orientation;
-            boolean restartToolbarColor = toolbarColor;
-            ComposableContent restartError = error;
-            int restartSwitchColor = switchColor;
-            int restartThumbColor = thumbColor;
-            int restartI = i;
-            endRestartGroup.updateScope((c, f) -> {
-                SettingsList(restartDescription, restartUiStateHolder, restartInstructions, restartEmptyMessage, restartOrientation, restartToolbarColor, restartError, restartSwitchColor, restartThumbColor, (Composer) c, ComposeUtils.updateChangedFlags(restartI | 1));
-                return Unit.INSTANCE;
-            });
-        }
-    }
 
-    public static final void TitleBar(String title, ComposableContent action, Composer composer, int i) {
-        Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startRestartGroup(906179793);
-        int changedInstance = i | (startRestartGroup.changed(title) ? 4 : 2) | (startRestartGroup.changedInstance(action) ? 32 : 16);
-        if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, changedInstance & 1)) {
-            // The bar fills the width with a minimum height of 64, and 4 of horizontal padding on
-            // each side.
-            Modifier modifier4 = PaddingUtils.heightIn(PaddingUtils.fillMaxWidth(Modifier2.companion, 1.0f), 64.0f, 0.0f, 2);
-            Modifier paddedModifier = PaddingModifier2.paddingSymmetric(modifier4, 4.0f, 0.0f, 2);
-            Alignment.Vertical rangeKey = BoundsPresets.verticalCenter;
-            MeasurePolicy columnState = RowPolicies.rowPolicy(Alignment2.companion, rangeKey, startRestartGroup, 48);
-            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier composed = InitializationStatus.composed(startRestartGroup, paddedModifier);
-            // Node creation and property setting must follow this order: create or reuse the node,
-            // set the measure policy, locals and key hash, then the modifier after endNode.
-            startRestartGroup.startReusableNode();
-            if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
-            } else {
-                startRestartGroup.useNode();
-            }
-            BundleUtils.set(columnState, startRestartGroup, CacheStore.MeasurePolicy);
-            BundleUtils.set(currentCompositionLocalMap, startRestartGroup, CacheStore.Locals);
-            BundleUtils.set(Integer.valueOf(hashCode), startRestartGroup, CacheStore.KeyHash);
-            BundleUtils.endNode(startRestartGroup);
-            BundleUtils.set(composed, startRestartGroup, CacheStore.Modifier);
-            BundleUtils.placeContent(action, null, false, null, null, TextDefaults.primaryColor, startRestartGroup, ((changedInstance >> 3) & 14) | 1572864, 62);
-            ThemeValues theme = (ThemeValues) startRestartGroup.consume(SharedStateKt.localTheme);
-            // The weight of 1.0 with fill lets the title take all width left after the action, so
-            // a long title cannot push the action off the bar.
-            ComposeRuntime.renderText(title, PaddingModifier2.paddingSymmetric(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 2), ((ThemeValues) startRestartGroup.consume(SharedStateKt.localTheme)).palette.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, theme.typography.toolbarTitle, startRestartGroup, changedInstance & 14, 0, 131064);
-            startRestartGroup.endNode();
-        } else {
-            startRestartGroup.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
-        if (endRestartGroup != null) {
-            String restartTitle = title;
-            ComposableContent restartAction = action;
-            int restartI = i;
-            endRestartGroup.updateScope((c, f) -> {
-                TitleBar(restartTitle, restartAction, (Composer) c, ComposeUtils.updateChangedFlags(restartI | 1));
-                return Unit.INSTANCE;
-            });
-        }
-    }
 }

@@ -27,10 +27,6 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
         // Builds a fresh instance for the given continuation with the same state, stateFlow and
         // kind, so the same lambda can be started more than once.
         switch (this.kind) {
-            case 0:
-                return new CoroutineLambda(this.state, this.stateFlow, continuation, 0);
-            case 1:
-                return new CoroutineLambda(this.state, this.stateFlow, continuation, 1);
             default:
                 return new CoroutineLambda(this.stateFlow, this.state, continuation);
         }
@@ -42,12 +38,6 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
         ScopeHolder scopeHolder = (ScopeHolder) scope;
         Continuation cont = (Continuation) continuation;
         switch (this.kind) {
-            case 0:
-                ((CoroutineLambda) this.create(scopeHolder, cont)).invokeSuspend(unit);
-                return unit;
-            case 1:
-                ((CoroutineLambda) this.create(scopeHolder, cont)).invokeSuspend(unit);
-                return unit;
             default:
                 ((CoroutineLambda) this.create(scopeHolder, cont)).invokeSuspend(unit);
                 return unit;
@@ -59,22 +49,6 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
         Unit unit = Unit.INSTANCE;
         RouteState routeState = this.state;
         switch (this.kind) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                // stateFlow is cleared unless the current event is a PlaceInfo.
-                if (!(routeState.event instanceof PlaceInfo)) {
-                    this.stateFlow.setValue(null);
-                }
-
-                return unit;
-            case 1: {
-                ResultKt.throwOnFailure(result);
-                PageFlags flags = (PageFlags) this.stateFlow.getValue();
-                if (flags != null) {
-                    flags.applyCameraMode(routeState.info.mode);
-                }
-                return unit;
-            }
             default: {
                 ResultKt.throwOnFailure(result);
                 PageFlags flags = (PageFlags) this.stateFlow.getValue();

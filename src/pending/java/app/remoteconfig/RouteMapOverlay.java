@@ -424,74 +424,6 @@ public final class RouteMapOverlay {
         mapController.setPixelScale(scale);
     }
 
-    // Keeps one stop marker per point, keyed by its rounded coordinates; markers for points that
-    // are gone are removed and only new points get a marker.
-    public final void updateStopMarkers(List points) {
-        int capacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(points, 10));
-        LinkedHashMap byKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-        Iterator iterator = points.iterator();
-        while (iterator.hasNext()) {
-            Object[] args = new Object[2];
-            Object point = iterator.next();
-            LngLat lngLat = (LngLat) point;
-            args[0] = lngLat.latitude;
-            args[1] = lngLat.longitude;
-            // The key is the position rounded to 6 decimals with Locale.ROOT, so points within
-            // about 0.1 m share one marker and the key does not change with the device locale.
-            byKey.put(String.format(Locale.ROOT, "%.6f,%.6f", Arrays.copyOf(args, 2)), point);
-        }
-        LinkedHashMap shown = markerByKey;
-        ArrayList staleKeys = new ArrayList<>();
-        for (Object key : (Iterable) shown.keySet()) {
-            if (!byKey.containsKey((String) key)) {
-                staleKeys.add(key);
-            }
-        }
-        int size = staleKeys.size();
-        int i = 0;
-        while (i < size) {
-            Object key = staleKeys.get(i);
-            i++;
-            Marker marker = (Marker) shown.remove((String) key);
-            if (marker != null) {
-                removeMarker(marker);
-            }
-        }
-        Collection keys = (Collection) byKey.keySet();
-        LinkedHashSet pending = addedKeys;
-        // Pending keys for points that are gone are dropped, so if such a point comes back a new
-        // add can start.
-        pending.retainAll(keys);
-        if (!points.isEmpty()) {
-            // The transit generation is passed to the callback so markers that finish adding after
-            // resetTransit can be told apart.
-            int generation = this.transitGeneration;
-            BitmapDrawable icon = createStopDrawable(0xff000000 | routeColor);
-            LinkedHashMap missing = new LinkedHashMap<>();
-            for (Map.Entry entry : (Set<Map.Entry>) byKey.entrySet()) {
-                String key = (String) entry.getKey();
-                // Skips points already shown and points whose add is still running, so repeated
-                // calls do not add duplicates.
-                if (!shown.containsKey(key) && !pending.contains(key)) {
-                    missing.put(entry.getKey(), entry.getValue());
-                }
-            }
-            for (Map.Entry entry : (Set<Map.Entry>) missing.entrySet()) {
-                String key = (String) entry.getKey();
-                LngLat position = (LngLat) entry.getValue();
-                pending.add(key);
-                MarkerOptions spec = new MarkerOptions();
-                spec.icon = icon;
-                spec.position = position;
-                spec.setSize(14);
-                spec.anchor = Anchor.CENTER;
-                spec.flat = false;
-                spec.zIndex = 440;
-                MarkerAddedCallback callback = new MarkerAddedCallback(this, generation, key);
-                mapController.addMarker(spec, callback);
-            }
-        }
-    }
 
     public final void drawTransitLine(TransitLineSpec spec) {
         Float dashLength = 2.0F;
@@ -875,21 +807,6 @@ public final class RouteMapOverlay {
         addIndicatorMarker(start, icon, sizeDp, new IndicatorAddedCallback(1, this, route));
     }
 
-    // Adds one near-invisible polyline the first time it is called.
-    public final void warmUpPolylines() {
-        if (polylineWarmedUp) {
-            return;
-        }
-        polylineWarmedUp = true;
-        // The first polyline added is tiny and black at zoom-level 1 near 0,0, so the line setup
-        // happens before real routes are drawn; later calls do nothing.
-        PolylineOptionsBuilder options = new PolylineOptionsBuilder(1);
-        options.addPoints(CollectionUtils.listOf(new LngLat[]{new LngLat(0.0, 0.0), new LngLat(1e-06, 0.0)}));
-        options.color = "#000000";
-        options.width = 1;
-        options.zIndex = 1;
-        mapController.drawPolyline(options);
-    }
 
     public final BitmapDrawable createIconDrawable(int resId, int sizeDp) {
         Context context = this.context;
@@ -909,38 +826,7 @@ public final class RouteMapOverlay {
         return null;
     }
 
-    public final BitmapDrawable createDotDrawable(int color, int sizeDp) {
-        float density = context.getResources().getDisplayMetrics().density;
-        int size = MathUtils.roundToInt(sizeDp * density);
-        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        float center = size / 2.0F;
-        Paint paint = new Paint(1);
-        float radius = center - 2.0F * density;
-        // A soft shadow one density pixel lower, then a white ring 4 dp wide around the coloured
-        // dot.
-        paint.setColor(855638016);
-        canvas.drawCircle(center, center + density, radius, paint);
-        paint.setColor(-1);
-        canvas.drawCircle(center, center, radius, paint);
-        paint.setColor(color);
-        canvas.drawCircle(center, center, radius - 4.0F * density, paint);
-        return toDrawable(bitmap);
-    }
 
-    public final BitmapDrawable createStopDrawable(int color) {
-        float density = context.getResources().getDisplayMetrics().density;
-        int size = MathUtils.roundToInt(14.0F * density);
-        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        float center = size / 2.0F;
-        Paint paint = new Paint(1);
-        paint.setColor(color);
-        canvas.drawCircle(center, center, center - density / 2.0F, paint);
-        paint.setColor(-1);
-        canvas.drawCircle(center, center, center - 3.0F * density, paint);
-        return toDrawable(bitmap);
-    }
 
     public final void applyLogoTheme() {
         MapTheme theme = this.mapTheme;
@@ -1294,22 +1180,6 @@ public final class RouteMapOverlay {
         getDirections().clearRoute();
     }
 
-    public final void clearTempMarkers(boolean visible) {
-        org.maplibre.android.maps.MapLibreMap mapLibreMap = mapController.mapLibreMap;
-        if (mapLibreMap != null) {
-            mapLibreMap.g(new TempLayerCallback(visible));
-        }
-        this.tempMarkerGeneration++;
-        ArrayList markers = tempMarkers;
-        int size = markers.size();
-        int i = 0;
-        while (i < size) {
-            Object o = markers.get(i);
-            i++;
-            removeMarker((Marker) o);
-        }
-        markers.clear();
-    }
 
     public final void resetTransit() {
         clearRowMarkers();

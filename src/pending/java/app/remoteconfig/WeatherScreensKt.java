@@ -28,6 +28,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.material3.ListItemDefaults;
+import androidx.compose.material3.ListItemShapes;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,14 +60,14 @@ public abstract class WeatherScreensKt {
             int routeFlags = dirty >> 15;
             // Passes initialRoute and routeCount's change bits down in the slots
             // rememberRouteState expects.
-            RouteState routeState = RouteTypes.rememberRouteState(initialRoute, routeCount, composerImpl, routeFlags & 112 | (routeFlags & 14 | 3072));
-            CoroutineScope scope = StringResources.rememberScope(composerImpl);
+            ListItemShapes routeState = ListItemDefaults.INSTANCE.segmentedShapes(initialRoute, routeCount, null, composerImpl, routeFlags & 112 | (routeFlags & 14 | 3072), 4);
+            ListItemColors scope = ListItemDefaults.INSTANCE.segmentedColors(composerImpl, 0);
             Function2 titleContent = IntUtils.composableLambda(-505453839, new ContentLambda5(aqi, accent, 12), composerImpl);
             Function2 updatedContent = IntUtils.composableLambda(779608690, new TextContent(updatedAt, 9, (byte) 0), composerImpl);
             Function2 locationContent = IntUtils.composableLambda(-945233548, new TextContent(location, 10, (byte) 0), composerImpl);
             Function2 summaryContent = IntUtils.composableLambda(908769478, new TextContent(summary, 11, (byte) 0), composerImpl);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ScreenScaffold.scaffold(routeState, modifierCompanion, false, titleContent, updatedContent, locationContent, null, scope, null, null, summaryContent, composerImpl, 1600560, 48, 1700);
+            ScaffoldHost.drawListItem(routeState, modifierCompanion, false, titleContent, updatedContent, locationContent, null, scope, null, null, summaryContent, composerImpl, 1600560, 48, 1700);
             resultModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
