@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.pager.PagerState;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.model.Font;
 import androidx.compose.runtime.MutableIntState;
@@ -79,7 +80,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
         Object firstArg = this.firstArg;
         switch (stateIndex) {
             case 1:
-                return new MultiTaskSuspendLambda((ResultSource) this.scope, (DynamicSizeState) firstArg, (MutableState) secondArg, (MutableState) thirdArg, completion, 1);
+                return new MultiTaskSuspendLambda((ResultSource) this.scope, (PagerState) firstArg, (MutableState) secondArg, (MutableState) thirdArg, completion, 1);
             case 2:
                 return new MultiTaskSuspendLambda((Function1) this.scope, (Function1) firstArg, (Function0) secondArg, (MutableState) thirdArg, completion, 2);
             case 3:
@@ -104,9 +105,6 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
         CoroutineScope scope = (CoroutineScope) t1;
         Continuation continuation = (Continuation) t2;
         switch (stateIndex) {
-            case 0:
-                ((MultiTaskSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
-                return unit;
             case 1:
                 ((MultiTaskSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
@@ -151,7 +149,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     // The child state is always overwritten, possibly with null. The third state
                     // changes only when a non-empty entry is found, so otherwise it keeps its
                     // previous value.
-                    childState.setValue((LocationState) ListUtils.firstMatch(((DynamicSizeState) firstArg).getIndex(), data));
+                    childState.setValue((LocationState) ListUtils.firstMatch(((PagerState) firstArg).getCurrentPage(), data));
                     if (((LocationState) childState.getValue()) != null) {
                         LocationState entryState = (LocationState) childState.getValue();
                         entryState.getClass();

@@ -83,3 +83,8 @@
                 }
                 return unit;
             }
+
+// kind 0 (compose foundation's CoreTextFieldKt$TextFieldCursorHandle$2$1$1, as above; request of pkgkt); invoke():
+            case 0:
+                ((MultiTaskSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
+                return unit;

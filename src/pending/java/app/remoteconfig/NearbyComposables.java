@@ -129,7 +129,7 @@ public abstract class NearbyComposables {
     /**
      * Section showing the nearby header and animated content. Idle and hidden states emit nothing.
      */
-    public static final void PlaceCard(ButtonState buttonState, Action2 onNearbyClick, Modifier modifier, Composer composer, int changed) {
+    public static final void PlaceCard(ButtonState buttonState, Function1 onNearbyClick, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-939430535);
         int dirty;
