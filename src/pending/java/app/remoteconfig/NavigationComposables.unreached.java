@@ -169,3 +169,55 @@
             scope.updateScope((c, ch) -> { EtaRow(navigationStatus, distanceFormatter, onTap, (Composer) c, ComposeUtils.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
+// member LayoutWithStatus, called only by ComposeBlock2's kind 0 arm, which nothing creates (unreached.py), and its own restart lambda
+    /**
+     * The parameter order differs from the other methods here (changed, composer, content,
+     * modifier), and callers pass them by position.
+     */
+    public static final void LayoutWithStatus(int changed, Composer composer,
+            final Function0 content, Modifier modifier) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-245564715);
+        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed
+                | (composerImpl.changedInstance(content) ? 32 : 16);
+        // 19 is 1+2+16, the unchanged bits of modifier and content plus bit 0.
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            // Column-style node with 24 spacing holding three entries
+            Alignment.Horizontal alignment = Alignments.centerHorizontally;
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(
+                    SpacedArrangements.spacedBy(24.0f), alignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            // A layout node is created only while inserting; on later passes the existing node is
+            // reused.
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(NodeConstructors.layoutNode);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeSupport.setNodeValue(measurePolicy, composerImpl, NodeSetters.setMeasurePolicy);
+            ComposeSupport.setNodeValue(localMap, composerImpl, NodeSetters.setLocalMap);
+            ComposeSupport.setNodeValue(keyHash, composerImpl, NodeSetters.setKeyHash);
+            ComposeSupport.applyNodeUpdates(composerImpl);
+            ComposeSupport.setNodeValue(materialized, composerImpl, NodeSetters.setModifier);
+
+            // Entries are numbered 0 to 2 in order, and only the third wraps the caller's content.
+            RemoteConfigComposables2.drawAnimatedContent(0, 390, composerImpl, StaticContent.firstEntry, null);
+
+            RemoteConfigComposables2.drawAnimatedContent(1, 390, composerImpl, StaticContent.secondEntry, null);
+
+            RemoteConfigComposables2.drawAnimatedContent(2, 390, composerImpl,
+                    ComposeSupport.composableLambda(341986029, new CallbackLambda(8, content), composerImpl), null);
+            // Closes the node opened by startReusableNode.
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            { final var a0 = modifier; scope.updateScope((c, ch) -> { LayoutWithStatus(ComposeUtils.updateChangedFlags(changed | 1), (Composer) c, content, a0); return Unit.INSTANCE; }); }
+        }
+    }
