@@ -36,35 +36,6 @@ import androidx.compose.ui.Alignment;
 
 public abstract class NavigationComposables {
 
-    public static final void BannerCard(String label, Integer iconRes, String title, String primaryDetail,
-            String secondaryDetail, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-165081336);
-        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(iconRes) ? 32 : 16)
-                | (composerImpl.changed(title) ? 256 : 128)
-                | (composerImpl.changed(primaryDetail) ? 2048 : 1024)
-                | (composerImpl.changed(secondaryDetail) ? 16384 : 8192)
-                | (composerImpl.changed(modifier) ? 131072 : 65536);
-        // 74899 is 1+2+16+128+1024+8192+65536, the unchanged bits of all six parameters plus bit
-        // 0.
-        if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
-            ThemePalette colors = ThemeColors.current(composerImpl);
-            SurfaceComposables.surface(PaddingUtils.fillMaxWidth(modifier, 1.0f),
-                    ((ThemeValues) composerImpl.consume(ThemeLocals.localThemeValues)).shapes.cardShape,
-                    colors.cardBackground, colors.cardForeground, 0.0f, 6.0f, null,
-                    ComposeSupport.composableLambda(-1874896947,
-                            new BannerCardLambda(label, iconRes, colors, primaryDetail, title, secondaryDetail),
-                            composerImpl),
-                    composerImpl, 12582912, 0x50);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            { final var a0 = modifier; scope.updateScope((c, ch) -> { BannerCard(label, iconRes, title, primaryDetail, secondaryDetail,
-                    a0, (Composer) c, ComposeUtils.updateChangedFlags(changed | 1)); return Unit.INSTANCE; }); }
-        }
-    }
 
     public static final void NavigationBottomSheet(final NavigationStatus navigationStatus,
             final Function0 onMute, final Function0 onSettings, Composer composer, final int changed) {

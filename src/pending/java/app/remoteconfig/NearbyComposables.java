@@ -75,56 +75,6 @@ public abstract class NearbyComposables {
         }
     }
 
-    /**
-     * List row whose content also uses state produced by a launched block keyed on the context and
-     * the place.
-     */
-    public static final void PlaceItemWithIcon(NearbyPlace place, boolean selected, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1526039137);
-        int dirty;
-        if ((changed & 6) == 0) {
-            // Bit 8 in `changed` selects instance comparison for `place`; otherwise equality
-            // comparison is used.
-            dirty = (((changed & 8) == 0 ? composerImpl.changed(place) : composerImpl.changedInstance(place)) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(selected) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
-        }
-        int dirty2 = (changed & 0xc00) == 0 ? dirty | (composerImpl.changed(modifier) ? 2048 : 1024) : dirty;
-        if (composerImpl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
-            ValuePair icon = HomeScreenKt.iconForCode(place.category);
-            int iconRes = ((Number) icon.first).intValue();
-            AccentColor accentColor = (AccentColor) icon.second;
-            int placeBits = dirty2 & 0xe;
-            String distance = distanceLabel(place);
-            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
-            // Recreates the launch block when the context changes, or when `place` changed under
-            // either comparison mode.
-            boolean invalid = composerImpl.changedInstance(context) | (placeBits == 4 || (dirty2 & 8) != 0 && composerImpl.changedInstance(place));
-            Object launch = composerImpl.rememberedValue();
-            if (invalid || launch == Composer.Companion.getEmpty()) {
-                launch = new LaunchLambda(context, place, null, 15);
-                composerImpl.updateRememberedValue(launch);
-            }
-            // The produced state starts as null until the launched block supplies a value.
-            State state = SnapshotStateKt.produceState(null, (Object) null, (Function2) launch, composerImpl, 0);
-            PressablePlaceCard(place, onClick, ThemeColors.current(composerImpl).cardColor, modifier,
-                    IntUtils.composableLambda(314884738, new ItemContentLambda(accentColor, iconRes, state, place, selected, distance), composerImpl), composerImpl,
-                    0x6008 | placeBits | dirty2 >> 3 & 0x70 | dirty2 & 0x1c00);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            { final var a0 = place; final var a1 = selected; final var a2 = onClick; final var a3 = modifier; final var a4 = changed; scope.updateScope((c, ch) -> { PlaceItemWithIcon(a0, a1, a2, a3, c, ComposeUtils.updateChangedFlags(a4 | 1)); return Unit.INSTANCE; }); }
-        }
-    }
 
     /**
      * Section showing the nearby header and animated content. Idle and hidden states emit nothing.
