@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+
 import androidx.navigation.NavHostController;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -99,7 +102,7 @@ public final class ContentLambda17 implements Function4 {
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // index must lie within list; an out-of-range index throws, unlike case 3
                     // which tolerates it.
-                    OnboardingScreens2.OnboardingPage((OnboardingSlide) list.get(index), flowLayout.twoPane, composerImpl, 0);
+                    OnboardingScreens2.OnboardingPage((ContentParams) list.get(index), flowLayout.twoPane, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -300,7 +303,7 @@ public final class ContentLambda17 implements Function4 {
                         ArrayList list4 = new ArrayList<>();
                         Iterator iterator = list3.iterator();
                         while (iterator.hasNext()) {
-                            ((SearchItem) iterator.next()).getClass();
+                            ((NearbyPlace) iterator.next()).getClass();
                         }
                         if (list4.size() >= 3) {
                             composerImpl.startReplaceGroup(1864243561);
@@ -311,10 +314,10 @@ public final class ContentLambda17 implements Function4 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1864838761);
-                            GeoState geoState = GeoStateProvider.remember(composerImpl);
+                            LazyListState geoState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                             // first is reached only when list3 is non-empty, which the isEmpty
                             // check above guarantees.
-                            VMSearchData searchData = ((SearchItem) ListUtils.first(list3)).data;
+                            VMSearchData searchData = ((NearbyPlace) ListUtils.first(list3)).data;
                             String name = searchData.getName();
                             Double latitude = searchData.getLngLat().latitude;
                             Double longitude = searchData.getLngLat().longitude;

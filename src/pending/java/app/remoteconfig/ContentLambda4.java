@@ -115,7 +115,7 @@ public final class ContentLambda4 implements Function2 {
                     if (flagSecondValue) {
                         composerImpl.startReplaceGroup(-1680389705);
                         composerImpl.endReplaceGroup();
-                    } else if (transitNavState.rerouteState instanceof FailedResult2) {
+                    } else if (transitNavState.reroute instanceof FailedResult2) {
                         composerImpl.startReplaceGroup(-1680387352);
                         TransitSimulator transitSimulator = TransitSimulator.INSTANCE;
                         Object retryAction = composerImpl.rememberedValue();

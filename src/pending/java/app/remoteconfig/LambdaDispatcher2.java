@@ -181,17 +181,6 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
                 return unit;
             }
-            case 12: {
-                Function2 onSelect = (Function2) this.first;
-                List items = (List) this.second;
-                SelectionKey key = (SelectionKey) this.third;
-                MutableState expanded = (MutableState) this.fourth;
-                int index = (Integer) p;
-                // The menu is collapsed before the selection callback runs.
-                expanded.setValue(Boolean.FALSE);
-                onSelect.invoke(items.get(index), key);
-                return unit;
-            }
             case 14: {
                 SharedPreferences prefs = (SharedPreferences) this.first;
                 Context context = (Context) this.second;

@@ -190,3 +190,15 @@
                 }
                 return unit;
             }
+// kind 12, from method invoke
+            case 12: {
+                Function2 onSelect = (Function2) this.first;
+                List items = (List) this.second;
+                SelectionKey key = (SelectionKey) this.third;
+                MutableState expanded = (MutableState) this.fourth;
+                int index = (Integer) p;
+                // The menu is collapsed before the selection callback runs.
+                expanded.setValue(Boolean.FALSE);
+                onSelect.invoke(items.get(index), key);
+                return unit;
+            }

@@ -93,3 +93,15 @@
                 // MapLocation.
                 mutableState.setValue(new MapLocation(packedOffset.unpack(0L)));
                 return unit;
+// kind 6, from method invoke
+            case 6:
+                SharePlatform sharePlatform = (SharePlatform) obj;
+                mutableState.setValue(Boolean.TRUE);
+                // A null platform is logged under the fallback label "More Option".
+                String str = sharePlatform != null ? sharePlatform.label : "More Option";
+                // The state is set to true before logging, so the flag changes even if building or
+                // logging the event throws.
+                android.os.Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle("Share Us(SU)", "SU Update Map(UM)", "SU_UM " + str + " Opened");
+                analyticsBundle.getClass();
+                ShareHelperKt.logShareEvent("share", analyticsBundle);
+                return unit;
