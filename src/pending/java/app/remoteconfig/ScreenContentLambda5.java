@@ -63,20 +63,6 @@ public final class ScreenContentLambda5 implements Function2 {
     }
 
     /**
-     * Kind 6: the navigation request goes into arg2 and the other values fill arg1, arg3 and arg4
-     * to arg5; keep this in line with case 6.
-     */
-    public ScreenContentLambda5(BorderShape structure, ColorState navigatingTo, SpacingSet loadingState, SheetDismissal onDismiss, Function2 navigationRequest, int i) {
-        this.kind = 6;
-        this.arg1 = structure;
-        this.arg3 = navigatingTo;
-        this.arg4 = loadingState;
-        this.arg5 = onDismiss;
-        this.arg2 = navigationRequest;
-        this.changedFlags = i;
-    }
-
-    /**
      * Kind 0: extraContent goes into arg3, and case 0 passes it last.
      */
     public ScreenContentLambda5(SheetState sheetState, Function2 content, TooltipState loadController, Modifier modifier, Function2 extraContent, int i) {
@@ -152,11 +138,6 @@ public final class ScreenContentLambda5 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ContributeUi.KindChipRow((List) this.arg1, (Set) this.arg2, (Function1) this.arg3, (Modifier) this.arg5, (Function3) this.arg4, composer4, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            case 6:
-                Composer composer8 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                SharedStateKt.MapSheetContent((BorderShape) this.arg1, (ColorState) this.arg3, (SpacingSet) this.arg4, (SheetDismissal) this.arg5, (Function2) this.arg2, composer8, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 7: {
                 Composer composer9 = (Composer) obj;

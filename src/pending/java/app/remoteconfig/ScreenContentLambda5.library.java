@@ -21,3 +21,24 @@
                 // to the second.
                 IconImage.container((Modifier) this.arg5, (Shape) this.arg1, (StyleSpec) this.arg2, (StyleOptions) this.arg3, (Function3) this.arg4, composer3, ComposeUtils.updateChangedFlags(196615), this.changedFlags);
                 return unit;
+
+// Kind 6 (its constructor and case): the restart lambda of material3's MaterialTheme as its decompiled copy
+// SharedStateKt.MapSheetContent (src/pending, a library copy) writes it; that copy is its only creator.
+    /**
+     * Kind 6: the navigation request goes into arg2 and the other values fill arg1, arg3 and arg4
+     * to arg5; keep this in line with case 6.
+     */
+    public ScreenContentLambda5(BorderShape structure, ColorState navigatingTo, SpacingSet loadingState, SheetDismissal onDismiss, Function2 navigationRequest, int i) {
+        this.kind = 6;
+        this.arg1 = structure;
+        this.arg3 = navigatingTo;
+        this.arg4 = loadingState;
+        this.arg5 = onDismiss;
+        this.arg2 = navigationRequest;
+        this.changedFlags = i;
+    }
+            case 6:
+                Composer composer8 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SharedStateKt.MapSheetContent((BorderShape) this.arg1, (ColorState) this.arg3, (SpacingSet) this.arg4, (SheetDismissal) this.arg5, (Function2) this.arg2, composer8, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
