@@ -114,7 +114,7 @@ public final class ActionFunction2 implements Function0 {
                 ShareHelperKt.logShareEvent("share", shareBundle);
                 return Unit.INSTANCE;
             case 20:
-                ((Function1) this.argument).invoke((SelectedItem) this.extra);
+                ((Function1) this.argument).invoke(this.extra);
                 return Unit.INSTANCE;
             case 21:
                 ContributeViewModel screenState = (ContributeViewModel) this.argument;
