@@ -46,6 +46,9 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
             case 22:
                 ((MapSearchViewModel) receiver).onMapDestroyed();
                 break;
+            case 23:
+                ((FeedbackCallbacks) receiver).onBack();
+                break;
             case 24:
                 ((TransitViewModel) receiver).dropCurrentStop();
                 break;

@@ -419,25 +419,6 @@ public final class ContentLambda17 implements Function4 {
                 }
                 return unit;
             }
-            case 11: {
-                ArrayList array = (ArrayList) capture0;
-                ContentClickHandler contentClickHandler = (ContentClickHandler) capture1;
-                int index = (Integer) arg2;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) arg4;
-                if ((changed & 0x30) == 0) {
-                    changed |= ((Composer) composer).changed(index) ? 32 : 16;
-                }
-                boolean shouldRun = (changed & 0x91) != 144 ? true : falsy;
-                int skipBit = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                    ShareTargetRenderer.render((ShareTarget) array.get(index), contentClickHandler, composerImpl, 8);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
             default: {
                 ComposeHost2 composeHost2 = (ComposeHost2) capture0;
                 UserAppFeedbackActivity userAppFeedbackActivity = (UserAppFeedbackActivity) capture1;
@@ -465,7 +446,7 @@ public final class ContentLambda17 implements Function4 {
                         boolean activityChanged = composerImpl.changedInstance(userAppFeedbackActivity);
                         Object backRef = composerImpl.rememberedValue();
                         if (activityChanged || backRef == empty) {
-                            backRef = new FeedbackBackRef(0, userAppFeedbackActivity, FeedbackFormHandler.class, "onBack",
+                            backRef = new ActionInvoker(0, userAppFeedbackActivity, FeedbackCallbacks.class, "onBack",
                                     "onBack()V", 0, 23);
                             composerImpl.updateRememberedValue(backRef);
                         }

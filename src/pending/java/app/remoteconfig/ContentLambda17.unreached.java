@@ -162,3 +162,23 @@
                 }
                 return unit;
             }
+// kind 11, from method invoke
+            case 11: {
+                ArrayList array = (ArrayList) capture0;
+                ContentClickHandler contentClickHandler = (ContentClickHandler) capture1;
+                int index = (Integer) arg2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) arg4;
+                if ((changed & 0x30) == 0) {
+                    changed |= ((Composer) composer).changed(index) ? 32 : 16;
+                }
+                boolean shouldRun = (changed & 0x91) != 144 ? true : falsy;
+                int skipBit = changed & 1;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+                    ShareTargetRenderer.render((ShareTarget) array.get(index), contentClickHandler, composerImpl, 8);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
