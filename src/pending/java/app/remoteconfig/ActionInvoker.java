@@ -40,17 +40,11 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
             case 15:
                 ((Function1) receiver).invoke(null);
                 break;
-            case 19:
-                ((SubscriptionViewModel) receiver).onManageSubscriptions();
-                break;
             case 22:
                 ((MapSearchViewModel) receiver).onMapDestroyed();
                 break;
             case 23:
                 ((FeedbackCallbacks) receiver).onBack();
-                break;
-            case 24:
-                ((TransitViewModel) receiver).dropCurrentStop();
                 break;
             case 25:
                 ((ScreenAnalytics) receiver).setScreenAnalytics();

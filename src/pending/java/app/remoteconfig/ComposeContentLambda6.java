@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposablesKt;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import androidx.compose.ui.platform.ComposeView;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -46,17 +47,6 @@ public final class ComposeContentLambda6 implements Function2 {
     public final Object secondArg;
 
     /**
-     * Fixes switchId at 4, so content and state must match the casts in branch 4; note the
-     * argument order is reversed relative to the fields, content going to secondArg and state to
-     * firstArg.
-     */
-    public ComposeContentLambda6(Function2 content, State state) {
-        switchId = 4;
-        this.secondArg = content;
-        this.firstArg = state;
-    }
-
-    /**
      * The flags argument is accepted but never stored or read; only switchId and the two captured
      * values affect behaviour.
      */
@@ -90,7 +80,7 @@ public final class ComposeContentLambda6 implements Function2 {
         switch (switchId) {
             case 6: {
                 Function0 action = (Function0) firstArg;
-                ValueHolder holder = (ValueHolder) secondArg;
+                MutableState holder = (MutableState) secondArg;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean shouldRun = (flags & 3) != 2;
@@ -108,7 +98,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     // default; they must stay in step with the argument list if any argument is
                     // changed.
                     CacheFactory.textButton((Function0) remembered, null, false, null, null, null, null, null,
-                            TextRendererCompose.buttonContent, composerImpl, 805306368, 510);
+                            NetworkDialogContents.buttonContent, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -148,82 +138,6 @@ public final class ComposeContentLambda6 implements Function2 {
                         composerImpl.updateRememberedValue(remembered2);
                     }
                     NavigationComposables.NavigationBottomSheet(navigationStatus, firstAction, (Function0) remembered2, composerImpl, 0);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 14: {
-                ComposableHolder composable = (ComposableHolder) firstArg;
-                ComposableHolder2 measure = (ComposableHolder2) secondArg;
-                Composer composer = (Composer) p1;
-                int flags = (Integer) p2;
-                boolean shouldRun = (flags & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                    MeasurePolicy sizeResult = IconRenderer.boxPolicy(BoundsPresets.centered, false);
-                    // Node setup order matters: policy, locals and key hash are set before the
-                    // modifier, and commitKeyHash must follow setKeyHash; startNode must be paired
-                    // with end(true).
-                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap composerSlot = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                    composerImpl.startNode();
-                    // A new node is created only during insertion; on recomposition the existing
-                    // node at this position is reused.
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(composerFactory);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    BundleUtils.setNodeValue(sizeResult, composerImpl, NodeSetters.setMeasurePolicy);
-                    BundleUtils.setNodeValue(composerSlot, composerImpl, NodeSetters.setLocalMap);
-                    BundleUtils.setNodeValue(keyHash, composerImpl, NodeSetters.setKeyHash);
-                    BundleUtils.commitKeyHash(composerImpl);
-                    BundleUtils.setNodeValue(composedModifier, composerImpl, NodeSetters.setModifier);
-                    boolean composableChanged = composerImpl.changedInstance(composable);
-                    Object remembered = composerImpl.rememberedValue();
-                    if (composableChanged || remembered == lockObject) {
-                        remembered = new ProgressValueProvider(composable, 1);
-                        composerImpl.updateRememberedValue(remembered);
-                    }
-                    // A 36 dp button with an 18 dp icon, leaving 9 dp on each side.
-                    ActionButtons.roundButton((Function0) remembered, PaddingUtils.size(modifier, 36.0F), 0L, 0L, null, null,
-                            0.0F, null, 0.0F, 0.0F, composerImpl, 48);
-                    IconImage.icon(IconKind.actionIcon, measure.description, PaddingUtils.size(modifier, 18.0F), 0L,
-                            composerImpl, 384, 8);
-                    composerImpl.endNode();
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 17: {
-                ContentType contentType = (ContentType) firstArg;
-                String label = (String) secondArg;
-                Composer composer = (Composer) p1;
-                int flags = (Integer) p2;
-                boolean shouldRun = (flags & 3) != 2;
-                int skipFlag = flags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                    // Only the mapped value 3 shows an icon tinted with the theme primary colour;
-                    // every other content type, including unmapped ones, falls back to a text
-                    // label.
-                    switch (ContentTypeMappings.$SwitchMap$vms$remoteconfig$ContentType[contentType.ordinal()]) {
-                        case 3:
-                            composerImpl.startReplaceGroup(1669751219);
-                            IconImage.icon(IconKind.statusIcon, label, null,
-                                    ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors.primary,
-                                    composerImpl, 0, 4);
-                            composerImpl.endReplaceGroup();
-                            break;
-                        default:
-                            composerImpl.startReplaceGroup(1669757742);
-                            RouteTypes.label(label, null, null, composerImpl, 0, 6);
-                            composerImpl.endReplaceGroup();
-                            break;
-                    }
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -274,7 +188,7 @@ public final class ComposeContentLambda6 implements Function2 {
             }
             case 20: {
                 PremiumLimitedTimeOfferDialogFragment fragment = (PremiumLimitedTimeOfferDialogFragment) firstArg;
-                View view = (OfferComposeView) secondArg;
+                View view = (ComposeView) secondArg;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 PremiumLimitedTimeOfferDialogFragment.Companion companion = PremiumLimitedTimeOfferDialogFragment.Companion;
@@ -291,9 +205,9 @@ public final class ComposeContentLambda6 implements Function2 {
                         remembered = androidx.compose.runtime.e.e(theme == 2 || theme == 4 ? true : defaultFlag);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ThemeComposables.themed((Boolean) ((ValueHolder) remembered).getValue(), false, null, null,
-                            IntUtils.composableLambda(817964765, new OfferContentLambda(10, fragment), composerImpl),
-                            composerImpl, 24624);
+                    AppTheme.appTheme((Boolean) ((State) remembered).getValue(), ColorSchemeType.Brand, null, null,
+                            IntUtils.composableLambda(817964765, new ContentLambda10(10, fragment), composerImpl),
+                            composerImpl, 24624, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -352,7 +266,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         boolean optionChanged = composerImpl.changedInstance(option);
                         Object remembered = composerImpl.rememberedValue();
                         if (optionChanged || remembered == lockObject) {
-                            remembered = new CallbackActionLambda(17, option);
+                            remembered = new OptionSelectLambda(17, option);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         // Index and total size let each row know its position in the list; an
@@ -379,18 +293,6 @@ public final class ComposeContentLambda6 implements Function2 {
             // Used for every switchId not listed above, so an unexpected id ends up here and fails
             // on the casts unless its arguments match.
             default: {
-                Function3 content = (Function3) firstArg;
-                ModifierState layoutInfo = (ModifierState) secondArg;
-                Composer composer = (Composer) p1;
-                int flags = (Integer) p2;
-                boolean shouldRun = (flags & 3) != 2 ? true : defaultFlag;
-                int skipFlag = flags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                    content.invoke(layoutInfo, composerImpl, 6);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
                 return unit;
             }
         }

@@ -285,3 +285,106 @@
                 imageHolder.drawIcon(icon, composer, IntUtils.updateChangedFlags(49));
                 return unit;
             }
+// kind 14, from method invoke (created only in RecomposeLambda kind 14, itself created nowhere: RecomposeLambda.unreached.java, app2)
+            case 14: {
+                ComposableHolder composable = (ComposableHolder) firstArg;
+                ComposableHolder2 measure = (ComposableHolder2) secondArg;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                boolean shouldRun = (flags & 3) != 2;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                    MeasurePolicy sizeResult = IconRenderer.boxPolicy(BoundsPresets.centered, false);
+                    // Node setup order matters: policy, locals and key hash are set before the
+                    // modifier, and commitKeyHash must follow setKeyHash; startNode must be paired
+                    // with end(true).
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap composerSlot = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    composerImpl.startNode();
+                    // A new node is created only during insertion; on recomposition the existing
+                    // node at this position is reused.
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(composerFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    BundleUtils.setNodeValue(sizeResult, composerImpl, NodeSetters.setMeasurePolicy);
+                    BundleUtils.setNodeValue(composerSlot, composerImpl, NodeSetters.setLocalMap);
+                    BundleUtils.setNodeValue(keyHash, composerImpl, NodeSetters.setKeyHash);
+                    BundleUtils.commitKeyHash(composerImpl);
+                    BundleUtils.setNodeValue(composedModifier, composerImpl, NodeSetters.setModifier);
+                    boolean composableChanged = composerImpl.changedInstance(composable);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (composableChanged || remembered == lockObject) {
+                        remembered = new ProgressValueProvider(composable, 1);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    // A 36 dp button with an 18 dp icon, leaving 9 dp on each side.
+                    ActionButtons.roundButton((Function0) remembered, PaddingUtils.size(modifier, 36.0F), 0L, 0L, null, null,
+                            0.0F, null, 0.0F, 0.0F, composerImpl, 48);
+                    IconImage.icon(IconKind.actionIcon, measure.description, PaddingUtils.size(modifier, 18.0F), 0L,
+                            composerImpl, 384, 8);
+                    composerImpl.endNode();
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+// kind 17, from method invoke (created only in PagerComponents.statusRow, called nowhere: PagerComponents.unreached.java, app5)
+            case 17: {
+                ContentType contentType = (ContentType) firstArg;
+                String label = (String) secondArg;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                boolean shouldRun = (flags & 3) != 2;
+                int skipFlag = flags & 1;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
+                    // Only the mapped value 3 shows an icon tinted with the theme primary colour;
+                    // every other content type, including unmapped ones, falls back to a text
+                    // label.
+                    switch (ContentTypeMappings.$SwitchMap$vms$remoteconfig$ContentType[contentType.ordinal()]) {
+                        case 3:
+                            composerImpl.startReplaceGroup(1669751219);
+                            IconImage.icon(IconKind.statusIcon, label, null,
+                                    ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors.primary,
+                                    composerImpl, 0, 4);
+                            composerImpl.endReplaceGroup();
+                            break;
+                        default:
+                            composerImpl.startReplaceGroup(1669757742);
+                            RouteTypes.label(label, null, null, composerImpl, 0, 6);
+                            composerImpl.endReplaceGroup();
+                            break;
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+// member ComposeContentLambda6(Function2, State) (the kind 4 constructor), called nowhere
+
+    /**
+     * Fixes switchId at 4, so content and state must match the casts in branch 4; note the
+     * argument order is reversed relative to the fields, content going to secondArg and state to
+     * firstArg.
+     */
+    public ComposeContentLambda6(Function2 content, State state) {
+        switchId = 4;
+        this.secondArg = content;
+        this.firstArg = state;
+    }
+// kind 4 (the default branch's body), from method invoke (its constructor (Function2, State) is called nowhere)
+                Function3 content = (Function3) firstArg;
+                ModifierState layoutInfo = (ModifierState) secondArg;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                boolean shouldRun = (flags & 3) != 2 ? true : defaultFlag;
+                int skipFlag = flags & 1;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
+                    content.invoke(layoutInfo, composerImpl, 6);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }

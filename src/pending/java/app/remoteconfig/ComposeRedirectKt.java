@@ -28,9 +28,8 @@ public final class ComposeRedirectKt implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
-            case 10 -> WeatherUi.TitleRow(text, action, (Composer) composer, flags);
             case 11 -> WeatherUi.RefreshButton(text, action, (Composer) composer, flags);
-            default -> WeatherUi.HourlyForecast(text, action, (Composer) composer, flags);
+            default -> { }
         }
         return Unit.INSTANCE;
     }

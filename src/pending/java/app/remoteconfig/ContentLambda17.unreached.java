@@ -182,3 +182,177 @@
                 }
                 return unit;
             }
+// kind 2, from method invoke (created only in OfflineMapLambda, which nothing creates)
+            case 2: {
+                String str = (String) capture0;
+                String str2 = (String) capture1;
+                int state = (Integer) arg2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) arg4;
+                if ((changed & 0x30) == 0) {
+                    changed |= ((Composer) composer).changed(state) ? 32 : 16;
+                }
+                boolean shouldRun = (changed & 0x91) != 144;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+                    // state 0 draws loading placeholders, 1 draws str as body text, and any other
+                    // value draws str2 or a fallback caption.
+                    if (state != 0) {
+                        if (state != 1) {
+                            composerImpl.startReplaceGroup(1707780651);
+                            // A null or blank str2 leaves result null, which selects the string
+                            // resource below.
+                            if (str2 != null && !StringUtils.isBlank(str2)) {
+                                text = str2;
+                                result = text;
+                            }
+                            if (result == null) {
+                                // The two group keys differ per branch so the composer can tell
+                                // which branch produced the slots; both paths close with the same
+                                // endGroup.
+                                composerImpl.startReplaceGroup(747828552);
+                                text = StringResources.stringResource(composerImpl, R.string.contribute_move_map_to_select);
+                                result = text;
+                            } else {
+                                composerImpl.startReplaceGroup(747827343);
+                            }
+                            composerImpl.endReplaceGroup();
+                            CompositionLocal themeLocal = SharedStateKt.localTheme;
+                            TextStyle captionStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.caption;
+                            ComposeRuntime.text(text, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.secondaryText, 0L,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
+                            composerImpl.endReplaceGroup();
+                        } else {
+                            composerImpl.startReplaceGroup(1707631045);
+                            // A null str is shown as an empty line instead of failing.
+                            String label = str == null ? "" : str;
+                            CompositionLocal themeLocal = SharedStateKt.localTheme;
+                            TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.body;
+                            ComposeRuntime.text(label, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.primaryText, 0L,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
+                            composerImpl.endReplaceGroup();
+                        }
+                    } else {
+                        // Placeholder lines while the content is loading.
+                        composerImpl.startReplaceGroup(747793306);
+                        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                        Modifier paddedModifier = PaddingModifier2.padding(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(
+                                SpacedArrangements.spacedBy(4.0F), BoundsPresets.START, composerImpl, 0);
+                        // Node setup must run in this order: create or reuse the node, then set
+                        // measure policy, locals, key hash and modifier before children are
+                        // emitted; endGroup(true) closes the node.
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierHelper.materialize(composerImpl, paddedModifier);
+                        composerImpl.startReusableNode();
+                        // inserting is true on first composition, when a new layout node has to be
+                        // created; afterwards the existing node is reused.
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(NodeFactory.LAYOUT_NODE);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        BundleUtils.setProperty(measurePolicy, composerImpl, ComposerNode.SET_MEASURE_POLICY);
+                        BundleUtils.setProperty(locals, composerImpl, ComposerNode.SET_LOCALS);
+                        BundleUtils.setProperty(hashCode, composerImpl, ComposerNode.SET_KEY_HASH);
+                        BundleUtils.updateKeyHash(composerImpl);
+                        BundleUtils.setProperty(materialized, composerImpl, ComposerNode.SET_MODIFIER);
+                        // Two placeholder bars, 90% and 50% of the width, each 16 high, spaced 4
+                        // apart.
+                        Modifier fillMaxWidth = PaddingUtils.height(PaddingUtils.fillMaxWidth(baseModifier, 0.9F), 16.0F);
+                        CompositionLocal themeLocal = SharedStateKt.localTheme;
+                        Boxes.box(Placeholders.shimmer(ColorHelper.background(fillMaxWidth,
+                                ((ThemeValues) composerImpl.consume(themeLocal)).shapes.small)), composerImpl, 0);
+                        Boxes.box(Placeholders.shimmer(ColorHelper.background(
+                                PaddingUtils.height(PaddingUtils.fillMaxWidth(baseModifier, 0.5F), 16.0F),
+                                ((ThemeValues) composerImpl.consume(themeLocal)).shapes.small)), composerImpl, 0);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+// kind 7, from method invoke (created only in NearbyComposables.PlaceCard, called nowhere: its one other caller is ComposeSwitchLambda kind 17, created nowhere)
+            case 7: {
+                List list3 = (List) capture0;
+                Function1 resultCallback2 = (Function1) capture1;
+                boolean loading = (Boolean) arg2;
+                Composer composer = (Composer) composerArg;
+                int changedIn = (Integer) arg4;
+                // changedBoolean is consulted only when the caller left bits 0x30 clear.
+                int changed = (changedIn & 0x30) == 0
+                        ? changedIn | (((Composer) composer).changed(loading) ? 32 : 16)
+                        : changedIn;
+                boolean shouldRun = (changed & 0x91) != 144;
+                int skipBit = changed & 1;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+                    if (loading) {
+                        composerImpl.startReplaceGroup(60119120);
+                        NearbyComposables.NearbyLoading(composerImpl, 0);
+                        composerImpl.endReplaceGroup();
+                    } else if (list3.isEmpty()) {
+                        composerImpl.startReplaceGroup(1863754660);
+                        String emptyText = StringResources.stringResource(composerImpl, R.string.nearby_empty);
+                        CompositionLocal themeLocal = SharedStateKt.localTheme;
+                        TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.body;
+                        long textColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.mutedText;
+                        ComposeRuntime.text(emptyText, PaddingModifier2.paddingHorizontal(modifier, 20.0F, 0.0F, 2), textColor, 0L,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131064);
+                        composerImpl.endReplaceGroup();
+                    } else {
+                        composerImpl.startReplaceGroup(1864150282);
+                        // list4 is never filled, so the pager branch is never taken and the
+                        // single-place branch below always runs.
+                        ArrayList list4 = new ArrayList<>();
+                        Iterator iterator = list3.iterator();
+                        while (iterator.hasNext()) {
+                            ((NearbyPlace) iterator.next()).getClass();
+                        }
+                        if (list4.size() >= 3) {
+                            composerImpl.startReplaceGroup(1864243561);
+                            List list5 = ListUtils.take(list4, 6);
+                            NearbyComposables.pager(list5.size(), null,
+                                    IntUtils.rememberLambda(-529752082, new PlaceCard(resultCallback2, list5), composerImpl),
+                                    composerImpl, 384);
+                            composerImpl.endReplaceGroup();
+                        } else {
+                            composerImpl.startReplaceGroup(1864838761);
+                            LazyListState geoState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+                            // first is reached only when list3 is non-empty, which the isEmpty
+                            // check above guarantees.
+                            VMSearchData searchData = ((NearbyPlace) ListUtils.first(list3)).data;
+                            String name = searchData.getName();
+                            Double latitude = searchData.getLngLat().latitude;
+                            Double longitude = searchData.getLngLat().longitude;
+                            boolean geoChanged = composerImpl.changed(geoState);
+                            Object geoCallback = composerImpl.rememberedValue();
+                            if (geoChanged || geoCallback == empty) {
+                                geoCallback = new GeoCallback(geoState, null, 2);
+                                composerImpl.updateRememberedValue(geoCallback);
+                            }
+                            EffectsKt.LaunchedEffect(name, latitude, longitude, (Function2) geoCallback,
+                                    composerImpl, 0);
+                            Modifier fillMaxWidth = PaddingUtils.fillMaxWidth(modifier, 1.0F);
+                            PaddingValues contentPadding = PaddingModifier2.paddingValues(2, 16.0F);
+                            Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8.0F);
+                            boolean listChanged = composerImpl.changedInstance(list3) | composerImpl.changed(resultCallback2);
+                            Object listCallback = composerImpl.rememberedValue();
+                            if (listChanged || listCallback == empty) {
+                                listCallback = new ListCallback(list3, resultCallback2, 1);
+                                composerImpl.updateRememberedValue(listCallback);
+                            }
+                            IntUtils.lazyList(fillMaxWidth, geoState, contentPadding, arrangement, null, null, false, null,
+                                    (Function1) listCallback, composerImpl, 6, 488);
+                            composerImpl.endReplaceGroup();
+                        }
+                        composerImpl.endReplaceGroup();
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }

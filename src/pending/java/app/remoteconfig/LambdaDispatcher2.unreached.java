@@ -202,3 +202,95 @@
                 onSelect.invoke(items.get(index), key);
                 return unit;
             }
+// member LambdaDispatcher2(VMSearchData, Function1, Function0, Context) (the kind 13 constructor), called nowhere
+    /**
+     * Kind 13: the provider is stored in second and the callback in third, and case 13 reads them
+     * back from those slots.
+     */
+    public LambdaDispatcher2(VMSearchData data, Function1 callback, Function0 provider, Context context) {
+        this.kind = 13;
+        this.first = data;
+        this.third = callback;
+        this.second = provider;
+        this.fourth = context;
+    }
+// member LambdaDispatcher2(ArrayList, Ref.IntRef, List, int, PaddingHelper) (the kind 5 constructor), called nowhere
+    /**
+     * Kind 5; the int argument is never stored.
+     */
+    public LambdaDispatcher2(ArrayList sizes, Ref.IntRef counter, List items, int unused, PaddingHelper state) {
+        this.kind = 5;
+        this.first = sizes;
+        this.second = counter;
+        this.third = items;
+        this.fourth = state;
+    }
+// member LambdaDispatcher2(Function1, CoroutineScope, QueryState, Function0) (the kind 18 constructor), called nowhere
+    /**
+     * Kind 18: the scope goes to first and the query callback to third, which case 18 reads back
+     * from those slots.
+     */
+    public LambdaDispatcher2(Function1 onQuery, CoroutineScope scope, QueryState queryState, Function0 onComplete) {
+        this.kind = 18;
+        this.third = onQuery;
+        this.first = scope;
+        this.second = queryState;
+        this.fourth = onComplete;
+    }
+// kind 3, from method invoke (created only in ComposeBlock2 kind 0, itself created nowhere: ComposeBlock2.unreached.java)
+            case 3: {
+                List list = (List) this.first;
+                NavigationStatus status = (NavigationStatus) this.second;
+                DistanceFormatter formatter = (DistanceFormatter) this.third;
+                Context context = (Context) this.fourth;
+                LazyListScope scope = (LazyListScope) p;
+                // Throws NullPointerException on a null scope before any content is added.
+                scope.getClass();
+                StatusContent statusContent = new StatusContent(status, formatter, context, 6);
+                // The status header is added before the per-item rows, so it appears first.
+                FutureHelpers.sendNamed(scope, null, ComposableLambdaKt.composableLambdaInstance(-1737826822, true, statusContent), 3);
+                IndexedLambda keyLambda = new IndexedLambda(16);
+                int size = list.size();
+                ItemKeyLambda keyFactory = new ItemKeyLambda(4, keyLambda, list);
+                ListContentTypeLambda contentType = new ListContentTypeLambda(list, 0);
+                StatusItemContent itemContent = new StatusItemContent(list, list, formatter, context, 0);
+                Function2 content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
+                scope.items(size, keyFactory, contentType, (Function4) content);
+                return unit;
+            }
+// kind 19, from method invoke (created only in NavigationUiKt.RouteOptionsList, called nowhere: NavigationUiKt.unreached.java)
+            case 19: {
+                Context context = (Context) this.first;
+                androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) this.second;
+                MutableState enabledState = (MutableState) this.third;
+                State onEvent = (MutableState) this.fourth;
+                Boolean enabled = (Boolean) p;
+                boolean booleanValue = enabled;
+                enabledState.setValue(enabled);
+                // From API 33 the notification permission must be granted at runtime, so the
+                // permission is requested first and the event is not sent yet.
+                if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    launcher.launch("android.permission.POST_NOTIFICATIONS", null);
+                } else {
+                    ((Function1) onEvent.getValue()).invoke(new NotificationToggleEvent(booleanValue));
+                }
+                return unit;
+            }
+// kind 20 (the default branch's body), from method invoke (created only in NavigationUiKt.RouteList, called nowhere: NavigationUiKt.unreached.java)
+                TransitJourney journey = (TransitJourney) this.first;
+                TransitSuccessState style = (TransitSuccessState) this.second;
+                Map stepMap = (Map) this.fourth;
+                Function1 onClick = (Function1) this.third;
+                LazyListScope scope = (LazyListScope) p;
+                scope.getClass();
+                JourneyHeaderContent header = new JourneyHeaderContent(style, stepMap, onClick, 7);
+                FutureHelpers.sendNamed(scope, "journeys", ComposableLambdaKt.composableLambdaInstance(353256768, true, header), 2);
+                FutureHelpers.sendNamed(scope, "steps-title", StepsTitle.CONTENT, 2);
+                List legs = journey.legs;
+                int size = legs.size();
+                ListContentTypeLambda contentType = new ListContentTypeLambda(legs, 19);
+                LegItemContent legContent = new LegItemContent(legs, stepMap, 1);
+                Function2 content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, legContent);
+                scope.items(size, null, contentType, (Function4) content);
+                ArriveContent arrive = new ArriveContent(23, journey);
+                FutureHelpers.sendNamed(scope, "arrive", ComposableLambdaKt.composableLambdaInstance(1368529672, true, arrive), 2);

@@ -2,12 +2,14 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.MainMapActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Case 0 draws the container and places case 1 inside it; every other caseIndex draws the map
@@ -34,7 +36,7 @@ public final class MainMapContentLambda implements Function2 {
                 final int flags = (Integer) changedFlags;
                 final Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ContainerHelpers.drawIndicator(PaddingUtils.COMPANION, null,
+                    Surfaces.surface(Modifier.Companion, null,
                             ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors.surface,
                             0L, 0.0f, 0.0f, null,
                             IntUtils.composableLambda(2025865578, new MainMapContentLambda(this.activity, this.state, 1),
@@ -69,7 +71,7 @@ public final class MainMapContentLambda implements Function2 {
                     final Function1 onAction = (Function1) (FunctionAdapter) dispatchReference;
                     // The reducer is read from the view model on every composition and is not
                     // remembered.
-                    final Reducer reducer = this.activity.getViewModel().reducer;
+                    final Flow reducer = this.activity.getViewModel().reducer;
                     final MapSearchViewModel viewModel2 = this.activity.getViewModel();
                     final boolean changedInstance2 = composer2.changedInstance(viewModel2);
                     Object destroyReference = composer2.rememberedValue();
