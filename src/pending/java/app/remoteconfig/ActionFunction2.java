@@ -45,77 +45,12 @@ public final class ActionFunction2 implements Function0 {
     public final Object argument;
     public final Object extra;
 
-    /**
-     * This constructor always selects kind 27, the run-only-when-resumed action.
-     */
-    public ActionFunction2(LifecycleOwner lifecycleOwner, Function0 action) {
-        this.kind = 27;
-        this.argument = lifecycleOwner;
-        this.extra = action;
-    }
 
     @Override
     public final Object invoke() {
         // Any kind not listed, including negative values, falls through to the default branch,
         // which casts argument to HostActivity.
         switch (this.kind) {
-            case 0:
-                ActionTarget actionTarget = (ActionTarget) this.argument;
-                Function0 action4 = (Function0) this.extra;
-                // The target runs before the follow-up action.
-                actionTarget.perform();
-                action4.invoke();
-                return Unit.INSTANCE;
-            case 1:
-                return KeyInputHost.dispatchKey((KeyInputHost) this.argument, (KeyEvent) this.extra);
-            case 3:
-                ((Ref.ObjectRef) this.argument).element = ((Function0) this.extra).invoke();
-                return Unit.INSTANCE;
-            case 4:
-                ((ValueChannel) this.argument).deliver(this.extra);
-                return Unit.INSTANCE;
-            case 5:
-                ComposeView composeView = (ComposeView) this.argument;
-                Dialog dialog = (Dialog) this.extra;
-                Bundle regionBundle = AnalyticsConstants.getAnalyticsBundle("Available Region from Map(ARM)",
-                        "ARM Download Maps(DM)", "ARM_DM from Action");
-                AnalyticsHelper.getInstance().logEvent("user_activity", regionBundle);
-                Context context = composeView.getContext();
-                // The dialog is dismissed only after the download screen has been started from the
-                // view's context.
-                context.startActivity(new Intent(composeView.getContext(), (Class<?>) OfflineBundleDownloadActivity.class));
-                dialog.dismiss();
-                return Unit.INSTANCE;
-            case 6:
-                ((CallbackHolder) this.argument).onAction = (Function0) this.extra;
-                return Unit.INSTANCE;
-            case 13:
-                Function0 firstAction = (Function0) this.extra;
-                Function0 secondAction = (Function0) this.argument;
-                // Unlike kind 0, here extra runs first and argument runs second.
-                firstAction.invoke();
-                secondAction.invoke();
-                return Unit.INSTANCE;
-            case 16:
-                ((Function1) this.argument).invoke(new DialogStateEvent((DialogState) this.extra));
-                return Unit.INSTANCE;
-            case 17:
-                ((Function1) this.argument).invoke(new ScaffoldEvent(((ScaffoldController) this.extra).currentValue));
-                return Unit.INSTANCE;
-            case 18:
-                Context context2 = (Context) this.argument;
-                Dialog cancelableDialog = (Dialog) this.extra;
-                // The promotion opens on the activity found from the context, and the dialog is
-                // then closed before logging.
-                IAPHelper.getInstance(context2).chooseIAPPromotion((FragmentActivity) ComponentManager.findActivity(context2), false, 1);
-                cancelableDialog.dismiss();
-                Bundle shareBundle = AnalyticsConstants.getAnalyticsBundle("Share Us(SU)", "SU Free Map(FM)",
-                        "SU_FM Premium Opened");
-                ShareHelperKt.logShareEvent("share", shareBundle);
-                return Unit.INSTANCE;
-            case 20:
-                ((Function1) this.argument).invoke(this.extra);
-                return Unit.INSTANCE;
             case 21:
                 ContributeViewModel screenState = (ContributeViewModel) this.argument;
                 MutableState screenValue = (MutableState) this.extra;
@@ -131,33 +66,6 @@ public final class ActionFunction2 implements Function0 {
                 resetViewModel.resetState();
                 placeState.setValue(ContributionScreen.AddBusinessPlace);
                 return Unit.INSTANCE;
-            case 23:
-                DebugModeScreen.openDebugLocation((ItemList.Builder) this.argument, (DebugModeScreen) this.extra);
-                return Unit.INSTANCE;
-            case 24:
-                long rounded = OffsetMath.round(((FrameSource) this.argument).convert((CoordinateSpace) ((Function0) this.extra).invoke()));
-                return new PackedValue(rounded);
-            case 25:
-                ResultNotifier resultNotifier = (ResultNotifier) this.argument;
-                TextLayoutOutput layoutOutput = (TextLayoutOutput) this.extra;
-                resultNotifier.onResult.invoke(layoutOutput);
-                return Unit.INSTANCE;
-            case 26:
-                ((DragHandler) this.argument).onEnd((PointerChange) this.extra, false);
-                return Unit.INSTANCE;
-            case 27:
-                LifecycleOwner lifecycleHost = (LifecycleOwner) this.argument;
-                Lifecycle.State lifecycleState = Lifecycle.State.RESUMED;
-                Function0 resumeAction = (Function0) this.extra;
-                // The action runs only when the state is RESUMED or later; otherwise nothing
-                // happens.
-                if (lifecycleHost.getLifecycle().getCurrentState().compareTo(lifecycleState) >= 0) {
-                    resumeAction.invoke();
-                }
-                return Unit.INSTANCE;
-            case 28:
-                ((Function1) this.argument).invoke((SocialLink) this.extra);
-                return Unit.INSTANCE;
             default:
                 // The review screen opens first, then the event is logged and the dialog is
                 // dismissed.
@@ -172,20 +80,7 @@ public final class ActionFunction2 implements Function0 {
         }
     }
 
-    /**
-     * The region dialog parameter is not kept; only the view and the dialog are stored for kind 5.
-     */
-    public ActionFunction2(RegionSelectDialog regionSelectDialog, ComposeView composeView, Dialog dialog) {
-        this.kind = 5;
-        this.argument = composeView;
-        this.extra = dialog;
-    }
 
-    public ActionFunction2(Function0 action, Object obj, int i) {
-        this.kind = i;
-        this.extra = action;
-        this.argument = obj;
-    }
 
     public ActionFunction2(int i, Object obj, Object obj2) {
         this.kind = i;

@@ -225,3 +225,13 @@
                     return null;
                 }
                 return CacheFactory.rectOf(0L, LayoutUtils.sizeOf(holder.size));
+// kind 24 (created only in ComposeUtils2, a decompiled copy of foundation's text context menu / layout coordinates code): foundation's position conversion (LayoutCoordinates to a rounded IntOffset), moved from ActionFunction2's invoke
+            case 24:
+                long rounded = OffsetMath.round(((FrameSource) this.argument).convert((CoordinateSpace) ((Function0) this.extra).invoke()));
+                return new PackedValue(rounded);
+// kind 25 (created only in TaskDispatcher3.library.java id 11, foundation's text context menu): the text layout result handed to the menu's result listener, moved from ActionFunction2's invoke
+            case 25:
+                ResultNotifier resultNotifier = (ResultNotifier) this.argument;
+                TextLayoutOutput layoutOutput = (TextLayoutOutput) this.extra;
+                resultNotifier.onResult.invoke(layoutOutput);
+                return Unit.INSTANCE;

@@ -97,7 +97,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     // The mask and default bits tell the callee which parameters were left at
                     // default; they must stay in step with the argument list if any argument is
                     // changed.
-                    CacheFactory.textButton((Function0) remembered, null, false, null, null, null, null, null,
+                    ButtonGroup.textButton((Function0) remembered, null, false, null, null, null, null, null,
                             NetworkDialogContents.buttonContent, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -206,7 +206,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     AppTheme.appTheme((Boolean) ((State) remembered).getValue(), ColorSchemeType.Brand, null, null,
-                            IntUtils.composableLambda(817964765, new ContentLambda10(10, fragment), composerImpl),
+                            (Function2) IntUtils.composableLambda(817964765, new ContentLambda10(10, fragment), composerImpl),
                             composerImpl, 24624, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
