@@ -57,20 +57,6 @@ public final /* synthetic */ class ActionDispatcher2 implements Function0 {
     public final /* synthetic */ Object f$1;
     public final /* synthetic */ Object f$2;
 
-    public ActionDispatcher2(LauncherActivity launcherActivity, ShareData shareData, MutableState mutableState) {
-        this.$r8$classId = 8;
-        this.f$0 = launcherActivity;
-        this.f$1 = shareData;
-        this.f$2 = mutableState;
-    }
-
-    public ActionDispatcher2(Context context, ShareData shareData, Dialog cancelableDialog) {
-        this.$r8$classId = 7;
-        this.f$0 = context;
-        this.f$1 = shareData;
-        this.f$2 = cancelableDialog;
-    }
-
     public ActionDispatcher2(Object obj, Object obj2, Object obj3, int i) {
         this.$r8$classId = i;
         this.f$0 = obj;
@@ -97,25 +83,6 @@ public final /* synthetic */ class ActionDispatcher2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                LocationPair locationPair = (LocationPair) this.f$0;
-                LngLat lngLat2 = (LngLat) this.f$1;
-                Function2 suspendFunction24 = (Function2) this.f$2;
-                // A null selected index leaves the view state null; a non-null index must be
-                // within ENTRIES.
-                Integer num = (Integer) ((StateCell) locationPair.selectedIndex).getValue();
-                ViewState viewState = null;
-                if (num != null) {
-                    int intValue = num.intValue();
-                    viewState = (ViewState) ViewState.ENTRIES.get(intValue);
-                }
-                LngLat lngLat3 = (LngLat) ((StateCell) locationPair.pickedLocation).getValue();
-                // A picked location overrides the captured one.
-                if (lngLat3 != null) {
-                    lngLat2 = lngLat3;
-                }
-                // State is reset before the callback so the callback sees cleared selections.
-                locationPair.reset();
-                suspendFunction24.invoke(viewState, lngLat2);
                 return Unit.INSTANCE;
         }
     }

@@ -270,3 +270,39 @@
                     Toast.makeText(context5, context5.getResources().getString(R.string.toastMsg_tryagain), 1).show();
                 }
                 return Unit.INSTANCE;
+// member ActionDispatcher2(LauncherActivity, ShareData, MutableState) (the kind 8 constructor), called nowhere
+    public ActionDispatcher2(LauncherActivity launcherActivity, ShareData shareData, MutableState mutableState) {
+        this.$r8$classId = 8;
+        this.f$0 = launcherActivity;
+        this.f$1 = shareData;
+        this.f$2 = mutableState;
+    }
+
+// member ActionDispatcher2(Context, ShareData, Dialog) (the kind 7 constructor), called nowhere
+    public ActionDispatcher2(Context context, ShareData shareData, Dialog cancelableDialog) {
+        this.$r8$classId = 7;
+        this.f$0 = context;
+        this.f$1 = shareData;
+        this.f$2 = cancelableDialog;
+    }
+
+// the default branch's body, from method invoke (no creator selects a kind that falls to it: the only creators, in CameraFollowAction, pass 19 and 23)
+                LocationPair locationPair = (LocationPair) this.f$0;
+                LngLat lngLat2 = (LngLat) this.f$1;
+                Function2 suspendFunction24 = (Function2) this.f$2;
+                // A null selected index leaves the view state null; a non-null index must be
+                // within ENTRIES.
+                Integer num = (Integer) ((StateCell) locationPair.selectedIndex).getValue();
+                ViewState viewState = null;
+                if (num != null) {
+                    int intValue = num.intValue();
+                    viewState = (ViewState) ViewState.ENTRIES.get(intValue);
+                }
+                LngLat lngLat3 = (LngLat) ((StateCell) locationPair.pickedLocation).getValue();
+                // A picked location overrides the captured one.
+                if (lngLat3 != null) {
+                    lngLat2 = lngLat3;
+                }
+                // State is reset before the callback so the callback sees cleared selections.
+                locationPair.reset();
+                suspendFunction24.invoke(viewState, lngLat2);

@@ -35,15 +35,6 @@ public final class ComposableLambda implements Function2 {
     public final boolean enabled;
     public final Object payload;
 
-    /**
-     * Always selects body 8, which resolves a TextResource against a Context.
-     */
-    public ComposableLambda(TextResource content, Context payload, boolean enabled) {
-        caseIndex = 8;
-        this.content = content;
-        this.payload = payload;
-        this.enabled = enabled;
-    }
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
@@ -200,24 +191,11 @@ public final class ComposableLambda implements Function2 {
             // Any caseIndex outside 0 to 10 falls through to the navigation alert row.
             default:
                 {
-                    NavStepState step = (NavStepState) content;
-                    TransitAlertFormatter formatter = (TransitAlertFormatter) payload;
-                    Composer composerArg = (Composer) composerObject;
-                    TransitNavScreens.alertRow(step, enabled, formatter, composerArg, ComposeUtils.updateChangedFlags(521));
                     return unit;
                 }
         }
     }
 
-    /**
-     * index is ignored; this constructor always selects body 1.
-     */
-    public ComposableLambda(int index, String content, String payload, boolean enabled) {
-        caseIndex = 1;
-        this.content = content;
-        this.payload = payload;
-        this.enabled = enabled;
-    }
 
     public ComposableLambda(Object content, boolean enabled, Object payload, int caseIndex) {
         this.caseIndex = caseIndex;
@@ -226,30 +204,6 @@ public final class ComposableLambda implements Function2 {
         this.payload = payload;
     }
 
-    /**
-     * variant is ignored; caseIndex alone selects the body.
-     */
-    public ComposableLambda(int variant, int caseIndex, Object content, Object payload, boolean enabled) {
-        this.caseIndex = caseIndex;
-        this.content = content;
-        this.enabled = enabled;
-        this.payload = payload;
-    }
 
-    public ComposableLambda(boolean enabled, Object content, Object payload, int caseIndex) {
-        this.caseIndex = caseIndex;
-        this.enabled = enabled;
-        this.content = content;
-        this.payload = payload;
-    }
 
-    /**
-     * Always selects body 7, the selectable chip.
-     */
-    public ComposableLambda(boolean enabled, MutableState payload, Chip content) {
-        caseIndex = 7;
-        this.enabled = enabled;
-        this.payload = payload;
-        this.content = content;
-    }
 }

@@ -247,3 +247,55 @@
                     RemoteConfigUiKt.itemRow(callback, enabled, onClick, composerArg, ComposeUtils.updateChangedFlags(1));
                     return unit;
                 }
+// member ComposableLambda(TextResource, Context, boolean) (the kind 8 constructor), called nowhere
+    /**
+     * Always selects body 8, which resolves a TextResource against a Context.
+     */
+    public ComposableLambda(TextResource content, Context payload, boolean enabled) {
+        caseIndex = 8;
+        this.content = content;
+        this.payload = payload;
+        this.enabled = enabled;
+    }
+// the default branch's body (the transit alert row's restart), from method invoke (no creator selects a kind that falls to it: LauncherActivity creates kind 0 only)
+                    NavStepState step = (NavStepState) content;
+                    TransitAlertFormatter formatter = (TransitAlertFormatter) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    TransitNavScreens.alertRow(step, enabled, formatter, composerArg, ComposeUtils.updateChangedFlags(521));
+// member ComposableLambda(int, String, String, boolean) (the kind 1 constructor), called nowhere
+    /**
+     * index is ignored; this constructor always selects body 1.
+     */
+    public ComposableLambda(int index, String content, String payload, boolean enabled) {
+        caseIndex = 1;
+        this.content = content;
+        this.payload = payload;
+        this.enabled = enabled;
+    }
+// member ComposableLambda(int, int, Object, Object, boolean), called nowhere
+    /**
+     * variant is ignored; caseIndex alone selects the body.
+     */
+    public ComposableLambda(int variant, int caseIndex, Object content, Object payload, boolean enabled) {
+        this.caseIndex = caseIndex;
+        this.content = content;
+        this.enabled = enabled;
+        this.payload = payload;
+    }
+// member ComposableLambda(boolean, Object, Object, int), called nowhere
+    public ComposableLambda(boolean enabled, Object content, Object payload, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.enabled = enabled;
+        this.content = content;
+        this.payload = payload;
+    }
+// member ComposableLambda(boolean, MutableState, Chip) (the kind 7 constructor), called nowhere
+    /**
+     * Always selects body 7, the selectable chip.
+     */
+    public ComposableLambda(boolean enabled, MutableState payload, Chip content) {
+        caseIndex = 7;
+        this.enabled = enabled;
+        this.payload = payload;
+        this.content = content;
+    }

@@ -39,16 +39,6 @@ public final class DeferredAction implements Function0 {
         this.third = third;
     }
 
-    /**
-     * Kind 9 stores mainAction in second and otherAction in third, which is the reverse of the
-     * parameter order.
-     */
-    public DeferredAction(StartMode startMode, Function0 otherAction, Function0 mainAction) {
-        this.kind = 9;
-        this.first = startMode;
-        this.second = mainAction;
-        this.third = otherAction;
-    }
 
     @Override
     public final Object invoke() {

@@ -109,3 +109,14 @@
                     ((Function0) this.second).invoke();
                 }
                 return unit;
+// member DeferredAction(StartMode, Function0, Function0) (the kind 9 constructor), called nowhere
+    /**
+     * Kind 9 stores mainAction in second and otherAction in third, which is the reverse of the
+     * parameter order.
+     */
+    public DeferredAction(StartMode startMode, Function0 otherAction, Function0 mainAction) {
+        this.kind = 9;
+        this.first = startMode;
+        this.second = mainAction;
+        this.third = otherAction;
+    }
