@@ -225,7 +225,7 @@
                     return null;
                 }
                 return CacheFactory.rectOf(0L, LayoutUtils.sizeOf(holder.size));
-// kind 24 (created only in ComposeUtils2, a decompiled copy of foundation's text context menu / layout coordinates code): foundation's position conversion (LayoutCoordinates to a rounded IntOffset), moved from ActionFunction2's invoke
+// kind 24 (created only in ComposeUtils2, a library copy): foundation 1.13's text context menu lambda over TextContextMenuDataProvider (FrameSource's copy; javap: position(LayoutCoordinates), a name-mangled packed Offset, rounded), moved from ActionFunction2's invoke
             case 24:
                 long rounded = OffsetMath.round(((FrameSource) this.argument).convert((CoordinateSpace) ((Function0) this.extra).invoke()));
                 return new PackedValue(rounded);

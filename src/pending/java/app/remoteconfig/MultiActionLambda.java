@@ -53,18 +53,6 @@ public final class MultiActionLambda implements Function1 {
         Object obj2 = this.second;
         Object obj3 = this.first;
         switch (i) {
-            case 1:
-                ItemListHolder itemListHolder = (ItemListHolder) obj3;
-                Function1 itemCallback = (Function1) obj2;
-                LazyListScope listBuilder = (LazyListScope) obj;
-                listBuilder.getClass();
-                List items = itemListHolder.items;
-                listBuilder.items(items.size(), null, new ListContentTypeLambda(items, 9), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ItemContentLambda(items, itemCallback, itemListHolder, 1)));
-                return unitValue;
-            case 21:
-                ((Boolean) obj).getClass();
-                ((Function1) ((State) obj3).getValue()).invoke(new NotificationToggleEvent((Boolean) ((State) obj2).getValue()));
-                return unitValue;
             case 24:
                 return new SuspendResult(14, (MapController) obj3, (Context) obj2);
             default:

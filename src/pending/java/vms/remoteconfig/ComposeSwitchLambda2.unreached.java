@@ -24,11 +24,6 @@
                 ((Integer) p2).getClass();
                 ProfileScreens.ProfileMenu(flag, (Function1) owner, (Function0) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
-// kind 5, from method invoke
-            case 5:
-                ((Integer) p2).getClass();
-                AvatarPickerUi.drawAvatarPicker((ListenerAdapter) owner, (NavigationMarker) state, flag, (Function0) content, (Composer) p1, ComposeUtils.updateChangedFlags(1));
-                return unit;
 // kind 6, from method invoke
             case 6:
                 ((Integer) p2).getClass();
@@ -120,3 +115,105 @@
                 }
                 return unit;
             }
+// the default branch's body (a selectable list row: BorderShape, title, subtitle), from method invoke (no creator selects a kind that falls to it: AvatarPickerUi creates kind 5 only)
+                Function2 leadingContent = ListItemSlots.leadingContent;
+                BorderShape shapeHolder = (BorderShape) owner;
+                String title = (String) content;
+                String subtitle = (String) state;
+                int intValue = (Integer) p2;
+                boolean shouldExecute = (intValue & 3) != 2;
+                Composer composerImpl = (Composer) p1;
+                if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
+                    Modifier modifierCompanion = Modifier2.Companion;
+                    Modifier rowModifier = PaddingModifier2.padding(modifierCompanion, 12.0F, 8.0F);
+                    androidx.compose.ui.Alignment.Vertical rowCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.start, rowCenter, composerImpl, 48);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowApplied = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                    StringBuilderUtils.defaults.getClass();
+                    // The row, icon box and column are each a layout node with the same setup:
+                    // read the hash, scope and modifier first, then create or reuse the node, then
+                    // set policy, scope, hash and modifier in that order. Every startReusableNode
+                    // is closed by a later endGroup(true).
+                    composerImpl.startReusableNode();
+                    boolean inserting = composerImpl.getInserting();
+                    Function0 constructor = ComposerNode.CONSTRUCTOR;
+                    if (inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Function2 measurePolicyKey = CacheStore.measurePolicyKey;
+                    BundleUtils.set(rowPolicy, composerImpl, measurePolicyKey);
+                    Function2 densityKey = CacheStore.LOCAL_MAP;
+                    BundleUtils.set(localScope, composerImpl, densityKey);
+                    Integer hash = hashCode;
+                    Function2 layoutDirectionKey = CacheStore.HASH;
+                    BundleUtils.set(hash, composerImpl, layoutDirectionKey);
+                    BundleUtils.endNode(composerImpl);
+                    Function2 modifierKey = CacheStore.modifierKey;
+                    BundleUtils.set(rowApplied, composerImpl, modifierKey);
+                    Modifier iconModifier = PaddingUtils.size(modifierCompanion, 40.0F);
+                    androidx.compose.ui.layout.MeasurePolicy iconPolicy = RowPolicies.rowPolicy(Alignment2.center, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 6);
+                    int iconHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap iconScope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier iconApplied = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, iconModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    BundleUtils.set(iconPolicy, composerImpl, measurePolicyKey);
+                    BundleUtils.set(iconScope, composerImpl, densityKey);
+                    NodeHelpers.setCompoundHash(iconHash, composerImpl, layoutDirectionKey, composerImpl);
+                    BundleUtils.set(iconApplied, composerImpl, modifierKey);
+                    // The leading content is drawn inside the 40-by-40 box that is centred before
+                    // the closing endGroup(true).
+                    leadingContent.invoke(composerImpl, Integer.valueOf(0));
+                    composerImpl.endNode();
+                    Spacers.spacer(composerImpl, PaddingUtils.size(modifierCompanion, 12.0F));
+                    // A weight of 1 with fill set to true makes the text column take all the row
+                    // width that is left after the icon and spacer.
+                    androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = RememberHelper.rememberValue(Alignment2.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                    int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap columnScope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnApplied = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weight);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    BundleUtils.set(columnPolicy, composerImpl, measurePolicyKey);
+                    BundleUtils.set(columnScope, composerImpl, densityKey);
+                    NodeHelpers.setCompoundHash(columnHash, composerImpl, layoutDirectionKey, composerImpl);
+                    BundleUtils.set(columnApplied, composerImpl, modifierKey);
+                    androidx.compose.runtime.CompositionLocal localTheme = SharedStateKt.localTheme;
+                    TextStyle titleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.titleStyle;
+                    ComposeRuntime.text(title, null, shapeHolder.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
+                    // The subtitle is optional. A null subtitle still opens and closes an empty
+                    // replace group under its own key, so the slot layout stays consistent when
+                    // the subtitle comes and goes.
+                    if (subtitle != null) {
+                        composerImpl.startReplaceGroup(-772721282);
+                        TextStyle subtitleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.bodyMedium;
+                        ComposeRuntime.text(subtitle, null, shapeHolder.secondaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
+                        composerImpl.endReplaceGroup();
+                    } else {
+                        composerImpl.startReplaceGroup(-772617897);
+                        composerImpl.endReplaceGroup();
+                    }
+                    composerImpl.endNode();
+                    composerImpl.startReplaceGroup(236793701);
+                    // The selection indicator goes last in the row, and flag controls its state.
+                    BundleUtils.selectionIndicator(this.flag, null, false, null, composerImpl, 48);
+                    composerImpl.endReplaceGroup();
+                    // This closes the outer row node. Together with the column's endGroup above,
+                    // it balances the three startReusableNode calls.
+                    composerImpl.endNode();
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
