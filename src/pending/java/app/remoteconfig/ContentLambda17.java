@@ -129,7 +129,7 @@ public final class ContentLambda17 implements Function4 {
                     switchAction = new SwitchAction(actionState, 11);
                     composerImpl.updateRememberedValue(switchAction);
                 }
-                ComposeBridge.content(capturedAction, (Function0) switchAction, null, composerImpl, 0);
+                NotificationPermissionKt.NotificationPermissionScreen(capturedAction, (Function0) switchAction, null, composerImpl, 0);
                 return unit;
             }
             case 6: {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -28,7 +29,7 @@ public abstract class NotificationPermissionKt {
         if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer2.startDefaults();
             int dirtyWithDefaults;
-            if ((i & 1) != 0 && !composer2.isDefaultsInvalid()) {
+            if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
                 dirtyWithDefaults = dirty & ~0x380;
                 currentLifecycleOwner = lifecycleOwner;
