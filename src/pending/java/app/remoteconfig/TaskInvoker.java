@@ -85,21 +85,6 @@ public final class TaskInvoker implements Function0 {
                 ((ThemeSelectionBottomSheet) callbackDispatcher2.refreshPasswordToggle).dismiss();
                 return Unit.INSTANCE;
             default:
-                Context context2 = (Context) this.first;
-                FlowScreen flowScreen = (FlowScreen) this.second;
-                // The intro setting picks the map setup route; otherwise setup opens at the
-                // MapLook step.
-                if (Utils.getDemoAppIntroScreen(context2)) {
-                    DispatchFunction dispatchFunction = new DispatchFunction(28, flowScreen);
-                    DragHandler dragHandler = flowScreen.navigator;
-                    dragHandler.getClass();
-                    dragHandler.navigate("map_setup_screen", CacheFactory.create(dispatchFunction));
-                } else {
-                    DispatchFunction dispatchFunction2 = new DispatchFunction(28, flowScreen);
-                    DragHandler dragHandler2 = flowScreen.navigator;
-                    dragHandler2.getClass();
-                    dragHandler2.navigate("setup_screen?step=MapLook", CacheFactory.create(dispatchFunction2));
-                }
                 return Unit.INSTANCE;
         }
     }

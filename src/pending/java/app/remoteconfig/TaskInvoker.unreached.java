@@ -113,3 +113,19 @@
                     t = new ValuePair(f, bool);
                 }
                 return t;
+// the default branch's body (the launcher's get-started navigation to map_setup_screen / setup_screen?step=MapLook: FlowScreen, DragHandler), from method invoke (no creator selects a kind that falls to it: kinds 1, 3 are compose-ui focus code, in TaskInvoker.library.java)
+                Context context2 = (Context) this.first;
+                FlowScreen flowScreen = (FlowScreen) this.second;
+                // The intro setting picks the map setup route; otherwise setup opens at the
+                // MapLook step.
+                if (Utils.getDemoAppIntroScreen(context2)) {
+                    DispatchFunction dispatchFunction = new DispatchFunction(28, flowScreen);
+                    DragHandler dragHandler = flowScreen.navigator;
+                    dragHandler.getClass();
+                    dragHandler.navigate("map_setup_screen", CacheFactory.create(dispatchFunction));
+                } else {
+                    DispatchFunction dispatchFunction2 = new DispatchFunction(28, flowScreen);
+                    DragHandler dragHandler2 = flowScreen.navigator;
+                    dragHandler2.getClass();
+                    dragHandler2.navigate("setup_screen?step=MapLook", CacheFactory.create(dispatchFunction2));
+                }

@@ -74,9 +74,6 @@ public final class TaskInvoker2 implements Function0 {
                 ((Function1) this.second).invoke(imageState);
                 return Unit.INSTANCE;
             default:
-                CoroutineScope coroutineScope22 = (CoroutineScope) this.first;
-                Function1 resultCallback24 = (Function1) this.second;
-                CoroutineBuilders.launch(coroutineScope22, null, CoroutineStart.UNDISPATCHED, new SuspendAction(resultCallback24, null, 28), 1);
                 return Unit.INSTANCE;
         }
     }

@@ -130,3 +130,7 @@
                 Context context3 = (Context) this.first;
                 SharedPreferences sharedPreferences = context3.getSharedPreferences((String) this.second, 0);
                 return sharedPreferences;
+// the default branch's body (a callback launched on the scope, SuspendAction kind 28), from method invoke (no creator selects a kind that falls to it: kinds 0, 1 are the material3 drawer copy's, in TaskInvoker2.library.java)
+                CoroutineScope coroutineScope22 = (CoroutineScope) this.first;
+                Function1 resultCallback24 = (Function1) this.second;
+                CoroutineBuilders.launch(coroutineScope22, null, CoroutineStart.UNDISPATCHED, new SuspendAction(resultCallback24, null, 28), 1);
