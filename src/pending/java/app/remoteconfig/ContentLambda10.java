@@ -36,7 +36,6 @@ import com.ne.services.android.navigation.testapp.Helper.PremiumLimitedTimeOffer
 import com.ne.services.android.navigation.testapp.activity.MapPlaceholderActivity;
 import com.ne.services.android.navigation.testapp.activity.ShareMyLocationActivity;
 import com.ne.services.android.navigation.testapp.demo.SavedPlacesType;
-import com.belrarix.auto.common.RoutePreviewScreen;
 import com.belrarix.auto.common.display.DisplayManager;
 import com.belrarix.offlinemapnavigationtracker.R;
 import com.belrarix.offlinemapnavigationtracker.presentation.settings.NavigationAvatarActivity;
@@ -61,12 +60,6 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 public final class ContentLambda10 implements Function2 {
     public final int kind;
     public final Object target;
-
-    public ContentLambda10(AccentColor accent) {
-        this.kind = 2;
-        int icon = BenefitIcons.a;
-        target = accent;
-    }
 
     public ContentLambda10(Object obj, int i, int kind) {
         this.kind = kind;
@@ -125,45 +118,6 @@ public final class ContentLambda10 implements Function2 {
                     host.b.k(floatValue);
                     return Unit.INSTANCE;
                 }
-            case 2:
-                {
-                    int i1 = BenefitIcons.F0;
-                    AccentColor accent = (AccentColor) this.target;
-                    Composer composer = (Composer) first;
-                    int changedBits = (Integer) second;
-                    int i2 = (changedBits & 3) != 2 ? 1 : i;
-                    int i3 = changedBits & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(i2 != 0, i3)) {
-                        ButtonKt.g(i1, accent, null, 0.0F, 0.0F, null, impl, 0, 60);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 3:
-                {
-                    ComposeRuntimeHolder holder = (ComposeRuntimeHolder) this.target;
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    holder.a(composer, ComposeUtils.D(1));
-                    return Unit.INSTANCE;
-                }
-            case 5:
-                {
-                    ListenerAdapterHolder holder = (ListenerAdapterHolder) this.target;
-                    Composer composer = (Composer) first;
-                    int changedBits = (Integer) second;
-                    boolean z1 = (changedBits & 3) != 2;
-                    int i1 = changedBits & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(z1, i1)) {
-                        holder.c().invoke(impl, Integer.valueOf(0));
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 6:
                 {
                     NavigationAvatarActivity activity = (NavigationAvatarActivity) this.target;
@@ -188,66 +142,6 @@ public final class ContentLambda10 implements Function2 {
                     } else {
                         impl.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
-                }
-            case 7:
-                {
-                    DialogBuilder builder = (DialogBuilder) this.target;
-                    Composer composer = (Composer) first;
-                    int changedBits = (Integer) second;
-                    boolean z1 = (changedBits & 3) != 2;
-                    int i1 = changedBits & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(z1, i1)) {
-                        // Every e0 group start must be closed by one r(false). Both branches open
-                        // a group, and the r(false) after the if closes whichever one ran.
-                        if (builder.showProgress) {
-                            impl.startReplaceGroup(-582393000);
-                            UiComponents.e(impl, 0);
-                        } else {
-                            impl.startReplaceGroup(-874301321);
-                        }
-                        impl.endReplaceGroup();
-                        String n = builder.checkboxLabel;
-                        // Separate group keys for the null and non-null branches keep the slot
-                        // tables of the two shapes apart.
-                        if (n == null) {
-                            impl.startReplaceGroup(-874246979);
-                            impl.endReplaceGroup();
-                        } else {
-                            impl.startReplaceGroup(-874246978);
-                            String s1 = n.toString();
-                            boolean option = builder.checkboxChecked;
-                            boolean changed = impl.changedInstance(builder);
-                            Object remembered = impl.rememberedValue();
-                            if (changed || remembered == CoroutineSingletons.a) {
-                                remembered = new DialogCallback(6, builder);
-                                impl.updateRememberedValue(remembered);
-                            }
-                            UiComponents.a(s1, option, (Function2) remembered, impl, 0);
-                            impl.endReplaceGroup();
-                        }
-                        Function2 q = builder.customContent;
-                        // Same pattern: one group is opened in either branch and closed by the
-                        // shared r(false) below.
-                        if (q == null) {
-                            impl.startReplaceGroup(-874026290);
-                        } else {
-                            impl.startReplaceGroup(-582383725);
-                            q.invoke(impl, Integer.valueOf(0));
-                        }
-                        impl.endReplaceGroup();
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 8:
-                {
-                    Surface2 surface = (Surface2) this.target;
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    surface.a(composer, ComposeUtils.D(1));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -292,63 +186,6 @@ public final class ContentLambda10 implements Function2 {
                     }
                     result = unit;
                     return result;
-                }
-            case 10:
-                {
-                    androidx.fragment.app.b fragment = (PremiumLimitedTimeOfferDialogFragment) this.target;
-                    Composer composer = (Composer) first;
-                    int changedBits = (Integer) second;
-                    PremiumLimitedTimeOfferDialogFragment.Companion companion = PremiumLimitedTimeOfferDialogFragment.Companion;
-                    Object empty = CoroutineSingletons.a;
-                    int i1 = (changedBits & 3) != 2 ? 1 : i;
-                    int i2 = changedBits & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(i1 != 0, i2)) {
-                        // Every argument is read separately and falls back to null when the
-                        // fragment has no arguments bundle. The callee receives null for any
-                        // missing price field.
-                        BaseBundle arguments = fragment.getArguments();
-                        String s1 = arguments != null ? arguments.getString("trialDetails") : null;
-                        BaseBundle arguments1 = fragment.getArguments();
-                        String s2 = arguments1 != null ? arguments1.getString("monthlyPrice") : null;
-                        BaseBundle arguments2 = fragment.getArguments();
-                        String s3 = arguments2 != null ? arguments2.getString("comparisonPrice") : null;
-                        BaseBundle arguments3 = fragment.getArguments();
-                        String s4 = arguments3 != null ? arguments3.getString("introductoryPrice") : null;
-                        BaseBundle arguments4 = fragment.getArguments();
-                        String s5 = arguments4 != null ? arguments4.getString("renewalPrice") : null;
-                        BaseBundle arguments5 = fragment.getArguments();
-                        if (arguments5 != null) {
-                            // s is also stored in result, but the case always returns Unit.INSTANCE; only
-                            // s is passed on.
-                            s = arguments5.getString("save");
-                            result = s;
-                        }
-                        boolean dismissChanged = impl.i(fragment);
-                        Object dismissRef = impl.rememberedValue();
-                        // The dismiss and onConfirm references are remembered per fragment
-                        // instance. They keep their identity between recompositions unless the
-                        // fragment changes.
-                        if (dismissChanged || dismissRef == empty) {
-                            FunctionReference reference = new FunctionReference(0, fragment, PremiumLimitedTimeOfferDialogFragment.class, "dismiss",
-                                    "dismiss()V", 0, 2);
-                            impl.updateRememberedValue(reference);
-                            dismissRef = reference;
-                        }
-                        Function0 dismiss = (Function0) (Function0) dismissRef;
-                        boolean confirmChanged = impl.i(fragment);
-                        Object confirmRef = impl.rememberedValue();
-                        if (confirmChanged || confirmRef == empty) {
-                            FunctionReference reference = new FunctionReference(0, fragment, PremiumLimitedTimeOfferDialogFragment.class, "onConfirm",
-                                    "onConfirm()V", 0, 3);
-                            impl.updateRememberedValue(reference);
-                            confirmRef = reference;
-                        }
-                        PremiumAdRemovalDialogFragment.a(s1, s2, s3, s4, s5, s, dismiss, (Function0) (Function0) confirmRef, impl, 0);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -404,176 +241,6 @@ public final class ContentLambda10 implements Function2 {
                     }
                     result = Unit.INSTANCE;
                     return result;
-                }
-            case 13:
-                {
-                    ErrorReportHolder holder = (ErrorReportHolder) this.target;
-                    Composer composer = (Composer) first;
-                    int changedBits = (Integer) second;
-                    int i1 = (changedBits & 3) != 2 ? 1 : i;
-                    int i2 = changedBits & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(i1 != 0, i2)) {
-                        boolean changed = impl.i(holder);
-                        Object backRef = impl.rememberedValue();
-                        if (changed || backRef == CoroutineSingletons.a) {
-                            FunctionReference reference = new FunctionReference(0, holder, ErrorReportHolder.class, "onBack", "onBack()V", 0, 6);
-                            impl.updateRememberedValue(reference);
-                            backRef = reference;
-                        }
-                        RemoteConfigComposables2.drawSetupTopBar(null, (Function0) (Function0) backRef, StringResources.D(impl, R.string.abc_action_bar_up_description), 0, 0.0F, null,
-                                null, null, null, impl, 0, 505);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 14:
-                ((RoutePreviewScreen) this.target).onAddressResolved((String) first, (String) second);
-                return Unit.INSTANCE;
-            case 16:
-                {
-                    SavedPlacesType placeType = (SavedPlacesType) this.target;
-                    Composer composer = (Composer) first;
-                    int changedBits = (Integer) second;
-                    int i1 = (changedBits & 3) != 2 ? 1 : i;
-                    int i2 = changedBits & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(i1 != 0, i2)) {
-                        int i3;
-                        // Home and Work have their own icons; every other place type uses the
-                        // default icon.
-                        switch (placeType) {
-                            case Home:
-                                i3 = HomeIcons.HOME;
-                                break;
-                            case Work:
-                                i3 = HomeIcons.WORK;
-                                break;
-                            default:
-                                i3 = HomeIcons.SAVED;
-                                break;
-                        }
-                        IconImage.c(i3, null, PaddingUtils.m(AlignmentHorizontal.a, 18.0F), 0L, impl, 432, 8);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 17:
-                {
-                    LocationHolder holder = (LocationHolder) this.target;
-                    MapLocationCallback callback = (MapLocationCallback) first;
-                    MapLocation location = (MapLocation) second;
-                    callback.a();
-                    holder.a = location.a;
-                    return Unit.INSTANCE;
-                }
-            case 18:
-                {
-                    ImageState imageState = (ImageState) this.target;
-                    Composer composer = (Composer) first;
-                    int changedBits = (Integer) second;
-                    int i1 = (changedBits & 3) != 2 ? 1 : i;
-                    int i2 = changedBits & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(i1 != 0, i2)) {
-                        TextComposables.text(imageState.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) impl.consume(SharedStateKt.localTheme)).typography.bodyLarge, impl,
-                                0, 0, 131070);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 19:
-                {
-                    ShareMyLocationActivity activity = (ShareMyLocationActivity) this.target;
-                    Composer composer = (Composer) first;
-                    int changedBits = (Integer) second;
-                    boolean z1 = (changedBits & 3) != 2;
-                    int i1 = changedBits & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(z1, i1)) {
-                        AlignmentHorizontal alignment = AlignmentHorizontal.a;
-                        Alignment2 leftPadding = ComposeLayoutHelper.m(impl).leftPadding;
-                        Alignment2 topPadding = ComposeLayoutHelper.m(impl).c;
-                        UnionConstraints union = new UnionConstraints(leftPadding, topPadding);
-                        Modifier modifier = PaddingHelper.B(Modifier2.D(alignment, new ModifierHelper(union, 32)), 16.0F, 12.0F);
-                        MeasurePolicy boxPolicy = BoxPolicies.c(BoundsPresets.c, false);
-                        // The group's compound key hash is taken before the node starts. It is
-                        // written into the node together with the policy, locals and modifier.
-                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap map = impl.getCurrentCompositionLocalMap();
-                        Modifier resolved = InitializationStatus.p(impl, modifier);
-                        Composer.Companion.getClass();
-                        Function0 constructor = ComposerNode.S;
-                        impl.startReusableNode();
-                        // S is true while new content is being inserted, so the node is created.
-                        // Otherwise the existing node is reused through r0.
-                        if (impl.getInserting()) {
-                            impl.createNode(constructor);
-                        } else {
-                            impl.useNode();
-                        }
-                        BundleUtils.P(boxPolicy, impl, CacheStore.g);
-                        BundleUtils.P(map, impl, CacheStore.f);
-                        BundleUtils.P(hashCode, impl, CacheStore.h);
-                        BundleUtils.L(impl);
-                        BundleUtils.P(resolved, impl, CacheStore.e);
-                        String label = StringResources.D(impl, com.ne.services.android.navigation.testapp.R.string.share);
-                        boolean changed = impl.changedInstance(activity);
-                        Object shareRef = impl.rememberedValue();
-                        if (changed || shareRef == CoroutineSingletons.a) {
-                            Function0 reference = () -> { activity.onShare(); return Unit.INSTANCE; };
-                            impl.updateRememberedValue(reference);
-                            shareRef = reference;
-                        }
-                        RemoteConfigComposables2.e(label, (Function0) (Function0) shareRef, null, null, null,
-                                com.ne.services.android.navigation.testapp.R.drawable.omn_ic_share, true, null, impl,
-                                1572864, 156);
-                        // r(true) closes the node group opened by i0 above.
-                        impl.endNode();
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 26:
-                {
-                    ButtonHolder holder = (ButtonHolder) this.target;
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    holder.a(composer, ComposeUtils.D(1));
-                    return Unit.INSTANCE;
-                }
-            case 27:
-                {
-                    TransitViewModel viewModel = (TransitViewModel) this.target;
-                    Composer composer = (Composer) first;
-                    int changedBits = (Integer) second;
-                    int i1 = (changedBits & 3) != 2 ? 1 : i;
-                    int i2 = changedBits & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(i1 != 0, i2)) {
-                        boolean changed = impl.i(viewModel);
-                        Object backRef = impl.rememberedValue();
-                        if (changed || backRef == CoroutineSingletons.a) {
-                            backRef = new FunctionReferenceHolder(0, viewModel, TransitViewModel.class, "back", "back()V", 0, 10);
-                            impl.updateRememberedValue(backRef);
-                        }
-                        BundleUtils.e((Function0) (Function0) backRef, null, false, null, null, ThemeValues2.f, impl, 1572864, 62);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 28:
-                {
-                    TransitNavFix fix = (TransitNavFix) this.target;
-                    TripTracker source = (TripTracker) first;
-                    long longValue = (Long) second;
-                    source.getClass();
-                    return source.onLocation(fix, longValue);
                 }
             default:
                 {

@@ -1,0 +1,914 @@
+// Cases of ComposeContentLambda10 that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
+// kind 0, from method invoke
+            case 0:
+                {
+                    int checkedFlag = 4;
+                    RegionSelectDialog host = (RegionSelectDialog) firstValue;
+                    BundleDownloadViewModel handler = (BundleDownloadViewModel) secondValue;
+                    OfflineBundleDownloadActivity callbacks = (OfflineBundleDownloadActivity) thirdValue;
+                    PaddingValues insets = (PaddingValues) receiver;
+                    Composer composerBase = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    insets.getClass();
+                    // If the caller did not already report whether insets changed, this asks the
+                    // composer and records the answer in the low bits: 4 means changed, 2 means
+                    // unchanged.
+                    if ((intValue & 6) == 0) {
+                        intValue |= !((Composer) composerBase).changed(insets) ? 2 : checkedFlag;
+                    }
+                    // The block can only be skipped when the masked flags equal 18, meaning the
+                    // parameter is unchanged and recomposition is not forced. Any other pattern
+                    // makes it run.
+                    boolean changed = (intValue & 0x13) != 18;
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(changed, intValue & 1)) {
+                        Modifier padded = PaddingModifier2.paddingEdges(SizeModifier.FILL_MAX_SIZE, 0.0F, PaddingReads.top(insets), 0.0F, PaddingReads.bottom(insets), 5);
+                        WindowInsets safeDrawing = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0);
+                        int vertical = InsetSides.VERTICAL;
+                        Modifier outerModifier = InsetsModifiers.systemBarsPadding(WindowInsetsPaddingKt.consumeWindowInsets(padded, InsetSides.only(safeDrawing, 48)));
+                        MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_BOTTOM, BoundsPresets.START, composer, 6);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposerNodeHelper.materialize(composer, outerModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        // The first composition creates the column node. Later recompositions
+                        // reuse the node already in the slot table.
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 setPolicy = CacheStore.SET_POLICY;
+                        // The node properties are written in a fixed order: measure policy, local
+                        // map, key hash, setup, then modifier. Reordering them would desynchronise
+                        // the node applier.
+                        BundleUtils.set(columnPolicy, composer, setPolicy);
+                        Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
+                        BundleUtils.set(localMap, composer, setLocalMap);
+                        Integer hashValue = hashCode;
+                        Function2 setKeyHash = CacheStore.SET_KEY_HASH;
+                        BundleUtils.set(hashValue, composer, setKeyHash);
+                        BundleUtils.prepareUpdate(composer);
+                        Function2 setModifier = CacheStore.SET_MODIFIER;
+                        BundleUtils.set(materialized, composer, setModifier);
+                        Modifier boxModifier = ClipKt.clipToBounds(SizeModifier.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F));
+                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposerNodeHelper.materialize(composer, boxModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        BundleUtils.set(boxPolicy, composer, setPolicy);
+                        BundleUtils.set(boxLocalMap, composer, setLocalMap);
+                        NodeUpdates.setKeyHash(boxHash, composer, setKeyHash, composer);
+                        BundleUtils.set(boxMaterialized, composer, setModifier);
+                        ArrayList regions = host.regions;
+                        // A null region list still opens and closes a group, each branch under its
+                        // own key. This keeps the slot table shape stable between the two
+                        // branches.
+                        if (regions == null) {
+                            composer.startReplaceGroup(-1313070603);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1313070602);
+                            List regionList = ListUtils.toList(regions);
+                            MapInitUiState state = handler.getUiState();
+                            boolean handlerChanged = composer.changedInstance(handler);
+                            Object eventRemembered = composer.rememberedValue();
+                            // The onEvent reference is rebuilt only when the handler instance
+                            // changes. Otherwise the remembered one is reused, so RegionList sees
+                            // a stable lambda.
+                            if (handlerChanged || eventRemembered == emptyMarker) {
+                                eventRemembered = (Function1) event -> { handler.handleAction((AbstractHolder2) event); return Unit.INSTANCE; }; /* the view model's onEvent reference:
+                                        "onEvent(Lcom/belrarix/offlinemapnavigationtracker/presentation/bundle_download/MapBundleDownloadEvent;)V",
+                                        0, 8) */
+                                composer.updateRememberedValue(eventRemembered);
+                            }
+                            Function1 onEvent = (Function1) eventRemembered;
+                            // Both download actions wrap the same callbacks and differ only in
+                            // their selector (1 or 2). Each occupies its own remembered slot, so
+                            // they must stay in this order.
+                            boolean firstChanged = composer.changedInstance(callbacks);
+                            Object firstRemembered = composer.rememberedValue();
+                            if (firstChanged || firstRemembered == emptyMarker) {
+                                firstRemembered = new BundleDownloadAction(callbacks, 2);
+                                composer.updateRememberedValue(firstRemembered);
+                            }
+                            Function0 onFirstAction = (Function0) firstRemembered;
+                            boolean secondChanged = composer.changedInstance(callbacks);
+                            Object secondRemembered = composer.rememberedValue();
+                            if (secondChanged || secondRemembered == emptyMarker) {
+                                secondRemembered = new BundleDownloadAction(callbacks, 3);
+                                composer.updateRememberedValue(secondRemembered);
+                            }
+                            OfflineMapsKt.showRegionList(regionList, state, onEvent, onFirstAction, (Function0) secondRemembered, composer, 64);
+                            composer.endReplaceGroup();
+                        }
+                        // Closes the box node opened above. The column node stays open until the
+                        // final end(true).
+                        composer.endNode();
+                        DividerLine.render(PaddingModifier2.paddingSymmetric(root, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
+                        Object hintRemembered = composer.rememberedValue();
+                        // The hint lambda captures nothing, so it is created once and never
+                        // refreshed.
+                        if (hintRemembered == emptyMarker) {
+                            hintRemembered = (Function1) context -> new FrameLayout((Context) context);
+                            composer.updateRememberedValue(hintRemembered);
+                        }
+                        AndroidView_androidKt.AndroidView((Function1) hintRemembered, SizeModifier.wrapContentHeight(SizeModifier.fillMaxWidth(root, 1.0F), 3), null, composer, 54, 4);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+// kind 3, from method invoke
+            case 3:
+                {
+                    Context context = (Context) firstValue;
+                    WeatherResponse response = (WeatherResponse) secondValue;
+                    Function0 onClick = (Function0) thirdValue;
+                    LazyItemScope scope = (LazyItemScope) receiver;
+                    Composer composerBase = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16;
+                    int skipFlag = intValue & 1;
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(changed, skipFlag)) {
+                        String temperatureUnit = Utils.getTemperatureUnit(context);
+                        String title = StringResolver.stringResource(composer, R.string.weather_title);
+                        // A missing temperature is left out of the summary line rather than shown
+                        // as empty.
+                        Number temp = response.getMain().getTemp();
+                        String temperature;
+                        if (temp != null) {
+                            double doubleValue = temp.doubleValue();
+                            temperatureUnit.getClass();
+                            temperature = WeatherUi.formatTemperature(doubleValue, temperatureUnit);
+                        } else {
+                            temperature = null;
+                        }
+                        Weather weather = (Weather) ListUtils.firstOrNull(response.getWeather());
+                        String description;
+                        // The first weather entry's description gets its first character
+                        // title-cased in the default locale. An empty description is kept as it
+                        // is.
+                        if (weather != null && (description = weather.getDescription()) != null) {
+                            if (description.length() > 0) {
+                                char charAt = description.charAt(0);
+                                Locale locale = Locale.getDefault();
+                                locale.getClass();
+                                description = CharsKt.titlecase(charAt, locale) + description.substring(1);
+                            }
+                        } else {
+                            description = null;
+                        }
+                        // Temperature and description are joined with " · ", with nulls dropped.
+                        // If both are missing the summary is empty.
+                        WeatherScreensKt.showSectionHeader(title, ListUtils.joinToString(ArraysKt.filterNotNull(new String[]{temperature, description}), " \u00b7 ", null, null, null, 62), onClick,
+                                null, IntUtils.rememberLambda(-257114650, new WeatherContentLambda(response, 0), composer), composer, 24576);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+// kind 4, from method invoke
+            case 4:
+                {
+                    BusinessSharedUiState draft = (BusinessSharedUiState) firstValue;
+                    EightArgComposable events = (EightArgComposable) secondValue;
+                    Function3 socialContent = (Function3) thirdValue;
+                    Object scope = receiver;
+                    Composer composerBase = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16;
+                    int skipFlag = intValue & 1;
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(changed, skipFlag)) {
+                        ContributeUi.SectionHeader(StringResolver.stringResource(composer, R.string.contribute_section_social), null,
+                                IntUtils.rememberLambda(-2092850947, new ComposeContentLambda11(2, draft, socialContent), composer), composer, 384, 2);
+                        ContributeUi.SectionHeader(StringResolver.stringResource(composer, R.string.contribute_section_attributes),
+                                PaddingModifier2.paddingEdges(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), IntUtils.rememberLambda(-1911675546, new ComposeContentLambda11(3, draft, events), composer), composer,
+                                384, 0);
+                        String accessibilityTitle = StringResolver.stringResource(composer, R.string.contribute_attr_accessibility);
+                        List accessibilityOptions = CollectionUtils.listOf(new String[]{"Wheelchair", "Ramp", "Elevator"});
+                        String accessibility = draft.accessibility;
+                        // Each option group keeps its own remembered slot keyed on events. The
+                        // selector passed to OptionSelectLambda (7, 0, 1, 2, 3) sets which draft
+                        // field it updates.
+                        boolean accessibilityChanged = composer.changed(events);
+                        Object accessibilityRemembered = composer.rememberedValue();
+                        if (accessibilityChanged || accessibilityRemembered == emptyMarker) {
+                            accessibilityRemembered = new ArgumentForwarder(events, 7);
+                            composer.updateRememberedValue(accessibilityRemembered);
+                        }
+                        ContributeOptionGroup.optionGroup(accessibilityTitle, accessibilityOptions, accessibility, false, null, (Function1) accessibilityRemembered, composer, 48, 24);
+                        String amenitiesTitle = StringResolver.stringResource(composer, R.string.contribute_attr_amenities);
+                        List amenityOptions = CollectionUtils.listOf(new String[]{"Wi-Fi", "Restroom", "AC", "Outdoor Seating", "Charging Points",
+                                "Play Area", "Waiting Area"});
+                        Set amenities = draft.amenities;
+                        boolean amenitiesChanged = composer.changed(events);
+                        Object amenitiesRemembered = composer.rememberedValue();
+                        if (amenitiesChanged || amenitiesRemembered == emptyMarker) {
+                            amenitiesRemembered = new ArgumentForwarder(events, 0);
+                            composer.updateRememberedValue(amenitiesRemembered);
+                        }
+                        // Amenities is the only multi-select group. It passes an empty single
+                        // value and the selected set instead.
+                        ContributeOptionGroup.optionGroup(amenitiesTitle, amenityOptions, "", true, amenities, (Function1) amenitiesRemembered, composer, 3504, 0);
+                        String parkingTitle = StringResolver.stringResource(composer, R.string.contribute_attr_parking);
+                        List parkingOptions = CollectionUtils.listOf(new String[]{"Available", "Street", "Valet", "None"});
+                        String parking = draft.parking;
+                        boolean parkingChanged = composer.changed(events);
+                        Object parkingRemembered = composer.rememberedValue();
+                        if (parkingChanged || parkingRemembered == emptyMarker) {
+                            parkingRemembered = new ArgumentForwarder(events, 1);
+                            composer.updateRememberedValue(parkingRemembered);
+                        }
+                        ContributeOptionGroup.optionGroup(parkingTitle, parkingOptions, parking, false, null, (Function1) parkingRemembered, composer, 48, 24);
+                        String paymentsTitle = StringResolver.stringResource(composer, R.string.contribute_attr_payments);
+                        List paymentOptions = CollectionUtils.listOf(new String[]{"Cash", "UPI", "Cards", "Wallets"});
+                        String payments = draft.payment;
+                        boolean paymentsChanged = composer.changed(events);
+                        Object paymentsRemembered = composer.rememberedValue();
+                        if (paymentsChanged || paymentsRemembered == emptyMarker) {
+                            paymentsRemembered = new ArgumentForwarder(events, 2);
+                            composer.updateRememberedValue(paymentsRemembered);
+                        }
+                        ContributeOptionGroup.optionGroup(paymentsTitle, paymentOptions, payments, false, null, (Function1) paymentsRemembered, composer, 48, 24);
+                        String petsTitle = StringResolver.stringResource(composer, R.string.contribute_attr_pets);
+                        List petOptions = CollectionUtils.listOf(new String[]{"Not Allowed", "Allowed", "Outdoor Only"});
+                        String pets = draft.pets;
+                        boolean petsChanged = composer.changed(events);
+                        Object petsRemembered = composer.rememberedValue();
+                        if (petsChanged || petsRemembered == emptyMarker) {
+                            petsRemembered = new ArgumentForwarder(events, 3);
+                            composer.updateRememberedValue(petsRemembered);
+                        }
+                        ContributeOptionGroup.optionGroup(petsTitle, petOptions, pets, false, null, (Function1) petsRemembered, composer, 48, 24);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+// kind 5, from method invoke
+            case 5:
+                {
+                    MutableFloatState measuredHeight = (MutableFloatState) firstValue;
+                    MutableFloatState offset = (MutableFloatState) secondValue;
+                    MutableFloatState scroll = (MutableFloatState) thirdValue;
+                    MeasureScope scope = (MeasureScope) receiver;
+                    Measurable measurable = (Measurable) composerArg;
+                    Constraints constraints = (Constraints) changedArg;
+                    scope.getClass();
+                    measurable.getClass();
+                    // Measures the child, records its height, then places it at its measured size.
+                    Placeable placeable = LayoutConstraints.measure(measurable, constraints);
+                    float height = placeable.getHeight();
+                    measuredHeight.setFloatValue(height);
+                    // Clamp the scroll position to the room left after the offset.
+                    float max = Math.max(0.0F, height - offset.getFloatValue());
+                    if (scroll.getFloatValue() > max) {
+                        scroll.setFloatValue(max);
+                    }
+                    int width = placeable.getWidth();
+                    int heightPx = placeable.getHeight();
+                    PlacementBlock placement = new PlacementBlock(placeable, 3);
+                    return scope.layout(width, heightPx, Arrangement2.EMPTY_MAP, placement);
+                }
+// kind 6, from method invoke
+            case 6:
+                {
+                    NavigationStatus status = (NavigationStatus) firstValue;
+                    DistanceFormatter formatter = (DistanceFormatter) secondValue;
+                    Context context = (Context) thirdValue;
+                    LazyItemScope scope = (LazyItemScope) receiver;
+                    Composer composerBase = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
+                    int skipFlag = intValue & 1;
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(changed, skipFlag)) {
+                        BannerInstruction bannerInstruction = status.getBannerInstruction();
+                        BannerSection primary;
+                        String type;
+                        // A missing banner, primary section or type becomes an empty string, so
+                        // the banner always receives non-null text.
+                        if (bannerInstruction == null || (primary = bannerInstruction.getPrimary()) == null
+                                || (type = primary.getType()) == null) {
+                            type = "";
+                        }
+                        BannerInstruction bannerInstruction1 = status.getBannerInstruction();
+                        BannerSection primary1;
+                        Integer degrees;
+                        if (bannerInstruction1 != null && (primary1 = bannerInstruction1.getPrimary()) != null) {
+                            degrees = primary1.getDegrees();
+                        } else {
+                            // Degrees stay null when there is no primary section. This lets the
+                            // banner tell "no angle" apart from zero.
+                            degrees = null;
+                        }
+                        BannerInstruction bannerInstruction2 = status.getBannerInstruction();
+                        BannerSection primary2;
+                        String text;
+                        if (bannerInstruction2 == null || (primary2 = bannerInstruction2.getPrimary()) == null
+                                || (text = primary2.getText()) == null) {
+                            text = "";
+                        }
+                        String distance = formatter.formatDistance(status.getRemainingStepDistance()).toString();
+                        distance.getClass();
+                        String duration = TimeFormatter.formatTimeRemaining(context, status.getRemainingStepDuration())
+                                .toString();
+                        duration.getClass();
+                        InstructionBanner.render(type, degrees, text, distance, duration, PaddingModifier2.paddingEdges(Modifier2.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+// kind 8, from method invoke
+            case 8:
+                return renderListWithDivider(receiver, composerArg, changedArg);
+// kind 11, from method invoke
+            case 11:
+                return renderAddressField(receiver, composerArg, changedArg);
+// kind 12, from method invoke
+            case 12:
+                return renderOpeningInfo(receiver, composerArg, changedArg);
+// kind 13, from method invoke
+            case 13:
+                return renderPhotoPager(receiver, composerArg, changedArg);
+// kind 14, from method invoke
+            case 14:
+                return renderRegionList(receiver, composerArg, changedArg);
+// kind 16, from method invoke
+            case 16:
+                return renderPremiumBanner(receiver, composerArg, changedArg);
+// kind 20, from method invoke
+            case 20:
+                return renderExpandable(receiver, composerArg, changedArg);
+// kind 21, from method invoke
+            case 21:
+                return renderFooterButton(receiver, composerArg, changedArg);
+// kind 22, from method invoke
+            case 22:
+                return renderSelectableList(receiver, composerArg, changedArg);
+// kind 23, from method invoke
+            case 23:
+                return renderSettingsRows(receiver, composerArg, changedArg);
+// kind 24, from method invoke
+            case 24:
+                return renderTextPair(receiver, composerArg, changedArg);
+// kind 25, from method invoke
+            case 25:
+                return renderSavedTabHeader(receiver, composerArg, changedArg);
+// kind 26, from method invoke
+            case 26:
+                return renderPlacesChip(receiver, composerArg, changedArg);
+// kind 27, from method invoke
+            case 27:
+                return renderWebView(receiver, composerArg, changedArg);
+// kind 28, from method invoke
+            case 28:
+                return renderFormSection(receiver, composerArg, changedArg);
+// kind 8, the body of method renderListWithDivider (called only from the arm above)
+    private final Object renderListWithDivider(Object receiver, Object composerArg, Object changedArg) {
+        List entries = (List) this.f$0;
+        Function0 onSeeAll = (Function0) this.f$1;
+        Function1 onEntryClick = (Function1) this.f$2;
+        RemoteConfigSpec scope = (RemoteConfigSpec) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
+            composer.startReplaceGroup(-1504198042);
+            // At most three entries are rendered inline. Each click lambda is keyed on both the
+            // handler and the entry.
+            for (ListEntry entry : (List<ListEntry>) ListUtils.take(entries, 3)) {
+                boolean entryChanged = composer.changed(onEntryClick) | composer.changedInstance(entry);
+                Object remembered = composer.rememberedValue();
+                if (entryChanged || remembered == CoroutineSingletons.EMPTY) {
+                    remembered = new EntryClickLambda(onEntryClick, entry, 0);
+                    composer.updateRememberedValue(remembered);
+                }
+                ListEntryRow.render(entry, (Function0) remembered, null, false, composer, 3080, 4);
+            }
+            composer.endReplaceGroup();
+            // Entries beyond the first three are reached through the "see all" button.
+            if (entries.size() > 3) {
+                composer.startReplaceGroup(614787303);
+                ButtonColors colors = Dimens.outlinedColors(composer);
+                float minHeight = Dimens.minHeight;
+                PaddingValues padding = Dimens.contentPadding(minHeight);
+                ButtonGroup.outlinedButton(onSeeAll, colors, SizeModifier.heightIn(Modifier2.INSTANCE, minHeight, 0.0F, 2), false, null, null, null, padding, ListContentSlots.seeMore, composer, 805306368, 376);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(615233765);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+// kind 11, the body of method renderAddressField (called only from the arm above)
+    private final Object renderAddressField(Object receiver, Object composerArg, Object changedArg) {
+        AddressFormState form = (AddressFormState) this.f$0;
+        FlowLayout layout = (FlowLayout) this.f$1;
+        JVSettingsActivity activity = (JVSettingsActivity) this.f$2;
+        Object scope = receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= ((Composer) composerBase).changed(scope) ? 4 : 2;
+        }
+        boolean fallback = false;
+        boolean changed = (intValue & 0x13) != 18;
+        int skipFlag = intValue & 1;
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
+            Modifier modifier = Modifier2.INSTANCE;
+            ButtonGroup.spacer(composer, SizeModifier.height(modifier, 8.0F));
+            RemoteConfigComposables2.drawAnimatedContent(0, 390, composer, IntUtils.rememberLambda(729452568, new SectionHeaderLambda(layout, 1), composer), null);
+            RemoteConfigComposables2.drawAnimatedContent(1, 390, composer, IntUtils.rememberLambda(1066675855, new AddressRowLambda(form, activity, 2, (byte) 0), composer), null);
+            // The submit row is visible only when submit is enabled and the input text is
+            // non-empty.
+            boolean visible = ((Boolean) ((State) (MutableState) form.submitEnabled).getValue()).booleanValue()
+                    && ((String) ((State) (MutableState) form.inputText).getValue()).length() > 0 ? true : fallback;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
+            AnimatedVisibilityKt.AnimatedVisibility(scope, visible, null, Transitions.expandVertically(((ThemeValues) composer.consume(themeKey)).motion.spatialSpec(), 2), Transitions.shrinkVertically(((ThemeValues) composer.consume(themeKey)).motion.spatialSpec(), 2), null,
+                    IntUtils.rememberLambda(1739748038, new VisibleContentLambda(6, form), composer), composer, intValue & 0xe | 0x180000, 18);
+            ButtonGroup.spacer(composer, SizeModifier.height(modifier, 24.0F));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+// kind 12, the body of method renderOpeningInfo (called only from the arm above)
+    private final Object renderOpeningInfo(Object receiver, Object composerArg, Object changedArg) {
+        String address = (String) this.f$0;
+        Boolean openNow = (Boolean) this.f$1;
+        String detail = (String) this.f$2;
+        RemoteConfigSpec scope = (RemoteConfigSpec) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
+            // Null or blank address and detail are skipped. The openNow line appears whenever the
+            // value is non-null and shows open or closed text.
+            if (address != null && !StringUtils.isBlank(address)) {
+                composer.startReplaceGroup(1126846681);
+                ConfigComposablesKt.titleLine(address, null, composer, 0);
+            } else {
+                composer.startReplaceGroup(572530848);
+            }
+            composer.endReplaceGroup();
+            if (openNow != null) {
+                composer.startReplaceGroup(1126848774);
+                ConfigComposablesKt.TabContent(openNow, StringResolver.stringResource(composer, openNow.booleanValue() ? R.string.place_open_now : R.string.place_closed), null, null, composer,
+                        0, 28);
+            } else {
+                composer.startReplaceGroup(572638976);
+            }
+            composer.endReplaceGroup();
+            if (detail != null && !StringUtils.isBlank(detail)) {
+                composer.startReplaceGroup(1126852585);
+                int icon = HomeIcons.DEFAULT_PLACE;
+                ConfigComposablesKt.detailLine(detail, null, composer, 0);
+            } else {
+                composer.startReplaceGroup(572729248);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+// kind 13, the body of method renderPhotoPager (called only from the arm above)
+    private final Object renderPhotoPager(Object receiver, Object composerArg, Object changedArg) {
+        MutableState offset = (MutableState) this.f$0;
+        RouteItem2 item = (RouteItem2) this.f$1;
+        Action2 onAction = (Action2) this.f$2;
+        Object scope = receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
+            CompositionLocal themeKey = SharedStateKt.localTheme;
+            Shape shape = ((ThemeValues) composer.consume(themeKey)).shapes.large;
+            long color = ((ThemeValues) composer.consume(themeKey)).colors.surfaceColor;
+            WindowInsets insets = WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 0);
+            // Only the horizontal and bottom sides of the IME insets are applied.
+            int sides = InsetSides.HORIZONTAL | 0x10;
+            WindowInsets limited = InsetSides.only(insets, sides);
+            Modifier modifier = SizeModifier.fillMaxWidth(PaddingModifier2.paddingXY(WindowInsetsPaddingKt.windowInsetsPadding(Modifier2.INSTANCE, limited), 16.0F, 8.0F), 1.0F);
+            Object remembered = composer.rememberedValue();
+            if (remembered == CoroutineSingletons.EMPTY) {
+                remembered = new DismissLambda(offset, 1);
+                composer.updateRememberedValue(remembered);
+            }
+            Surfaces.surface(ColorStandards2.withCallback(modifier, (Action2) remembered), shape, color, 0L, 0.0F, 6.0F, null, IntUtils.rememberLambda(-1978677630, new ComposeContentLambda11(8, item, onAction), composer), composer,
+                    12582912, 88);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+// kind 14, the body of method renderRegionList (called only from the arm above)
+    private final Object renderRegionList(Object receiver, Object composerArg, Object changedArg) {
+        List regions = (List) this.f$0;
+        MutableState expanded = (MutableState) this.f$1;
+        MutableState selected = (MutableState) this.f$2;
+        Object scope = receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        int nextIndex = 0;
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
+            Iterator iterator = regions.iterator();
+            while (true) {
+                int position = nextIndex;
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                Object next = iterator.next();
+                nextIndex = position + 1;
+                // Guards against the int index wrapping past Integer.MAX_VALUE elements.
+                if (position < 0) {
+                    CollectionUtils.throwIndexOverflow();
+                    throw null;
+                }
+                RegionNode node = (RegionNode) next;
+                // Each row gets the list size so it can style its position, for example first or
+                // last of n.
+                int size = regions.size();
+                boolean nodeChanged = composer.changedInstance(node);
+                Object remembered = composer.rememberedValue();
+                if (nodeChanged || remembered == CoroutineSingletons.EMPTY) {
+                    remembered = (Function0) () -> { selected.setValue(node); expanded.setValue(Boolean.FALSE); return Unit.INSTANCE; };
+                    composer.updateRememberedValue(remembered);
+                }
+                RegionRow.render(node, position, size, (Function0) remembered, composer, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+// kind 16, the body of method renderPremiumBanner (called only from the arm above)
+    private final Object renderPremiumBanner(Object receiver, Object composerArg, Object changedArg) {
+        CoroutineScope scope = (CoroutineScope) this.f$0;
+        SheetState sheetState = (SheetState) this.f$1;
+        Action2 onDismiss = (Action2) this.f$2;
+        ColumnScope column = (ColumnScope) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        column.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= ((Composer) composerBase).changed(column) ? 4 : 2;
+        }
+        boolean changed = (intValue & 0x13) != 18;
+        int skipFlag = intValue & 1;
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
+            Alignment.Horizontal centerBias = BoundsPresets.CENTER_H;
+            ColumnScope columnScope = column;
+            Modifier modifier = Modifier2.INSTANCE;
+            Modifier iconModifier = SizeModifier.size(PaddingModifier2.paddingAll(columnScope.align(modifier, centerBias), 16.0F), 96.0F);
+            ImageKt.Image(IconResources.painterResource(R.drawable.ic_crown_24dp, composer, 0), StringResolver.stringResource(composer, R.string.misc_premium), iconModifier, null, null, 0.0F, null,
+                    composer, 8, 120);
+            Modifier textModifier = PaddingModifier2.paddingSymmetric(columnScope.align(modifier, centerBias), 16.0F, 0.0F, 2);
+            String description = StringResolver.stringResource(composer, R.string.on_board_iap_premium_subscription_prepaid_description);
+            CompositionLocal themeKey = SharedStateKt.localTheme;
+            TextStyle style = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
+            ComposeRuntime.text(description, textModifier, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, style, composer, 1572864, 0, 129980);
+            Modifier buttonModifier = PaddingModifier2.paddingAll(SizeModifier.heightDefaultMin(SizeModifier.fillMaxWidth(PaddingModifier2.paddingSymmetric(modifier, 0.0F, 0.0F, 3), 1.0F), 50.0F, 1), 16.0F);
+            ButtonColors colors = Dimens.colors(((ThemeValues) composer.consume(themeKey)).colors.primary, ((ThemeValues) composer.consume(themeKey)).colors.onPrimary, composer, 12);
+            Shape shape = DpUtils.roundedShape(25.0F);
+            // The click lambda is keyed on scope, sheet state and onDismiss together, because the
+            // action uses all three.
+            boolean clickChanged = composer.changedInstance(scope) | composer.changed(sheetState) | composer.changed(onDismiss);
+            Object remembered = composer.rememberedValue();
+            if (clickChanged || remembered == CoroutineSingletons.EMPTY) {
+                remembered = new ScopeSheetLambda(scope, sheetState, onDismiss, 5);
+                composer.updateRememberedValue(remembered);
+            }
+            ButtonGroup.filledButton((Function0) remembered, buttonModifier, false, shape, colors, null, null, null, ButtonContents.primaryLabel, composer, 805306416, 484);
+            ButtonGroup.spacer(composer, WindowInsetsSizeKt.windowInsetsBottomHeight(modifier, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0)));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+// kind 20, the body of method renderExpandable (called only from the arm above)
+    private final Object renderExpandable(Object receiver, Object composerArg, Object changedArg) {
+        PageTracker pager = (PageTracker) this.f$0;
+        Function2 content = (Function2) this.f$1;
+        MutableState expanded = (MutableState) this.f$2;
+        LazyItemScope scope = (LazyItemScope) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean fallback = false;
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
+            // The expand lambda is told whether the pager has moved off the first page.
+            boolean firstPage = pager.currentPage() == 0 ? true : fallback;
+            content.render(IntUtils.rememberLambda(-1089813140, new ExpandLambda(!firstPage, expanded, pager), composer), composer, 54);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+// kind 21, the body of method renderFooterButton (called only from the arm above)
+    private final Object renderFooterButton(Object receiver, Object composerArg, Object changedArg) {
+        FooterData footer = (FooterData) this.f$0;
+        Action2 onClick = (Action2) this.f$1;
+        Modifier modifierValue = (Modifier) this.f$2;
+        LazyItemScope scope = (LazyItemScope) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= ((Composer) composerBase).changed(scope) ? 4 : 2;
+        }
+        boolean changed = (intValue & 0x13) != 18;
+        int skipFlag = intValue & 1;
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
+            FooterButton.render(footer.label, onClick, LazyItemAnimations.animateItem(scope, PaddingModifier2.paddingEdges(modifierValue, 0.0F, 8.0F, 0.0F, 0.0F, 13)), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+// kind 22, the body of method renderSelectableList (called only from the arm above)
+    private final Object renderSelectableList(Object receiver, Object composerArg, Object changedArg) {
+        List options = (List) this.f$0;
+        Action2 onSelect = (Action2) this.f$1;
+        Context context = (Context) this.f$2;
+        LazyItemScope scope = (LazyItemScope) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
+            ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(options, 10));
+            Iterator iterator = options.iterator();
+            while (iterator.hasNext()) {
+                // Keeps only the second element of each option pair, in order. The click lambda
+                // still receives the full pairs.
+                items.add((SelectableItem) ((Pair2) iterator.next()).second);
+            }
+            boolean selectChanged = composer.changedInstance(options) | composer.changed(onSelect) | composer.changedInstance(context);
+            Object remembered = composer.rememberedValue();
+            if (selectChanged || remembered == CoroutineSingletons.EMPTY) {
+                remembered = new ItemClickLambda(options, onSelect, context);
+                composer.updateRememberedValue(remembered);
+            }
+            RemoteConfigComposables.selectableList(items, (Action2) remembered, null, 0, composer, 0, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+// kind 23, the body of method renderSettingsRows (called only from the arm above)
+    private final Object renderSettingsRows(Object receiver, Object composerArg, Object changedArg) {
+        FlowLayout layout = (FlowLayout) this.f$0;
+        SettingsState settings = (SettingsState) this.f$1;
+        ReportErrorHolder errors = (ReportErrorHolder) this.f$2;
+        Object scope = receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
+            Modifier modifier = Modifier2.INSTANCE;
+            ButtonGroup.spacer(composer, SizeModifier.height(modifier, 8.0F));
+            RemoteConfigComposables2.drawAnimatedContent(0, 390, composer, IntUtils.rememberLambda(-1290245358, new SectionHeaderLambda(layout, 8), composer), null);
+            RemoteConfigComposables2.drawAnimatedContent(1, 390, composer, IntUtils.rememberLambda(684856251, new SettingsRowLambda(settings, 0), composer), null);
+            RemoteConfigComposables2.drawAnimatedContent(2, 390, composer, IntUtils.rememberLambda(-203181286, new SettingsActionLambda(settings, errors, 3, (byte) 0), composer), null);
+            RemoteConfigComposables2.drawAnimatedContent(3, 390, composer, IntUtils.rememberLambda(-1091218823, new SettingsRowLambda(settings, 1), composer), null);
+            ButtonGroup.spacer(composer, SizeModifier.height(modifier, 16.0F));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+// kind 24, the body of method renderTextPair (called only from the arm above)
+    private final Object renderTextPair(Object receiver, Object composerArg, Object changedArg) {
+        String title = (String) this.f$0;
+        Action2 onClick = (Action2) this.f$1;
+        String value = (String) this.f$2;
+        Object scope = receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
+            boolean titleChanged = composer.changed(onClick);
+            Object titleRemembered = composer.rememberedValue();
+            Object emptyMarker = CoroutineSingletons.EMPTY;
+            if (titleChanged || titleRemembered == emptyMarker) {
+                titleRemembered = new TextClickLambda(2, onClick);
+                composer.updateRememberedValue(titleRemembered);
+            }
+            TextPairRows.titleRow(0, title, composer, (Function0) titleRemembered, null);
+            boolean valueChanged = composer.changed(onClick);
+            Object valueRemembered = composer.rememberedValue();
+            if (valueChanged || valueRemembered == emptyMarker) {
+                valueRemembered = new TextClickLambda(3, onClick);
+                composer.updateRememberedValue(valueRemembered);
+            }
+            TextPairRows.valueRow(0, value, composer, (Function0) valueRemembered, null);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+// kind 25, the body of method renderSavedTabHeader (called only from the arm above)
+    private final Object renderSavedTabHeader(Object receiver, Object composerArg, Object changedArg) {
+        Modifier modifierValue = (Modifier) this.f$0;
+        ArrayList saved = (ArrayList) this.f$1;
+        Function0 onSeeAll = (Function0) this.f$2;
+        LazyItemScope scope = (LazyItemScope) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= ((Composer) composerBase).changed(scope) ? 4 : 2;
+        }
+        boolean changed = (intValue & 0x13) != 18;
+        int skipFlag = intValue & 1;
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
+            String title = StringResolver.stringResource(composer, R.string.tab_saved);
+            Modifier itemModifier = LazyItemAnimations.animateItem(scope, modifierValue);
+            String action;
+            // The "see all" action text is shown only when there are saved items. Otherwise it is
+            // null.
+            if (!saved.isEmpty()) {
+                composer.startReplaceGroup(-1277716027);
+                action = StringResolver.stringResource(composer, R.string.search_sheet_see_all);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-954441851);
+                composer.endReplaceGroup();
+                action = null;
+            }
+            RemoteConfigComposables.sectionHeader(0, 0, title, action, composer, onSeeAll, itemModifier);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+// kind 26, the body of method renderPlacesChip (called only from the arm above)
+    private final Object renderPlacesChip(Object receiver, Object composerArg, Object changedArg) {
+        Modifier first = (Modifier) this.f$0;
+        Modifier second = (Modifier) this.f$1;
+        Function0 onClick = (Function0) this.f$2;
+        LazyItemScope scope = (LazyItemScope) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= ((Composer) composerBase).changed(scope) ? 4 : 2;
+        }
+        boolean changed = (intValue & 0x13) != 18;
+        int skipFlag = intValue & 1;
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
+            RemoteConfigComposables.chip(HomeIcons.DEFAULT_PLACE, StringResolver.stringResource(composer, R.string.places), onClick, 0, 1, LazyItemAnimations.animateItem(scope, first.then(second)), AccentColor.Red, null, null, ChipContents.trailing, composer,
+                    806906880, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+// kind 27, the body of method renderWebView (called only from the arm above)
+    private final Object renderWebView(Object receiver, Object composerArg, Object changedArg) {
+        SettingsActivity activity = (SettingsActivity) this.f$0;
+        String url = (String) this.f$1;
+        String title = (String) this.f$2;
+        Function0 onBack = (Function0) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        onBack.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= ((Composer) composerBase).changedInstance(onBack) ? 4 : 2;
+        }
+        boolean changed = (intValue & 0x13) != 18;
+        int skipFlag = intValue & 1;
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
+            Object loadingRemembered = composer.rememberedValue();
+            Object emptyMarker = CoroutineSingletons.EMPTY;
+            // The loading flag starts as true and persists across recompositions. The WebClient is
+            // expected to update it.
+            if (loadingRemembered == emptyMarker) {
+                loadingRemembered = androidx.compose.runtime.e.e(Boolean.TRUE);
+                composer.updateRememberedValue(loadingRemembered);
+            }
+            MutableState loading = (MutableState) loadingRemembered;
+            Object viewRemembered = composer.rememberedValue();
+            // The WebView is built and loaded only on first composition. Later recompositions
+            // reuse it, so a new url passed to this block is not loaded.
+            if (viewRemembered == emptyMarker) {
+                WebView view = new WebView(activity);
+                viewRemembered = view;
+                // The view fills its parent (-1 is MATCH_PARENT) and has a transparent background,
+                // so the themed box colour shows through.
+                view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                view.setBackgroundColor(0);
+                view.setWebViewClient(new WebClient(loading, onBack, activity));
+                view.clearCache(true);
+                view.clearHistory();
+                view.getSettings().setJavaScriptEnabled(true);
+                view.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+                view.loadUrl(url);
+                composer.updateRememberedValue(viewRemembered);
+            }
+            WebView view = (WebView) viewRemembered;
+            long background = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.background;
+            Shape shape = Shapes.RECTANGLE;
+            Modifier backgroundModifier = CoroutineBuilders.background(Modifier2.INSTANCE, background, shape);
+            WindowInsets systemBars = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 0);
+            int horizontal = InsetSides.HORIZONTAL;
+            Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, InsetSides.only(systemBars, 15));
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerNodeHelper.materialize(composer, insetModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            BundleUtils.set(boxPolicy, composer, CacheStore.SET_POLICY);
+            BundleUtils.set(localMap, composer, CacheStore.SET_LOCAL_MAP);
+            BundleUtils.set(hashCode, composer, CacheStore.SET_KEY_HASH);
+            BundleUtils.prepareUpdate(composer);
+            BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
+            // The onBack change bits are shifted from bits 1 to 3 into bits 10 to 12 (mask
+            // 0x1c00), the slot for WebViewScreen's fourth parameter.
+            WebViewScreen.render(title, view, (Boolean) loading.getValue(), onBack, null, null, composer, intValue << 9 & 0x1c00, 48);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+// kind 28, the body of method renderFormSection (called only from the arm above)
+    private final Object renderFormSection(Object receiver, Object composerArg, Object changedArg) {
+        String title = (String) this.f$0;
+        FlowLayout layout = (FlowLayout) this.f$1;
+        SliderState slider = (SliderState) this.f$2;
+        Object scope = receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
+            Modifier modifier = Modifier2.INSTANCE;
+            ButtonGroup.spacer(composer, SizeModifier.height(modifier, 8.0F));
+            RemoteConfigComposables2.drawAnimatedContent(0, 390, composer, IntUtils.rememberLambda(1137476361, new FormHeaderLambda(3, title, layout), composer), null);
+            ButtonGroup.spacer(composer, SizeModifier.height(modifier, 32.0F));
+            RemoteConfigComposables2.drawAnimatedContent(1, 390, composer, IntUtils.rememberLambda(1061247282, new FormBodyLambda(slider, 2, (byte) 0), composer), null);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }

@@ -1,0 +1,814 @@
+// Cases of ComposeContentLambda11 that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
+// kind 0, from method invoke
+            case 0: {
+                Bitmap bitmap = (Bitmap) first;
+                Function0 onPhotoAction = (Function0) second;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer uiComposer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                columnScope.getClass();
+                // The 0x11 mask checks the skip bit together with the "unchanged" bit of the scope
+                // parameter. The scope is not read here, so only its stability matters.
+                boolean shouldRun = (changed & 0x11) != 16;
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
+                    Modifier modifier = Modifier2.INSTANCE;
+                    Modifier fillWidth = PaddingUtils.fillWidth(modifier, 1.0f);
+                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierHelper.materialize(composer, fillWidth);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startNode();
+                    // A node is created only during the first insertion. On later compositions the
+                    // existing node is reused, and only the setters below update its properties.
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // The order is measure policy, local map and key hash, then finishUpdate, then
+                    // modifier. The modifier is set last so it sees the final composition locals.
+                    BundleUtils.update(columnPolicy, composer, CacheStore.setMeasurePolicy);
+                    BundleUtils.update(localMap, composer, CacheStore.setLocalMap);
+                    BundleUtils.update(keyHash, composer, CacheStore.setCompositeKeyHash);
+                    BundleUtils.finishUpdate(composer);
+                    BundleUtils.update(materialized, composer, CacheStore.setModifier);
+                    ContributeUi.CaptionText(0, 0, StringResources.formattedString(R.string.contribute_required, new Object[]{StringResources.string(composer, R.string.contribute_field_location)}, composer), composer, PaddingModifier2.padding(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7));
+                    ContributeUi.LocationPicker(bitmap, onPhotoAction, null, 0.0f, composer, 0, 12);
+                    // This closes the node opened by startNode above. Leaving it out would
+                    // unbalance the composer's group stack.
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+// kind 1, from method invoke
+            case 1: {
+                LayoutDirection layoutDirection = (LayoutDirection) first;
+                Function2 content = (Function2) second;
+                RemoteConfigSpec scope = (RemoteConfigSpec) obj;
+                Composer uiComposer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                boolean shouldRun = (changed & 0x11) != 16;
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
+                    // The supplied layout direction is given to the content through a composition
+                    // local, so everything inside content reads it instead of the ambient value.
+                    CompositionLocalKt.CompositionLocalProvider(CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(layoutDirection), content, composer, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+// kind 2, from method invoke
+            case 2: {
+                BusinessSharedUiState businessSharedUiState = (BusinessSharedUiState) first;
+                Function3 onLinkChanged = (Function3) second;
+                ModifierExtensions scope = (ModifierExtensions) obj;
+                Composer uiComposer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
+                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(8.0f), BoundsPresets.alignStart, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierHelper.materialize(composer, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.update(columnPolicy, composer, CacheStore.setMeasurePolicy);
+                    BundleUtils.update(localMap, composer, CacheStore.setLocalMap);
+                    BundleUtils.update(keyHash, composer, CacheStore.setCompositeKeyHash);
+                    BundleUtils.finishUpdate(composer);
+                    BundleUtils.update(materialized, composer, CacheStore.setModifier);
+                    String facebookLabel = StringResources.string(composer, R.string.contribute_field_facebook);
+                    String facebookUrl = businessSharedUiState.facebookLink;
+                    int linkIcon = R.drawable.omn_ic_link;
+                    KeyboardOptions defaultOptions = KeyboardOptions.Companion.getDefault();
+                    KeyboardOptions facebookOptions = SearchBarParts.keyboardOptions(0, 5, 0, 9);
+                    // Each of the three links wraps the same onLinkChanged with a different index:
+                    // 0 for Facebook, 1 for Instagram, 2 for YouTube. The remembered slot is
+                    // rebuilt only when the callback identity changes.
+                    boolean facebookChanged = composer.changed(onLinkChanged);
+                    // rememberedValue reads the slots in call order. Reordering or making any of
+                    // the three remember blocks conditional would shift which slot each link
+                    // reads.
+                    Object onFacebookChange = composer.rememberedValue();
+                    if (facebookChanged || onFacebookChange == empty) {
+                        onFacebookChange = new StringCallbackAdapter(onLinkChanged, 0);
+                        composer.updateRememberedValue(onFacebookChange);
+                    }
+                    TextFieldRenderer.renderField(facebookLabel, facebookUrl, (Function1) onFacebookChange, null, false, 0.0f, facebookOptions, null, null, null, linkIcon, composer, 0, 0, 1912);
+                    String instagramLabel = StringResources.string(composer, R.string.contribute_field_instagram);
+                    String instagramUrl = businessSharedUiState.instagramLink;
+                    int instagramIcon = R.drawable.omn_ic_link;
+                    KeyboardOptions instagramOptions = SearchBarParts.keyboardOptions(0, 5, 0, 9);
+                    boolean instagramChanged = composer.changed(onLinkChanged);
+                    Object onInstagramChange = composer.rememberedValue();
+                    if (instagramChanged || onInstagramChange == empty) {
+                        onInstagramChange = new StringCallbackAdapter(onLinkChanged, 1);
+                        composer.updateRememberedValue(onInstagramChange);
+                    }
+                    TextFieldRenderer.renderField(instagramLabel, instagramUrl, (Function1) onInstagramChange, null, false, 0.0f, instagramOptions, null, null, null, instagramIcon, composer, 0, 0, 1912);
+                    String youtubeLabel = StringResources.string(composer, R.string.contribute_field_youtube);
+                    String youtubeUrl = businessSharedUiState.youtubeLink;
+                    int videoIcon = R.drawable.omn_ic_videocam;
+                    KeyboardOptions youtubeOptions = SearchBarParts.keyboardOptions(0, 5, 0, 9);
+                    boolean youtubeChanged = composer.changed(onLinkChanged);
+                    Object onYoutubeChange = composer.rememberedValue();
+                    if (youtubeChanged || onYoutubeChange == empty) {
+                        onYoutubeChange = new StringCallbackAdapter(onLinkChanged, 2);
+                        composer.updateRememberedValue(onYoutubeChange);
+                    }
+                    TextFieldRenderer.renderField(youtubeLabel, youtubeUrl, (Function1) onYoutubeChange, null, false, 0.0f, youtubeOptions, null, null, null, videoIcon, composer, 0, 0, 1912);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+// kind 3, from method invoke
+            case 3: {
+                BusinessSharedUiState businessSharedUiState = (BusinessSharedUiState) first;
+                EightArgComposable onAttributeChanged = (EightArgComposable) second;
+                ModifierExtensions scope = (ModifierExtensions) obj;
+                Composer uiComposer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
+                    int verifiedIcon = R.drawable.omn_ic_verified;
+                    String womenOwnedLabel = StringResources.string(composer, R.string.contribute_attr_women_owned);
+                    boolean womenOwned = businessSharedUiState.isWomenOwned;
+                    boolean womenOwnedChanged = composer.changed(onAttributeChanged);
+                    Object onWomenOwned = composer.rememberedValue();
+                    if (womenOwnedChanged || onWomenOwned == empty) {
+                        // The indices 4, 5 and 6 tell the forwarder which attribute changed. They
+                        // must stay paired with the toggles they are attached to.
+                        onWomenOwned = new ArgumentForwarder(onAttributeChanged, 4);
+                        composer.updateRememberedValue(onWomenOwned);
+                    }
+                    // The attribute toggles are emitted directly into the caller's scope. No node
+                    // is opened here, so there is no matching endGroup.
+                    RemoteConfigComposables2.drawToggleListItem(verifiedIcon, womenOwnedLabel, womenOwned, (Function1) onWomenOwned, 0, 3, null, composer, 221184);
+                    int pediatricsIcon = R.drawable.omn_ic_pediatrics;
+                    String childrenLabel = StringResources.string(composer, R.string.contribute_attr_children);
+                    boolean childFriendly = businessSharedUiState.isChildrenFriendly;
+                    boolean childrenChanged = composer.changed(onAttributeChanged);
+                    Object onChildren = composer.rememberedValue();
+                    if (childrenChanged || onChildren == empty) {
+                        onChildren = new ArgumentForwarder(onAttributeChanged, 5);
+                        composer.updateRememberedValue(onChildren);
+                    }
+                    RemoteConfigComposables2.drawToggleListItem(pediatricsIcon, childrenLabel, childFriendly, (Function1) onChildren, 1, 3, null, composer, 221184);
+                    int familyIcon = R.drawable.omn_ic_family_restroom;
+                    String familyLabel = StringResources.string(composer, R.string.contribute_attr_family);
+                    boolean familyFriendly = businessSharedUiState.isFamilyFriendly;
+                    boolean familyChanged = composer.changed(onAttributeChanged);
+                    Object onFamily = composer.rememberedValue();
+                    if (familyChanged || onFamily == empty) {
+                        onFamily = new ArgumentForwarder(onAttributeChanged, 6);
+                        composer.updateRememberedValue(onFamily);
+                    }
+                    RemoteConfigComposables2.drawToggleListItem(familyIcon, familyLabel, familyFriendly, (Function1) onFamily, 2, 3, null, composer, 221184);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+// kind 4, from method invoke
+            case 4: {
+                Function1 onModeSelected = (Function1) first;
+                ScaffoldState scaffoldState = (ScaffoldState) second;
+                ModifierExtensions scope = (ModifierExtensions) obj;
+                Composer uiComposer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                int skipBit = changed & 1;
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
+                    Modifier modifier = Modifier2.INSTANCE;
+                    // Bottom navigation-bar insets are added on top of the 16 dp padding, so the
+                    // sheet content clears the system bar.
+                    Modifier padded = PaddingModifier2.padding(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                    Modifier insetPadded = WindowInsetsPaddingKt.windowInsetsPadding(padded, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0));
+                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierHelper.materialize(composer, insetPadded);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = CacheStore.setMeasurePolicy;
+                    BundleUtils.update(columnPolicy, composer, setMeasurePolicy);
+                    Function2 setLocalMap = CacheStore.setLocalMap;
+                    BundleUtils.update(localMap, composer, setLocalMap);
+                    Function2 setKeyHash = CacheStore.setCompositeKeyHash;
+                    BundleUtils.update(keyHash, composer, setKeyHash);
+                    BundleUtils.finishUpdate(composer);
+                    Function2 setModifier = CacheStore.setModifier;
+                    BundleUtils.update(materialized, composer, setModifier);
+                    String title = StringResources.string(composer, R.string.choose_route_preview_mode);
+                    CompositionLocal themeLocal = SharedStateKt.localTheme;
+                    TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
+                    long titleColor = ((ThemeValues) composer.consume(themeLocal)).colors.textPrimary;
+                    Modifier titlePadding = PaddingModifier2.padding(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Object titleSemantics = composer.rememberedValue();
+                    if (titleSemantics == empty) {
+                        titleSemantics = new HeadingSemantics(0);
+                        composer.updateRememberedValue(titleSemantics);
+                    }
+                    ComposeRuntime.text(title, SemanticsModifiers.semantics(titlePadding, false, (Function1) titleSemantics), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+                    Modifier rowModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillWidth(modifier, 1.0f), 0.0f, 16.0f, 1);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0f), BoundsPresets.alignCenterVertically, composer, 0);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierHelper.materialize(composer, rowModifier);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.update(rowPolicy, composer, setMeasurePolicy);
+                    BundleUtils.update(rowLocalMap, composer, setLocalMap);
+                    // This one call stands in for the separate key-hash update plus finishUpdate
+                    // used for the outer column.
+                    StringBuilderUtils.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                    BundleUtils.update(rowMaterialized, composer, setModifier);
+                    // The loop runs inside a replace group with a fixed key, so adding or removing
+                    // modes only changes this group and does not shift the slots after it.
+                    composer.startReplaceGroup(2118649090);
+                    for (DialogState mode : (List<DialogState>) scaffoldState.modes) {
+                        boolean selected = mode == scaffoldState.selectedMode;
+                        // The remembered click is keyed on the mode's ordinal as well as the
+                        // callback. Without the ordinal, each row could keep a lambda captured for
+                        // another mode.
+                        boolean modeChanged = composer.changed(onModeSelected) | composer.changed(mode.ordinal());
+                        Object onModeClick = composer.rememberedValue();
+                        if (modeChanged || onModeClick == empty) {
+                            onModeClick = new ActionFunction2(16, onModeSelected, mode);
+                            composer.updateRememberedValue(onModeClick);
+                        }
+                        ContentRenderer.modeOption(mode, selected, (Function0) onModeClick, new LayoutWeightElement(1.0f, true), composer, 0);
+                    }
+                    // The first endGroup closes the replace group for the loop, and the second
+                    // closes the row node. The column node is closed after the apply button.
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    ButtonColors buttonColors = Dimens.colors(composer);
+                    float minHeight = Dimens.minHeight;
+                    Shape shape = Dimens.roundedShape(minHeight);
+                    Modifier buttonModifier = PaddingUtils.heightIn(PaddingUtils.fillWidth(modifier, 1.0f), minHeight, 0.0f, 2);
+                    // The apply action captures the whole scaffoldState, so it is rebuilt when
+                    // that instance changes and not only when the callback does.
+                    boolean applyChanged = composer.changed(onModeSelected) | composer.changedInstance(scaffoldState);
+                    Object onApply = composer.rememberedValue();
+                    if (applyChanged || onApply == empty) {
+                        onApply = new ActionFunction2(17, onModeSelected, scaffoldState);
+                        composer.updateRememberedValue(onApply);
+                    }
+                    CacheFactory.button((Function0) onApply, buttonColors, buttonModifier, false, null, null, null, shape, AnimationSpecs.applyLabel, composer, 805306368, 376);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+// kind 7, from method invoke
+            case 7: {
+                Function0 onCancel = (Function0) second;
+                Function0 onConfirm = (Function0) first;
+                RemoteConfigSpec scope = (RemoteConfigSpec) obj;
+                Composer uiComposer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
+                    boolean cancelChanged = composer.changed(onCancel);
+                    Object cancelAction = composer.rememberedValue();
+                    if (cancelChanged || cancelAction == empty) {
+                        cancelAction = new ThunkInvoker(10, onCancel);
+                        composer.updateRememberedValue(cancelAction);
+                    }
+                    Function0 cancelClick = (Function0) cancelAction;
+                    // Cancel is wrapped with code 10 and confirm with code 11. The two remembered
+                    // slots must stay in this order.
+                    CacheFactory.outlinedButton(cancelClick, Dimens.colors(composer), null, false, null, null, null, DialogButtonLabels.cancelLabel, composer, 805306368, 508);
+                    boolean confirmChanged = composer.changed(onConfirm);
+                    Object confirmAction = composer.rememberedValue();
+                    if (confirmChanged || confirmAction == empty) {
+                        confirmAction = new ThunkInvoker(11, onConfirm);
+                        composer.updateRememberedValue(confirmAction);
+                    }
+                    CacheFactory.button((Function0) confirmAction, Dimens.colors(composer), null, false, null, null, null, null, DialogButtonLabels.confirmLabel, composer, 805306368, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+// kind 9, from method invoke
+            case 9: {
+                UiState uiState = (UiState) first;
+                ContentState2 contentState2 = (ContentState2) second;
+                CollectionState collectionState = (CollectionState) obj;
+                Composer uiComposer = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                collectionState.getClass();
+                Composer composer = (Composer) uiComposer;
+                boolean stateChanged = composer.changedInstance(collectionState);
+                Object callback = composer.rememberedValue();
+                if (stateChanged || callback == empty) {
+                    callback = new CollectionCallback(collectionState, 2);
+                    composer.updateRememberedValue(callback);
+                }
+                PlanCard.render(uiState, contentState2, (Function0) callback, composer, 0);
+                return unit;
+            }
+// kind 11, from method invoke
+            case 11: {
+                AbstractMarker2 abstractMarker2 = (AbstractMarker2) first;
+                Function0 onClick = (Function0) second;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer uiComposer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                columnScope.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
+                    ConfigComposablesKt.StyledActionButton(PlaceComposables.iconResFor(abstractMarker2), PlaceComposables.labelFor(abstractMarker2, composer), onClick, null, ButtonStyle.Primary, null, composer, 24576, 40);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+// kind 12, from method invoke
+            case 12: {
+                FlowLayout flowLayout = (FlowLayout) first;
+                String appName = (String) second;
+                Marker20 marker20 = (Marker20) obj;
+                Composer uiComposer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                marker20.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
+                    Alignment.Horizontal centerHorizontally = BoundsPresets.alignCenterHorizontally;
+                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, centerHorizontally, composer, 48);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = Modifier2.INSTANCE;
+                    Modifier materialized = ModifierHelper.materialize(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.update(columnPolicy, composer, CacheStore.setMeasurePolicy);
+                    BundleUtils.update(localMap, composer, CacheStore.setLocalMap);
+                    BundleUtils.update(keyHash, composer, CacheStore.setCompositeKeyHash);
+                    BundleUtils.finishUpdate(composer);
+                    BundleUtils.update(materialized, composer, CacheStore.setModifier);
+                    // The logo is 120 dp on small layouts and 176 dp on all others.
+                    RemoteConfigComposables2.drawLogoMark(null, flowLayout.compactHeight ? 120.0f : 176.0f, appName, composer, 0, 1);
+                    CacheFactory.spacer(composer, PaddingUtils.height(modifier, 24.0f));
+                    CompositionLocal themeLocal = SharedStateKt.localTheme;
+                    TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
+                    ComposeRuntime.text(appName, null, ((ThemeValues) composer.consume(themeLocal)).colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    CacheFactory.spacer(composer, PaddingUtils.height(modifier, 4.0f));
+                    RemoteConfigComposables2.drawBrandingFooter(0, 0, StringResources.string(composer, R.string.onboard_splash_by_label), StringResources.string(composer, R.string.onboard_splash_by), composer, PaddingModifier2.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13));
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+// kind 13, from method invoke
+            case 13: {
+                Function0 placeContent = (Function0) second;
+                LazyLayoutScope2 layoutScope = (LazyLayoutScope2) first;
+                MeasureScope measureContext = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
+                Constraints constraints = (Constraints) obj3;
+                measureContext.getClass();
+                measurable.getClass();
+                // The child is measured with minimum width and height reset to 0, so it can be
+                // smaller than the incoming constraints. The layout itself then takes the full
+                // maximum width and height.
+                Placeable placeable = LayoutConstraints.measure(measurable, LayoutConstraints.copy(constraints, 0, 0, 0, 0, 10));
+                Object packed = constraints;
+                int width = LayoutConstraints.maxWidth(packed);
+                int height = LayoutConstraints.maxHeight(packed);
+                PriorityTaskManager3 placement = new PriorityTaskManager3(placeContent, placeable, layoutScope, 24);
+                return measureContext.layout(width, height, Arrangement2.empty, placement);
+            }
+// kind 15, from method invoke
+            case 15: {
+                Function2 leading = (Function2) first;
+                Function2 trailing = (Function2) second;
+                RemoteConfigSpec scope = (RemoteConfigSpec) obj;
+                Composer uiComposer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                Integer noFlags = 0;
+                scope.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                int skipBit = changed & 1;
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
+                    // Each slot uses a different replace-group key for null and non-null, so
+                    // showing or hiding leading or trailing content does not shift the slots that
+                    // follow.
+                    if (leading == null) {
+                        composer.startReplaceGroup(795377576);
+                    } else {
+                        composer.startReplaceGroup(-112889991);
+                        // Slot content receives 0 as changed flags, so it is always treated as
+                        // possibly changed.
+                        leading.invoke(composer, noFlags);
+                    }
+                    composer.endReplaceGroup();
+                    if (trailing == null) {
+                        composer.startReplaceGroup(795415272);
+                    } else {
+                        composer.startReplaceGroup(-112888775);
+                        trailing.invoke(composer, noFlags);
+                    }
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+// kind 16, from method invoke
+            case 16: {
+                Function1 onFirstAction = (Function1) first;
+                Context context = (Context) second;
+                RemoteConfigSpec scope = (RemoteConfigSpec) obj;
+                Composer uiComposer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
+                    boolean callbackChanged = composer.changed(onFirstAction);
+                    Object firstClick = composer.rememberedValue();
+                    if (callbackChanged || firstClick == empty) {
+                        firstClick = new CallbackForwarder(19, onFirstAction);
+                        composer.updateRememberedValue(firstClick);
+                    }
+                    CacheFactory.textButton((Function0) firstClick, null, false, null, null, null, CodecRegistry.firstLabel, composer, 805306368, 510);
+                    // The second and third buttons each remember a NavigationAction keyed on the
+                    // context, with codes 10 and 11.
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object secondClick = composer.rememberedValue();
+                    if (contextChanged || secondClick == empty) {
+                        secondClick = new NavigationAction(context, 10);
+                        composer.updateRememberedValue(secondClick);
+                    }
+                    CacheFactory.textButton((Function0) secondClick, null, false, null, null, null, CodecRegistry.secondLabel, composer, 805306368, 510);
+                    boolean contextChanged1 = composer.changedInstance(context);
+                    Object thirdClick = composer.rememberedValue();
+                    if (contextChanged1 || thirdClick == empty) {
+                        thirdClick = new NavigationAction(context, 11);
+                        composer.updateRememberedValue(thirdClick);
+                    }
+                    CacheFactory.textButton((Function0) thirdClick, null, false, null, null, null, CodecRegistry.thirdLabel, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+// kind 18, from method invoke
+            case 18: {
+                Function1 onDismiss = (Function1) first;
+                CoroutineScope taskScope = (CoroutineScope) second;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer uiComposer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                columnScope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= ((Composer) uiComposer).changed(columnScope) ? 4 : 2;
+                }
+                boolean shouldRun = (changed & 0x13) != 18;
+                int skipBit = changed & 1;
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
+                    boolean argsChanged = composer.changed(onDismiss) | composer.changedInstance(taskScope);
+                    Object onChange = composer.rememberedValue();
+                    if (argsChanged || onChange == empty) {
+                        onChange = new ChangeLambda(onDismiss, taskScope, 2);
+                        composer.updateRememberedValue(onChange);
+                    }
+                    SearchResultsUi.content(0, composer, (Function0) onChange, ColumnContentScope.scopedModifier(columnScope, emptyModifier));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+// kind 19, from method invoke
+            case 19: {
+                Iterable iterable = (List) first;
+                FilterStateHolder filterHolder = (FilterStateHolder) second;
+                RemoteConfigSpec scope = (RemoteConfigSpec) obj;
+                Composer uiComposer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                int skipBit = changed & 1;
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
+                    for (String label : (Iterable<String>) iterable) {
+                        // Each chip recomputes whether its label is selected from the current
+                        // filter state. The toggle is then remembered against that flag and the
+                        // label.
+                        boolean contains = ((FilterState) filterHolder.getValue()).selected.contains(label);
+                        boolean chipChanged = composer.changed(contains) | composer.changed(label);
+                        Object onToggle = composer.rememberedValue();
+                        if (chipChanged || onToggle == empty) {
+                            onToggle = new MutableStateHolder(contains, label, filterHolder);
+                            composer.updateRememberedValue(onToggle);
+                        }
+                        // The check icon appears only on selected chips.
+                        TransitChipRow.filterChip(contains, (Function0) onToggle, IntUtils.composableLambda(-1985191382, new TransitLabelContent(label, 27, (byte) 0), composer), null, false,
+                                contains ? FlagDefinitions.SELECTED_ICON : null, null, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).shapes.chipShape, null, null, null, null,
+                                null, composer, 384, 16216);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+// kind 21, from method invoke
+            case 21: {
+                Function1 onSelect = (Function1) first;
+                Modifier modifier = (Modifier) second;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer uiComposer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                columnScope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= ((Composer) uiComposer).changed(columnScope) ? 4 : sameFlag;
+                }
+                boolean shouldRun = (changed & 0x13) != 18;
+                int skipBit = changed & 1;
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
+                    boolean callbackChanged = composer.changed(onSelect);
+                    Object forwarded = composer.rememberedValue();
+                    if (callbackChanged || forwarded == empty) {
+                        forwarded = new CallbackForwarder(27, onSelect);
+                        composer.updateRememberedValue(forwarded);
+                    }
+                    ContentCategory.render(onSelect, (Function0) forwarded, ColumnContentScope.scopedModifier(columnScope, modifier), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+// kind 22, from method invoke
+            case 22:
+                // Tags 22 to 28 forward to helper bodies. first and second are cast to the types
+                // each helper expects.
+                return showTextBanner$lambda$9((Context) this.first, (CategoryGroup) this.second, (ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+// kind 23, from method invoke
+            case 23:
+                return linkNode$lambda$8((Function1) this.first, (ClickableState) this.second, (Modifier) obj, (Composer) obj2, (Integer) obj3);
+// kind 24, from method invoke
+            case 24:
+                return drawTitleAndSubtitle$lambda$11((String) this.first, (String) this.second, (RemoteConfigSpec) obj, (Composer) obj2, ((Integer) obj3).intValue());
+// kind 25, from method invoke
+            case 25:
+                return drawPremiumIllustration$lambda$12((FlowLayout) this.first, (Animatable) this.second, (Marker20) obj, (Composer) obj2, ((Integer) obj3).intValue());
+// kind 26, from method invoke
+            case 26:
+                return SearchBarKt.SortTypeOptions((SortType) first, (Function1) second, (ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+// kind 27, from method invoke
+            case 27:
+                return showSection$lambda$9((RoutePreferences) this.first, (Function1) this.second, (ModifierExtensions) obj, (Composer) obj2, ((Integer) obj3).intValue());
+// kind 28, from method invoke
+            case 28:
+                return drawAnimatedPanel$lambda$13((ClickableState2) this.first, (String) this.second, (Function2) obj, (Composer) obj2, ((Integer) obj3).intValue());
+// kind 22, the body of method showTextBanner$lambda$9 (called only from the arm above)
+    /**
+     * The banner text is read through Context.getString, not through the composer's resources, so
+     * it does not follow composition-local configuration.
+     */
+    private final Object showTextBanner$lambda$9(Context context, CategoryGroup categoryGroup, ColumnScope columnScope, Composer uiComposer, int changed) {
+        columnScope.getClass();
+        boolean shouldRun = (changed & 0x11) != 16;
+        int skipBit = changed & 1;
+        Composer composer = (Composer) uiComposer;
+        if (composer.shouldExecute(shouldRun, skipBit)) {
+            String text = context.getString(categoryGroup.header.nameRes);
+            text.getClass();
+            RemoteConfigComposablesKt.HeaderRow(0, 12, text, null, composer, null, PaddingModifier2.padding(Modifier2.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+// kind 23, the body of method linkNode$lambda$8 (called only from the arm above)
+    /**
+     * This is not a UI body; it returns the remembered LinkNode. The node keeps a two-way link
+     * with its ClickableState. The old state's back-reference is cleared first, so a replaced
+     * state no longer points at this node.
+     */
+    private final Object linkNode$lambda$8(Function1 onClick, ClickableState clickableState, Modifier modifier, Composer uiComposer, Integer changed) {
+        changed.getClass();
+        Composer composer = (Composer) uiComposer;
+        composer.startReplaceGroup(374375707);
+        Object cached = composer.rememberedValue();
+        if (cached == Composer.Companion.getEmpty()) {
+            cached = new LinkNode();
+            composer.updateRememberedValue(cached);
+        }
+        LinkNode linkNode = (LinkNode) cached;
+        linkNode.onClick = onClick;
+        ClickableState previous = linkNode.state;
+        if (previous != null) {
+            previous.node = null;
+        }
+        linkNode.state = clickableState;
+        if (clickableState != null) {
+            clickableState.node = linkNode;
+        }
+        composer.endReplaceGroup();
+        return linkNode;
+    }
+// kind 24, the body of method drawTitleAndSubtitle$lambda$11 (called only from the arm above)
+    private static final Object drawTitleAndSubtitle$lambda$11(String title, String subtitle, RemoteConfigSpec remoteConfigSpec, Composer uiComposer, int changed) {
+        remoteConfigSpec.getClass();
+        boolean shouldRun = (changed & 0x11) != 16;
+        int skipBit = changed & 1;
+        Composer composer = (Composer) uiComposer;
+        if (composer.shouldExecute(shouldRun, skipBit)) {
+            // A null title or subtitle still opens and closes an empty group with its own key.
+            // This keeps the slot structure the same whether or not the text is shown.
+            if (title == null) {
+                composer.startReplaceGroup(-133352162);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-133352161);
+                CompositionLocal themeLocal = SharedStateKt.localTheme;
+                TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.headlineStyle.merge(TextStyleOverrides.BOLD);
+                ComposeRuntime.text(title, null, ((ThemeValues) composer.consume(themeLocal)).colors.textAccent, 0L, null, 0L, TextWeights.medium, null, 0L, 0, false, 0, 0, titleStyle, composer, 805306368,
+                        0, 130554);
+                composer.endReplaceGroup();
+            }
+            if (subtitle == null) {
+                composer.startReplaceGroup(-132885395);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-132885394);
+                CompositionLocal themeLocal = SharedStateKt.localTheme;
+                TextStyle subtitleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle.merge(TextStyleOverrides.BOLD);
+                ComposeRuntime.text(subtitle, null, ((ThemeValues) composer.consume(themeLocal)).colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+// kind 25, the body of method drawPremiumIllustration$lambda$12 (called only from the arm above)
+    private static final Object drawPremiumIllustration$lambda$12(FlowLayout flowLayout, Animatable animatedValue2, Marker20 marker20, Composer uiComposer, int changed) {
+        marker20.getClass();
+        boolean shouldRun = (changed & 0x11) != 16;
+        int skipBit = changed & 1;
+        Composer composer = (Composer) uiComposer;
+        if (composer.shouldExecute(shouldRun, skipBit)) {
+            int illustration = R.drawable.omn_illus_premium;
+            boolean compact = flowLayout.compactHeight;
+            Modifier modifier = Modifier2.INSTANCE;
+            // The illustration is height-capped at 156 dp outside compact layouts, and then scaled
+            // in both axes by the animated value.
+            Modifier sized = !compact ? PaddingUtils.heightIn(modifier, 0.0f, 156.0f, 1) : modifier;
+            float scale = ((Number) animatedValue2.getValue()).floatValue();
+            RemoteConfigComposables2.drawSpacedLogo(illustration, IconResources.scale(sized, scale, scale), flowLayout, 0.0f, composer, 0, 20);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+// kind 27, the body of method showSection$lambda$9 (called only from the arm above)
+    private static final Object showSection$lambda$9(RoutePreferences routePreferences, Function1 onChange, ModifierExtensions modifierExtensions, Composer uiComposer, int changed) {
+        modifierExtensions.getClass();
+        boolean shouldRun = (changed & 0x11) != 16;
+        int skipBit = changed & 1;
+        Composer composer = (Composer) uiComposer;
+        if (composer.shouldExecute(shouldRun, skipBit)) {
+            RoutePreferencesPanel.RouteOptions(routePreferences, onChange, null, composer, 0, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+// kind 28, the body of method drawAnimatedPanel$lambda$13 (called only from the arm above)
+    private static final Object drawAnimatedPanel$lambda$13(ClickableState2 clickableState2, String description, Function2 content, Composer uiComposer, int changed) {
+        // Only the content parameter is checked for change here. It is forwarded to invokeContent
+        // using the low bits (0xe) of changed.
+        if ((changed & 6) == 0) {
+            changed |= ((Composer) uiComposer).changedInstance(content) ? 4 : 2;
+        }
+        boolean shouldRun = (changed & 0x13) != 18;
+        int skipBit = changed & 1;
+        Composer composer = (Composer) uiComposer;
+        if (composer.shouldExecute(shouldRun, skipBit)) {
+            androidx.compose.animation.core.FiniteAnimationSpec alphaSpec = Alignment2.rememberAnimationSpec(composer, 4);
+            boolean clickChanged = composer.changed(null) | composer.changedInstance(clickableState2);
+            Object cachedClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (clickChanged || cachedClick == empty) {
+                cachedClick = new ClickAction(26, clickableState2);
+                composer.updateRememberedValue(cachedClick);
+            }
+            Function0 onClick = (Function0) cachedClick;
+            Object cachedAlpha = composer.rememberedValue();
+            if (cachedAlpha == empty) {
+                // Alpha starts at 0 and scale at 0.8. The launched effects animate both, so the
+                // panel fades and grows in on first composition.
+                cachedAlpha = AnimatableKt.Animatable(0.0f, 0.01f);
+                composer.updateRememberedValue(cachedAlpha);
+            }
+            Animatable alpha = (Animatable) cachedAlpha;
+            Boolean alphaKey = true;
+            boolean alphaChanged = composer.changedInstance(alpha) | composer.changed(true) | composer.changedInstance(alphaSpec) | composer.changed(onClick);
+            Object alphaEffect = composer.rememberedValue();
+            if (alphaChanged || alphaEffect == empty) {
+                // Only the alpha effect receives onClick. The true key means each effect launches
+                // once, unless its remembered dependencies change.
+                ToggleStateCoroutine toggleStateCoroutine = new ToggleStateCoroutine(alpha, true, alphaSpec, onClick, null, 4);
+                composer.updateRememberedValue(toggleStateCoroutine);
+                alphaEffect = toggleStateCoroutine;
+            }
+            StringResources.launchEffect(alphaKey, composer, (Function2) alphaEffect);
+            androidx.compose.runtime.State alphaState = alpha.asState();
+            androidx.compose.animation.core.FiniteAnimationSpec scaleSpec = Alignment2.rememberAnimationSpec(composer, 1);
+            Object cachedScale = composer.rememberedValue();
+            if (cachedScale == empty) {
+                cachedScale = AnimatableKt.Animatable(0.8f, 0.01f);
+                composer.updateRememberedValue(cachedScale);
+            }
+            Animatable scale = (Animatable) cachedScale;
+            Boolean scaleKey = true;
+            boolean scaleChanged = composer.changedInstance(scale) | composer.changed(true) | composer.changedInstance(scaleSpec);
+            Object scaleEffect = composer.rememberedValue();
+            if (scaleChanged || scaleEffect == empty) {
+                scaleEffect = (Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (effectScope, continuation) -> LocationTrackingFlowKt.animateHolder(scale, true, scaleSpec, continuation);
+                composer.updateRememberedValue(scaleEffect);
+            }
+            StringResources.launchEffect(scaleKey, composer, (Function2) scaleEffect);
+            androidx.compose.runtime.State scaleState = scale.asState();
+            // Scale is read into X and Y from the same state, so the panel always scales
+            // uniformly.
+            float scaleX = ((Number) scaleState.getValue()).floatValue();
+            float scaleY = ((Number) scaleState.getValue()).floatValue();
+            float alphaValue = ((Number) alphaState.getValue()).floatValue();
+            Modifier layered = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(Modifier2.INSTANCE, (Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Unit>) layer -> { layer.setScaleX(scaleX); layer.setScaleY(scaleY); layer.setAlpha(alphaValue); return Unit.INSTANCE; });
+            boolean trueChanged = composer.changed(true);
+            boolean semanticsChanged = composer.changed(null) | trueChanged | composer.changed(description);
+            Object semantics = composer.rememberedValue();
+            if (semanticsChanged || semantics == empty) {
+                semantics = new DescriptionSemantics(2, description, true);
+                composer.updateRememberedValue(semantics);
+            }
+            Modifier withSemantics = SemanticsModifiers.semantics(layered, false, (Function1) semantics);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.topStart, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierHelper.materialize(composer, withSemantics);
+            ComposeUiNode.Companion.getClass();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposerNode.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            BundleUtils.update(boxPolicy, composer, CacheStore.setMeasurePolicy);
+            BundleUtils.update(localMap, composer, CacheStore.setLocalMap);
+            BundleUtils.update(keyHash, composer, CacheStore.setCompositeKeyHash);
+            BundleUtils.finishUpdate(composer);
+            BundleUtils.update(materialized, composer, CacheStore.setModifier);
+            RuntimeHelpers.runContent(changed & 0xe, content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }

@@ -1,0 +1,468 @@
+// Cases of ComposeContentLambda9 that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
+// kind 0, from method invoke
+            case 0:
+                ((RangeSetter) first).set((Float) p0, (Float) p1);
+                ((Ref.FloatRef) second).element = (Float) p0;
+                return unit;
+// kind 1, from method invoke
+            case 1:
+                FilteredEntries filteredEntries = (FilteredEntries) first;
+                EventDispatcher eventDispatcher = (EventDispatcher) second;
+                int priority = (Integer) p0;
+                Coordinate2 event = (Coordinate2) p1;
+                // Events whose key is in the excluded set are dropped. For all other events, the
+                // dispatch happens before the update signal is emitted, so collectors of updates
+                // see the new state.
+                if (!filteredEntries.excluded.contains(event.key)) {
+                    eventDispatcher.dispatch(priority, event);
+                    eventDispatcher.updates.emit(unit);
+                }
+                return unit;
+// kind 2, from method invoke
+            case 2:
+                State bottomState = (State) first;
+                State horizontalState = (State) second;
+                Composer composer = (Composer) (Composer) p0;
+                if (composer.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
+                    // Alpha takes the horizontal state and translationY takes the bottom state,
+                    // both read on each composition so that animating them recomposes the icon.
+                    IconImage.Icon(IconKind.premium, StringResources.stringResource(composer, R.string.text_buy_premium), GraphicsLayers.layer(modifierA, 0.0f, 0.0f, 0.0f, ((Number) horizontalState.getValue()).floatValue(), 0.0f, ((Number) bottomState.getValue()).floatValue(), null, false, 1048311), ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.premiumTint, composer, 0, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+// kind 3, from method invoke
+            case 3:
+                String key = (String) first;
+                Function2 content = (Function2) second;
+                Composer composer2 = (Composer) (Composer) p0;
+                if (composer2.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
+                    // The click handler is remembered per key and is rebuilt only when the key
+                    // changes.
+                    boolean changed = composer2.changed(key);
+                    Object remembered = composer2.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new ClickHandler(key, 1);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    Modifier semanticsModifier = ClipModifierKt.semantics(modifierA, false, (Function1) remembered);
+                    MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
+                    // This is the standard layout-node emission order: compute the hash, read the
+                    // locals and materialize the modifier first, then start the node, then set the
+                    // policy, locals, hash and modifier, then emit the children, then close the
+                    // node with endGroup(true).
+                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, semanticsModifier);
+                    Composer.Companion.getClass();
+                    composer2.startReusableNode();
+                    // While inserting, a new node is created. Otherwise the existing node at this
+                    // slot is reused.
+                    if (composer2.getInserting()) {
+                        composer2.createNode(COMPOSE_UI_NODE);
+                    } else {
+                        composer2.useNode();
+                    }
+                    BundleUtils.set(policy, composer2, NodeSetters.setMeasurePolicy);
+                    BundleUtils.set(localMap, composer2, NodeSetters.setLocalMap);
+                    BundleUtils.set(Integer.valueOf(compositeKeyHash), composer2, NodeSetters.setHashKey);
+                    BundleUtils.initHash(composer2);
+                    BundleUtils.set(materialized, composer2, NodeSetters.setModifier);
+                    content.invoke(composer2, 0);
+                    composer2.endNode();
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+// kind 4, from method invoke
+            case 4:
+                Composer composer3 = (Composer) (Composer) p0;
+                if (composer3.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
+                    ((Function3) first).invoke(((ScopeHolder) second).scope, composer3, 0);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+// kind 10, from method invoke
+            case 10:
+                ((Integer) p1).getClass();
+                // Bodies 10, 11, 17, 19, 20, 28 and default re-invoke a composable for restart.
+                // They ignore p1 and pass fixed changed flags instead.
+                SlotHelper.Slot((ColumnSlot) first, (Function1) second, (Composer) p0, ComposeUtils.updateChangedFlags(3457));
+                return unit;
+// kind 11, from method invoke
+            case 11:
+                ((Integer) p1).getClass();
+                ((ContextMenuRenderer) first).render((ContextMenuColors) second, (Composer) p0, ComposeUtils.updateChangedFlags(1));
+                return unit;
+// kind 14, from method invoke
+            case 14:
+            {
+                ContributeHost contributeHost = (ContributeHost) first;
+                View contributeView3 = (ComposeView) second;
+                Composer composer9 = (Composer) (Composer) p0;
+                if (composer9.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
+                    // Each remember slot is read in a fixed order. That order must stay the same
+                    // across compositions, or the slots will line up with the wrong values.
+                    Object remembered6 = composer9.rememberedValue();
+                    if (remembered6 == empty) {
+                        int currentTheme2 = Utils.getTheme(contributeView3.getContext());
+                        remembered6 = androidx.compose.runtime.e.e(currentTheme2 == 2 || currentTheme2 == 4);
+                        composer9.updateRememberedValue(remembered6);
+                    }
+                    State isDarkTheme2 = (MutableState) remembered6;
+                    Object remembered7 = composer9.rememberedValue();
+                    if (remembered7 == empty) {
+                        // The sheet starts shown and not dismissed. The sheet state's callback
+                        // writes to the dismissed flag.
+                        remembered7 = androidx.compose.runtime.e.e(true);
+                        composer9.updateRememberedValue(remembered7);
+                    }
+                    MutableState showContributeSheet = (MutableState) remembered7;
+                    Object remembered8 = composer9.rememberedValue();
+                    if (remembered8 == empty) {
+                        remembered8 = androidx.compose.runtime.e.e(false);
+                        composer9.updateRememberedValue(remembered8);
+                    }
+                    MutableState contributeDismissed = (MutableState) remembered8;
+                    Object remembered9 = composer9.rememberedValue();
+                    if (remembered9 == empty) {
+                        remembered9 = new StateSetter(contributeDismissed, 8);
+                        composer9.updateRememberedValue(remembered9);
+                    }
+                    SheetState sheetState = StateUtils.rememberSheetState(54, 0, composer9, (Function1) remembered9);
+                    Object remembered10 = composer9.rememberedValue();
+                    if (remembered10 == empty) {
+                        remembered10 = StringResources.rememberScope(composer9);
+                        composer9.updateRememberedValue(remembered10);
+                    }
+                    CoroutineScope coroutineScope = (CoroutineScope) remembered10;
+                    Object remembered11 = composer9.rememberedValue();
+                    if (remembered11 == empty) {
+                        remembered11 = androidx.compose.runtime.e.e(ContributionScreen.ContributionList);
+                        composer9.updateRememberedValue(remembered11);
+                    }
+                    MutableState contribScreen = (MutableState) remembered11;
+                    boolean isDark2 = (Boolean) isDarkTheme2.getValue();
+                    Function2 content4 = IntUtils.composableLambda(-318122103, new ComposeScreenLambda(contributeHost, sheetState, contribScreen, showContributeSheet, contributeDismissed, coroutineScope, contributeView3, 0), composer9);
+                    AppTheme.appTheme(isDark2, ColorSchemeType.Brand, null, null, content4, composer9, 24624, 12);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Body 15. Stores the chosen address and location in the UI state, then switches to
+            // the add-place screen and captures a map frame.
+// kind 15, from method invoke
+            case 15:
+                ContributeHost host = (ContributeHost) first;
+                MutableState state = (MutableState) second;
+                ContributionAddress addressData = (ContributionAddress) p0;
+                LngLat location = (LngLat) p1;
+                ContributeHolder holder = host.contributeHolder;
+                if (holder != null) {
+                    MutableStateFlow uiStateFlow = (MutableStateFlow) holder.uiState;
+                    // A compare-and-set loop that retries until no concurrent update has replaced
+                    // the value between the read and the copy.
+                    while (true) {
+                        Object expected = uiStateFlow.getValue();
+                        if (uiStateFlow.compareAndSet(expected, AddBusinessPlaceUiState.copy((AddBusinessPlaceUiState) expected, null, 0, addressData, location, null, null, null, null, null, null, false, false, null, 16371))) {
+                            break;
+                        }
+                    }
+                }
+                state.setValue(ContributionScreen.AddBusinessPlace);
+                MapViewRef mapViewRef = host.mapViewRef;
+                if (mapViewRef != null) {
+                    ((DemoAppView) mapViewRef.view).captureMapFrame();
+                }
+                return unit;
+// kind 19, from method invoke
+            case 19:
+                ((Integer) p1).getClass();
+                ComponentRenderer.render((ComponentHolder) first, (Function0) second, (Composer) p0, ComposeUtils.updateChangedFlags(1));
+                return unit;
+// kind 20, from method invoke
+            case 20:
+                ((Integer) p1).getClass();
+                ArrayUtils.ItemList((List) first, (Collection) second, (Composer) p0, ComposeUtils.updateChangedFlags(1));
+                return unit;
+// kind 21, from method invoke
+            case 21:
+                Function2 setModifier = NodeSetters.setModifier;
+                Function2 setHashKey = NodeSetters.setHashKey;
+                Function2 setLocalMap = NodeSetters.setLocalMap;
+                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                RouteDetail item = (RouteDetail) first;
+                Function1 onClick = (Function1) second;
+                Composer composer12 = (Composer) (Composer) p0;
+                Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
+                if (composer12.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
+                    RouteState2 state3 = item.state;
+                    String profileKey = item.profile;
+                    // Body 21. Shows one of four route states: finding, ready, error, or
+                    // transit/unknown, which renders nothing. Any other state throws.
+                    boolean z2 = state3 instanceof FindingState;
+                    Modifier modifierA2 = Modifier2.INSTANCE;
+                    if (!z2) {
+                        if (state3 instanceof RouteReady) {
+                            composer12.startReplaceGroup(-1845252121);
+                            Context context = (Context) composer12.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                            DistanceFormatter distanceFormatter = InstructionDisplays.createDistanceFormatter(context, composer12);
+                            boolean changed10 = composer12.changed(profileKey);
+                            Object remembered20 = composer12.rememberedValue();
+                            if (changed10 || remembered20 == empty) {
+                                // Matches the profile by hash first and then by equals, because
+                                // different strings can share a hash. Any unmatched profile gets
+                                // the default mode icon.
+                                int profileHash = profileKey.hashCode();
+                                int modeIconRes;
+                                if (profileHash != -1665036485) {
+                                    if (profileHash != -117759745) {
+                                        if (profileHash == 385966481 && profileKey.equals("motorcycle")) {
+                                            modeIconRes = IconKind.motorcycle;
+                                        } else {
+                                            modeIconRes = IconKind.defaultMode;
+                                        }
+                                    } else if (profileKey.equals("bicycle")) {
+                                        modeIconRes = IconKind.bicycle;
+                                    } else {
+                                        modeIconRes = IconKind.defaultMode;
+                                    }
+                                } else if (profileKey.equals("pedestrian")) {
+                                    modeIconRes = IconKind.pedestrian;
+                                } else {
+                                    modeIconRes = IconKind.defaultMode;
+                                }
+                                remembered20 = modeIconRes;
+                                composer12.updateRememberedValue(remembered20);
+                            }
+                            int modeIcon = ((Number) remembered20).intValue();
+                            Modifier readyModifier = PaddingModifier2.padding(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f);
+                            MeasurePolicy readyRowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f), centerVertically, composer12, 48);
+                            int readyHash = Long.hashCode(composer12.getCompositeKeyHashCode());
+                            CompositionLocalMap readyMap = composer12.getCurrentCompositionLocalMap();
+                            Modifier readyMaterialized = ComposedModifierKt.materializeModifier(composer12, readyModifier);
+                            Composer.Companion.getClass();
+                            composer12.startReusableNode();
+                            if (composer12.getInserting()) {
+                                composer12.createNode(COMPOSE_UI_NODE);
+                            } else {
+                                composer12.useNode();
+                            }
+                            BundleUtils.set(readyRowPolicy, composer12, setMeasurePolicy);
+                            BundleUtils.set(readyMap, composer12, setLocalMap);
+                            StringBuilderUtils.setCompositeHash(readyHash, composer12, setHashKey, composer12);
+                            BundleUtils.set(readyMaterialized, composer12, setModifier);
+                            Preconditions6.ModeIcon(modeIcon, AccentColor.Blue, null, 0.0f, 0.0f, null, composer12, 48, 60);
+                            // Row weights must be positive and are clamped to Float.MAX_VALUE.
+                            if (!(1.0F > 0.0)) {
+                                Errors.illegalArgument("invalid weight; must be greater than zero");
+                            }
+                            LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                            Alignment.Vertical rowAlignment = BoundsPresets.rowAlignment;
+                            MeasurePolicy infoRowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0f), rowAlignment, composer12, 48);
+                            int infoHash = Long.hashCode(composer12.getCompositeKeyHashCode());
+                            CompositionLocalMap infoMap = composer12.getCurrentCompositionLocalMap();
+                            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer12, infoWeight);
+                            composer12.startReusableNode();
+                            if (composer12.getInserting()) {
+                                composer12.createNode(COMPOSE_UI_NODE);
+                            } else {
+                                composer12.useNode();
+                            }
+                            BundleUtils.set(infoRowPolicy, composer12, setMeasurePolicy);
+                            BundleUtils.set(infoMap, composer12, setLocalMap);
+                            StringBuilderUtils.setCompositeHash(infoHash, composer12, setHashKey, composer12);
+                            BundleUtils.set(infoMaterialized, composer12, setModifier);
+                            RouteInstructionsDisplay displayInfo = ((RouteReady) state3).display;
+                            // The formatted duration is trimmed before it is shown.
+                            String duration = TimeFormatter.formatTimeRemaining(context, displayInfo.getTotalDuration()).toString();
+                            duration.getClass();
+                            String duration2 = StringUtils.trim(duration).toString();
+                            CompositionLocal color22 = SharedStateKt.localTheme;
+                            TextStyle titleStyle = ((ThemeValues) composer12.consume(color22)).typography.titleMedium;
+                            TextStyle emphasis = StyleOverrides.emphasis;
+                            TextStyle durationStyle = titleStyle.merge(emphasis);
+                            long durationColor = ((ThemeValues) composer12.consume(color22)).colors.textPrimary;
+                            if (!(1.0F > 0.0)) {
+                                Errors.illegalArgument("invalid weight; must be greater than zero");
+                            }
+                            TextComposables.Text(duration2, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), durationColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, durationStyle, composer12, 0, 24960, 110584);
+                            String distance = distanceFormatter.formatDistance(displayInfo.getTotalDistance()).toString();
+                            distance.getClass();
+                            TextStyle distanceStyle = ((ThemeValues) composer12.consume(color22)).typography.bodySmall.merge(emphasis);
+                            long distanceColor = ((ThemeValues) composer12.consume(color22)).colors.textSecondary;
+                            TextComposables.Text(distance, PaddingModifier2.paddingDefault(modifierA2, 0.0f, 0.0f, 0.0f, 2.0f, 7), distanceColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, distanceStyle, composer12, 48, 24576, 114680);
+                            // This closes the inner info row and the outer row, and then the
+                            // replace group.
+                            StringBuilderUtils.endNodes(composer12, true, true, false);
+                        } else if (state3 instanceof ErrorState4) {
+                            composer12.startReplaceGroup(-1842794441);
+                            Modifier modifierD = PaddingModifier2.paddingEach(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f, 12.0f, 12.0f);
+                            MeasurePolicy errorRowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f), centerVertically, composer12, 48);
+                            int errorHash = Long.hashCode(composer12.getCompositeKeyHashCode());
+                            CompositionLocalMap errorMap = composer12.getCurrentCompositionLocalMap();
+                            Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer12, modifierD);
+                            Composer.Companion.getClass();
+                            composer12.startReusableNode();
+                            if (composer12.getInserting()) {
+                                composer12.createNode(COMPOSE_UI_NODE);
+                            } else {
+                                composer12.useNode();
+                            }
+                            BundleUtils.set(errorRowPolicy, composer12, setMeasurePolicy);
+                            BundleUtils.set(errorMap, composer12, setLocalMap);
+                            StringBuilderUtils.setCompositeHash(errorHash, composer12, setHashKey, composer12);
+                            BundleUtils.set(errorMaterialized, composer12, setModifier);
+                            int errorIcon = R.drawable.omn_ic_error;
+                            CompositionLocal color23 = SharedStateKt.localTheme;
+                            long errorTint = ((ThemeValues) composer12.consume(color23)).colors.error;
+                            IconImage.Icon(errorIcon, null, SizeModifier.size(modifierA2, 24.0f), errorTint, composer12, 432, 0);
+                            LayoutWeightElement errorWeight = new LayoutWeightElement(1.0f, true);
+                            MeasurePolicy errorColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer12, 0);
+                            int errorTextHash = Long.hashCode(composer12.getCompositeKeyHashCode());
+                            CompositionLocalMap errorTextMap = composer12.getCurrentCompositionLocalMap();
+                            Modifier errorTextMaterialized = ComposedModifierKt.materializeModifier(composer12, errorWeight);
+                            composer12.startReusableNode();
+                            if (composer12.getInserting()) {
+                                composer12.createNode(COMPOSE_UI_NODE);
+                            } else {
+                                composer12.useNode();
+                            }
+                            BundleUtils.set(errorColumnPolicy, composer12, setMeasurePolicy);
+                            BundleUtils.set(errorTextMap, composer12, setLocalMap);
+                            StringBuilderUtils.setCompositeHash(errorTextHash, composer12, setHashKey, composer12);
+                            BundleUtils.set(errorTextMaterialized, composer12, setModifier);
+                            String text = ((ErrorState4) state3).error.message;
+                            TextStyle errorStyle = ((ThemeValues) composer12.consume(color23)).typography.bodyMedium;
+                            TextComposables.Text(text, null, ((ThemeValues) composer12.consume(color23)).colors.textPrimary, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, errorStyle, composer12, 0, 24960, 110586);
+                            composer12.endNode();
+                            // The retry action wraps onClick and is rebuilt when onClick changes.
+                            boolean changed11 = composer12.changed(onClick);
+                            Object remembered21 = composer12.rememberedValue();
+                            if (changed11 || remembered21 == empty) {
+                                remembered21 = new ActionHandler(14, onClick);
+                                composer12.updateRememberedValue(remembered21);
+                            }
+                            Function0 retry = (Function0) remembered21;
+                            ButtonGroup.button(retry, Dimens.shape(composer12), null, false, null, null, null, null, RetryContent.content, composer12, 805306368, 508);
+                            // Two endGroup(true) calls close the text column and the row, and
+                            // endGroup(false) closes the replace group.
+                            composer12.endNode();
+                            composer12.endReplaceGroup();
+                        } else if ((state3 instanceof TransitSuccessState) || (state3 instanceof UnknownState)) {
+                            composer12.startReplaceGroup(-1841034943);
+                            composer12.endReplaceGroup();
+                        } else {
+                            throw BitHashing.noMatchingBranch(composer12, 1048825027, false);
+                        }
+                    } else {
+                        composer12.startReplaceGroup(-1846193498);
+                        Modifier modifierD2 = PaddingModifier2.padding(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f);
+                        Alignment.Horizontal centerHorizontally = BoundsPresets.centerHorizontally;
+                        MeasurePolicy findingRowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f, centerHorizontally), centerVertically, composer12, 48);
+                        int findingHash = Long.hashCode(composer12.getCompositeKeyHashCode());
+                        CompositionLocalMap findingMap = composer12.getCurrentCompositionLocalMap();
+                        Modifier findingMaterialized = ComposedModifierKt.materializeModifier(composer12, modifierD2);
+                        Composer.Companion.getClass();
+                        composer12.startReusableNode();
+                        if (composer12.getInserting()) {
+                            composer12.createNode(COMPOSE_UI_NODE);
+                        } else {
+                            composer12.useNode();
+                        }
+                        BundleUtils.set(findingRowPolicy, composer12, setMeasurePolicy);
+                        BundleUtils.set(findingMap, composer12, setLocalMap);
+                        StringBuilderUtils.setCompositeHash(findingHash, composer12, setHashKey, composer12);
+                        BundleUtils.set(findingMaterialized, composer12, setModifier);
+                        Modifier modifierM2 = SizeModifier.size(modifierA2, 40.0f);
+                        CompositionLocal color24 = SharedStateKt.localTheme;
+                        ButtonGroup.progress(modifierM2, ((ThemeValues) composer12.consume(color24)).colors.primary, null, composer12, 6, 4);
+                        String findingText2 = StringResources.stringResource(composer12, R.string.text_findingroute);
+                        TextStyle h3 = ((ThemeValues) composer12.consume(color24)).typography.bodyLarge;
+                        TextComposables.Text(findingText2, null, ((ThemeValues) composer12.consume(color24)).colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h3, composer12, 0, 0, 131066);
+                        composer12.endNode();
+                        composer12.endReplaceGroup();
+                    }
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unit;
+// kind 24, from method invoke
+            case 24:
+                OmnAccentRoles colors = (OmnAccentRoles) first;
+                Function0 onExplore = (Function0) second;
+                Composer composer14 = (Composer) (Composer) p0;
+                if (composer14.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
+                    // Body 24. An explore card: an icon on the left, then a weighted column
+                    // holding the title, the detail text at 80% alpha and an outlined button.
+                    Modifier modifierM3 = PaddingModifier2.paddingAll(modifierA, 16.0f);
+                    MeasurePolicy cardRowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f), BoundsPresets.top, composer14, 0);
+                    int compositeKeyHash10 = Long.hashCode(composer14.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap10 = composer14.getCurrentCompositionLocalMap();
+                    Modifier materialized10 = ComposedModifierKt.materializeModifier(composer14, modifierM3);
+                    Composer.Companion.getClass();
+                    composer14.startReusableNode();
+                    if (composer14.getInserting()) {
+                        composer14.createNode(COMPOSE_UI_NODE);
+                    } else {
+                        composer14.useNode();
+                    }
+                    BundleUtils.set(cardRowPolicy, composer14, NodeSetters.setMeasurePolicy);
+                    BundleUtils.set(localMap10, composer14, NodeSetters.setLocalMap);
+                    BundleUtils.set(Integer.valueOf(compositeKeyHash10), composer14, NodeSetters.setHashKey);
+                    BundleUtils.initHash(composer14);
+                    BundleUtils.set(materialized10, composer14, NodeSetters.setModifier);
+                    VectorPainter explorePainter = StringResources.vectorPainter(ItemGroupMeta.DEFAULT.exploreIcon(), composer14);
+                    IconButtonRenderer.render(SizeModifier.size(modifierA, 48.0f), explorePainter, colors.color, colors.onColor, 0.0f, 0.0f, null, ClickLambda.iconContent, composer14, 12582918, 112);
+                    LayoutWeightElement textWeight = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy textColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer14, 0);
+                    int compositeKeyHash11 = Long.hashCode(composer14.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap11 = composer14.getCurrentCompositionLocalMap();
+                    Modifier materialized11 = ComposedModifierKt.materializeModifier(composer14, textWeight);
+                    composer14.startReusableNode();
+                    if (composer14.getInserting()) {
+                        composer14.createNode(COMPOSE_UI_NODE);
+                    } else {
+                        composer14.useNode();
+                    }
+                    BundleUtils.set(textColumnPolicy, composer14, NodeSetters.setMeasurePolicy);
+                    BundleUtils.set(localMap11, composer14, NodeSetters.setLocalMap);
+                    StringBuilderUtils.setCompositeHash(compositeKeyHash11, composer14, NodeSetters.setHashKey, composer14);
+                    BundleUtils.set(materialized11, composer14, NodeSetters.setModifier);
+                    String title = StringResources.stringResource(composer14, R.string.home_transit_explore_title);
+                    CompositionLocal color25 = SharedStateKt.localTheme;
+                    TextStyle h4 = ((ThemeValues) composer14.consume(color25)).typography.titleSmall;
+                    TextComposables.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h4, composer14, 0, 0, 131070);
+                    String detail = StringResources.stringResource(composer14, R.string.home_transit_explore_detail);
+                    TextStyle h5 = ((ThemeValues) composer14.consume(color25)).typography.labelMedium;
+                    TextComposables.Text(detail, null, ArgbColor.withAlpha(colors.onContainer, 0.8f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h5, composer14, 0, 0, 131066);
+                    Shape buttonShape = Dimens.shape(composer14);
+                    BorderStroke border = Dimens.border((((ThemeValues) composer14.consume(color25)).colors).outline, colors.color, composer14, 12);
+                    ButtonGroup.button(onExplore, buttonShape, PaddingModifier2.paddingDefault(modifierA, 0.0f, 12.0f, 0.0f, 0.0f, 13), false, border, null, null, null, ClickLambda.buttonContent, composer14, 805306368, 488);
+                    composer14.endNode();
+                    composer14.endNode();
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return unit;
+// kind 27, from method invoke
+            case 27:
+                return renderPromotionTitle(p0, p1);
+// kind 27, the body of method renderPromotionTitle (called only from the arm above)
+    /**
+     * Body 27. With no location state, the title and promotion text fall back to the default
+     * premium and promotion string resources.
+     */
+    private final Object renderPromotionTitle(Object p0, Object p1) {
+        LocationState data = (LocationState) this.first;
+        FlowLayout accentColor = (FlowLayout) this.second;
+        Composer composer = (Composer) (Composer) p0;
+        if (!composer.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
+            composer.skipToGroupEnd();
+        } else {
+            RemoteConfigComposables2.drawTitledText(StringResources.stringResource(composer, data != null ? data.titleRes : R.string.on_board_iap_premium), null, StringResources.stringResource(composer, data != null ? data.subtitleRes : R.string.text_onboard_purchase_promotion_title), null, accentColor, 0, composer, 0, 42);
+        }
+        return Unit.INSTANCE;
+    }
