@@ -28,6 +28,8 @@ import android.graphics.drawable.Drawable;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.WearConnectionUtils;
 import kotlin.Unit;
+import kotlin.math.MathKt;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -53,12 +55,12 @@ public final class DispatchingFunction implements Function1 {
         Object payload = this.payload;
         switch (kind) {
             case 6: {
-                OffsetValues offset = (OffsetValues) payload;
-                int x = RoundingUtils.roundToInt(offset.x);
+                Rect offset = (Rect) payload;
+                int x = MathKt.roundToInt(offset.getLeft());
                 // Packs x into the high 32 bits and y into the low 32; the mask stops a negative y
                 // from overwriting x.
-                long packed = RoundingUtils.roundToInt(offset.y) & 0xffffffffL | (long) x << 32;
-                return new PackedIntOffset(packed);
+                long packed = MathKt.roundToInt(offset.getTop()) & 0xffffffffL | (long) x << 32;
+                return PackedIntOffset.box(packed);
             }
             default: {
                 WearConnectionUtils utils = (WearConnectionUtils) payload;

@@ -183,6 +183,87 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 return unit;
             }
+            case 23: {
+                Function1 resultCallback2 = (Function1) target;
+                String text = (String) extra;
+                Composer composer = (Composer) p1;
+                int intValue = (Integer) p2;
+                boolean shouldExecute = (intValue & 3) != 2;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
+                    androidx.compose.ui.layout.MeasurePolicy rememberedValue = RememberHelper.rememberValue(Alignment2.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                    // The compound key hash, the local scope and the applied modifier must be read
+                    // before the node is started. They are then written to the node in this fixed
+                    // order: measure policy, density scope, hash, then modifier.
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                    StringBuilderUtils.defaults.getClass();
+                    composerImpl.startReusableNode();
+                    // On the first composition a new layout node is created, and on recomposition
+                    // the existing one is reused. Either way, the setters that follow update it in
+                    // place.
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposerNode.CONSTRUCTOR);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    BundleUtils.set(rememberedValue, composerImpl, CacheStore.measurePolicyKey);
+                    BundleUtils.set(currentCompositionLocalScope, composerImpl, CacheStore.LOCAL_MAP);
+                    BundleUtils.set(hashCode, composerImpl, CacheStore.HASH);
+                    BundleUtils.endNode(composerImpl);
+                    BundleUtils.set(modifier, composerImpl, CacheStore.modifierKey);
+                    int themeIcon = OnboardIcons.mapTheme;
+                    String themeTitle = StringResources.getString(composerImpl, R.string.onboard_setup_map_theme);
+                    List themeOptions = CollectionUtils.listOf(new String[]{StringResources.getString(composerImpl, R.string.onboard_setup_map_theme_auto),
+                            StringResources.getString(composerImpl, R.string.onboard_setup_map_theme_day),
+                            StringResources.getString(composerImpl, R.string.onboard_setup_map_theme_night)});
+                    List themeIcons = CollectionUtils.listOf(new Integer[]{OnboardIcons.themeAuto, OnboardIcons.themeDay, OnboardIcons.themeNight});
+                    // flags selects the detail text. A value of 2 gives night, 3 gives day, and
+                    // any other value gives auto.
+                    String themeDetail = StringResources.getString(composerImpl,
+                            flags != 2
+                            ? flags != 3 ? R.string.onboard_setup_map_theme_auto_detail
+                            : R.string.onboard_setup_map_theme_day_detail
+                            : R.string.onboard_setup_map_theme_night_detail);
+                    int themeIndex = OnboardSetupScreens.stepValues.indexOf(flags);
+                    // If flags is not in stepValues, the theme selection falls back to index 0,
+                    // the first option.
+                    int selectedTheme = themeIndex < 0 ? 0 : themeIndex;
+                    Modifier themeModifier = PaddingModifier2.paddingDefault(modifierCompanion, 0.0F, 1.0F, 1);
+                    boolean changed = composerImpl.changed(resultCallback2);
+                    Object themeCallback = composerImpl.rememberedValue();
+                    // The theme callback is rebuilt only when resultCallback2 changes or the slot
+                    // is empty, so an unchanged callback keeps its identity across recompositions.
+                    if (changed || themeCallback == empty) {
+                        themeCallback = new ThemeOptionHandler(0, resultCallback2);
+                        composerImpl.updateRememberedValue(themeCallback);
+                    }
+                    RemoteConfigComposables2.drawSelectionListItem(themeIcon, themeTitle, themeOptions, selectedTheme, (Function1) themeCallback, 0, 2, themeModifier, themeIcons, themeDetail, composerImpl, 14352384, 0);
+                    int textSizeIcon = OnboardIcons.textSize;
+                    String textSizeTitle = StringResources.getString(composerImpl, R.string.onboard_setup_map_text_size);
+                    List textSizeOptions = CollectionUtils.listOf(new String[]{StringResources.getString(composerImpl, R.string.onboard_setup_map_text_size_small),
+                            StringResources.getString(composerImpl, R.string.onboard_setup_map_text_size_regular),
+                            StringResources.getString(composerImpl, R.string.onboard_setup_map_text_size_large)});
+                    // The text-size index is not clamped, unlike the theme index. A text missing
+                    // from sizeLabels passes -1 through to drawLogoWithTitle.
+                    int textSizeIndex = OnboardSetupScreens.sizeLabels.indexOf(text);
+                    boolean changed1 = composerImpl.changed(resultCallback2);
+                    Object textSizeCallback = composerImpl.rememberedValue();
+                    if (changed1 || textSizeCallback == empty) {
+                        textSizeCallback = new IndexCallbackLambda(29, resultCallback2);
+                        composerImpl.updateRememberedValue(textSizeCallback);
+                    }
+                    RemoteConfigComposables2.drawSelectionListItem(textSizeIcon, textSizeTitle, textSizeOptions, textSizeIndex, (Function1) textSizeCallback, 1, 2, PaddingModifier2.paddingDefault(modifierCompanion, 0.0F, 1.0F, 1), null, null, composerImpl,
+                            14352384, 768);
+                    // This closes the reusable node opened by startReusableNode above. Adding or
+                    // removing a child between the two calls must keep the groups balanced.
+                    composerImpl.endNode();
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 TransitNavState transitNavState = (TransitNavState) target;
                 TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) extra;
