@@ -552,16 +552,10 @@ public final class ComposeContentLambda10 implements Function3 {
                 }
             case 7:
                 return renderPlaceHeader(receiver, composerArg, changedArg);
-            case 9:
-                return renderStatusChips(receiver, composerArg, changedArg);
-            case 10:
-                return renderRouteActions(receiver, composerArg, changedArg);
             case 15:
                 return renderAvatarGrid(receiver, composerArg, changedArg);
             case 17:
                 return renderBottomSheet(receiver, composerArg, changedArg);
-            case 18:
-                return renderDetailCard(receiver, composerArg, changedArg);
             case 19:
                 return renderToggleIcons(receiver, composerArg, changedArg);
             default:
@@ -640,68 +634,7 @@ public final class ComposeContentLambda10 implements Function3 {
     }
 
 
-    private final Object renderStatusChips(Object receiver, Object composerArg, Object changedArg) {
-        BundleUtils state = (BundleUtils) this.f$0;
-        FlowLayout layout = (FlowLayout) this.f$1;
-        Controller controller = (Controller) this.f$2;
-        Object scope = receiver;
-        Composer composerBase = (Composer) composerArg;
-        int intValue = (Integer) changedArg;
-        scope.getClass();
-        boolean changed = (intValue & 0x11) != 16;
-        int skipFlag = intValue & 1;
-        Composer composer = (Composer) composerBase;
-        if (composer.shouldExecute(changed, skipFlag)) {
-            RemoteConfigComposables2.drawAnimatedContent(0, 390, composer, IntUtils.rememberLambda(-193813008, new SectionHeaderLambda(layout, 0), composer), null);
-            RemoteConfigComposables2.drawAnimatedContent(1, 390, composer, IntUtils.rememberLambda(-846404121, new SectionRowLambda(state, controller, 0), composer), null);
-            RemoteConfigComposables2.drawAnimatedContent(2, 390, composer, StaticSections.divider, null);
-            // The extra section appears only while it may be shown, is not loading and is not
-            // done.
-            if ((Boolean) ((State) state.canShowExtra).getValue() && !(Boolean) ((State) state.isLoading).getValue()
-                    && !(Boolean) ((State) state.isDone).getValue()) {
-                composer.startReplaceGroup(-1189945489);
-                RemoteConfigComposables2.drawAnimatedContent(3, 390, composer, IntUtils.rememberLambda(917121803, new SectionRowLambda(controller, state, 1), composer), null);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1188180132);
-                composer.endReplaceGroup();
-            }
-            if ((Boolean) ((State) state.hasFooter).getValue()) {
-                composer.startReplaceGroup(-1188109390);
-                RemoteConfigComposables2.drawAnimatedContent(4, 390, composer, IntUtils.rememberLambda(1610059842, new FooterLambda(20, controller), composer), null);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1187269476);
-                composer.endReplaceGroup();
-            }
-            ButtonGroup.spacer(composer, SizeModifier.height(Modifier2.INSTANCE, 16.0F));
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
 
-    private final Object renderRouteActions(Object receiver, Object composerArg, Object changedArg) {
-        BundleUtils state = (BundleUtils) this.f$0;
-        FlowLayout layout = (FlowLayout) this.f$1;
-        TransitRoute route = (TransitRoute) this.f$2;
-        Object scope = receiver;
-        Composer composerBase = (Composer) composerArg;
-        int intValue = (Integer) changedArg;
-        scope.getClass();
-        boolean changed = (intValue & 0x11) != 16;
-        int skipFlag = intValue & 1;
-        Composer composer = (Composer) composerBase;
-        if (composer.shouldExecute(changed, skipFlag)) {
-            RemoteConfigComposables2.drawAnimatedContent(0, 390, composer, IntUtils.rememberLambda(-1379126096, new ComposeContentLambda9(25, state, layout), composer), null);
-            RemoteConfigComposables2.drawAnimatedContent(1, 390, composer, IntUtils.rememberLambda(-1304523353, new ComposeContentLambda9(26, state, route), composer), null);
-            RemoteConfigComposables2.drawAnimatedContent(2, 390, composer, StaticSections.footer, null);
-            ButtonGroup.spacer(composer, SizeModifier.height(Modifier2.INSTANCE, 16.0F));
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
 
 
 
@@ -869,114 +802,6 @@ public final class ComposeContentLambda10 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object renderDetailCard(Object receiver, Object composerArg, Object changedArg) {
-        RouteKey route = (RouteKey) this.f$0;
-        Action2 onAction = (Action2) this.f$1;
-        DetailExtras extras = (DetailExtras) this.f$2;
-        Object scope = receiver;
-        Composer composerBase = (Composer) composerArg;
-        int intValue = (Integer) changedArg;
-        scope.getClass();
-        boolean changed = (intValue & 0x11) != 16;
-        int skipFlag = intValue & 1;
-        Composer composer = (Composer) composerBase;
-        if (composer.shouldExecute(changed, skipFlag)) {
-            Modifier modifier = Modifier2.INSTANCE;
-            Modifier fullWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
-            Modifier columnModifier = PaddingModifier2.paddingEdges(WindowInsetsPaddingKt.windowInsetsPadding(fullWidth, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0)), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            Alignment.Horizontal centerBias = BoundsPresets.CENTER_H;
-            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, centerBias, composer, 48);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposerNodeHelper.materialize(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            BundleUtils.set(columnPolicy, composer, CacheStore.SET_POLICY);
-            BundleUtils.set(localMap, composer, CacheStore.SET_LOCAL_MAP);
-            BundleUtils.set(hashCode, composer, CacheStore.SET_KEY_HASH);
-            BundleUtils.prepareUpdate(composer);
-            BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
-            String title = route.name;
-            boolean saved = route.isSaved;
-            Modifier headerModifier = PaddingModifier2.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
-            Boolean savedValue = saved;
-            // Three header callbacks and the route action all wrap onAction, each in its own
-            // remembered slot. Their order must not change.
-            boolean firstChanged = composer.changed(onAction);
-            Object firstRemembered = composer.rememberedValue();
-            Object emptyMarker = CoroutineSingletons.EMPTY;
-            if (firstChanged || firstRemembered == emptyMarker) {
-                firstRemembered = new ToggleLambda(24, onAction);
-                composer.updateRememberedValue(firstRemembered);
-            }
-            Function0 onFirst = (Function0) firstRemembered;
-            boolean secondChanged = composer.changed(onAction);
-            Object secondRemembered = composer.rememberedValue();
-            if (secondChanged || secondRemembered == emptyMarker) {
-                secondRemembered = new ToggleLambda(25, onAction);
-                composer.updateRememberedValue(secondRemembered);
-            }
-            Function0 onSecond = (Function0) secondRemembered;
-            boolean thirdChanged = composer.changed(onAction);
-            Object thirdRemembered = composer.rememberedValue();
-            if (thirdChanged || thirdRemembered == emptyMarker) {
-                thirdRemembered = new Function1Holder(21, onAction);
-                composer.updateRememberedValue(thirdRemembered);
-            }
-            Action2 onThird = (Action2) thirdRemembered;
-            boolean routeChanged = composer.changed(onAction) | composer.changedInstance(route);
-            Object routeRemembered = composer.rememberedValue();
-            if (routeChanged || routeRemembered == emptyMarker) {
-                routeRemembered = new RouteActionLambda(onAction, route, 1);
-                composer.updateRememberedValue(routeRemembered);
-            }
-            DetailSections.header(title, savedValue, onFirst, onSecond, onThird, (Function0) routeRemembered, headerModifier, true, composer, 12582912, 0);
-            // A linear progress bar is shown only while the route's load state is LoadingState.
-            if (route.loadState instanceof LoadingState) {
-                composer.startReplaceGroup(1386638952);
-                ProgressBar.linear(PaddingModifier2.paddingXY(SizeModifier.fillMaxWidth(modifier, 1.0F), 32.0F, 12.0F), 0L, 0L, null, null, 0.0F, 0.0F, 0.0F, 0.0F, composer, 0);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1386864787);
-                composer.endReplaceGroup();
-            }
-            if (extras != null) {
-                composer.startReplaceGroup(1386933824);
-                List items = extras.items;
-                LabelResolver labels = route.labels;
-                PageTracker pager = route.pager;
-                Modifier ratingsModifier = PaddingModifier2.paddingEdges(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                boolean ratingChanged = composer.changed(onAction);
-                Object ratingRemembered = composer.rememberedValue();
-                if (ratingChanged || ratingRemembered == emptyMarker) {
-                    ratingRemembered = new RatingLambda(2, onAction);
-                    composer.updateRememberedValue(ratingRemembered);
-                }
-                DetailSections.ratings(items, labels, pager, (Function2) ratingRemembered, ratingsModifier, true, composer, 197120, 0);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1387334995);
-                composer.endReplaceGroup();
-            }
-            if (route.showActions) {
-                composer.startReplaceGroup(1387391322);
-                ActionRow.render(onAction, PaddingModifier2.paddingEdges(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 0, 0);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1387507603);
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
 
     private final Object renderToggleIcons(Object receiver, Object composerArg, Object changedArg) {
         SearchError screen = (SearchError) this.f$0;

@@ -812,3 +812,22 @@
         }
         return Unit.INSTANCE;
     }
+// kind 10, from method invoke
+            case 10: {
+                UiState uiState = (UiState) first;
+                FlowLayout flowLayout = (FlowLayout) second;
+                Marker20 marker20 = (Marker20) obj;
+                Composer uiComposer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                marker20.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
+                    // When the layout is not compact, the illustration height is capped at 180 dp.
+                    // Compact layouts leave it unbounded.
+                    RemoteConfigComposables2.drawSpacedLogo(uiState.plan.illustrationRes(), !flowLayout.compactHeight ? PaddingUtils.heightIn(emptyModifier, 0.0f, 180.0f, 1) : emptyModifier, flowLayout, 0.0f, composer, 0, 20);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }

@@ -466,3 +466,75 @@
         }
         return Unit.INSTANCE;
     }
+// kind 25, from method invoke
+            case 25:
+                return renderIapAdContent(p0, p1);
+// kind 26, from method invoke
+            case 26:
+                return renderPlanPicker(p0, p1);
+// kind 25, the body of method renderIapAdContent (called only from the arm above)
+    /**
+     * Body 25. The title and description come from the UI state's flows and fall back to string
+     * resources while a flow still holds null.
+     */
+    private final Object renderIapAdContent(Object p0, Object p1) {
+        UiState uiState = (UiState) this.first;
+        FlowLayout accentColor = (FlowLayout) this.second;
+        Composer composer = (Composer) (Composer) p0;
+        // Bit 0 of the changed flags forces execution. A value of 2 in the low two bits means
+        // nothing changed, so the body is skipped unless that bit is set.
+        if (!composer.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
+            composer.skipToGroupEnd();
+        } else {
+            String string = (String) ((FlowValue) uiState.iapTitle).getValue();
+            // The two branches open replace groups with different keys, so switching between a
+            // remote and a fallback title swaps the group instead of reusing the other branch's
+            // slots.
+            if (string == null) {
+                composer.startReplaceGroup(1804718687);
+                string = StringResources.stringResource(composer, R.string.local_ad_iap_title_one);
+            } else {
+                composer.startReplaceGroup(1804717943);
+            }
+            // Each startReplaceGroup needs a matching endGroup. Both branches share this one, so
+            // it must stay after the if/else.
+            composer.endReplaceGroup();
+            String description = (String) ((FlowValue) uiState.iapDescription).getValue();
+            if (description == null) {
+                composer.startReplaceGroup(1804721957);
+                description = StringResources.stringResource(composer, R.string.local_ad_iap_description_one);
+            } else {
+                composer.startReplaceGroup(1804721027);
+            }
+            composer.endReplaceGroup();
+            RemoteConfigComposables2.drawTitledText(string, null, description, null, accentColor, 0, composer, 0, 42);
+        }
+        return Unit.INSTANCE;
+    }
+// kind 26, the body of method renderPlanPicker (called only from the arm above)
+    /**
+     * Body 26. Shows the plan options dialog and routes a plan choice to
+     * ThankDevelopersAction.onSelectPlan(int).
+     */
+    private final Object renderPlanPicker(Object p0, Object p1) {
+        UiState uiState = (UiState) this.first;
+        ThankDevelopersAction planSelector = (ThankDevelopersAction) this.second;
+        Composer composer = (Composer) (Composer) p0;
+        if (!composer.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
+            composer.skipToGroupEnd();
+        } else {
+            String premiumPrice = StringResources.stringResource(composer, R.string.on_board_iap_premium);
+            String premiumBasicPrice = StringResources.stringResource(composer, R.string.text_onboard_purchase_popular);
+            String basicPrice = StringResources.stringResource(composer, R.string.text_onboard_purchase_basic_price);
+            // The function reference is rebuilt only when the selector instance changes or nothing
+            // is remembered yet, so recompositions keep passing the same callback object.
+            boolean changedInstance = composer.changedInstance(planSelector);
+            Object remembered = composer.rememberedValue();
+            if (changedInstance || remembered == Composer.Companion.getEmpty()) {
+                remembered = new FunctionReference(1, planSelector, ThankDevelopersAction.class, "onSelectPlan", "onSelectPlan(I)V", 0, 10);
+                composer.updateRememberedValue(remembered);
+            }
+            ComposeScreens.AdOptionsDialog(premiumPrice, uiState, true, premiumBasicPrice, basicPrice, (Function1) ((FunctionAdapter) remembered), composer, 384);
+        }
+        return Unit.INSTANCE;
+    }

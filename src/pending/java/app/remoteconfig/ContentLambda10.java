@@ -110,14 +110,6 @@ public final class ContentLambda10 implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 1:
-                {
-                    ConfigHost host = (ConfigHost) this.target;
-                    float floatValue = (Float) first;
-                    ((Float) second).getClass();
-                    host.b.k(floatValue);
-                    return Unit.INSTANCE;
-                }
             case 6:
                 {
                     NavigationAvatarActivity activity = (NavigationAvatarActivity) this.target;
@@ -205,7 +197,7 @@ public final class ContentLambda10 implements Function2 {
                         CreationExtras extras = PaddingModifier2.defaultExtras(tree);
                         ConfigViewModel viewModel = (ConfigViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConfigViewModel.class), tree, null, factory, extras, impl, 0, 0);
                         impl.startReplaceGroup(2002338841);
-                        SnapshotState2 stateFlow = ComposeUtils.j(viewModel.o, impl);
+                        State stateFlow = SnapshotStateKt.collectAsState(viewModel.stateFlow, null, null, impl, 0, 6);
                         Object remembered = impl.rememberedValue();
                         Object empty = CoroutineSingletons.a;
                         // The Boolean state is created only on first composition and keeps its
@@ -215,10 +207,10 @@ public final class ContentLambda10 implements Function2 {
                             impl.updateRememberedValue(remembered);
                         }
                         MutableState flag = (MutableState) remembered;
-                        LocationState location = ((PurchasePromotionUiState) stateFlow.getValue()).b;
+                        LocationState location = ((PurchasePromotionUiState) stateFlow.getValue()).iapStoreData;
                         // z starts as true and becomes false when there is no location or its h
                         // flag is clear.
-                        if (location == null || !location.h) {
+                        if (location == null || !location.isOwned) {
                             z = false;
                         }
                         Boolean value = (Boolean) flag.getValue();

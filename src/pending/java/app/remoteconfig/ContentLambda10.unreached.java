@@ -348,3 +348,12 @@
     }
 // import used only by the arms above
 import com.belrarix.auto.common.RoutePreviewScreen;
+// kind 1, from method invoke (ComposeContentLambda6 kind 10's `new ContentLambda10(activity, 1)` is another role: a Function0, not this (Float, Float) body)
+            case 1:
+                {
+                    ConfigHost host = (ConfigHost) this.target;
+                    float floatValue = (Float) first;
+                    ((Float) second).getClass();
+                    host.b.k(floatValue);
+                    return Unit.INSTANCE;
+                }

@@ -151,22 +151,6 @@ public final class ScreenContentLambda3 implements Function2 {
                 OnboardingSummary.SummaryContent(action, action2, onOpenSettings, composer, ComposeUtils.changedFlags(1));
                 return unit;
             }
-            case 14: {
-                UiState uiState = (UiState) capturedSecond;
-                ThankDevelopersAction onThankDevelopers = (ThankDevelopersAction) capturedThird;
-                Function0 action = (Function0) capturedFirst;
-                Composer composer = (Composer) obj;
-                ComposeScreens.BannerContent(uiState, onThankDevelopers, action, composer, ComposeUtils.changedFlags(1));
-                return unit;
-            }
-            case 15: {
-                UiState uiState = (UiState) capturedSecond;
-                AdController onAdContentState = (AdController) capturedThird;
-                Function0 action = (Function0) capturedFirst;
-                Composer composer = (Composer) obj;
-                ComposeScreens.AdContent(uiState, onAdContentState, action, composer, ComposeUtils.changedFlags(1));
-                return unit;
-            }
             case 16: {
                 String htmlContent = (String) capturedThird;
                 Function0 onIframeReady = (Function0) capturedFirst;

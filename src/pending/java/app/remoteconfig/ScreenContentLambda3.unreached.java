@@ -388,3 +388,21 @@
         this.capturedThird = viewModel;
         this.capturedSecond = secondContent;
     }
+// kind 14, from method invoke
+            }
+            case 14: {
+                UiState uiState = (UiState) capturedSecond;
+                ThankDevelopersAction onThankDevelopers = (ThankDevelopersAction) capturedThird;
+                Function0 action = (Function0) capturedFirst;
+                Composer composer = (Composer) obj;
+                ComposeScreens.BannerContent(uiState, onThankDevelopers, action, composer, ComposeUtils.changedFlags(1));
+                return unit;
+// kind 15, from method invoke
+            }
+            case 15: {
+                UiState uiState = (UiState) capturedSecond;
+                AdController onAdContentState = (AdController) capturedThird;
+                Function0 action = (Function0) capturedFirst;
+                Composer composer = (Composer) obj;
+                ComposeScreens.AdContent(uiState, onAdContentState, action, composer, ComposeUtils.changedFlags(1));
+                return unit;
