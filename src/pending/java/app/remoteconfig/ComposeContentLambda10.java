@@ -129,112 +129,6 @@ public final class ComposeContentLambda10 implements Function3 {
         boolean falseValue = false;
         boolean trueValue = true;
         switch (index) {
-            case 1:
-                {
-                    int checkedFlag = 4;
-                    ScrollState scroll = (ScrollState) firstValue;
-                    BusinessSharedUiState draft = (BusinessSharedUiState) secondValue;
-                    Function1 onPhotosChanged = (Function1) thirdValue;
-                    PaddingValues insets = (PaddingValues) receiver;
-                    Composer composerBase = (Composer) composerArg;
-                    int intValue = (Integer) changedArg;
-                    insets.getClass();
-                    if ((intValue & 6) == 0) {
-                        intValue |= !((Composer) composerBase).changed(insets) ? 2 : checkedFlag;
-                    }
-                    boolean changed = (intValue & 0x13) != 18;
-                    Composer composer = (Composer) composerBase;
-                    if (composer.shouldExecute(changed, intValue & 1)) {
-                        // The content is padded by the insets plus 16 horizontally, fills the
-                        // size, then scrolls vertically with the given scroll state.
-                        Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingModifier2.paddingSymmetric(PaddingModifier2.paddingValues(root, insets), 16.0F, 0.0F, 2).then(SizeModifier.FILL_MAX_SIZE), scroll, true);
-                        MeasurePolicy columnPolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(20.0F), BoundsPresets.START, composer, 6);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposerNodeHelper.materialize(composer, scrollModifier);
-                        ComposeUiNode.Companion.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Function2 setPolicy = CacheStore.SET_POLICY;
-                        BundleUtils.set(columnPolicy, composer, setPolicy);
-                        Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
-                        BundleUtils.set(localMap, composer, setLocalMap);
-                        Integer hashValue = hashCode;
-                        Function2 setKeyHash = CacheStore.SET_KEY_HASH;
-                        BundleUtils.set(hashValue, composer, setKeyHash);
-                        BundleUtils.prepareUpdate(composer);
-                        Function2 setModifier = CacheStore.SET_MODIFIER;
-                        BundleUtils.set(materialized, composer, setModifier);
-                        ButtonGroup.spacer(composer, SizeModifier.height(root, 16.0F));
-                        Modifier rowModifier = SizeModifier.fillMaxWidth(root, 1.0F);
-                        Arrangement.HorizontalOrVertical arrangement = Alignment2.ARRANGE_BETWEEN;
-                        Alignment.Vertical centerVertical = BoundsPresets.CENTER_V;
-                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, centerVertical, composer, 54);
-                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposerNodeHelper.materialize(composer, rowModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        BundleUtils.set(rowPolicy, composer, setPolicy);
-                        BundleUtils.set(rowLocalMap, composer, setLocalMap);
-                        NodeUpdates.setKeyHash(rowHash, composer, setKeyHash, composer);
-                        BundleUtils.set(rowMaterialized, composer, setModifier);
-                        long fontSize = IntUtils.sp(14);
-                        FontWeight weight = FontWeight.Companion.getSemiBold();
-                        ComposeRuntime.text("MEDIA & BRANDING", null, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.primary, fontSize, weight, 0L, null, null, 0L, 0, false, 0,
-                                0, null, composer, 1597446, 0, 262058);
-                        MeasurePolicy stepsPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0F), centerVertical, composer, 54);
-                        int stepsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap stepsLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier stepsMaterialized = ComposerNodeHelper.materialize(composer, root);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        BundleUtils.set(stepsPolicy, composer, setPolicy);
-                        BundleUtils.set(stepsLocalMap, composer, setLocalMap);
-                        NodeUpdates.setKeyHash(stepsHash, composer, setKeyHash, composer);
-                        BundleUtils.set(stepsMaterialized, composer, setModifier);
-                        // Five step dots. Steps 1 to 3 are passed (false, true) and step 4 is
-                        // passed (true, false), so step 4 is marked as the current one. Step 5
-                        // gets (false, false).
-                        ButtonGroup2.stepDot("1", false, true, composer, 438);
-                        ButtonGroup2.stepDot("2", false, true, composer, 438);
-                        ButtonGroup2.stepDot("3", false, true, composer, 438);
-                        ButtonGroup2.stepDot("4", true, false, composer, 438);
-                        ButtonGroup2.stepDot("5", false, false, composer, 438);
-                        // The first end closes the steps row and the second closes the header row.
-                        composer.endNode();
-                        composer.endNode();
-                        RemoteConfigUiKt2.uploadCard("Business Logo", "Used in premium map marker preview", "Upload Logo",
-                                "Format: PNG/JPG, Size: 500px*500px with 1mb maximum", ObjectEquality.emptyList(), false, composer, 3510, 32);
-                        RemoteConfigUiKt2.uploadCard("Cover Photo", "First image in place detail page", "Upload Cover Photo",
-                                "Format: PNG/JPG, Size: 1000px*500px with 1mb", ObjectEquality.emptyList(), true, composer, 200118, 0);
-                        // Cover photos come from the draft. Changes are reported through
-                        // onPhotosChanged, not written here.
-                        RemoteConfigUiKt2.photoSection(draft.coverPhotos, 0, composer, onPhotosChanged);
-                        RemoteConfigUiKt2.uploadCard("Menu Card", "Displays your dishes and prices", "Upload Menu", "Format: PNG/JPG/PDF",
-                                ObjectEquality.emptyList(), false, composer, 3510, 32);
-                        RemoteConfigUiKt2.mediaPickerSection("Signature Dishes", "Highlights your best-selling items", false, composer, 438);
-                        RemoteConfigUiKt2.mediaPickerSection("Gallery", "Photos of food, interior, and experience", false, composer, 438);
-                        RemoteConfigUiKt2.mediaPickerSection("Video", "Short clip showing your vibe and story", true, composer, 438);
-                        ButtonGroup.spacer(composer, SizeModifier.height(root, 24.0F));
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 2:
                 {
                     Function1 onApply = (Function1) firstValue;
@@ -756,7 +650,7 @@ public final class ComposeContentLambda10 implements Function3 {
 
     private final Object renderBottomSheet(Object receiver, Object composerArg, Object changedArg) {
         Function0 onDismiss = (Function0) this.f$0;
-        SheetContentState sheet = (SheetContentState) this.f$1;
+        OnboardingPage sheet = (OnboardingPage) this.f$1;
         FlowLayout layout = (FlowLayout) this.f$2;
         Modifier modifierArg = (Modifier) receiver;
         Composer composerBase = (Composer) composerArg;
@@ -794,7 +688,7 @@ public final class ComposeContentLambda10 implements Function3 {
             BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
             // The panel height is 160 only for compact, not-wide layouts. Every other layout uses
             // 420.
-            RemoteConfigComposables2.panel(sheet.content, null, layout, layout.compactHeight && !layout.twoPane ? 160.0F : 420.0F, composer, 0, 6);
+            RemoteConfigComposables2.drawSpacedLogo(sheet.illustrationRes, null, layout, layout.compactHeight && !layout.twoPane ? 160.0F : 420.0F, composer, 0, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

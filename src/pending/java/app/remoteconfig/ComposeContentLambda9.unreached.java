@@ -95,88 +95,6 @@
                 ((Integer) p1).getClass();
                 ((ContextMenuRenderer) first).render((ContextMenuColors) second, (Composer) p0, ComposeUtils.updateChangedFlags(1));
                 return unit;
-// kind 14, from method invoke
-            case 14:
-            {
-                ContributeHost contributeHost = (ContributeHost) first;
-                View contributeView3 = (ComposeView) second;
-                Composer composer9 = (Composer) (Composer) p0;
-                if (composer9.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
-                    // Each remember slot is read in a fixed order. That order must stay the same
-                    // across compositions, or the slots will line up with the wrong values.
-                    Object remembered6 = composer9.rememberedValue();
-                    if (remembered6 == empty) {
-                        int currentTheme2 = Utils.getTheme(contributeView3.getContext());
-                        remembered6 = androidx.compose.runtime.e.e(currentTheme2 == 2 || currentTheme2 == 4);
-                        composer9.updateRememberedValue(remembered6);
-                    }
-                    State isDarkTheme2 = (MutableState) remembered6;
-                    Object remembered7 = composer9.rememberedValue();
-                    if (remembered7 == empty) {
-                        // The sheet starts shown and not dismissed. The sheet state's callback
-                        // writes to the dismissed flag.
-                        remembered7 = androidx.compose.runtime.e.e(true);
-                        composer9.updateRememberedValue(remembered7);
-                    }
-                    MutableState showContributeSheet = (MutableState) remembered7;
-                    Object remembered8 = composer9.rememberedValue();
-                    if (remembered8 == empty) {
-                        remembered8 = androidx.compose.runtime.e.e(false);
-                        composer9.updateRememberedValue(remembered8);
-                    }
-                    MutableState contributeDismissed = (MutableState) remembered8;
-                    Object remembered9 = composer9.rememberedValue();
-                    if (remembered9 == empty) {
-                        remembered9 = new StateSetter(contributeDismissed, 8);
-                        composer9.updateRememberedValue(remembered9);
-                    }
-                    SheetState sheetState = StateUtils.rememberSheetState(54, 0, composer9, (Function1) remembered9);
-                    Object remembered10 = composer9.rememberedValue();
-                    if (remembered10 == empty) {
-                        remembered10 = StringResources.rememberScope(composer9);
-                        composer9.updateRememberedValue(remembered10);
-                    }
-                    CoroutineScope coroutineScope = (CoroutineScope) remembered10;
-                    Object remembered11 = composer9.rememberedValue();
-                    if (remembered11 == empty) {
-                        remembered11 = androidx.compose.runtime.e.e(ContributionScreen.ContributionList);
-                        composer9.updateRememberedValue(remembered11);
-                    }
-                    MutableState contribScreen = (MutableState) remembered11;
-                    boolean isDark2 = (Boolean) isDarkTheme2.getValue();
-                    Function2 content4 = IntUtils.composableLambda(-318122103, new ComposeScreenLambda(contributeHost, sheetState, contribScreen, showContributeSheet, contributeDismissed, coroutineScope, contributeView3, 0), composer9);
-                    AppTheme.appTheme(isDark2, ColorSchemeType.Brand, null, null, content4, composer9, 24624, 12);
-                } else {
-                    composer9.skipToGroupEnd();
-                }
-                return unit;
-            }
-            // Body 15. Stores the chosen address and location in the UI state, then switches to
-            // the add-place screen and captures a map frame.
-// kind 15, from method invoke
-            case 15:
-                ContributeHost host = (ContributeHost) first;
-                MutableState state = (MutableState) second;
-                ContributionAddress addressData = (ContributionAddress) p0;
-                LngLat location = (LngLat) p1;
-                ContributeHolder holder = host.contributeHolder;
-                if (holder != null) {
-                    MutableStateFlow uiStateFlow = (MutableStateFlow) holder.uiState;
-                    // A compare-and-set loop that retries until no concurrent update has replaced
-                    // the value between the read and the copy.
-                    while (true) {
-                        Object expected = uiStateFlow.getValue();
-                        if (uiStateFlow.compareAndSet(expected, AddBusinessPlaceUiState.copy((AddBusinessPlaceUiState) expected, null, 0, addressData, location, null, null, null, null, null, null, false, false, null, 16371))) {
-                            break;
-                        }
-                    }
-                }
-                state.setValue(ContributionScreen.AddBusinessPlace);
-                MapViewRef mapViewRef = host.mapViewRef;
-                if (mapViewRef != null) {
-                    ((DemoAppView) mapViewRef.view).captureMapFrame();
-                }
-                return unit;
 // kind 19, from method invoke
             case 19:
                 ((Integer) p1).getClass();
@@ -538,3 +456,8 @@
         }
         return Unit.INSTANCE;
     }
+// kind 28, from method invoke (its only creator, IssueComposablesKt.IssueList's restart, moved with IssueList: app5, lead 23:25)
+            case 28:
+                ((Integer) p1).getClass();
+                IssueComposablesKt.IssueList((List) first, (Function1) second, (Composer) p0, ComposeUtils.updateChangedFlags(49));
+                return unit;
