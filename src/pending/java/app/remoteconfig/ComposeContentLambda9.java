@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.SheetState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
