@@ -43,6 +43,11 @@ public final class IconRenderer {
         BoxKt.Box(modifier, composer, changed);
     }
 
+    /** foundation's Box(modifier) with no content, under another name (LocationPinComponents). */
+    public static void drawIcon(Modifier modifier, Composer composer, int changed) {
+        Box(modifier, composer, changed);
+    }
+
     public static MeasurePolicy layoutPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
