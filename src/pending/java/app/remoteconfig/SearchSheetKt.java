@@ -739,8 +739,8 @@ public abstract class SearchSheetKt {
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            SheetWidgets.optionButton(locationIcon, 48, 32, yourLocation, null, impl, onCurrentLocation,
-                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ButtonTint.Blue);
+            RemoteConfigComposables.accentActionButton(locationIcon, 48, 32, yourLocation, null, impl, onCurrentLocation,
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), AccentColor.Blue);
             int mapIcon = IconKind.MAP;
             String chooseFromMap = StringResources.stringResource(impl,
                     com.ne.services.android.navigation.testapp.R.string.text_ChooseOption_FromMap);
@@ -756,7 +756,7 @@ public abstract class SearchSheetKt {
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            SheetWidgets.optionButton(mapIcon, 48, 32, chooseFromMap, null, impl, onChoose,
+            RemoteConfigComposables.accentActionButton(mapIcon, 48, 32, chooseFromMap, null, impl, onChoose,
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), null);
             impl.endNode();
         } else {
