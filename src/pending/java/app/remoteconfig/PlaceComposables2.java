@@ -628,7 +628,7 @@ public abstract class PlaceComposables2 {
                 false,
                 null,
                 null,
-                DefaultColors.closeIcon,
+                RouteContents.closeIcon,
                 composer2,
                 ((dirty >> 3) & 14) | 1572912,
                 60);
