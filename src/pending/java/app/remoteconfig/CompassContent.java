@@ -110,7 +110,7 @@ public final class CompassContent implements Function2 {
             rememberedChanged = new DispatchFunction2(16, this.activity);
             p0.updateRememberedValue(rememberedChanged);
         }
-        IconResources.Compass(labels, initiallySelected, (Function1)rememberedChanged, tabsModifier,
+        ColorUtils2.segmentedSelector(labels, initiallySelected, (Function1)rememberedChanged, tabsModifier,
                 false, icons, true, selectedIconTint, p0, 1575936, 16);
         p0.setSkipping(true);
         return Unit.INSTANCE;

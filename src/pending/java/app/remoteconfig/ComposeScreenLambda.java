@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material3.SheetState;
 
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
@@ -332,10 +333,10 @@ public final class ComposeScreenLambda implements Function2 {
                 Modifier modifier = (Modifier) fourth;
                 String text2 = (String) fifth;
                 Function0 action2 = (Function0) sixth;
-                FieldOptions options = (FieldOptions) seventh;
+                FocusRequester options = (FocusRequester) seventh;
                 Composer composer = (Composer) obj;
                 // Changed flags include fixed bits beyond the force bit for the callee.
-                SearchBars.searchField(text, callback, action, modifier, text2, action2, options, composer, ComposeUtils.updateChangedFlags(1572865));
+                IapComposablesKt.infoRow(text, callback, action, modifier, text2, action2, options, composer, ComposeUtils.updateChangedFlags(1572865));
                 return unit;
             }
         }
