@@ -4,7 +4,10 @@
 // properties, shape, container colour, tonal elevation, content; R8 dropped the shadow elevation and
 // border, which the caller leaves at their defaults, as it does every slot between onDismissRequest
 // and content); padding is foundation's padding by PaddingValues. (The six-argument padding forms
-// were pointed at PaddingUtils in place.)
+// were pointed at PaddingUtils in place.) Top-level functions, so the composable takes the one
+// changed int that the decompiled call passes.
+@file:JvmName("LayoutHelpers")
+
 package app.remoteconfig
 
 import androidx.compose.foundation.ScrollState
@@ -18,10 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.window.PopupProperties
 
-object LayoutHelpers {
-    @JvmStatic
-    @Composable
-    fun bottomSheet(
+@Composable
+fun bottomSheet(
         expanded: Boolean,
         onDismissRequest: () -> Unit,
         modifier: Modifier? = null,
@@ -43,6 +44,4 @@ object LayoutHelpers {
         )
     }
 
-    @JvmStatic
-    fun padding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
-}
+fun padding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.material3.ListItemColors;
 import androidx.compose.material3.ListItemDefaults;
@@ -646,7 +647,7 @@ public abstract class RemoteConfigComposables {
             TransitChipRow.filterChip(false, onClick, titleContent, null, false, iconContent, trailingArrow, chipShape,
                     null, null, null, null, null, impl, shifted & 0x70 | 0x1b0186, 16152);
             LayoutHelpers.bottomSheet(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    IntUtils.rememberLambda(1880329337, new OptionListContent(options, onSelect, selectedIndex),
+                    (Function3) IntUtils.rememberLambda(1880329337, new OptionListContent(options, onSelect, selectedIndex),
                             impl),
                     impl, shifted & 0xe | dirtyAll >> 15 & 0x70, 2044);
             impl.endNode();
