@@ -27,14 +27,6 @@ public final class ChangeLambda implements Function0 {
         c04 state = this.state;
         Function1 callback = this.callback;
         switch (kind) {
-            case 0:
-                callback.invoke(resetEvent);
-                callback.invoke(new ValueEvent(state.c, 0, 6));
-                return unit;
-            case 1:
-                callback.invoke(resetEvent);
-                callback.invoke(new ValueEvent(state.c, 0, 6));
-                return unit;
             default:
                 callback.invoke(new CommitEvent(state.f, new CommitOptions()));
                 return unit;

@@ -89,17 +89,6 @@ public final class CompositeCallbackHandler implements MapChangeListener,
         }
     }
 
-    public void dismissDialog() {
-        AppDialog dialog = (AppDialog) this.payload;
-        if (dialog.isShowing()) {
-            try {
-                dialog.dismiss();
-            } catch (Throwable ignored) {
-
-            }
-        }
-    }
-
     @Override
     public void onCancel() {
     }

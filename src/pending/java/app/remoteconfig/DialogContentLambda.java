@@ -74,23 +74,11 @@ public final class DialogContentLambda implements Function2 {
                 return unit;
             }
 
-            case 1: {
-                changed.getClass();
-                LoadState.render(modifier, content, composer, ComposeUtils.updateChangedFlags(49));
-                return unit;
-            }
-
             default: {
                 changed.getClass();
                 BuildersKt.render(modifier, content, composer, ComposeUtils.updateChangedFlags(49));
                 return unit;
             }
         }
-    }
-
-    public DialogContentLambda(Modifier modifier, Function2 content, int i, int variant) {
-        this.variant = variant;
-        this.modifier = modifier;
-        this.content = content;
     }
 }

@@ -17,34 +17,9 @@ public final class EventDispatcher2 {
         this.listeners = new LinkedHashSet();
     }
 
-    public static void registerHandler(final EventDispatcher2 dispatcher, final EventHandler handler) {
-        dispatcher.getClass(); // checkNotNull
-        handler.getClass(); // checkNotNull
-        if (dispatcher.handlers.add(handler)) {
-            HandlerRegistry queue = dispatcher.queue;
-            if (handler.dispatcher == null) {
-                queue.handlerStack.addFirst(handler);
-                handler.dispatcher = dispatcher;
-                queue.refresh();
-                return;
-            }
-            ErrorHelper.failConcat("Handler '", handler, "' is already registered with a dispatcher");
-        }
-    }
-
     public final void addListener(DispatchedCall listener) {
         if (listeners.add(listener)) {
             queue.addInput(this, listener, -1);
-        }
-    }
-
-    public final void addListenerWithPriority(PrioritizedCall listener, int priority) {
-        if (priority != 1 && priority != 0) {
-            RequireHelper.fail(StringJoin.prefixed(priority, "Unsupported priority value: "));
-            return;
-        }
-        if (listeners.add(listener)) {
-            queue.addInput(this, listener, priority);
         }
     }
 

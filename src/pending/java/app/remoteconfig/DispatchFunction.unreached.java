@@ -1,0 +1,125 @@
+// Cases of DispatchFunction that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
+// kind 0, from method invoke
+            case 0: {
+                View view = (WebView) state;
+                ((Context) input).getClass();
+                // Detaches the web view from any current parent before returning it, so it can be
+                // attached elsewhere without an already-has-parent error.
+                ViewParent parent = view.getParent();
+                if (parent instanceof ViewGroup) {
+                    refHolder = (ViewGroup) parent;
+                    resultRef = refHolder;
+                }
+                if (resultRef != null) {
+                    refHolder.removeView(view);
+                }
+                return view;
+            }
+// kind 2, from method invoke
+            case 2: {
+                HandlerList list = (HandlerList) state;
+                LayoutRunner runner = (LayoutRunner) input;
+                Object[] elements = list.items;
+                int mark = list.count;
+                // Disposes only the first count slots; entries past count are ignored even if the
+                // array is larger.
+                while (supplyCount < mark) {
+                    ((Disposable) elements[supplyCount]).dispose();
+                    supplyCount++;
+                }
+                return outcome;
+            }
+// kind 5, from method invoke
+            case 5: {
+                FreeDriveScreen freeDriveScreen = (FreeDriveScreen) state;
+                return FreeDriveScreen.applyNorthSelected(freeDriveScreen, (CameraMode) input);
+            }
+// kind 8, from method invoke
+            case 8: {
+                FrameHandler frameHandler = (FrameHandler) state;
+                FrameEvent event = (FrameEvent) input;
+                // The handler sees the event before the optional listener does.
+                frameHandler.handle(event);
+                Function1 callback = frameHandler.listener;
+                if (callback != null) {
+                    callback.invoke(event);
+                }
+                return outcome;
+            }
+// kind 13, from method invoke
+            case 13: {
+                return ((UnitConverter) state).toPixels((Integer) input);
+            }
+// kind 16, from method invoke
+            case 16: {
+                AttachedService attachedService = (AttachedService) state;
+                DisposableEffectScope appState = (DisposableEffectScope) input;
+                output = new DispatchTask(9, attachedService);
+                return output;
+            }
+// kind 17, from method invoke
+            case 17: {
+                ((Integer) input).getClass();
+                return state;
+            }
+// kind 20, from method invoke
+            case 20: {
+                BaseAccountSelectorFragment baseAccountSelectorFragment = (BaseAccountSelectorFragment) state;
+                // With no fragment the result stays true, so every input matches.
+                if (baseAccountSelectorFragment != null) {
+                    initialState = baseAccountSelectorFragment.matches(input);
+                }
+                output = Boolean.valueOf(initialState);
+                return output;
+            }
+// kind 21, from method invoke
+            case 21: {
+                NavigationRouteState navRouteState = (NavigationRouteState) state;
+                Location mLastLocation = (Location) input;
+                mLastLocation.getClass();
+                Location lastLocation = navRouteState.lastLocation;
+                TransitSimulator simInstance = TransitSimulator.INSTANCE;
+                initialState = TransitSimulator.isActive();
+                // Only runs while the simulator is active and a previous fix exists; jumps over
+                // 150 m are dropped without updating the last location.
+                if (initialState && lastLocation != null) {
+                    float distanceDiff = lastLocation.distanceTo(mLastLocation);
+                    initialState = distanceDiff <= 150.0F;
+                    if (initialState) {
+                        // A copy is stored so later changes to the incoming Location do not alter
+                        // the saved one.
+                        navRouteState.lastLocation = new Location(mLastLocation);
+                        LngLat currentCoords = new LngLat(mLastLocation.getLongitude(), mLastLocation.getLatitude());
+                        Float currentSpeed = mLastLocation.getSpeed();
+                        if (mLastLocation.hasSpeed()) {
+                            // Speed is passed only when the fix reports one; otherwise null is
+                            // posted.
+                            output = currentSpeed;
+                        }
+                        boolean simulatedUpdate = TransitSimulator.isActive();
+                        if (simulatedUpdate) {
+                            TransitSimulator.post(new ValueSource(8, currentCoords, output));
+                        }
+                    }
+                }
+                return outcome;
+            }
+// kind 22, from method invoke
+            case 22: {
+                MapView view = (MapView) state;
+                ((Context) input).getClass();
+                return view;
+            }
+// kind 24, from method invoke
+            case 24: {
+                StateLookup stateHandle = (StateLookup) state;
+                return stateHandle.lookup((Integer) input);
+            }
+// kind 26, from method invoke
+            case 26: {
+                ComposeScroller metadataScope = (ComposeScroller) state;
+                File file = (File) input;
+                file.getClass();
+                FileStore writeCallback = new FileStore(metadataScope.coroutineContext, file);
+                return writeCallback;
+            }

@@ -1,0 +1,645 @@
+// Cases of RouteScreenContent that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
+// member RouteScreenContent(String, Integer, RouteStyle, String, String, String) (fixes kind 0), called nowhere
+
+    /**
+     * Kind 0 stores the connector in third, the distance in fourth and the duration in fifth.
+     * invoke reads them back as heading, body and badge.
+     */
+    public RouteScreenContent(String title, Integer iconRes, RouteStyle style, String connector, String distance, String duration) {
+        kind = 0;
+        this.first = title;
+        this.second = iconRes;
+        this.sixth = style;
+        this.third = connector;
+        this.fourth = distance;
+        this.fifth = duration;
+    }
+// member RouteScreenContent(FeedbackIssue, String, List, Function1, Modifier, String, int) (fixes kind 3), called nowhere
+
+    /**
+     * Kind 3 stores the issue in fourth, the list in fifth and the callback in second. Case 3
+     * reads them from those same slots, in the order issueItem expects.
+     */
+    public RouteScreenContent(FeedbackIssue issue, String title, List issues, Function1 onCheckedChange, Modifier modifier, String description, int unused) {
+        kind = 3;
+        this.fourth = issue;
+        this.first = title;
+        this.fifth = issues;
+        this.second = onCheckedChange;
+        this.sixth = modifier;
+        this.third = description;
+    }
+// member RouteScreenContent(String, Integer, String, String, String, Modifier, int) (fixes kind 1), called nowhere
+
+    /**
+     * Kind 1 fills the slots in plain order. Case 1 passes them straight to headerRow.
+     */
+    public RouteScreenContent(String title, Integer badgeRes, String indexLabel, String stopsLabel, String startLabel, Modifier modifier, int unused) {
+        kind = 1;
+        this.first = title;
+        this.second = badgeRes;
+        this.third = indexLabel;
+        this.fourth = stopsLabel;
+        this.fifth = startLabel;
+        this.sixth = modifier;
+    }
+// kind 0, from method invoke
+            case 0: {
+                String title = (String) obj5;
+                Integer iconRes = (Integer) obj1;
+                RouteStyle style = (RouteStyle) obj;
+                String heading = (String) obj4;
+                String body = (String) obj3;
+                String badge = (String) obj2;
+                int state = (Integer) p2;
+                // The low two bits of the changed flags decide skipping. The value 2 means nothing
+                // changed and no forced recompose, so the body can be skipped. Bit 0 forces
+                // execution even when skip holds.
+                boolean skip = (state & 3) != 2;
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(skip, state & 1)) {
+                    Modifier rootModifier = PaddingModifier2.padding(modifier2, 16.0F, 16.0F, 24.0F, 16.0F);
+                    Alignment.Vertical rowAlignment = BoundsPresets.CENTER_VERTICALLY;
+                    MeasurePolicy headerRowStyle = RowPolicies.rowPolicy(Alignment2.START, rowAlignment, composer, 48);
+                    int composerId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier headerRowModifier = ModifierHelper.materialize(composer, rootModifier);
+                    // The node sequence must stay in this order: start the node, create or reuse
+                    // it, then set the measure policy, locals, key hash and modifier. The applier
+                    // relies on this order, and each started node needs a matching endGroup(true)
+                    // later.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
+                    BundleUtils.set(headerRowStyle, composer, setMeasurePolicy);
+                    Function2 setLocalMap = RouteRequest4.SET_LOCAL_MAP;
+                    BundleUtils.set(currentCompositionLocalMap, composer, setLocalMap);
+                    Integer compositeKey = composerId;
+                    Function2 setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
+                    BundleUtils.set(compositeKey, composer, setCompositeKeyHash);
+                    // The composite key is applied after its hash is set, so the node carries the
+                    // key of the current position.
+                    BundleUtils.updateCompositeKey(composer);
+                    Function2 setModifier = RouteRequest4.SET_MODIFIER;
+                    BundleUtils.set(headerRowModifier, composer, setModifier);
+                    RouteHeaderCard.headerIcon(title, iconRes, style.title, PaddingUtils.size(modifier2, 56.0F), composer, 3072);
+                    CacheFactory.spacer(composer, PaddingUtils.size(modifier2, 12.0F));
+                    LayoutWeightElement textColumnModifier = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy columnStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                    Modifier textColumnMod = ModifierHelper.materialize(composer, textColumnModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.set(columnStyle, composer, setMeasurePolicy);
+                    BundleUtils.set(currentCompositionLocalMap1, composer, setLocalMap);
+                    StringBuilderUtils.setCompositeKeyHash(i3, composer, setCompositeKeyHash, composer);
+                    BundleUtils.set(textColumnMod, composer, setModifier);
+                    CompositionLocal theme = SharedStateKt.localTheme;
+                    TextStyle headingStyle = ((ThemeValues) composer.consume(theme)).typography.titleMedium;
+                    TextStyle emphasis = StyleOverrides.EMPHASIZED;
+                    ComposeRuntime.text(heading, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle.merge(emphasis), composer, 0, 0, 131070);
+                    ComposeRuntime.text(body, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, ((ThemeValues) composer.consume(theme)).typography.bodyMedium, composer, 0,
+                            24960, 110590);
+                    // Both branches open a replace group with their own key, and the empty branch
+                    // closes its group at once. The slot table therefore keeps the same group
+                    // structure whether or not a badge is shown. An empty badge string gives no
+                    // spacer and no label.
+                    if (badge.length() > 0) {
+                        composer.startReplaceGroup(-1094592292);
+                        CacheFactory.spacer(composer, PaddingUtils.height(modifier2, 4.0F));
+                        TextStyle badgeTextStyle = ((ThemeValues) composer.consume(theme)).typography.labelMedium.merge(emphasis);
+                        ComposeRuntime.text(badge, null, style.accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, badgeTextStyle, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1094377989);
+                        composer.endReplaceGroup();
+                    }
+                    // The two endGroup(true) calls close the text column first and then the header
+                    // row, the reverse of the order they were opened.
+                    composer.endNode();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+// kind 1, from method invoke
+            case 1: {
+                Modifier modifier = (Modifier) obj;
+                Composer composer = (Composer) p1;
+                // The flag value 1 forces the delegated composable to recompose instead of
+                // skipping.
+                NavigationComposables.BannerCard((String) obj5, (Integer) obj1, (String) obj4, (String) obj3, (String) obj2, modifier, composer, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            }
+// kind 2, from method invoke
+            case 2: {
+                Function2 setModifier = RouteRequest4.SET_MODIFIER;
+                Function2 setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
+                Function2 setLocalMap = RouteRequest4.SET_LOCAL_MAP;
+                Function2 setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
+                RouteLeg leg = (RouteLeg) obj5;
+                List savedPoints = (List) obj4;
+                LegState legState = (LegState) obj3;
+                LazyListState listState = (LazyListState) obj2;
+                Function1 action = (Function1) obj1;
+                MutableState pointsState = (MutableState) obj;
+                int changed = (Integer) p2;
+                Alignment topStart = BoundsPresets.TOP_START;
+                boolean skip = (changed & 3) != 2;
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(skip, changed & 1)) {
+                    Modifier columnModifier = PaddingUtils.fillMaxWidth(modifier2, 1.0F);
+                    MeasurePolicy legStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ModifierHelper.materialize(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.set(legStyle, composer, setMeasurePolicy);
+                    BundleUtils.set(columnLocals, composer, setLocalMap);
+                    StringBuilderUtils.setCompositeKeyHash(columnKey, composer, setCompositeKeyHash, composer);
+                    BundleUtils.set(columnMaterialized, composer, setModifier);
+                    Modifier activePoints = PaddingModifier2.paddingWithDefaults(
+                            PaddingUtils.fillMaxWidth(modifier2, 1.0F).then(new LayoutWeightElement(1.0F, false)), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    MutableIntState pointIndex = leg.pointIndex;
+                    Modifier rootModifier = ScrollModifier.scrollable(activePoints, leg, new ScrollLambda(1, leg));
+                    MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+                    int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier appliedModifier = ModifierHelper.materialize(composer, rootModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.set(boxPolicy, composer, setMeasurePolicy);
+                    BundleUtils.set(boxLocals, composer, setLocalMap);
+                    StringBuilderUtils.setCompositeKeyHash(boxKey, composer, setCompositeKeyHash, composer);
+                    BundleUtils.set(appliedModifier, composer, setModifier);
+                    Modifier listModifier = PaddingUtils.fillMaxWidth(modifier2, 1.0F);
+                    // The remembered list content is rebuilt when the leg instance or the action
+                    // changes. When neither changed, the cached lambda is reused and points is
+                    // taken straight from pointsState.
+                    boolean itemsChanged = composer.changedInstance(leg) | composer.changed(action);
+                    Object itemsContent = composer.rememberedValue();
+                    MutableState points;
+                    if (!itemsChanged && itemsContent != lockObject) {
+                        points = pointsState;
+                    } else {
+                        // points is assigned inside the constructor call so that both branches
+                        // leave it pointing at pointsState.
+                        itemsContent = new TaskDispatcher3(points = pointsState, leg, action, 15);
+                        composer.updateRememberedValue(itemsContent);
+                    }
+                    IntUtils.lazyColumn(listModifier, listState, null, null, null, null, false, null, (Function1) itemsContent, composer, 6, 508);
+                    boolean active = leg.isActive();
+                    PlaceType emptyType = PlaceType.PLACE_EMPTY;
+                    if (active) {
+                        int pointCount = ((List) points.getValue()).size();
+                        int currentIndex = pointIndex.getIntValue();
+                        // The step card is shown only when the leg is active and the point index
+                        // is in range. With an empty list or an index of -1, the empty replace
+                        // group keeps the structure stable instead.
+                        if (currentIndex >= 0 && currentIndex < pointCount) {
+                            composer.startReplaceGroup(-237335365);
+                            RoutePointData activePoint = (RoutePointData) ((List) points.getValue()).get(pointIndex.getIntValue());
+                            // The scroll index is clamped into 0..size-1. With 5 points and a
+                            // stored scroll index of 9, the card uses 4. The list is known to be
+                            // non-empty here because currentIndex passed the range check.
+                            int scrollIndex = ReflectionUtil.coerceIn(leg.scrollIndex.getIntValue(), 0, ((List) points.getValue()).size() - 1);
+                            Iterator iterator = ((List) points.getValue()).iterator();
+                            // firstFilled counts leading empty points until the first non-empty
+                            // one, and stays -1 when all points are empty. For the types [empty,
+                            // empty, place], it ends at 2.
+                            int firstFilled = 0;
+                            int lastFilled;
+                            while (true) {
+                                boolean hasNext = iterator.hasNext();
+                                lastFilled = -1;
+                                if (!hasNext) {
+                                    firstFilled = -1;
+                                    break;
+                                }
+                                if (((RoutePointData) iterator.next()).placeType != emptyType) {
+                                    break;
+                                }
+                                firstFilled++;
+                            }
+                            List pointList = (List) points.getValue();
+                            // The iterator starts past the end and walks backwards. After
+                            // previous() returns a non-empty point, nextIndex() is that point's
+                            // index, so lastFilled becomes the last non-empty position, or -1 when
+                            // there is none.
+                            ListIterator reverseIterator = pointList.listIterator(pointList.size());
+                            while (reverseIterator.hasPrevious()) {
+                                if (((RoutePointData) reverseIterator.previous()).placeType != emptyType) {
+                                    lastFilled = reverseIterator.nextIndex();
+                                    break;
+                                }
+                            }
+                            StepItem stepItem = RouteStepUi.rememberStepItem(scrollIndex, ((List) points.getValue()).size(), firstFilled, lastFilled, activePoint, composer, 32768);
+                            Modifier cardModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 12.0F, 0.0F, 16.0F, 0.0F, 10);
+                            boolean legChanged = composer.changedInstance(leg);
+                            Object offsetLambda = composer.rememberedValue();
+                            // The offset lambda is tied only to the leg instance, so it is
+                            // recreated when a different leg is passed.
+                            if (legChanged || offsetLambda == lockObject) {
+                                offsetLambda = new ScrollLambda2(26, leg);
+                                composer.updateRememberedValue(offsetLambda);
+                            }
+                            Modifier offsetModifier = OffsetKt.offset(cardModifier, (Function1) offsetLambda).then(new ShapeRadius(10.0F));
+                            MeasurePolicy cardPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+                            int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier cardMaterialized = ModifierHelper.materialize(composer, offsetModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(composerFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            BundleUtils.set(cardPolicy, composer, setMeasurePolicy);
+                            BundleUtils.set(cardLocals, composer, setLocalMap);
+                            StringBuilderUtils.setCompositeKeyHash(cardKey, composer, setCompositeKeyHash, composer);
+                            BundleUtils.set(cardMaterialized, composer, setModifier);
+                            Object onClick = composer.rememberedValue();
+                            // These remembered actions have no inputs. They are created once on
+                            // first composition and then reused.
+                            if (onClick == lockObject) {
+                                onClick = new ToggleAction(29);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            Function0 onCardClick = (Function0) onClick;
+                            Object onDismiss = composer.rememberedValue();
+                            if (onDismiss == lockObject) {
+                                onDismiss = new ComposerFactory(0);
+                                composer.updateRememberedValue(onDismiss);
+                            }
+                            RouteStepUi.stepCard(stepItem, false, null, true, true, onCardClick, (Function0) onDismiss, composer, 1797168, 4);
+                            composer.endNode();
+                            // endGroup(true) closes the card box node, and endGroup(false) closes
+                            // the replace group opened at the range check.
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-235615175);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.startReplaceGroup(-235615175);
+                        composer.endReplaceGroup();
+                    }
+                    // This closes the scrollable box that holds the list and the card.
+                    composer.endNode();
+                    Iterable currentPoints = (List) points.getValue();
+                    // Empty placeholder points are dropped before comparing with the saved points,
+                    // so blank slots alone never count as a change.
+                    ArrayList filledPoints = new ArrayList<>();
+                    for (Object point : currentPoints) {
+                        if (((RoutePointData) point).placeType != emptyType) {
+                            filledPoints.add(point);
+                        }
+                    }
+                    // 1 when the filled points differ from the saved ones by count, name or coordinate
+                    int pointsChanged;
+                    // The labeled blocks act as a found-a-difference jump. A size mismatch or any
+                    // name or coordinate mismatch falls through to 1. Equal lists, including two
+                    // empty ones, give 0. Points are matched by position, so a reordering counts
+                    // as a change.
+                    compare: {
+                        differs: {
+                            if (filledPoints.size() == savedPoints.size()) {
+                                Iterable indices = CollectionUtils.indices(filledPoints);
+                                if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
+                                    Iterator indexIterator = indices.iterator();
+                                    while (indexIterator.hasNext()) {
+                                        int index = ((IntIterator) indexIterator).nextInt();
+                                        RoutePointData current = (RoutePointData) filledPoints.get(index);
+                                        RoutePointData saved = (RoutePointData) savedPoints.get(index);
+                                        String currentName = current.placeName;
+                                        Coordinate currentCoordinate = current.placeCoordinate;
+                                        String savedName = saved.placeName;
+                                        Coordinate savedCoordinate = saved.placeCoordinate;
+                                        // Latitude and longitude are compared with exact double
+                                        // equality.
+                                        if (!ObjectEquality.areEqual(currentName, savedName) || currentCoordinate.getLatitude() != savedCoordinate.getLatitude()
+                                                || currentCoordinate.getLongitude() != savedCoordinate.getLongitude()) {
+                                            break differs;
+                                        }
+                                    }
+                                }
+                                pointsChanged = 0;
+                                break compare;
+                            }
+                        }
+                        pointsChanged = 1;
+                    }
+                    boolean isDetail = legState instanceof RouteLegDetail;
+                    // Apply is enabled only when the points differ from the saved ones and the leg
+                    // state is a detail state.
+                    boolean applyEnabled = pointsChanged != 0 && isDetail;
+                    Modifier buttonRowModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 16.0F, 8.0F, 16.0F, 12.0F);
+                    Alignment.Horizontal end = BoundsPresets.END;
+                    MeasurePolicy buttonRowStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F, end), BoundsPresets.CENTER_VERTICALLY, composer, 48);
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.set(buttonRowStyle, composer, setMeasurePolicy);
+                    BundleUtils.set(rowLocals, composer, setLocalMap);
+                    StringBuilderUtils.setCompositeKeyHash(rowKey, composer, setCompositeKeyHash, composer);
+                    BundleUtils.set(rowMaterialized, composer, setModifier);
+                    boolean cancelChanged = composer.changed(action);
+                    Object onCancel = composer.rememberedValue();
+                    if (cancelChanged || onCancel == lockObject) {
+                        onCancel = new ActionInvoker(15, action);
+                        composer.updateRememberedValue(onCancel);
+                    }
+                    Function0 cancelAction = (Function0) onCancel;
+                    ButtonGroup.outlinedButton(cancelAction, Dimens.colors(composer), null, false, null, null, IconPair.CLOSE_CONTENT, composer, 805306368, 508);
+                    ButtonColors applyColors = Dimens.colors(composer);
+                    boolean applyChanged = composer.changed(action);
+                    Object onApply = composer.rememberedValue();
+                    if (applyChanged || onApply == lockObject) {
+                        // The apply action captures points, but only changes to action recreate
+                        // it. It relies on points being the same state object each time.
+                        onApply = new StateUpdateAction3(action, points, 2);
+                        composer.updateRememberedValue(onApply);
+                    }
+                    ButtonGroup.button((Function0) onApply, applyColors, null, applyEnabled, null, null, null, null, IconPair.CONFIRM_CONTENT, composer, 805306368, 500);
+                    composer.endNode();
+                    // These close the button row and then the outer column.
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+// kind 3, from method invoke
+            case 3: {
+                Modifier contentBlockKey = (Modifier) obj;
+                Composer composer = (Composer) p1;
+                ComposeScreensKt.IssueMenu((FeedbackIssue) obj3, (String) obj5, (List) obj2, (Function1) obj1, contentBlockKey, (String) obj4, composer, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            }
+// kind 4, from method invoke
+            case 4: {
+                Modifier contentBlockKey = (Modifier) obj;
+                Composer composer = (Composer) p1;
+                TransitComposablesKt.closestStopDepartures((ClosestStop) obj5, (DeparturesState) obj4, (OffsetDateTime) obj3, (Function0) obj2, (Function1) obj1, contentBlockKey, composer,
+                        ComposeUtils.updateChangedFlags(9));
+                return unit;
+            }
+// kind 10, from method invoke
+            case 10: {
+                LazyListState listState = (LazyListState) obj5;
+                FlingBehavior flingSpec = (FlingBehavior) obj4;
+                List steps = (List) obj3;
+                Function1 onStepAction = (Function1) obj2;
+                IndexedStep currentStep = (IndexedStep) obj1;
+                RouteStyle style = (RouteStyle) obj;
+                int changed = (Integer) p2;
+                boolean skip = (changed & 3) != 2;
+                int force = changed & 1;
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(skip, force)) {
+                    Modifier emptyModifier = Modifier2.EMPTY;
+                    Modifier offset = PaddingModifier2.paddingWithDefaults(emptyModifier, 0.0F, 4.0F, 0.0F, 8.0F, 5);
+                    MeasurePolicy enabled = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap noticesState = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ModifierHelper.materialize(composer, offset);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
+                    BundleUtils.set(enabled, composer, setMeasurePolicy);
+                    Function2 setLocalMap = RouteRequest4.SET_LOCAL_MAP;
+                    BundleUtils.set(noticesState, composer, setLocalMap);
+                    Integer compositeKey = columnKey;
+                    Function2 setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
+                    BundleUtils.set(compositeKey, composer, setCompositeKeyHash);
+                    BundleUtils.updateCompositeKey(composer);
+                    Function2 setModifier = RouteRequest4.SET_MODIFIER;
+                    BundleUtils.set(columnModifier, composer, setModifier);
+                    Modifier headerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 16.0F, 0.0F, 10);
+                    Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICALLY;
+                    Arrangement.Horizontal start = Alignment2.START;
+                    MeasurePolicy headerStyle = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+                    int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ModifierHelper.materialize(composer, headerModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.set(headerStyle, composer, setMeasurePolicy);
+                    BundleUtils.set(headerLocals, composer, setLocalMap);
+                    StringBuilderUtils.setCompositeKeyHash(headerKey, composer, setCompositeKeyHash, composer);
+                    BundleUtils.set(headerMaterialized, composer, setModifier);
+                    boolean closeChanged = composer.changed(onStepAction);
+                    Object onClose = composer.rememberedValue();
+                    if (closeChanged || onClose == lockObject) {
+                        onClose = new ClickAction2(6, onStepAction);
+                        composer.updateRememberedValue(onClose);
+                    }
+                    BundleUtils.iconButton((Function0) onClose, IconButtonDefaults.INSTANCE.iconButtonColors(composer, 0), null, false, null, PrimitiveResources.CLOSE_ICON, composer, 1572864);
+                    String previewTitle = StringResources.string(composer, R.string.route_preview);
+                    CompositionLocal theme = SharedStateKt.localTheme;
+                    TextStyle titleStyle = ((ThemeValues) composer.consume(theme)).typography.titleLarge;
+                    // The weight must be positive, and values above Float.MAX_VALUE are capped.
+                    // Both checks are constant for 1.0.
+                    if (!(1.0F > 0.0)) {
+                        Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    Modifier titleModifier = PaddingModifier2.paddingWithDefaults(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F,
+                            0.0F, 0.0F, 14);
+                    Object headingSemantics = composer.rememberedValue();
+                    if (headingSemantics == lockObject) {
+                        headingSemantics = new ClipAction(6);
+                        composer.updateRememberedValue(headingSemantics);
+                    }
+                    ComposeRuntime.text(previewTitle, ClipModifierKt.withSemantics(titleModifier, false, (Function1) headingSemantics), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1,
+                            0, titleStyle, composer, 0, 24960, 110588);
+                    composer.endNode();
+                    Modifier stepsModifier = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
+                    Arrangement.HorizontalOrVertical stepsSpacing = SpacedArrangements.spacedBy(16.0F);
+                    boolean stepsChanged = composer.changedInstance(steps);
+                    Object stepsContent = composer.rememberedValue();
+                    if (stepsChanged || stepsContent == lockObject) {
+                        stepsContent = new ListAction(18, steps);
+                        composer.updateRememberedValue(stepsContent);
+                    }
+                    LazyDslKt.LazyRow(stepsModifier, listState, null, false, stepsSpacing, null, flingSpec, false, null, null, (Function1) stepsContent, composer, 6, 0, 428 | 512);
+                    Modifier footerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
+                    MeasurePolicy footerStyle = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+                    int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier footerMaterialized = ModifierHelper.materialize(composer, footerModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.set(footerStyle, composer, setMeasurePolicy);
+                    BundleUtils.set(footerLocals, composer, setLocalMap);
+                    StringBuilderUtils.setCompositeKeyHash(footerKey, composer, setCompositeKeyHash, composer);
+                    BundleUtils.set(footerMaterialized, composer, setModifier);
+                    int routeStepPosition = R.string.route_step_position;
+                    Object[] positionArgs = new Object[2];
+                    int stepIndex = currentStep.index;
+                    // The position is shown 1-based. A current index of 2 among 7 steps gives 3
+                    // and 7 as arguments.
+                    positionArgs[0] = stepIndex + 1;
+                    positionArgs[1] = steps.size();
+                    String positionLabel = StringResources.formatString(routeStepPosition, positionArgs, composer);
+                    TextStyle positionStyle = ((ThemeValues) composer.consume(theme)).typography.labelMedium.merge(StyleOverrides.EMPHASIZED);
+                    if (!(1.0F > 0.0)) {
+                        Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    ComposeRuntime.text(positionLabel,
+                            PaddingModifier2.paddingWithDefaults(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 52.0F, 0.0F, 0.0F,
+                                    0.0F, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, positionStyle, composer, 0, 0, 131068);
+                    ButtonBorder border = ColorMath.border(style.containerColor, style.accentColor, composer, 12);
+                    // Previous is disabled on the first step. Next is disabled on the last step,
+                    // and it is always disabled when the list is empty, because the bound is then
+                    // -1.
+                    boolean hasPrevious = stepIndex > 0;
+                    IconButtonColors previousColors = IconButtonDefaults.INSTANCE.iconButtonColors(composer, 0);
+                    boolean previousChanged = composer.changed(onStepAction);
+                    Object onPrevious = composer.rememberedValue();
+                    if (previousChanged || onPrevious == lockObject) {
+                        onPrevious = new ClickAction2(7, onStepAction);
+                        composer.updateRememberedValue(onPrevious);
+                    }
+                    BundleUtils.outlinedIconButton((Function0) onPrevious, previousColors, null, hasPrevious, border, PrimitiveResources.PREVIOUS_ICON, composer, 1572864, 36);
+                    boolean hasNext = stepIndex < steps.size() - 1;
+                    IconButtonColors nextColors = IconButtonDefaults.INSTANCE.iconButtonColors(composer, 0);
+                    boolean nextChanged = composer.changed(onStepAction);
+                    Object onNext = composer.rememberedValue();
+                    if (nextChanged || onNext == lockObject) {
+                        onNext = new ClickAction2(8, onStepAction);
+                        composer.updateRememberedValue(onNext);
+                    }
+                    BundleUtils.outlinedIconButton((Function0) onNext, nextColors, null, hasNext, border, PrimitiveResources.NEXT_ICON, composer, 1572864, 36);
+                    composer.endNode();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+// kind 11, from method invoke
+            case 11: {
+                return renderRouteProgress(p1, p2);
+            }
+// member renderRouteProgress (used only by kind 11), called nowhere else
+
+    /**
+     * The content is wrapped in a box that reports its size into sizeState. Inside is a movable
+     * group keyed by movableKey, so the content keeps its state when that key's position changes.
+     * The inner box applies the offsetX and offsetY layout.
+     */
+    private final Object renderRouteProgress(Object p1, Object p2) {
+        MutableState sizeState = (MutableState) this.first;
+        MutableState offsetX = (MutableState) this.third;
+        MutableState offsetY = (MutableState) this.fourth;
+        MutableState movableKey = (MutableState) this.fifth;
+        Function2 content = (Function2) this.second;
+        SheetContentScope scope = (SheetContentScope) this.sixth;
+        int dirty = (Integer) p2;
+        boolean skip = (dirty & 3) != 2;
+        int force = dirty & 1;
+        Composer composer = (Composer) p1;
+        if (composer.shouldExecute(skip, force)) {
+            Object onPositioned = composer.rememberedValue();
+            Object lockObject = Composer.Companion.getEmpty();
+            if (onPositioned == lockObject) {
+                onPositioned = new StateLambda(sizeState, 14);
+                composer.updateRememberedValue(onPositioned);
+            }
+            Function1 positionCallback = (Function1) onPositioned;
+            Modifier modifier2 = Modifier2.EMPTY;
+            Modifier outerModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier2, positionCallback);
+            Alignment topStart = BoundsPresets.TOP_START;
+            MeasurePolicy outerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+            int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ModifierHelper.materialize(composer, outerModifier);
+            composer.startReusableNode();
+            Function0 composerFactory = ComposerNode.CONSTRUCTOR;
+            if (composer.getInserting()) {
+                composer.createNode(composerFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
+            BundleUtils.set(outerPolicy, composer, setMeasurePolicy);
+            Function2 setLocalMap = RouteRequest4.SET_LOCAL_MAP;
+            BundleUtils.set(outerLocals, composer, setLocalMap);
+            Integer compositeKey = outerKey;
+            Function2 setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
+            BundleUtils.set(compositeKey, composer, setCompositeKeyHash);
+            BundleUtils.updateCompositeKey(composer);
+            Function2 setModifier = RouteRequest4.SET_MODIFIER;
+            BundleUtils.set(outerMaterialized, composer, setModifier);
+            // The movable group key comes from the observed value, so a different value moves or
+            // recreates the content instead of reusing it in place.
+            composer.startMovableGroup(-1350495383, ((Number) movableKey.getValue()).intValue());
+            boolean offsetChanged = composer.changed(offsetX) | composer.changed(offsetY);
+            Object layoutLambda = composer.rememberedValue();
+            if (offsetChanged || layoutLambda == lockObject) {
+                layoutLambda = new OffsetLambda(offsetX, offsetY, 1);
+                composer.updateRememberedValue(layoutLambda);
+            }
+            Modifier innerModifier = DrawModifiers.layout(modifier2, (Function1) layoutLambda);
+            MeasurePolicy innerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+            int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ModifierHelper.materialize(composer, innerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composerFactory);
+            } else {
+                composer.useNode();
+            }
+            BundleUtils.set(innerPolicy, composer, setMeasurePolicy);
+            BundleUtils.set(innerLocals, composer, setLocalMap);
+            StringBuilderUtils.setCompositeKeyHash(innerKey, composer, setCompositeKeyHash, composer);
+            BundleUtils.set(innerMaterialized, composer, setModifier);
+            content.render(scope, composer, 6);
+            composer.endNode();
+            // The closing order is inner box node, then the movable group without a node, then the
+            // outer box node.
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
