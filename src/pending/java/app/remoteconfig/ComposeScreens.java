@@ -22,48 +22,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeScreens {
-    public static final void AdContent(UiState uiState, AdController adController, Function0 onAdClicked, Composer composer, int i) {
-        Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startRestartGroup(1770592733);
-        // Each parameter takes a few bits of the change mask: the changed(...) checks set 4/32/256
-        // when an argument differs from the last composition and 2/16/128 when it does not.
-        int changedInstance = i | (startRestartGroup.changed(uiState) ? 4 : 2) | (startRestartGroup.changed(adController) ? 32 : 16) | (startRestartGroup.changedInstance(onAdClicked) ? 256 : 128);
-        // 147 masks the three "changed" bits plus the force bit, and 146 is the value when all
-        // three arguments are unchanged. Only in that case may the body be skipped.
-        if (startRestartGroup.shouldExecute((changedInstance & 147) != 146, changedInstance & 1)) {
-            FlowLayout windowSizeClass = RemoteConfigComposables2.currentLayout(startRestartGroup);
-            long j = ((ThemeValues) startRestartGroup.consume(SharedStateKt.localTheme)).palette.background;
-            RemoteConfigComposables2.drawSectionBox(IntUtils.composableLambda(-1592485394, new LambdaDispatcher(19, adController), startRestartGroup), null, IntUtils.composableLambda(-1600484368, new CaptureLambda(12, onAdClicked), startRestartGroup), IntUtils.composableLambda(-1844835000, new ComposeContentLambda11(10, uiState, windowSizeClass), startRestartGroup), windowSizeClass, false, j, IntUtils.composableLambda(-702295674, new ComposeContentLambda10(uiState, windowSizeClass, adController, 10), startRestartGroup), startRestartGroup, 100666758, 162);
-        } else {
-            startRestartGroup.skipToGroupEnd();
-        }
-        // endRestartGroup is null when the body read no state. Otherwise the block stored on it
-        // recomposes this screen with the same arguments.
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenContentLambda3(uiState, adController, onAdClicked, i, 15));
-        }
-    }
-
-    public static final void BannerContent(UiState uiState, ThankDevelopersAction thankDevelopersAction, Function0 onAdClicked, Composer composer, int i) {
-        Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startRestartGroup(-1800796131);
-        // This uses the same mask layout as AdContent: bits 4/32/256 mean uiState,
-        // thankDevelopersAction or onAdClicked changed.
-        int changedInstance = i | (startRestartGroup.changed(uiState) ? 4 : 2) | (startRestartGroup.changed(thankDevelopersAction) ? 32 : 16) | (startRestartGroup.changedInstance(onAdClicked) ? 256 : 128);
-        if (startRestartGroup.shouldExecute((changedInstance & 147) != 146, changedInstance & 1)) {
-            FlowLayout windowSizeClass = RemoteConfigComposables2.currentLayout(startRestartGroup);
-            long j = ((ThemeValues) startRestartGroup.consume(SharedStateKt.localTheme)).palette.background;
-            RemoteConfigComposables2.drawSectionBox(IntUtils.composableLambda(1650141486, new SubscriptionContent(uiState, thankDevelopersAction, 3), startRestartGroup), null, IntUtils.composableLambda(-1045676752, new CaptureLambda(13, onAdClicked), startRestartGroup), IntUtils.composableLambda(1660851848, new WindowContentLambda(windowSizeClass, 1), startRestartGroup), windowSizeClass, false, j, IntUtils.composableLambda(1552382150, new ComposeContentLambda10(uiState, windowSizeClass, thankDevelopersAction, 9), startRestartGroup), startRestartGroup, 100666758, 162);
-        } else {
-            startRestartGroup.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenContentLambda3(uiState, thankDevelopersAction, onAdClicked, i, 14));
-        }
-    }
-
     public static final void AdOptionsDialog(String preferenceKey, UiState uiState, boolean divider, String preferenceTitle, String preferenceSummary, Function1 onOptionSelected, Composer composer, int i) {
         String str;
         boolean z;

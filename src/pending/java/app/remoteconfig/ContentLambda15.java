@@ -58,30 +58,9 @@ public final class ContentLambda15 implements Function2 {
                 return unit;
             }
             default: {
-                String text = (String) fourth;
-                String text2 = (String) first;
-                Function0 action = (Function0) second;
-                Function2 colors = (Function2) third;
-                Composer composer = (Composer) obj;
-                int changed = ComposeUtils.updateChangedFlags(number | 1);
-                NavigationUiKt.LabeledToggle(text, text2, this.flag, action, colors, composer, changed);
                 return unit;
             }
         }
-    }
-
-    /**
-     * Variant 5 constructor; argument order differs from slot order, matching the default case
-     * casts.
-     */
-    public ContentLambda15(String text, String text2, boolean flag, Function0 action, Function2 colors, int number) {
-        this.variant = 5;
-        this.fourth = text;
-        this.first = text2;
-        this.flag = flag;
-        this.second = action;
-        this.third = colors;
-        this.number = number;
     }
 
     public ContentLambda15(String text, boolean flag, String text2, Function0 action, Function0 action2, int number) {

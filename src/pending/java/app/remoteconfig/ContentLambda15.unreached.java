@@ -185,3 +185,25 @@
         this.third = modifier;
         this.flag = flag;
     }
+// the default branch's body (variant 5, NavigationUiKt.LabeledToggle's restart), from method invoke (created only by the constructor below, called only in NavigationUiKt.unreached.java: app5)
+                String text = (String) fourth;
+                String text2 = (String) first;
+                Function0 action = (Function0) second;
+                Function2 colors = (Function2) third;
+                Composer composer = (Composer) obj;
+                int changed = ComposeUtils.updateChangedFlags(number | 1);
+                NavigationUiKt.LabeledToggle(text, text2, this.flag, action, colors, composer, changed);
+// member ContentLambda15(String, String, boolean, Function0, Function2, int) (fixes variant 5), called only in NavigationUiKt.unreached.java
+    /**
+     * Variant 5 constructor; argument order differs from slot order, matching the default case
+     * casts.
+     */
+    public ContentLambda15(String text, String text2, boolean flag, Function0 action, Function2 colors, int number) {
+        this.variant = 5;
+        this.fourth = text;
+        this.first = text2;
+        this.flag = flag;
+        this.second = action;
+        this.third = colors;
+        this.number = number;
+    }

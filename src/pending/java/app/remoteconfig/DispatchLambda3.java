@@ -166,7 +166,7 @@ public final class DispatchLambda3 implements Function2 {
                             // The percent is fraction times 100, truncated by the int cast. For
                             // example, 0.456 gives 45 and 1.0 gives 100.
                             TextViews.text((String) labels.percentLabel.invoke((int) (((ProgressRunning) progress).fraction * 100.0F), label), null, 0L, 0L, null, 0L, null,
-                                    null, 0L, 0, false, 0, 0, ((ThemeValues) composer.readLocal(ThemeLocals.localTheme)).typography.body.merge(AppTextStyles.tabular), composer, 0, 0, 131070);
+                                    null, 0L, 0, false, 0, 0, ((ThemeValues) composer.readLocal(ThemeLocals.localTheme)).typography.body.merge(ColorTokens.Default), composer, 0, 0, 131070);
                             Spacers.spacer(composer, Sizes.height(modifier, 8.0F));
                             // The fraction provider is rebuilt only when a different progress
                             // instance arrives (identity, not equality) or the slot is still

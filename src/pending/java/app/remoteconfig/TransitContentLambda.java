@@ -53,9 +53,6 @@ public final class TransitContentLambda implements Function2, Function3 {
             case 2:
                 SurfaceComposables.renderSearchBar((SearchQueryState) first, (SearchActions) second, (Function0) third, composer, IntUtils.updateChangedFlags(changed | 1));
                 return unit;
-            case 10:
-                CategoryContent.CategoryList((Function1) first, (Function0) second, (Modifier) third, composer, IntUtils.updateChangedFlags(changed | 1));
-                return unit;
             case 13:
                 RemoteConfigUiKt.StepIndicator((StepState) first, (Integer) second, (Modifier) third, composer, IntUtils.updateChangedFlags(changed | 1));
                 return unit;
