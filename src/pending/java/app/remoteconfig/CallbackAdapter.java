@@ -31,21 +31,6 @@ public final class CallbackAdapter implements Function2 {
     public final boolean flag;
     public final int changed;
 
-    public CallbackAdapter(Function0 onClick, Modifier modifier, boolean flag, Shape shape, IconButtonColors colors, BorderStroke border, MutableInteractionSource padding, Function2 content, int changed) {
-        // Variant 0 is the button render; the slot order here must match the casts in invoke case
-        // 0.
-        this.variant = 0;
-        this.first = onClick;
-        this.modifier = modifier;
-        this.flag = flag;
-        this.second = shape;
-        this.third = colors;
-        this.fourth = border;
-        this.fifth = padding;
-        this.content = content;
-        this.changed = changed;
-    }
-
     public CallbackAdapter(PanelState panelState, Function1 callback, Modifier modifier, boolean flag, PanelColors colors, SessionScope scope, Function2 header, Function2 content, int changed) {
         // Variant 2 falls to the default branch of invoke, so any variant other than 0 and 1 is
         // treated as a panel.
@@ -61,21 +46,6 @@ public final class CallbackAdapter implements Function2 {
         this.changed = changed;
     }
 
-    public CallbackAdapter(Function2 composable, Function0 action, Modifier modifier, Function2 content, Function2 trailing, boolean flag, MenuItemColors options, PaddingValues theme, int changed) {
-        // Variant 1 is the menu render; note composable goes in second and action in first, the
-        // reverse of the parameter order.
-        this.variant = 1;
-        this.second = composable;
-        this.first = action;
-        this.modifier = modifier;
-        this.content = content;
-        this.third = trailing;
-        this.flag = flag;
-        this.fourth = options;
-        this.fifth = theme;
-        this.changed = changed;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
@@ -88,16 +58,6 @@ public final class CallbackAdapter implements Function2 {
         Object fourth = this.fourth;
         Object fifth = this.fifth;
         switch (i) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                IconButtonKt.OutlinedIconButton((Function0) first, this.modifier, this.flag, (Shape) second, (IconButtonColors) third, (BorderStroke) fourth, (MutableInteractionSource) fifth, this.content, composer, d, 0);
-                return unit;
-            case 1:
-                Composer composer1 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                AndroidMenu_androidKt.DropdownMenuItem((Function2) second, (Function0) first, this.modifier, this.content, (Function2) third, this.flag, (MenuItemColors) fourth, (PaddingValues) fifth, null, composer1, d, 0);
-                return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -27,70 +27,10 @@ public final class CompositionLocalDefault implements Function0 {
         switch (i) {
             case 0:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
-            case 1:
-                throw new IllegalStateException("Unexpected access to LocalNavAnimatedContentScope. You should only access LocalNavAnimatedContentScope inside a NavEntry passed to NavDisplay that is not in a OverlayScene.");
             // Kinds 23 and above never return normally: killApp runs and then the throw ends the
             // call, so the switch has no fall-through value.
             case 2:
                 return null;
-            case 3:
-                return null;
-            case 4:
-                return TaggedPolicy.TWO;
-            case 5:
-                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
-            case 6:
-                return unit;
-            case 7:
-                return unit;
-            case 8:
-                return androidx.compose.runtime.e.e(DisplayMode.Map);
-            case 9:
-                return androidx.compose.runtime.e.e(Boolean.FALSE);
-            case 10:
-                return unit;
-            case 11:
-                return unit;
-            case 12:
-                return androidx.compose.runtime.e.e(Boolean.FALSE);
-            case 13:
-                return androidx.compose.runtime.e.e(Boolean.FALSE);
-            case 14:
-                return unit;
-            case 15:
-                return unit;
-            case 16:
-                return unit;
-            case 17:
-                return MapBundleDetailsScreen.createBundleState();
-            case 18:
-                return MapBundleDetailsScreen.createDetailsState();
-            case 19:
-                return unit;
-            case 20:
-                return MapScreen.isPickMapEnabled();
-            case 21:
-                return unit;
-            case 22:
-                return androidx.compose.runtime.e.e(Boolean.FALSE);
-            case 23:
-                DownloadStatusUi.killApp();
-                throw null;
-            case 24:
-                DownloadStatusUi.killApp();
-                throw null;
-            case 25:
-                DownloadStatusUi.killApp();
-                throw null;
-            case 26:
-                DownloadStatusUi.killApp();
-                throw null;
-            case 27:
-                DownloadStatusUi.killApp();
-                throw null;
-            case 28:
-                DownloadStatusUi.killApp();
-                throw null;
             default:
                 DownloadStatusUi.killApp();
                 throw null;

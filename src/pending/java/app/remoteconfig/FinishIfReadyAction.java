@@ -48,41 +48,6 @@ public final class FinishIfReadyAction implements Function0 {
         Object secondArg = this.second;
         Object firstArg = this.first;
         switch (i) {
-            case 0: {
-                FloatHolder source1 = (FloatHolder) firstArg;
-                FloatHolder target1 = (FloatHolder) secondArg;
-                FloatHolder source2 = (FloatHolder) thirdArg;
-                FloatHolder target2 = (FloatHolder) fourthArg;
-                FloatHolder source3 = (FloatHolder) fifthArg;
-                FloatHolder target3 = (FloatHolder) sixthArg;
-                target1.set(source1.get());
-                target2.set(source2.get());
-                target3.set(source3.get());
-                return unit;
-            }
-            case 1:
-                return AutomotiveIapHelper.handleBillingSetup((ValueRef) firstArg, (ValueRef) secondArg, (ProductFlowListener) thirdArg, (Ref.ObjectRef) fourthArg, (AutomotiveIapHelper) fifthArg, (Ref.ObjectRef) sixthArg);
-            case 2: {
-                Function1 callback = (Function1) firstArg;
-                BaseDialog dialog = (ShareOptionsDialog) secondArg;
-                ShareType shareType = (ShareType) thirdArg;
-                Job3 searchScreenModel = (Job3) fourthArg;
-                Context mContext = (Context) fifthArg;
-                Ref.ObjectRef errorStateHolder = (Ref.ObjectRef) sixthArg;
-                CoroutineDispatcher2 coroutineDispatcher2 = ThemeDefaults.defaultShapes;
-                CoroutineBuilders.launch(CoroutineUtilsKt.scopeOf(Dispatchers.getMain()), null, null, new SearchCoroutine(searchScreenModel, mContext, shareType, errorStateHolder, null, 3), 3);
-                if (callback != null) {
-                    callback.invoke(null);
-                }
-                dialog.dismiss();
-                String displayName = shareType.displayName;
-                String code = shareType.code;
-                Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle(displayName, code.concat(" More Option(MO)"),
-                        code.concat("_MO Opened"));
-                analyticsBundle.getClass();
-                AnalyticsLogger.logEvent("share_action", analyticsBundle);
-                return unit;
-            }
             case 3: {
                 Context context = (Context) firstArg;
                 LauncherActivity mActivity = (LauncherActivity) secondArg;
