@@ -3,7 +3,7 @@ package app.remoteconfig;
 import com.ne.services.android.navigation.testapp.R;
 
 /**
- * Stand-in for an invented name: drawable ids that R8 gathered into one holder, here the
+ * Written for an invented name: drawable ids that R8 gathered into one holder, here the
  * onboarding map set-up's option icons (ComposeSwitchLambda case 23: the map theme and text size
  * pickers), each the app's drawable of the same subject.
  */

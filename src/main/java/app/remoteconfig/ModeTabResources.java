@@ -3,7 +3,7 @@ package app.remoteconfig;
 import com.ne.services.android.navigation.testapp.R;
 
 /**
- * Stand-in for an invented name: the resource ids that R8 gathered into one holder for the
+ * Written for an invented name: the resource ids that R8 gathered into one holder for the
  * profile screen's app bar tabs (ScreenContentLambda3 case 18): the map tab, the offline maps tab
  * (its action is the bar's offline maps click; the icon and title the profile menu gives the same
  * entry) and the profile tab. The profile icon is a placeholder drawable.
