@@ -28,6 +28,8 @@ public final class MainMapCommonUiState {
     public final List routePoints;
     public final AbstractMarker2 routePointType;
     public final RoutePointData startFrom;
+    // Read by vms MainMapScreen; no producer in the tree, so it holds the unset value.
+    public final boolean showTabs = false;
 
     public MainMapCommonUiState(boolean isDarkTheme, boolean hasLocationPermission, boolean locationServicesOn, Location currentLocation, CameraPosition2 cameraPosition, Location lastKnownLocation, String userMessage, String mapLanguage, float mapPixelScale, CameraMode locationFollowMode, boolean isShowBannerAd, EmptyBase2 mapSceneState, CacheUtils vmAdState, List routePoints, AbstractMarker2 routePointType, RoutePointData startFrom) {
         this.isDarkTheme = isDarkTheme;

@@ -14,6 +14,9 @@ public final class MainMapUiState {
     public final WeatherState weatherState;
     public final AdConfig nearbyPlaces;
     public final HomeUiState homePlaces;
+    // Read by vms MainMapScreen; no producer in the tree, so they hold the unset value.
+    public final MainMapPanel panel = new MainMapPanel(false);
+    public final Object navigation = null;
 
     public MainMapUiState(final MainMapCommonUiState common, final LayerNode currentScreen, final DialogState dialog, final boolean isDrawerOpen, final BillingState billingState, final WeatherState weatherState, final Integer airQualityIndex, final AdConfig nearbyPlaces, final HomeUiState homePlaces) {
         this.common = common;

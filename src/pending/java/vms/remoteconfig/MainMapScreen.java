@@ -101,6 +101,25 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.ranges.RangesKt;
 import app.remoteconfig.RouteMapOverlay;
+import app.remoteconfig.RootLayer;
+import app.remoteconfig.LocationDetails;
+import app.remoteconfig.RouteDetails;
+import app.remoteconfig.RouteState2;
+import app.remoteconfig.TransitSuccessState;
+import app.remoteconfig.TransitJourney;
+import app.remoteconfig.TransitNavState;
+import app.remoteconfig.NavStage;
+import app.remoteconfig.NavStepState;
+import app.remoteconfig.TransitLeg;
+import app.remoteconfig.TransitWalkLeg;
+import app.remoteconfig.RouteLeg;
+import app.remoteconfig.TransitSimulator;
+import app.remoteconfig.TransitExploreState;
+import app.remoteconfig.RouteHighlight;
+import app.remoteconfig.RoutePreview;
+import app.remoteconfig.RideProgress;
+import app.remoteconfig.DistanceInfo;
+import app.remoteconfig.TransitVehicleShown;
 import static app.remoteconfig.LocationOverlayKt.getEnabledState;
 import static app.remoteconfig.LocationOverlayKt.getMostRecentLocation;
 import static app.remoteconfig.LocationOverlayKt.getOptionsState;
@@ -232,7 +251,7 @@ public abstract class MainMapScreen {
             BottomSheetScaffoldState sheetController = BottomSheetScaffoldKt.rememberBottomSheetScaffoldState((SheetState) remembered, null, composer, 6, 2);
 
             // Header color follows the category of the shown POI, else the theme's primary color.
-            PoiLayer poiLayer = layer instanceof PoiLayer ? (PoiLayer) layer : null;
+            RootLayer poiLayer = layer instanceof RootLayer ? (RootLayer) layer : null;
             // A POI layer may be wrapped in another layer, so the wrapped form is unwrapped before
             // the category is read.
             if (poiLayer == null) {
@@ -299,16 +318,16 @@ public abstract class MainMapScreen {
             float sidePanelWidthDp = DpValues.value(ComparisonsKt.minOf(
                     RangesKt.coerceIn(fortyPercentWidth, minPanelWidth, DpValues.boxed(520.0F)),
                     DpValues.boxed(configuration.screenWidthDp / 2)));
-            TransitSession activeSession = readSession(ComposeUtils.collectAsState(TransitTripStore.activeSession, composer));
-            TransitSession navigatingSession;
+            TransitNavState activeSession = readSession(ComposeUtils.collectAsState(TransitSimulator.routeState, composer));
+            TransitNavState navigatingSession;
             if (activeSession != null) {
-                TripLayer sessionTrip = layer instanceof TripLayer ? (TripLayer) layer : null;
-                TripDetails sessionDetails = sessionTrip != null ? sessionTrip.details : null;
-                TransitTripDetails sessionTransit = sessionDetails instanceof TransitTripDetails
-                        ? (TransitTripDetails) sessionDetails : null;
+                RouteDetails sessionTrip = layer instanceof RouteDetails ? (RouteDetails) layer : null;
+                RouteState2 sessionDetails = sessionTrip != null ? sessionTrip.routeState : null;
+                TransitSuccessState sessionTransit = sessionDetails instanceof TransitSuccessState
+                        ? (TransitSuccessState) sessionDetails : null;
                 // The transit session counts as navigating only while the shown trip is a transit
                 // trip with navigation active. Otherwise the session is ignored for this layer.
-                navigatingSession = sessionTransit != null && sessionTransit.navigationActive ? activeSession : null;
+                navigatingSession = sessionTransit != null && sessionTransit.navigating ? activeSession : null;
             } else {
                 navigatingSession = null;
             }
@@ -437,9 +456,9 @@ public abstract class MainMapScreen {
             } else {
                 topContentDp = Densities.toDp(density, navBarBottomPx) + 64.0F;
             }
-            boolean isTripLayer = layer instanceof TripLayer;
-            TripLayer alternativesTrip = isTripLayer ? (TripLayer) layer : null;
-            TripDetails alternativesDetails = alternativesTrip != null ? alternativesTrip.details : null;
+            boolean isTripLayer = layer instanceof RouteDetails;
+            RouteDetails alternativesTrip = isTripLayer ? (RouteDetails) layer : null;
+            RouteState2 alternativesDetails = alternativesTrip != null ? alternativesTrip.routeState : null;
             DriveTripDetails driveDetails = alternativesDetails instanceof DriveTripDetails
                     ? (DriveTripDetails) alternativesDetails : null;
             List alternatives;
@@ -496,8 +515,8 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             MapSearchViewModel activityViewModel = (MapSearchViewModel) remembered;
-            TripLayer plannerLayer = isTripLayer ? (TripLayer) layer : null;
-            boolean isPlannerTrip = (plannerLayer != null ? plannerLayer.details : null) instanceof PlannerTripDetails;
+            RouteDetails plannerLayer = isTripLayer ? (RouteDetails) layer : null;
+            boolean isPlannerTrip = (plannerLayer != null ? plannerLayer.routeState : null) instanceof PlannerTripDetails;
             boolean mapTabVisible = isTrue(mapTabVisibleState);
             // The peek height is recomputed only when one of its inputs changes. Any new input
             // used inside the block must be added to this flag.
@@ -513,9 +532,9 @@ public abstract class MainMapScreen {
                 // Wide layouts, search and list layers have no bottom-sheet peek, because their
                 // content lives in the side panel or the search panel.
                 if (!wideLayout && !isSearchLayer && !isListLayer) {
-                    if (layer instanceof PlaceLayer) {
+                    if (layer instanceof LocationDetails) {
                         basePeekDp = 300.0F;
-                    } else if (layer instanceof PoiLayer) {
+                    } else if (layer instanceof RootLayer) {
                         basePeekDp = 340.0F;
                     } else if (isTripLayer && !hasSelectedPoi) {
                         if (hasNavigatingSession) {
@@ -557,7 +576,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             MutableIntState tripContentHeightState = (MutableIntState) remembered;
-            TripLayer currentTrip = isTripLayer ? (TripLayer) layer : null;
+            RouteDetails currentTrip = isTripLayer ? (RouteDetails) layer : null;
             float poiPeekTarget = 0.0F;
             float tripSheetHeightDp;
             // Expanded height of the trip sheet, capped by the measured content.
@@ -567,7 +586,7 @@ public abstract class MainMapScreen {
                 // gives 296 + 16 + 156 = 468dp before insets.
                 if (isPlannerTrip) {
                     tripExtraDp = 180.0F;
-                } else if (TripTypes.isMultiModal(currentTrip.tripType)) {
+                } else if (TripTypes.isMultiModal(currentTrip.routeProfile)) {
                     tripExtraDp += 156.0F;
                 }
                 float tripBaseDp = 296.0F + tripExtraDp;
@@ -653,11 +672,11 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(minimizeRequestedAgain, composer, (SuspendLambda) remembered);
-            TripLayer compactTrip = isTripLayer ? (TripLayer) layer : null;
+            RouteDetails compactTrip = isTripLayer ? (RouteDetails) layer : null;
             // compactFlag is 0 for planner trips and for trips that are not multi-modal, and 1
             // otherwise. Expansion by tap is allowed when the flag is 0 or the sheet is already
             // expanded.
-            int compactFlag = compactTrip != null && (isPlannerTrip || !TripTypes.isMultiModal(compactTrip.tripType)) ? 0 : 1;
+            int compactFlag = compactTrip != null && (isPlannerTrip || !TripTypes.isMultiModal(compactTrip.routeProfile)) ? 0 : 1;
             State expandAllowedState = androidx.compose.runtime.e.f(
                     tripSheetMode && (anchorState.getCurrentValue() == expanded || compactFlag == 0), composer);
             remembered = composer.rememberedValue();
@@ -838,9 +857,9 @@ public abstract class MainMapScreen {
             State transitUi = ComposeUtils.collectAsState(transitViewModel.uiState, composer);
             boolean plannerTransitActive;
             // The planner transit UI counts as active only while the shown trip is a planner trip.
-            if (((TransitUiState) transitUi.getValue()).active) {
-                TripLayer plannerTrip = isTripLayer ? (TripLayer) layer : null;
-                plannerTransitActive = (plannerTrip != null ? plannerTrip.details : null) instanceof PlannerTripDetails;
+            if (((TransitExploreState) transitUi.getValue()).open) {
+                RouteDetails plannerTrip = isTripLayer ? (RouteDetails) layer : null;
+                plannerTransitActive = (plannerTrip != null ? plannerTrip.routeState : null) instanceof PlannerTripDetails;
             } else {
                 plannerTransitActive = false;
             }
@@ -860,10 +879,10 @@ public abstract class MainMapScreen {
             boolean hasLocation = currentLocation != null;
             // The home transit overlay shows only on the search layer, and only for its results,
             // details and stops screens.
-            boolean homeTransitOverlay = isSearchLayer && readTransitUi(homeTransitUi).active
-                    && (readTransitUi(homeTransitUi).screen() instanceof TransitResultsScreen
-                    || readTransitUi(homeTransitUi).screen() instanceof TransitDetailsScreen
-                    || readTransitUi(homeTransitUi).screen() instanceof TransitStopsScreen);
+            boolean homeTransitOverlay = isSearchLayer && readTransitUi(homeTransitUi).open
+                    && (readTransitUi(homeTransitUi).getCurrentPage() instanceof TransitResultsScreen
+                    || readTransitUi(homeTransitUi).getCurrentPage() instanceof TransitDetailsScreen
+                    || readTransitUi(homeTransitUi).getCurrentPage() instanceof TransitStopsScreen);
             State homeTransitOverlayState = androidx.compose.runtime.e.f(homeTransitOverlay, composer);
             Boolean isSearchLayerKey = isSearchLayer;
             Boolean hasLocationKey = hasLocation;
@@ -1116,7 +1135,7 @@ public abstract class MainMapScreen {
             StringResources.launchedEffect(routeMinimizedKey, composer, (SuspendLambda) remembered);
 
             // POI list peek and the search result shown on the map.
-            PoiLayer currentPoiLayer = layer instanceof PoiLayer ? (PoiLayer) layer : null;
+            RootLayer currentPoiLayer = layer instanceof RootLayer ? (RootLayer) layer : null;
             Boolean poiSelectionKey = currentPoiLayer != null ? Boolean.valueOf(currentPoiLayer.showingSelection) : null;
             invalid = composer.changedInstance(currentPoiLayer) | composer.changed(sheetController);
             remembered = composer.rememberedValue();
@@ -1136,7 +1155,7 @@ public abstract class MainMapScreen {
             }
             FiniteAnimationSpec peekSpec = ((ThemeValues) composer.consume(themeLocal)).motion.standardSpec();
             State poiPeekProgress = AnimateAsStateKt.animateFloatAsState(poiPeekTarget, peekSpec, 0.0F, "poiListPeek", null, composer, 3072, 20);
-            PoiLayer selectionLayer = currentPoiLayer != null && currentPoiLayer.showingSelection && !wideLayout
+            RootLayer selectionLayer = currentPoiLayer != null && currentPoiLayer.showingSelection && !wideLayout
                     ? currentPoiLayer : null;
             LayerDetails poiDetails = selectionLayer != null ? selectionLayer.details : null;
             SearchResultsDetails poiResults = poiDetails instanceof SearchResultsDetails ? (SearchResultsDetails) poiDetails : null;
@@ -1152,12 +1171,12 @@ public abstract class MainMapScreen {
             } else {
                 selectedResult = null;
             }
-            boolean isPlaceLayer = layer instanceof PlaceLayer;
-            PlaceLayer placeLayer = isPlaceLayer ? (PlaceLayer) layer : null;
-            PoiLayer placePoiLayer = placeLayer != null ? unwrapLayer(placeLayer) : null;
+            boolean isPlaceLayer = layer instanceof LocationDetails;
+            LocationDetails placeLayer = isPlaceLayer ? (LocationDetails) layer : null;
+            RootLayer placePoiLayer = placeLayer != null ? unwrapLayer(placeLayer) : null;
             VMSearchData matchedResult;
             if (placeLayer != null) {
-                LngLat placePosition = placeLayer.position;
+                LngLat placePosition = placeLayer.placeLngLat;
                 LayerDetails placeDetails = placePoiLayer != null ? placePoiLayer.details : null;
                 SearchResultsDetails placeResults = placeDetails instanceof SearchResultsDetails
                         ? (SearchResultsDetails) placeDetails : null;
@@ -1187,13 +1206,13 @@ public abstract class MainMapScreen {
             } else {
                 matchedResult = null;
             }
-            PlaceLayer unmatchedPlace = isPlaceLayer ? (PlaceLayer) layer : null;
+            LocationDetails unmatchedPlace = isPlaceLayer ? (LocationDetails) layer : null;
             // The place style and marker are used only when the place had no matching search
             // result. A matched place reuses the result's marker instead.
             if (unmatchedPlace == null || matchedResult != null) {
                 unmatchedPlace = null;
             }
-            ValuePair placeStyle = CategoryStyles.forPlaceType(unmatchedPlace != null ? unmatchedPlace.placeType : null);
+            ValuePair placeStyle = CategoryStyles.forPlaceType(unmatchedPlace != null ? unmatchedPlace.category : null);
             CategoryStyle placeCategoryStyle = placeStyle != null ? (CategoryStyle) placeStyle.second : null;
             ResolvedStyle placeResolvedStyle;
             if (placeCategoryStyle == null) {
@@ -1208,8 +1227,8 @@ public abstract class MainMapScreen {
             Integer placeColor = placeResolvedStyle != null ? Integer.valueOf(CoroutineBuilders.toArgb(placeResolvedStyle.color)) : null;
             RouteMapOverlay poiSession = getOptionsState(mapSessionState);
             Integer headerColorKey = headerColorArgb;
-            LngLat placeKeyPosition = unmatchedPlace != null ? unmatchedPlace.position : null;
-            String placeTitle = unmatchedPlace != null ? unmatchedPlace.title : null;
+            LngLat placeKeyPosition = unmatchedPlace != null ? unmatchedPlace.placeLngLat : null;
+            String placeTitle = unmatchedPlace != null ? unmatchedPlace.placeName : null;
             Object[] poiKeys = {poiSession, selectedResult, matchedResult, headerColorKey, darkThemeBoxed, placeKeyPosition,
                     placeTitle, placeStyle, placeColor};
             invalid = composer.changedInstance(selectedResult) | composer.changedInstance(selectionLayer)
@@ -1226,21 +1245,21 @@ public abstract class MainMapScreen {
 
             // Route overlays for the shown trip.
             int routeColorArgb = CoroutineBuilders.toArgb(((ExtendedColors) composer.consume(ColorLocals.localExtendedColors)).routeLine);
-            TripLayer routeTrip = isTripLayer ? (TripLayer) layer : null;
+            RouteDetails routeTrip = isTripLayer ? (RouteDetails) layer : null;
             if (routeTrip == null) {
                 // A trip may also appear wrapped inside another layer, so routes stay drawn under
                 // it.
-                WrappedLayer wrapped = layer instanceof WrappedLayer ? (WrappedLayer) layer : null;
-                LayerNode inner = wrapped != null ? wrapped.inner : null;
-                routeTrip = inner instanceof TripLayer ? (TripLayer) inner : null;
+                RoutePreview wrapped = layer instanceof RoutePreview ? (RoutePreview) layer : null;
+                LayerNode inner = wrapped != null ? wrapped.previousState : null;
+                routeTrip = inner instanceof RouteDetails ? (RouteDetails) inner : null;
             }
-            TripDetails routeDetails = routeTrip != null ? routeTrip.details : null;
+            RouteState2 routeDetails = routeTrip != null ? routeTrip.routeState : null;
             DriveTripDetails routeDrive = routeDetails instanceof DriveTripDetails ? (DriveTripDetails) routeDetails : null;
-            TripDetails routeDetailsAgain = routeTrip != null ? routeTrip.details : null;
-            TransitTripDetails routeTransit = routeDetailsAgain instanceof TransitTripDetails
-                    ? (TransitTripDetails) routeDetailsAgain : null;
+            RouteState2 routeDetailsAgain = routeTrip != null ? routeTrip.routeState : null;
+            TransitSuccessState routeTransit = routeDetailsAgain instanceof TransitSuccessState
+                    ? (TransitSuccessState) routeDetailsAgain : null;
             boolean isNavigationLayer = layer instanceof NavigationLayer;
-            TransitPhase arrivedPhase = TransitPhase.Arrived;
+            NavStage arrivedPhase = NavStage.Arrived;
             // True unless a ride is still ahead in the navigated transit plan.
             boolean noActiveRide;
             // Arrived, no legs left, or no ride leg among the remaining legs all count as "no
@@ -1254,7 +1273,7 @@ public abstract class MainMapScreen {
                             }
                             // The legs before legIndex are skipped. A legIndex past the end yields
                             // an empty list and is treated as no ride.
-                            List remainingLegs = CollectionsKt.drop(navigatingSession.plan.legs, navigatingSession.legIndex);
+                            List remainingLegs = CollectionsKt.drop(navigatingSession.journey.legs, navigatingSession.legIndex);
                             if (remainingLegs.isEmpty()) {
                                 break noRide;
                             }
@@ -1263,7 +1282,7 @@ public abstract class MainMapScreen {
                                 if (!legIterator.hasNext()) {
                                     break noRide;
                                 }
-                            } while (!((TransitLeg) legIterator.next() instanceof RideLeg));
+                            } while (!((NavStepState) legIterator.next() instanceof TransitLeg));
                         }
                         noActiveRide = false;
                         break rideCheck;
@@ -1272,7 +1291,7 @@ public abstract class MainMapScreen {
                 noActiveRide = true;
             }
             Object[] routeKeys = {getOptionsState(mapSessionState), routeDrive != null ? routeDrive.routeId : null,
-                    routeTransit != null, routeTrip != null ? routeTrip.tripId : null, routeColorArgb, isNavigationLayer,
+                    routeTransit != null, routeTrip != null ? routeTrip.savedRouteId : null, routeColorArgb, isNavigationLayer,
                     hasNavigatingSession, noActiveRide};
             invalid = composer.changedInstance(routeTrip) | composer.changed(noActiveRide)
                     | composer.changedInstance(routeDrive) | composer.changedInstance(routeTransit)
@@ -1303,8 +1322,8 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             BackHandlerKt.BackHandler(routePointBack, (Function0) remembered, composer, 0, 0);
-            TripLayer geometryTrip = isTripLayer ? (TripLayer) layer : null;
-            TripDetails geometryTripDetails = geometryTrip != null ? geometryTrip.details : null;
+            RouteDetails geometryTrip = isTripLayer ? (RouteDetails) layer : null;
+            RouteState2 geometryTripDetails = geometryTrip != null ? geometryTrip.routeState : null;
             DriveTripDetails geometryDrive = geometryTripDetails instanceof DriveTripDetails
                     ? (DriveTripDetails) geometryTripDetails : null;
             String geometryKey = geometryDrive != null ? geometryDrive.geometryKey : null;
@@ -1345,19 +1364,19 @@ public abstract class MainMapScreen {
             StringResources.launchedEffectKeys(geometryKeys, (SuspendLambda) remembered, composer);
 
             // Transit navigation overlays.
-            TripLayer transitTrip = isTripLayer ? (TripLayer) layer : null;
-            TripDetails transitTripDetails = transitTrip != null ? transitTrip.details : null;
-            TransitTripDetails transitDetails = transitTripDetails instanceof TransitTripDetails
-                    ? (TransitTripDetails) transitTripDetails : null;
-            TransitPlan sessionPlan;
-            TransitPlan transitPlan;
+            RouteDetails transitTrip = isTripLayer ? (RouteDetails) layer : null;
+            RouteState2 transitTripDetails = transitTrip != null ? transitTrip.routeState : null;
+            TransitSuccessState transitDetails = transitTripDetails instanceof TransitSuccessState
+                    ? (TransitSuccessState) transitTripDetails : null;
+            TransitJourney sessionPlan;
+            TransitJourney transitPlan;
             // The navigating session's plan takes priority. Without it, the plan comes from the
             // shown transit trip, if there is one.
-            if (navigatingSession == null || (sessionPlan = navigatingSession.plan) == null) {
+            if (navigatingSession == null || (sessionPlan = navigatingSession.journey) == null) {
                 if (transitDetails == null) {
                     transitPlan = null;
                 } else {
-                    sessionPlan = transitDetails.plan();
+                    sessionPlan = transitDetails.getSelectedJourney();
                     transitPlan = sessionPlan;
                 }
             } else {
@@ -1371,15 +1390,15 @@ public abstract class MainMapScreen {
             } else {
                 activeLegIndex = null;
             }
-            boolean waiting = (navigatingSession != null ? navigatingSession.phase : null) == TransitPhase.Wait;
+            boolean waiting = (navigatingSession != null ? navigatingSession.phase : null) == NavStage.Wait;
             StopSequence waitStops;
             if (navigatingSession != null) {
-                TransitSession waitingSession = waiting ? navigatingSession : null;
+                TransitNavState waitingSession = waiting ? navigatingSession : null;
                 if (waitingSession != null) {
-                    IndexedLeg rideLegEntry = waitingSession.currentRideLeg();
-                    RideLeg waitRide;
+                    RouteLeg rideLegEntry = waitingSession.currentLegPoint();
+                    TransitLeg waitRide;
                     StopSequence rideStops;
-                    if (rideLegEntry != null && (waitRide = (RideLeg) rideLegEntry.leg) != null) {
+                    if (rideLegEntry != null && (waitRide = (TransitLeg) rideLegEntry.leg) != null) {
                         rideStops = waitingSession.stopsFor(waitRide);
                     } else {
                         rideStops = null;
@@ -1403,19 +1422,19 @@ public abstract class MainMapScreen {
             String accentHex = String.format("#%06X", Arrays.copyOf(accentArgs, 1));
             BorderShape primaryPalette = ((ThemeValues) composer.consume(themeLocal)).colors;
             int transitPrimaryArgb = CoroutineBuilders.toArgb(primaryPalette.primary);
-            TransitOverview transitOverview = ((TransitUiState) transitUi.getValue()).overview();
+            RouteHighlight transitOverview = ((TransitExploreState) transitUi.getValue()).buildDepartureInfo();
             // The planner overview is used only while planner transit is active, and the home
             // overview only while its overlay is shown. Otherwise it is null.
             if (!plannerTransitActive) {
                 transitOverview = null;
             }
             if (transitOverview == null) {
-                transitOverview = readTransitUi(homeTransitUi).overview();
+                transitOverview = readTransitUi(homeTransitUi).buildDepartureInfo();
                 if (!homeTransitOverlay) {
                     transitOverview = null;
                 }
             }
-            boolean liveScreen = plannerTransitActive && ((TransitUiState) transitUi.getValue()).screen() instanceof TransitLiveScreen;
+            boolean liveScreen = plannerTransitActive && ((TransitExploreState) transitUi.getValue()).getCurrentPage() instanceof TransitLiveScreen;
             Boolean plannerKey = plannerTransitActive;
             Boolean liveKey = liveScreen;
             invalid = composer.changed(tripSheetMode) | composer.changed(liveScreen);
@@ -1471,10 +1490,10 @@ public abstract class MainMapScreen {
             Boolean waitingKey = waiting;
             Boolean hasWaitStopsKey = hasWaitStops;
             Integer transitPrimaryKey = transitPrimaryArgb;
-            List overviewSegments = transitOverview != null ? transitOverview.segments : null;
-            ArrayList overviewShapes = transitOverview != null ? transitOverview.shapes : null;
-            Integer overviewHighlight = transitOverview != null ? transitOverview.highlightIndex : null;
-            CameraTarget overviewTarget = transitOverview != null ? transitOverview.cameraTarget : null;
+            List overviewSegments = transitOverview != null ? transitOverview.path : null;
+            ArrayList overviewShapes = transitOverview != null ? transitOverview.stops : null;
+            Integer overviewHighlight = transitOverview != null ? transitOverview.color : null;
+            List overviewTarget = transitOverview != null ? transitOverview.focus : null;
             Object[] transitRouteKeys = new Object[15];
             transitRouteKeys[0] = transitSession;
             transitRouteKeys[1] = poiSheetHeight;
@@ -1508,12 +1527,12 @@ public abstract class MainMapScreen {
             }
             StringResources.launchedEffectKeys(transitRouteKeys, (SuspendLambda) remembered, composer);
             RouteMapOverlay overviewSession = getOptionsState(mapSessionState);
-            List focusSegments = transitOverview != null ? transitOverview.segments : null;
-            ArrayList focusShapes = transitOverview != null ? transitOverview.shapes : null;
-            Integer focusHighlight = transitOverview != null ? transitOverview.highlightIndex : null;
-            CameraTarget focusTarget = transitOverview != null ? transitOverview.cameraTarget : null;
-            ArrayList focusStops = transitOverview != null ? transitOverview.stopMarkers : null;
-            LngLat focusPoint = transitOverview != null ? transitOverview.focusPoint : null;
+            List focusSegments = transitOverview != null ? transitOverview.path : null;
+            ArrayList focusShapes = transitOverview != null ? transitOverview.stops : null;
+            Integer focusHighlight = transitOverview != null ? transitOverview.color : null;
+            List focusTarget = transitOverview != null ? transitOverview.focus : null;
+            ArrayList focusStops = transitOverview != null ? transitOverview.vehicles : null;
+            LngLat focusPoint = transitOverview != null ? transitOverview.vehicle : null;
             Object[] overviewKeys = {overviewSession, transitPlan, focusSegments, focusShapes, focusHighlight, focusTarget,
                     focusStops, focusPoint};
             invalid = composer.changedInstance(transitOverview) | composer.changedInstance(transitPlan)
@@ -1531,13 +1550,13 @@ public abstract class MainMapScreen {
                 int phaseOrdinal = navigatingSession.phase.ordinal();
                 if (phaseOrdinal != 0) {
                     if (phaseOrdinal == 2) {
-                        RideInfo ride = navigatingSession.rideInfo;
+                        RideProgress ride = navigatingSession.ride;
                         remainingSeconds = ride != null ? ride.remainingSeconds : null;
                     } else {
                         remainingSeconds = null;
                     }
                 } else {
-                    WaitInfo wait = navigatingSession.waitInfo;
+                    DistanceInfo wait = navigatingSession.walk;
                     remainingSeconds = wait != null ? wait.remainingSeconds : null;
                 }
             } else {
@@ -1557,7 +1576,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffectKeys(trackKeys, (SuspendLambda) remembered, composer);
-            RideLeg currentRide;
+            TransitLeg currentRide;
             if (navigatingSession != null) {
                 int phaseOrdinal = navigatingSession.phase.ordinal();
                 // A ride leg is looked up only for ordinals 0 and 1. Ordinals 2 and 3 give no
@@ -1569,14 +1588,14 @@ public abstract class MainMapScreen {
                     }
                     currentRide = null;
                 } else {
-                    IndexedLeg rideEntry = navigatingSession.currentRideLeg();
-                    currentRide = rideEntry != null ? (RideLeg) rideEntry.leg : null;
+                    RouteLeg rideEntry = navigatingSession.currentLegPoint();
+                    currentRide = rideEntry != null ? (TransitLeg) rideEntry.leg : null;
                 }
             } else {
                 currentRide = null;
             }
-            VehiclePosition vehicle = currentRide != null && navigatingSession != null
-                    ? navigatingSession.vehiclePositionFor(currentRide) : null;
+            TransitVehicleShown vehicle = currentRide != null && navigatingSession != null
+                    ? navigatingSession.estimatedPosition(currentRide) : null;
             LngLat vehiclePosition = vehicle != null ? vehicle.position : null;
             invalid = composer.changed(context);
             remembered = composer.rememberedValue();
@@ -1589,7 +1608,7 @@ public abstract class MainMapScreen {
             String vehicleLabel;
             labelBlock: {
                 if (currentRide != null) {
-                    RideLeg labelledRide = vehiclePosition != null ? currentRide : null;
+                    TransitLeg labelledRide = vehiclePosition != null ? currentRide : null;
                     if (labelledRide != null) {
                         if (navigatingSession == null) {
                             vehicleLabel = null;
@@ -1672,8 +1691,8 @@ public abstract class MainMapScreen {
             composer.endReplaceGroup();
             Float halfAnchor = (Float) panelState.anchorPositions().get(halfValue);
             float halfAnchorValue = halfAnchor != null ? halfAnchor.floatValue() : Float.NaN;
-            Object[] overviewCameraKeys = {getOptionsState(mapSessionState), transitOverview != null ? transitOverview.segments : null,
-                    transitOverview != null ? transitOverview.shapes : null,
+            Object[] overviewCameraKeys = {getOptionsState(mapSessionState), transitOverview != null ? transitOverview.path : null,
+                    transitOverview != null ? transitOverview.stops : null,
                     transitOverview != null ? transitOverview.bounds : null, wideLayout, Float.isNaN(halfAnchorValue),
                     getEnabledState(routeMinimizedState)};
             invalid = composer.changedInstance(transitOverview) | composer.changed(homeTransitOverlay)
@@ -1689,8 +1708,8 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffectKeys(overviewCameraKeys, (SuspendLambda) remembered, composer);
-            TransitTripStore tripStore = TransitTripStore.instance;
-            State sosState = ComposeUtils.collectAsState(TransitTripStore.sosState, composer);
+            TransitSimulator tripStore = TransitSimulator.INSTANCE;
+            State sosState = ComposeUtils.collectAsState(TransitSimulator.sosState, composer);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(null);
@@ -1705,10 +1724,10 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(sosValue, composer, (SuspendLambda) remembered);
-            boolean transitNavActive = transitDetails != null && transitDetails.navigationActive && navigatingSession != null;
-            boolean hasReroute = (navigatingSession != null ? navigatingSession.pendingReroute : null) != null;
+            boolean transitNavActive = transitDetails != null && transitDetails.navigating && navigatingSession != null;
+            boolean hasReroute = (navigatingSession != null ? navigatingSession.reroute : null) != null;
             State rerouteState = androidx.compose.runtime.e.f(hasReroute, composer);
-            boolean hasAlert = (navigatingSession != null ? navigatingSession.pendingAlert : null) != null;
+            boolean hasAlert = (navigatingSession != null ? navigatingSession.question : null) != null;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new boolean[]{false};
@@ -1734,16 +1753,16 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.disposableEffect(disposableController, (Function1) remembered, composer);
-            RideInfo activeRide;
+            RideProgress activeRide;
             if (navigatingSession != null) {
-                TransitSession ridingSession = transitNavActive && navigatingSession.phase == TransitPhase.Ride
-                        && navigatingSession.pendingReroute == null ? navigatingSession : null;
-                activeRide = ridingSession != null ? ridingSession.rideInfo : null;
+                TransitNavState ridingSession = transitNavActive && navigatingSession.phase == NavStage.Ride
+                        && navigatingSession.reroute == null ? navigatingSession : null;
+                activeRide = ridingSession != null ? ridingSession.ride : null;
             } else {
                 activeRide = null;
             }
-            LngLat ridePosition = activeRide != null ? activeRide.position : null;
-            Number rideBearing = activeRide != null ? activeRide.bearing : null;
+            LngLat ridePosition = activeRide != null ? activeRide.point : null;
+            Number rideBearing = activeRide != null ? activeRide.heading : null;
             invalid = composer.changed(ridePosition) | composer.changed(rideBearing);
             remembered = composer.rememberedValue();
             // Synthetic location that follows the vehicle while riding.
@@ -1836,22 +1855,22 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             Function0 followAction = (Function0) remembered;
-            State dragMinimizedState = ComposeUtils.collectAsState(TransitTripStore.dragMinimized, composer);
+            State dragMinimizedState = ComposeUtils.collectAsState(TransitSimulator.dragMinimized, composer);
             // Walk prompt for the current walk leg, unless already dismissed.
             WalkPromptKey walkPrompt;
             if (navigatingSession != null) {
-                TransitSession walkingSession = transitNavActive && navigatingSession.phase == TransitPhase.Walk
+                TransitNavState walkingSession = transitNavActive && navigatingSession.phase == NavStage.Walk
                         && !isDragMinimized(dragMinimizedState) ? navigatingSession : null;
                 if (walkingSession != null) {
-                    TransitLeg currentLeg = walkingSession.currentLeg();
-                    WalkLeg walkLeg = currentLeg instanceof WalkLeg ? (WalkLeg) currentLeg : null;
+                    NavStepState currentLeg = walkingSession.currentLeg();
+                    TransitWalkLeg walkLeg = currentLeg instanceof TransitWalkLeg ? (TransitWalkLeg) currentLeg : null;
                     WalkPromptKey candidate;
                     // A walk prompt is offered only while walking with navigation active, the
                     // sheet not drag-minimized, and the trip store allowing a prompt.
-                    if (walkLeg != null && (!TransitTripStore.canPromptWalk(walkingSession) ? null : walkLeg) != null) {
+                    if (walkLeg != null && (!TransitSimulator.canPromptWalk(walkingSession) ? null : walkLeg) != null) {
                         // The prompt key is the identity hash of the plan plus the leg index, so a
                         // replanned trip can prompt again for the same leg number.
-                        candidate = new WalkPromptKey(System.identityHashCode(walkingSession.plan), walkingSession.legIndex);
+                        candidate = new WalkPromptKey(System.identityHashCode(walkingSession.journey), walkingSession.legIndex);
                     } else {
                         candidate = null;
                     }
@@ -1966,7 +1985,7 @@ public abstract class MainMapScreen {
             StringResources.launchedEffect(arrivalSession, hasSelectedPoiKey, (SuspendLambda) remembered, composer);
             boolean notArrived;
             if (transitNavActive) {
-                TransitPhase currentPhase = navigatingSession != null ? navigatingSession.phase : null;
+                NavStage currentPhase = navigatingSession != null ? navigatingSession.phase : null;
                 notArrived = currentPhase != arrivedPhase;
             } else {
                 notArrived = false;
@@ -2071,11 +2090,11 @@ public abstract class MainMapScreen {
             StringResources.launchedEffect(drawerController, composer, (SuspendLambda) remembered);
             boolean showPlannerCard;
             if (wideLayout) {
-                TripLayer cardTrip = isTripLayer ? (TripLayer) layer : null;
+                RouteDetails cardTrip = isTripLayer ? (RouteDetails) layer : null;
                 // The planner card appears only in wide layouts, and not for trips whose type is
                 // "transit".
-                showPlannerCard = cardTrip != null && cardTrip.details instanceof PlannerTripDetails
-                        && !ObjectEquality.areEqual(cardTrip.tripType, "transit");
+                showPlannerCard = cardTrip != null && cardTrip.routeState instanceof PlannerTripDetails
+                        && !ObjectEquality.areEqual(cardTrip.routeProfile, "transit");
             } else {
                 showPlannerCard = false;
             }
@@ -2134,8 +2153,8 @@ public abstract class MainMapScreen {
         return state.getIntValue();
     }
 
-    public static final TransitUiState readTransitUi(State state) {
-        return (TransitUiState) state.getValue();
+    public static final TransitExploreState readTransitUi(State state) {
+        return (TransitExploreState) state.getValue();
     }
 
     /**
@@ -2153,8 +2172,8 @@ public abstract class MainMapScreen {
         return (TransitDetails) state.getValue();
     }
 
-    public static final TransitSession readSession(State state) {
-        return (TransitSession) state.getValue();
+    public static final TransitNavState readSession(State state) {
+        return (TransitNavState) state.getValue();
     }
 
     public static final SosUiState readSosState(State state) {
