@@ -15,4 +15,7 @@ object Densities {
 
     /** Pixels to Dp at this density, as the Dp's float value. */
     @JvmStatic fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+
+    /** A pixel size (a Float) in dp (vms MainMapScreen's density.toDpFloat). */
+    @JvmStatic fun toDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
 }

@@ -530,6 +530,11 @@ public final class TransitExploreState {
     * Returns an empty list unless the screen is open and a nearby page is on top; a null type on
     * that page keeps every line.
     */
+   /** The home transit overlay's markers, which vms MainMapScreen reads; no producer in the tree, so none. */
+   public final List markers() {
+      return null;
+   }
+
    public final List getFilteredNearbyLines() {
       if (this.open) {
          TrackingEvent page = this.getCurrentPage();

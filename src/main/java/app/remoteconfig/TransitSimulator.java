@@ -126,4 +126,15 @@ public final class TransitSimulator {
         searchIndex = event.legIndex;
         uiState.setValue(new RoutesLoadingState(null, true));
     }
+
+    /** The SOS state vms MainMapScreen reads; no producer in the tree, so it holds null. */
+    public static final MutableStateFlow sosState = StateFlowKt.MutableStateFlow(null);
+
+    /** Whether the trip sheet was dragged to minimized (vms MainMapScreen); no producer in the tree, so false. */
+    public static final MutableStateFlow dragMinimized = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    /** Whether a walk prompt may show for the state (vms MainMapScreen); nothing in the tree allows one. */
+    public static boolean canPromptWalk(TransitNavState state) {
+        return false;
+    }
 }

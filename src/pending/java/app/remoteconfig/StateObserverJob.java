@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,9 +15,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class StateObserverJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final MainMapUiState controller;
-    public final ObservableState state;
+    public final MutableState state;
 
-    public StateObserverJob(MainMapUiState controller, ObservableState state, ContinuationRef continuation, int kind) {
+    public StateObserverJob(MainMapUiState controller, MutableState state, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.controller = controller;
@@ -25,7 +27,7 @@ public final class StateObserverJob extends SuspendLambda implements Function2<O
     /**
      * This constructor always sets kind 2, the route-clearing behaviour.
      */
-    public StateObserverJob(ObservableState state, MainMapUiState controller, ContinuationRef continuation) {
+    public StateObserverJob(MutableState state, MainMapUiState controller, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.state = state;
@@ -33,7 +35,7 @@ public final class StateObserverJob extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new StateObserverJob(this.controller, this.state, continuation, 0);
@@ -49,7 +51,7 @@ public final class StateObserverJob extends SuspendLambda implements Function2<O
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
-        ContinuationRef continuation = (ContinuationRef) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
                 ((StateObserverJob) create(scope, continuation)).invokeSuspend(unit);
@@ -68,7 +70,7 @@ public final class StateObserverJob extends SuspendLambda implements Function2<O
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MainMapUiState controller = this.controller;
-        ObservableState state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 // Each branch first rethrows a failed result before touching the state.
@@ -83,7 +85,7 @@ public final class StateObserverJob extends SuspendLambda implements Function2<O
                 // Kind 1 applies the current camera mode only when an overlay is present.
                 RouteMapOverlay routeMapOverlay = (RouteMapOverlay) state.getValue();
                 if (routeMapOverlay != null) {
-                    routeMapOverlay.applyCameraMode(controller.common.cameraMode);
+                    routeMapOverlay.applyCameraMode(controller.common.locationFollowMode);
                 }
                 return unit;
             default:
@@ -91,9 +93,9 @@ public final class StateObserverJob extends SuspendLambda implements Function2<O
                 RouteMapOverlay routeMapOverlay2 = (RouteMapOverlay) state.getValue();
                 // The default kind clears the search key and route points only on the route screen
                 // and only when an overlay exists.
-                if (routeMapOverlay2 != null && (controller.currentScreen instanceof RouteState)) {
-                    routeMapOverlay2.lastSearchKey = null;
-                    routeMapOverlay2.clearRoutePoints();
+                if (routeMapOverlay2 != null && (controller.currentScreen instanceof RouteDetails)) {
+                    routeMapOverlay2.rowMarkerKey = null;
+                    routeMapOverlay2.clearRowMarkers();
                 }
                 return unit;
         }

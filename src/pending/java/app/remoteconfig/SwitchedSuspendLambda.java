@@ -76,6 +76,12 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
         switch (kind) {
             case 9:
                 return new SwitchedSuspendLambda((SearchQueryState) this.firstArg, (FocusRequester) this.secondArg, (SoftwareKeyboardController) this.thirdArg, continuation, 9);
+            case 3:
+                return new SwitchedSuspendLambda((MainMapUiState) this.secondArg, (MutableState) this.firstArg, (MutableState) this.thirdArg, continuation);
+            case 4:
+                return new SwitchedSuspendLambda((MainMapUiState) this.secondArg, (Context) this.thirdArg, (MutableState) this.firstArg, continuation, 4);
+            case 5:
+                return new SwitchedSuspendLambda((MainMapUiState) this.firstArg, (BottomSheetScaffoldState) this.secondArg, (Function1) this.thirdArg, continuation, 5);
             default:
                 return new SwitchedSuspendLambda((SourceOwner) this.firstArg, (Signal) this.secondArg, (Signal) this.thirdArg, continuation, 17);
         }
@@ -85,6 +91,15 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         switch (kind) {
             case 9:
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 3:
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 4:
+                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 5:
                 ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
@@ -111,6 +126,71 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     }
                     return Unit.INSTANCE;
                 }
+                case 3: {
+                    MutableState expanded = (MutableState) this.firstArg;
+                    Aliases.throwOnFailure(result);
+                    LayerNode layer = ((MainMapUiState) this.secondArg).currentScreen;
+                    // Map layers leave the expansion untouched. A profile layer collapses only if
+                    // expanded and switches the display to Profile. Any other layer always
+                    // collapses.
+                    if (!(layer instanceof vms.remoteconfig.SearchLayer)) {
+                        if (layer instanceof ProfileNode) {
+                            if (((Boolean) expanded.getValue()).booleanValue()) {
+                                expanded.setValue(Boolean.FALSE);
+                                ((MutableState) this.thirdArg).setValue(DisplayMode.Profile);
+                            }
+                        } else {
+                            expanded.setValue(Boolean.FALSE);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    Aliases.throwOnFailure(result);
+                    RouteMapOverlay provider = (RouteMapOverlay) ((MutableState) this.firstArg).getValue();
+                    if (provider != null) {
+                        MainMapCommonUiState commonUi = ((MainMapUiState) this.secondArg).common;
+                        // The provider counts as enabled only when it is both enabled and
+                        // available.
+                        boolean enabled = commonUi.hasLocationPermission && commonUi.locationServicesOn;
+                        ProviderType providerType = Utils.getProviderType((Context) this.thirdArg);
+                        providerType.getClass();
+                        // The provider state is stored even when detached, so it can be reapplied.
+                        // The controller is told only while attached.
+                        provider.savedLocationSettings = new ValuePair(enabled, providerType);
+                        if (!provider.locationPaused) {
+                            provider.mapController.setCurrentLocationEnabled(enabled, providerType);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    Function1 callback = (Function1) this.thirdArg;
+                    Aliases.throwOnFailure(result);
+                    LayerNode layer = ((MainMapUiState) this.firstArg).currentScreen;
+                    if (layer instanceof RouteDetails) {
+                        RouteState2 nextRouteState = ((RouteDetails) layer).routeState;
+                        boolean isProgress = nextRouteState instanceof RouteStateProgress;
+                        RouteStateProgress progressState = isProgress ? (RouteStateProgress) nextRouteState : null;
+                        // Instruction handling applies only when the route state is not progress
+                        // or carries a negative progress.
+                        if (progressState == null || progressState.progress < 0.0d) {
+                            int partiallyExpanded = ((BottomSheetScaffoldState) this.secondArg).getBottomSheetState().getCurrentValue() == androidx.compose.material3.SheetValue.PartiallyExpanded ? 1 : 0;
+                            RouteStateProgress navigatingState = isProgress ? (RouteStateProgress) nextRouteState : null;
+                            int bestMatchPreviousIndex = navigatingState != null ? navigatingState.index : -1;
+                            // On a partially expanded sheet with a selected instruction, the
+                            // selection is cleared first. RESET then follows whenever the sheet is
+                            // partially expanded or nothing was selected.
+                            if (partiallyExpanded != 0 && bestMatchPreviousIndex != -1) {
+                                callback.invoke(new OnInstructionSelected(-1));
+                            }
+                            if (partiallyExpanded != 0 || bestMatchPreviousIndex == -1) {
+                                callback.invoke(DimensionSpec.RESET);
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
                 default: {
                     Aliases.throwOnFailure(result);
                     SourceOwner owner = (SourceOwner) this.firstArg;
@@ -130,6 +210,14 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
         } catch (Throwable th) {
             throw rethrow(th);
         }
+    }
+
+    public SwitchedSuspendLambda(MainMapUiState mainMapUiState, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.kind = 3;
+        this.secondArg = mainMapUiState;
+        this.firstArg = mutableState;
+        this.thirdArg = mutableState2;
     }
 
     public SwitchedSuspendLambda(java.lang.Object second, java.lang.Object third, Continuation continuation, int kind) {

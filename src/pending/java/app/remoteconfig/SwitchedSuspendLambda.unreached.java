@@ -18,95 +18,6 @@
                     loader.load(request, pageKey);
                     return Unit.INSTANCE;
                 }
-// kind 3, from method create
-            case 3:
-                return new SwitchedSuspendLambda((MainMapUiState) this.secondArg, (MutableState) this.firstArg, (MutableState) this.thirdArg, continuation);
-// kind 3, from method invoke
-            case 3:
-                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-// kind 3, from method invokeSuspend
-                case 3: {
-                    MutableState expanded = (MutableState) this.firstArg;
-                    Aliases.throwOnFailure(result);
-                    LayerNode layer = ((MainMapUiState) this.secondArg).currentScreen;
-                    // Map layers leave the expansion untouched. A profile layer collapses only if
-                    // expanded and switches the display to Profile. Any other layer always
-                    // collapses.
-                    if (!(layer instanceof MapNode)) {
-                        if (layer instanceof ProfileNode) {
-                            if (((Boolean) expanded.getValue()).booleanValue()) {
-                                expanded.setValue(Boolean.FALSE);
-                                ((MutableState) this.thirdArg).setValue(DisplayMode.Profile);
-                            }
-                        } else {
-                            expanded.setValue(Boolean.FALSE);
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-// kind 4, from method create
-            case 4:
-                return new SwitchedSuspendLambda((MainMapUiState) this.secondArg, (Context) this.thirdArg, (MutableState) this.firstArg, continuation, 4);
-// kind 4, from method invoke
-            case 4:
-                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-// kind 4, from method invokeSuspend
-                case 4: {
-                    Aliases.throwOnFailure(result);
-                    RouteMapOverlay provider = (RouteMapOverlay) ((MutableState) this.firstArg).getValue();
-                    if (provider != null) {
-                        MainMapCommonUiState commonUi = ((MainMapUiState) this.secondArg).common;
-                        // The provider counts as enabled only when it is both enabled and
-                        // available.
-                        boolean enabled = commonUi.hasLocationPermission && commonUi.locationServicesOn;
-                        ProviderType providerType = Utils.getProviderType((Context) this.thirdArg);
-                        providerType.getClass();
-                        // The provider state is stored even when detached, so it can be reapplied.
-                        // The controller is told only while attached.
-                        provider.savedLocationSettings = new ValuePair(enabled, providerType);
-                        if (!provider.locationPaused) {
-                            provider.mapController.setCurrentLocationEnabled(enabled, providerType);
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-// kind 5, from method create
-            case 5:
-                return new SwitchedSuspendLambda((MainMapUiState) this.firstArg, (BottomSheetScaffoldState) this.secondArg, (Function1) this.thirdArg, continuation, 5);
-// kind 5, from method invoke
-            case 5:
-                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-// kind 5, from method invokeSuspend
-                case 5: {
-                    Function1 callback = (Function1) this.thirdArg;
-                    Aliases.throwOnFailure(result);
-                    LayerNode layer = ((MainMapUiState) this.firstArg).currentScreen;
-                    if (layer instanceof RouteDetails) {
-                        RouteState2 nextRouteState = ((RouteDetails) layer).routeState;
-                        boolean isProgress = nextRouteState instanceof RouteStateProgress;
-                        RouteStateProgress progressState = isProgress ? (RouteStateProgress) nextRouteState : null;
-                        // Instruction handling applies only when the route state is not progress
-                        // or carries a negative progress.
-                        if (progressState == null || progressState.progress < 0.0d) {
-                            int partiallyExpanded = ((BottomSheetScaffoldState) this.secondArg).getBottomSheetState().getCurrentValue() == androidx.compose.material3.SheetValue.PartiallyExpanded ? 1 : 0;
-                            RouteStateProgress navigatingState = isProgress ? (RouteStateProgress) nextRouteState : null;
-                            int bestMatchPreviousIndex = navigatingState != null ? navigatingState.index : -1;
-                            // On a partially expanded sheet with a selected instruction, the
-                            // selection is cleared first. RESET then follows whenever the sheet is
-                            // partially expanded or nothing was selected.
-                            if (partiallyExpanded != 0 && bestMatchPreviousIndex != -1) {
-                                callback.invoke(new OnInstructionSelected(-1));
-                            }
-                            if (partiallyExpanded != 0 || bestMatchPreviousIndex == -1) {
-                                callback.invoke(DimensionSpec.RESET);
-                            }
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
 // kind 6, from method create
             case 6:
                 return new SwitchedSuspendLambda((Signal) this.firstArg, (MapSearchViewModel) this.secondArg, (Location) this.thirdArg, continuation, 6);
@@ -667,11 +578,3 @@
                     }
                     return Unit.INSTANCE;
                 }
-// kind 3, its constructor (it selects only this kind; no code calls it)
-    public SwitchedSuspendLambda(MainMapUiState mainMapUiState, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
-        super(2, continuation);
-        this.kind = 3;
-        this.secondArg = mainMapUiState;
-        this.firstArg = mutableState;
-        this.thirdArg = mutableState2;
-    }

@@ -101,6 +101,25 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.ranges.RangesKt;
 import app.remoteconfig.RouteMapOverlay;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.NavigationDrawerKt;
+import app.remoteconfig.AccentColor;
+import app.remoteconfig.HomeScreenKt;
+import app.remoteconfig.MapLocation;
+import app.remoteconfig.StateObserverJob;
+import app.remoteconfig.MultiTaskSuspendLambda;
+import app.remoteconfig.ThemeColors;
+import app.remoteconfig.DisplayMode;
+import app.remoteconfig.TransitAlertFormatter;
+import app.remoteconfig.CodeUtils2;
+import app.remoteconfig.PolylineResult;
 import app.remoteconfig.RootLayer;
 import app.remoteconfig.LocationDetails;
 import app.remoteconfig.RouteDetails;
@@ -166,7 +185,7 @@ public abstract class MainMapScreen {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             CompositionLocal densityLocal = UiLocals.localDensity;
             Density density = (Density) composer.consume(densityLocal);
-            LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleHost);
+            LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean invalid;
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -234,7 +253,7 @@ public abstract class MainMapScreen {
                     | composer.changed(resetLocationValue);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = DerivedStates.derive(new DerivedValueLambda(20, uiState, resetLocationState));
+                remembered = SnapshotStateKt.derivedStateOf(new DerivedValueLambda(20, uiState, resetLocationState));
                 composer.updateRememberedValue(remembered);
             }
             State mapTabVisibleState = (State) remembered;
@@ -244,8 +263,9 @@ public abstract class MainMapScreen {
                 // The sheet starts with two anchors, partially expanded and expanded. Density is
                 // passed in so anchor offsets can be turned into pixels.
                 remembered = new SheetState(
-                        CollectionsKt.listOf(new SheetValue[]{SheetValue.PartiallyExpanded, expanded}),
-                        new DensityLambda(density, 1));
+                        SetsKt.setOf(new SheetValue[]{SheetValue.PartiallyExpanded, expanded}),
+                        new DensityLambda(density, 1), new DensityLambda(density, 2), SheetValue.PartiallyExpanded,
+                        value -> Boolean.TRUE);
                 composer.updateRememberedValue(remembered);
             }
             BottomSheetScaffoldState sheetController = BottomSheetScaffoldKt.rememberBottomSheetScaffoldState((SheetState) remembered, null, composer, 6, 2);
@@ -258,24 +278,23 @@ public abstract class MainMapScreen {
                 poiLayer = unwrapLayer(layer);
             }
             Number categoryId = poiLayer != null ? poiLayer.categoryId : null;
-            CategoryStyle categoryStyle;
+            AccentColor categoryStyle;
             if (categoryId != null) {
                 int categoryValue = categoryId.intValue();
-                List specialCategories = PoiLists.specialCategories;
                 // The two negative ids are treated as "no category", so the header falls back to
                 // the theme primary color for them.
                 if (categoryValue == -1001 || categoryValue == -1002) {
                     categoryId = null;
                 }
                 if (categoryId != null) {
-                    categoryStyle = (CategoryStyle) CategoryStyles.forCategory(categoryId.intValue()).second;
+                    categoryStyle = (AccentColor) HomeScreenKt.iconForCode(categoryId.intValue()).second;
                 } else {
                     categoryStyle = null;
                 }
             } else {
                 categoryStyle = null;
             }
-            ResolvedStyle resolvedStyle;
+            ToneColors.ToneColor resolvedStyle;
             if (categoryStyle == null) {
                 // Both branches open a replace group with a distinct key. This keeps the slot
                 // table aligned whether or not StyleResolver.resolve runs its own composable
@@ -285,10 +304,10 @@ public abstract class MainMapScreen {
                 resolvedStyle = null;
             } else {
                 composer.startReplaceGroup(-532797424);
-                resolvedStyle = StyleResolver.resolve(categoryStyle, composer);
+                resolvedStyle = ToneColors.forTone(categoryStyle, composer);
                 composer.endReplaceGroup();
             }
-            ColorValue categoryColor = resolvedStyle != null ? ColorValue.of(resolvedStyle.color) : null;
+            Long categoryColor = resolvedStyle != null ? Long.valueOf(resolvedStyle.color) : null;
             long headerColor;
             if (categoryColor == null) {
                 composer.startReplaceGroup(-532795822);
@@ -297,13 +316,13 @@ public abstract class MainMapScreen {
             } else {
                 composer.startReplaceGroup(-532800193);
                 composer.endReplaceGroup();
-                headerColor = categoryColor.value;
+                headerColor = categoryColor;
             }
             // The header color is stored as packed ARGB so it can be compared cheaply as an int
             // key in the map-setup effect.
             int headerColorArgb = CoroutineBuilders.toArgb(headerColor);
             State headerColorState = androidx.compose.runtime.e.f(headerColorArgb, composer);
-            Boolean darkThemeBoxed = (Boolean) composer.consume(StyleResolver.localDarkTheme);
+            Boolean darkThemeBoxed = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             boolean darkTheme = darkThemeBoxed;
             Configuration configuration = (Configuration) composer.consume(AndroidLocals.localConfiguration);
             int orientation = configuration.orientation;
@@ -334,7 +353,6 @@ public abstract class MainMapScreen {
 
             // Side panel width and map paddings for wide layouts.
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.localLayoutDirection);
-            WeakHashMap insetViews = InsetsRegistry.viewMap;
             WindowInsets systemBarsSource = WindowInsetsHolder.Companion.current(composer, 0).getSystemBars();
             int insetSides = InsetSides.HORIZONTAL;
             WindowInsets startInsets = InsetSides.only(systemBarsSource, 9);
@@ -371,7 +389,7 @@ public abstract class MainMapScreen {
             Modifier sidePanelModifier = PaddingUtils.width(baseModifier, sidePanelWidthDp + startInsetDp);
             DrawerValue openValue = DrawerValue.Open;
             DrawerValue initialDrawer = drawerOpen ? openValue : DrawerValue.Closed;
-            DrawerController drawerController = DrawerStates.rememberDrawer(initialDrawer, composer, 0);
+            DrawerState drawerController = NavigationDrawerKt.rememberDrawerState(initialDrawer, null, composer, 0, 2);
             Object[] tabInputs = new Object[0];
             remembered = composer.rememberedValue();
             if (remembered == empty) {
@@ -393,10 +411,10 @@ public abstract class MainMapScreen {
                     (Function0) remembered, composer, 48);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = new InteractionTracker();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
-            InteractionTracker interactionTracker = (InteractionTracker) remembered;
+            MutableInteractionSource interactionTracker = (MutableInteractionSource) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(null);
@@ -405,7 +423,7 @@ public abstract class MainMapScreen {
             MutableState layerSnapshotState = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e.e(new PackedOffset(0L));
+                remembered = androidx.compose.runtime.e.e(new MapLocation(0L));
                 composer.updateRememberedValue(remembered);
             }
             MutableState dragOffsetState = (MutableState) remembered;
@@ -433,7 +451,7 @@ public abstract class MainMapScreen {
             invalid = uiStateBits == 4 || composer.changedInstance(uiState);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new LayerStateLambda(uiState, layerSnapshotState, null, 0);
+                remembered = new StateObserverJob(uiState, layerSnapshotState, null, 0);
                 composer.updateRememberedValue(remembered);
             }
             // This effect restarts when the layer type changes, not on every layer instance.
@@ -600,7 +618,7 @@ public abstract class MainMapScreen {
                     // full height is used.
                     if (!(sheetOffset <= 0.0F)) {
                         Dp fullTrip = DpValues.boxed(fullTripDp);
-                        Dp available = DpValues.boxed(density.toDpFloat(
+                        Dp available = DpValues.boxed(Densities.toDp(density, 
                                 tripContentHeightState.getIntValue() - tripSheetOffsetState.getFloatValue()) - 8.0F);
                         tripSheetHeightDp = DpValues.value(ComparisonsKt.minOf(fullTrip,
                                 RangesKt.coerceAtLeast(available, DpValues.boxed(296.0F))));
@@ -812,7 +830,7 @@ public abstract class MainMapScreen {
             FiniteAnimationSpec panelSpec = ((ThemeValues) composer.consume(themeLocal)).motion.standardSpec();
             // Back from a full search panel collapses it. This is disabled while the drawer
             // animates, so one press is not handled twice.
-            boolean collapseFull = isSearchLayer && panelState.currentValue() == PanelValue.Full && !drawerController.isAnimating();
+            boolean collapseFull = isSearchLayer && panelState.currentValue() == PanelValue.Full && !drawerController.isAnimationRunning();
             invalid = composer.changedInstance(scope) | composer.changed(panelState) | composer.changedInstance(panelSpec);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -823,7 +841,7 @@ public abstract class MainMapScreen {
             PanelValue halfValue = PanelValue.Half;
             // Back from a half search panel is handled the same way as from a full one, by a
             // separate handler with its own mode.
-            boolean collapseHalf = isSearchLayer && panelState.currentValue() == halfValue && !drawerController.isAnimating();
+            boolean collapseHalf = isSearchLayer && panelState.currentValue() == halfValue && !drawerController.isAnimationRunning();
             invalid = composer.changedInstance(scope) | composer.changed(panelState) | composer.changedInstance(panelSpec);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -836,7 +854,7 @@ public abstract class MainMapScreen {
             invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | onActionBits == 32;
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new HeightReportLambda(uiState, onAction, panelHeightState, panelTopState, null, 4);
+                remembered = new MultiTaskSuspendLambda(uiState, onAction, panelHeightState, panelTopState, null, 4);
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(panelHeight, panelTop, layer, (SuspendLambda) remembered, composer);
@@ -849,7 +867,7 @@ public abstract class MainMapScreen {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider.Factory transitFactory = KotlinShims.wrapFactory(ViewModelDefaults.defaultFactory(storeOwner), composer);
+            ViewModelProvider.Factory transitFactory = ViewModelDefaults.defaultFactory(storeOwner);
             CreationExtras transitExtras = ViewModelDefaults.defaultExtras(storeOwner);
             KClass transitClass = ClassRefs.kotlinClass(TransitViewModel.class);
             TransitViewModel transitViewModel = (TransitViewModel) ViewModelKt.viewModel(transitClass, storeOwner, null,
@@ -868,7 +886,7 @@ public abstract class MainMapScreen {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider.Factory homeFactory = KotlinShims.wrapFactory(ViewModelDefaults.defaultFactory(homeOwner), composer);
+            ViewModelProvider.Factory homeFactory = ViewModelDefaults.defaultFactory(homeOwner);
             CreationExtras homeExtras = ViewModelDefaults.defaultExtras(homeOwner);
             KClass homeClass = ClassRefs.kotlinClass(TransitViewModel.class);
             ViewModel homeModel = ViewModelKt.viewModel(homeClass, homeOwner, "home-transit", homeFactory, homeExtras, composer, 0, 0);
@@ -942,8 +960,8 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             BackHandlerKt.BackHandler(routeMinimized, (Function0) remembered, composer, 48, 0);
-            boolean profileBack = isSearchLayer && (MapTab) mapTabState.getValue() == MapTab.Profile
-                    && !drawerController.isAnimating();
+            boolean profileBack = isSearchLayer && (DisplayMode) mapTabState.getValue() == DisplayMode.Profile
+                    && !drawerController.isAnimationRunning();
             invalid = composer.changed(mapTabState);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -959,7 +977,7 @@ public abstract class MainMapScreen {
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new MapRegionHandler(lifecycleHost, context, onAction, mapView, content, mapControllerState,
-                        latestUiState, mapSessionState, uiState, selectionHandler, sheetOffsetState);
+                        (MutableState) latestUiState, mapSessionState, uiState, selectionHandler, sheetOffsetState);
                 composer.updateRememberedValue(remembered);
             }
             // The MapView is tied to the host lifecycle. The effect is disposed and rebuilt when
@@ -1000,7 +1018,7 @@ public abstract class MainMapScreen {
             invalid = uiStateBits == 4 || composer.changedInstance(uiState);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new LayerStateLambda(uiState, mapSessionState, null, 1);
+                remembered = new StateObserverJob(uiState, mapSessionState, null, 1);
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(layerConfig, composer, (SuspendLambda) remembered);
@@ -1212,16 +1230,16 @@ public abstract class MainMapScreen {
             if (unmatchedPlace == null || matchedResult != null) {
                 unmatchedPlace = null;
             }
-            ValuePair placeStyle = CategoryStyles.forPlaceType(unmatchedPlace != null ? unmatchedPlace.category : null);
-            CategoryStyle placeCategoryStyle = placeStyle != null ? (CategoryStyle) placeStyle.second : null;
-            ResolvedStyle placeResolvedStyle;
+            ValuePair placeStyle = HomeScreenKt.categoryIcon(unmatchedPlace != null ? unmatchedPlace.category : null);
+            AccentColor placeCategoryStyle = placeStyle != null ? (AccentColor) placeStyle.second : null;
+            ToneColors.ToneColor placeResolvedStyle;
             if (placeCategoryStyle == null) {
                 composer.startReplaceGroup(716947185);
                 composer.endReplaceGroup();
                 placeResolvedStyle = null;
             } else {
                 composer.startReplaceGroup(-531062000);
-                placeResolvedStyle = StyleResolver.resolve(placeCategoryStyle, composer);
+                placeResolvedStyle = ToneColors.forTone(placeCategoryStyle, composer);
                 composer.endReplaceGroup();
             }
             Integer placeColor = placeResolvedStyle != null ? Integer.valueOf(CoroutineBuilders.toArgb(placeResolvedStyle.color)) : null;
@@ -1244,7 +1262,7 @@ public abstract class MainMapScreen {
             StringResources.launchedEffectKeys(poiKeys, (SuspendLambda) remembered, composer);
 
             // Route overlays for the shown trip.
-            int routeColorArgb = CoroutineBuilders.toArgb(((ExtendedColors) composer.consume(ColorLocals.localExtendedColors)).routeLine);
+            int routeColorArgb = CoroutineBuilders.toArgb(ThemeColors.current(composer).accent);
             RouteDetails routeTrip = isTripLayer ? (RouteDetails) layer : null;
             if (routeTrip == null) {
                 // A trip may also appear wrapped inside another layer, so routes stay drawn under
@@ -1314,7 +1332,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(routePointSession, routePoint, routeColorKey, (SuspendLambda) remembered, composer);
-            boolean routePointBack = isSearchLayer && routePoint != null && !drawerController.isAnimating();
+            boolean routePointBack = isSearchLayer && routePoint != null && !drawerController.isAnimationRunning();
             invalid = onActionBits == 32;
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -1337,11 +1355,11 @@ public abstract class MainMapScreen {
             SuspendLambda geometryLoader = (SuspendLambda) remembered;
             // Route geometry is loaded again when the geometry key or version changes. It is null
             // until the loader produces it.
-            MutableState geometryState = StateProducers.produce(null, geometryKey, geometryVersion, geometryLoader, composer, 6);
+            State geometryState = SnapshotStateKt.produceState(null, geometryKey, geometryVersion, geometryLoader, composer, 6);
             // The brand color is masked to its RGB bits and formatted as six hex digits with a
             // hash. For example, ARGB 0xFF1A2B3C becomes "#1A2B3C".
             String routeColorHex = String.format("#%06X",
-                    Arrays.copyOf(new Object[]{Integer.valueOf(CoroutineBuilders.toArgb(BrandColors.primary) & 0xffffff)}, 1));
+                    Arrays.copyOf(new Object[]{Integer.valueOf(CoroutineBuilders.toArgb(ThemeColors.lightPalette.accent) & 0xffffff)}, 1));
             BorderShape palette = ((ThemeValues) composer.consume(themeLocal)).colors;
             int primaryArgb = CoroutineBuilders.toArgb(palette.primary);
             RouteMapOverlay geometrySession = getOptionsState(mapSessionState);
@@ -1391,21 +1409,21 @@ public abstract class MainMapScreen {
                 activeLegIndex = null;
             }
             boolean waiting = (navigatingSession != null ? navigatingSession.phase : null) == NavStage.Wait;
-            StopSequence waitStops;
+            PolylineResult waitStops;
             if (navigatingSession != null) {
                 TransitNavState waitingSession = waiting ? navigatingSession : null;
                 if (waitingSession != null) {
                     RouteLeg rideLegEntry = waitingSession.currentLegPoint();
                     TransitLeg waitRide;
-                    StopSequence rideStops;
+                    PolylineResult rideStops;
                     if (rideLegEntry != null && (waitRide = (TransitLeg) rideLegEntry.leg) != null) {
-                        rideStops = waitingSession.stopsFor(waitRide);
+                        rideStops = waitingSession.remainingRoute(waitRide);
                     } else {
                         rideStops = null;
                     }
                     if (rideStops != null) {
                         // Stop lists with more than 30 stops are downsampled before drawing.
-                        waitStops = rideStops.stops.size() > 30 ? StopSequence.downsample(rideStops) : rideStops;
+                        waitStops = rideStops.stopMarks.size() > 30 ? StopSequence.downsample(rideStops) : rideStops;
                     } else {
                         waitStops = null;
                     }
@@ -1482,7 +1500,7 @@ public abstract class MainMapScreen {
                 colorIndex++;
                 LineStyle line = ((TransitMarker) marker).line;
                 markerColors.add(Integer.valueOf(CoroutineBuilders.toArgb(
-                        ((ColorValue) LineColors.resolve(line.colorHex, line.textColorHex, line.mode, composer).first).value)));
+                        (Long) LineColors.resolve(line.colorHex, line.textColorHex, line.mode, composer).first)));
             }
             composer.endReplaceGroup();
             RouteMapOverlay transitSession = getOptionsState(mapSessionState);
@@ -1551,7 +1569,7 @@ public abstract class MainMapScreen {
                 if (phaseOrdinal != 0) {
                     if (phaseOrdinal == 2) {
                         RideProgress ride = navigatingSession.ride;
-                        remainingSeconds = ride != null ? ride.remainingSeconds : null;
+                        remainingSeconds = null; // TransitNavState's ride (RideProgress) holds no seconds left
                     } else {
                         remainingSeconds = null;
                     }
@@ -1583,7 +1601,7 @@ public abstract class MainMapScreen {
                 // current ride, and any other ordinal aborts the composition.
                 if (phaseOrdinal != 0 && phaseOrdinal != 1) {
                     if (phaseOrdinal != 2 && phaseOrdinal != 3) {
-                        WhenErrors.noBranchMatched();
+                        Errors.noWhenBranchMatched();
                         return;
                     }
                     currentRide = null;
@@ -1600,10 +1618,10 @@ public abstract class MainMapScreen {
             invalid = composer.changed(context);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new TransitFormatter(context);
+                remembered = new TransitAlertFormatter(context);
                 composer.updateRememberedValue(remembered);
             }
-            TransitFormatter formatter = (TransitFormatter) remembered;
+            TransitAlertFormatter formatter = (TransitAlertFormatter) remembered;
             // Label of the vehicle marker: line name plus the time until departure.
             String vehicleLabel;
             labelBlock: {
@@ -1617,7 +1635,7 @@ public abstract class MainMapScreen {
                         // The line name falls back from the formatter name to the short name, then
                         // to the long name, then to a generic live label. Empty strings count as
                         // missing.
-                        String lineName = formatter.lineDisplayName(labelledRide.id);
+                        String lineName = formatter.lineLabel(labelledRide);
                         if (lineName == null) {
                             lineName = labelledRide.shortName;
                             if (lineName.length() == 0) {
@@ -1627,21 +1645,21 @@ public abstract class MainMapScreen {
                                 lineName = context.getString(R.string.transit_nav_live);
                             }
                         }
-                        Long departure = navigatingSession.departureSeconds(labelledRide, 0);
+                        Long departure = navigatingSession.adjustedTime(labelledRide, 0);
                         Long secondsLeft;
                         if (departure != null) {
                             long departureValue = departure;
                             // Seconds left are the departure time minus the session clock in whole
                             // seconds. At 30 seconds or less the label shows "leaves now" instead
                             // of a countdown.
-                            secondsLeft = departureValue - navigatingSession.clockMillis / 1000L;
+                            secondsLeft = departureValue - navigatingSession.nowMillis / 1000L;
                         } else {
                             secondsLeft = null;
                         }
                         vehicleLabel = secondsLeft == null ? lineName
                                 : secondsLeft.longValue() <= 30L
-                                ? StringJoin.concat(lineName, " \u00b7 ", context.getString(R.string.transit_nav_leaves_now))
-                                : StringJoin.concat(lineName, " \u00b7 ", formatter.formatCountdown(secondsLeft.longValue()));
+                                ? CodeUtils2.concatThree(lineName, " \u00b7 ", context.getString(R.string.transit_nav_leaves_now))
+                                : CodeUtils2.concatThree(lineName, " \u00b7 ", formatter.formatTimeUntil(secondsLeft.longValue()));
                         break labelBlock;
                     }
                 }
@@ -1649,7 +1667,7 @@ public abstract class MainMapScreen {
             }
             RouteMapOverlay vehicleSession = getOptionsState(mapSessionState);
             Integer vehicleSheetHeight = poiSheetHeightState.getIntValue();
-            Boolean vehicleRealtime = vehicle != null ? Boolean.valueOf(vehicle.realtime) : null;
+            Boolean vehicleRealtime = vehicle != null ? Boolean.valueOf(vehicle.live) : null;
             Object[] vehicleKeys = new Object[8];
             vehicleKeys[0] = vehicleSession;
             vehicleKeys[1] = vehicleSheetHeight;
@@ -1686,14 +1704,13 @@ public abstract class MainMapScreen {
             }
             StringResources.launchedEffectKeys(stopKeys, (SuspendLambda) remembered, composer);
             composer.startReplaceGroup(-530552834);
-            WeakHashMap registeredViews = InsetsRegistry.viewMap;
             int statusBarTopPx = IntUtils.roundToInt(Densities.toDp(density, WindowInsetsHolder.Companion.current(composer, 0).getStatusBars().getTop(density)));
             composer.endReplaceGroup();
             Float halfAnchor = (Float) panelState.anchorPositions().get(halfValue);
             float halfAnchorValue = halfAnchor != null ? halfAnchor.floatValue() : Float.NaN;
             Object[] overviewCameraKeys = {getOptionsState(mapSessionState), transitOverview != null ? transitOverview.path : null,
                     transitOverview != null ? transitOverview.stops : null,
-                    transitOverview != null ? transitOverview.bounds : null, wideLayout, Float.isNaN(halfAnchorValue),
+                    transitOverview != null ? transitOverview.focus : null, wideLayout, Float.isNaN(halfAnchorValue),
                     getEnabledState(routeMinimizedState)};
             invalid = composer.changedInstance(transitOverview) | composer.changed(homeTransitOverlay)
                     | composer.changed(wideLayout) | composer.changed(density) | composer.changed(panelState)
@@ -1823,7 +1840,7 @@ public abstract class MainMapScreen {
                         tripSheetOffsetState, mapView, tripSheetMeasuredState, sheetHeightDpState);
                 composer.updateRememberedValue(remembered);
             }
-            PaddingCallback paddingCallback = (PaddingCallback) remembered;
+            Function0 paddingCallback = (Function0) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(falseKey);
@@ -2035,7 +2052,7 @@ public abstract class MainMapScreen {
             float tripSheetOffset = tripSheetOffsetState.getFloatValue();
             // The sheet offset is rounded to whole dp so subpixel movement does not restart the
             // rail padding effect.
-            int tripSheetOffsetDp = IntUtils.roundToInt(density.toDpFloat(tripSheetOffset));
+            int tripSheetOffsetDp = IntUtils.roundToInt(Densities.toDp(density, tripSheetOffset));
             railKeys[0] = getOptionsState(mapSessionState);
             railKeys[1] = notArrived;
             railKeys[2] = tripSheetOffsetDp;
@@ -2075,7 +2092,7 @@ public abstract class MainMapScreen {
             invalid = uiStateBits == 4 || composer.changedInstance(uiState);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new LayerStateLambda(mapSessionState, uiState, null);
+                remembered = new StateObserverJob(mapSessionState, uiState, null);
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(layerClassForSession, layerSession, (SuspendLambda) remembered, composer);
@@ -2098,14 +2115,14 @@ public abstract class MainMapScreen {
             } else {
                 showPlannerCard = false;
             }
-            ComposableLambdaRef panelContent = ComposeMath.rememberLambda(-93475409, new PanelContentLambda(uiState, wideLayout,
+            ComposableLambda panelContent = IntUtils.rememberLambda(-93475409, new PanelContentLambda(uiState, wideLayout,
                     sheetController, scope, onAction, showPlannerCard, layerSnapshotState), composer);
             boolean drawerGestures;
             // Drawer gestures are enabled only on the search layer's map tab, and only while the
             // drawer is open or opening.
-            if (isSearchLayer && (MapTab) mapTabState.getValue() == MapTab.Map) {
-                DrawerValue drawerValue = (DrawerValue) ((SnapshotValue) drawerController.swipeState.currentValueState).getValue();
-                drawerGestures = drawerValue == openValue || drawerController.targetValue() == openValue;
+            if (isSearchLayer && (DisplayMode) mapTabState.getValue() == DisplayMode.Map) {
+                DrawerValue drawerValue = drawerController.getCurrentValue();
+                drawerGestures = drawerValue == openValue || drawerController.getTargetValue() == openValue;
             } else {
                 drawerGestures = false;
             }
@@ -2137,11 +2154,11 @@ public abstract class MainMapScreen {
                     navBarBottomPx, panelTopState, mapControllerState, selectionHandler, showPlannerCard, selectedPoiState,
                     dismissedPromptsState, poiSheetHeightState, searchHeightState, layerSnapshotState);
             DrawerScaffold.layout(drawerController, drawerGestures, drawerAction, drawerGesture,
-                    ComposeMath.rememberLambda(1001081574, body, composer), composer, 24576);
+                    IntUtils.rememberLambda(1001081574, body, composer), composer, 24576);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // A null scope means nothing read here can trigger a recomposition. Otherwise the scope
         // re-invokes this function with the same arguments.
         if (restartScope != null) {

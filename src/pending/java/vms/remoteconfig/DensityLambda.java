@@ -1,0 +1,47 @@
+package vms.remoteconfig;
+
+import android.content.Context;
+import android.location.Location;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.lifecycle.LifecycleOwner;
+import app.remoteconfig.MainMapUiState;
+import com.lanvenor.nenativemap.MapView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+
+/**
+ * Lost lambda (18:05) of vms MainMapScreen: a threshold of the bottom sheet's SheetState in pixels from the
+ * density, the material3 BottomSheetDefaults values (kind 1 the positional threshold 56dp, kind 2
+ * the velocity threshold 125dp).
+ */
+public final class DensityLambda implements Function0 {
+    /** The captured values, in the order the caller passes them. */
+    public final Object[] a;
+    public final int kind;
+
+    public DensityLambda(Density p0, int kind) {
+        this.a = new Object[]{p0};
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        Density density = (Density) this.a[0];
+        return Float.valueOf(density.getDensity() * (this.kind == 2 ? 125.0F : 56.0F));
+    }
+}

@@ -1,0 +1,47 @@
+package vms.remoteconfig;
+
+import android.content.Context;
+import android.location.Location;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.lifecycle.LifecycleOwner;
+import app.remoteconfig.MainMapUiState;
+import com.lanvenor.nenativemap.MapView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+
+
+/**
+ * Lost lambda (18:05) of vms MainMapScreen (kind 22): the drawer gesture action: opens the drawer it is
+ * handed (judgement call).
+ */
+public final class DrawerGestureLambda implements Function0 {
+    /** The captured values, in the order the caller passes them. */
+    public final Object[] a;
+    public final int kind;
+
+    public DrawerGestureLambda(CoroutineScope p0, Context p1, DrawerState p2, int kind) {
+        this.a = new Object[]{p0, p1, p2};
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        BuildersKt.launch$default((CoroutineScope) this.a[0], null, null, new DrawerCloseTask((DrawerState) this.a[2], null, true), 3, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package vms.remoteconfig;
+
+import android.content.Context;
+import android.location.Location;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.lifecycle.LifecycleOwner;
+import app.remoteconfig.MainMapUiState;
+import com.lanvenor.nenativemap.MapView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+
+/**
+ * Lost composable (18:05) of vms MainMapScreen: the panel content NavigationMapScreen's sheet shows
+ * (invoke(composer, changed)). The layer UI it composed was lost with R8 and no composable in the tree
+ * takes these arguments: it shows nothing (judgement call).
+ */
+public final class PanelContentLambda implements Function2 {
+    /** The captured values, in the order the caller passes them. */
+    public final Object[] a;
+    public final int kind;
+
+    public PanelContentLambda(MainMapUiState p0, boolean p1, BottomSheetScaffoldState p2, CoroutineScope p3, Function1 p4, boolean p5, MutableState p6) {
+        this.a = new Object[]{p0, p1, p2, p3, p4, p5, p6};
+        this.kind = 0;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        if (((Integer) arg2 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package vms.remoteconfig;
+
+/**
+ * Written from its readers (vms MainMapScreen): the anchors of the search panel. Full and Half are
+ * read; Collapsed is where back from Half takes it (judgement call).
+ */
+public enum PanelValue {
+    Full,
+    Half,
+    Collapsed
+}

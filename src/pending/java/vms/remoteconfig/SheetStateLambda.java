@@ -1,0 +1,72 @@
+package vms.remoteconfig;
+
+import android.content.Context;
+import android.location.Location;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.lifecycle.LifecycleOwner;
+import app.remoteconfig.MainMapUiState;
+import com.lanvenor.nenativemap.MapView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+
+/**
+ * Lost lambda (18:05) of vms MainMapScreen: kind 2 the sheet effect keyed on the wide layout, kind 1 the fit effect keyed on the vehicle cell.
+ * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ */
+public final class SheetStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    /** The captured values, in the order the caller passes them. */
+    public final Object[] a;
+    public final int kind;
+
+    public SheetStateLambda(MainMapUiState p0, boolean p1, BottomSheetScaffoldState p2, Function1 p3, Continuation completion, int kind) {
+        super(2, completion);
+        this.a = new Object[]{p0, p1, p2, p3};
+        this.kind = kind;
+    }
+
+    public SheetStateLambda(app.remoteconfig.ValuePair p0, boolean p1, Function1 p2, MutableState p3, Continuation completion, int kind) {
+        super(2, completion);
+        this.a = new Object[]{p0, p1, p2, p3};
+        this.kind = kind;
+    }
+
+    private SheetStateLambda(Object[] a, int kind, Continuation completion) {
+        super(2, completion);
+        this.a = a;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new SheetStateLambda(this.a, this.kind, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SheetStateLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        // Its body was lost with R8 (lead 18:05): nothing the captures imply beyond holding them.
+        return Unit.INSTANCE;
+    }
+}
