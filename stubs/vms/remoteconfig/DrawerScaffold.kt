@@ -1,7 +1,7 @@
 // Stand-in for a lost composable of vms MainMapScreen (its DrawerScaffold.layout call): Java can't
 // call material3's ModalNavigationDrawer (its scrim colour is a Color value class), so the screen's
 // drawer scaffold hands on to it here, over the screen body. The drawer's own menu content was lost
-// with R8, so its sheet is empty; the item action and the gesture action it is handed are kept for
+// with R8, so its sheet is empty; the body comes as the caller's ComposableLambda; the item action and the gesture action it is handed are kept for
 // that content.
 package vms.remoteconfig
 
@@ -18,13 +18,15 @@ object DrawerScaffold {
         gesturesEnabled: Boolean,
         onItem: Function1<Any?, Any?>,
         onGesture: Function0<Any?>,
-        content: @Composable () -> Unit,
+        content: Any,
     ) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as @Composable () -> Unit
         ModalNavigationDrawer(
             drawerContent = { ModalDrawerSheet {} },
             drawerState = state,
             gesturesEnabled = gesturesEnabled,
-            content = content,
+            content = body,
         )
     }
 }

@@ -79,8 +79,6 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         switch (stateIndex) {
-            case 1:
-                return new MultiTaskSuspendLambda((ResultSource) this.scope, (PagerState) firstArg, (MutableState) secondArg, (MutableState) thirdArg, completion, 1);
             case 2:
                 return new MultiTaskSuspendLambda((Function1) this.scope, (Function1) firstArg, (Function0) secondArg, (MutableState) thirdArg, completion, 2);
             case 3:
@@ -89,10 +87,6 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 return new MultiTaskSuspendLambda((MainMapUiState) this.scope, (Function1) firstArg, (MutableIntState) secondArg, (MutableIntState) thirdArg, completion, 4);
             case 5:
                 return new MultiTaskSuspendLambda((Context) this.scope, (SearchRequest) firstArg, (List) secondArg, (Map) thirdArg, completion, 5);
-            case 6:
-                MultiTaskSuspendLambda copy2 = new MultiTaskSuspendLambda((Ref.ObjectRef) firstArg, (PushError) secondArg, (ListenerHolder) thirdArg, completion, 6);
-                copy2.scope = scope;
-                return copy2;
             default:
                 return new MultiTaskSuspendLambda(this.scope, firstArg, secondArg, thirdArg, completion, stateIndex);
         }
@@ -105,9 +99,6 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
         CoroutineScope scope = (CoroutineScope) t1;
         Continuation continuation = (Continuation) t2;
         switch (stateIndex) {
-            case 1:
-                ((MultiTaskSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
-                return unit;
             case 2:
                 ((MultiTaskSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
@@ -121,9 +112,6 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             // discards what invokeSuspend returns and yields Unit.
             case 5:
                 return ((MultiTaskSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
-            case 6:
-                ((MultiTaskSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
-                return unit;
             default:
                 ((MultiTaskSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
@@ -138,31 +126,6 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         switch (stateIndex) {
-            case 1: {
-                MutableState childState = (MutableState) secondArg;
-                ResultKt.throwOnFailure(result);
-                ResultSource source = (ResultSource) this.scope;
-                // Only a ListResultSource carries items. Any other source leaves both states
-                // untouched.
-                if (source instanceof ListResultSource) {
-                    ArrayList data = ((ListResultSource) source).items;
-                    // The child state is always overwritten, possibly with null. The third state
-                    // changes only when a non-empty entry is found, so otherwise it keeps its
-                    // previous value.
-                    childState.setValue((LocationState) ListUtils.firstMatch(((PagerState) firstArg).getCurrentPage(), data));
-                    if (((LocationState) childState.getValue()) != null) {
-                        LocationState entryState = (LocationState) childState.getValue();
-                        entryState.getClass();
-                        if (!entryState.items.isEmpty()) {
-                            MutableState state = (MutableState) thirdArg;
-                            LocationState entryState2 = (LocationState) childState.getValue();
-                            entryState2.getClass();
-                            state.setValue((ValueState) ListUtils.firstOrNull(entryState2.items));
-                        }
-                    }
-                }
-                return unit;
-            }
             case 2: {
                 ResultKt.throwOnFailure(result);
                 Function1 loader = (Function1) this.scope;
@@ -190,7 +153,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 MainMapUiState contentState = (MainMapUiState) this.scope;
                 // Dimensions are forwarded only on the map screen and only when both sizes are
                 // positive. This keeps zero sizes from before layout out of the callback.
-                if ((contentState.currentScreen instanceof MapScreen) && widthState.getIntValue() > 0 && state2.getIntValue() > 0) {
+                if ((contentState.currentScreen instanceof vms.remoteconfig.SearchLayer) && widthState.getIntValue() > 0 && state2.getIntValue() > 0) {
                     ((Function1) firstArg).invoke(new DimensionSpec(widthState.getIntValue(), state2.getIntValue()));
                 }
                 return unit;
@@ -412,30 +375,6 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     }
                 }
                 return new RegionSearchResult(query, deduped, subtitles);
-            }
-            case 6: {
-                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
-                ResultKt.throwOnFailure(result);
-                Iterable listeners = (Iterable) ((Ref.ObjectRef) firstArg).element;
-                PushError pushError = (PushError) secondArg;
-                ListenerHolder holder = (ListenerHolder) thirdArg;
-                // Each listener is handled separately. A throw is logged at error level, and the
-                // loop moves on to the remaining listeners.
-                for (PushListener listener : (Iterable<PushListener>) listeners) {
-                    Object outcome;
-                    try {
-                        listener.getClass();
-                        Log.w("PushComponent", "Push error: " + pushError.detail);
-                        outcome = unit;
-                    } catch (Throwable error) {
-                        outcome = new Failure(error);
-                    }
-                    Throwable exceptionOrNull = outcome instanceof Failure ? ((Failure) outcome).exception : null;
-                    if (exceptionOrNull != null) {
-                        ((Listener5) holder.listener).log(LogLevel.ERROR, "Listener threw in onError", exceptionOrNull);
-                    }
-                }
-                return unit;
             }
             default:
                 return unit;

@@ -7,12 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Written for the drawer lambdas of vms MainMapScreen (TransitBackLambda, DrawerLambda,
  * DrawerGestureLambda): the coroutine body that closes the drawer it is handed, or opens it.
  */
-public final class DrawerCloseTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DrawerCloseTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final DrawerState drawer;
     public final boolean open;
     public int label;
@@ -33,8 +34,8 @@ public final class DrawerCloseTask extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((DrawerCloseTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((DrawerCloseTask) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

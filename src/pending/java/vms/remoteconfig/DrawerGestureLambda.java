@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
+import app.remoteconfig.CoroutineBuilders;
 
 
 /**
@@ -41,7 +41,7 @@ public final class DrawerGestureLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch$default((CoroutineScope) this.a[0], null, null, new DrawerCloseTask((DrawerState) this.a[2], null, true), 3, null);
+        CoroutineBuilders.launch((CoroutineScope) this.a[0], null, null, new DrawerCloseTask((DrawerState) this.a[2], null, true), 3);
         return Unit.INSTANCE;
     }
 }

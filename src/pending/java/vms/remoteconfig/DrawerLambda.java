@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
+import app.remoteconfig.CoroutineBuilders;
 
 
 /**
@@ -48,7 +48,7 @@ public final class DrawerLambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         if (this.kind == 22) {
-            BuildersKt.launch$default((CoroutineScope) this.a[0], null, null, new DrawerCloseTask((DrawerState) this.a[2], null), 3, null);
+            CoroutineBuilders.launch((CoroutineScope) this.a[0], null, null, new DrawerCloseTask((DrawerState) this.a[2], null), 3);
             return ((Function1) this.a[1]).invoke(arg);
         }
         return new StateActionLambda.NoDisposal();

@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -1352,7 +1353,7 @@ public abstract class MainMapScreen {
                 remembered = new KeyedLambda(geometryDrive, null, 27);
                 composer.updateRememberedValue(remembered);
             }
-            SuspendLambda geometryLoader = (SuspendLambda) remembered;
+            Function2 geometryLoader = (Function2) remembered;
             // Route geometry is loaded again when the geometry key or version changes. It is null
             // until the loader produces it.
             State geometryState = SnapshotStateKt.produceState(null, geometryKey, geometryVersion, geometryLoader, composer, 6);

@@ -35,7 +35,7 @@ public final class OverviewCameraLambda extends SuspendLambda implements Functio
     public final Object[] a;
     public final int kind;
 
-    public OverviewCameraLambda(app.remoteconfig.RouteHighlight p0, boolean p1, boolean p2, Density p3, LayoutDirection p4, int p5, boolean p6, int p7, MutableState p8, MapView p9, PanelState p10, MutableFloatState p11, State p12, Continuation completion) {
+    public OverviewCameraLambda(app.remoteconfig.RouteHighlight p0, boolean p1, boolean p2, Density p3, LayoutDirection p4, int p5, boolean p6, int p7, MutableState p8, PanelState p9, MapView p10, MutableFloatState p11, State p12, Continuation completion) {
         super(2, completion);
         this.a = new Object[]{p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12};
         this.kind = 0;

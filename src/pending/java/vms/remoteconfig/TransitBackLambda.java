@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
+import app.remoteconfig.CoroutineBuilders;
 
 
 /**
@@ -46,7 +46,7 @@ public final class TransitBackLambda implements Function0 {
         if ((Boolean) this.a[0]) {
             ((app.remoteconfig.TransitViewModel) this.a[1]).back();
         } else if (drawer.isOpen()) {
-            BuildersKt.launch$default((CoroutineScope) this.a[3], null, null, new DrawerCloseTask(drawer, null), 3, null);
+            CoroutineBuilders.launch((CoroutineScope) this.a[3], null, null, new DrawerCloseTask(drawer, null), 3);
         }
         return Unit.INSTANCE;
     }
