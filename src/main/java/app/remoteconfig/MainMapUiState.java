@@ -27,6 +27,10 @@ public final class MainMapUiState {
         this.homePlaces = homePlaces;
     }
 
+    // Read by NavigationMapScreen; no producer in the tree, so they hold the unset value.
+    public final MapUiSnapshot mapState = new MapUiSnapshot(null, null, null);
+    public final SheetConfig sheetConfig = new SheetConfig(false);
+
     /**
      * A set bit in mask keeps the field from state and ignores the matching argument; a clear bit
      * takes the argument. For example, mask 511 copies all nine fields and mask 0 uses only the

@@ -46,6 +46,9 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
             case 23:
                 ((FeedbackCallbacks) receiver).onBack();
                 break;
+            case 24:
+                ((TransitViewModel) receiver).back();
+                break;
             case 25:
                 ((ScreenAnalytics) receiver).setScreenAnalytics();
                 break;

@@ -3,7 +3,3 @@
             case 19:
                 ((SubscriptionViewModel) receiver).onManageSubscriptions();
                 break;
-// kind 24, from method invoke (created nowhere)
-            case 24:
-                ((TransitViewModel) receiver).dropCurrentStop();
-                break;

@@ -2,6 +2,12 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.unit.Density;
+import android.content.res.Configuration;
 import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 import kotlin.Unit;
@@ -10,19 +16,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class AnimatedSlotContent implements Function2 {
-    public final PixelDensity density;
+    public final Density density;
     public final float maxOffset;
-    public final SlotAnimationState animationState;
+    public final BottomSheetScaffoldState animationState;
     public final MainMapUiState content;
     public final Modifier modifier;
     public final Modifier outerModifier;
     public final MutableState expanded;
-    public final MutableLocationState scrollState;
-    public final MutableState visible;
+    public final MutableIntState scrollState;
+    public final State visible;
     public final MutableState enabled;
     public final MutableState reset;
 
-    public AnimatedSlotContent(PixelDensity density, float maxOffset, SlotAnimationState animationState, MainMapUiState content, Modifier modifier, Modifier outerModifier, MutableState expanded, MutableLocationState scrollState, MutableState visible, MutableState enabled, MutableState reset) {
+    public AnimatedSlotContent(Density density, float maxOffset, BottomSheetScaffoldState animationState, MainMapUiState content, Modifier modifier, Modifier outerModifier, MutableState expanded, MutableIntState scrollState, State visible, MutableState enabled, MutableState reset) {
         this.density = density;
         this.maxOffset = maxOffset;
         this.animationState = animationState;
@@ -44,16 +50,15 @@ public final class AnimatedSlotContent implements Function2 {
         int i1 = ((Integer) obj2).intValue();
         Composer composer = (Composer) uw;
         if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
-            WeakHashMap insetsCache = InsetsRegistry.instances;
-            int i = InsetsHolders.current(composer).screen.bounds().height;
+            int i = ((Configuration) composer.consume(AndroidLocals.localConfiguration)).screenHeightDp;
             float float1 = this.maxOffset;
             if (Float.isNaN(float1)) {
                 f = 0.0f;
             } else {
                 f = ReflectionUtil.clamp(i - float1, 0.0f, i);
             }
-            SlotAnimationState ji = this.animationState;
-            SheetValue v001 = ji.state.targetValue();
+            BottomSheetScaffoldState ji = this.animationState;
+            SheetValue v001 = ji.getBottomSheetState().getTargetValue();
             SheetValue v0011 = SheetValue.Expanded;
             MainMapUiState content = this.content;
             MutableState expanded = this.expanded;

@@ -5,6 +5,7 @@ import android.location.Location;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModel;
 import com.belrarix.search.SearchManager;
+import com.lanvenor.nenativemap.search.Search;
 import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
@@ -54,6 +55,8 @@ public final class MapSearchViewModel extends ViewModel {
 
     public final TransitRepository transitRepository = new TransitRepository();
     public final SearchManager searchManager;
+    /** The native search that the navigation view is handed (NavigationMapScreen reads it). */
+    public final Search search = new Search();
     public final DatabaseHandle routeStore;
 
     /** One-off UI events (messages, map commands); replayed to no one, buffered for a slow screen. */

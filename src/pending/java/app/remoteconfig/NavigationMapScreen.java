@@ -6,6 +6,40 @@ import android.location.Location;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.activity.compose.BackHandlerKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.Flow;
+import vms.remoteconfig.PanelState;
+import vms.remoteconfig.SheetDragHandler;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.MapController;
@@ -29,19 +63,19 @@ import kotlinx.coroutines.CoroutineScope;
  * dialogs.
  */
 public final class NavigationMapScreen implements Function2 {
-    public final TransitRoute transitRoute;
+    public final RootLayer transitRoute;
     public final float basePeekHeight;
     public final MainMapUiState uiState;
     public final float expandedPeekHeight;
     public final boolean isNavigationMode;
     public final boolean isSideLayout;
-    public final SheetScaffoldState scaffoldState;
-    public final ObservableValue peekFraction;
+    public final BottomSheetScaffoldState scaffoldState;
+    public final State peekFraction;
     public final Modifier sidePanelModifier;
     public final Function1 onAction;
     public final float startPadding;
-    public final ScreenDensity density;
-    public final SearchProvider searchProvider;
+    public final Density density;
+    public final MapSearchViewModel searchProvider;
     public final TransitNavState transitNavState;
     public final MapView mapView;
     public final Context context;
@@ -52,75 +86,75 @@ public final class NavigationMapScreen implements Function2 {
     public final MutableState previousMode;
     public final boolean canGoBack;
     public final TransitViewModel viewModel;
-    public final CameraHost cameraHost;
-    public final ConfigSource configSource;
+    public final PanelState cameraHost;
+    public final FiniteAnimationSpec configSource;
     public final int viewportWidth;
     public final int viewportHeight;
-    public final ControlsState controlsState;
-    public final ObservableValue walkProgress;
-    public final ObservableValue bottomBannerVisible;
-    public final ValueHolder sheetHeight;
+    public final MutableInteractionSource controlsState;
+    public final State walkProgress;
+    public final State bottomBannerVisible;
+    public final MutableIntState sheetHeight;
     public final float headerHeight;
     public final Modifier headerModifier;
     public final Modifier contentModifier;
     public final MutableState searchExpanded;
-    public final ValueHolder searchState;
-    public final MutableState filterVisible;
+    public final MutableIntState searchState;
+    public final State filterVisible;
     public final MutableState routeEditing;
     public final MutableState suggestionsVisible;
     public final boolean compactMode;
-    public final PlannerState plannerState;
+    public final SheetDragHandler plannerState;
     public final boolean extraContentEnabled;
-    public final ComposableContent extraContent;
+    public final ComposableLambda extraContent;
     public final float extraContentHeight;
     public final boolean trafficEnabled;
     public final CoroutineScope taskScope;
-    public final GestureHelper gestureHelper;
+    public final DrawerState gestureHelper;
     public final Configuration configuration;
-    public final InsetsHolder insets;
+    public final Flow insets;
     public final MutableState locationTracking;
     public final MutableState mapReady;
     public final MutableState routeRenderer;
     public final boolean showCompass;
-    public final MutableState promptState;
-    public final StateHolder stopsState;
+    public final State promptState;
+    public final MutableFloatState stopsState;
     public final MutableState selectedStop;
-    public final StateHolder arrivalsState;
+    public final MutableFloatState arrivalsState;
     public final Function0 onRefresh;
-    public final ValueHolder refreshCounter;
+    public final MutableIntState refreshCounter;
     public final int selectedIndex;
-    public final ValueHolder selectedStep;
+    public final MutableIntState selectedStep;
     public final MutableState mapController;
     public final Function1 onRouteSelected;
     public final boolean detailsEnabled;
     public final MutableState navigationRequest;
     public final MutableState navigationActive;
-    public final ValueHolder navigationEvent;
-    public final ValueHolder controlsHeight;
+    public final MutableIntState navigationEvent;
+    public final MutableIntState controlsHeight;
     public final MutableState mapPadding;
 
     /**
      * Stores the captured state only; nothing is read or composed until invoke runs.
      */
-    public NavigationMapScreen(TransitRoute transitRoute, float basePeekHeight, MainMapUiState uiState,
-            float expandedPeekHeight, boolean isNavigationMode, boolean isSideLayout, SheetScaffoldState scaffoldState,
-            ObservableValue peekFraction, Modifier sidePanelModifier, Function1 onAction, float startPadding,
-            ScreenDensity density, SearchProvider searchProvider, TransitNavState transitNavState, MapView mapView,
+    public NavigationMapScreen(RootLayer transitRoute, float basePeekHeight, MainMapUiState uiState,
+            float expandedPeekHeight, boolean isNavigationMode, boolean isSideLayout, BottomSheetScaffoldState scaffoldState,
+            State peekFraction, Modifier sidePanelModifier, Function1 onAction, float startPadding,
+            Density density, MapSearchViewModel searchProvider, TransitNavState transitNavState, MapView mapView,
             Context context, float sidePanelWidth, boolean mapControlsEnabled, MutableState screenMode,
             float controlsPadding, MutableState previousMode, boolean canGoBack, TransitViewModel viewModel,
-            CameraHost cameraHost, ConfigSource configSource, int viewportWidth, int viewportHeight,
-            ControlsState controlsState, ObservableValue walkProgress, ObservableValue bottomBannerVisible,
-            ValueHolder sheetHeight, float headerHeight, Modifier headerModifier, Modifier contentModifier,
-            MutableState searchExpanded, ValueHolder searchState, MutableState filterVisible,
+            PanelState cameraHost, FiniteAnimationSpec configSource, int viewportWidth, int viewportHeight,
+            MutableInteractionSource controlsState, State walkProgress, State bottomBannerVisible,
+            MutableIntState sheetHeight, float headerHeight, Modifier headerModifier, Modifier contentModifier,
+            MutableState searchExpanded, MutableIntState searchState, State filterVisible,
             MutableState routeEditing, MutableState suggestionsVisible, boolean compactMode,
-            PlannerState plannerState, boolean extraContentEnabled, ComposableContent extraContent,
-            float extraContentHeight, boolean trafficEnabled, CoroutineScope taskScope, GestureHelper gestureHelper,
-            Configuration configuration, InsetsHolder insets, MutableState locationTracking, MutableState mapReady,
-            MutableState routeRenderer, boolean showCompass, MutableState promptState, StateHolder stopsState,
-            MutableState selectedStop, StateHolder arrivalsState, Function0 onRefresh,
-            ValueHolder refreshCounter, int selectedIndex, ValueHolder selectedStep, MutableState mapController,
+            SheetDragHandler plannerState, boolean extraContentEnabled, ComposableLambda extraContent,
+            float extraContentHeight, boolean trafficEnabled, CoroutineScope taskScope, DrawerState gestureHelper,
+            Configuration configuration, Flow insets, MutableState locationTracking, MutableState mapReady,
+            MutableState routeRenderer, boolean showCompass, State promptState, MutableFloatState stopsState,
+            MutableState selectedStop, MutableFloatState arrivalsState, Function0 onRefresh,
+            MutableIntState refreshCounter, int selectedIndex, MutableIntState selectedStep, MutableState mapController,
             Function1 onRouteSelected, boolean detailsEnabled, MutableState navigationRequest,
-            MutableState navigationActive, ValueHolder navigationEvent, ValueHolder controlsHeight,
+            MutableState navigationActive, MutableIntState navigationEvent, MutableIntState controlsHeight,
             MutableState mapPadding) {
         this.transitRoute = transitRoute;
         this.basePeekHeight = basePeekHeight;
@@ -195,12 +229,12 @@ public final class NavigationMapScreen implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        DisplayMode dialogMode = DisplayMode.standard;
-        ShapeSpec rectangleShape = ShapeDefaults.rectangle;
+        DialogScrimHandler dialogMode = DialogScrimHandler.standard;
+        Shape rectangleShape = ShapeDefaults.rectangle;
         Composer composerApi = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        BiasAlign sideAlignment = Alignments.sideAlign;
-        BiasAlign bottomAlignment = Alignments.bottomAlign;
+        Alignment sideAlignment = Alignments.topStart;
+        Alignment bottomAlignment = Alignments.BottomCenter;
         // The low two bits of changed decide whether this call may be skipped; a value of exactly
         // 2 in those bits means "no change", so any other value forces composition.
         boolean hasChanges = (changed & 3) != 2;
@@ -211,31 +245,31 @@ public final class NavigationMapScreen implements Function2 {
         boolean shouldRender = composer.shouldExecute(hasChanges, forceFlag);
         Unit unit = Unit.INSTANCE;
         if (shouldRender) {
-            FillElement fillMaxSize = PaddingUtils.fillMax;
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            Modifier fillMaxSize = PaddingUtils.fillMaxSize;
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             // The composite key hash is written into the node so saved state can be matched to
             // this position in the tree.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.localMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             UiNodeFactory.companion.getClass();
             composer.startNode();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused and only its setters below are applied.
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructor.layoutNode);
+                composer.createNode(NodeConstructors.layoutNode);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(boxPolicy, composer, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(locals, composer, NodeSetters.setLocals);
             NodeUpdater.set(keyHash, composer, NodeSetters.setKeyHash);
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(materialized, composer, NodeSetters.setModifier);
-            TransitRoute transitRoute = this.transitRoute;
+            RootLayer transitRoute = this.transitRoute;
             float basePeek = this.basePeekHeight;
             MainMapUiState state = this.uiState;
-            ObservableValue peekFraction = this.peekFraction;
+            State peekFraction = this.peekFraction;
             float peekHeight;
             // With a transit route shown, peek height scales basePeek by peekFraction, with
             // negative fractions clamped to zero; a fraction of 0.5 with basePeek 200 gives 100.
@@ -243,65 +277,65 @@ public final class NavigationMapScreen implements Function2 {
                 float fraction = ((Number) peekFraction.getValue()).floatValue();
                 peekHeight = (fraction < 0.0F ? 0.0F : fraction) * basePeek;
             } else {
-                ObservableValue progress = walkProgress;
+                State progress = walkProgress;
                 // For a walk route with positive progress, peek height moves from basePeek toward
                 // expandedPeekHeight; progress 0.25 between 100 and 300 gives 150. Progress is
                 // clamped to 0..1 first.
-                if (((Number) progress.getValue()).floatValue() > 0.0F && state.route instanceof TransitWalkRoute) {
-                    float clampedProgress = LayoutHelpers.clamp(((Number) progress.getValue()).floatValue(), 0.0F, 1.0F);
-                    peekHeight = ModifierUtils.lerp(basePeek, this.expandedPeekHeight, clampedProgress);
+                if (((Number) progress.getValue()).floatValue() > 0.0F && state.currentScreen instanceof RouteDetails) {
+                    float clampedProgress = RangesKt.coerceIn(((Number) progress.getValue()).floatValue(), 0.0F, 1.0F);
+                    peekHeight = MathHelpersKt.lerp(basePeek, this.expandedPeekHeight, clampedProgress);
                 } else {
                     peekHeight = basePeek;
                 }
             }
             // the sheet peek height never drops below 1 dp
-            DpValue peekDp = new DpValue(peekHeight);
-            DpValue minPeekDp = new DpValue(1.0F);
+            Dp peekDp = DpValues.boxed(peekHeight);
+            Dp minPeekDp = DpValues.boxed(1.0F);
             // A zero or negative peek would collapse the sheet completely, so the value is raised
             // to the 1 dp floor.
             if (peekDp.compareTo(minPeekDp) < 0) {
                 peekDp = minPeekDp;
             }
-            ObservableValue bannerVisible = bottomBannerVisible;
+            State bannerVisible = bottomBannerVisible;
             // Reserves 50 dp at the bottom while the bottom banner is visible so the sheet does
             // not sit under it; the same rule is repeated for the walk panel and the controls.
             Modifier paddedModifier = Paddings.padding(fillMaxSize, 0.0F, 0.0F, 0.0F,
                     ((Boolean) bannerVisible.getValue()).booleanValue() ? 50.0F : 0.0F, 7);
             Object placedCallback = composer.rememberedValue();
-            ValueHolder sheetHeight = this.sheetHeight;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            MutableIntState sheetHeight = this.sheetHeight;
+            Object empty = Composer.Companion.getEmpty();
             // The placement callback that records sheet height is created once and remembered for
             // the life of this composition position, since sheetHeight is not checked for changes.
             if (placedCallback == empty) {
                 placedCallback = new ValueSetter(sheetHeight, 5);
                 composer.updateRememberedValue(placedCallback);
             }
-            Modifier sheetModifier = LayoutCallbacks.onPlaced(paddedModifier, (Function1) placedCallback);
-            RoundedShape sheetShape = Shapes.rounded(28.0F, 28.0F, 12);
-            LocalKey colorsKey = ThemeLocals.colors;
-            long sheetColor = ColorUtils.toColor(((ThemeColors) composer.currentValue(colorsKey)).surface);
+            Modifier sheetModifier = OnPlacedModifierKt.onPlaced(paddedModifier, (Function1) placedCallback);
+            Shape sheetShape = DpUtils.roundedCorners(28.0F, 28.0F, 0.0F, 0.0F);
+            CompositionLocal colorsKey = ThemeLocals.localTheme;
+            long sheetColor = ((ThemeValues) composer.consume(colorsKey)).colors.surface;
             boolean navigationMode = this.isNavigationMode;
             boolean sideLayout = this.isSideLayout;
-            SheetScaffoldState scaffoldState = this.scaffoldState;
-            ScreenDensity density = this.density;
+            BottomSheetScaffoldState scaffoldState = this.scaffoldState;
+            Density density = this.density;
             float headerHeight = this.headerHeight;
             Modifier headerModifier = this.headerModifier;
             Modifier contentModifier = this.contentModifier;
             MutableState searchExpanded = this.searchExpanded;
-            ValueHolder searchState = this.searchState;
-            MutableState filterVisible = this.filterVisible;
+            MutableIntState searchState = this.searchState;
+            State filterVisible = this.filterVisible;
             MutableState routeEditing = this.routeEditing;
             MutableState suggestionsVisible = this.suggestionsVisible;
-            ComposableContent dragHandle;
+            ComposableLambda dragHandle;
             // The drag handle exists only in the normal bottom-sheet layout; navigation mode and
             // side layout pass null. Both branches open a group so the slot table keeps the same
             // shape either way.
             if (!navigationMode && !sideLayout) {
                 composer.startReplaceGroup(-490357190);
-                SheetHandleContent handleContent = new SheetHandleContent(density, headerHeight, scaffoldState, state,
+                AnimatedSlotContent handleContent = new AnimatedSlotContent(density, headerHeight, scaffoldState, state,
                         headerModifier, contentModifier, searchExpanded, searchState, filterVisible, routeEditing,
                         suggestionsVisible);
-                dragHandle = ComposableLambdas.remember(312830396, handleContent, composer);
+                dragHandle = IntUtils.rememberLambda(312830396, handleContent, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-490436303);
@@ -313,18 +347,18 @@ public final class NavigationMapScreen implements Function2 {
             // expanded or while a route is being edited.
             if (!navigationMode && !sideLayout && !(Boolean) searchExpanded.getValue()
                     && !(Boolean) routeEditing.getValue()) {
-                LayerNode route = state.route;
-                TransitRoute shownTransit;
-                if (route instanceof TransitRoute) {
-                    shownTransit = (TransitRoute) route;
+                LayerNode route = state.currentScreen;
+                RootLayer shownTransit;
+                if (route instanceof RootLayer) {
+                    shownTransit = (RootLayer) route;
                 } else {
                     shownTransit = null;
                 }
                 // With those cleared, dragging is still blocked when the shown transit route is
                 // expanded, or when a walk route is shown with a map style other than the standard
                 // one.
-                if ((shownTransit == null || !shownTransit.expanded)
-                        && (!(route instanceof WalkRoute) || CommonUtils.areEqual(state.mapState.mapStyle, StyleValue.standard))) {
+                if ((shownTransit == null || !shownTransit.showingSelection)
+                        && (!(route instanceof WalkRoute) || ObjectEquality.areEqual(state.mapState.mapStyle, MapTheme.DAY))) {
                     sheetGesturesEnabled = true;
                 } else {
                     sheetGesturesEnabled = false;
@@ -332,8 +366,8 @@ public final class NavigationMapScreen implements Function2 {
             } else {
                 sheetGesturesEnabled = false;
             }
-            float peekValue = peekDp.value;
-            ComposableContent sheetContent = ComposableLambdas.remember(1057206843,
+            float peekValue = DpValues.value(peekDp);
+            ComposableLambda sheetContent = IntUtils.rememberLambda(1057206843,
                     new SheetBodyContent(sideLayout, state, compactMode, density, peekValue, plannerState,
                             contentModifier, headerModifier, bannerVisible, filterVisible, searchExpanded, routeEditing,
                             scaffoldState, suggestionsVisible, extraContentEnabled, extraContent, extraContentHeight,
@@ -343,7 +377,7 @@ public final class NavigationMapScreen implements Function2 {
             Context context = this.context;
             float sidePanelWidth = this.sidePanelWidth;
             Modifier sidePanelModifier = this.sidePanelModifier;
-            CameraHost cameraHost = this.cameraHost;
+            PanelState cameraHost = this.cameraHost;
             float startPadding = this.startPadding;
             TransitNavState transitNavState = this.transitNavState;
             MutableState mapReady = this.mapReady;
@@ -359,24 +393,23 @@ public final class NavigationMapScreen implements Function2 {
                     canGoBack, viewModel, showCompass, promptState, stopsState, selectedStop, arrivalsState, onRefresh,
                     refreshCounter, selectedIndex, selectedStep, bannerVisible, mapController, onRouteSelected,
                     detailsEnabled, extraContent);
-            ObservableValue prompt = promptState;
+            State prompt = promptState;
             // The map layer is passed as the scaffold's body, so the sheet slides over the map
             // instead of sharing space with it.
-            LayoutHelpers.sheetScaffold(sheetContent, sheetModifier, scaffoldState, peekValue, 0.0F, sheetShape,
+            SheetScaffolds.sheetScaffold(sheetContent, sheetModifier, scaffoldState, peekValue, 0.0F, sheetShape,
                     sheetColor, 0L, 6.0F, dragHandle, sheetGesturesEnabled, null, 0L, 0L,
-                    ComposableLambdas.remember(2036686609, mapLayer, composer), composer, 6, 1572864, 61840);
+                    IntUtils.rememberLambda(2036686609, mapLayer, composer), composer, 6, 1572864, 61840);
             BaseModifier baseModifier = BaseModifier.instance;
-            BoxAlignScope boxScope = BoxAlignScope.instance;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // A surface-coloured strip is drawn along the bottom edge, under the system bar
             // insets, only in bottom layout with no banner, and only for an overview route, a walk
             // route, or a transit route whose peek fraction is above zero.
-            if (!sideLayout && !(Boolean) bannerVisible.getValue() && (state.route instanceof OverviewRoute
+            if (!sideLayout && !(Boolean) bannerVisible.getValue() && (state.currentScreen instanceof OverviewRoute
                     || transitRoute != null && ((Number) peekFraction.getValue()).floatValue() > 0.0F
-                    || state.route instanceof TransitWalkRoute)) {
+                    || state.currentScreen instanceof RouteDetails)) {
                 composer.startReplaceGroup(-445361341);
                 Modifier bottomModifier = PaddingUtils.fillWidth(boxScope.align(baseModifier, bottomAlignment), 1.0F);
-                WeakHashMap insetsCache = InsetsRegistry.cache;
-                Modifier insetModifier = UiHelpers.insetPadding(bottomModifier, InsetsProvider.current(composer).systemBars);
+                Modifier insetModifier = InsetsModifiers.insetsPadding(bottomModifier, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
                 // The elevation layer lambda is rebuilt when the route, base peek or fraction
                 // changes, so its drawing always follows the current peek.
                 boolean elevationChanged = composer.changedInstance(transitRoute) | composer.changed(basePeek)
@@ -386,40 +419,39 @@ public final class NavigationMapScreen implements Function2 {
                     elevationLayer = new ElevationLambda(transitRoute, basePeek, peekFraction, 2);
                     composer.updateRememberedValue(elevationLayer);
                 }
-                BoxLayout.box(Backgrounds.background(GraphicsModifiers.layer(insetModifier, (Function1) elevationLayer),
-                        ColorUtils.toColor(((ThemeColors) composer.currentValue(colorsKey)).surface), rectangleShape),
+                BoxLayout.box(BackgroundModifiers.background(GraphicsLayerModifierKt.graphicsLayer(insetModifier, (Function1) elevationLayer),
+                        ((ThemeValues) composer.consume(colorsKey)).colors.surface, rectangleShape),
                         composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-444851050);
                 composer.endReplaceGroup();
             }
-            LayerNode route = state.route;
+            LayerNode route = state.currentScreen;
             MapUiSnapshot mapState = state.mapState;
             // The route-specific panel goes to the side panel in side layout and to the bottom
             // edge otherwise.
-            if (route instanceof TransitWalkRoute) {
+            if (route instanceof RouteDetails) {
                 composer.startReplaceGroup(-444715363);
-                SurfaceComponent.surface(
+                Surfaces.surface(
                         sideLayout ? boxScope.align(baseModifier, sideAlignment).then(sidePanelModifier)
                                 : boxScope.align(PaddingUtils.fillWidth(baseModifier, 1.0F), bottomAlignment),
-                        sideLayout ? Shapes.rounded(0.0F, 0.0F, 11) : rectangleShape,
-                        ColorUtils.toColor(((ThemeColors) composer.currentValue(colorsKey)).surface), 0L, 0.0F, 0.0F,
+                        sideLayout ? DpUtils.roundedCorners(0.0F, 0.0F, 0.0F, 0.0F) : rectangleShape,
+                        ((ThemeValues) composer.consume(colorsKey)).colors.surface, 0L, 0.0F, 0.0F,
                         null,
-                        ComposableLambdas.remember(-1725674343, new WalkRouteContent(state, compactMode, detailsEnabled,
+                        IntUtils.rememberLambda(-1725674343, new WalkRouteContent(state, compactMode, detailsEnabled,
                                 onAction, sideLayout, startPadding, routeEditing, bannerVisible), composer),
                         composer, 12582912, 120);
                 composer.endReplaceGroup();
             } else if (route instanceof WalkRoute2) {
                 composer.startReplaceGroup(-442806104);
-                WalkRoute2 walkRoute = (WalkRoute2) state.route;
+                WalkRoute2 walkRoute = (WalkRoute2) state.currentScreen;
                 Modifier placedModifier = sideLayout
                         ? Paddings.padding(boxScope.align(baseModifier, sideAlignment).then(sidePanelModifier), startPadding,
                                 0.0F, 0.0F, 0.0F, 14)
                         : boxScope.align(baseModifier, bottomAlignment);
-                WeakHashMap insetsCache = InsetsRegistry.cache;
                 Modifier walkModifier = Paddings.padding(
-                        PaddingInsets.insetsPadding(placedModifier, InsetsProvider.current(composer).systemBars), 0.0F,
+                        InsetsModifiers.insetsPadding(placedModifier, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars()), 0.0F,
                         0.0F, 0.0F, ((Boolean) bannerVisible.getValue()).booleanValue() ? 50.0F : 0.0F, 7);
                 // The step-selection handler depends on density only, so it is rebuilt just when
                 // density changes.
@@ -429,7 +461,7 @@ public final class NavigationMapScreen implements Function2 {
                     stepHandler = new StepSelectionLambda(density, selectedStep, 0);
                     composer.updateRememberedValue(stepHandler);
                 }
-                WalkRouteSheet.render(walkRoute, onAction, ModifierUtils.withHandler(walkModifier, (Function1) stepHandler),
+                WalkRouteSheet.render(walkRoute, onAction, OnGloballyPositionedModifierKt.onGloballyPositioned(walkModifier, (Function1) stepHandler),
                         composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -437,7 +469,7 @@ public final class NavigationMapScreen implements Function2 {
                 composer.endReplaceGroup();
             }
             MutableState navigationRequest = this.navigationRequest;
-            NavigationRequest request = (NavigationRequest) navigationRequest.getValue();
+            NavigationRouteState request = (NavigationRouteState) navigationRequest.getValue();
             MapController controller = (MapController) mapController.getValue();
             // Navigation UI is shown only once both a pending request and a ready map controller
             // exist.
@@ -445,19 +477,19 @@ public final class NavigationMapScreen implements Function2 {
                 composer.startReplaceGroup(-611032874);
                 // The movable group is keyed by request.key, so a new request gets fresh
                 // remembered state and does not reuse the previous navigation's.
-                composer.startMovableGroup(2063964556, request.key);
-                NavigationLauncherOptions options = request.options;
+                composer.startMovableGroup(2063964556, request.routeProgress);
+                NavigationLauncherOptions options = request.launcherOptions;
                 Search search = searchProvider.search;
-                Location origin = request.origin;
-                Leg2 currentLeg;
+                Location origin = request.originLocation;
+                NavStepState currentLeg;
                 if (transitNavState != null) {
                     currentLeg = transitNavState.currentLeg();
                 } else {
                     currentLeg = null;
                 }
-                Leg leg;
-                if (currentLeg instanceof Leg) {
-                    leg = (Leg) currentLeg;
+                TransitWalkLeg leg;
+                if (currentLeg instanceof TransitWalkLeg) {
+                    leg = (TransitWalkLeg) currentLeg;
                 } else {
                     leg = null;
                 }
@@ -469,15 +501,15 @@ public final class NavigationMapScreen implements Function2 {
                 } else {
                     isDriving = false;
                 }
-                ComposableContent navigationOverlay;
+                ComposableLambda navigationOverlay;
                 if (transitNavState == null) {
                     composer.startReplaceGroup(-441160408);
                     composer.endReplaceGroup();
                     navigationOverlay = null;
                 } else {
                     composer.startReplaceGroup(-441160407);
-                    navigationOverlay = ComposableLambdas.remember(-1303207685,
-                            new TransitNavigationContent(transitNavState), composer);
+                    navigationOverlay = IntUtils.rememberLambda(-1303207685,
+                            new ComposeLambda8(transitNavState), composer);
                     composer.endReplaceGroup();
                 }
                 boolean requestChanged = composer.changedInstance(request);
@@ -495,12 +527,12 @@ public final class NavigationMapScreen implements Function2 {
                         | composer.changed(onAction);
                 Object navigationAction = composer.rememberedValue();
                 if (actionChanged || navigationAction == empty) {
-                    navigationAction = new NavigationActionLambda(request, transitNavState, context, state,
+                    navigationAction = new NavigationLambda(request, transitNavState, context, state,
                             onRouteSelected, onAction, navigationActive, navigationRequest, routeRenderer,
                             navigationEvent);
                     composer.updateRememberedValue(navigationAction);
                 }
-                NavigationView.show(options, search, mapView, controller, origin, isDriving, onRequest,
+                NavigationMapScreen2.show(options, search, mapView, controller, origin, isDriving, onRequest,
                         (Function1) navigationAction, navigationOverlay, composer, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -508,11 +540,11 @@ public final class NavigationMapScreen implements Function2 {
                 composer.startReplaceGroup(-438317738);
                 composer.endReplaceGroup();
             }
-            ScreenMode currentMode = (ScreenMode) screenMode.getValue();
+            DisplayMode currentMode = (DisplayMode) screenMode.getValue();
             // In side layout on the Map screen mode, the controls are given a size derived from
             // sidePanelWidth + startPadding so they stay clear of the side panel.
-            Modifier controlsSizeModifier = sideLayout && (ScreenMode) screenMode.getValue() == ScreenMode.Map
-                    ? PaddingUtils.sized(baseModifier, 0.0F, sidePanelWidth + startPadding, 1)
+            Modifier controlsSizeModifier = sideLayout && (DisplayMode) screenMode.getValue() == DisplayMode.Map
+                    ? PaddingUtils.widthIn(baseModifier, 0.0F, sidePanelWidth + startPadding, 1)
                     : baseModifier;
             boolean dragEnabled = state.sheetConfig.dragEnabled;
             Modifier controlsModifier = Paddings.padding(baseModifier, 0.0F, 0.0F, 0.0F,
@@ -548,21 +580,21 @@ public final class NavigationMapScreen implements Function2 {
                 composer.updateRememberedValue(modeToggle);
             }
             Function0 onModeToggle = (Function0) modeToggle;
-            MapControlsBar.render(mapControlsEnabled, currentMode, onModeSelect, onModeAction, controlsPadding,
+            ProfileScreens.ProfileCard(mapControlsEnabled, currentMode, onModeSelect, onModeAction, controlsPadding,
                     onControlsPlaced, dragEnabled, onAction, onModeToggle, controlsModifier, controlsSizeModifier,
                     composer, 1572870);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object backReference = composer.rememberedValue();
             if (viewModelChanged || backReference == empty) {
-                backReference = new MethodReferenceLambda(0, viewModel, TransitViewModel.class, "back", "back()V", 0, 23);
+                backReference = new ActionInvoker(0, viewModel, TransitViewModel.class, "back", "back()V", 0, 24);
                 composer.updateRememberedValue(backReference);
             }
             // The back handler is enabled only while canGoBack is true, and it calls
             // viewModel.back().
-            BackHandlers.handle(0, 0, composer, (Function0) (ReferenceFunction) backReference, canGoBack);
+            BackHandlerKt.BackHandler(canGoBack, (Function0) backReference, composer, 0, 0);
             Boolean backKey = canGoBack;
             Boolean sideKey = sideLayout;
-            ConfigSource configSource = this.configSource;
+            FiniteAnimationSpec configSource = this.configSource;
             int viewportWidth = this.viewportWidth;
             int viewportHeight = this.viewportHeight;
             // The camera effect lambda is rebuilt when any of these inputs change, but the
@@ -578,44 +610,41 @@ public final class NavigationMapScreen implements Function2 {
                         viewportWidth, viewportHeight, routeRenderer, null);
                 composer.updateRememberedValue(cameraEffect);
             }
-            EffectHelpers.launchedEffect(backKey, sideKey, (Function2) cameraEffect, composer);
+            StringResources.launchedEffect(backKey, sideKey, (Function2) cameraEffect, composer);
             // The prompt is shown only in navigation mode, when back navigation is not available
             // and the prompt state is marked visible.
-            boolean promptVisible = ((PromptState) prompt.getValue()).visible && navigationMode && !canGoBack;
+            boolean promptVisible = ((TransitExploreState) prompt.getValue()).open && navigationMode && !canGoBack;
             Object enterOffset = composer.rememberedValue();
             if (enterOffset == empty) {
-                enterOffset = new OffsetLambda(17);
+                enterOffset = new FullHeightOffset(17);
                 composer.updateRememberedValue(enterOffset);
             }
             Function1 enterOffsetFunction = (Function1) enterOffset;
-            TransitionDefaults defaultSpec = Transitions.defaultSpec;
-            Map visibilityMap = Registries.visibilityMap;
-            EnterAnim enterAnim = Transitions.slideIn(CommonUtils.springOf(0.0F, 400.0F, new PackedOffset(4294967297L), 1),
+            EnterTransition enterAnim = EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, PackedIntOffset.box(4294967297L)),
                     enterOffsetFunction).plus(Transitions.fadeIn(null, 3));
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
-                exitOffset = new OffsetLambda(18);
+                exitOffset = new FullHeightOffset(18);
                 composer.updateRememberedValue(exitOffset);
             }
             Function1 exitOffsetFunction = (Function1) exitOffset;
-            AnimSpec exitSpec = CommonUtils.springOf(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
-            OffsetMapper exitMapper = new OffsetMapper(2, exitOffsetFunction);
-            UiHelpers.animatedVisibility(promptVisible, null, enterAnim,
-                    new ExitAnim(new TransitionData(null, new SlideSpec(exitSpec, exitMapper), null, null, null, 125))
+            FiniteAnimationSpec exitSpec = AnimationSpecKt.spring(1.0F, 400.0F, PackedIntOffset.box(4294967297L));
+            AnimatedVisibilityKt.AnimatedVisibility(promptVisible, null, enterAnim,
+                    EnterExitTransitionKt.slideOutHorizontally(exitSpec, exitOffsetFunction)
                             .plus(Transitions.fadeOut(null, 3)),
-                    null, ComposableLambdas.remember(612992708, new PromptContent(0, viewModel), composer), composer,
+                    null, IntUtils.rememberLambda(612992708, new PromptContent(0, viewModel), composer), composer,
                     200064, 18);
             // Gesture handlers hang on the current route renderer; while it is null, MapControls
             // gets null handlers.
-            boolean rendererChanged = composer.changed((RouteRenderer) routeRenderer.getValue());
+            boolean rendererChanged = composer.changed((RouteMapOverlay) routeRenderer.getValue());
             Object gestureHandlers = composer.rememberedValue();
             if (rendererChanged || gestureHandlers == empty) {
-                RouteRenderer renderer = (RouteRenderer) routeRenderer.getValue();
+                RouteMapOverlay renderer = (RouteMapOverlay) routeRenderer.getValue();
                 CameraGestureHandlers handlers;
                 if (renderer != null) {
                     handlers = new CameraGestureHandlers(new MapTapLambda(2, mapView, mapReady),
                             new RendererLambda(renderer, 0), new RendererLambda(renderer, 1),
-                            new ScrollReference(3, 0, RouteRenderer.class, renderer, "scrollCameraBy",
+                            new ScrollReference(3, 0, RouteMapOverlay.class, renderer, "scrollCameraBy",
                                     "scrollCameraBy(FFJ)V"));
                 } else {
                     handlers = null;
@@ -624,10 +653,10 @@ public final class NavigationMapScreen implements Function2 {
                 gestureHandlers = handlers;
             }
             CameraGestureHandlers handlers = (CameraGestureHandlers) gestureHandlers;
-            float cameraOffset = cameraHost.cameraOffset();
+            float cameraOffset = cameraHost.offset();
             // In side layout, the panel width plus start padding is converted to pixels so the map
             // controls can offset past the side panel; otherwise null.
-            Float sidePanelPx = sideLayout ? Float.valueOf(density.toPx(sidePanelWidth + startPadding)) : null;
+            Float sidePanelPx = sideLayout ? Float.valueOf(Densities.toPx(density, sidePanelWidth + startPadding)) : null;
             boolean paddingChanged = composer.changed(onAction);
             Object paddingCallback = composer.rememberedValue();
             if (paddingChanged || paddingCallback == empty) {
@@ -640,7 +669,7 @@ public final class NavigationMapScreen implements Function2 {
             // in the box.
             if (mapState.loadState instanceof LoadingState) {
                 composer.startReplaceGroup(-433075266);
-                LoadingIndicator.show(0, 2, EffectHelpers.stringResource(composer, R.string.loading), composer, null);
+                LoadingIndicator.show(0, 2, StringResources.stringResource(composer, R.string.loading), composer, null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-432959946);
@@ -650,7 +679,7 @@ public final class NavigationMapScreen implements Function2 {
             if (dialog instanceof MessageDialog) {
                 composer.startReplaceGroup(-432858235);
                 fillMaxSize.getClass();
-                Dialogs.message(DialogModifiers.of(fillMaxSize, unit, dialogMode), composer, 0);
+                Dialogs.message(SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, unit, dialogMode), composer, 0);
                 composer.endReplaceGroup();
             } else if (dialog instanceof ConfirmDialog) {
                 composer.startReplaceGroup(-432603787);
@@ -669,7 +698,7 @@ public final class NavigationMapScreen implements Function2 {
                 }
                 Function0 onDismiss = (Function0) dismissAction;
                 fillMaxSize.getClass();
-                Dialogs.confirm(onConfirm, onDismiss, DialogModifiers.of(fillMaxSize, unit, dialogMode), composer, 54);
+                Dialogs.confirm(onConfirm, onDismiss, SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, unit, dialogMode), composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-432238700);

@@ -1,0 +1,47 @@
+package app.remoteconfig;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Written from its caller (missing from the first commit): the content of the surface that
+ * NavigationMapScreen shows for a RouteDetails layer. Its body was lost and nothing it captures
+ * names what it draws (no composable of the tree takes these captures), so it emits nothing
+ * (judgement call).
+ */
+public final class WalkRouteContent implements Function2 {
+    public final MainMapUiState state;
+    public final boolean compactMode;
+    public final boolean detailsEnabled;
+    public final Function1 onAction;
+    public final boolean sideLayout;
+    public final float startPadding;
+    public final MutableState routeEditing;
+    public final State bannerVisible;
+
+    public WalkRouteContent(MainMapUiState state, boolean compactMode, boolean detailsEnabled, Function1 onAction,
+            boolean sideLayout, float startPadding, MutableState routeEditing, State bannerVisible) {
+        this.state = state;
+        this.compactMode = compactMode;
+        this.detailsEnabled = detailsEnabled;
+        this.onAction = onAction;
+        this.sideLayout = sideLayout;
+        this.startPadding = startPadding;
+        this.routeEditing = routeEditing;
+        this.bannerVisible = bannerVisible;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
