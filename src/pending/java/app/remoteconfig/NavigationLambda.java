@@ -3,8 +3,11 @@ package app.remoteconfig;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import android.view.View;
 
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.MapController;
@@ -44,7 +47,7 @@ public final class NavigationLambda implements Function1 {
      * Mode 1. Here firstState holds the events state and secondState the launch state. The default
      * branch casts the slots back in this order.
      */
-    public NavigationLambda(Context context, MapView mapView, MapController mapController, NavigationLauncherOptions navigationLauncherOptions, Search search, NavigationEvent[] events, MutableState eventsState, NavAvatarController navAvatarController, long[] times, MutableState launchState) {
+    public NavigationLambda(Context context, MapView mapView, MapController mapController, NavigationLauncherOptions navigationLauncherOptions, Search search, NavigationEndReason[] events, MutableState eventsState, NavAvatarController navAvatarController, long[] times, MutableState launchState) {
         this.mode = 1;
         this.context = context;
         this.routeOrMapView = mapView;
@@ -68,14 +71,14 @@ public final class NavigationLambda implements Function1 {
                 MainMapUiState mainMapUiState = (MainMapUiState) this.uiStateOrOptions;
                 Function1 listener = (Function1) this.listenerOrSearch;
                 Function1 callback = (Function1) this.callbackOrEvents;
-                ReadableState overlayState = (MutableState) this.overlayOrAvatar;
-                AbstractMutableIntState counter = (AbstractMutableIntState) this.counterOrTimes;
-                NavigationEvent it = (NavigationEvent) p0;
+                MutableState overlayState = (MutableState) this.overlayOrAvatar;
+                MutableIntState counter = (MutableIntState) this.counterOrTimes;
+                NavigationEndReason it = (NavigationEndReason) p0;
                 it.getClass();
                 // The ended route is added to the visited set first, and the result is stored back
                 // through setValue so observers of the state are notified.
                 Set visited = (Set) this.firstState.getValue();
-                RouteId routeProgress = navigationRouteState.routeProgress;
+                TransitSdkLegKey routeProgress = navigationRouteState.routeProgress;
                 this.firstState.setValue(SetsKt.plus(visited, routeProgress));
                 NavigationRouteState currentRoute = (NavigationRouteState) this.secondState.getValue();
                 // The current selection is cleared only when it is the route that just ended. A
@@ -86,12 +89,12 @@ public final class NavigationLambda implements Function1 {
                 // Arrival during transit sends the simulator a position. It uses the first stop of
                 // the current transit leg, or else the last point of the current walking leg. If
                 // neither exists, nothing is sent.
-                if (it == NavigationEvent.Arrived && transitNavState != null) {
+                if (it == NavigationEndReason.Arrived && transitNavState != null) {
                     RouteLeg legAtGlobalIdx = transitNavState.currentLegPoint();
                     TransitLeg transitLeg;
                     TransitStop2 transitStop2;
                     LngLat position;
-                    if (legAtGlobalIdx != null && (transitLeg = (TransitLeg) legAtGlobalIdx.transitLeg) != null && (transitStop2 = (TransitStop2) ListUtils.firstOrNull(transitLeg.stops)) != null) {
+                    if (legAtGlobalIdx != null && (transitLeg = (TransitLeg) legAtGlobalIdx.leg) != null && (transitStop2 = (TransitStop2) ListUtils.firstOrNull(transitLeg.stops)) != null) {
                         position = transitStop2.position;
                     } else {
                         NavStepState navStepState = transitNavState.currentLeg();
@@ -149,19 +152,19 @@ public final class NavigationLambda implements Function1 {
                     // Resets the camera to zoom 14, north up and no tilt, eased linearly with
                     // duration 500.
                     cameraState.zoom = 14.0f;
-                    cameraState.bearing = 0.0f;
+                    cameraState.rotation = 0.0f;
                     cameraState.tilt = 0.0f;
                     mapController3.updateCamera(FloatUtil.toCameraUpdate(cameraState), 500, MapController.EaseType.LINEAR, null);
                 }
                 RouteMapOverlay routeMapOverlay5 = (RouteMapOverlay) overlayState.getValue();
                 if (routeMapOverlay5 != null) {
-                    routeMapOverlay5.clearRoute2();
+                    routeMapOverlay5.clearRoute();
                 }
                 // The theme event is sent before the counter is incremented. The counter goes up
                 // on every end event, and ByYou additionally sends ByYouEvent afterwards.
                 callback.invoke(new ErrorCodeEvent(Utils.getTheme(this.context)));
                 counter.setIntValue(counter.getIntValue() + 1);
-                if (it == NavigationEvent.ByYou) {
+                if (it == NavigationEndReason.ByYou) {
                     callback.invoke(ByYouEvent.INSTANCE);
                 }
                 return unit;
@@ -170,16 +173,16 @@ public final class NavigationLambda implements Function1 {
                 MapController mapController4 = (MapController) this.navStateOrController;
                 NavigationLauncherOptions navigationLauncherOptions = (NavigationLauncherOptions) this.uiStateOrOptions;
                 Search search = (Search) this.listenerOrSearch;
-                NavigationEvent[] routes = (NavigationEvent[]) this.callbackOrEvents;
+                NavigationEndReason[] routes = (NavigationEndReason[]) this.callbackOrEvents;
                 NavAvatarController avatarController = (NavAvatarController) this.overlayOrAvatar;
                 long[] imageInfo = (long[]) this.counterOrTimes;
-                NavigationHost it2 = (NavigationHost) p0;
+                View it2 = (View) p0;
                 it2.getClass();
                 // The getClass calls throw NullPointerException on null. The cast throws
                 // ClassCastException when the context's activity is not a FragmentHostActivity.
-                Activity findActivity = CanvasKt.findActivity(this.context);
+                Activity findActivity = (Activity) ComponentManager.findActivity(this.context);
                 findActivity.getClass();
-                FragmentManager supportFragmentManager = ((FragmentHostActivity) findActivity).getSupportFragmentManager();
+                FragmentManager supportFragmentManager = ((FragmentActivity) findActivity).getSupportFragmentManager();
                 supportFragmentManager.getClass();
                 // Navigation starts only when no fragment with the navigation tag exists. This
                 // keeps repeated invocations from opening a second navigation screen.
@@ -187,7 +190,7 @@ public final class NavigationLambda implements Function1 {
                     TaggedDelegate3 taggedDelegate3 = new TaggedDelegate3(27, routes, this.firstState);
                     FlagDefaults flagDefaults = new FlagDefaults(19);
                     LaunchCallback launchCallback = new LaunchCallback(avatarController, imageInfo, routes, it2, this.secondState);
-                    Activity findActivity2 = CanvasKt.findActivity(this.context);
+                    Activity findActivity2 = (Activity) ComponentManager.findActivity(this.context);
                     findActivity2.getClass();
                     NavigationLauncher.startNavigation(findActivity2, it2, mapView, mapController4, taggedDelegate3, flagDefaults, launchCallback, navigationLauncherOptions, search);
                 }
@@ -199,7 +202,7 @@ public final class NavigationLambda implements Function1 {
      * Mode 0. Here the overlay state goes in overlayOrAvatar and the int counter in
      * counterOrTimes, matching the casts in case 0.
      */
-    public NavigationLambda(NavigationRouteState routeState, TransitNavState navState, Context context, MainMapUiState mainState, Function1 listener, Function1 callback, MutableState visitedState, MutableState currentRouteState, MutableState overlayState, AbstractMutableIntState counter) {
+    public NavigationLambda(NavigationRouteState routeState, TransitNavState navState, Context context, MainMapUiState mainState, Function1 listener, Function1 callback, MutableState visitedState, MutableState currentRouteState, MutableState overlayState, MutableIntState counter) {
         this.mode = 0;
         this.routeOrMapView = routeState;
         this.navStateOrController = navState;

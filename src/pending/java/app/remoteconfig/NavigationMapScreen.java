@@ -54,6 +54,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -293,7 +294,7 @@ public final class NavigationMapScreen implements Function2 {
             Dp minPeekDp = DpValues.boxed(1.0F);
             // A zero or negative peek would collapse the sheet completely, so the value is raised
             // to the 1 dp floor.
-            if (peekDp.compareTo(minPeekDp) < 0) {
+            if (Float.compare(DpValues.value(peekDp), DpValues.value(minPeekDp)) < 0) {
                 peekDp = minPeekDp;
             }
             State bannerVisible = bottomBannerVisible;
@@ -396,9 +397,9 @@ public final class NavigationMapScreen implements Function2 {
             State prompt = promptState;
             // The map layer is passed as the scaffold's body, so the sheet slides over the map
             // instead of sharing space with it.
-            SheetScaffolds.sheetScaffold(sheetContent, sheetModifier, scaffoldState, peekValue, 0.0F, sheetShape,
-                    sheetColor, 0L, 6.0F, dragHandle, sheetGesturesEnabled, null, 0L, 0L,
-                    IntUtils.rememberLambda(2036686609, mapLayer, composer), composer, 6, 1572864, 61840);
+            SheetScaffolds.sheetScaffold((Function3) sheetContent, sheetModifier, scaffoldState, peekValue, 0.0F, sheetShape,
+                    sheetColor, 0L, 6.0F, (Function2) dragHandle, sheetGesturesEnabled, null, 0L, 0L,
+                    (Function3) IntUtils.rememberLambda(2036686609, mapLayer, composer), composer, 6, 1572864, 61840);
             BaseModifier baseModifier = BaseModifier.instance;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // A surface-coloured strip is drawn along the bottom edge, under the system bar
@@ -620,7 +621,7 @@ public final class NavigationMapScreen implements Function2 {
                 composer.updateRememberedValue(enterOffset);
             }
             Function1 enterOffsetFunction = (Function1) enterOffset;
-            EnterTransition enterAnim = EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, PackedIntOffset.box(4294967297L)),
+            EnterTransition enterAnim = EnterExitTransitionKt.slideInHorizontally((FiniteAnimationSpec) AnimationSpecKt.spring(1.0F, 400.0F, PackedIntOffset.box(4294967297L)),
                     enterOffsetFunction).plus(Transitions.fadeIn(null, 3));
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
@@ -632,7 +633,7 @@ public final class NavigationMapScreen implements Function2 {
             AnimatedVisibilityKt.AnimatedVisibility(promptVisible, null, enterAnim,
                     EnterExitTransitionKt.slideOutHorizontally(exitSpec, exitOffsetFunction)
                             .plus(Transitions.fadeOut(null, 3)),
-                    null, IntUtils.rememberLambda(612992708, new PromptContent(0, viewModel), composer), composer,
+                    null, (Function3) IntUtils.rememberLambda(612992708, new PromptContent(0, viewModel), composer), composer,
                     200064, 18);
             // Gesture handlers hang on the current route renderer; while it is null, MapControls
             // gets null handlers.

@@ -9,6 +9,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
@@ -45,40 +53,40 @@ public abstract class NavigationMapScreen2 {
             // Remembered slots are read in a fixed order; adding, removing or reordering one
             // shifts every later slot.
             Object viewIdSlot = composer2.rememberedValue();
-            LockObject empty = RememberSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewIdSlot == empty) {
                 viewIdSlot = View.generateViewId();
                 composer2.updateRememberedValue(viewIdSlot);
             }
             int viewId = ((Number) viewIdSlot).intValue();
-            StateHolder onMyLocationState = androidx.compose.runtime.e.f(onMyLocation, composer2);
-            StateHolder onStartState = androidx.compose.runtime.e.f(onStart, composer2);
+            MutableState onMyLocationState = (MutableState) androidx.compose.runtime.e.f(onMyLocation, composer2);
+            MutableState onStartState = (MutableState) androidx.compose.runtime.e.f(onStart, composer2);
             Object viewSlotsSlot = composer2.rememberedValue();
             if (viewSlotsSlot == empty) {
                 // Single-element array acts as a mutable box shared between the dispose effect and
                 // the view updater.
-                viewSlotsSlot = new ViewSlot[1];
+                viewSlotsSlot = new NavigationEndReason[1];
                 composer2.updateRememberedValue(viewSlotsSlot);
             }
-            ViewSlot[] viewSlots = (ViewSlot[]) viewSlotsSlot;
+            NavigationEndReason[] viewSlots = (NavigationEndReason[]) viewSlotsSlot;
             Object offsetSlot = composer2.rememberedValue();
             if (offsetSlot == empty) {
                 offsetSlot = androidx.compose.runtime.e.b(0);
                 composer2.updateRememberedValue(offsetSlot);
             }
-            AbstractMutableIntState offsetState = (AbstractMutableIntState) offsetSlot;
+            MutableIntState offsetState = (MutableIntState) offsetSlot;
             Object hiddenSlot = composer2.rememberedValue();
             if (hiddenSlot == empty) {
                 hiddenSlot = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer2.updateRememberedValue(hiddenSlot);
             }
-            StateHolder contentHidden = (StateHolder) hiddenSlot;
+            MutableState contentHidden = (MutableState) hiddenSlot;
             Object heightSlot = composer2.rememberedValue();
             if (heightSlot == empty) {
                 heightSlot = androidx.compose.runtime.e.b(0);
                 composer2.updateRememberedValue(heightSlot);
             }
-            AbstractMutableIntState heightState = (AbstractMutableIntState) heightSlot;
+            MutableIntState heightState = (MutableIntState) heightSlot;
             Object avatarSlot = composer2.rememberedValue();
             if (avatarSlot == empty) {
                 // Created once per composition position; later changes to isDark or mapController
@@ -150,17 +158,16 @@ public abstract class NavigationMapScreen2 {
                 composer2.startReplaceGroup(-1012763548);
                 composer2.endReplaceGroup();
             }
-            FillModifier fillModifier = PaddingUtils.fillMaxSize;
-            WeakHashMap weakHashMap = ViewBinder.insetsCache;
-            Modifier insetModifier = ModifierFactory.applyInsets(fillModifier, Closeables.windowInsets(composer2).systemBars);
+            Modifier fillModifier = PaddingUtils.fillMaxSize;
+            Modifier insetModifier = InsetsModifiers.insetsPadding(fillModifier, WindowInsetsHolder.Companion.current(composer2, 0).getSystemBars());
             Object layoutSlot = composer2.rememberedValue();
             if (layoutSlot == empty) {
                 // Records the laid-out height into heightState for the overlay offset.
-                layoutSlot = new IndexLambda(heightState, 9);
+                layoutSlot = new ValueSetter(heightState, 9);
                 composer2.updateRememberedValue(layoutSlot);
             }
-            Modifier boxModifier = ModifierChains.onLayout(insetModifier, (Function1) layoutSlot);
-            BoxAlignment topStart = AlignmentVertical.topStart;
+            Modifier boxModifier = OnPlacedModifierKt.onPlaced(insetModifier, (Function1) layoutSlot);
+            Alignment topStart = Alignments.topStart;
             MeasurePolicy layoutPolicy = IconRenderer.boxPolicy(topStart, false);
             int compositionKey = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
@@ -199,24 +206,24 @@ public abstract class NavigationMapScreen2 {
                     | composer2.changedInstance(search);
             Object updateSlot = composer2.rememberedValue();
             if (updateChanged || updateSlot == empty) {
-                updateSlot = new NavigationMapUpdater(context, mapView, mapController, options, search, viewSlots, onStartState, navAvatarController, mapTimestamp, onMyLocationState);
+                updateSlot = new NavigationLambda(context, mapView, mapController, options, search, viewSlots, onStartState, navAvatarController, mapTimestamp, onMyLocationState);
                 composer2.updateRememberedValue(updateSlot);
             }
             // The map view fills the box; its factory and updater are remembered separately so
             // each is rebuilt only when its own inputs change.
-            MapModifiers.androidView(viewFactory, fillModifier, (Function1) updateSlot, composer2, 48, 0);
+            AndroidView_androidKt.AndroidView(viewFactory, fillModifier, (Function1) updateSlot, composer2, 48, 0);
             // The overlay is drawn only with content, a positive offset and content not hidden.
             if (content != null && offsetState.getIntValue() > 0 && !((Boolean) contentHidden.getValue()).booleanValue()) {
                 composer2.startReplaceGroup(2004036280);
                 Object overlayOffsetSlot = composer2.rememberedValue();
                 if (overlayOffsetSlot == empty) {
                     // Offset is computed from both offset and measured height states.
-                    overlayOffsetSlot = new ListItemLambda(offsetState, heightState, 2);
+                    overlayOffsetSlot = new OverlayOffset(offsetState, heightState, 2);
                     composer2.updateRememberedValue(overlayOffsetSlot);
                 }
                 Function1 overlayOffset = (Function1) overlayOffsetSlot;
                 // Overlay takes 72% of the width with 8 horizontal and 6 vertical padding.
-                Modifier overlayModifier = PaddingUtils.fillMaxWidth(PaddingHelper.padding(ModifierOffsets.offset(AlignmentHorizontal.DEFAULT, overlayOffset), 8.0f, 6.0f), 0.72f);
+                Modifier overlayModifier = PaddingUtils.fillMaxWidth(PaddingUtils.paddingSymmetric(OffsetKt.offset(Modifier.Companion, overlayOffset), 8.0f, 6.0f, 0), 0.72f);
                 MeasurePolicy overlayPolicy = IconRenderer.boxPolicy(topStart, false);
                 int overlayKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap overlayLocals = composer2.getCurrentCompositionLocalMap();
