@@ -2,6 +2,11 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.material3.BottomSheetScaffoldState;
@@ -67,33 +72,33 @@ public final class AnimatedSlotContent implements Function2 {
             } else {
                 z = true;
             }
-            boolean changed = composer.changed(ReflectionHelper.kotlinClassOf(content.currentScreen.getClass()));
+            boolean changed = composer.changed(Reflection.getOrCreateKotlinClass(content.currentScreen.getClass()));
             Object vVar = composer.rememberedValue();
-            if (changed || vVar == ComposeSentinels.EMPTY) {
+            if (changed || vVar == Composer.Companion.getEmpty()) {
                 vVar = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(vVar);
             }
-            FloatHolder floatState = (FloatHolder) vVar;
+            MutableFloatState floatState = (MutableFloatState) vVar;
             if (z) {
                 f = Math.max(floatState.getFloatValue(), f);
             }
 
             boolean changed2 = composer.changed(floatState) | composer.changed(z) | composer.changed(f);
             Object v0 = composer.rememberedValue();
-            if (changed2 || v0 == ComposeSentinels.EMPTY) {
+            if (changed2 || v0 == Composer.Companion.getEmpty()) {
                 v0 = new OffsetCallback(floatState, z, f);
                 composer.updateRememberedValue(v0);
             }
             Function0 yiVar = (Function0) v0;
-            StringResources.sideEffect(yiVar, composer);
+            EffectsKt.SideEffect(yiVar, composer, 0);
 
-            Modifier paddingFrom = PaddingModifier2.paddingFrom(Modifier2.INSTANCE, 0.0f, this.density.toPx(f), 0.0f, 0.0f, 13);
+            Modifier paddingFrom = PaddingUtils.padding(Modifier2.INSTANCE, 0.0f, Densities.toPx(this.density, f), 0.0f, 0.0f, 13);
             Object scrollFunction = composer.rememberedValue();
-            if (scrollFunction == ComposeSentinels.EMPTY) {
-                scrollFunction = new ScrollFunction(this.scrollState, 4);
+            if (scrollFunction == Composer.Companion.getEmpty()) {
+                scrollFunction = new ValueSetter(this.scrollState, 4);
                 composer.updateRememberedValue(scrollFunction);
             }
-            RemoteConfigComposablesKt.SpacedDivider(0, 0, composer, Preconditions5.scrolling(paddingFrom, (Function1) scrollFunction).then(this.modifier).then(this.outerModifier).then(ModifierFactory.create(Modifier2.INSTANCE, Boolean.TRUE, new AnimatedSlotOffset(true, this.visible, expanded, this.enabled, ji, this.reset))));
+            RemoteConfigComposablesKt.DragHandle(0, 0, composer, OnPlacedModifierKt.onPlaced(paddingFrom, (Function1) scrollFunction).then(this.modifier).then(this.outerModifier).then(SuspendingPointerInputFilterKt.pointerInput(Modifier2.INSTANCE, Boolean.TRUE, new AnimatedSlotOffset(true, this.visible, expanded, this.enabled, ji, this.reset))));
         } else {
             composer.skipToGroupEnd();
         }

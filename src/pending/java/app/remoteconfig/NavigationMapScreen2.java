@@ -120,7 +120,7 @@ public abstract class NavigationMapScreen2 {
             // Rebuilt whenever context, avatar controller or view-slot box change, so the dispose
             // effect always sees current objects.
             if (disposeChanged || disposeSlot == empty) {
-                disposeSlot = new ActionDispatcher(context, navAvatarController, viewSlots, 14);
+                disposeSlot = new NavigationDisposeEffect(context, navAvatarController, viewSlots, 14);
                 composer2.updateRememberedValue(disposeSlot);
             }
             Function1 disposeEffect = (Function1) disposeSlot;
