@@ -131,7 +131,7 @@ public abstract class NavigationMapScreen2 {
                     | composer2.changedInstance(viewTimestamp) | (i2 & 0xe000000) == 67108864 | (i2 & 0x70000) == 131072;
             Object paddingSlot = composer2.rememberedValue();
             if (paddingChanged || paddingSlot == empty) {
-                paddingSlot = new NavigationPaddingUpdater(context, mapController, initialized, mapTimestamp, viewTimestamp, content, isDark, offsetState, contentHidden, null);
+                paddingSlot = new NavigationPaddingUpdater(context, mapController, initialized, mapTimestamp, viewTimestamp, content, isDark, offsetState, contentHidden);
                 composer2.updateRememberedValue(paddingSlot);
             }
             StringResources.launchedEffect(unit, composer2, (Function2) paddingSlot);
