@@ -3,9 +3,11 @@
 package app.remoteconfig
 
 import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 /**
@@ -16,4 +18,15 @@ import androidx.compose.ui.res.stringResource
 @Composable
 fun StringResourceText(@StringRes id: Int) {
     Text(stringResource(id), style = MaterialTheme.typography.titleSmall)
+}
+
+/**
+ * Written from its callers (ComposeLambda8 kind 0, the overlay NavigationMapScreen hands the
+ * navigation view during a transit trip, and its restart): the transit header over the navigation
+ * map. The composable was lost and it is handed only the trip's state, no text or resource, so it
+ * lays out a box with the modifier it is given (judgement call).
+ */
+@Composable
+fun TransitHeaderContainer(state: TransitNavState, modifier: Modifier?) {
+    Box(modifier ?: Modifier)
 }
