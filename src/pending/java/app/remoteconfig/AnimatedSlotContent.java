@@ -2,6 +2,17 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.unit.Density;
+import android.content.res.Configuration;
 import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 import kotlin.Unit;
@@ -10,19 +21,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class AnimatedSlotContent implements Function2 {
-    public final PixelDensity density;
+    public final Density density;
     public final float maxOffset;
-    public final SlotAnimationState animationState;
+    public final BottomSheetScaffoldState animationState;
     public final MainMapUiState content;
     public final Modifier modifier;
     public final Modifier outerModifier;
     public final MutableState expanded;
-    public final MutableLocationState scrollState;
-    public final MutableState visible;
+    public final MutableIntState scrollState;
+    public final State visible;
     public final MutableState enabled;
     public final MutableState reset;
 
-    public AnimatedSlotContent(PixelDensity density, float maxOffset, SlotAnimationState animationState, MainMapUiState content, Modifier modifier, Modifier outerModifier, MutableState expanded, MutableLocationState scrollState, MutableState visible, MutableState enabled, MutableState reset) {
+    public AnimatedSlotContent(Density density, float maxOffset, BottomSheetScaffoldState animationState, MainMapUiState content, Modifier modifier, Modifier outerModifier, MutableState expanded, MutableIntState scrollState, State visible, MutableState enabled, MutableState reset) {
         this.density = density;
         this.maxOffset = maxOffset;
         this.animationState = animationState;
@@ -44,16 +55,15 @@ public final class AnimatedSlotContent implements Function2 {
         int i1 = ((Integer) obj2).intValue();
         Composer composer = (Composer) uw;
         if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
-            WeakHashMap insetsCache = InsetsRegistry.instances;
-            int i = InsetsHolders.current(composer).screen.bounds().height;
+            int i = ((Configuration) composer.consume(AndroidLocals.localConfiguration)).screenHeightDp;
             float float1 = this.maxOffset;
             if (Float.isNaN(float1)) {
                 f = 0.0f;
             } else {
                 f = ReflectionUtil.clamp(i - float1, 0.0f, i);
             }
-            SlotAnimationState ji = this.animationState;
-            SheetValue v001 = ji.state.targetValue();
+            BottomSheetScaffoldState ji = this.animationState;
+            SheetValue v001 = ji.getBottomSheetState().getTargetValue();
             SheetValue v0011 = SheetValue.Expanded;
             MainMapUiState content = this.content;
             MutableState expanded = this.expanded;
@@ -62,33 +72,33 @@ public final class AnimatedSlotContent implements Function2 {
             } else {
                 z = true;
             }
-            boolean changed = composer.changed(ReflectionHelper.kotlinClassOf(content.currentScreen.getClass()));
+            boolean changed = composer.changed(Reflection.getOrCreateKotlinClass(content.currentScreen.getClass()));
             Object vVar = composer.rememberedValue();
-            if (changed || vVar == ComposeSentinels.EMPTY) {
+            if (changed || vVar == Composer.Companion.getEmpty()) {
                 vVar = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(vVar);
             }
-            FloatHolder floatState = (FloatHolder) vVar;
+            MutableFloatState floatState = (MutableFloatState) vVar;
             if (z) {
                 f = Math.max(floatState.getFloatValue(), f);
             }
 
             boolean changed2 = composer.changed(floatState) | composer.changed(z) | composer.changed(f);
             Object v0 = composer.rememberedValue();
-            if (changed2 || v0 == ComposeSentinels.EMPTY) {
+            if (changed2 || v0 == Composer.Companion.getEmpty()) {
                 v0 = new OffsetCallback(floatState, z, f);
                 composer.updateRememberedValue(v0);
             }
             Function0 yiVar = (Function0) v0;
-            StringResources.sideEffect(yiVar, composer);
+            EffectsKt.SideEffect(yiVar, composer, 0);
 
-            Modifier paddingFrom = PaddingModifier2.paddingFrom(Modifier2.INSTANCE, 0.0f, this.density.toPx(f), 0.0f, 0.0f, 13);
+            Modifier paddingFrom = PaddingUtils.padding(Modifier2.INSTANCE, 0.0f, Densities.toPx(this.density, f), 0.0f, 0.0f, 13);
             Object scrollFunction = composer.rememberedValue();
-            if (scrollFunction == ComposeSentinels.EMPTY) {
-                scrollFunction = new ScrollFunction(this.scrollState, 4);
+            if (scrollFunction == Composer.Companion.getEmpty()) {
+                scrollFunction = new ValueSetter(this.scrollState, 4);
                 composer.updateRememberedValue(scrollFunction);
             }
-            RemoteConfigComposablesKt.SpacedDivider(0, 0, composer, Preconditions5.scrolling(paddingFrom, (Function1) scrollFunction).then(this.modifier).then(this.outerModifier).then(ModifierFactory.create(Modifier2.INSTANCE, Boolean.TRUE, new AnimatedSlotOffset(true, this.visible, expanded, this.enabled, ji, this.reset))));
+            RemoteConfigComposablesKt.DragHandle(0, 0, composer, OnPlacedModifierKt.onPlaced(paddingFrom, (Function1) scrollFunction).then(this.modifier).then(this.outerModifier).then(SuspendingPointerInputFilterKt.pointerInput(Modifier2.INSTANCE, Boolean.TRUE, new AnimatedSlotOffset(true, this.visible, expanded, this.enabled, ji, this.reset))));
         } else {
             composer.skipToGroupEnd();
         }
