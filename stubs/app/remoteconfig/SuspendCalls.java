@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SheetState;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Stand-in: the library suspend members (Animatable's snapTo and animateTo, Job.join,
- * ChannelIterator.hasNext, Flow.collect, MutableInteractionSource.emit) that the app's Kotlin coroutine bodies call with their own
+ * ChannelIterator.hasNext, Flow.collect, MutableInteractionSource.emit, material3 SheetState's show and expand) that the app's Kotlin coroutine bodies call with their own
  * continuation, which Kotlin can't hand to a suspend function and Java can. Each member hands on
  * to the real one; a suspended call answers COROUTINE_SUSPENDED and later resumes that continuation.
  */
@@ -56,5 +57,15 @@ public final class SuspendCalls {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object emit(MutableInteractionSource source, Interaction interaction, Continuation<?> continuation) {
         return source.emit(interaction, (Continuation) continuation);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object show(SheetState sheet, Continuation<?> continuation) {
+        return sheet.show((Continuation) continuation);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object expand(SheetState sheet, Continuation<?> continuation) {
+        return sheet.expand((Continuation) continuation);
     }
 }

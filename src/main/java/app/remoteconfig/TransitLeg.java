@@ -61,4 +61,9 @@ public final class TransitLeg implements NavStepState {
     public double distanceMeters() {
         return distanceMeters;
     }
+
+    @Override
+    public List points() {
+        return points;
+    }
 }

@@ -27,4 +27,9 @@ public final class TransitWalkLeg implements NavStepState {
     public double distanceMeters() {
         return distanceMeters;
     }
+
+    @Override
+    public List points() {
+        return points;
+    }
 }

@@ -86,7 +86,7 @@ public abstract class LocationOverlayKt {
     /** Applies the given padding (clamped to zero) to the overlay's map core. */
     public static final void setPadding(RouteMapOverlay overlay, int px) {
         if (overlay != null) {
-            MapCore core = overlay.getMapCore();
+            MapCore core = MapCore.of(overlay.getUiSettings());
             if (core != null) {
                 // Negative padding is clamped to zero, so for example -8 becomes 0.
                 if (px < 0) {
@@ -110,7 +110,7 @@ public abstract class LocationOverlayKt {
      */
     public static final void bindMapListeners(Context context, boolean enableCurrentLocation, RouteMapOverlay mapOverlay, Function1 optionsCallback) {
         if (mapOverlay != null) {
-            RouteFetcher routeFetcher = mapOverlay.routeFetcher;
+            MapListeners routeFetcher = mapOverlay.routeFetcher;
             ProviderType providerType = Utils.getProviderType(context);
             Boolean enabled = enableCurrentLocation;
             mapOverlay.savedLocationSettings = new ValuePair(enabled, providerType);
@@ -122,15 +122,15 @@ public abstract class LocationOverlayKt {
             // with 0 and 1 yields different handlers.
             MapEventAdapter eventListener = new MapEventAdapter(0, optionsCallback);
             MapController mapController = routeFetcher.mapController;
-            LabelController labelController = routeFetcher.labelController;
+            GestureController labelController = routeFetcher.labelController;
             routeFetcher.eventListener = eventListener;
-            labelController.chevronClickListener = new MapCallback(routeFetcher);
-            routeFetcher.tapListener = new MapTapListener(1, optionsCallback);
-            labelController.labelClickListener = new MultiCallbackListener(1, routeFetcher);
-            routeFetcher.labelCallback = new CallbackHolder(optionsCallback);
+            labelController.singleTapListener = new MapTapHandler(routeFetcher);
+            routeFetcher.mapTapListener = new MapTapListener(1, optionsCallback);
+            labelController.longPressListener = new MultiCallbackListener(1, routeFetcher);
+            routeFetcher.labelCallback = new MapLabelCallback(optionsCallback);
             routeFetcher.longPressListener = new MapLongPressListener(1, optionsCallback);
-            mapController.mapChangeListener = new LocationClient(optionsCallback, mapOverlay);
-            MapCallback junctionCallback = new MapCallback();
+            mapController.mapChangeListener = new MapRegionForwarder(optionsCallback, mapOverlay);
+            JunctionViewForwarder junctionCallback = new JunctionViewForwarder();
             junctionCallback.callback = optionsCallback;
             mapController.junctionViewListener = junctionCallback;
             routeFetcher.longPressHandler = new MapEventAdapter(1, optionsCallback);

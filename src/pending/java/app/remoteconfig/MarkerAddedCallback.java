@@ -12,6 +12,8 @@ import com.lanvenor.nenativemap.Marker;
  * key stops being pending either way.</li>
  * <li>(generation, overlay, data, 0): a search result's marker.</li>
  * <li>(generation, overlay, progress, 1): a stop marker of the transit leg.</li>
+ * <li>(requestId, overlay, null, 3): the main map's start-point marker (vms CoroutineTask case 9),
+ * kept as the overlay's origin marker while its request is the latest.</li>
  * <li>(overlay, 0) and (overlay, 1): the main map's waypoint and selected-place markers.</li>
  * </ul>
  */
@@ -71,6 +73,13 @@ public final class MarkerAddedCallback implements MarkerCallback {
             case 1:
                 if (generation == overlay.transitGeneration) {
                     overlay.transitMarkers.add(marker);
+                } else {
+                    overlay.removeMarker(marker);
+                }
+                break;
+            case 3:
+                if (generation == overlay.originMarkerRequestId) {
+                    overlay.originMarker = marker;
                 } else {
                     overlay.removeMarker(marker);
                 }

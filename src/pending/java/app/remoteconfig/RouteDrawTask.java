@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
@@ -22,6 +23,7 @@ import java.util.List;
 import org.maplibre.android.annotations.Polyline;
 import org.maplibre.android.annotations.PolylineOptions;
 import org.maplibre.android.geometry.LatLng;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -92,7 +94,7 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
             MapController mapController = routeMapOverlay.mapController;
             // Label mode only clears the overlay, and it takes precedence over every other input.
             if (this.$showLabels) {
-                routeMapOverlay.reset();
+                routeMapOverlay.resetTransit();
                 return Unit.INSTANCE;
             } else {
                 int i = this.$colorValue;
@@ -103,15 +105,15 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                     // The selected-leg highlighting path below runs only when the route is both
                     // selected and in preview.
                     boolean z3 = this.$isSelected && this.$isPreview;
-                    ArrayList arrayList = routeMapOverlay.pendingMarkers;
+                    ArrayList arrayList = routeMapOverlay.transitPoints;
                     List list = transitJourney.legs;
                     // Clearing first means leftovers from a previous draw never mix with this one.
                     // The session token is read after the reset, so markers and click listeners
                     // are tied to the current session.
-                    routeMapOverlay.reset();
-                    routeMapOverlay.addDummyLine();
-                    routeMapOverlay.active = true;
-                    int i2 = routeMapOverlay.sessionToken;
+                    routeMapOverlay.resetTransit();
+                    routeMapOverlay.warmUpPolylines();
+                    routeMapOverlay.transitActive = true;
+                    int i2 = routeMapOverlay.transitGeneration;
                     // Parses the hex string without its leading '#'. If parsing fails, a fixed
                     // fallback colour is used, and this colour applies only to non-transit legs.
                     Long parsedColor = NumberParserKt.toLongOrNull(16, StringUtils.removePrefix(this.$colorHex, "#"));
@@ -164,7 +166,7 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                                             int i5 = (-16777216) | (legColor != null ? legColor.intValue() : i) & 16777215;
                                             TransitStop2 transitStop = (TransitStop2) ListUtils.firstOrNull(transitLeg.stops);
                                             if (transitStop != null) {
-                                                routeMapOverlay.addMarkerAt(i2, transitStop.position, routeMapOverlay.createSelectedIcon(i5, NavigationUiKt.modeIcon(transitLeg.mode)), 28, 460, null);
+                                                routeMapOverlay.addStopMarker(i2, transitStop.position, routeMapOverlay.createCircleIcon(i5, NavigationUiKt.transitIconRes(transitLeg.mode)), 28, 460, null);
                                             }
                                         }
                                     } else if (z3 && num != null && i4 == num.intValue() && step2 instanceof TransitLeg) {
@@ -173,10 +175,10 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                                         int i5 = (-16777216) | (legColor != null ? legColor.intValue() : i) & 16777215;
                                         // The alpha bits are stripped again, so the stored
                                         // highlight colour is RGB only.
-                                        routeMapOverlay.highlightColor = i5 & 16777215;
+                                        routeMapOverlay.routeColor = i5 & 16777215;
                                         TransitStop2 transitStop = (TransitStop2) ListUtils.firstOrNull(transitLeg.stops);
                                         if (transitStop != null) {
-                                            routeMapOverlay.addMarkerAt(i2, transitStop.position, routeMapOverlay.createSelectedIcon(i5, NavigationUiKt.modeIcon(transitLeg.mode)), 28, 460, null);
+                                            routeMapOverlay.addStopMarker(i2, transitStop.position, routeMapOverlay.createCircleIcon(i5, NavigationUiKt.transitIconRes(transitLeg.mode)), 28, 460, null);
                                         }
                                     } else {
                                         boolean isTransitLeg = step2 instanceof TransitLeg;
@@ -210,21 +212,21 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                                             polyline2 = new Polyline2(listC);
                                         }
                                         List listC2 = step2.points();
-                                        RouteRequest routeRequest = new RouteRequest(listC2, i6, highlighted, z6);
+                                        TransitLineSpec routeRequest = new TransitLineSpec(listC2, i6, highlighted, z6);
                                         if (polyline2 != null) {
                                             // The pending segment records this request's position
                                             // in the list, so it must be set before the request is
                                             // added.
-                                            routeMapOverlay.pendingRequest = new PathSegment(polyline2, arrayList.size());
+                                            routeMapOverlay.pendingTransitLeg = new PathSegment(polyline2, arrayList.size());
                                         }
                                         arrayList.add(routeRequest);
                                         // Adds full opacity back for the icons, which need an ARGB
                                         // colour.
                                         int i7 = i6 | (-16777216);
                                         if (isTransitLeg) {
-                                            BitmapDrawable bitmapDrawableCreateDotIcon = routeMapOverlay.createDotIcon(i7);
+                                            BitmapDrawable bitmapDrawableCreateDotIcon = routeMapOverlay.createStopDrawable(i7);
                                             TransitLeg transitLeg2 = (TransitLeg) step2;
-                                            List list2 = transitLeg2.path;
+                                            List list2 = transitLeg2.points;
                                             Iterable iterable = transitLeg2.stops;
                                             ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                                             Iterator it2 = iterable.iterator();
@@ -237,7 +239,7 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                                             ArrayList listSnapToRoute = RouteMapOverlay.snapToRoute(list2, arrayList2);
                                             // This list is built and then discarded, so the block
                                             // has no effect on what is drawn.
-                                            if (polyline2 != null && routeMapOverlay.pendingRequest != null) {
+                                            if (polyline2 != null && routeMapOverlay.pendingTransitLeg != null) {
                                                 ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(listSnapToRoute, 10));
                                                 Iterator it3 = listSnapToRoute.iterator();
                                                 while (it3.hasNext()) {
@@ -264,11 +266,11 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                                                 // of 460, 450 and 440 keep the endpoints above the
                                                 // intermediate stops.
                                                 if (i8 == 0) {
-                                                    routeMapOverlay.addMarkerAt(i2, lngLat, routeMapOverlay.createSelectedIcon(i7, NavigationUiKt.modeIcon(transitLeg2.mode)), 28, 460, dOf);
+                                                    routeMapOverlay.addStopMarker(i2, lngLat, routeMapOverlay.createCircleIcon(i7, NavigationUiKt.transitIconRes(transitLeg2.mode)), 28, 460, dOf);
                                                 } else if (i8 == listSnapToRoute.size() - 1) {
-                                                    routeMapOverlay.addMarkerAt(i2, lngLat, routeMapOverlay.createCircleIcon(i7, 22), 22, 450, null);
+                                                    routeMapOverlay.addStopMarker(i2, lngLat, routeMapOverlay.createDotDrawable(i7, 22), 22, 450, null);
                                                 } else {
-                                                    routeMapOverlay.addMarkerAt(i2, lngLat, bitmapDrawableCreateDotIcon, 14, 440, dOf);
+                                                    routeMapOverlay.addStopMarker(i2, lngLat, bitmapDrawableCreateDotIcon, 14, 440, dOf);
                                                 }
                                                 i8 = iNexti8;
                                             }
@@ -283,7 +285,7 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                                             TransitWalkLeg transitWalkLeg = (TransitWalkLeg) step2;
                                             // Walks shorter than 40 metres get a line but no mode
                                             // icon.
-                                            if (transitWalkLeg.distance >= 40.0d) {
+                                            if (transitWalkLeg.distanceMeters >= 40.0d) {
                                                 List list3 = transitWalkLeg.points;
                                                 Polyline2 polyline22 = new Polyline2(list3);
                                                 // Picks the icon by ordinal, so the order of the
@@ -297,17 +299,17 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                                                             ErrorLogger.noWhenBranchMatched();
                                                             return null;
                                                         }
-                                                        iconRes = IconKind.tertiaryModeIcon;
+                                                        iconRes = IconKind.cycleIcon;
                                                     } else {
-                                                        iconRes = IconKind.secondaryModeIcon;
+                                                        iconRes = IconKind.driveIcon;
                                                     }
                                                 } else {
-                                                    iconRes = IconKind.primaryModeIcon;
+                                                    iconRes = IconKind.walkIcon;
                                                 }
                                                 // The icon sits at the midpoint by length. For
                                                 // example, on a 300 metre walk it is placed 150
                                                 // metres along.
-                                                routeMapOverlay.addMarkerAt(i2, polyline22.pointAt(polyline22.getLength() / 2.0d), routeMapOverlay.createSelectedIcon(i7, iconRes), 28, 455, polyline2 != null ? Double.valueOf(polyline22.getLength() / 2.0d) : null);
+                                                routeMapOverlay.addStopMarker(i2, polyline22.pointAt(polyline22.getLength() / 2.0d), routeMapOverlay.createCircleIcon(i7, iconRes), 28, 455, polyline2 != null ? Double.valueOf(polyline22.getLength() / 2.0d) : null);
                                             }
                                         }
                                     }
@@ -319,15 +321,15 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                     // Lines are drawn only after every leg has been processed, so all markers
                     // already exist when the polylines are added.
                     for (Object obj4 : arrayList) {
-                        RouteRequest routeRequest2 = (RouteRequest) obj4;
+                        TransitLineSpec routeRequest2 = (TransitLineSpec) obj4;
                         List list5 = routeRequest2.points;
-                        boolean z7 = routeRequest2.highlighted;
+                        boolean z7 = routeRequest2.current;
                         if (list5.size() >= 2) {
                             // Highlighted requests go through the overlay's own route-line
                             // drawing. Because of that, the width 8 and z-order 410 branches below
                             // are never reached.
                             if (z7) {
-                                routeMapOverlay.drawRouteLine(routeRequest2);
+                                routeMapOverlay.drawTransitLine(routeRequest2);
                             } else {
                                 PolylineOptionsBuilder polylineOptionsBuilder = new PolylineOptionsBuilder(1);
                                 polylineOptionsBuilder.addPoints(routeRequest2.points);
@@ -342,7 +344,7 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                                 // dashed check below compares against 3.
                                 polylineOptionsBuilder.style = z8 ? 1 : 3;
                                 if (z8) {
-                                    mapController.addPolyline(polylineOptionsBuilder);
+                                    mapController.drawPolyline(polylineOptionsBuilder);
                                 } else {
                                     ArrayList arrayList4 = mapController.pendingFeatures;
                                     String str = MapController.logTag;
@@ -350,7 +352,7 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                                     // falls back to the plain polyline path and loses its dashing.
                                     if (mapController.mapLibreMap == null) {
                                         Log.e(str, "drawPolylineV2: maplibreMap is null, falling back to drawPolyLine");
-                                        mapController.addPolyline(polylineOptionsBuilder);
+                                        mapController.drawPolyline(polylineOptionsBuilder);
                                     } else {
                                         ArrayList arrayList5 = (ArrayList) polylineOptionsBuilder.points;
                                         // An empty point list is only logged and nothing is drawn
@@ -360,13 +362,13 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                                         } else {
                                             try {
                                                 PolylineOptions polylineOptions = new PolylineOptions();
-                                                polylineOptions.a = new Polyline();
+                                                // polylineOptions.a = new Polyline(); (the PolylineOptions constructor makes its Polyline)
                                                 Iterator it4 = arrayList5.iterator();
                                                 while (it4.hasNext()) {
                                                     LngLat lngLat2 = (LngLat) it4.next();
                                                     double d = lngLat2.latitude;
                                                     double d2 = lngLat2.longitude;
-                                                    polylineOptions.a.a(new LatLng(d, d2));
+                                                    polylineOptions.add(new LatLng(d, d2));
                                                 }
                                                 String str2 = (String) polylineOptionsBuilder.color;
                                                 // The colour string is always set just above, but
@@ -379,27 +381,27 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                                                     }
                                                 }
                                                 boolean z9 = polylineOptionsBuilder.style == 3;
-                                                polylineOptions.a.h(iParseColor);
+                                                polylineOptions.color(iParseColor);
                                                 int i10 = polylineOptionsBuilder.width;
                                                 // A width of zero or less falls back to 6.
                                                 if (i10 <= 0) {
                                                     i10 = 6;
                                                 }
-                                                polylineOptions.a.i(i10);
+                                                polylineOptions.width(i10);
                                                 // Dashed lines keep a transparent base line and are drawn separately.
                                                 if (z9) {
-                                                    polylineOptions.a.h(0);
+                                                    polylineOptions.color(0);
                                                 }
                                                 // Keeps the added polyline in the controller's list,
                                                 // so it can be removed later.
-                                                arrayList4.add(mapController.mapLibreMap.a(polylineOptions));
+                                                arrayList4.add(mapController.mapLibreMap.addPolyline(polylineOptions));
                                                 Log.d(str, "drawPolylineV2: added polyline, count=" + arrayList4.size());
                                                 if (z9) {
                                                     mapController.drawDashedLine(polylineOptionsBuilder, iParseColor);
                                                 }
                                             } catch (Throwable th) {
                                                 Log.e(str, "drawPolylineV2 failed, falling back to drawPolyLine", th);
-                                                mapController.addPolyline(polylineOptionsBuilder);
+                                                mapController.drawPolyline(polylineOptionsBuilder);
                                             }
                                         }
                                     }
@@ -409,14 +411,14 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                     }
                     // Marks layers as changed and debounces the refresh. A repeated draw within
                     // 300 ms cancels the earlier pending refresh.
-                    routeMapOverlay.layersDirty = true;
+                    routeMapOverlay.layerOrderDirty = true;
                     Handler handler = routeMapOverlay.mainHandler;
-                    OverlayRefreshTask overlayRefreshTask = routeMapOverlay.hideLayerTask;
+                    OverlayTask overlayRefreshTask = routeMapOverlay.layerOrderTask;
                     handler.removeCallbacks(overlayRefreshTask);
                     handler.postDelayed(overlayRefreshTask, 300L);
                     return Unit.INSTANCE;
                 }
-                VerticalAlignment verticalAlignment = VerticalAlignment.CENTER;
+                Anchor verticalAlignment = Anchor.CENTER;
                 RouteHighlight routeHighlight = this.$highlight;
                 // With no journey, a single highlighted line is drawn if one is given; otherwise
                 // nearby points are drawn.
@@ -427,13 +429,13 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                     // Falls back to the captured colour value when the highlight has no colour of
                     // its own.
                     int iIntValue2 = num2 != null ? num2.intValue() : i;
-                    int iT = NavigationUiKt.modeIcon(routeHighlight.mode);
-                    routeMapOverlay.reset();
+                    int iT = NavigationUiKt.transitIconRes(routeHighlight.mode);
+                    routeMapOverlay.resetTransit();
                     // A path with fewer than two points leaves the map cleared, with no markers.
                     if (list6.size() >= 2) {
-                        routeMapOverlay.addDummyLine();
-                        routeMapOverlay.active = true;
-                        int i11 = routeMapOverlay.sessionToken;
+                        routeMapOverlay.warmUpPolylines();
+                        routeMapOverlay.transitActive = true;
+                        int i11 = routeMapOverlay.transitGeneration;
                         int i12 = 16777215 & iIntValue2;
                         PolylineOptionsBuilder polylineOptionsBuilder2 = new PolylineOptionsBuilder(1);
                         polylineOptionsBuilder2.addPoints(list6);
@@ -441,8 +443,8 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                         polylineOptionsBuilder2.width = 4;
                         polylineOptionsBuilder2.zIndex = 400;
                         polylineOptionsBuilder2.style = 1;
-                        mapController.addPolyline(polylineOptionsBuilder2);
-                        BitmapDrawable bitmapDrawableCreateCircleIcon = routeMapOverlay.createCircleIcon(iIntValue2, 22);
+                        mapController.drawPolyline(polylineOptionsBuilder2);
+                        BitmapDrawable bitmapDrawableCreateCircleIcon = routeMapOverlay.createDotDrawable(iIntValue2, 22);
                         // Only the snapped points are used here; the distances are dropped.
                         ArrayList listSnapToRoute2 = RouteMapOverlay.snapToRoute(list6, arrayList7);
                         ArrayList arrayList8 = new ArrayList(CollectionUtils.collectionSizeOrDefault(listSnapToRoute2, 10));
@@ -458,17 +460,17 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                                 throw null;
                             }
                             LngLat lngLat3 = (LngLat) obj5;
-                            MarkerSpec markerSpec;
+                            Triple markerSpec;
                             if (i13 == 0) {
-                                markerSpec = new MarkerSpec(routeMapOverlay.createSelectedIcon(iIntValue2, iT), 28, verticalAlignment);
+                                markerSpec = new Triple(routeMapOverlay.createCircleIcon(iIntValue2, iT), 28, verticalAlignment);
                             } else if (i13 == arrayList7.size() - 1) {
-                                markerSpec = new MarkerSpec(routeMapOverlay.createScaledIcon(R.drawable.omn_marker_start, 34), 34, VerticalAlignment.BOTTOM);
+                                markerSpec = new Triple(routeMapOverlay.createIconDrawable(R.drawable.omn_marker_start, 34), 34, Anchor.BOTTOM);
                             } else {
-                                markerSpec = new MarkerSpec(bitmapDrawableCreateCircleIcon, 22, verticalAlignment);
+                                markerSpec = new Triple(bitmapDrawableCreateCircleIcon, 22, verticalAlignment);
                             }
-                            Drawable markerIcon = (Drawable) markerSpec.first;
-                            int markerSize = ((Number) markerSpec.second).intValue();
-                            VerticalAlignment markerAnchor = (VerticalAlignment) markerSpec.third;
+                            Drawable markerIcon = (Drawable) markerSpec.getFirst();
+                            int markerSize = ((Number) markerSpec.getSecond()).intValue();
+                            Anchor markerAnchor = (Anchor) markerSpec.getThird();
                             MarkerOptions markerOptions = new MarkerOptions();
                             markerOptions.icon = markerIcon;
                             markerOptions.position = lngLat3;
@@ -477,7 +479,7 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                             markerOptions.collide = false;
                             // The endpoints sit above the intermediate stops, at 460 against 450.
                             markerOptions.zIndex = i13 != 0 && i13 != arrayList7.size() - 1 ? 450 : 460;
-                            mapController.addNEMarker(markerOptions, new MarkerClickListener(i11, routeMapOverlay, 4));
+                            mapController.addNEMarker(markerOptions, new MarkerAddedCallback(i11, routeMapOverlay, null, 1));
                             i13 = i14;
                         }
                     }
@@ -493,13 +495,13 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                         ArrayList arrayList11 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList9, 10));
                         Iterator it7 = arrayList9.iterator();
                         while (it7.hasNext()) {
-                            arrayList11.add(Integer.valueOf(NavigationUiKt.modeIcon(((TransitNearbyLine) it7.next()).line.mode)));
+                            arrayList11.add(Integer.valueOf(NavigationUiKt.transitIconRes(((TransitNearbyLine) it7.next()).line.vehicle)));
                         }
                         ArrayList arrayList12 = this.$pointColors;
-                        routeMapOverlay.reset();
+                        routeMapOverlay.resetTransit();
                         if (!arrayList10.isEmpty()) {
-                            routeMapOverlay.active = true;
-                            int i15 = routeMapOverlay.sessionToken;
+                            routeMapOverlay.transitActive = true;
+                            int i15 = routeMapOverlay.transitGeneration;
                             // Icons are shared between points with the same color and mode.
                             HashMap map = new HashMap();
                             int i16 = 0;
@@ -518,7 +520,7 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                                     // The cache key is the colour together with the icon id. This
                                     // means N points with the same line colour and mode create
                                     // only one icon.
-                                    cachedIcon = routeMapOverlay.createSelectedIcon(((Number) arrayList12.get(i16)).intValue(), ((Number) arrayList11.get(i16)).intValue());
+                                    cachedIcon = routeMapOverlay.createCircleIcon(((Number) arrayList12.get(i16)).intValue(), ((Number) arrayList11.get(i16)).intValue());
                                     map.put(valuePair2, cachedIcon);
                                 }
                                 Drawable drawable = (Drawable) cachedIcon;
@@ -529,12 +531,12 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                                 markerOptions2.anchor = verticalAlignment;
                                 markerOptions2.collide = false;
                                 markerOptions2.zIndex = 450;
-                                mapController.addNEMarker(markerOptions2, new MarkerClickListener(i15, routeMapOverlay, 5));
+                                mapController.addNEMarker(markerOptions2, new MarkerAddedCallback(i15, routeMapOverlay, null, 1));
                                 i16 = i17;
                             }
                         }
                         MainMapUiState mainMapUiState = this.$locationSource;
-                        Location location = mainMapUiState.common.location;
+                        Location location = mainMapUiState.common.currentLocation;
                         // Includes the current location in the camera bounds when it is known, so
                         // both the user and the points stay in view.
                         List listW = null;
@@ -544,7 +546,7 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                             listW = CollectionUtils.listOf(new LngLat(longitude, latitude));
                         }
                         if (listW == null) {
-                            listW = EmptyList.a;
+                            listW = EmptyList.INSTANCE;
                         }
                         List list7 = listW;
                         Density density = this.$distanceCalculator;
@@ -552,11 +554,11 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                         // The bottom padding is half the map height converted by the density, plus
                         // 24. This keeps the points in the visible upper half, for example above a
                         // bottom sheet.
-                        int iV = IntUtils.roundToInt(density.L(mapView.getHeight() / 2));
-                        routeMapOverlay.fitBounds(ListUtils.plus(arrayList10, list7), 40, 40, 40, iV + 24, 500, false);
+                        int iV = IntUtils.roundToInt(Densities.toDp(density, mapView.getHeight() / 2));
+                        routeMapOverlay.zoomToFitCoordinates(ListUtils.plus(arrayList10, list7), 40, 40, 40, iV + 24, 500, false);
                         return Unit.INSTANCE;
                     }
-                    routeMapOverlay.reset();
+                    routeMapOverlay.resetTransit();
                     return Unit.INSTANCE;
                 }
             }

@@ -128,6 +128,8 @@ public class MapController {
     public long freeDriveSnapHandle;
     /** The map's turn-by-turn navigator; made when the engine's map is attached. */
     public Navigator navigator;
+    /** The hand-off of the navigator's reroute answers to a route fetcher (the car's navigation screen sets it). */
+    public app.remoteconfig.FlingListener flingListener;
 
     public final Handler refreshHandler = new Handler(Looper.getMainLooper());
     /** Hands the engine's answers (picks) to the listeners on the main thread. */
@@ -1112,10 +1114,49 @@ public class MapController {
 
     // ---- polylines and tile data ----
 
-    /** Drops the lines that the tile data sets hold. */
+    /** Drops the lines that the tile data sets hold, and the lines and dashed layers drawn on the MapLibre map. */
     public void clearPolylines() {
         for (MapData data : tileData.values()) data.clearLines();
+        MapLibreMap map = mapLibreMap;
+        if (map != null) {
+            for (org.maplibre.android.annotations.Polyline line : pendingFeatures) map.removePolyline(line);
+            org.maplibre.android.maps.Style style = map.getStyle();
+            if (style != null) {
+                for (String id : dashedLineIds) {
+                    style.removeLayer(id);
+                    style.removeSource(id);
+                }
+            }
+        }
+        pendingFeatures.clear();
+        dashedLineIds.clear();
         requestRender();
+    }
+
+    /** The lines that the map overlays add straight onto the MapLibre map (RouteDrawTask's drawPolylineV2), kept so that clearPolylines removes them. */
+    public final ArrayList<org.maplibre.android.annotations.Polyline> pendingFeatures = new ArrayList<>();
+    /** The sources and layers (one id each) of the dashed lines drawn by drawDashedLine. */
+    private final ArrayList<String> dashedLineIds = new ArrayList<>();
+
+    /**
+     * Draws the builder's line dashed in the colour on the MapLibre style, as a line layer of its
+     * own named "ne-dashed-polygon-N" (the map overlays keep those below their markers); the
+     * MapLibre line added for it is transparent. Nothing is drawn without a loaded style.
+     */
+    public void drawDashedLine(PolylineOptionsBuilder options, int color) {
+        MapLibreMap map = mapLibreMap;
+        org.maplibre.android.maps.Style style = map != null ? map.getStyle() : null;
+        if (style == null || !style.isFullyLoaded() || options.points.size() < 2) return;
+        ArrayList<Point> points = new ArrayList<>();
+        for (LngLat point : options.points) points.add(Point.fromLngLat(point.longitude, point.latitude));
+        String id = "ne-dashed-polygon-" + dashedLineIds.size();
+        style.addSource(new org.maplibre.android.style.sources.GeoJsonSource(id, org.maplibre.geojson.LineString.fromLngLats(points)));
+        org.maplibre.android.style.layers.LineLayer layer = new org.maplibre.android.style.layers.LineLayer(id, id);
+        layer.setProperties(org.maplibre.android.style.layers.PropertyFactory.lineColor(color),
+                org.maplibre.android.style.layers.PropertyFactory.lineWidth((float) (options.width > 0 ? options.width : 6)),
+                org.maplibre.android.style.layers.PropertyFactory.lineDasharray(new Float[]{2f, 2f}));
+        style.addLayer(layer);
+        dashedLineIds.add(id);
     }
 
     public void clearLines() {
