@@ -125,7 +125,7 @@ public abstract class LocationOverlayKt {
             GestureController labelController = routeFetcher.labelController;
             routeFetcher.eventListener = eventListener;
             labelController.singleTapListener = new MapTapHandler(routeFetcher);
-            routeFetcher.mapTapListener = new MapTapListener(1, optionsCallback);
+            routeFetcher.tapListener = new MapTapListener(1, optionsCallback);
             labelController.longPressListener = new MultiCallbackListener(1, routeFetcher);
             routeFetcher.labelCallback = new MapLabelCallback(optionsCallback);
             routeFetcher.longPressListener = new MapLongPressListener(1, optionsCallback);
