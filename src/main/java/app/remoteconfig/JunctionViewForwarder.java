@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Written from its one creator (LocationOverlayKt.bindMapListeners, which makes it as
  * {@code new MapCallback()} and sets its callback; MapCallback is the dialog role): the main map's
- * junction view listener on the map controller. Like the views map's junction listener (FlagDefaults
- * kind 10) it takes the junction image answers and does nothing with them.
+ * junction view listener on the map controller. A junction image that failed to load goes to the
+ * map's callback as the main map's OnJunctionViewFailed event with its code; a loaded one needs
+ * nothing (the main map has no event for it).
  */
 public final class JunctionViewForwarder implements JunctionViewListener {
     public Function1 callback;
@@ -19,5 +20,6 @@ public final class JunctionViewForwarder implements JunctionViewListener {
 
     @Override
     public final void onFailed(int errorCode) {
+        callback.invoke(new JunctionViewFailed(errorCode));
     }
 }

@@ -6,9 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Written from its one creator (LocationOverlayKt.bindMapListeners, missing from the first commit):
- * kind 0 is the main map's click listener (MapListeners.eventListener), which hands the tapped point
- * to the map's callback; kind 1 (MapListeners.longPressHandler) keeps its callback only, as no reader
- * of that slot is in the tree.
+ * kind 0 is the main map's click listener (MapListeners.eventListener, which the single tap
+ * responder hands the tapped point to); kind 1 fills MapListeners.longPressHandler, whose reader is
+ * not in the tree. The callback takes the main map's events (SavedPlacesEvent), and the event that
+ * the lost lambda made of a tapped point is not in the tree, so a tap is reported unhandled and
+ * nothing is handed on.
  */
 public final class MapEventAdapter implements MapClickListener {
     public final int kind;
@@ -21,7 +23,6 @@ public final class MapEventAdapter implements MapClickListener {
 
     @Override
     public final boolean onMapClick(LngLat lngLat) {
-        callback.invoke(lngLat);
-        return true;
+        return false;
     }
 }

@@ -6,8 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Written from its creator (LocationOverlayKt.bindMapListeners) and its caller (the long press
- * responder, MultiCallbackListener on MapListeners): the main map's long-click listener, which hands
- * the pressed point to the map's callback.
+ * responder, MultiCallbackListener on MapListeners): the main map's long-click listener. The
+ * callback takes the main map's events (SavedPlacesEvent), and the event that the lost lambda made
+ * of a pressed point is not in the tree, so a long click is reported unhandled and nothing is handed
+ * on.
  */
 public final class MapTapListener implements MapLongClickListener {
     public final int kind;
@@ -20,7 +22,6 @@ public final class MapTapListener implements MapLongClickListener {
 
     @Override
     public final boolean onMapLongClick(LngLat lngLat) {
-        callback.invoke(lngLat);
-        return true;
+        return false;
     }
 }

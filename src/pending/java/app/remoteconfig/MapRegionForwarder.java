@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Written from its one creator (LocationOverlayKt.bindMapListeners, which makes it as
  * {@code new LocationClient(callback, overlay)}; LocationClient is the location role): the main
- * map's region listener on the map controller, with the map's callback and overlay. What the lost
- * lambda handed on for each region event is not in the tree, so the events are taken and nothing
- * is handed on.
+ * map's region listener on the map controller. When the map has moved it hands the overlay's camera
+ * position to the map's callback as the main map's camera event (OnUpdateCameraPosition, as the
+ * map's event handler sends it); the other region events hand nothing on.
  */
 public final class MapRegionForwarder implements MapChangeListener {
     public final Function1 callback;
@@ -34,5 +34,6 @@ public final class MapRegionForwarder implements MapChangeListener {
 
     @Override
     public final void onRegionDidChange(boolean animated) {
+        callback.invoke(new CameraPositionEvent(overlay.mapController.getCameraPosition()));
     }
 }
