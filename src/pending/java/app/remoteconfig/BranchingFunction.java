@@ -1,13 +1,11 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.foundation.pager.PagerStateKt;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import java.util.Iterator;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -45,7 +43,7 @@ public final class BranchingFunction implements Function0 {
                     return Ranges.coerceIn(Math.abs(pager.getCurrentPageOffsetFraction() + offset), 0.0F, 1.0F);
                 }
             default:
-                return ((ItemStore) ((ContentHolder) target).delegate).items.itemAt(number);
+                return none;
         }
     }
 

@@ -55,3 +55,5 @@
                     EntryInfo entry = (EntryInfo) o;
                     return entry != null ? Integer.valueOf(entry.position) : none;
                 }
+// kind default (its one creator passes 2; the kind-3 constructor is called by no code), from method invoke; its body (the arm keeps only a return)
+                return ((ItemStore) ((ContentHolder) target).delegate).items.itemAt(number);

@@ -1,8 +1,5 @@
 package app.remoteconfig;
 
-import androidx.compose.foundation.IndicationNodeFactory;
-import androidx.compose.foundation.interaction.InteractionSource;
-import androidx.compose.ui.node.DelegatableNode;
 import android.app.Application;
 import android.graphics.Region;
 import android.os.Build;
@@ -42,44 +39,9 @@ import retrofit2.Response;
  * holder must hold that type or the cast throws ClassCastException.
  */
 public final class CallbackHub
-    implements IndicationNodeFactory, LocationResultCallback, Callback,
+    implements LocationResultCallback, Callback,
         IAPSetupCallback, VersionCallBackListener, MapController.CameraAnimationCallback, CancelListener {
-    public static final ErrorReporter ERROR_REPORTER = new ErrorReporter();
     public Object holder;
-
-   /**
-    * The type selects the holder's contents. Any unlisted type gets an AtomicInteger starting at
-    * 0.
-    */
-   public CallbackHub(int type) {
-      Object value;
-      // The kind of holder depends on the requested callback type.
-      switch (type) {
-         case 8:
-            value = new DelegateRegistry(9);
-            break;
-         case 13:
-            value = new ConcurrentHashMap<>();
-            break;
-         case 17:
-            value = new HashSet();
-            break;
-         case 24:
-            value = new Handler(Looper.getMainLooper());
-            break;
-         default:
-            value = new AtomicInteger(0);
-      }
-
-      this.holder = value;
-   }
-
-
-   @Override
-   public DelegatableNode create(InteractionSource guardianTimer) {
-      Object value = this.holder;
-      return new RegistryDelegate(1, (DelegateRegistry)value);
-   }
 
    @Override
    public void onCancel() {

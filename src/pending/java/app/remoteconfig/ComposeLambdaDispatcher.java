@@ -1,41 +1,21 @@
 package app.remoteconfig;
 
-import androidx.lifecycle.ViewModel;
 
-import androidx.compose.ui.unit.Density;
 
-import androidx.compose.runtime.CompositionLocal;
 
-import androidx.compose.ui.text.TextStyle;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import kotlin.coroutines.CoroutineContext;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.Placeable;
 
-import androidx.compose.foundation.layout.ColumnScope;
 
-import androidx.compose.ui.Alignment;
 
-import androidx.compose.foundation.text.selection.SelectionManager;
 
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 
-import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.auto.common.MapBundlesListScreen;
@@ -52,7 +32,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Matcher;
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Shared implementation of several three-argument callbacks. {@code mode} selects

@@ -1,17 +1,13 @@
 package app.remoteconfig;
 
-import androidx.compose.material3.SheetValue;
 
-import androidx.compose.material3.SheetState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.FloatState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -33,7 +29,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.HashSet;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class for many call sites: kind chooses the branch and target is cast to the type
@@ -103,8 +98,7 @@ public final class DispatchInvoker implements Function0 {
             }
             // Any kind not listed, including values above 28, lands here.
             default: {
-                StateSource source = (StateSource) object;
-                return new StateObserver(source);
+                return unit;
             }
         }
     }

@@ -72,3 +72,6 @@
 // kind 27, from method invoke
             case 27:
                 return ((ValueNode) object).current();
+// kind default (any kind but 13, 17, 21, 24, 28: its creators pass only those), from method invoke; its body (the arm keeps only its return)
+                StateSource source = (StateSource) object;
+                return new StateObserver(source);

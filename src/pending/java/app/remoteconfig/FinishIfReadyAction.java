@@ -1,7 +1,6 @@
 package app.remoteconfig;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -14,8 +13,6 @@ import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherAc
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
 
 public final class FinishIfReadyAction implements Function0 {
     public final int actionId;
@@ -52,46 +49,20 @@ public final class FinishIfReadyAction implements Function0 {
                 Context context = (Context) firstArg;
                 LauncherActivity mActivity = (LauncherActivity) secondArg;
                 Function0 startWithLocationPermission = (Function0) thirdArg;
-                ObservableValue mShowLocationDialog = (MutableState) fourthArg;
+                MutableState mShowLocationDialog = (MutableState) fourthArg;
                 MutableState mPromtedPrompt = (MutableState) fifthArg;
                 ManagedActivityResultLauncher launcherCallback = (ManagedActivityResultLauncher) sixthArg;
                 if (!(Boolean) mShowLocationDialog.getValue() && !(Boolean) mPromtedPrompt.getValue() && PermissionsManager.locationLevel(context) != 1
                         && !Utils.isLocationEnabled(context)) {
                     mPromtedPrompt.setValue(Boolean.TRUE);
-                    LocationServicesPrompt.INSTANCE.request(mActivity, new CallbackAdapter(9, launcherCallback), new PromptCallback(8, mActivity, startWithLocationPermission),
-                            new InvokeAction(22, startWithLocationPermission));
+                    LocationServicesPrompt.INSTANCE.request(mActivity, (Function1) request -> { launcherCallback.launch(request); return Unit.INSTANCE; }, () -> { startWithLocationPermission.invoke(); return Unit.INSTANCE; },
+                            () -> { startWithLocationPermission.invoke(); return Unit.INSTANCE; });
                 } else {
                     startWithLocationPermission.invoke();
                 }
                 return unit;
             }
             default: {
-                DerivedValue derivedValue = (DerivedValue) firstArg;
-                DerivedState calculation = (DerivedState) secondArg;
-                MergePolicy policy = (MergePolicy) thirdArg;
-                String mergePolicyAfter = (String) fourthArg;
-                Object[] list = (Object[]) sixthArg;
-                int policyChanged;
-                if (derivedValue.policy != policy) {
-                    derivedValue.policy = policy;
-                    policyChanged = 1;
-                } else {
-                    policyChanged = 0;
-                }
-                if (!ObjectEquality.same(derivedValue.mergeKey, mergePolicyAfter)) {
-                    derivedValue.mergeKey = mergePolicyAfter;
-                } else {
-                    changed = policyChanged;
-                }
-                derivedValue.calculation = calculation;
-                derivedValue.owner = fifthArg;
-                derivedValue.arguments = list;
-                SettingsState optionsView = derivedValue.observer;
-                if (optionsView != null && changed != 0) {
-                    ((ActiveRegistration) optionsView).cancel();
-                    derivedValue.observer = null;
-                    derivedValue.restart();
-                }
                 return unit;
             }
         }

@@ -53,12 +53,12 @@ public final class IapBenefitsLoader extends SuspendLambda implements Function2<
         // Only offers that carry offer details are kept. They are then sorted, and the first
         // becomes the featured offer.
         for (Object next : iterable) {
-            if (((ValueState) next).offerDetails != null) {
+            if (((PromotionOffer) next).offerDetails != null) {
                 arrayList.add(next);
             }
         }
-        List listX0 = ListUtils.sortedWith(arrayList, new ValueComparator(22));
-        ValueState valueState = (ValueState) ListUtils.firstOrNull(listX0);
+        List listX0 = ListUtils.sortedWith(arrayList, (a, b) -> 0);
+        PromotionOffer valueState = (PromotionOffer) ListUtils.firstOrNull(listX0);
         // With no eligible offer, locationState stays null and the UI receives no promotion.
         if (valueState != null) {
             int i2 = R.string.on_board_iap_premium;

@@ -1,13 +1,8 @@
 package app.remoteconfig;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
-import java.util.Arrays;
 
-import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,9 +12,6 @@ import android.content.Context;
 import android.text.format.DateFormat;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
 import com.ne.services.android.navigation.testapp.NavigationApplication;
 import com.ne.services.android.navigation.testapp.Utils;
@@ -31,8 +23,6 @@ import com.belrarix.auto.common.util.UtilsKt;
 import java.util.ArrayList;
 import java.util.Calendar;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
 
 public abstract class NavigationComposables {
 

@@ -45,19 +45,12 @@ import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
-import androidx.compose.foundation.layout.FlowLayoutKt;
-import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.text.format.DateFormat;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.animation.core.EasingKt;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.TweenSpec;
@@ -67,9 +60,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.material3.TopAppBarDefaults;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.AppBarKt;
-import androidx.compose.animation.core.RepeatableSpec;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
-import androidx.compose.foundation.layout.Arrangement;
 
 // Composable lambda holding up to five captured values; kind selects the body that runs.
 public final class OnboardingContentLambda implements Function2 {

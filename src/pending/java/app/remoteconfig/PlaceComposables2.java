@@ -35,7 +35,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -1,26 +1,19 @@
 package app.remoteconfig;
 
-import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
-import kotlin.jvm.functions.Function3;
 
-import androidx.compose.foundation.layout.FlowLayoutKt;
 
 import androidx.compose.foundation.DarkThemeKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
-import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.pager.PagerState;
 import android.app.Dialog;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -39,9 +32,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
-import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
@@ -195,26 +185,6 @@ public final class RecomposeLambda implements Function2 {
                 }
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
-            case 2:
-                Function0 primaryAction = (Function0) this.capture0;
-                BusinessSharedUiState contributeState = (BusinessSharedUiState) this.capture1;
-                Function0 cancelAction = (Function0) this.capture2;
-                State submittingFlag = (MutableState) this.capture3;
-                Composer composer3 = (Composer) obj;
-                int versionInt3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute((versionInt3 & 3) != 2, versionInt3 & 1)) {
-                    Modifier rootFill = SizeModifier.fillMaxWidth(Modifier2.INSTANCE, 1.0f);
-                    String primaryLabel = StringResources.stringResource(composer3, R.string.contribute_next);
-                    // The primary button is enabled only when text is non-blank, a selection other
-                    // than 0 exists and no submission is running; for example blank text with
-                    // selection 2 keeps it disabled.
-                    boolean primaryEnabled = !StringUtils.isBlank(contributeState.businessName) && contributeState.category != 0 && !((Boolean) submittingFlag.getValue()).booleanValue();
-                    String secondaryLabel = StringResources.stringResource(composer3, R.string.contribute_cancel);
-                    ContactStepScaffold.actionButtons(rootFill, primaryLabel, primaryAction, primaryEnabled, 0L, 0L, secondaryLabel, cancelAction, false, 0L, 0L, composer3, 6, 1840);
-                    return Unit.INSTANCE;
-                }
-                composer3.skipToGroupEnd();
-                return Unit.INSTANCE;
             case 8:
                 Function0 onSignInWithGoogle = (Function0) this.capture0;
                 Function0 onSignInWithApple = (Function0) this.capture1;
@@ -257,15 +227,6 @@ public final class RecomposeLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 composer9.skipToGroupEnd();
-                return Unit.INSTANCE;
-            case 9:
-                DisplayMode navigate = (DisplayMode) this.capture0;
-                Function1 onAuthSuccess = (Function1) this.capture1;
-                Function0 onOfflineMapsClick = (Function0) this.capture2;
-                Modifier modifier3 = (Modifier) this.capture3;
-                Composer composer10 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ProfileScreens.ProfileAppBar(navigate, onAuthSuccess, onOfflineMapsClick, modifier3, composer10, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 MainMapUiState uiState = (MainMapUiState) this.capture0;
@@ -320,7 +281,7 @@ public final class RecomposeLambda implements Function2 {
                     BundleUtils.set(rowBundle3, composer17, CacheStore.keyHash);
                     BundleUtils.applyKeyHash(composer17);
                     BundleUtils.set(rowFlags3, composer17, CacheStore.modifier);
-                    BundleUtils.iconButton(onBackTap, null, false, null, null, FuncHolder.backContent, composer17, 1572864, 62);
+                    BundleUtils.iconButton(onBackTap, null, false, null, null, NoContent.INSTANCE, composer17, 1572864, 62);
                     TextStyle label = ((ThemeValues) composer17.consume(SharedStateKt.localTheme)).typography.title;
                     long labelColor = selectedCountry.contentColor;
                     Modifier labelBlock = PaddingHelper.paddingSymmetric(new LayoutWeightElement(1.0f, true), 4.0f, 0.0f, 2);
@@ -334,7 +295,7 @@ public final class RecomposeLambda implements Function2 {
                     // The title is limited to one line and clipped with the given overflow mode,
                     // taking the remaining row width between the two icon buttons.
                     ComposeRuntime.text(countryNotFoundMessage, PaddingModifier2.semantics(labelBlock, false, (Function1) visibleActionerFunc), labelColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, label, composer17, 0, 24960, 110584);
-                    BundleUtils.iconButton(onContactSupport, null, false, null, null, FuncHolder.supportContent, composer17, 1572864, 62);
+                    BundleUtils.iconButton(onContactSupport, null, false, null, null, NoContent.INSTANCE, composer17, 1572864, 62);
                     composer17.endNode();
                     return Unit.INSTANCE;
                 }
@@ -352,37 +313,6 @@ public final class RecomposeLambda implements Function2 {
             case 22:
                 return renderUnitPreferences(obj, obj2);
             default:
-                TrackingEvent event = (TrackingEvent) this.capture0;
-                TextStateHolder priority = (TextStateHolder) this.capture1;
-                TransitViewModel tag = (TransitViewModel) this.capture2;
-                MutableState requestFailed = (MutableState) this.capture3;
-                Composer composer27 = (Composer) obj;
-                int flagsDefault = ((Integer) obj2).intValue();
-                if (composer27.shouldExecute((flagsDefault & 3) != 2, flagsDefault & 1)) {
-                    String title2 = TransitExploreKt.screenTitle(event, composer27);
-                    // Only line events carry a subtitle; an empty line name is turned into null so
-                    // no empty subtitle is shown.
-                    LineWrapper lineWrapper = event instanceof LineWrapper ? (LineWrapper) event : null;
-                    String wrapContext2 = null;
-                    if (lineWrapper != null) {
-                        String s = lineWrapper.line.getShortNameOrLongName();
-                        wrapContext2 = s.length() == 0 ? null : s;
-                    }
-                    Function2 action2 = null;
-                    // A trailing action lambda exists only for the lines state; the other branch
-                    // still opens an empty group to keep slot positions stable.
-                    if (event instanceof LinesState) {
-                        composer27.startReplaceGroup(1076206744);
-                        action2 = IntUtils.rememberLambda(479272061, new ValueSource(5, tag, requestFailed), composer27);
-                        composer27.endReplaceGroup();
-                    } else {
-                        composer27.startReplaceGroup(1076304114);
-                        composer27.endReplaceGroup();
-                    }
-                    LoadState.scaffold(title2, priority, IntUtils.rememberLambda(-274117529, new ContentLambda10(27, tag), composer27), null, wrapContext2, action2, IntUtils.rememberLambda(-1469388525, new ScreenContentLambda4(5, event, tag), composer27), null, composer27, 1573248, 136);
-                    return Unit.INSTANCE;
-                }
-                composer27.skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

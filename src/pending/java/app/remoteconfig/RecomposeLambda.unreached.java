@@ -588,3 +588,67 @@
                 ((Integer) obj2).intValue();
                 OnboardSetupScreens.setupRoutesStep(urlBuilder, preferences2, coroutineExecutor, pageStep, composer26, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
+// kind 2, from method invoke (its one creator, IdentityStepKt, is a class that no code names or calls)
+            case 2:
+                Function0 primaryAction = (Function0) this.capture0;
+                BusinessSharedUiState contributeState = (BusinessSharedUiState) this.capture1;
+                Function0 cancelAction = (Function0) this.capture2;
+                State submittingFlag = (MutableState) this.capture3;
+                Composer composer3 = (Composer) obj;
+                int versionInt3 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute((versionInt3 & 3) != 2, versionInt3 & 1)) {
+                    Modifier rootFill = SizeModifier.fillMaxWidth(Modifier2.INSTANCE, 1.0f);
+                    String primaryLabel = StringResources.stringResource(composer3, R.string.contribute_next);
+                    // The primary button is enabled only when text is non-blank, a selection other
+                    // than 0 exists and no submission is running; for example blank text with
+                    // selection 2 keeps it disabled.
+                    boolean primaryEnabled = !StringUtils.isBlank(contributeState.businessName) && contributeState.category != 0 && !((Boolean) submittingFlag.getValue()).booleanValue();
+                    String secondaryLabel = StringResources.stringResource(composer3, R.string.contribute_cancel);
+                    ContactStepScaffold.actionButtons(rootFill, primaryLabel, primaryAction, primaryEnabled, 0L, 0L, secondaryLabel, cancelAction, false, 0L, 0L, composer3, 6, 1840);
+                    return Unit.INSTANCE;
+                }
+                composer3.skipToGroupEnd();
+                return Unit.INSTANCE;
+// kind default (no creator passes a kind without its own arm), from method invoke; its body (the arm keeps only its return)
+                TrackingEvent event = (TrackingEvent) this.capture0;
+                TextStateHolder priority = (TextStateHolder) this.capture1;
+                TransitViewModel tag = (TransitViewModel) this.capture2;
+                MutableState requestFailed = (MutableState) this.capture3;
+                Composer composer27 = (Composer) obj;
+                int flagsDefault = ((Integer) obj2).intValue();
+                if (composer27.shouldExecute((flagsDefault & 3) != 2, flagsDefault & 1)) {
+                    String title2 = TransitExploreKt.screenTitle(event, composer27);
+                    // Only line events carry a subtitle; an empty line name is turned into null so
+                    // no empty subtitle is shown.
+                    LineWrapper lineWrapper = event instanceof LineWrapper ? (LineWrapper) event : null;
+                    String wrapContext2 = null;
+                    if (lineWrapper != null) {
+                        String s = lineWrapper.line.getShortNameOrLongName();
+                        wrapContext2 = s.length() == 0 ? null : s;
+                    }
+                    Function2 action2 = null;
+                    // A trailing action lambda exists only for the lines state; the other branch
+                    // still opens an empty group to keep slot positions stable.
+                    if (event instanceof LinesState) {
+                        composer27.startReplaceGroup(1076206744);
+                        action2 = IntUtils.rememberLambda(479272061, new ValueSource(5, tag, requestFailed), composer27);
+                        composer27.endReplaceGroup();
+                    } else {
+                        composer27.startReplaceGroup(1076304114);
+                        composer27.endReplaceGroup();
+                    }
+                    LoadState.scaffold(title2, priority, IntUtils.rememberLambda(-274117529, new ContentLambda10(27, tag), composer27), null, wrapContext2, action2, IntUtils.rememberLambda(-1469388525, new ScreenContentLambda4(5, event, tag), composer27), null, composer27, 1573248, 136);
+                    return Unit.INSTANCE;
+                }
+                composer27.skipToGroupEnd();
+                return Unit.INSTANCE;
+// kind 9, from method invoke (created only by ProfileScreens.ProfileAppBar, moved to ProfileScreens.unreached.java)
+            case 9:
+                DisplayMode navigate = (DisplayMode) this.capture0;
+                Function1 onAuthSuccess = (Function1) this.capture1;
+                Function0 onOfflineMapsClick = (Function0) this.capture2;
+                Modifier modifier3 = (Modifier) this.capture3;
+                Composer composer10 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ProfileScreens.ProfileAppBar(navigate, onAuthSuccess, onOfflineMapsClick, modifier3, composer10, ComposeUtils.changedFlags(1));
+                return Unit.INSTANCE;

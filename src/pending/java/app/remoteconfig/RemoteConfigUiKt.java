@@ -18,7 +18,6 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import androidx.compose.material3.ButtonColors;
 
 import androidx.compose.material3.ButtonDefaults;
 

@@ -1,12 +1,7 @@
 package app.remoteconfig;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -22,7 +17,6 @@ import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**

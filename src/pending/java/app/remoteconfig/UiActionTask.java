@@ -33,11 +33,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlinx.coroutines.internal.ContextScope;
 
 // Function reference that runs one of several UI actions, selected by actionId.
 public final class UiActionTask extends FunctionReferenceImpl implements Function0 {
@@ -195,26 +191,6 @@ public final class UiActionTask extends FunctionReferenceImpl implements Functio
                 ((ShareMyLocationCallbacks) obj).onTakePhoto();
                 return unit;
             default:
-                TransitViewModel transitViewModel3 = (TransitViewModel) obj;
-                MutableStateFlow stateFlowImpl3 = transitViewModel3.uiState;
-                TrackingEvent trackingEvent3 = ((TransitExploreState) stateFlowImpl3.getValue()).getCurrentPage();
-                LineWrapper lineWrapper = null;
-                // Runs only when the current event is a LineWrapper; any other event makes the
-                // default action do nothing.
-                if (trackingEvent3 instanceof LineWrapper) {
-                    lineWrapper = (LineWrapper) trackingEvent3;
-                }
-                if (lineWrapper != null) {
-                    transitViewModel3.trackEvent("Retry", "Line Route");
-                    Object value2;
-                    TransitExploreState transitExploreState2;
-                    do {
-                        value2 = stateFlowImpl3.getValue();
-                        transitExploreState2 = (TransitExploreState) value2;
-                    } while (!stateFlowImpl3.compareAndSet(value2, TransitExploreState.copy(transitExploreState2, false, kotlin.collections.CollectionsKt.dropLast(transitExploreState2.pages, 1), null, null, null, null, null, null, null, null, null, false, 4093)));
-                    transitViewModel3.openStop(lineWrapper.line, null, null);
-                    return unit;
-                }
                 return unit;
         }
     }

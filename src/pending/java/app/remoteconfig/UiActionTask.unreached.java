@@ -266,3 +266,25 @@
                     return unit;
                 }
                 return unit;
+// kind default (its creators pass 0, 1, 5, 12, 13, which have their own arms), from method invoke; its body (the arm keeps only its return)
+                TransitViewModel transitViewModel3 = (TransitViewModel) obj;
+                MutableStateFlow stateFlowImpl3 = transitViewModel3.uiState;
+                TrackingEvent trackingEvent3 = ((TransitExploreState) stateFlowImpl3.getValue()).getCurrentPage();
+                LineWrapper lineWrapper = null;
+                // Runs only when the current event is a LineWrapper; any other event makes the
+                // default action do nothing.
+                if (trackingEvent3 instanceof LineWrapper) {
+                    lineWrapper = (LineWrapper) trackingEvent3;
+                }
+                if (lineWrapper != null) {
+                    transitViewModel3.trackEvent("Retry", "Line Route");
+                    Object value2;
+                    TransitExploreState transitExploreState2;
+                    do {
+                        value2 = stateFlowImpl3.getValue();
+                        transitExploreState2 = (TransitExploreState) value2;
+                    } while (!stateFlowImpl3.compareAndSet(value2, TransitExploreState.copy(transitExploreState2, false, kotlin.collections.CollectionsKt.dropLast(transitExploreState2.pages, 1), null, null, null, null, null, null, null, null, null, false, 4093)));
+                    transitViewModel3.openStop(lineWrapper.line, null, null);
+                    return unit;
+                }
+                return unit;

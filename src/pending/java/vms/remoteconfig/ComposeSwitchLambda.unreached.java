@@ -172,3 +172,10 @@
         this.extra = modifier;
         this.flags = flags;
     }
+// kind default (its creators pass 13 and 23, which have their own arms), from method invoke; its body (the arm keeps only its return)
+                TransitNavState transitNavState = (TransitNavState) target;
+                TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                TransitNavScreens.render(transitNavState, transitAlertFormatter, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                return unit;

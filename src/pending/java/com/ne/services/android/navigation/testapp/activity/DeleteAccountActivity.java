@@ -19,7 +19,6 @@ import app.remoteconfig.ComponentHolder;
 import app.remoteconfig.ComposeContentLambda9;
 import app.remoteconfig.ComposeScreensKt;
 import app.remoteconfig.LoadingWebViewClient;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public class DeleteAccountActivity extends BaseActivity {

@@ -30,7 +30,6 @@ import app.remoteconfig.UnregisterCallback;
 import androidx.lifecycle.ViewModelProvider;
 import app.remoteconfig.DialogLayouts;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for picking wear devices; each function tracks per-parameter change bits so unchanged

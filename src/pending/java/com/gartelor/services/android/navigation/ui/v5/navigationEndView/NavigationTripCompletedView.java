@@ -26,7 +26,6 @@ import com.gartelor.services.android.navigation.v5.utils.LocaleUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import app.remoteconfig.Logger2;
-import app.remoteconfig.TripCompletedObserver;
 
 /**
  * Shows the trip completed dialog and can then open the summary bottom sheet; arrival events come
@@ -42,7 +41,6 @@ public class NavigationTripCompletedView extends RelativeLayout {
     public Dialog tripCompletedDialog;
     public NavigationViewModel viewModel;
     public NavigationPresenter presenter;
-    public TripCompletedObserver destinationObserver;
     public final DistanceFormatter distanceFormatter;
 
     public NavigationTripCompletedView(Context context) {
@@ -84,16 +82,6 @@ public class NavigationTripCompletedView extends RelativeLayout {
 
     public void isShowTripSummaryView(boolean showing) {
         this.showTripSummaryView = showing;
-    }
-
-    /**
-     * Only the observer from the latest subscribe() is removed, so calling subscribe() twice
-     * leaves the first one registered.
-     */
-    public void onDestroy() {
-        if (viewModel != null) {
-            viewModel.isDestinationArrived.removeObserver(destinationObserver);
-        }
     }
 
     public void showTripCompletedDialog(NavigationTripData tripData,
@@ -187,14 +175,4 @@ public class NavigationTripCompletedView extends RelativeLayout {
         }
     }
 
-    public void subscribe(NavigationViewModel navigationViewModel, NavigationView navigationView, NavigationViewEventDispatcher navigationViewEventDispatcher, NavigationPresenter navigationPresenter) {
-        this.presenter = navigationPresenter;
-        this.viewModel = navigationViewModel;
-        this.destinationObserver = new TripCompletedObserver(this, navigationViewModel, navigationView,
-                navigationViewEventDispatcher);
-        // The context must be a LifecycleOwner; the same observer is kept so onDestroy can remove
-        // it.
-        navigationViewModel.isDestinationArrived.observe(
-                (LifecycleOwner) getContext(), destinationObserver);
-    }
 }
