@@ -1,7 +1,9 @@
 package app.remoteconfig;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 public abstract class AtomicFlags implements MergeableState {
-    public final AtomicBits flags = new AtomicBits(0);
+    public final AtomicInteger flags = new AtomicInteger(0);
 
     public final boolean hasFlag(int flag) {
         return (this.flags.get() & flag) != 0;

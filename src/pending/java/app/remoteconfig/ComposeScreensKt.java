@@ -41,6 +41,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -244,7 +245,7 @@ public abstract class ComposeScreensKt {
                 subtitleContent = null;
             } else {
                 composer2.startReplaceGroup(794946964);
-                subtitleContent = IntUtils.composableLambda(207650964, new PlaceholderLambda(1, subtitle, altStyle), composer2);
+                subtitleContent = IntUtils.composableLambda(207650964, new SubtitleSlotLambda(1, subtitle, altStyle), composer2);
                 composer2.endReplaceGroup();
             }
             boolean hasError = error != null;
@@ -361,11 +362,11 @@ public abstract class ComposeScreensKt {
             usedFloating = floatingDefault != 0 ? DefaultLambdas.floatingContent : usedFloating;
             long screenBackground = ((ThemeValues) composer2.consume(SharedStateKt.LocalExtendedColors)).colors.screenBackground;
             Function2 topBar = IntUtils.composableLambda(-1423520352, new TopBarLambda(screenBackground, url, onBack, 1), composer2);
-            Function2 content = IntUtils.composableLambda(-1946237397, new WebViewHostLambda(adapter, wrapContent, 0), composer2);
+            Function3 content = IntUtils.composableLambda(-1946237397, new WebViewHostLambda(adapter, wrapContent, 0), composer2);
             Modifier companion = Modifier2.INSTANCE;
             // The shifts move modifier and floating-content bits into the slots scaffold expects
             // for them.
-            BundleUtils.scaffold(companion, topBar, null, null, usedFloating, 0, screenBackground, 0L, null, content, composer2,
+            ScaffoldCalls.scaffold(companion, topBar, null, null, usedFloating, 0, screenBackground, 0L, null, content, composer2,
                     fullDirty >> 12 & 0xe | 0x30000030 | fullDirty >> 3 & 0xe000, 428);
             usedModifier = companion;
         } else {
@@ -613,10 +614,10 @@ public abstract class ComposeScreensKt {
             }
             // The pixel width is converted to dp with the current density. Before the first
             // measurement the width is 0.
-            Closeables.dropdownMenu(isExpanded, (Function0) dismissValue,
+            SearchBarParts.dropdownMenu(isExpanded, (Function0) dismissValue,
                     PaddingUtils.width(companion, Densities.toDp(density, ((Number) fieldWidth.getValue()).intValue())), 0L, null, null, null,
                     0L, 0.0F, IntUtils.composableLambda(-1062569738, new MenuItemsLambda(options, issue, onSelect, expanded, 6), composer2),
-                    composer2, 48, 2040);
+                    composer2, 48, 0, 2040);
             // The two ends close the box node first, then the column node, in reverse order of
             // opening.
             composer2.endNode();

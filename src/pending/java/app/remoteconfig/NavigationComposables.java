@@ -41,11 +41,11 @@ public abstract class NavigationComposables {
             // A new formatter is built every time the body runs, using the selected language and
             // distance unit.
             DistanceFormatter distanceFormatter = new DistanceFormatter(context, language, distanceUnit, 50);
-            long containerColor = ColorSchemes.containerColor(
-                    ((ThemeValues) composerImpl.consume(ThemeLocals.localThemeValues)).colorScheme);
+            long containerColor = (
+                    ((ThemeValues) composerImpl.consume(ThemeLocals.localThemeValues)).colorScheme).surfaceContainer;
             // onMute becomes the tap action of the ETA row in the top slot; onSettings goes to the
             // sheet content.
-            ScaffoldComposables.scaffold(null,
+            ScaffoldCalls.scaffold(null,
                     ComposeSupport.composableLambda(-2054273898,
                             new EtaRowLambda(navigationStatus, distanceFormatter, onMute), composerImpl),
                     null, null, null, 0, containerColor, 0L, null,

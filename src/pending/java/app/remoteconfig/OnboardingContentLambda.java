@@ -387,7 +387,7 @@ public final class OnboardingContentLambda implements Function2 {
                             Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(modifierRoot, scrollBehavior.getNestedScrollConnection(), null);
                             WindowInsets insets = WindowInsetsHolder.Companion.current(barComposer, 0).getSystemBars();
                             RegionSelectDialog dialogState;
-                            ComposeSupport.scaffold(scrollModifier, IntUtils.rememberLambda(-999408092, new DialogTopBarLambda(containerColor, scrollBehavior, dialog, dialogState = dialogStateArg, scope, dialogActions, wiggleFirst, wiggleSecond), barComposer), null,
+                            ScaffoldCalls.scaffold(scrollModifier, IntUtils.rememberLambda(-999408092, new DialogTopBarLambda(containerColor, scrollBehavior, dialog, dialogState = dialogStateArg, scope, dialogActions, wiggleFirst, wiggleSecond), barComposer), null,
                                     null, null, 0, containerColor, 0L, insets, (Function3) IntUtils.rememberLambda(344223545, new ComposeContentLambda10(dialogState, callbacks, dialogActions, 0), barComposer), barComposer,
                                     805306416, 188);
                         } else {

@@ -9,6 +9,15 @@ import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -60,4 +69,59 @@ public abstract class ProfileScreens {
         }
     }
 
+    public static final void ProfileCard(boolean z, DisplayMode displayMode, Function1 resultCallback2, Function0 action4, float f, Function1 resultCallback22, boolean z2, final Function1 resultCallback23, final Function0 action42, Modifier modifier4, Modifier modifier42, Composer composer, final int i) {
+        displayMode.getClass();
+        resultCallback2.getClass();
+        action4.getClass();
+        resultCallback22.getClass();
+        resultCallback23.getClass();
+        action42.getClass();
+        Composer composerImplStartRestartGroup = (Composer) composer;
+        composerImplStartRestartGroup.startRestartGroup(-1123653866);
+        // ProfileCard's flags start at bit 4 because z is its second argument. The two modifiers
+        // carry their own separate flag word, i4.
+        int iChanged = i | (composerImplStartRestartGroup.changed(z) ? 32 : 16) | (composerImplStartRestartGroup.changed(displayMode.ordinal()) ? 256 : 128) | (composerImplStartRestartGroup.changedInstance(resultCallback2) ? 2048 : 1024) | (composerImplStartRestartGroup.changedInstance(action4) ? 16384 : 8192) | (composerImplStartRestartGroup.changed(f) ? 131072 : 65536) | (composerImplStartRestartGroup.changed(z2) ? 8388608 : 4194304) | (composerImplStartRestartGroup.changedInstance(resultCallback23) ? 67108864 : 33554432) | (composerImplStartRestartGroup.changedInstance(action42) ? 536870912 : 268435456);
+        int i3 = composerImplStartRestartGroup.changed(modifier4) ? 4 : 2;
+        int i4 = (composerImplStartRestartGroup.changed(modifier42) ? 32 : 16) | i3;
+        // Runs if any flag in either word shows a change; 306783378 and 18 are the all-unchanged
+        // patterns.
+        if (composerImplStartRestartGroup.shouldExecute((0x12492493 & iChanged) != 306783378 || (i4 & 0x13) != 18, iChanged & 1)) {
+            MotionSet colorState = ((ThemeValues) composerImplStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).motion;
+            // The overlay card is shown only in Profile mode, and only when z is true.
+            boolean z3 = z && displayMode == DisplayMode.Profile;
+            EnterTransition effectBuilderSolidBrush = Transitions.fadeIn(colorState.effectsSpec(), 2);
+            ExitTransition floatEffectBuilderSolidFloat = Transitions.fadeOut(colorState.effectsSpec(), 2);
+            AnimatedVisibilityKt.AnimatedVisibility(z3, modifier4.then(PaddingUtils.fullSize), effectBuilderSolidBrush, floatEffectBuilderSolidFloat, null, (Function3) IntUtils.composableLambda(-549874194, new CardOverlayLambda(z2, resultCallback23, action42, f), composerImplStartRestartGroup), composerImplStartRestartGroup, 196608, 16);
+            FiniteAnimationSpec borderSpec = colorState.spatialSpec();
+            // Remembered once with no key, so the same action instance is kept for the life of
+            // this group.
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (objRememberedValue == empty) {
+                objRememberedValue = new FullHeightOffset(23);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            Function1 resultCallback24 = (Function1) objRememberedValue;
+            SlideOffset slideProvider = new SlideOffset(1, resultCallback24);
+            EnterTransition effectBuilder = EnterExitTransitionKt.slideIn(borderSpec, slideProvider).plus(Transitions.fadeIn(colorState.effectsSpec(), 2));
+            FiniteAnimationSpec edgeSpec = colorState.spatialSpec();
+            Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
+            if (objRememberedValue2 == empty) {
+                objRememberedValue2 = new FullHeightOffset(23);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
+            }
+            Function1 resultCallback25 = (Function1) objRememberedValue2;
+            SlideOffset slideProvider2 = new SlideOffset(3, resultCallback25);
+            ExitTransition floatEffectBuilder = EnterExitTransitionKt.slideOut(edgeSpec, slideProvider2).plus(Transitions.fadeOut(colorState.effectsSpec(), 2));
+            Alignment searchFilter = BoundsPresets.center;
+            // Shifting by 3 moves z's change bits into the slot for the card's first parameter.
+            AnimatedVisibilityKt.AnimatedVisibility(z, BoxScopeInstance.INSTANCE.align(modifier4, searchFilter).then(modifier42), effectBuilder, floatEffectBuilder, null, (Function3) IntUtils.composableLambda(-1996544027, new ComposeBlock2(displayMode, resultCallback2, action4, resultCallback22), composerImplStartRestartGroup), composerImplStartRestartGroup, (iChanged >> 3) & 14 | 0x30000, 16);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (composerScopeEndRestartGroup != null) {
+            composerScopeEndRestartGroup.updateScope(new ProfileCardLambda(z, displayMode, resultCallback2, action4, f, resultCallback22, z2, resultCallback23, action42, modifier4, modifier42, i));
+        }
+    }
 }

@@ -4,5 +4,5 @@ package app.remoteconfig;
  * Callback that receives a single ResultPayload.
  */
 public interface ResultListener {
-    void onResult(ResultPayload result);
+    void onResult(Object result);
 }

@@ -22,7 +22,6 @@ import app.remoteconfig.RememberHelper;
 import app.remoteconfig.RemoteConfigComposables2;
 import app.remoteconfig.ScreenContentLambda3;
 import app.remoteconfig.SharedStateKt;
-import app.remoteconfig.ToggleState;
 import app.remoteconfig.ThemeValues;
 import app.remoteconfig.OnboardSetupScreens;
 import app.remoteconfig.OnboardIcons;
@@ -77,17 +76,6 @@ public final class ComposeSwitchLambda implements Function2 {
         this.target = target;
         this.extra = extra;
         this.flags = flags;
-    }
-
-    /**
-     * The int i is ignored here as well. The kind is taken from the caller, so target is a
-     * ToggleState only if kind selects a branch that expects one, such as 9.
-     */
-    public ComposeSwitchLambda(ToggleState state, int flags, Object obj, int i, int kind) {
-        this.kind = kind;
-        this.target = state;
-        this.flags = flags;
-        this.extra = obj;
     }
 
     /**

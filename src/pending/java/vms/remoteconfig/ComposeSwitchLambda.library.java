@@ -97,3 +97,16 @@
                 content.render(extra, composer, ComposeUtils.updateChangedFlags(flags) | 1);
                 return unit;
             }
+
+// the constructor of case 9's library role (its ToggleState, a library copy; no code calls it), with its import (session 10, app1 on app2's request)
+import app.remoteconfig.ToggleState;
+    /**
+     * The int i is ignored here as well. The kind is taken from the caller, so target is a
+     * ToggleState only if kind selects a branch that expects one, such as 9.
+     */
+    public ComposeSwitchLambda(ToggleState state, int flags, Object obj, int i, int kind) {
+        this.kind = kind;
+        this.target = state;
+        this.flags = flags;
+        this.extra = obj;
+    }

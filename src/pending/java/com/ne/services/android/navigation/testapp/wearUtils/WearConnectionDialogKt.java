@@ -13,7 +13,6 @@ import com.ne.services.android.navigation.testapp.R;
 
 import app.remoteconfig.AccentColor;
 import app.remoteconfig.CollectionUtils;
-import app.remoteconfig.ComposeLambdaWrapper;
 import app.remoteconfig.ComposeUtils;
 import app.remoteconfig.ConnectionContentLambda;
 import app.remoteconfig.ContentLambda4;

@@ -1,4 +1,6 @@
 // Members of WearConnectionDialogKt that no code in the tree calls (lead 23:25; their callers were lost); kept unchanged until a caller is found.
+// import used only by ConnectionStatusRow below
+import app.remoteconfig.ComposeLambdaWrapper;
 // member ConnectionStatusRow, called nowhere (only by its own restart ComposeLambdaWrapper kind 1, which only it creates; ScreenContentLambda4 kind 11 and ComposeContentLambda8 kind 10 are in .unreached pieces: app1)
     public static final void
     ConnectionStatusRow(String title, int iconRes, boolean isSelected, Function0 onClick, Function0 onSecondaryClick, int leadingValue, int trailingValue, Composer composer, int changedFlags, int defaultFlags) {

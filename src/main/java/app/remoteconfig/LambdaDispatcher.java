@@ -90,10 +90,6 @@ public final class LambdaDispatcher implements ValueMapper {
                 case 15:
                     Object event15 = arg;
                     return Unit.INSTANCE;
-                case 17:
-                    Context appContext = (Context)arg;
-                    appContext.getClass();
-                    return new ContextComponent();
                 case 19:
                     RegionNode regionNode = (RegionNode)arg;
                     regionNode.getClass();
@@ -129,8 +125,7 @@ public final class LambdaDispatcher implements ValueMapper {
                     // truncates fractions.
                     return new UnorderedIntPair(((Number)pair.get(0)).intValue(), ((Number)pair.get(1)).intValue());
                 default:
-                    ((Integer) arg).getClass();
-                    return NoOpResult.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // sneakyThrow always throws; the throw keyword only tells the compiler this path ends.
