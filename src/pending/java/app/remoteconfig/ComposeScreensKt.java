@@ -616,7 +616,7 @@ public abstract class ComposeScreensKt {
             // measurement the width is 0.
             SearchBarParts.dropdownMenu(isExpanded, (Function0) dismissValue,
                     PaddingUtils.width(companion, Densities.toDp(density, ((Number) fieldWidth.getValue()).intValue())), 0L, null, null, null,
-                    0L, 0.0F, IntUtils.composableLambda(-1062569738, new MenuItemsLambda(options, issue, onSelect, expanded, 6), composer2),
+                    0L, 0.0F, (Function3) IntUtils.composableLambda(-1062569738, new MenuItemsLambda(options, issue, onSelect, expanded, 6), composer2),
                     composer2, 48, 0, 2040);
             // The two ends close the box node first, then the column node, in reverse order of
             // opening.

@@ -639,6 +639,11 @@ public abstract class RemoteConfigUiKt {
                     impl.startReplaceableGroup(-663036156);
                     float counterSize = 20.0F;
                     int label = stopIndex != null ? stopIndex : 1;
+                    CounterLabel(counterSize, label, 432, impl, Modifier2.DEFAULT);
+                    impl.endReplaceGroup();
+                    break;
+                }
+                case 2: {
                     impl.startReplaceableGroup(-663033248);
 
                     Modifier base = PaddingUtils.squareSize(Modifier2.DEFAULT, 20.0F);

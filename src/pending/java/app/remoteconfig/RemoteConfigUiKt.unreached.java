@@ -93,9 +93,3 @@
             scope.updateScope(new ItemListLambda(list, index, onSelect, modifier, theme, changed, defaults));
         }
     }
-// member CounterLabel, called nowhere (its only caller is its own restart lambda)
-                    CounterLabel(counterSize, label, 432, impl, Modifier2.DEFAULT);
-                    impl.endReplaceGroup();
-                    break;
-                }
-                case 2: {
