@@ -35,12 +35,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -188,83 +186,6 @@ public final class OnboardingContentLambda implements Function2 {
 
 
 
-
-    private final Object renderTransitSummary(Object p1, Object p2) {
-        String prefix = (String) this.first;
-        Context context = (Context) this.third;
-        RouteSummary summary = (RouteSummary) this.second;
-        DistanceFormatter distanceFormatter = (DistanceFormatter) this.fourth;
-        State expanded = (MutableState) this.fifth;
-        Composer composerParam = (Composer) p1;
-        int changed = (Integer) p2;
-        boolean needsUpdate = (changed & 3) != 2;
-        int changedBit = changed & 1;
-        Composer composer = (Composer) composerParam;
-        if (composer.shouldExecute(needsUpdate, changedBit)) {
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(composer, ModifierCompanion.INSTANCE);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = ComposerNode.CONSTRUCTOR;
-            if (inserting) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            Function2 policySetter = NodeSetters.SET_MEASURE_POLICY;
-            ComposeSupport.set(rowPolicy, composer, policySetter);
-            Function2 localsSetter = NodeSetters.SET_COMPOSITION_LOCALS;
-            ComposeSupport.set(locals, composer, localsSetter);
-            Integer hash = hashCode;
-            Function2 keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            ComposeSupport.set(hash, composer, keyHashSetter);
-            ComposeSupport.commitKeyHash(composer);
-            Function2 modifierSetter = NodeSetters.SET_MODIFIER;
-            ComposeSupport.set(materialized, composer, modifierSetter);
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierSupport.materialize(composer, weight);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeSupport.set(columnPolicy, composer, policySetter);
-            ComposeSupport.set(columnLocals, composer, localsSetter);
-            StringBuilderUtils.setCompositeKeyHash(columnHash, composer, keyHashSetter, composer);
-            ComposeSupport.set(columnModifier, composer, modifierSetter);
-            double duration = summary.duration;
-            Object[] args = new Object[2];
-            List steps = summary.steps;
-            String headline = prefix + " \u00b7 " + TimeFormatter.formatTimeRemaining(context, duration);
-            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            TextComposables.text(headline, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeLocal)).typography.titleSmall, composer, 0, 0, 131070);
-            int route_transit_distance_steps = R.plurals.route_transit_distance_steps;
-            // The plural form is chosen by the number of steps, and that count is also passed as
-            // the second format argument next to the formatted distance.
-            int size = steps.size();
-            (args[0] = distanceFormatter.formatDistance(summary.distance).toString()).getClass();
-            args[1] = steps.size();
-            String stepsText = ComposeResources.pluralStringResource(route_transit_distance_steps, size, args, composer);
-            TextStyle smallStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
-            TextComposables.text(stepsText, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
-            composer.endNode();
-            ItemIcons.expandIndicator((Boolean) expanded.getValue(), composer, 0);
-            composer.endNode();
-            Animations.animatedVisibility((Boolean) expanded.getValue(), null, null, null, null, IntUtils.rememberLambda(-1038380106, new RouteStepsLambda(6, summary, distanceFormatter), composer), composer, 196608,
-                    30);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
 
     private final Object renderHeaderBar(Object p1, Object p2) {
         String title = (String) this.first;
@@ -530,8 +451,6 @@ public final class OnboardingContentLambda implements Function2 {
                     return renderPremiumSection(p1, p2);
                 case 15:
                     return renderAdRemovalSection(p1, p2);
-                case 20:
-                    return renderTransitSummary(p1, p2);
                 case 21:
                     return renderHeaderBar(p1, p2);
                 default:
