@@ -869,3 +869,56 @@
         }
         return Unit.INSTANCE;
     }
+// kind 15, from method invoke (its one creator, ContributionFormContent kind 6, is created nowhere: app5 moved it to ContributionFormContent.unreached.java)
+                case 15:
+                    return renderAdRemovalSection(p1, p2);
+// member renderAdRemovalSection, called only by kind 15's arm (above)
+    private final Object renderAdRemovalSection(Object p1, Object p2) {
+        Function1 onRestore = (Function1) this.first;
+        OfferDetails offer = (OfferDetails) this.second;
+        ProductInfoData product = (ProductInfoData) this.fourth;
+        OfferDetails trialOffer = (OfferDetails) this.fifth;
+        Context context = (Context) this.third;
+        Composer composerParam = (Composer) p1;
+        int changed = (Integer) p2;
+        boolean needsUpdate = (changed & 3) != 2;
+        int changedBit = changed & 1;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(needsUpdate, changedBit)) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+            Modifier materialized = ModifierSupport.materialize(composer, modifierRoot);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposerNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.set(columnPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+            ComposeSupport.set(locals, composer, NodeSetters.SET_COMPOSITION_LOCALS);
+            ComposeSupport.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
+            ComposeSupport.commitKeyHash(composer);
+            ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
+            IapComposablesKt.header(ComposeResources.stringResource(composer, R.string.on_board_iap_ad_removal), null,
+                    IntUtils.rememberLambda(-626801294, new PurchaseOfferContent(offer, product, trialOffer, context, onRestore, 4), composer),
+                    composer, 3072, 6);
+            BasicComposables.spacer(composer, PaddingUtils.height(modifierRoot, 8.0F));
+            String restoreText = ComposeResources.stringResource(composer, R.string.text_iap_restore_purchases);
+            // The restore click lambda is recreated when onRestore changes, so a tap never calls a
+            // stale callback.
+            boolean actionChanged = composer.changed(onRestore);
+            Object onClick = composer.rememberedValue();
+            if (actionChanged || onClick == Composer.Companion.getEmpty()) {
+                onClick = new RestoreClickLambda(0, onRestore);
+                composer.updateRememberedValue(onClick);
+            }
+            IapComposablesKt.label(0, restoreText, composer, (Function0) onClick, null);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
