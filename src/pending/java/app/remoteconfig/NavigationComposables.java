@@ -1,13 +1,8 @@
 package app.remoteconfig;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
-import java.util.Arrays;
 
-import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,9 +12,6 @@ import android.content.Context;
 import android.text.format.DateFormat;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
 import com.ne.services.android.navigation.testapp.NavigationApplication;
 import com.ne.services.android.navigation.testapp.Utils;
@@ -31,8 +23,6 @@ import com.belrarix.auto.common.util.UtilsKt;
 import java.util.ArrayList;
 import java.util.Calendar;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
 
 public abstract class NavigationComposables {
 
@@ -51,11 +41,11 @@ public abstract class NavigationComposables {
             // A new formatter is built every time the body runs, using the selected language and
             // distance unit.
             DistanceFormatter distanceFormatter = new DistanceFormatter(context, language, distanceUnit, 50);
-            long containerColor = ColorSchemes.containerColor(
-                    ((ThemeValues) composerImpl.consume(ThemeLocals.localThemeValues)).colorScheme);
+            long containerColor = (
+                    ((ThemeValues) composerImpl.consume(ThemeLocals.localThemeValues)).colorScheme).surfaceContainer;
             // onMute becomes the tap action of the ETA row in the top slot; onSettings goes to the
             // sheet content.
-            ScaffoldComposables.scaffold(null,
+            ScaffoldCalls.scaffold(null,
                     ComposeSupport.composableLambda(-2054273898,
                             new EtaRowLambda(navigationStatus, distanceFormatter, onMute), composerImpl),
                     null, null, null, 0, containerColor, 0L, null,

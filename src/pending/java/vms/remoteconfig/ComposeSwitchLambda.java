@@ -6,41 +6,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import app.remoteconfig.MapInitUiState;
 import app.remoteconfig.Alignment2;
 import app.remoteconfig.BundleUtils;
 import app.remoteconfig.CacheStore;
 import app.remoteconfig.CollectionUtils;
-import app.remoteconfig.ComposeRuntime;
-import app.remoteconfig.ComposeUtils;
 import app.remoteconfig.ComposerNode;
 import app.remoteconfig.Modifier2;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.StringResources;
-import app.remoteconfig.AccentColor;
 import app.remoteconfig.AdConfig;
-import app.remoteconfig.AvatarPickerUi;
-import app.remoteconfig.CacheUtils;
 import app.remoteconfig.CallbackDispatcher2;
 import app.remoteconfig.ChangeListener;
-import app.remoteconfig.ColorUtils;
-import app.remoteconfig.ContentRenderer;
-import app.remoteconfig.ContributeUi;
-import app.remoteconfig.ContributionSheetState;
 import app.remoteconfig.DpUtils;
-import app.remoteconfig.ItemState;
-import app.remoteconfig.NearbyComposables;
 import app.remoteconfig.RememberHelper;
 import app.remoteconfig.RemoteConfigComposables2;
-import app.remoteconfig.RemoteConfigComposablesKt;
 import app.remoteconfig.ScreenContentLambda3;
 import app.remoteconfig.SharedStateKt;
-import app.remoteconfig.ToggleState;
-import app.remoteconfig.TransitAlertFormatter;
-import app.remoteconfig.TransitExploreKt;
-import app.remoteconfig.TransitNavScreens;
-import app.remoteconfig.TransitNavState;
 import app.remoteconfig.ThemeValues;
 import app.remoteconfig.OnboardSetupScreens;
 import app.remoteconfig.OnboardIcons;
@@ -49,7 +30,6 @@ import app.remoteconfig.ThemeOptionHandler;
 import app.remoteconfig.IndexCallbackLambda;
 import app.remoteconfig.IntUtils;
 import app.remoteconfig.StringBuilderUtils;
-import app.remoteconfig.TransitViewModel;
 import com.lanvenor.nenativemap.search.MatchedString;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.components.SearchBarKt;
@@ -58,7 +38,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -97,17 +76,6 @@ public final class ComposeSwitchLambda implements Function2 {
         this.target = target;
         this.extra = extra;
         this.flags = flags;
-    }
-
-    /**
-     * The int i is ignored here as well. The kind is taken from the caller, so target is a
-     * ToggleState only if kind selects a branch that expects one, such as 9.
-     */
-    public ComposeSwitchLambda(ToggleState state, int flags, Object obj, int i, int kind) {
-        this.kind = kind;
-        this.target = state;
-        this.flags = flags;
-        this.extra = obj;
     }
 
     /**
@@ -265,11 +233,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 return unit;
             }
             default: {
-                TransitNavState transitNavState = (TransitNavState) target;
-                TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) extra;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                TransitNavScreens.render(transitNavState, transitAlertFormatter, composer, ComposeUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
         }
