@@ -8,6 +8,20 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import kotlin.jvm.internal.Reflection;
 
 import com.ne.services.android.navigation.testapp.NotificationPermissionUtils;
 import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
@@ -34,15 +48,15 @@ public abstract class NotificationPermissionKt {
                 dirtyWithDefaults = dirty & ~0x380;
                 currentLifecycleOwner = lifecycleOwner;
             } else {
-                currentLifecycleOwner = (LifecycleOwner) composer2.consume(DefaultScopeHolder.LOCAL_LIFECYCLE_OWNER);
+                currentLifecycleOwner = (LifecycleOwner) composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 dirtyWithDefaults = dirty & ~0x380;
             }
             composer2.endDefaults();
             Context context = (Context) composer2.consume(AndroidLocals.LOCAL_CONTEXT);
             Object activityValue = composer2.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (activityValue == empty) {
-                Activity foundActivity = FileProvider2.findActivity(context);
+                Activity foundActivity = FragmentComponentManager.findActivity(context);
                 foundActivity.getClass();
                 activityValue = (LauncherActivity) foundActivity;
                 composer2.updateRememberedValue(activityValue);
@@ -58,14 +72,14 @@ public abstract class NotificationPermissionKt {
             activity.getClass();
             permissionsManager.getClass();
             activity.permissionHelper = permissionsManager;
-            FlowLayout windowSize = RemoteConfigComposables2.getWindowSizeClass(composer2);
-            ViewTree viewModelStoreOwner = ViewModelOwners.current(composer2);
+            FlowLayout windowSize = RemoteConfigComposables2.currentLayout(composer2);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, LocalViewModelStoreOwner.$stable);
             if (viewModelStoreOwner == null) {
-                LayoutLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = LifecycleComposables.creationExtras(viewModelStoreOwner);
-            ScopeUpdateScope permissionViewModel = (ScopeUpdateScope) FloatPairCache.viewModel(ClassRefs.kotlinClass(ComposerScope.class), viewModelStoreOwner, null, null, extras, composer2);
+            CreationExtras extras = PaddingModifier2.defaultExtras(viewModelStoreOwner);
+            PermissionTracker permissionViewModel = (PermissionTracker) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PermissionTracker.class), viewModelStoreOwner, null, null, extras, composer2, 0, 0);
             SnapshotStateList permissionsToBeRequested = permissionViewModel.permissionsToRequest;
             String[] notificationPermissions = {"android.permission.POST_NOTIFICATIONS"};
             Object locationValue = composer2.rememberedValue();
@@ -79,11 +93,11 @@ public abstract class NotificationPermissionKt {
                 notificationValue = androidx.compose.runtime.e.e(!NotificationPermissionUtils.isNotificationPermissionRequired(context));
                 composer2.updateRememberedValue(notificationValue);
             }
-            StateValue isNotificationPermissionAvailable = (MutableState) notificationValue;
+            MutableState isNotificationPermissionAvailable = (MutableState) notificationValue;
             boolean contextChanged = composer2.changedInstance(context);
             Object refreshValue = composer2.rememberedValue();
             if (contextChanged || refreshValue == empty) {
-                refreshValue = new PermissionCheckLambda(context, isFullLocationPermissionAvailable, isNotificationPermissionAvailable, 8);
+                refreshValue = new PermissionRefreshAction(context, isFullLocationPermissionAvailable, isNotificationPermissionAvailable);
                 composer2.updateRememberedValue(refreshValue);
             }
             Function0 refreshPermissions = (Function0) refreshValue;
@@ -96,7 +110,7 @@ public abstract class NotificationPermissionKt {
             int callbackChanged = (dirtyWithDefaults & 0xe) == 4 ? 1 : 0;
             Object finishValue = composer2.rememberedValue();
             if (callbackChanged != 0 || finishValue == empty) {
-                finishValue = new DismissLambda(showNotificationPermission, isPermissionDialogShown, 2);
+                finishValue = new PermissionFinishAction(showNotificationPermission, isPermissionDialogShown);
                 composer2.updateRememberedValue(finishValue);
             }
             Function0 finishActivity = (Function0) finishValue;
@@ -106,14 +120,14 @@ public abstract class NotificationPermissionKt {
                 composer2.updateRememberedValue(workDoneValue);
             }
             MutableState isPermissionWorkDone = (MutableState) workDoneValue;
-            ResultContract notificationContract = new ResultContract(3);
+            ActivityResultContracts.StartIntentSenderForResult notificationContract = new ActivityResultContracts.StartIntentSenderForResult();
             boolean finishChanged = composer2.changed(finishActivity);
             Object notificationResultValue = composer2.rememberedValue();
             if (finishChanged || notificationResultValue == empty) {
                 notificationResultValue = new ComposeFunction(9, finishActivity);
                 composer2.updateRememberedValue(notificationResultValue);
             }
-            ResultLauncher notificationLauncher = StringResources.rememberLauncher(notificationContract, (Function1) notificationResultValue, composer2);
+            ManagedActivityResultLauncher notificationLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(notificationContract, (Function1) notificationResultValue, composer2, 0);
             boolean requestChanged = composer2.changedInstance(context) | composer2.changedInstance(activity) | composer2.changedInstance(notificationLauncher) | composer2.changed(finishActivity);
             Object requestValue = composer2.rememberedValue();
             if (requestChanged || requestValue == empty) {
@@ -121,14 +135,14 @@ public abstract class NotificationPermissionKt {
                 composer2.updateRememberedValue(requestValue);
             }
             Function0 showNotificationRequest = (Function0) requestValue;
-            ResultContract locationContract = new ResultContract(0);
+            ActivityResultContracts.RequestMultiplePermissions locationContract = new ActivityResultContracts.RequestMultiplePermissions();
             boolean resultChanged = composer2.changed(refreshPermissions) | composer2.changed(showNotificationRequest);
             Object locationResultValue = composer2.rememberedValue();
             if (resultChanged || locationResultValue == empty) {
-                locationResultValue = new PermissionResultLambda(refreshPermissions, showNotificationRequest, 0);
+                locationResultValue = new PermissionResultLambda(refreshPermissions, showNotificationRequest);
                 composer2.updateRememberedValue(locationResultValue);
             }
-            ResultLauncher locationLauncher = StringResources.rememberLauncher(locationContract, (Function1) locationResultValue, composer2);
+            ManagedActivityResultLauncher locationLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(locationContract, (Function1) locationResultValue, composer2, 0);
             boolean sequentialChanged = composer2.changed(refreshPermissions) | composer2.changedInstance(context) | composer2.changedInstance(locationLauncher) | composer2.changedInstance(notificationPermissions) | composer2.changed(showNotificationRequest) | composer2.changedInstance(permissionViewModel);
             Object sequentialValue = composer2.rememberedValue();
             if (sequentialChanged || sequentialValue == empty) {
@@ -143,7 +157,7 @@ public abstract class NotificationPermissionKt {
                 composer2.updateRememberedValue(resumeValue);
             }
             Function0 onResume = (Function0) resumeValue;
-            LifecycleComposables.resumeEffect(currentLifecycleOwner, null, null, onResume, null, null, null, composer2, 0, 118);
+            LifecycleEffectKt.LifecycleEventEffect(Lifecycle.Event.ON_RESUME, currentLifecycleOwner, onResume, composer2, 0, 0);
             Object effectValue = composer2.rememberedValue();
             if (effectValue == empty) {
                 effectValue = new ScreenTrackingCoroutine(2, null, 7);
@@ -152,11 +166,11 @@ public abstract class NotificationPermissionKt {
             Function2 screenEffect = (Function2) effectValue;
             StringResources.launchedEffect(Unit.INSTANCE, composer2, screenEffect);
             boolean isPermissionGranted = ((Boolean) isFullLocationPermissionAvailable.getValue()).booleanValue() && ((Boolean) isNotificationPermissionAvailable.getValue()).booleanValue();
-            ContentLambda bottomContent = new ContentLambda(4);
-            long backgroundColor = ColorUtils.background(((ThemeValues) composer2.consume(SharedStateKt.LOCAL_THEME)).colors);
-            RemoteConfigComposables2.scaffold(ComposableLambda.composableLambda(-260408689, new PermissionScreenContent(isPermissionGranted, showNotificationRequest, activity, sequentialPermissionRequest, locationLauncher, notificationPermissions, context, finishActivity, windowSize, isFullLocationPermissionAvailable, currentPermissionsManager), composer2),
-                    null, ComposableLambda.composableLambda(-2045811951, new DismissButtonLambda(27, onDismiss), composer2), ComposableLambda.composableLambda(-1690402199, new HostLambda(windowSize, 5), composer2), windowSize, false,
-                    backgroundColor, ComposableLambda.composableLambda(-1112039385, new ComposeBlock2(windowSize, bottomContent, isFullLocationPermissionAvailable, isNotificationPermissionAvailable, 11), composer2), composer2, 100666758, 162);
+            ComposeSlotLambda2 bottomContent = new ComposeSlotLambda2(4);
+            long backgroundColor = ((ThemeValues) composer2.consume(SharedStateKt.LOCAL_THEME)).colors.background;
+            RemoteConfigComposables2.drawSectionBox(IntUtils.composableLambda(-260408689, new PermissionScreenContent(isPermissionGranted, showNotificationRequest, activity, sequentialPermissionRequest, locationLauncher, notificationPermissions, context, finishActivity, windowSize, isFullLocationPermissionAvailable, currentPermissionsManager), composer2),
+                    null, IntUtils.composableLambda(-2045811951, new CaptureLambda(27, onDismiss), composer2), IntUtils.composableLambda(-1690402199, new WindowContentLambda(windowSize, 5), composer2), windowSize, false,
+                    backgroundColor, IntUtils.composableLambda(-1112039385, new ComposeBlock2(windowSize, bottomContent, isFullLocationPermissionAvailable, isNotificationPermissionAvailable, 11), composer2), composer2, 100666758, 162);
             for (String permission : (List<String>) ListUtils.toList(permissionsToBeRequested)) {
                 if (!ObjectEquality.areEqual(permission, "android.permission.POST_NOTIFICATIONS")) {
                     PermissionType permissionType;
@@ -168,11 +182,11 @@ public abstract class NotificationPermissionKt {
                         }
                         permissionType = new NotificationPermission();
                     }
-                    boolean rationaleHidden = !ActivityHelper.shouldShowRationale(activity, permission);
+                    boolean rationaleHidden = !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
                     boolean dismissChanged = composer2.changedInstance(permissionViewModel) | composer2.changed(permission);
                     Object dismissValue = composer2.rememberedValue();
                     if (dismissChanged || dismissValue == empty) {
-                        dismissValue = new DispatchTask(9, permissionViewModel, permission);
+                        dismissValue = new PermissionDismissAction(permissionViewModel, permission);
                         composer2.updateRememberedValue(dismissValue);
                     }
                     Function0 dismissPermissionDialog = (Function0) dismissValue;
@@ -186,7 +200,7 @@ public abstract class NotificationPermissionKt {
                     boolean activityChanged = composer2.changedInstance(activity);
                     Object activityActionValue = composer2.rememberedValue();
                     if (activityChanged || activityActionValue == empty) {
-                        activityActionValue = new ActivityAction(2, activity);
+                        activityActionValue = new DispatchTask(2, activity);
                         composer2.updateRememberedValue(activityActionValue);
                     }
                     PermissionDialog.show(permissionType, rationaleHidden, dismissPermissionDialog, permissionGranted, (Function0) activityActionValue, null, composer2, 384);
@@ -196,9 +210,9 @@ public abstract class NotificationPermissionKt {
             composer2.skipToGroupEnd();
             currentLifecycleOwner = lifecycleOwner;
         }
-        ComposerImplScope composerImplScope = composer2.endRestartGroup();
+        ScopeUpdateScope composerImplScope = composer2.endRestartGroup();
         if (composerImplScope != null) {
-            composerImplScope.block = new RestartLambda(showNotificationPermission, onDismiss, currentLifecycleOwner, i, 8);
+            { final var a2 = currentLifecycleOwner; composerImplScope.updateScope((c, ch) -> { NotificationPermissionScreen(showNotificationPermission, onDismiss, a2, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; }); }
         }
     }
 }
