@@ -81,7 +81,7 @@ import okhttp3.Headers;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public class CallbackHolder implements ProgressListener, SettingsCallback, Callback, ReverseGeoCodingCallback, ConsentCallback, LocationChangeListener, VersionCallBackListener, RouteCallback, Resolver {
+public class CallbackHolder implements ProgressListener, ReverseGeoCodingCallback, LocationChangeListener, VersionCallBackListener, RouteCallback {
     public static CallbackHolder instance;
 
     // Selects which role this holder plays; the meaning of target depends on it.
@@ -99,13 +99,6 @@ public class CallbackHolder implements ProgressListener, SettingsCallback, Callb
 
     @Override
     public void onItemSelected(int i) {
-    }
-
-    @Override
-    public void onStateChanged(int first) {
-        if (first == 0) {
-            throw null;
-        }
     }
 
     @Override
@@ -242,42 +235,6 @@ public class CallbackHolder implements ProgressListener, SettingsCallback, Callb
     }
 
     @Override
-    public void onConsentInfoUpdated() {
-        SettingsActivity activity = (SettingsActivity) this.target;
-        String[] optionKeys = SettingsActivity.navigationPositionForwardValues;
-        if (AdsConsentHelper.getInstance().isConsentFormAvailable()) {
-            AdsConsentHelper.getInstance().loadConsentForm(activity, new ConsentFormListener(activity));
-            return;
-        }
-        activity.showAdsConsentDialog("Ads Consent form not available.");
-        SettingsActivity.logAnalyticsEvent("user_activity",
-                AnalyticsConstants.getAnalyticsBundle("Consent Ad(CA)", "CA not available SettingsActivity", null));
-    }
-
-    @Override
-    public void onPermissionResult(int i) {
-        if (i != 0) {
-            AlertDialogManager.getInstance().locationPermissionAlert((MainMapActivity) this.target);
-        } else {
-            throw null;
-        }
-    }
-
-    @Override
-    public void onEventChanged(int first, boolean second) {
-        if (first == 0) {
-            throw null;
-        }
-        MainMapActivity mainMapActivity = (MainMapActivity) this.target;
-        int i = MainMapActivity.activeInstances;
-        mainMapActivity.getViewModel().onEvent(new MapEvent(first, second));
-    }
-
-    @Override
-    public void onError(String str) {
-    }
-
-    @Override
     public void onReverseFailed(LngLat lngLat, String responseText) {
         ((FabView) this.target).savePlacesModel = null;
     }
@@ -325,65 +282,6 @@ public class CallbackHolder implements ProgressListener, SettingsCallback, Callb
         // Whether instructions arrived is passed on to the posted task.
         boolean hasResults = routeResponse != null && routeResponse.getRouteInstructions() != null;
         fetcher.handler.post(new VisibilityTask(this, hasResults, 2));
-    }
-
-
-
-    @Override
-    public void onFailure(Call call, IOException failure) {
-        boolean isCanceled;
-        isCanceled = call.isCanceled();
-        MapRequest request = (MapRequest) this.target;
-        // A cancelled call is not reported as a failure. The active-call entry is always removed,
-        // and the native side is told the request completed with no data only while the map is
-        // still alive.
-        if (isCanceled) {
-            if (((MapController) request.controller).disposed || ((MapController) request.controller).nativeMapPtr == 0) {
-                ((MapController) request.controller).activeCalls.remove(Long.valueOf(request.requestId));
-            } else {
-                ((MapController) request.controller).activeCalls.remove(Long.valueOf(request.requestId));
-                MapController mapController3 = (MapController) request.controller;
-                MapController.dispatchUrlComplete(mapController3, mapController3.nativeMapPtr, request.requestId, null, null, null);
-            }
-        } else {
-            // Non-cancelled failures go through the request's own failure path.
-            request.fail(failure);
-        }
-    }
-
-    @Override
-    public void onResponse(Call call, Response response) {
-        ResponseBody body = response.body();
-        Headers headers = response.headers();
-        String httpUrl = call.request().url().toString();
-        // Counts as a cache hit only when served entirely from cache, with no network response.
-        boolean isFromCache = response.cacheResponse() != null && response.networkResponse() == null;
-        boolean hasNetworkResponse = response.networkResponse() != null;
-        String str = "[HTTP] UNKNOWN ";
-        if (isFromCache) {
-            str = "[HTTP] CACHE  ";
-        } else if (hasNetworkResponse) {
-            str = "[HTTP] NET    ";
-        }
-        String message = str + response.code() + " " + httpUrl;
-        Log.d("GarteLor", message);
-        // With no body, nothing is delivered to the request.
-        if (body != null) {
-            try {
-                byte[] responseBodyBytes = body.bytes();
-                String headersString = headers.toString();
-                byte[] headersBytes = headersString.getBytes("UTF-8");
-                ((MapRequest) this.target).succeed(response.code(), responseBodyBytes, headersBytes);
-            } catch (IOException exception) {
-                Log.e("GarteLor", "Error reading bytes from response body:" + exception.getMessage());
-                // A body read error is routed to the failure path.
-                onFailure(call, exception);
-                return;
-            } finally {
-                // The response is always closed, whether delivery succeeded or failed.
-                response.close();
-            }
-        }
     }
 
 

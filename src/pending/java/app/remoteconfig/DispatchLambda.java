@@ -108,18 +108,6 @@ public final class DispatchLambda implements Function2 {
         this.changeFlags = i3;
     }
 
-    public DispatchLambda(Context context, VMSearchData vMSearchData, int i, int i2, ValueMapper valueMapper, Modifier modifier, ItemState itemState, int i3) {
-        this.kind = 3;
-        this.firstArg = context;
-        this.secondArg = vMSearchData;
-        this.sourceId = i;
-        this.resultFlags = i2;
-        this.thirdArg = valueMapper;
-        this.fourthArg = modifier;
-        this.fifthArg = itemState;
-        this.changeFlags = i3;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // In every kind obj must be the composer and obj2 a Number. The number is read and
@@ -163,17 +151,6 @@ public final class DispatchLambda implements Function2 {
                 // arguments.
                 int flags3 = ComposeFlags.updateChangedFlags(14352385);
                 EntryRows.ListEntryRow(this.sourceId, str8, list, this.resultFlags, valueMapper, this.changeFlags, modifier2, str9, composer3, flags3);
-                break;
-            case 3:
-                Context context = (Context) this.firstArg;
-                VMSearchData vMSearchData = (VMSearchData) this.secondArg;
-                ValueMapper valueMapper2 = (ValueMapper) this.thirdArg;
-                Modifier modifier3 = (Modifier) this.fourthArg;
-                ItemState itemState = (ItemState) this.fifthArg;
-                Composer composer4 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int flags4 = ComposeFlags.updateChangedFlags(this.changeFlags | 1);
-                SearchResultRows.SearchResultRow(context, vMSearchData, this.sourceId, this.resultFlags, valueMapper2, modifier3, itemState, composer4, flags4);
                 break;
             case 4:
                 String str10 = (String) this.firstArg;

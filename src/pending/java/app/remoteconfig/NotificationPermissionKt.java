@@ -56,7 +56,7 @@ public abstract class NotificationPermissionKt {
             Object activityValue = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (activityValue == empty) {
-                Activity foundActivity = FragmentComponentManager.findActivity(context);
+                Activity foundActivity = (Activity) FragmentComponentManager.findActivity(context);
                 foundActivity.getClass();
                 activityValue = (LauncherActivity) foundActivity;
                 composer2.updateRememberedValue(activityValue);
