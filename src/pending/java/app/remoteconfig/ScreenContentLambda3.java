@@ -265,7 +265,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         remembered3 = new TaskInvoker(27, onCustomColorsClick, selectedTheme);
                         composer.updateRememberedValue(remembered3);
                     }
-                    LocalThemeRegistry.themePicker(themes, selectedThemeEntry, onThemeClick, onRandomClick, (Function0) remembered3, composer, 384);
+                    ThemePicker.themePicker(themes, selectedThemeEntry, onThemeClick, onRandomClick, (Function0) remembered3, composer, 384);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -273,11 +273,6 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             default: {
-                DrawHost drawHost = (DrawHost) capturedFirst;
-                PaintSpec paintSpec = (PaintSpec) capturedSecond;
-                Function2 content = (Function2) capturedThird;
-                Composer composer = (Composer) obj;
-                BundleUtils.drawContent(drawHost, paintSpec, content, composer, ComposeUtils.changedFlags(385));
                 return unit;
             }
         }

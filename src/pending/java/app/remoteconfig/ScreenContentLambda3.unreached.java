@@ -406,3 +406,9 @@
                 Composer composer = (Composer) obj;
                 ComposeScreens.AdContent(uiState, onAdContentState, action, composer, ComposeUtils.changedFlags(1));
                 return unit;
+// the default branch's body, from method invoke (no creator in the tree selects a kind that falls to it: the creators pass 11, 12, 16, 17, 18, 20, 24; GestureHandler's kind 5 is another class's shape (three FloatStates)); the arm keeps only its return
+                DrawHost drawHost = (DrawHost) capturedFirst;
+                PaintSpec paintSpec = (PaintSpec) capturedSecond;
+                Function2 content = (Function2) capturedThird;
+                Composer composer = (Composer) obj;
+                BundleUtils.drawContent(drawHost, paintSpec, content, composer, ComposeUtils.changedFlags(385));
