@@ -52,13 +52,6 @@ public final class ComposeContentLambda3 implements Function3 {
     this.content = (Object) s;
   }
 
-  public ComposeContentLambda3(final int n, final String s, final FlowLayout flowLayout) {
-    this.kind = 0;
-    this.limit = n;
-    this.content = (Object) s;
-    this.data = flowLayout;
-  }
-
   @Override
   public final Object invoke(final Object o, final Object o2, final Object o3) {
     final Modifier modifier = Modifier2.INSTANCE;
@@ -67,25 +60,6 @@ public final class ComposeContentLambda3 implements Function3 {
     final Object data = this.data;
 
     switch (this.kind) {
-      case 0: {
-        final String title = (String) s;
-        final FlowLayout layout = (FlowLayout) data;
-        final int flags = (Integer) o3;
-        final Composer composer = (Composer) o2;
-        // Bit 0 is passed as the change flag; the node renders unless the low bits are exactly
-        // 0x10, otherwise composition is skipped.
-        if (composer.shouldExecute((flags & 0x11) != 0x10, flags & 0x1)) {
-          final String description = ResourceStrings.get(composer, R.string.onboard_setup_map_preview);
-          final Modifier previewModifier = layout.twoPane
-              ? PaddingUtils.FILL
-              : PaddingUtils.height(PaddingUtils.fillWidth(modifier, 1.0f), layout.compactHeight ? 112.0f : 200.0f);
-          // Here limit is passed through as the first argument of the preview.
-          OnboardingPreview.render(limit, 0, title, description, composer, previewModifier);
-        } else {
-          composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-      }
       case 1: {
         final List list = (List) s;
         final Function1 cb = (Function1) data;

@@ -13,3 +13,6 @@
         this.modifier = modifier;
         this.content = content;
     }
+// the default branch's body, from method invoke (no creator selects a kind that falls to it: the one constructor sets variant 0); the arm keeps only its return
+                changed.getClass();
+                BuildersKt.render(modifier, content, composer, ComposeUtils.updateChangedFlags(49));

@@ -56,7 +56,6 @@ public final class DispatchFunction2 implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     int kind = this.kind;
-    NavEntry navEntry = null;
     Unit unit = Unit.INSTANCE;
     Object obj2 = this.arg;
     switch (kind) {

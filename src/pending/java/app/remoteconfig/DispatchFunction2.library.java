@@ -428,6 +428,8 @@
         }
         return traversalResult;
 // case 27: navigation3 runtime's entryProvider lookup (the entry registered for the screen's class, else "Unknown screen"; stubs/README's ComposeContentLambda11 case 6 row)
+// (the local it assigns, declared at the top of DispatchFunction2.invoke in the first commit)
+    NavEntry navEntry = null;
       case 27:
         EntryRegistry entryRegistry = (EntryRegistry) obj2;
         Object screen = obj;
