@@ -19,7 +19,6 @@ import com.ne.services.android.navigation.testapp.AlertDialogManager;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
-import com.belrarix.auto.common.DebugModeScreen;
 import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
 
 import java.util.ArrayList;

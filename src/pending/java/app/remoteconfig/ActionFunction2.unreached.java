@@ -114,3 +114,5 @@
         this.extra = action;
         this.argument = obj;
     }
+// import of the first commit used only by the kind above that calls DebugModeScreen.openDebugLocation (a pending car screen)
+import com.belrarix.auto.common.DebugModeScreen;
