@@ -51,7 +51,7 @@ public final class ActionFunction2 implements Function0 {
         // which casts argument to HostActivity.
         switch (this.kind) {
             case 21:
-                ContributeViewModel screenState = (ContributeViewModel) this.argument;
+                ContributionBottomSheetFragment screenState = (ContributionBottomSheetFragment) this.argument;
                 MutableState screenValue = (MutableState) this.extra;
                 CompassViewModel compassViewModel = screenState.compassViewModel;
                 if (compassViewModel != null) {

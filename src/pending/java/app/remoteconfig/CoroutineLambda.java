@@ -3,6 +3,7 @@ package app.remoteconfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -35,7 +36,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object scope, Object continuation) {
         Unit unit = Unit.INSTANCE;
-        ScopeHolder scopeHolder = (ScopeHolder) scope;
+        CoroutineScope scopeHolder = (CoroutineScope) scope;
         Continuation cont = (Continuation) continuation;
         switch (this.kind) {
             default:

@@ -151,14 +151,6 @@ public final class ScreenContentLambda3 implements Function2 {
                 OnboardingSummary.SummaryContent(action, action2, onOpenSettings, composer, ComposeUtils.changedFlags(1));
                 return unit;
             }
-            case 16: {
-                String htmlContent = (String) capturedThird;
-                Function0 onIframeReady = (Function0) capturedFirst;
-                Function0 onPageReady = (Function0) capturedSecond;
-                Composer composer = (Composer) obj;
-                IssueComposablesKt.HtmlText(htmlContent, onIframeReady, onPageReady, composer, ComposeUtils.changedFlags(1));
-                return unit;
-            }
             case 17: {
                 CompassViewModel viewModel = (CompassViewModel) capturedSecond;
                 Function0 action = (Function0) capturedFirst;

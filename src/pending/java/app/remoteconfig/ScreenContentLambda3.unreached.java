@@ -412,3 +412,12 @@
                 Function2 content = (Function2) capturedThird;
                 Composer composer = (Composer) obj;
                 BundleUtils.drawContent(drawHost, paintSpec, content, composer, ComposeUtils.changedFlags(385));
+// kind 16, from method invoke (IssueComposablesKt.HtmlText's restart: created only inside HtmlText, which is called nowhere and moved to IssueComposablesKt.unreached.java, app3)
+            case 16: {
+                String htmlContent = (String) capturedThird;
+                Function0 onIframeReady = (Function0) capturedFirst;
+                Function0 onPageReady = (Function0) capturedSecond;
+                Composer composer = (Composer) obj;
+                IssueComposablesKt.HtmlText(htmlContent, onIframeReady, onPageReady, composer, ComposeUtils.changedFlags(1));
+                return unit;
+            }
