@@ -92,16 +92,16 @@ public final class ComposeContentLambda8 implements Function3 {
                     // spacers. Each section's content lambda is remembered under its own key.
                     ButtonGroup.spacer(composer, PaddingUtils.height(modifier, 8.0f));
                     RemoteConfigComposables2.drawAnimatedContent(0, 390, composer,
-                            IntUtils.rememberLambda(1387203873, new ComposeContentLambda2(flowLayout, 11), composer),
+                            IntUtils.rememberLambda(1387203873, new OnboardingTextLambda(flowLayout, 11), composer),
                             null);
                     RemoteConfigComposables2.drawAnimatedContent(1, 390, composer,
-                            IntUtils.rememberLambda(-1663251446, new ComposeContentLambda3(node, 0), composer),
+                            IntUtils.rememberLambda(-1663251446, new FeedbackContentLambda(node, 0), composer),
                             null);
                     RemoteConfigComposables2.drawAnimatedContent(2, 390, composer,
                             IntUtils.rememberLambda(-1069762775, new FeedbackScreenContent(node, ctx, 1), composer),
                             null);
                     RemoteConfigComposables2.drawAnimatedContent(3, 390, composer,
-                            IntUtils.rememberLambda(-476274104, new ComposeContentLambda3(node, 1), composer),
+                            IntUtils.rememberLambda(-476274104, new FeedbackContentLambda(node, 1), composer),
                             null);
                     ButtonGroup.spacer(composer, PaddingUtils.height(modifier, 16.0f));
                 } else {
