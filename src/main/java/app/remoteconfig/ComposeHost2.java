@@ -12,7 +12,9 @@ import java.util.Collections;
  * reads the selected issue field, the issue list and the submitting/sending flags, and
  * dialogState says whether the page's dialog shows; while isSubmitting holds, the issue section
  * shows the details field (issue) under the details label. Each is a Compose state, so the page
- * recomposes when its owner changes one.
+ * recomposes when its owner changes one. The feedback sections (FeedbackContentLambda) add the
+ * three app feedback fields (good things, bad things, improvements), the email field and the
+ * email consent flag.
  */
 public final class ComposeHost2 {
     public final FeedbackIssue selectedIssue = new FeedbackIssue();
@@ -24,5 +26,10 @@ public final class ComposeHost2 {
     public final MutableState dialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState screenState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final FeedbackIssue goodThings = new FeedbackIssue();
+    public final FeedbackIssue badThings = new FeedbackIssue();
+    public final FeedbackIssue improvements = new FeedbackIssue();
+    public final FeedbackIssue emailIssue = new FeedbackIssue();
+    public final MutableState emailConsent = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public WebView webView;
 }

@@ -2,6 +2,11 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
@@ -40,11 +45,11 @@ public final class FeedbackContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                    ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.VERTICAL, AlignmentDefaults.HORIZONTAL, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierSpec materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
-                    UiNodeDefaults.COMPANION.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+                    Composer.Companion.getClass();
                     composerImpl.startReusableNode();
                     // A new node is created during insertion; on recomposition the existing node
                     // is reused and only its setters run.
@@ -60,14 +65,14 @@ public final class FeedbackContentLambda implements Function2 {
                     NodeUpdater.set(keyHash, composerImpl, NodeSetters.KEY_HASH);
                     NodeUpdater.applyKeyHash(composerImpl);
                     NodeUpdater.set(materialized, composerImpl, NodeSetters.MODIFIER);
-                    SectionTitle.render(0, 6, StringResolver.resolve(composerImpl, R.string.feedback_section_app), composerImpl, null);
-                    FeedbackInputs.issueField((FeedbackIssue) content.goodThings, StringResolver.resolve(composerImpl, R.string.text_Feedback_good_things), R.drawable.omn_ic_thumb_up,
-                            null, 2, 0, 0, 0, false, StringResolver.resolve(composerImpl, R.string.feedback_hint_details), composerImpl, 24576, 488);
-                    FeedbackInputs.issueField((FeedbackIssue) content.badThings, StringResolver.resolve(composerImpl, R.string.text_Feedback_bad_things), R.drawable.omn_ic_error, null, 2,
-                            0, 0, 0, false, StringResolver.resolve(composerImpl, R.string.feedback_hint_details), composerImpl, 24576, 488);
-                    FeedbackInputs.issueField((FeedbackIssue) content.improvements, StringResolver.resolve(composerImpl, R.string.text_Feedback_improvements), R.drawable.omn_ic_lightbulb,
-                            null, 2, 0, 0, 0, false, StringResolver.resolve(composerImpl, R.string.feedback_hint_details), composerImpl, 24576, 488);
-                    composerImpl.endNode(true);
+                    ComposeScreensKt.SectionTitle(StringResolver.string(composerImpl, R.string.feedback_section_app), composerImpl, 0);
+                    ComposeScreensKt.IssueItem((FeedbackIssue) content.goodThings, StringResolver.string(composerImpl, R.string.text_Feedback_good_things), R.drawable.omn_ic_thumb_up,
+                            null, 2, 0, 0, 0, false, StringResolver.string(composerImpl, R.string.feedback_hint_details), composerImpl, 24576, 488);
+                    ComposeScreensKt.IssueItem((FeedbackIssue) content.badThings, StringResolver.string(composerImpl, R.string.text_Feedback_bad_things), R.drawable.omn_ic_error, null, 2,
+                            0, 0, 0, false, StringResolver.string(composerImpl, R.string.feedback_hint_details), composerImpl, 24576, 488);
+                    ComposeScreensKt.IssueItem((FeedbackIssue) content.improvements, StringResolver.string(composerImpl, R.string.text_Feedback_improvements), R.drawable.omn_ic_lightbulb,
+                            null, 2, 0, 0, 0, false, StringResolver.string(composerImpl, R.string.feedback_hint_details), composerImpl, 24576, 488);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -80,11 +85,11 @@ public final class FeedbackContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                    ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.VERTICAL, AlignmentDefaults.HORIZONTAL, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierSpec materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
-                    UiNodeDefaults.COMPANION.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+                    Composer.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -96,21 +101,21 @@ public final class FeedbackContentLambda implements Function2 {
                     NodeUpdater.set(keyHash, composerImpl, NodeSetters.KEY_HASH);
                     NodeUpdater.applyKeyHash(composerImpl);
                     NodeUpdater.set(materialized, composerImpl, NodeSetters.MODIFIER);
-                    SectionTitle.render(0, 6, StringResolver.resolve(composerImpl, R.string.feedback_section_contact), composerImpl, null);
-                    FeedbackInputs.issueField((FeedbackIssue) content.emailIssue, StringResolver.resolve(composerImpl, R.string.text_Feedback_email), FeedbackIcons.EMAIL, null, 0, 6, 0, 7, true,
-                            StringResolver.resolve(composerImpl, R.string.feedback_hint_email), composerImpl, 115015680, 24);
-                    Spacers.spacer(composerImpl, ModifierSizes.withSize(companion, 8.0F));
-                    boolean consentChecked = (Boolean) ((MutableLocationState) content.emailConsent).getValue();
+                    ComposeScreensKt.SectionTitle(StringResolver.string(composerImpl, R.string.feedback_section_contact), composerImpl, 0);
+                    ComposeScreensKt.IssueItem((FeedbackIssue) content.emailIssue, StringResolver.string(composerImpl, R.string.text_Feedback_email), R.drawable.omn_ic_mail, null, 0, 6, 0, 7, true,
+                            StringResolver.string(composerImpl, R.string.feedback_hint_email), composerImpl, 115015680, 24);
+                    Spacers.spacer(composerImpl, PaddingUtils.size(companion, 8.0F));
+                    boolean consentChecked = (Boolean) ((MutableState) content.emailConsent).getValue();
                     boolean contentChanged = composerImpl.changed(content);
                     Object onConsentChange = composerImpl.rememberedValue();
                     // The consent callback is remembered and rebuilt only when content changes, so
                     // the row does not get a new lambda on each recomposition.
                     if (contentChanged || onConsentChange == Composer.Companion.getEmpty()) {
-                        onConsentChange = new DispatchLambda(18, content);
+                        onConsentChange = new EmailConsentToggle(content);
                         composerImpl.updateRememberedValue(onConsentChange);
                     }
-                    FeedbackInputs.consentRow(consentChecked, (Function1) onConsentChange, StringResolver.resolve(composerImpl, R.string.text_feedback_email_consent), null, composerImpl, 0);
-                    composerImpl.endNode(true);
+                    ComposeScreensKt.ToggleSwitchRow(consentChecked, (Function1) onConsentChange, StringResolver.string(composerImpl, R.string.text_feedback_email_consent), null, composerImpl, 0);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
