@@ -70,6 +70,13 @@ public final /* synthetic */ class ActionDispatcher2 implements Function0 {
         // instance with a mismatched id and argument types fails with a ClassCastException only
         // when invoke() runs.
         switch (this.$r8$classId) {
+            case 17:
+                Function2 suspendFunction22 = (Function2) this.f$0;
+                CompassViewModel compassViewModel = (CompassViewModel) this.f$1;
+                State fontState = (State) ((MutableState) this.f$2);
+                suspendFunction22.invoke(((LocationSelectionUiState) fontState.getValue()).title, ((LocationSelectionUiState) fontState.getValue()).selectedLatLng);
+                compassViewModel.resetState();
+                return Unit.INSTANCE;
             case 19:
                 ((Handler) this.f$0).post(new TaskDispatcher4(28, (BooleanHolder) this.f$1, (ActionDispatcher2) this.f$2));
                 return Unit.INSTANCE;

@@ -117,14 +117,6 @@
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;
-// kind 17, from method invoke
-            case 17:
-                Function2 suspendFunction22 = (Function2) this.f$0;
-                CompassViewModel compassViewModel = (CompassViewModel) this.f$1;
-                State fontState = (State) ((MutableState) this.f$2);
-                suspendFunction22.invoke(((LocationSelectionUiState) fontState.getValue()).title, ((LocationSelectionUiState) fontState.getValue()).selectedLatLng);
-                compassViewModel.resetState();
-                return Unit.INSTANCE;
 // kind 20, from method invoke
             case 20:
                 ((Handler) this.f$0).post(new TaskDispatcher4(29, (BooleanHolder) this.f$1, (ComposableContent) this.f$2));

@@ -196,7 +196,7 @@ public abstract class ContributeScreenKt {
             // The confirm callback is rebuilt when the state, the view model or the callback
             // changes, so it never keeps stale captures.
             if (confirmInputsChanged || rememberedConfirm == empty) {
-                rememberedConfirm = new ConfirmLocationCallback(onLocationConfirmed, viewModel, uiState, 17);
+                rememberedConfirm = new ActionDispatcher2(onLocationConfirmed, viewModel, uiState, 17);
                 composer2.updateRememberedValue(rememberedConfirm);
             }
             Function0 onConfirm = (Function0) rememberedConfirm;
