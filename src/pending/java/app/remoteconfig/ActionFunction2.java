@@ -19,7 +19,6 @@ import com.ne.services.android.navigation.testapp.AlertDialogManager;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
-import com.belrarix.auto.common.DebugModeScreen;
 import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
 
 import java.util.ArrayList;
@@ -52,7 +51,7 @@ public final class ActionFunction2 implements Function0 {
         // which casts argument to HostActivity.
         switch (this.kind) {
             case 21:
-                ContributeViewModel screenState = (ContributeViewModel) this.argument;
+                ContributionBottomSheetFragment screenState = (ContributionBottomSheetFragment) this.argument;
                 MutableState screenValue = (MutableState) this.extra;
                 CompassViewModel compassViewModel = screenState.compassViewModel;
                 if (compassViewModel != null) {

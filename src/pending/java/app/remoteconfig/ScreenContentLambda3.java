@@ -151,14 +151,6 @@ public final class ScreenContentLambda3 implements Function2 {
                 OnboardingSummary.SummaryContent(action, action2, onOpenSettings, composer, ComposeUtils.changedFlags(1));
                 return unit;
             }
-            case 16: {
-                String htmlContent = (String) capturedThird;
-                Function0 onIframeReady = (Function0) capturedFirst;
-                Function0 onPageReady = (Function0) capturedSecond;
-                Composer composer = (Composer) obj;
-                IssueComposablesKt.HtmlText(htmlContent, onIframeReady, onPageReady, composer, ComposeUtils.changedFlags(1));
-                return unit;
-            }
             case 17: {
                 CompassViewModel viewModel = (CompassViewModel) capturedSecond;
                 Function0 action = (Function0) capturedFirst;
@@ -265,7 +257,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         remembered3 = new TaskInvoker(27, onCustomColorsClick, selectedTheme);
                         composer.updateRememberedValue(remembered3);
                     }
-                    LocalThemeRegistry.themePicker(themes, selectedThemeEntry, onThemeClick, onRandomClick, (Function0) remembered3, composer, 384);
+                    ThemePicker.themePicker(themes, selectedThemeEntry, onThemeClick, onRandomClick, (Function0) remembered3, composer, 384);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -273,11 +265,6 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             default: {
-                DrawHost drawHost = (DrawHost) capturedFirst;
-                PaintSpec paintSpec = (PaintSpec) capturedSecond;
-                Function2 content = (Function2) capturedThird;
-                Composer composer = (Composer) obj;
-                BundleUtils.drawContent(drawHost, paintSpec, content, composer, ComposeUtils.changedFlags(385));
                 return unit;
             }
         }
