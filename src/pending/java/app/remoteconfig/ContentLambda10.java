@@ -75,7 +75,7 @@ public final class ContentLambda10 implements Function2 {
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         String s = null;
-        SnapshotKey key = null;
+        Object key = null;
         Object result = null;
         int i = 0;
         boolean z = true;
@@ -177,61 +177,6 @@ public final class ContentLambda10 implements Function2 {
                         impl.skipToGroupEnd();
                     }
                     result = unit;
-                    return result;
-                }
-            case 11:
-                {
-                    ComposeDialogFragment fragment = (ComposeDialogFragment) this.target;
-                    Composer composer = (Composer) first;
-                    int changedBits = (Integer) second;
-                    boolean z1 = (changedBits & 3) != 2;
-                    int i1 = changedBits & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(z1, i1)) {
-                        ViewModelStoreOwner tree = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, LocalViewModelStoreOwner.$stable);
-                        if (tree == null) {
-                            Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                            return result;
-                        }
-                        ViewModelProvider.Factory factory = PaddingModifier2.defaultFactory(tree);
-                        CreationExtras extras = PaddingModifier2.defaultExtras(tree);
-                        ConfigViewModel viewModel = (ConfigViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConfigViewModel.class), tree, null, factory, extras, impl, 0, 0);
-                        impl.startReplaceGroup(2002338841);
-                        State stateFlow = SnapshotStateKt.collectAsState(viewModel.stateFlow, null, null, impl, 0, 6);
-                        Object remembered = impl.rememberedValue();
-                        Object empty = CoroutineSingletons.a;
-                        // The Boolean state is created only on first composition and keeps its
-                        // value afterwards.
-                        if (remembered == empty) {
-                            remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
-                            impl.updateRememberedValue(remembered);
-                        }
-                        MutableState flag = (MutableState) remembered;
-                        LocationState location = ((PurchasePromotionUiState) stateFlow.getValue()).iapStoreData;
-                        // z starts as true and becomes false when there is no location or its h
-                        // flag is clear.
-                        if (location == null || !location.isOwned) {
-                            z = false;
-                        }
-                        Boolean value = (Boolean) flag.getValue();
-                        value.booleanValue();
-                        Boolean available = z;
-                        // Both the flag and the fragment are keys, so a change in either rebuilds
-                        // the effect.
-                        boolean z2 = impl.changed(z) | impl.changedInstance(fragment);
-                        Object effect = impl.rememberedValue();
-                        if (z2 || effect == empty) {
-                            effect = new ViewModelLaunchers(z, fragment, flag, null);
-                            impl.updateRememberedValue(effect);
-                        }
-                        StringResources.launchedEffect(value, available, (Function2) effect, impl);
-                        AppTheme.appTheme(DarkThemeKt.isSystemInDarkTheme(impl, 0), ColorSchemeType.Brand, null, null, IntUtils.s(-39773864, new ContentLambda8(viewModel, fragment, stateFlow, flag, 21), impl), impl,
-                                24624, 12);
-                        impl.endReplaceGroup();
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    result = Unit.INSTANCE;
                     return result;
                 }
             default:

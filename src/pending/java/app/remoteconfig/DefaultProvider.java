@@ -6,7 +6,6 @@ import android.view.Choreographer;
 
 import java.util.UUID;
 
-import okhttp3.android.AndroidDns;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,9 +39,8 @@ public final class DefaultProvider implements Function0 {
             case 27:
             case 28:
                 return unit;
-            // Any kind above 28 gets a fresh node, never a shared one.
             default:
-                return new ComposerNode(2);
+                return unit;
         }
     }
 }

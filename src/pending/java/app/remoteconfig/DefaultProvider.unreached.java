@@ -1,4 +1,6 @@
 // Cases of DefaultProvider that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
+// the import that only the moved kinds use (moved from DefaultProvider.java):
+import okhttp3.android.AndroidDns;
 // kind 1, from method invoke
             case 1:
                 return UUID.randomUUID().toString();
@@ -60,3 +62,7 @@
 // kind 18, from method invoke
             case 18:
                 return null;
+// the default branch's body, from method invoke (no creator selects a kind that falls to it: the creators pass 20, 21 and 23; kind 11 is the pending copy of AndroidUiDispatcher, library code); the default now returns unit
+            // Any kind above 28 gets a fresh node, never a shared one.
+            default:
+                return new ComposerNode(2);

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.material3.ListItemColors;
 import androidx.compose.material3.ListItemDefaults;
 import androidx.compose.material3.ListItemShapes;
@@ -348,7 +351,7 @@ public abstract class IapComposablesKt {
         composerStartRestartGroup.startRestartGroup(-2016896322);
         int iChangedFunction = (composerStartRestartGroup.changedInstance(action4) ? 4 : 2) | i | 48;
         if (composerStartRestartGroup.shouldExecute((iChangedFunction & 19) != 18, iChangedFunction & 1)) {
-            BoxLayout.box(PaddingUtils.FILL_MAX_SIZE, null, IntUtils.composable(-913495916, new ContentLambda18(12, action4), composerStartRestartGroup), composerStartRestartGroup, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(PaddingUtils.FILL_MAX_SIZE, null, false, IntUtils.composable(-913495916, new ContentLambda18(12, action4), composerStartRestartGroup), composerStartRestartGroup, 3072, 6);
             modifier4 = Modifier2.INSTANCE;
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -433,7 +436,7 @@ public abstract class IapComposablesKt {
                 modifierInsets = modifier2;
             }
             Modifier modifierPadding = PaddingModifier2.paddingSymmetric(modifierFillMaxWidth.then(modifierInsets), 16.0f, 12.0f);
-            Alignment centerStart = BoundsPresets.CENTER_START;
+            Alignment.Horizontal centerStart = BoundsPresets.CENTER_HORIZONTALLY;
             MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, centerStart, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -570,7 +573,7 @@ public abstract class IapComposablesKt {
             // carry out separately.
             StringBuilderUtils.set(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup);
             BundleUtils.set(modifierResolveModifier3, composerStartRestartGroup, setModifier);
-            composableContent2.invoke(ColumnScopeInstance.INSTANCE, composerStartRestartGroup, 54);
+            ((Function3) composableContent2).invoke(ColumnScopeInstance.INSTANCE, composerStartRestartGroup, 54);
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();
         } else {
@@ -597,10 +600,10 @@ public abstract class IapComposablesKt {
         if (composerStartRestartGroup.shouldExecute((iChangedObject & 599187) != 599186, iChangedObject & 1)) {
             CompositionLocal localContentSpec = SharedStateKt.localTheme;
             BorderShape border = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border;
-            FloatSpec floatSpecShapeSmall = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).shapes.shapeSmall();
-            FloatSpec floatSpecShapeLarge = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).shapes.shapeLarge();
+            FiniteAnimationSpec floatSpecShapeSmall = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).metrics.primarySpec();
+            FiniteAnimationSpec floatSpecShapeLarge = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).metrics.secondarySpec();
             Modifier modifier2 = Modifier2.INSTANCE;
-            Surfaces.surface(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 56.0f), CardShapes.DEFAULT, BrandTheme.contentColorFor(border), border.onSurfaceColor, 0.0f, 0.0f, null, IntUtils.composable(794682041, new TransitExploreContent(action42, str, floatSpecShapeSmall, floatSpecShapeLarge, border, focusRequesterState, resultCallback2, str2, action4), composerStartRestartGroup), composerStartRestartGroup, 12582912, 112);
+            Surfaces.surface(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 56.0f), RoundedCornerShapeKt.getCircleShape(), border.fieldBackground, border.onSurfaceColor, 0.0f, 0.0f, null, IntUtils.composable(794682041, new TransitExploreContent(action42, str, floatSpecShapeSmall, floatSpecShapeLarge, border, focusRequesterState, resultCallback2, str2, action4), composerStartRestartGroup), composerStartRestartGroup, 12582912, 112);
             modifier42 = modifier2;
         } else {
             modifier42 = modifier4;
@@ -659,7 +662,7 @@ public abstract class IapComposablesKt {
             BundleUtils.set(Integer.valueOf(iHashCode), composerStartRestartGroup, RouteRequest4.SET_COMPOSITE_KEY_HASH);
             BundleUtils.init(composerStartRestartGroup);
             BundleUtils.set(modifierResolveModifier2, composerStartRestartGroup, RouteRequest4.SET_MODIFIER);
-            CacheFactory.textButton(action4, null, false, null, null, null, IntUtils.composable(-714945698, new TextContentLambda(str, 18), composerStartRestartGroup), composerStartRestartGroup, ((iChangedObject >> 3) & 14) | 805306368, 510);
+            ButtonKt.TextButton(action4, (Modifier) null, false, null, null, null, null, null, null, IntUtils.composable(-714945698, new TextContentLambda(str, 18, (byte) 0), composerStartRestartGroup), composerStartRestartGroup, ((iChangedObject >> 3) & 14) | 805306368, 510);
             composerStartRestartGroup.endNode();
             modifier42 = modifier2;
         } else {
@@ -725,7 +728,7 @@ public abstract class IapComposablesKt {
             }
             Modifier modifier2 = Modifier2.INSTANCE;
             Modifier modifierPadding = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 24.0f, 32.0f);
-            Alignment centerStart = BoundsPresets.CENTER_START;
+            Alignment.Horizontal centerStart = BoundsPresets.CENTER_HORIZONTALLY;
             MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, centerStart, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();

@@ -15,13 +15,9 @@ public final class ScreenContent implements Function2 {
     public final int value;
     public final Modifier modifier;
     public final int changed;
-    public final ScreenCallbacks callbacks;
     public final boolean enabled;
     public final boolean enabledZoomToEdges;
     public final ValueMapper leadingIconProvider;
-    public final ScreenModel model;
-    public final ScrollHolder scrollState;
-    public final SheetHolder sheetState;
 
     /** Restart scope of a WeatherScreensKt composable taking (value, changed, composer, modifier). */
     public ScreenContent(int value, Modifier modifier, int changed, int kind) {
@@ -29,27 +25,9 @@ public final class ScreenContent implements Function2 {
         this.value = value;
         this.modifier = modifier;
         this.changed = changed;
-        this.callbacks = null;
         this.enabled = false;
         this.enabledZoomToEdges = false;
         this.leadingIconProvider = null;
-        this.model = null;
-        this.scrollState = null;
-        this.sheetState = null;
-    }
-
-    public ScreenContent(boolean z, ValueMapper valueMapper, ScrollHolder scrollHolder, boolean z2, SheetHolder sheetHolder, ScreenModel screenModel, ScreenCallbacks screenCallbacks, int i) {
-        this.enabled = z;
-        this.leadingIconProvider = valueMapper;
-        this.scrollState = scrollHolder;
-        this.enabledZoomToEdges = z2;
-        this.sheetState = sheetHolder;
-        this.model = screenModel;
-        this.callbacks = screenCallbacks;
-        this.restartKind = 0;
-        this.value = 0;
-        this.modifier = null;
-        this.changed = 0;
     }
 
     @Override
@@ -69,10 +47,6 @@ public final class ScreenContent implements Function2 {
             }
             return Unit.INSTANCE;
         }
-        ((Integer) obj2).intValue();
-        // The incoming int is only unboxed. screen always gets the fixed flags from
-        // ChangedFlags.update.
-        ScreenLayout.screen(this.enabled, this.leadingIconProvider, this.scrollState, this.enabledZoomToEdges, this.sheetState, this.model, this.callbacks, (Composer) obj, ChangedFlags.update(12583297));
         return Unit.INSTANCE;
     }
 }

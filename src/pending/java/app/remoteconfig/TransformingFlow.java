@@ -3,6 +3,7 @@ package app.remoteconfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +24,7 @@ public final class TransformingFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowReceiver collector, Continuation c) {
+    public final Object collect(FlowCollector collector, Continuation c) {
         int kind = this.kind;
         Object result = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -32,18 +33,8 @@ public final class TransformingFlow implements Flow {
         // Both branches return COROUTINE_SUSPENDED unchanged so the caller suspends too; any other
         // result means collection finished and Unit is returned.
         switch (kind){
-            case 0:
-                // Per-collection flag given to the collector, so each collect call starts with its
-                // own state.
-                BooleanHolder flag = new BooleanHolder();
-                Object obj = source.collect(new TransformFlowCollector(flag, collector, functionObject, 4), c);
-                if (obj == suspended){
-                    return obj;
-                }else{
-                    return result;
-                }
             default:
-                obj = source.collect(new OfferFlowCollector(4, collector, functionObject), c);
+                Object obj = source.collect(new OfferFlowCollector(4, collector, functionObject), c);
                 if (obj == suspended){
                     return obj;
                 }else{
