@@ -31,13 +31,6 @@ public final class ActionDispatcher3 implements Function1 {
         int i = this.index;
         Unit unit3 = Unit.INSTANCE;
         switch (i) {
-            case 4:
-                DrawCacheScope drawWithCache = (DrawCacheScope) obj;
-                // The upper 32 bits of the packed size give the first component; the cast keeps
-                // only those bits.
-                drawWithCache.setProperty(DrawProperty.width, (int) (drawWithCache.getSize().getPackedValue() >> 32));
-                drawWithCache.setProperty(DrawProperty.offset, 0.0f);
-                return unit3;
             case 8:
                 return Boolean.TRUE;
             default:

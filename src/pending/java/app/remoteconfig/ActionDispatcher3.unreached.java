@@ -126,3 +126,11 @@
                 SemanticsPropertyReceiver it5 = (SemanticsPropertyReceiver) obj;
                 NavigationHelper.selectState(it5, 0);
                 return unit3;
+// kind 4, from method invoke (the creators pass 7, in DispatchFunction2.library.java, and 8)
+            case 4:
+                DrawCacheScope drawWithCache = (DrawCacheScope) obj;
+                // The upper 32 bits of the packed size give the first component; the cast keeps
+                // only those bits.
+                drawWithCache.setProperty(DrawProperty.width, (int) (drawWithCache.getSize().getPackedValue() >> 32));
+                drawWithCache.setProperty(DrawProperty.offset, 0.0f);
+                return unit3;

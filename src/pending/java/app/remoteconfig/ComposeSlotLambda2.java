@@ -134,49 +134,6 @@ public final class ComposeSlotLambda2 implements Function3 {
          }
          return unit;
       }
-      case 3: {
-         Object scope = arg0;
-         Composer composerApi = (Composer)arg1;
-         int changed = (Integer)arg2;
-         boolean shouldRun = (changed & 0x11) != 16;
-         int forceFlag = changed & 1;
-         Composer composer = (Composer)composerApi;
-         if(composer.shouldExecute(shouldRun, forceFlag)) {
-            // The semantics block is remembered once, so later recompositions reuse the same
-            // instance.
-            Object remembered = composer.rememberedValue();
-            if(remembered == empty) {
-               remembered = new UnitLambda(8);
-               composer.updateRememberedValue(remembered);
-            }
-            Function1 semanticsBlock = (Function1)remembered;
-            Modifier semantics = ClipModifierKt.semantics(modifier, false, semanticsBlock);
-            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.rowStart, Alignments.alignCenterVertically, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, semantics);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if(composer.getInserting()) {
-               composer.createNode(nodeCreator);
-            } else {
-               composer.useNode();
-            }
-            NodeUpdater.set(measurePolicy, composer, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(locals, composer, NodeSetters.setLocals);
-            NodeUpdater.set(keyHash, composer, NodeSetters.setCompositeKeyHash);
-            NodeUpdater.applyCompositeKey(composer);
-            NodeUpdater.set(materialized, composer, NodeSetters.setModifier);
-            // A 12-wide spacer always leads the row content.
-            Spacers.spacer(composer, PaddingUtils.width(modifier, 12.0F));
-            Integer contentChanged = 0;
-            RowContents.content.invoke(composer, contentChanged);
-            composer.endNode();
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
       case 4: {
          PermissionStatus permissionState = (PermissionStatus)arg0;
          Composer composerApi = (Composer)arg1;

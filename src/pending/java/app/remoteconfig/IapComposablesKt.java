@@ -351,7 +351,7 @@ public abstract class IapComposablesKt {
         composerStartRestartGroup.startRestartGroup(-2016896322);
         int iChangedFunction = (composerStartRestartGroup.changedInstance(action4) ? 4 : 2) | i | 48;
         if (composerStartRestartGroup.shouldExecute((iChangedFunction & 19) != 18, iChangedFunction & 1)) {
-            BoxWithConstraintsKt.BoxWithConstraints(PaddingUtils.FILL_MAX_SIZE, null, false, IntUtils.composable(-913495916, new ContentLambda18(12, action4), composerStartRestartGroup), composerStartRestartGroup, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(PaddingUtils.FILL_MAX_SIZE, null, false, (Function3) IntUtils.composable(-913495916, new ContentLambda18(12, action4), composerStartRestartGroup), composerStartRestartGroup, 3072, 6);
             modifier4 = Modifier2.INSTANCE;
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -662,7 +662,7 @@ public abstract class IapComposablesKt {
             BundleUtils.set(Integer.valueOf(iHashCode), composerStartRestartGroup, RouteRequest4.SET_COMPOSITE_KEY_HASH);
             BundleUtils.init(composerStartRestartGroup);
             BundleUtils.set(modifierResolveModifier2, composerStartRestartGroup, RouteRequest4.SET_MODIFIER);
-            ButtonKt.TextButton(action4, (Modifier) null, false, null, null, null, null, null, null, IntUtils.composable(-714945698, new TextContentLambda(str, 18, (byte) 0), composerStartRestartGroup), composerStartRestartGroup, ((iChangedObject >> 3) & 14) | 805306368, 510);
+            ButtonKt.TextButton(action4, (Modifier) null, false, null, null, null, null, null, null, (Function3) IntUtils.composable(-714945698, new TextContentLambda(str, 18, (byte) 0), composerStartRestartGroup), composerStartRestartGroup, ((iChangedObject >> 3) & 14) | 805306368, 510);
             composerStartRestartGroup.endNode();
             modifier42 = modifier2;
         } else {
