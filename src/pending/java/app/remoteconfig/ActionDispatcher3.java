@@ -1,7 +1,6 @@
 package app.remoteconfig;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.navigation.NavOptionsBuilder;
 import android.content.Context;
 import android.widget.FrameLayout;
 
@@ -10,8 +9,6 @@ import com.ne.services.android.navigation.testapp.Helper.VMAdsHelper;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.animation.core.TweenSpec;
-import androidx.compose.animation.EnterExitTransitionKt;
 
 // Runs one of several small callbacks, chosen by index.
 public final class ActionDispatcher3 implements Function1 {

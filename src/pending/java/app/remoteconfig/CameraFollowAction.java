@@ -11,7 +11,6 @@ import com.lanvenor.nenativemap.MapController;
 import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**

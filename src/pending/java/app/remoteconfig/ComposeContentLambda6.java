@@ -1,9 +1,5 @@
 package app.remoteconfig;
 
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.ComposablesKt;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
@@ -30,9 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import kotlin.reflect.KFunction;
 

@@ -11,9 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import androidx.compose.ui.graphics.Shape;
 
-import androidx.compose.material3.ButtonColors;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -21,11 +19,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.runtime.State;
 
-import androidx.compose.runtime.CompositionLocal;
 
-import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -33,17 +28,13 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.bundle_downloader.region.RegionCatalog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.ClassReference;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -19,18 +19,13 @@ import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 
-import kotlin.jvm.internal.Ref;
 import android.app.RemoteAction;
 import android.os.BaseBundle;
 import android.view.textclassifier.TextClassification;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.Helper.PremiumLimitedTimeOfferDialogFragment;
 import com.ne.services.android.navigation.testapp.activity.MapPlaceholderActivity;
@@ -50,9 +45,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.FunctionReference;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Two-argument callback whose body is chosen by {@code kind}; {@code target} is the captured object.

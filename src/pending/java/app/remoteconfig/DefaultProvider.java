@@ -6,11 +6,8 @@ import android.view.Choreographer;
 
 import java.util.UUID;
 
-import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Supplies a default value chosen by kind; kinds 2 to 6 have no default and throw when read.

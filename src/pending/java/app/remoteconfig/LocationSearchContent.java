@@ -1,20 +1,11 @@
 package app.remoteconfig;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content; mode 0 draws the place-name form and any other mode shows the route handler.

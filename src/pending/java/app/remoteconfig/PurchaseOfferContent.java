@@ -2,32 +2,21 @@ package app.remoteconfig;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 
-import androidx.compose.foundation.layout.ColumnScope;
 
-import androidx.compose.runtime.MutableLongState;
 
-import androidx.compose.foundation.lazy.LazyListState;
 
-import androidx.compose.runtime.MutableIntState;
 
 import kotlin.collections.CollectionsKt;
 
-import androidx.compose.foundation.layout.WindowInsets_androidKt;
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
-import androidx.compose.foundation.layout.PaddingKt;
 
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.iap.IAPUtils;
@@ -40,10 +29,6 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.EmptyList;
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One composable body per switchId; the five Object slots are cast to different types in each

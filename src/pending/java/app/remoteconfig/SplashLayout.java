@@ -1,6 +1,5 @@
 package app.remoteconfig;
 
-import kotlin.Lazy;
 import androidx.compose.ui.geometry.Rect;
 
 import android.content.Context;

@@ -1,15 +1,9 @@
 package app.remoteconfig;
 
-import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.ui.graphics.Shape;
 
-import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SwitchingLambda implements Function2 {

@@ -1,16 +1,12 @@
 package app.remoteconfig;
 
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.runtime.State;
-import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.RepeatMode;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 

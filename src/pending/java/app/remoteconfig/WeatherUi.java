@@ -3,20 +3,15 @@ package app.remoteconfig;
 import kotlin.text.StringsKt;
 
 import androidx.activity.ComponentDialog;
-import androidx.compose.foundation.layout.IntrinsicKt;
-import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
-import kotlin.ranges.IntRange;
 
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import androidx.compose.foundation.layout.PaddingValues;
 
 import android.content.Context;
 import android.text.format.DateFormat;
@@ -39,9 +34,6 @@ import java.util.Iterator;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.collections.IntIterator;
 
 public abstract class WeatherUi {
 
