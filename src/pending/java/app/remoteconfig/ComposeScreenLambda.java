@@ -64,7 +64,7 @@ public final class ComposeScreenLambda implements Function2 {
         Object first = this.first;
         switch (variant) {
             case 0: {
-                ContributeViewModel contributeViewModel = (ContributeViewModel) first;
+                ContributionBottomSheetFragment contributeViewModel = (ContributionBottomSheetFragment) first;
                 SheetState syncWorker = (SheetState) second;
                 State stepState = (MutableState) third;
                 MutableState showForm = (MutableState) fourth;
