@@ -29,6 +29,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.Indication;
+import androidx.compose.runtime.State;
 
 /**
  * Compose UI helpers for the remote-config screens. Each method is a composable: it opens a
@@ -36,6 +44,184 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * so the runtime can call it again with the same arguments.
  */
 public abstract class RemoteConfigComposablesKt {
+    public static final void ChipItem(Chip chip, Function0 onClick, Modifier modifier, int maxLines, Composer composer,
+            int changed, int defaults) {
+        chip.getClass();
+        AccentColor accent = chip.accent;
+        onClick.getClass();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1192296005);
+        // Each argument gets its own bit slot in the dirty mask: the slot holds 4 when the value
+        // differs from the last composition and 2 when it is the same. Chip uses bits 1-3 and
+        // onClick uses bits 4-6.
+        int dirty = (composerImpl.changed(chip) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
+        int modifierDefault = defaults & 4;
+        Modifier currentModifier;
+        // A defaulted modifier is marked 0x180, meaning "static", so it never forces a redraw. The
+        // real default is substituted only inside the execute branch below.
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        int maxLinesDefault = defaults & 8;
+        if (maxLinesDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(maxLines) ? 2048 : 1024;
+        }
+        // 0x493 masks the "changed" bit of every slot plus bit 0. A result of 1170 (0x492) means
+        // every argument is unchanged and no forced recompose is pending, so the body is skipped.
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                currentModifier = base;
+            }
+            if (maxLinesDefault != 0) {
+                // The default of one label line applies only when the caller omitted maxLines. The
+                // value then flows on into the recompose block.
+                maxLines = 1;
+            }
+            long containerColor;
+            long iconTint;
+            // The start/end replace groups around each branch give the two colour sources separate
+            // slot-table groups. Switching between accent and no accent then cannot misalign the
+            // remembered values that follow.
+            if (accent != null) {
+                composerImpl.startReplaceGroup(310972810);
+                OmnAccentRoles roles = ColorUtils.accentRoles(accent, composerImpl);
+                containerColor = roles.container;
+                iconTint = roles.onContainer;
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(311093555);
+                ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
+                containerColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.surfaceVariant;
+                iconTint = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary;
+                composerImpl.endReplaceGroup();
+            }
+            // This remembered slot is read without a key check, so the same interaction source
+            // survives every recomposition. That keeps the pressed state continuous.
+            Object remembered = composerImpl.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == emptyValue
+                    ? RememberHelper.rememberInteractionSource(composerImpl) : remembered);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 6);
+            Indication ripple = UiComponents.rememberRipple(null, null, composerImpl, 3);
+            // Pressed maps to a target of 1 and released to 0. The animated value feeds both
+            // graphicsLayer lambdas below.
+            State iconScale = AnimateAsStateKt.animateFloatAsState(
+                    ((Boolean) pressed.getValue()).booleanValue() ? 1.0F : 0.0F, AnimationSpecKt.spring(1.0F, 1500.0F, null), 0.01F, "FloatAnimation", null, composerImpl, 0, 0);
+            // The chip column is fixed at 76 wide, whatever width the caller's modifier asks for.
+            Modifier widthModifier = PaddingUtils.width(currentModifier, 76.0F);
+            ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
+            Modifier columnModifier = PaddingModifiers.paddingSymmetric(Clickables.clickableWithIndication(
+                    ClipModifiers.clip(widthModifier, ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium),
+                    interactionSource, null, false, null, Clickables.role(0), onClick, 12), 0.0F, 4.0F, 1);
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    SpacedArrangements.spacedBy(6.0F), centerHorizontally, composerImpl, 54);
+            // The compound key hash, local map and materialized modifier must be captured before
+            // startReusableNode. They describe the node about to be emitted.
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.companion.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = LayoutNodes.constructor;
+            // During first composition a new layout node is created. Otherwise the existing node
+            // at this position is reused and only its properties are updated.
+            if (inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdates.set(columnPolicy, composerImpl, setMeasurePolicy);
+            Function2 setLocalMap = NodeSetters.setCompositionLocalMap;
+            NodeUpdates.set(localMap, composerImpl, setLocalMap);
+            Integer keyHashValue = keyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdates.set(keyHashValue, composerImpl, setKeyHash);
+            // This has to run right after the key hash is set and before the modifier is set, so
+            // that nodes reused from a pool get the correct hash.
+            NodeUpdates.finishCompositeKeyHash(composerImpl);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(materialized, composerImpl, setModifier);
+            Modifier iconBoxSize = PaddingUtils.squareSize(base, 56.0F);
+            boolean scaleChanged = composerImpl.changed(iconScale);
+            Object boxScaleBlock = composerImpl.rememberedValue();
+            // The lambda is rebuilt only when the scale State object itself changes. Reading the
+            // value inside the lambda defers the animation to the draw phase, which avoids
+            // recomposing on every frame.
+            if (scaleChanged || boxScaleBlock == emptyValue) {
+                boxScaleBlock = new StateReadLambda(iconScale, 8);
+                composerImpl.updateRememberedValue(boxScaleBlock);
+            }
+            Modifier scaledBox = GraphicsLayerModifierKt.graphicsLayer(iconBoxSize, (Function1) boxScaleBlock);
+            boolean scaleValueChanged = composerImpl.changed(iconScale);
+            Object scaleValue = composerImpl.rememberedValue();
+            if (scaleValueChanged || scaleValue == emptyValue) {
+                scaleValue = new StateValueLambda(iconScale, 5);
+                composerImpl.updateRememberedValue(scaleValue);
+            }
+            Function0 scaleProvider = (Function0) scaleValue;
+            scaledBox.getClass();
+            ripple.getClass();
+            scaleProvider.getClass();
+            // The background element receives the scale as a provider instead of a value, so it
+            // can read the current scale when it draws.
+            Modifier boxModifier = scaledBox.then(
+                    new ChipBackgroundElement(0, containerColor, ripple, scaleProvider));
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(boxPolicy, composerImpl, setMeasurePolicy);
+            NodeUpdates.set(boxLocalMap, composerImpl, setLocalMap);
+            BundleUtils.endUpdate(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdates.set(boxMaterialized, composerImpl, setModifier);
+            int icon = chip.icon;
+            boolean iconScaleChanged = composerImpl.changed(iconScale);
+            Object iconScaleBlock = composerImpl.rememberedValue();
+            if (iconScaleChanged || iconScaleBlock == emptyValue) {
+                iconScaleBlock = new StateReadLambda(iconScale, 9);
+                composerImpl.updateRememberedValue(iconScaleBlock);
+            }
+            IconImage.Icon(icon, null, GraphicsLayerModifierKt.graphicsLayer(base, (Function1) iconScaleBlock), iconTint, composerImpl,
+                    48, 0);
+            // end(true) closes the node group opened by startReusableNode for the 56-square box.
+            // The end(true) further down closes the column.
+            composerImpl.endNode();
+            String label = chip.label;
+            TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.labelMedium;
+            ComposeRuntime.text(label, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.textPrimary, 0L, null, 0L,
+                    null, TextAligns.of(3), 0L, 2, false, maxLines, 0, labelStyle, composerImpl, 0,
+                    dirty << 3 & 0xe000 | 0x180, 109562);
+            composerImpl.endNode();
+        } else {
+            // When the body is skipped, the nodes from the previous composition stay as they are.
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The recompose block captures the raw `changed`/`defaults` flags and currentModifier.
+            // A re-invoked call then replays the same default handling.
+            scope.updateScope(new ChipItemRecompose(chip, onClick, currentModifier, maxLines, changed, defaults, 0));
+        }
+    }
+
     public static final void LoadingIndicator(float progress, Function0 onClick, Modifier modifier, Composer composer,
             int changed) {
         onClick.getClass();
