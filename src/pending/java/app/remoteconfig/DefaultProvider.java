@@ -6,12 +6,8 @@ import android.view.Choreographer;
 
 import java.util.UUID;
 
-import okhttp3.android.AndroidDns;
-import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Supplies a default value chosen by kind; kinds 2 to 6 have no default and throw when read.
@@ -40,9 +36,8 @@ public final class DefaultProvider implements Function0 {
             case 27:
             case 28:
                 return unit;
-            // Any kind above 28 gets a fresh node, never a shared one.
             default:
-                return new ComposerNode(2);
+                return unit;
         }
     }
 }
