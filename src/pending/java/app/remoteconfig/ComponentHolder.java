@@ -79,7 +79,6 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  */
 public class ComponentHolder implements ResultListener2, NavigationRateListener {
     public static final Object sLock = new Object();
-    public static final ComponentHolder DEFAULT_INSTANCE = new ComponentHolder(4, new ValueMapper(1), new ValueMapper(2));
     public final int kind;
     public Object first;
     public Object second;
@@ -202,15 +201,6 @@ public class ComponentHolder implements ResultListener2, NavigationRateListener 
         this.kind = 28;
         this.first = webView;
         this.second = androidx.compose.runtime.e.e(Boolean.TRUE);
-    }
-
-    /**
-     * Starts with no blockers and the flag unset, so tryBlock succeeds.
-     */
-    public ComponentHolder(Blocker blocker) {
-        this.kind = 18;
-        this.first = new AtomicInteger(0);
-        this.second = new AtomicBoolean(false);
     }
 
     /**

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.view.View;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 import com.lanvenor.nenativemap.MapView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +55,7 @@ public final class MapPaddingUpdater extends SuspendLambda implements Function2<
             float headerHeight = configHost.getHeaderHeight();
             if (!Float.isNaN(headerHeight)) {
                 float f2 = this.isLandscape ? 88 : 8;
-                int scaleFactor = (int) (this.density.getScaleFactor() * f2);
+                int scaleFactor = (int) (this.density.getDensity() * f2);
                 View mapView = this.mapView;
                 int height = (int) (mapView.getHeight() - configHost.getHeaderHeight());
                 if (height < 0) {

@@ -59,10 +59,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * casts target to the type its role stored, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class MultiRoleDelegate implements LocationUpdateListener, OnProductsInfoCallback, com.lanvenor.nenativemap.MapController.CameraAnimationCallback, OnReportErrorListener, ResponseFactory, ItemSource, DelegateRole
+public final class MultiRoleDelegate implements LocationUpdateListener, OnProductsInfoCallback, com.lanvenor.nenativemap.MapController.CameraAnimationCallback, OnReportErrorListener, ItemSource
 {
     public static volatile MultiRoleDelegate instance;
-    public static final Pool pool = new Pool(6);
     /**
      * Kind 1 holds nine values as a 3x3 matrix, and toString reports this kind as "Bradford".
      */
@@ -254,7 +253,7 @@ public final class MultiRoleDelegate implements LocationUpdateListener, OnProduc
         builder.setTitle(spanReportError)
             .setMessage(spanSiteName)
             .setPositiveButton(outerInstance.getResources().getString(R.string.snap_feed_report),
-                new ReportErrorClickListener(outerInstance, siteID, dealUrl, 0))
+                new DialogClickHandler(outerInstance, siteID, dealUrl, 0))
             .setNegativeButton(outerInstance.getResources().getString(R.string.cancel_label), null).setCancelable(false);
 
         AlertDialog dialog = builder.create();
@@ -341,69 +340,15 @@ public final class MultiRoleDelegate implements LocationUpdateListener, OnProduc
                 return;
             case 8:
                 return;
-            case 14:
-                target = new GrowableArray(new ArrayEntry[16]);
-                return;
             case 18:
                 target = new HashMap<>();
                 return;
-            default: {
-                DefaultPrefsProvider provider = DefaultPrefsProvider.INSTANCE;
-                target = LazyKt.lazy(provider);
-                return;
-            }
         }
     }
 
     public MultiRoleDelegate(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-    }
-
-    public MultiRoleDelegate(ParentScope scope, TargetHandler handler, ExtraConfig config) {
-        kind = 29;
-        target = handler;
-    }
-
-    public MultiRoleDelegate(TextView view) {
-        kind = 9;
-        target = new TextViewHelper(view);
-    }
-
-    public MultiRoleDelegate(long[] initialValues) {
-        kind = 25;
-        LongArrayList list;
-        if (initialValues != null) {
-            // The input is copied, so later changes to the caller's array do not reach the list. A
-            // null array gives an empty list.
-            long[] copy = Arrays.copyOf(initialValues, initialValues.length);
-            list = new LongArrayList(copy.length);
-            int insertAt = list.size;
-            if (insertAt >= 0) {
-                if (copy.length != 0) {
-                    int required = copy.length + insertAt;
-                    long[] values = list.values;
-                    if (values.length < required) {
-                        // Capacity grows to the larger of the required size and 1.5 times the
-                        // current one. Capacity 4 needing 5 becomes 6.
-                        values = Arrays.copyOf(values, Math.max(required, (values.length * 3) / 2));
-                        list.values = values;
-                    }
-                    int currentSize = list.size;
-                    if (insertAt != currentSize) {
-                        ArrayCopy.copyInto(values, values, copy.length + insertAt, insertAt, currentSize);
-                    }
-                    ArrayCopy.copyInto(copy, values, insertAt, 0, copy.length);
-                    list.size += copy.length;
-                }
-            } else {
-                IndexErrors.throwIndexOutOfBounds("");
-                throw null;
-            }
-        } else {
-            list = new LongArrayList();
-        }
-        target = list;
     }
 
 }

@@ -4,5 +4,5 @@ package app.remoteconfig;
 public interface ResultCallback3 {
 
   /** Called with each new state. */
-  public abstract void onUpdate(UpdateState state);
+  public abstract void onUpdate(androidx.compose.ui.text.input.EditingBuffer state);
 }

@@ -113,83 +113,6 @@ public final class RouteScreenContent implements Function2 {
         Object obj4 = this.third;
         Object obj5 = this.first;
         switch (kind) {
-            case 5: {
-                String selected = (String) obj5;
-                Object selectedValue = selected;
-                List options = (List) obj4;
-                Function1 onSelect = (Function1) obj3;
-                Function0 onClear = (Function0) obj2;
-                MutableState selectedIndexState = (MutableState) obj1;
-                List helpItems = (List) obj;
-                int changed = (Integer) p2;
-                boolean skip = (changed & 3) != 2;
-                Composer composer = (Composer) p1;
-                if (composer.shouldExecute(skip, changed & 1)) {
-                    Modifier columnModifier = PaddingModifier2.paddingWithDefaults(Modifier2.EMPTY, 0.0F, 16.0F, 0.0F, 24.0F, 5);
-                    MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
-                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierHelper.materialize(composer, columnModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(composerFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    BundleUtils.set(columnPolicy, composer, RouteRequest4.SET_MEASURE_POLICY);
-                    BundleUtils.set(columnLocals, composer, RouteRequest4.SET_LOCAL_MAP);
-                    BundleUtils.set(columnKey, composer, RouteRequest4.SET_COMPOSITE_KEY_HASH);
-                    BundleUtils.updateCompositeKey(composer);
-                    BundleUtils.set(modifier, composer, RouteRequest4.SET_MODIFIER);
-                    // A stored index replaces the selected string only when it is within the
-                    // options. If the index is out of range, the original selected string stays. A
-                    // null index leaves the selection as passed in and makes hasSelection false.
-                    Integer selectedIndex = (Integer) selectedIndexState.getValue();
-                    if (selectedIndex != null) {
-                        int index = selectedIndex;
-                        if (index >= 0 && index < options.size()) {
-                            selectedValue = options.get(index);
-                        }
-                        selected = (String) selectedValue;
-                        selectedValue = selected;
-                    }
-                    boolean hasSelection = selectedIndex != null;
-                    boolean selectChanged = composer.changed(onSelect) | composer.changed(onClear);
-                    Object onPick = composer.rememberedValue();
-                    if (selectChanged || onPick == lockObject) {
-                        // Both launch actions depend on onSelect and onClear. Their argument order
-                        // is swapped between pick and reset, and the extra 0 selects the pick
-                        // variant.
-                        onPick = new LaunchAction(onSelect, onClear, selectedIndexState, 0);
-                        composer.updateRememberedValue(onPick);
-                    }
-                    Function0 pickAction = (Function0) onPick;
-                    boolean clearChanged = composer.changed(onSelect) | composer.changed(onClear);
-                    Object onReset = composer.rememberedValue();
-                    if (clearChanged || onReset == lockObject) {
-                        onReset = new LaunchAction(onClear, onSelect, selectedIndexState);
-                        composer.updateRememberedValue(onReset);
-                    }
-                    IssueComposablesKt.OptionRow(selected, hasSelection, pickAction, (Function0) onReset, composer, 0);
-                    MotionSet shapes = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).motion;
-                    Integer currentIndex = (Integer) selectedIndexState.getValue();
-                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
-                    boolean shapesChanged = composer.changed(shapes);
-                    Object transition = composer.rememberedValue();
-                    // The content transition is rebuilt only when the theme shapes change. The
-                    // animated content is keyed on the current selected index.
-                    if (shapesChanged || transition == lockObject) {
-                        transition = new FlowMapper(shapes, 0);
-                        composer.updateRememberedValue(transition);
-                    }
-                    AnimatedContentKt.AnimatedContent(currentIndex, weight, (Function1) transition, null, "issue help", null,
-                            (Function4) IntUtils.composableLambda(-1645217043, new RouteListContent(options, helpItems, onClear, onSelect, selectedIndexState), composer), composer, 1597440, 40);
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 6: {
                 LanguageItem suggestedFilter = (LanguageItem) obj5;
                 Locale locale = (Locale) obj4;
@@ -275,7 +198,7 @@ public final class RouteScreenContent implements Function2 {
                 ManagedActivityResultLauncher launcherCallback = (ManagedActivityResultLauncher) obj3;
                 String[] permissions = (String[]) obj2;
                 Function0 onGranted = (Function0) obj1;
-                PermissionRequestState requestState = (PermissionRequestState) obj;
+                PermissionTracker requestState = (PermissionTracker) obj;
                 String permission = (String) p1;
                 boolean granted = (Boolean) p2;
                 // onResult always runs first, whatever the outcome.
@@ -290,7 +213,7 @@ public final class RouteScreenContent implements Function2 {
                         onGranted.invoke();
                     }
                 } else {
-                    SnapshotStateList snapshotStateList = requestState.requestedPermissions;
+                    SnapshotStateList snapshotStateList = requestState.permissionsToRequest;
                     // A denied permission is recorded once. The contains check keeps duplicates
                     // out of the requested list.
                     if (!granted && !snapshotStateList.contains(permission)) {
@@ -308,184 +231,10 @@ public final class RouteScreenContent implements Function2 {
                         ComposeUtils.updateChangedFlags(196609));
                 return unit;
             }
-            case 12: {
-                return renderRouteSummary(p1, p2);
-            }
             default: {
                 return renderWeatherContent(p1, p2);
             }
         }
-    }
-
-    /**
-     * The transit route summary shows leg chips, remaining time and distance, the leave and arrive
-     * times, an optional alert, and the detail and start buttons.
-     */
-    private final Object renderRouteSummary(Object p1, Object p2) {
-        Function2 setModifier = RouteRequest4.SET_MODIFIER;
-        Function2 setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
-        Function2 setLocalMap = RouteRequest4.SET_LOCAL_MAP;
-        Function2 setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
-        TransitJourney route = (TransitJourney) this.first;
-        TransitAlert alert = (TransitAlert) this.third;
-        Context context = (Context) this.fourth;
-        DistanceFormatter distanceFormatter = (DistanceFormatter) this.fifth;
-        Function1 onAction = (Function1) this.second;
-        MutableState showDetails = (MutableState) this.sixth;
-        int dirty = (Integer) p2;
-        Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICALLY;
-        boolean skip = (dirty & 3) != 2;
-        int force = dirty & 1;
-        Composer composer = (Composer) p1;
-        if (composer.shouldExecute(skip, force)) {
-            Modifier modifier2 = Modifier2.EMPTY;
-            Modifier cardModifier = PaddingModifier2.allPadding(modifier2, 16.0F);
-            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F), BoundsPresets.START, composer, 0);
-            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierHelper.materialize(composer, cardModifier);
-            composer.startReusableNode();
-            Function0 composerFactory = ComposerNode.CONSTRUCTOR;
-            if (composer.getInserting()) {
-                composer.createNode(composerFactory);
-            } else {
-                composer.useNode();
-            }
-            BundleUtils.set(columnPolicy, composer, setMeasurePolicy);
-            BundleUtils.set(columnLocals, composer, setLocalMap);
-            StringBuilderUtils.setCompositeKeyHash(columnKey, composer, setCompositeKeyHash, composer);
-            BundleUtils.set(columnMaterialized, composer, setModifier);
-            MeasurePolicy legsRowStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0F), centerVertically, composer, 48);
-            int legsKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap legsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier legsMaterialized = ModifierHelper.materialize(composer, modifier2);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(composerFactory);
-            } else {
-                composer.useNode();
-            }
-            BundleUtils.set(legsRowStyle, composer, setMeasurePolicy);
-            BundleUtils.set(legsLocals, composer, setLocalMap);
-            StringBuilderUtils.setCompositeKeyHash(legsKey, composer, setCompositeKeyHash, composer);
-            BundleUtils.set(legsMaterialized, composer, setModifier);
-            // The replace group around the loop gives the chips a group of their own, so a change
-            // in leg count stays inside it.
-            composer.startReplaceGroup(-4744269);
-            ArrayList legs = route.transitLegs();
-            int legCount = legs.size();
-            int legIndex = 0;
-            while (legIndex < legCount) {
-                Object leg = legs.get(legIndex);
-                legIndex++;
-                TransitUi.legChip((TransitLeg) leg, composer, 0);
-            }
-            composer.endReplaceGroup();
-            composer.endNode();
-            Alignment.Vertical bottom = BoundsPresets.BOTTOM;
-            MeasurePolicy infoRowStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F), bottom, composer, 48);
-            int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            Modifier infoMaterialized = ModifierHelper.materialize(composer, modifier2);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(composerFactory);
-            } else {
-                composer.useNode();
-            }
-            BundleUtils.set(infoRowStyle, composer, setMeasurePolicy);
-            BundleUtils.set(infoLocals, composer, setLocalMap);
-            StringBuilderUtils.setCompositeKeyHash(infoKey, composer, setCompositeKeyHash, composer);
-            BundleUtils.set(infoMaterialized, composer, setModifier);
-            String remaining = TimeFormatter.formatTimeRemaining(context, route.durationSeconds).toString();
-            CompositionLocal theme = SharedStateKt.localTheme;
-            ComposeRuntime.text(remaining, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(theme)).typography.bodyMedium, composer, 0, 0, 131070);
-            String distance = distanceFormatter.formatDistance(route.distanceMeters).toString();
-            TextStyle distanceStyle = ((ThemeValues) composer.consume(theme)).typography.bodySmall;
-            long secondaryColor = ((ThemeValues) composer.consume(theme)).colors.onSurfaceVariant;
-            ComposeRuntime.text(distance, PaddingModifier2.paddingWithDefaults(modifier2, 0.0F, 0.0F, 0.0F, 2.0F, 7), secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
-                    distanceStyle, composer, 48, 24576, 114680);
-            composer.endNode();
-            composer.startReplaceGroup(272074191);
-            OffsetDateTime departure = route.leaveAt;
-            // The time line stays empty unless both departure and arrival are present.
-            String timeRange = "";
-            if (departure != null) {
-                OffsetDateTime arrival = route.arriveAt;
-                if (arrival != null) {
-                    String leaveArrive = StringResources.formatString(R.string.route_transit_leave_arrive,
-                            new Object[]{TransitUi.formatTime(departure, composer), TransitUi.formatTime(arrival, composer)}, composer);
-                    // Today is taken in the departure's own offset. The comparison therefore uses
-                    // the zone the time is shown in, not the device zone.
-                    LocalDate today = LocalDate.now(departure.getOffset());
-                    // prefix the date when the departure is not today
-                    timeRange = !ObjectEquality.areEqual(departure.toLocalDate(), today)
-                            ? StringConcat.concat(DateTimeFormatter.ofPattern("EEE d MMM", Locale.getDefault()).format(departure),
-                            " \u00b7 ", leaveArrive) : leaveArrive;
-                }
-            }
-            composer.endReplaceGroup();
-            TextStyle timeStyle = ((ThemeValues) composer.consume(theme)).typography.labelSmall;
-            ComposeRuntime.text(timeRange, null, ((ThemeValues) composer.consume(theme)).colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, timeStyle,
-                    composer, 0, 24960, 110586);
-            // Each branch opens a group with a distinct key, and a single endGroup after them
-            // closes whichever one was opened.
-            if (alert != null) {
-                composer.startReplaceGroup(1708907054);
-                TransitAlertBanner.show(alert, null, composer, 8, 2);
-            } else {
-                composer.startReplaceGroup(1436532266);
-            }
-            composer.endReplaceGroup();
-            Modifier buttonRowModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            Alignment.Horizontal end = BoundsPresets.END;
-            MeasurePolicy buttonRowStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F, end), centerVertically, composer, 48);
-            int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonRowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(composerFactory);
-            } else {
-                composer.useNode();
-            }
-            BundleUtils.set(buttonRowStyle, composer, setMeasurePolicy);
-            BundleUtils.set(buttonRowLocals, composer, setLocalMap);
-            StringBuilderUtils.setCompositeKeyHash(buttonRowKey, composer, setCompositeKeyHash, composer);
-            BundleUtils.set(buttonRowMaterialized, composer, setModifier);
-            boolean detailsVisible = (Boolean) showDetails.getValue();
-            Object lockObject = Composer.Companion.getEmpty();
-            // The details button appears only while showDetails is true. The empty group in the
-            // else branch keeps the slot structure stable.
-            if (detailsVisible) {
-                composer.startReplaceGroup(-1620053654);
-                boolean detailsChanged = composer.changed(onAction);
-                Object onDetails = composer.rememberedValue();
-                if (detailsChanged || onDetails == lockObject) {
-                    onDetails = new ClickAction2(28, onAction);
-                    composer.updateRememberedValue(onDetails);
-                }
-                Function0 detailsAction = (Function0) onDetails;
-                ButtonGroup.textButton(detailsAction, Dimens.colors(composer), null, false, null, null, null, SummaryLabels.DETAILS, composer, 805306368, 508);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1318111494);
-                composer.endReplaceGroup();
-            }
-            String startLabel = StringResources.string(composer, R.string.start);
-            boolean startChanged = composer.changed(onAction);
-            Object onStart = composer.rememberedValue();
-            if (startChanged || onStart == lockObject) {
-                onStart = new ClickAction2(29, onAction);
-                composer.updateRememberedValue(onStart);
-            }
-            RemoteConfigUiKt.primaryAction(0, startLabel, composer, (Function0) onStart, null);
-            composer.endNode();
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
     }
 
     /**

@@ -117,11 +117,6 @@ public final class ScreenContentLambda5 implements Function2 {
         Object lockObject = CoroutineSingletons.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                RemoteConfigUiKt2.businessSharedScreen((BusinessSharedUiState) this.arg1, (Function1) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Function0) this.arg5, composer2, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
-                return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -310,3 +310,9 @@
                 int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 // arg3 and arg4 are passed through without a cast.
                 DimensionPresets.render((AnimationOwner) this.arg1, (WorkItem) this.arg2, this.arg3, this.arg4, (MarkerInterface5) this.arg5, composer17, flags);
+// kind 1, from method invoke (created only in RemoteConfigUiKt2.businessSharedScreen, which only this case calls: RemoteConfigUiKt2.unreached.java, app4)
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                RemoteConfigUiKt2.businessSharedScreen((BusinessSharedUiState) this.arg1, (Function1) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Function0) this.arg5, composer2, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;

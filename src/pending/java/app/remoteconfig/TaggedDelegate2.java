@@ -64,18 +64,6 @@ public final class TaggedDelegate2 implements Callback,VersionCallBackListener,P
     public final int type;
     public Object state;
 
-    public Object create() {
-        KeysetManagerState deps = (KeysetManagerState) this.state;
-        return new PxState(
-                (Provider) deps.firstProvider,
-                (Provider) deps.secondProvider,
-                (Provider) deps.thirdProvider,
-                (Provider) deps.fourthProvider,
-                (ComponentFactory) deps.firstFactory,
-                (ComponentFactory) deps.secondFactory,
-                (ConfigSnapshot) deps.config);
-    }
-
     @Override
     public void onFinish() {
         DemoAppView appView = (DemoAppView) this.state;

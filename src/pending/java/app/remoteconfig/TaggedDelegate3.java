@@ -28,6 +28,7 @@ import com.lanvenor.nenativemap.directions.Directions;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
@@ -61,7 +62,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallback, MapController.SceneLoadListener, ResultListener2, s21, CancelListener, UpdateListener, RouteSelectionListener, NavigationEndListener {
+public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallback, MapController.SceneLoadListener, OnFailureListener, CancelListener, UpdateListener, RouteSelectionListener, NavigationEndListener {
     public final Object primary;
     public final Object secondary;
 
@@ -95,7 +96,6 @@ public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallb
                     AlertDialogManager.openStore(context);
                 }
             }
-            default -> ((IntentHandler) this.primary).handle((Intent) this.secondary);
         }
     }
 
@@ -173,13 +173,6 @@ public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallb
     @Override
     public void onCancel() {
         switch (this.kind) {
-            default -> {
-                gy7 cancellable = (gy7) this.primary;
-                TaskDispatcher4 taskDispatcher4 = (TaskDispatcher4) this.secondary;
-                // The operation is cancelled before the dispatcher runs.
-                cancellable.cancel();
-                taskDispatcher4.run();
-            }
         }
     }
 
@@ -193,10 +186,6 @@ public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallb
             reason = NavigationEndReason.ByYou;
         }
         resultCallback2.invoke(reason);
-    }
-
-    public void queryProductsInfo(StatusResult status, ItemListHolder2 items) {
-        ((GmsIAP) this.primary).handleProductDetailsResponse((OnProductsInfoCallback) this.secondary, status, items);
     }
 
     @Override

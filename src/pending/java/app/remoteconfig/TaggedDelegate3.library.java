@@ -442,3 +442,5 @@ import okhttp3.internal.dns.RealDnsCache;
     public DnsQuery newQuery(Question question) {
         return RealDnsCache.b((RealDnsCache) this.primary, (DnsQuery.Factory) this.secondary, question);
     }
+// onComplete's default arm: firebase-messaging 24.1.0 EnhancedIntentService.lambda$onStartCommand$1(Intent, Task) (javap: the private finishTask(intent) after the handled intent's task completes)
+            default -> ((IntentHandler) this.primary).handle((Intent) this.secondary);

@@ -97,6 +97,14 @@ public class DemoAppPresenter {
         viewModel.updateSelectedRoutePointsList();
     }
 
+    /**
+     * Brings the search result view back (POIResultItemClickListener, while a route point is still
+     * missing); written from its caller: the view's own restore of that view and its state.
+     */
+    public final void showHideSearchResultView() {
+        view.restoreSearchResultView();
+    }
+
     public final void toggleChooseOnMap() {
         /*Navigating back to the previous state, if previous state is Find Route or Route Found*/
         if (previousState == ViewPresenter.PresenterState.FIND_ROUTE || previousState == ViewPresenter.PresenterState.ROUTE_FOUND) {

@@ -1,0 +1,14 @@
+// Members and cases of TaggedDelegate3 that no code in the tree creates or calls (leads 23:05, 23:25); kept unchanged until a creator is found.
+// onCancel's default arm (a (gy7, TaskDispatcher4) kind: no creator in the tree hands TaggedDelegate3 a TaskDispatcher4), from method onCancel
+            default -> {
+                gy7 cancellable = (gy7) this.primary;
+                TaskDispatcher4 taskDispatcher4 = (TaskDispatcher4) this.secondary;
+                // The operation is cancelled before the dispatcher runs.
+                cancellable.cancel();
+                taskDispatcher4.run();
+            }
+// member queryProductsInfo, called only by the Play Billing library copies (the billing ProductDetailsResponseListener role, s21); the built GmsIAP stand-in answers products itself
+    public void queryProductsInfo(StatusResult status, ItemListHolder2 items) {
+        ((GmsIAP) this.primary).handleProductDetailsResponse((OnProductsInfoCallback) this.secondary, status, items);
+    }
+
