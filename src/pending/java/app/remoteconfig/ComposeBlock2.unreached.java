@@ -215,3 +215,135 @@
                     }
                     return unit;
                 }
+// kind 5, from method invoke (created only in ContributeUi.ReportField, which only its own restart lambda calls)
+            case 5:
+                {
+                    Iterable items = (List) first;
+                    Function1 onSelect = (Function1) second;
+                    Function1 itemContent = (Function1) third;
+                    MutableState stateHolder = (MutableState) fourth;
+                    Object scope = arg;
+                    Composer composerApi = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int forceFlag = intValue & 1;
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        int index = 0;
+                        for (Object element : items) {
+                            int nextIndex = index + 1;
+                            // index becomes negative only after Integer.MAX_VALUE elements; this
+                            // throws instead of wrapping around.
+                            if (index < 0) {
+                                CollectionsKt.throwIndexOverflow();
+                                throw null;
+                            }
+                            String item = (String) element;
+                            Function2 text = IntUtils.composable(715557250, new ListItemLambda(itemContent, item), composer);
+                            // The click lambda captures the index, so a change in an item's
+                            // position rebuilds it.
+                            boolean changed = composer.changed(onSelect) | composer.changed(index);
+                            Object onClick = composer.rememberedValue();
+                            if (changed || onClick == emptySlot) {
+                                onClick = new IndexedClickLambda(index, 1, onSelect, stateHolder);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            MenuItems.menuItem(text, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
+                            index = nextIndex;
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+// kind 7, from method invoke (its constructor, below, is called nowhere)
+            case 7:
+                {
+                    DisplayMode mode = (DisplayMode) first;
+                    Function1 onAction = (Function1) second;
+                    Function0 onBack = (Function0) fourth;
+                    Function1 onTap = (Function1) third;
+                    Object scope = arg;
+                    Composer composerApi = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int forceFlag = intValue & 1;
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        int isProfile;
+                        // Only Profile mode gets the full-width surface background and the 720
+                        // width cap on its content.
+                        if (mode == DisplayMode.Profile) {
+                            isProfile = 1;
+                        } else {
+                            isProfile = 0;
+                        }
+                        Modifier boxModifier;
+                        if (isProfile != 0) {
+                            composer.startReplaceGroup(1171581397);
+                            boxModifier = BackgroundModifiers.background(PaddingUtils.fillFraction(baseModifier, 1.0F), ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.surface, DpUtils.RECTANGLE);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(1171583085);
+                            composer.endReplaceGroup();
+                            boxModifier = baseModifier;
+                        }
+                        MeasurePolicy measurePolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_LEFT, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        // The node's modifier is materialized against the current composer locals
+                        // before the node starts.
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        ComposerDefaults.NODE_INFO.getClass();
+                        composer.startNode();
+                        // A node is created on first insertion; on later recompositions the
+                        // existing node is reused.
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposerNode.NODE_FACTORY);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Policy, locals and hash are set before prepare, and the modifier after
+                        // it; keep this order when adding setters.
+                        BundleUtils.set(measurePolicy, composer, RouteRequest4.SET_POLICY);
+                        BundleUtils.set(locals, composer, RouteRequest4.SET_LOCALS);
+                        BundleUtils.set(hashCode, composer, RouteRequest4.SET_HASH);
+                        BundleUtils.prepareUpdate(composer);
+                        BundleUtils.set(materialized, composer, RouteRequest4.SET_MODIFIER);
+                        if (isProfile != 0) {
+                            // The cap is applied after the box is built, so it limits the inner
+                            // content, not the background.
+                            baseModifier = PaddingUtils.widthIn(baseModifier, 0.0F, 720.0F, 1);
+                        }
+                        boolean tapChanged = composer.changed(onTap);
+                        Object clickHandler = composer.rememberedValue();
+                        if (tapChanged || clickHandler == emptySlot) {
+                            clickHandler = new ClickLambda(12, onTap);
+                            composer.updateRememberedValue(clickHandler);
+                        }
+                        DisplayContent.render(mode, onAction, onBack, GestureModifiers.onTap(baseModifier, (Function1) clickHandler), composer, 0);
+                        // true closes the node that startNode opened.
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+// default arm (kinds other than 4, 5, 7, 9, 11; the creators in the tree make 4, 5, 9 and 11 only), from method invoke; the default now returns unit
+                // Variants above 13 all route to the no-results screen, using this field mapping.
+                return VMAutocompleteSearchScreenKt.showNoResults((VMAutocompleteViewModel) first, (Function0) fourth, (Function0) second, (StateHolder) third, (LayoutScope) arg,
+                        (Composer) composerArg, ((Integer) changedArg).intValue());
+// member constructor ComposeBlock2(DisplayMode, Function1, Function0, Function1) (kind 7), called nowhere
+    /**
+     * Always builds variant 7. onTap goes into third and onBack into fourth, matching how case 7
+     * reads them back.
+     */
+    public ComposeBlock2(DisplayMode displayMode, Function1 onAction, Function0 onBack, Function1 onTap) {
+        this.variant = 7;
+        this.first = displayMode;
+        this.second = onAction;
+        this.fourth = onBack;
+        this.third = onTap;
+    }

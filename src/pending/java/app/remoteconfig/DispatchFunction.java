@@ -53,15 +53,6 @@ public final class DispatchFunction implements Function1 {
         this.state = state;
     }
 
-    /**
-     * The placeholder argument only selects this overload; it always builds a kind 27 callback
-     * around the sink.
-     */
-    public DispatchFunction(ResultSink resultSink, Placeholder placeholder) {
-        this.kind = 27;
-        this.state = resultSink;
-    }
-
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
@@ -69,7 +60,6 @@ public final class DispatchFunction implements Function1 {
         float throttleRatio = 0.0F;
         int supplyCount = 0;
         boolean initialState = true;
-        ItemInfo reusableAnchor = null;
         FocusState nextFocus = null;
         ViewGroup refHolder = null;
         Object resultRef = null;
@@ -104,14 +94,6 @@ public final class DispatchFunction implements Function1 {
             }
             case 23: {
                 ((ConfigHost) state).update((Float) input);
-                return outcome;
-            }
-            case 27: {
-                ResultSink resultSink = (ResultSink) state;
-                Throwable restoredValue = (Throwable) input;
-                // The sink completes with null whatever the throwable is; the error itself is not
-                // forwarded.
-                resultSink.complete(null);
                 return outcome;
             }
             case 28: {

@@ -301,3 +301,5 @@
                 }
                 return outcome;
             }
+// invoke's local that only the library kinds above read (reusableAnchor)
+        ItemInfo reusableAnchor = null;

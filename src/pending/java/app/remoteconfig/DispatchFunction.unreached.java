@@ -123,3 +123,22 @@
                 FileStore writeCallback = new FileStore(metadataScope.coroutineContext, file);
                 return writeCallback;
             }
+// member constructor DispatchFunction(ResultSink, Placeholder) (kind 27), called nowhere
+    /**
+     * The placeholder argument only selects this overload; it always builds a kind 27 callback
+     * around the sink.
+     */
+    public DispatchFunction(ResultSink resultSink, Placeholder placeholder) {
+        this.kind = 27;
+        this.state = resultSink;
+    }
+
+// kind 27, from method invoke (its only constructor, above, is called nowhere)
+            case 27: {
+                ResultSink resultSink = (ResultSink) state;
+                Throwable restoredValue = (Throwable) input;
+                // The sink completes with null whatever the throwable is; the error itself is not
+                // forwarded.
+                resultSink.complete(null);
+                return outcome;
+            }

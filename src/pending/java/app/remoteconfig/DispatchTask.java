@@ -61,13 +61,6 @@ public final class DispatchTask implements Function0 {
     public final Object invoke() {
         try {
             switch (this.kind) {
-                case 6:
-                    ((Settings2) payload).getClass();
-                    UUID uuid = UUID.randomUUID();
-                    uuid.getClass();
-                    String uuidString = uuid.toString();
-                    uuidString.getClass();
-                    return uuidString;
                 case 20:
                     return payload;
                 case 23:

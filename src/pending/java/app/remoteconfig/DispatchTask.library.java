@@ -402,3 +402,11 @@
                 case 12:
                     ((Runnable) payload).run();
                     return Unit.INSTANCE;
+// kind 6: firebase-sessions' ProcessDataManagerImpl myUuid lazy (a later firebase-sessions than the served 1.0.2: the process's UUID from its UuidGenerator, Settings2); its only creator is ProcessIdentity2, the copy of that ProcessDataManagerImpl (myPid, the lazy process name and UUID), made by the Dagger provider copies
+                case 6:
+                    ((Settings2) payload).getClass();
+                    UUID uuid = UUID.randomUUID();
+                    uuid.getClass();
+                    String uuidString = uuid.toString();
+                    uuidString.getClass();
+                    return uuidString;

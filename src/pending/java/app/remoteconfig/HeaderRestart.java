@@ -24,19 +24,6 @@ public final class HeaderRestart implements Function2 {
     public final Function0 onAction;
     public final int defaults;
 
-    public HeaderRestart(String title, String subtitle, Modifier modifier, int iconRes, Function0 onClick, int changed) {
-        this.role = 0;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.modifier = modifier;
-        this.iconRes = iconRes;
-        this.onClick = onClick;
-        this.changed = changed;
-        this.actionLabel = null;
-        this.onAction = null;
-        this.defaults = 0;
-    }
-
     public HeaderRestart(String title, Modifier modifier, String actionLabel, Function0 onAction, int changed, int defaults, int kind6) {
         this.role = 1;
         this.title = title;
@@ -52,9 +39,7 @@ public final class HeaderRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        if (role == 0) {
-            RemoteConfigComposables.iconTitleSubtitle(iconRes, RecomposeScopeImplKt.updateChangedFlags(changed | 1), title, subtitle, (Composer) composer, onClick, modifier);
-        } else if (role == 1) {
+        if (role == 1) {
             RemoteConfigComposables.sectionHeader(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, title, actionLabel, (Composer) composer, onAction, modifier);
         }
         return Unit.INSTANCE;

@@ -25,14 +25,6 @@ public final class JvManager {
     public Object owner;
     public Object status;
 
-    public JvManager(LifecycleOwner lifecycleHost, DispatchTask invalidation) {
-        this.owner = lifecycleHost;
-        this.callback = invalidation;
-        this.handler = new ShortEncoder(19);
-        this.listener = new LinkedHashMap();
-        this.enabled = true;
-    }
-
     public JvManager() {
     }
 
@@ -95,18 +87,6 @@ public final class JvManager {
         } else {
             GarteLorMap.getInstance().downloadJVFile(context, false, jvName, new DownloadListener(this, jvName, context, 0));
         }
-    }
-
-    public void downloadWithListener(Context context, String jvName, OnAnalyticsListener callback) {
-        // Skips the request while a download is running, when the manager is disabled, or when the
-        // name is already listed in callback.
-        if (downloading || !enabled || ((ArrayList) this.callback).contains(jvName)) return;
-
-        handler = new Handler(context.getMainLooper());
-
-        // Wrap the callback if not null
-        listener = (callback == null) ? null : new LocationClient(this, false, callback, 18);
-        this.ensureDownloaded(context, jvName);
     }
 
     public void updateVersionStatus(Context ctx, String jvName) {

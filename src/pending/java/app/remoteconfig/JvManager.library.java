@@ -19,3 +19,12 @@ import androidx.savedstate.SavedStateRegistry;
         this.attached = true;
     }
 
+// the (LifecycleOwner, DispatchTask) constructor: savedstate 1.5.0's SavedStateRegistryImpl(SavedStateRegistryOwner, Function0 onAttach) (javap: owner, onAttach, a SynchronizedObject lock, the providers map, isAllowingSavingState = true); its only creator is FragmentViewModelOwner, a copy of fragment's view lifecycle owner
+    public JvManager(LifecycleOwner lifecycleHost, DispatchTask invalidation) {
+        this.owner = lifecycleHost;
+        this.callback = invalidation;
+        this.handler = new ShortEncoder(19);
+        this.listener = new LinkedHashMap();
+        this.enabled = true;
+    }
+
