@@ -243,10 +243,10 @@ public final class RouteScreenContent implements Function2 {
      */
     private final Object renderWeatherContent(Object p1, Object p2) {
         WeatherResponse response = (WeatherResponse) this.first;
-        SheetController sheetController = (SheetController) this.third;
+        ContentTheme sheetController = (ContentTheme) this.third;
         Context context = (Context) this.fourth;
         Function0 onClose = (Function0) this.fifth;
-        WeatherActions weatherActions = (WeatherActions) this.second;
+        WeatherUiState weatherActions = (WeatherUiState) this.second;
         Function0 onRefresh = (Function0) this.sixth;
         int state = (Integer) p2;
         boolean skip = (state & 3) != 2;
