@@ -3,6 +3,7 @@ package app.remoteconfig;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 import android.content.Context;
@@ -67,7 +68,7 @@ public final class ComposeBlock2 implements Function3 {
                     Set set = (Set) second;
                     Function1 onToggle = (Function1) third;
                     Function3 label = (Function3) fourth;
-                    RemoteConfigSpec spec = (RemoteConfigSpec) arg;
+                    FlowRowScope spec = (FlowRowScope) arg;
                     Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     spec.getClass();

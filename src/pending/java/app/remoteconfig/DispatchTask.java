@@ -61,6 +61,11 @@ public final class DispatchTask implements Function0 {
     public final Object invoke() {
         try {
             switch (this.kind) {
+                case 2:
+                    LauncherActivity activity = (LauncherActivity) payload;
+                    // Opens the system app-details settings screen for this package.
+                    activity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", activity.getPackageName(), null)));
+                    return Unit.INSTANCE;
                 case 20:
                     return payload;
                 case 23:

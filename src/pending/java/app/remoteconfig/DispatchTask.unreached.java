@@ -9,12 +9,6 @@
                 case 1:
                     TargetHolder holder = (TargetHolder) payload;
                     return holder.owner.resolve(holder.target);
-// kind 2, from method invoke
-                case 2:
-                    LauncherActivity activity = (LauncherActivity) payload;
-                    // Opens the system app-details settings screen for this package.
-                    activity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", activity.getPackageName(), null)));
-                    return Unit.INSTANCE;
 // kind 3, from method invoke
                 case 3:
                     return ((ConfigHost) payload).load();

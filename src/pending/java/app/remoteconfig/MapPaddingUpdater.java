@@ -2,9 +2,11 @@ package app.remoteconfig;
 
 import android.view.View;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 import com.lanvenor.nenativemap.MapView;
+import vms.remoteconfig.PanelState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -12,16 +14,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class MapPaddingUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ConfigHost headerState;
+    public final PanelState headerState;
     public final Density density;
-    public final AbstractMutableIntState paddingState;
+    public final MutableIntState paddingState;
     public final MutableState uiStateFlow;
     public final MapView mapView;
     public final boolean isLandscape;
     public final boolean isNavigating;
     public final boolean useTopPadding;
 
-    public MapPaddingUpdater(boolean z, boolean z2, ConfigHost configHost, boolean z3, Density density, MapView mapView, AbstractMutableIntState abstractMutableIntState, MutableState mutableState, Continuation continuation) {
+    public MapPaddingUpdater(boolean z, boolean z2, PanelState configHost, boolean z3, Density density, MapView mapView, MutableIntState abstractMutableIntState, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.useTopPadding = z;
         this.isNavigating = z2;
@@ -35,7 +37,7 @@ public final class MapPaddingUpdater extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        AbstractMutableIntState abstractMutableIntState = this.paddingState;
+        MutableIntState abstractMutableIntState = this.paddingState;
         return new MapPaddingUpdater(this.useTopPadding, this.isNavigating, this.headerState, this.isLandscape, this.density, this.mapView, abstractMutableIntState, this.uiStateFlow, continuation);
     }
 
@@ -51,7 +53,7 @@ public final class MapPaddingUpdater extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (this.useTopPadding && !this.isNavigating) {
-            ConfigHost configHost = this.headerState;
+            PanelState configHost = this.headerState;
             float headerHeight = configHost.getHeaderHeight();
             if (!Float.isNaN(headerHeight)) {
                 float f2 = this.isLandscape ? 88 : 8;
@@ -62,14 +64,14 @@ public final class MapPaddingUpdater extends SuspendLambda implements Function2<
                     height = 0;
                 }
                 int i = height + scaleFactor;
-                AbstractMutableIntState abstractMutableIntState = this.paddingState;
+                MutableIntState abstractMutableIntState = this.paddingState;
                 abstractMutableIntState.setIntValue(i);
                 // Padding is capped at three quarters of the map height
                 int height2 = (int) (mapView.getHeight() * 0.75f);
                 if (mapView.getHeight() > 0 && abstractMutableIntState.getIntValue() > height2) {
                     abstractMutableIntState.setIntValue(height2);
                 }
-                RouteMapOverlayKt.setPadding((RouteMapOverlay) this.uiStateFlow.getValue(), abstractMutableIntState.getIntValue());
+                LocationOverlayKt.setPadding((RouteMapOverlay) this.uiStateFlow.getValue(), abstractMutableIntState.getIntValue());
             }
         }
         return Unit.INSTANCE;

@@ -29,6 +29,7 @@ import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
@@ -62,7 +63,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallback, MapController.SceneLoadListener, OnFailureListener, CancelListener, UpdateListener, RouteSelectionListener, NavigationEndListener {
+public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallback, MapController.SceneLoadListener, OnFailureListener, OnSuccessListener, CancelListener, RouteSelectionListener, NavigationEndListener {
     public final Object primary;
     public final Object secondary;
 
@@ -170,6 +171,16 @@ public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallb
         action4.invoke();
     }
 
+    /**
+     * Kind 17 (LocationServicesPrompt's location settings check, added as its success listener;
+     * the member R8 lost): the settings are satisfied, so the caller's "location enabled" callback
+     * runs. The failure path (onFailure) hands a resolvable error to onResult instead.
+     */
+    @Override
+    public void onSuccess(Object response) {
+        ((Function0) this.secondary).invoke();
+    }
+
     @Override
     public void onCancel() {
         switch (this.kind) {
@@ -198,16 +209,6 @@ public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallb
             RegionRepository.Companion.getInstance(context).invalidate();
         }
         assetCopyCallback.copyStatus(z);
-    }
-
-    @Override
-    public void onUpdate(UpdateState updateState) {
-        // Both listeners receive every update, first before second. An exception from first stops
-        // second from running.
-        UpdateListener first = (UpdateListener) this.primary;
-        UpdateListener second = (UpdateListener) this.secondary;
-        first.onUpdate(updateState);
-        second.onUpdate(updateState);
     }
 
     @Override

@@ -12,3 +12,14 @@
         ((GmsIAP) this.primary).handleProductDetailsResponse((OnProductsInfoCallback) this.secondary, status, items);
     }
 
+// member onUpdate (the UpdateListener role: two update listeners told in turn), created by no code (no creator hands TaggedDelegate3 two UpdateListeners); UpdateListener dropped from the implements clause
+    @Override
+    public void onUpdate(UpdateState updateState) {
+        // Both listeners receive every update, first before second. An exception from first stops
+        // second from running.
+        UpdateListener first = (UpdateListener) this.primary;
+        UpdateListener second = (UpdateListener) this.secondary;
+        first.onUpdate(updateState);
+        second.onUpdate(updateState);
+    }
+

@@ -318,6 +318,8 @@ public class DemoAppView extends InjectableCoordinatorLayout
     public final POIResultBottomView poiResultView;
     public final POIListView poiListView;
     public final FabView fabView;
+    /** Set once the quick-action menu was opened after a camera move (CompositeCallbackHandler kind 9); nothing reads it yet. */
+    public boolean fabMenuOpened;
     public final POIResultProgressView poiProgressView;
     public AppVersionDetailsView appVersionView;
     public final RoadClosureMarkerDetailsView roadClosureMarkerDetailsView;
