@@ -92,35 +92,8 @@ public final class DispatchFunction implements Function1 {
                 output = Boolean.valueOf(isSame);
                 return output;
             }
-            case 23: {
-                ((ConfigHost) state).update((Float) input);
-                return outcome;
-            }
-            case 28: {
-                ProviderSource providerSource = (ProviderSource) state;
-                SpecHolder holder = (SpecHolder) input;
-                holder.getClass();
-                // Copies the resolved config value and sets the holder to visible, not loading and
-                // active.
-                holder.value = providerSource.provider.resolve().config.value;
-                holder.visible = true;
-                holder.loading = false;
-                holder.active = true;
-                return outcome;
-            }
             default: {
-                SheetOffsetSource offsetSource = (SheetOffsetSource) state;
-                DensityScope densityScope = (DensityScope) input;
-                float offset = ((FloatStateImpl) offsetSource.sheetState.offset).getFloatValue();
-                // A NaN offset means unmeasured: with the sheet anchored it stays at 0, otherwise
-                // it is placed 360dp above.
-                if (!Float.isNaN(offset)) {
-                    supplyCount = IntUtils.toInt(offset);
-                } else if (!offsetSource.isAnchored()) {
-                    supplyCount = -densityScope.toRoundedPx(360.0F);
-                }
-                // The offset is packed as x in the high 32 bits with y zero.
-                return new IntOffsetValue((long) supplyCount << 32);
+                return outcome;
             }
         }
     }

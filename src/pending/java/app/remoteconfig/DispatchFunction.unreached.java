@@ -142,3 +142,36 @@
                 resultSink.complete(null);
                 return outcome;
             }
+// kind 23, from method invoke (created only in SliderLabelLambda, which nothing creates or names)
+            case 23: {
+                ((ConfigHost) state).update((Float) input);
+                return outcome;
+            }
+// kind 28, from method invoke (created only in DeferredAction4 case 2, which nothing creates or names)
+            case 28: {
+                ProviderSource providerSource = (ProviderSource) state;
+                SpecHolder holder = (SpecHolder) input;
+                holder.getClass();
+                // Copies the resolved config value and sets the holder to visible, not loading and
+                // active.
+                holder.value = providerSource.provider.resolve().config.value;
+                holder.visible = true;
+                holder.loading = false;
+                holder.active = true;
+                return outcome;
+            }
+// default arm, from method invoke (its kind is created by no reached app code: the creators of 6 and 9, ComposeHost and ScrollableFlowState, are library copies, and that of 29, NavDrawerComposables.NavDrawerSheet, is called only by its own MultiModeLambda); the default now returns outcome
+            default: {
+                SheetOffsetSource offsetSource = (SheetOffsetSource) state;
+                DensityScope densityScope = (DensityScope) input;
+                float offset = ((FloatStateImpl) offsetSource.sheetState.offset).getFloatValue();
+                // A NaN offset means unmeasured: with the sheet anchored it stays at 0, otherwise
+                // it is placed 360dp above.
+                if (!Float.isNaN(offset)) {
+                    supplyCount = IntUtils.toInt(offset);
+                } else if (!offsetSource.isAnchored()) {
+                    supplyCount = -densityScope.toRoundedPx(360.0F);
+                }
+                // The offset is packed as x in the high 32 bits with y zero.
+                return new IntOffsetValue((long) supplyCount << 32);
+            }
