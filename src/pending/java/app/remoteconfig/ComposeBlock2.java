@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -152,8 +153,8 @@ public final class ComposeBlock2 implements Function3 {
                 {
                     FlowLayout flowLayout = (FlowLayout) first;
                     ComposeSlotLambda2 slot = (ComposeSlotLambda2) second;
-                    StateHolder firstState = (StateHolder) third;
-                    StateHolder secondState = (StateHolder) fourth;
+                    State firstState = (State) third;
+                    State secondState = (State) fourth;
                     Object scope = arg;
                     Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
