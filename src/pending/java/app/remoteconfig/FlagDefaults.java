@@ -56,15 +56,6 @@ public final class FlagDefaults implements Provider2, ConfigMarker2, EventSink, 
     }
 
     @Override
-    public byte[] slice(byte[] source, int offset, int length) {
-        // Throws if offset or length fall outside source, and NegativeArraySizeException for a
-        // negative length.
-        byte[] result = new byte[length];
-        System.arraycopy(source, offset, result, 0, length);
-        return result;
-    }
-
-    @Override
     public long positionAt(int index, LayoutHolder holder) {
         return ((TextLayout) holder.layout).offsetFor(index);
     }

@@ -519,3 +519,13 @@
             scope.updateScope(new DecorationRestarter(this, value, innerTextField, enabled, singleLine, transform, interactions, isError, label, placeholder, leadingIcon, trailingIcon, supportingText, colors, currentPadding, containerContent, changed));
         }
     }
+// slice: protobuf's ByteString.SystemByteArrayCopier.copyFrom(byte[], int, int) (javap datastore-preferences-core 1.1.1's shaded protobuf: a new array, System.arraycopy, the ByteArrayCopier role)
+    @Override
+    public byte[] slice(byte[] source, int offset, int length) {
+        // Throws if offset or length fall outside source, and NegativeArraySizeException for a
+        // negative length.
+        byte[] result = new byte[length];
+        System.arraycopy(source, offset, result, 0, length);
+        return result;
+    }
+
