@@ -82,7 +82,7 @@ public final class CameraLocationFollower extends SuspendLambda implements Funct
               location.getLongitude(), location.getLatitude());
           // Zoom 15 over 350 ms, and the method returns right away so the network branch cannot
           // fire in the same run.
-          routeMapOverlayV2.animateTo(lngLat, 15.0f, 350);
+          routeMapOverlayV2.moveCamera(lngLat, 15.0f, 350);
           return unit;
         }
       }
@@ -96,13 +96,13 @@ public final class CameraLocationFollower extends SuspendLambda implements Funct
           // It animates only when the camera is not in a follow mode and has not been marked
           // centred.
           if (!((Boolean) mutableState2.getValue()).booleanValue()
-              && this.$holder.cameraState.cameraMode == CameraMode.NONE) {
+              && this.$holder.common.locationFollowMode == CameraMode.NONE) {
             // keep the current zoom when it is already closer than the default
             float zoom = routeMapOverlayV2.mapController.getCameraPosition().zoom;
             // For example, a zoom of 17 stays at 17 and a zoom of 12 becomes 15.
             float f = !(zoom < 15.0f) ? zoom : 15.0f;
             LngLat lngLat2 = new LngLat(this.$networkLocation.getLongitude(), this.$networkLocation.getLatitude());
-            routeMapOverlayV2.animateTo(lngLat2, f, 350);
+            routeMapOverlayV2.moveCamera(lngLat2, f, 350);
           }
         }
       }

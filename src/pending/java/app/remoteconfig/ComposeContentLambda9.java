@@ -192,43 +192,6 @@ public final class ComposeContentLambda9 implements Function2 {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
-            case 13:
-                OmnAccentRoles stopColors = (OmnAccentRoles) first;
-                TransitStop stop = (TransitStop) second;
-                Composer composer8 = (Composer) (Composer) p0;
-                if (composer8.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
-                    // Body 13. Builds a centered column that holds the stop's icon button, an
-                    // 8-unit spacer and the stop name, capped at two lines.
-                    Modifier paddedModifier = PaddingModifier2.padding(modifierA, 4.0f, 16.0f);
-                    Alignment.Horizontal p = BoundsPresets.centerHorizontally;
-                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, p, composer8, 48);
-                    int compositeKeyHash2 = Long.hashCode(composer8.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap2 = composer8.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer8, paddedModifier);
-                    Composer.Companion.getClass();
-                    composer8.startReusableNode();
-                    if (composer8.getInserting()) {
-                        composer8.createNode(COMPOSE_UI_NODE);
-                    } else {
-                        composer8.useNode();
-                    }
-                    BundleUtils.set(columnPolicy, composer8, NodeSetters.setMeasurePolicy);
-                    BundleUtils.set(localMap2, composer8, NodeSetters.setLocalMap);
-                    BundleUtils.set(Integer.valueOf(compositeKeyHash2), composer8, NodeSetters.setHashKey);
-                    BundleUtils.initHash(composer8);
-                    BundleUtils.set(materialized2, composer8, NodeSetters.setModifier);
-                    VectorPainter stopPainter = StringResources.vectorPainter(IconSet.stopIcon(), composer8);
-                    IconButtonRenderer.render(SizeModifier.size(modifierA, 52.0f), stopPainter, stopColors.container, stopColors.onContainer, 0.0f, 0.0f, null, IntUtils.composableLambda(-1211325039, new LambdaDispatcher(10, stop), composer8), composer8, 12582918, 112);
-                    CacheFactory.Spacer(composer8, SizeModifier.height(modifierA, 8.0f));
-                    String name = stop.name;
-                    CompositionLocal color2 = SharedStateKt.localTheme;
-                    TextStyle h = ((ThemeValues) composer8.consume(color2)).typography.labelLarge;
-                    TextComposables.Text(name, null, ((ThemeValues) composer8.consume(color2)).colors.textPrimary, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 2, h, composer8, 0, 196608, 97274);
-                    composer8.endNode();
-                } else {
-                    composer8.skipToGroupEnd();
-                }
-                return unit;
             case 18:
                 ComponentHolder componentHolder = (ComponentHolder) first;
                 ActivityCallback callback = (ActivityCallback) second;

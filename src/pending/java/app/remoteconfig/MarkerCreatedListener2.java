@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 import com.lanvenor.nenativemap.Marker;
+import com.lanvenor.nenativemap.annotations.AnnotationManager;
+import com.lanvenor.nenativemap.annotations.InfoWindowManager;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.ne.services.android.navigation.testapp.demo.fragment.RoutePreviewFragment;
 import com.gartelor.services.android.navigation.v5.utils.ManeuverUtils;
@@ -54,15 +56,15 @@ public final class MarkerCreatedListener2 implements MarkerCallback {
                 routePreviewFragment.marker.setInfoWindowIcon(ManeuverUtils.getManeuverResource(((RouteElementInstructionsDisplay) routePreviewFragment.routeElementInstructions.get(routePreviewFragment.currentStepIndex)).getTurnType()));
                 MapController mapController2 = routePreviewFragment.mapController;
                 FlagDefaults flagDefaults = new FlagDefaults(17);
-                EventChannel eventChannel = mapController2.annotationManager;
+                AnnotationManager eventChannel = mapController2.annotationManager;
                 // The callback is set only when an annotation manager exists.
                 if (eventChannel != null) {
-                    ((LocationClient) eventChannel.client).callback = flagDefaults;
+                    ((InfoWindowManager) eventChannel.client).callback = flagDefaults;
                 }
                 Marker previewMarker = routePreviewFragment.marker;
                 if (previewMarker != null) {
                     if (eventChannel != null) {
-                        LocationClient locationClient = (LocationClient) eventChannel.client;
+                        InfoWindowManager locationClient = (InfoWindowManager) eventChannel.client;
                         ArrayList markers = (ArrayList) eventChannel.markers;
                         // A marker already in the list is left as is, so repeats do not reopen its
                         // info window.
@@ -81,7 +83,7 @@ public final class MarkerCreatedListener2 implements MarkerCallback {
                             // An info window opens only when the marker has a title or snippet to
                             // show.
                             if (!TextUtils.isEmpty(previewMarker.getTitle()) || !TextUtils.isEmpty(previewMarker.getSnippet())) {
-                                InfoWindowHandle infoWindowHandle = previewMarker.showInfoWindow((MapController) eventChannel.controller, (MapView) eventChannel.view);
+                                InfoWindow infoWindowHandle = previewMarker.showInfoWindow((MapController) eventChannel.controller, (MapView) eventChannel.view);
                                 ((ArrayList) locationClient.tasks).add(infoWindowHandle);
                             }
                             // The marker is recorded even without an info window, so it is not

@@ -216,10 +216,10 @@ public final class MultiCallbackListener implements FragmentResultListener, Sear
     @Override
     public final void onLongPress(float f, float f2) {
         MapListeners mapListeners = (MapListeners) this.target;
-        LngLat lngLat = mapListeners.mapController.screenPositionToLngLat(new PointF(f, f2));
+        LngLat lngLat = mapListeners.mapController.screenToLngLat(new PointF(f, f2));
         // Long presses that do not map to a coordinate are ignored.
         if (lngLat != null) {
-            MapTapListener mapTapListener = mapListeners.mapTapListener;
+            MapTapListener mapTapListener = mapListeners.tapListener;
             if (mapTapListener != null) {
                 mapTapListener.onMapLongClick(lngLat);
             }

@@ -1,5 +1,6 @@
 package com.lanvenor.nenativemap;
 
+import com.lanvenor.nenativemap.annotations.AnnotationManager;
 import com.lanvenor.nenativemap.livealerts.NERoadLiveAlertsData;
 
 import app.remoteconfig.LocationTracker;
@@ -24,6 +25,12 @@ public class MapController {
 
     /** Told when the compass area (the camera's bearing) changes. */
     public RouteSelectionListener compassAreaListener;
+
+    /**
+     * The selected markers and their open info windows (the route preview's step marker is selected
+     * through it); made with the first marker, once the map view is set.
+     */
+    public AnnotationManager annotationManager;
 
     /** The markers that addRoadAlertMarker put on the map for the live alerts shown. */
     public final ArrayList<Marker> layerListeners = new ArrayList<>();
@@ -72,6 +79,7 @@ public class MapController {
             created.setStylingFromPath(options.style);
         }
         addedMarkers.add(created);
+        if (annotationManager == null) annotationManager = new AnnotationManager(this);
         if (callback != null) callback.onMarkerCreated(created);
     }
 

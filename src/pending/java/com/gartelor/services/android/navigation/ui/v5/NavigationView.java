@@ -6,12 +6,17 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.gartelor.services.android.navigation.ui.v5.instruction.BannerInstructionModel;
+import com.gartelor.services.android.navigation.ui.v5.instruction.InstructionModel;
+import com.gartelor.services.android.navigation.ui.v5.instruction.InstructionView;
 import com.gartelor.services.android.navigation.ui.v5.voice.SpeechPlayer;
 import com.gartelor.services.android.navigation.v5.navigation.GarteLorNavigation;
 import com.gartelor.services.android.navigation.v5.navigation.NavigatorInstanceListener;
@@ -65,9 +70,8 @@ public class NavigationView extends FrameLayout implements NavigatorInstanceList
   public NavigationView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     View.inflate(context, R.layout.navigation_view_layout, this);
-    rootNavigationView = findViewById(R.id.rootNavigationView);
-    navigationPresenter = new NavigationPresenter();
-    navigationPresenter.view = this;
+    bindViews();
+    initializeNavigationPresenter();
     navigationViewEventDispatcher = new NavigationViewEventDispatcher();
     navigationViewModel = new ViewModelProvider((FragmentActivity) context).get(NavigationViewModel.class);
     navigationViewModel.initContext(context);
@@ -101,10 +105,7 @@ public class NavigationView extends FrameLayout implements NavigatorInstanceList
     this.navigationViewOptions = options;
     NavigationViewModel viewModel = navigationViewModel;
     viewModel.eventDispatcher = navigationViewEventDispatcher;
-    navigationViewEventDispatcher.navigationListener = options.navigationListener();
-    navigationViewEventDispatcher.navigationRateListener = options.navigationRateListener();
-    navigationViewEventDispatcher.instructionListListener = options.instructionListListener();
-    setBannerInstructionOverviewEnabled(options.bannerInstructionOverviewEnabled());
+    applyNavigationOptions(options);
     if (viewModel.nativeNavigation == null) {
       GarteLorNavigation navigation = new GarteLorNavigation(getContext().getApplicationContext(), "");
       navigation.setNavigatorInstanceListener(viewModel.navigatorInstanceProxy);
@@ -295,6 +296,97 @@ public class NavigationView extends FrameLayout implements NavigatorInstanceList
   public void onDestroy() {
     handler.removeCallbacksAndMessages(null);
     navigationViewModel.onDestroy(((FragmentActivity) getContext()).isChangingConfigurations());
+  }
+
+  // The members below are the rebuild steps of NavigationViewRefresher (type 0): after a theme
+  // change the layout is inflated again and its views bound, wired and subscribed anew.
+
+  /** The banner at the top of the screen: instruction texts and the sound button. */
+  public InstructionView instructionView;
+
+  /** Shows the route state again; removed from the handler before a rebuild. */
+  public final Runnable updateRunnable = () -> updateRouteViews();
+
+  /** Hides the banner's buttons; removed from the handler before a rebuild. */
+  public final Runnable hideRunnable = () -> instructionView.hideButtons();
+
+  public void bindViews() {
+    rootNavigationView = findViewById(R.id.rootNavigationView);
+    instructionView = findViewById(R.id.instructionView);
+  }
+
+  /** The way name shows as it did before the views were made. */
+  public void initializeViews() {
+    updateWayNameVisibility(isWayNameVisible);
+  }
+
+  public void initializeNavigationPresenter() {
+    navigationPresenter = new NavigationPresenter();
+    navigationPresenter.view = this;
+  }
+
+  /** The layout holds no summary bottom sheet: there is nothing to set up. */
+  public void initializeSummaryBottomSheet() {
+  }
+
+  public void initializeClickListeners() {
+    findViewById(R.id.recenterBtn).setOnClickListener(view -> recenterMap());
+  }
+
+  /** With the controls disabled, the banner's buttons are hidden. */
+  public void setupNavigationControls(NavigationControlOptions controlOptions) {
+    if (controlOptions != null && controlOptions.controlsDisabled()) {
+      instructionView.hideButtons();
+    }
+  }
+
+  /** The options' listeners go to the event dispatcher; the banner overview follows the options. */
+  public void applyNavigationOptions(NavigationViewOptions options) {
+    navigationViewEventDispatcher.navigationListener = options.navigationListener();
+    navigationViewEventDispatcher.navigationRateListener = options.navigationRateListener();
+    navigationViewEventDispatcher.instructionListListener = options.instructionListListener();
+    setBannerInstructionOverviewEnabled(options.bannerInstructionOverviewEnabled());
+  }
+
+  /** A click on the sound button toggles the voice and the button's muted icon. */
+  public void initializeSoundButton() {
+    SoundButton soundButton = (SoundButton) instructionView.retrieveSoundButton();
+    soundButton.addOnClickListener(view -> {
+      toggleInstructionSound();
+      soundButton.toggleMute();
+    });
+  }
+
+  public boolean isSoundButtonMuted() {
+    return ((SoundButton) instructionView.retrieveSoundButton()).isMuted;
+  }
+
+  /** The banner and the way name show the view model's instruction, step distance and street. */
+  public void subscribeViewModels() {
+    LifecycleOwner owner = (LifecycleOwner) getContext();
+    navigationViewModel.bannerInstructionModel.observe(owner,
+        model -> instructionView.updateBannerInstructionsWith((BannerInstructionModel) model));
+    navigationViewModel.instructionModel.observe(owner,
+        model -> instructionView.updateDistanceWith((InstructionModel) model));
+    navigationViewModel.streetLableNameModel.observe(owner,
+        name -> ((TextView) findViewById(R.id.wayNameView)).setText((String) name));
+  }
+
+  /** The way name hides while the route overview is shown. */
+  public void updateRouteViews() {
+    updateWayNameVisibility(isWayNameVisible && !isRouteOverviewShown);
+  }
+
+  /** The navigation UI's handle on the map is made again once the map is set. */
+  public void setupMap() {
+    retrieveNavigationGarteLorMap();
+  }
+
+  /** The way name chip shows only when the options enable it. */
+  public void applyMapOptions(NavigationViewOptions options) {
+    if (!options.waynameChipEnabled()) {
+      findViewById(R.id.wayNameView).setVisibility(View.INVISIBLE);
+    }
   }
 
   /** The navigation UI's handle on the map (routes, markers, padding), made on first use; null before the map is set. */

@@ -9,9 +9,8 @@ import com.google.android.gms.location.Priority;
 
 import java.util.Objects;
 
-import app.remoteconfig.AdRequest;
-import app.remoteconfig.MainExecutor;
-import app.remoteconfig.PendingTask2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import app.remoteconfig.TaggedCallback;
 import app.remoteconfig.TaggedDelegate3;
 import app.remoteconfig.TaggedListener;
@@ -45,14 +44,14 @@ public final class LocationServicesPrompt {
                 .build();
         Objects.requireNonNull(LSRequest);
 
-        AdRequest result = LocationServices.getSettingsClient(activity).checkLocationSettings(LSRequest);
+        Task result = LocationServices.getSettingsClient(activity).checkLocationSettings(LSRequest);
         TaggedCallback onFailCallback = new TaggedCallback(4, onDisableFailed);
         TaggedListener onFailListener = new TaggedListener(26, onFailCallback);
-        PendingTask2 pendingTask = (PendingTask2) result;
+        Task pendingTask = (Task) result;
         pendingTask.getClass();
         // Failure listener runs on the main thread so onDisableFailed can touch UI; success goes
         // to onResult and onEnabled.
-        pendingTask.addFailureListener(MainExecutor.mainThread, onFailListener);
-        pendingTask.addSuccessListener(new TaggedDelegate3(17, onResult, onEnabled));
+        pendingTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, onFailListener);
+        pendingTask.addOnSuccessListener(new TaggedDelegate3(17, onResult, onEnabled));
     }
 }
