@@ -83,12 +83,6 @@ public class TypedHolder implements OnSuccessListener, OnProductsInfoCallback,
         this.payload = data;
     }
 
-    public TypedHolder(HostComponent host) {
-        this.type = 10;
-        // Held weakly so this holder does not keep the host alive.
-        this.payload = new WeakReference<>(host);
-    }
-
     @Override
     public void onError(String errorMessage) {
         // Only a null check: a null message throws NullPointerException, and anything else is

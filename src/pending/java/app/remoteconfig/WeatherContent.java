@@ -15,6 +15,8 @@ import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.We
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class WeatherContent {
     /**
@@ -61,13 +63,13 @@ public abstract class WeatherContent {
                     components != null ? GeneralUtils.findMaxComponent(components) : null;
             TopAppBarScrollBehavior scaffoldState = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composerImpl, 0, 3);
             long argb = ColorUtils.toArgb(
-                    ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).contentColor);
+                    ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.contentColor);
             ComposeSupport.scaffold(
                     NestedScrollModifierKt.nestedScroll(AlignmentHorizontal.INSTANCE, scaffoldState.getNestedScrollConnection(),
-                            null), IntUtils.composableLambda(-200908864, new OnboardingContentLambda(airPollutionList,
+                            null), (Function2) IntUtils.composableLambda(-200908864, new OnboardingContentLambda(airPollutionList,
                             scaffoldState, context, weatherResponse, topBar, 0), composerImpl), null, null, null,
                     0, argb, 0L, null,
-                    IntUtils.composableLambda(-1274125995, new ContributionFormContent(context, airPollutionList,
+                    (Function3) IntUtils.composableLambda(-1274125995, new ContributionFormContent(context, airPollutionList,
                             weatherResponse, findMaxComponent, bottomBar, stateContent, weatherState), composerImpl),
                     composerImpl, 805306416, 444);
         }
