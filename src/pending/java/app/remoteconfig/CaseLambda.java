@@ -29,22 +29,6 @@ public final class CaseLambda implements Function2 {
     public final int mask;
 
     /**
-     * Always builds case 0, the icon label card; the five slots hold the title, subtitle, icon
-     * name, icon type and text style in that order.
-     */
-    public CaseLambda(String first, String second, String third, String fourth, ImageVector fifth, boolean flag, int flags, int mask) {
-        this.caseId = 0;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.flag = flag;
-        this.flags = flags;
-        this.mask = mask;
-    }
-
-    /**
      * The caller supplies caseId, and it must match the slot types expected by that case in
      * invoke, or the casts there throw ClassCastException.
      */
@@ -106,21 +90,6 @@ public final class CaseLambda implements Function2 {
         // Any caseId outside 0 to 5 falls through to the panel call, so an unexpected id surfaces
         // as a cast failure rather than being ignored.
         switch (flags) {
-            case 0: {
-                String title = (String) first;
-                String subtitle = (String) second;
-                String iconName = (String) third;
-                String iconType = (String) fourth;
-                ImageVector textStyle = (ImageVector) fifth;
-
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                // Setting the low bit marks the stored flags as forced before they are handed on;
-                // for example, a stored 6 is passed on as 7 before updateChangedFlags is applied.
-                int changedFlag = ComposeUtils.updateChangedFlags(flags2 | 1);
-                RemoteConfigUiKt2.infoCard(title, subtitle, iconName, iconType, textStyle, this.flag, composer, changedFlag, this.mask);
-                return unit;
-            }
             default: {
                 return unit;
             }

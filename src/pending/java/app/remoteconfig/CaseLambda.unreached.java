@@ -85,3 +85,35 @@
         this.flags = flags;
         this.mask = mask;
     }
+// kind 0, from method invoke (created only by RemoteConfigUiKt2.infoCard, called nowhere: RemoteConfigUiKt2.unreached.java, app4)
+            case 0: {
+                String title = (String) first;
+                String subtitle = (String) second;
+                String iconName = (String) third;
+                String iconType = (String) fourth;
+                ImageVector textStyle = (ImageVector) fifth;
+
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                // Setting the low bit marks the stored flags as forced before they are handed on;
+                // for example, a stored 6 is passed on as 7 before updateChangedFlags is applied.
+                int changedFlag = ComposeUtils.updateChangedFlags(flags2 | 1);
+                RemoteConfigUiKt2.infoCard(title, subtitle, iconName, iconType, textStyle, this.flag, composer, changedFlag, this.mask);
+                return unit;
+            }
+// member CaseLambda(String, String, String, String, ImageVector, boolean, int, int) (the kind 0 constructor), called nowhere (only infoCard made it)
+    /**
+     * Always builds case 0, the icon label card; the five slots hold the title, subtitle, icon
+     * name, icon type and text style in that order.
+     */
+    public CaseLambda(String first, String second, String third, String fourth, ImageVector fifth, boolean flag, int flags, int mask) {
+        this.caseId = 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.flag = flag;
+        this.flags = flags;
+        this.mask = mask;
+    }

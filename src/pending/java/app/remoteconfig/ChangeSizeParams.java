@@ -1,14 +1,15 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 
 public final class ChangeSizeParams {
-   public final LongRangeCalculator alignment;
+   public final Alignment alignment;
    public final Function1 size;
    public final MarkerInterface5 sizeAnimationSpec;
    public final boolean clip;
 
-   public ChangeSizeParams(LongRangeCalculator alignment, Function1 size, MarkerInterface5 sizeAnimationSpec, boolean clip) {
+   public ChangeSizeParams(Alignment alignment, Function1 size, MarkerInterface5 sizeAnimationSpec, boolean clip) {
       this.alignment = alignment;
       this.size = size;
       this.sizeAnimationSpec = sizeAnimationSpec;

@@ -203,7 +203,7 @@ public final class ContentLambda18 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, intValue & 1)) {
-                    CacheFactory.textButton(this.content, null, false, null, null, null, null, ThemeKeys.keyFour, composer2, 805306368, 510);
+                    ButtonGroup.textButton(this.content, null, false, null, null, null, null, ThemeKeys.keyFour, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

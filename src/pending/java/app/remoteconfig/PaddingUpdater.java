@@ -54,17 +54,17 @@ public final class PaddingUpdater extends SuspendLambda implements Function2<Obj
             if (this.isStart && this.layoutDirection == LayoutDirection.Ltr) {
                 i = Densities.roundToPx(density, this.offset);
             }
-            MapOverlay mapCore = routeMapOverlay.getMapCore();
+            MapCore mapCore = MapCore.of(routeMapOverlay.getUiSettings());
             if (mapCore != null) {
                 // Shift by the difference to the previously applied value
                 int i2 = i - routeMapOverlay.pendingIndex;
                 routeMapOverlay.pendingIndex = i;
-                int[] iArr = mapCore.viewPadding;
+                int[] iArr = mapCore.primaryPadding;
                 // Only the first padding component moves, and view and map padding move together
                 // by the same amount.
-                mapCore.setViewPadding(iArr[0] + i2, iArr[1], iArr[2], iArr[3]);
-                int[] iArr2 = mapCore.mapPadding;
-                mapCore.setMapPadding(iArr2[0] + i2, iArr2[1], iArr2[2], iArr2[3]);
+                mapCore.setPrimaryPadding(iArr[0] + i2, iArr[1], iArr[2], iArr[3]);
+                int[] iArr2 = mapCore.secondaryPadding;
+                mapCore.setSecondaryPadding(iArr2[0] + i2, iArr2[1], iArr2[2], iArr2[3]);
             }
             if (this.isStart) {
                 // The start side also gets 8dp converted to pixels, plus paddingPx.

@@ -109,7 +109,7 @@ public final class RouteMapOverlay {
     // ── Transit leg ──
     public List transitLinePoints;
     public boolean transitLineVisible;
-    public TransitLeg pendingTransitLeg;
+    public PathSegment pendingTransitLeg;
     public boolean transitActive;
     public int transitGeneration;
 
@@ -130,6 +130,9 @@ public final class RouteMapOverlay {
     public int lastZoomLevel;
     public Marker destinationMarker;
     public Marker originMarker;
+    public int originMarkerRequestId;
+    /** The start-side shift last added to the logo and attribution margins (PaddingUpdater moves them by the difference). */
+    public int pendingIndex;
     public int tempMarkerGeneration;
     public Marker highlightMarker;
     public int highlightGeneration;
@@ -1598,6 +1601,55 @@ public final class RouteMapOverlay {
                 icon.draw(canvas);
             }
         }
+        return toDrawable(bitmap);
+    }
+
+    // Adds one near-invisible polyline the first time it is called.
+    public final void warmUpPolylines() {
+        if (polylineWarmedUp) {
+            return;
+        }
+        polylineWarmedUp = true;
+        // The first polyline added is tiny and black at zoom-level 1 near 0,0, so the line setup
+        // happens before real routes are drawn; later calls do nothing.
+        PolylineOptionsBuilder options = new PolylineOptionsBuilder(1);
+        options.addPoints(CollectionUtils.listOf(new LngLat[]{new LngLat(0.0, 0.0), new LngLat(1e-06, 0.0)}));
+        options.color = "#000000";
+        options.width = 1;
+        options.zIndex = 1;
+        mapController.drawPolyline(options);
+    }
+
+    public final BitmapDrawable createStopDrawable(int color) {
+        float density = context.getResources().getDisplayMetrics().density;
+        int size = MathUtils.roundToInt(14.0F * density);
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        float center = size / 2.0F;
+        Paint paint = new Paint(1);
+        paint.setColor(color);
+        canvas.drawCircle(center, center, center - density / 2.0F, paint);
+        paint.setColor(-1);
+        canvas.drawCircle(center, center, center - 3.0F * density, paint);
+        return toDrawable(bitmap);
+    }
+
+    public final BitmapDrawable createDotDrawable(int color, int sizeDp) {
+        float density = context.getResources().getDisplayMetrics().density;
+        int size = MathUtils.roundToInt(sizeDp * density);
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        float center = size / 2.0F;
+        Paint paint = new Paint(1);
+        float radius = center - 2.0F * density;
+        // A soft shadow one density pixel lower, then a white ring 4 dp wide around the coloured
+        // dot.
+        paint.setColor(855638016);
+        canvas.drawCircle(center, center + density, radius, paint);
+        paint.setColor(-1);
+        canvas.drawCircle(center, center, radius, paint);
+        paint.setColor(color);
+        canvas.drawCircle(center, center, radius - 4.0F * density, paint);
         return toDrawable(bitmap);
     }
 }

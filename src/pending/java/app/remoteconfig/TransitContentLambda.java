@@ -50,9 +50,6 @@ public final class TransitContentLambda implements Function2, Function3 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         switch (this.kind) {
-            case 2:
-                SurfaceComposables.renderSearchBar((SearchQueryState) first, (SearchActions) second, (Function0) third, composer, IntUtils.updateChangedFlags(changed | 1));
-                return unit;
             case 13:
                 RemoteConfigUiKt.StepIndicator((StepState) first, (Integer) second, (Modifier) third, composer, IntUtils.updateChangedFlags(changed | 1));
                 return unit;
