@@ -68,51 +68,6 @@ public final class ContributionFormContent implements Function3 {
     }
 
     /**
-     * Case 6: the offer screen. fourth holds the OfferDetails and sixth the callback, unlike case
-     * 5.
-     */
-    public ContributionFormContent(ProductInfoData productInfoData, FlowLayout flowLayout, SnapshotStateList snapshotStateList, Context context, OfferDetails offerDetails, String label, Function1 resultCallback2) {
-        this.caseIndex = 6;
-        this.first = productInfoData;
-        this.second = flowLayout;
-        this.third = snapshotStateList;
-        this.fifth = context;
-        this.fourth = offerDetails;
-        this.seventh = label;
-        this.sixth = resultCallback2;
-    }
-
-    /**
-     * Case 5. seventh holds the first callback and sixth the second, which is the order
-     * OnboardingContentLambda receives them.
-     */
-    public ContributionFormContent(String firstText, FlowLayout flowLayout, String secondText, List list, Context context, Function1 resultCallback2, Function1 secondCallback) {
-        this.caseIndex = 5;
-        this.first = firstText;
-        this.second = flowLayout;
-        this.third = secondText;
-        this.fourth = list;
-        this.fifth = context;
-        this.seventh = resultCallback2;
-        this.sixth = secondCallback;
-    }
-
-    /**
-     * Case 7, handled by the default branch. value5 goes to seventh and value6 to fifth, so
-     * RoutePreferences gets the strings back in argument order. The two flags are not stored.
-     */
-    public ContributionFormContent(String value1, String value2, String value3, String value4, String value5, String value6, Function1 resultCallback2, boolean firstFlag, boolean secondFlag) {
-        this.caseIndex = 7;
-        this.first = value1;
-        this.second = value2;
-        this.third = value3;
-        this.fourth = value4;
-        this.seventh = value5;
-        this.fifth = value6;
-        this.sixth = resultCallback2;
-    }
-
-    /**
      * Generic form for cases 1 to 4. value5 lands in seventh, value6 in fifth and value7 in sixth,
      * so callers must pass arguments in that order.
      */
@@ -201,33 +156,6 @@ public final class ContributionFormContent implements Function3 {
                     TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_website), ((BusinessSharedUiState) first).website, (Function1) sixth, null, false, 0.0f, SearchBarParts.keyboardOptions(0, 5, 0, 9), null, null, null, R.drawable.omn_ic_language, (Composer) composerArg, 0, 0, 1912);
                 }
                 return unit;
-            case 2:
-                if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
-                    ((Composer) ((Composer) composerArg)).skipToGroupEnd();
-                } else {
-                    String businessNameLabel = StringResources.formattedString(R.string.contribute_required, new Object[]{StringResources.stringResource((Composer) composerArg, R.string.contribute_field_business_name)}, (Composer) composerArg);
-                    String businessName = ((BusinessSharedUiState) first).businessName;
-                    KeyboardOptions fieldSpacing = KeyboardOptions.Companion.getDefault();
-                    TextFieldRenderer.renderField(businessNameLabel, businessName, (Function1) second, null, false, 0.0f, SearchBarParts.keyboardOptions(2, 0, 0, 126), null, null, null, R.drawable.omn_ic_storefront, (Composer) composerArg, 12582912, 0, 1912);
-                    ContactStepScaffold.renderCategoryField((ArrayList) third, null, (Function1) fourth, ((BusinessSharedUiState) first).category, (Composer) composerArg, 0);
-                    String startedYearLabel = StringResources.stringResource((Composer) composerArg, R.string.contribute_field_started_year);
-                    String startedYear = ((BusinessSharedUiState) first).startedYear;
-                    KeyboardOptions yearSpacing = SearchBarParts.keyboardOptions(0, 3, 0, 9);
-                    // Calendar field 1 is YEAR. The started-year field is bounded from 1800 to the
-                    // current year.
-                    int currentYear = Calendar.getInstance().get(1);
-                    Object rememberedValue = ((Composer) ((Composer) composerArg)).rememberedValue();
-                    // The value is remembered once with no change keys, so it keeps the
-                    // MutableState from the first composition even if sixth is later replaced.
-                    if (rememberedValue == emptySentinel) {
-                        CoreArrayIterator coreArrayIterator = new CoreArrayIterator((MutableState) sixth, 4);
-                        ((Composer) ((Composer) composerArg)).updateRememberedValue(coreArrayIterator);
-                        rememberedValue = coreArrayIterator;
-                    }
-                    TextFieldRenderer.renderField(startedYearLabel, startedYear, (Function1) seventh, null, false, 0.0f, yearSpacing, 1800, Integer.valueOf(currentYear), (Function1) rememberedValue, R.drawable.omn_ic_calendar_month, (Composer) composerArg, 100663296, 6, 120);
-                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_description), ((BusinessSharedUiState) first).description, (Function1) fifth, null, false, 120.0f, SearchBarParts.keyboardOptions(3, 0, 0, 126), null, null, null, R.drawable.omn_ic_edit_note, (Composer) composerArg, 12804096, 0, 1864);
-                }
-                return unit;
             case 3:
                 if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
                     ((Composer) ((Composer) composerArg)).skipToGroupEnd();
@@ -274,78 +202,7 @@ public final class ContributionFormContent implements Function3 {
                     CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 16.0f));
                 }
                 return unit;
-            case 5:
-                if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
-                    ((Composer) ((Composer) composerArg)).skipToGroupEnd();
-                } else {
-                    CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 8.0f));
-                    RemoteConfigComposables2.drawAnimatedContent(0, 390, (Composer) composerArg, IntUtils.composableLambda(-525933503, new TextLambda(1, (String) first, (FlowLayout) second), (Composer) composerArg), null);
-                    CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 16.0f));
-                    RemoteConfigComposables2.drawAnimatedContent(1, 390, (Composer) composerArg, IntUtils.composableLambda(-1437172616, new OnboardingContentLambda((String) third, (List) fourth, (Context) fifth, (Function1) seventh, (Function1) sixth, 11), (Composer) composerArg), null);
-                    CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 16.0f));
-                    RemoteConfigComposables2.drawAnimatedContent(2, 390, (Composer) composerArg, CodecRegistry.fallbackCodec, null);
-                    CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 12.0f));
-                }
-                return unit;
-            case 6:
-                if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
-                    ((Composer) ((Composer) composerArg)).skipToGroupEnd();
-                } else {
-                    RemoteConfigComposables2.drawAnimatedContent(0, 390, (Composer) composerArg, IntUtils.composableLambda(-919039461, new OnboardingTextLambda((FlowLayout) second, 7), (Composer) composerArg), null);
-                    RemoteConfigComposables2.drawAnimatedContent(1, 390, (Composer) composerArg, IntUtils.composableLambda(267737490, new OnboardingContentLambda((SnapshotStateList) third, (Context) fifth, (OfferDetails) fourth, (String) seventh, (Function1) sixth, 14), (Composer) composerArg), null);
-                    ProductInfoData productInfoData = (ProductInfoData) first;
-                    // With no product, or with an empty offer list or a null last offer, the third
-                    // section is left out. An empty group is still emitted so the group keys stay
-                    // stable.
-                    if (productInfoData == null) {
-                        ((Composer) ((Composer) composerArg)).startReplaceGroup(1719935295);
-                        ((Composer) ((Composer) composerArg)).endReplaceGroup();
-                    } else {
-                        ((Composer) ((Composer) composerArg)).startReplaceGroup(1719935296);
-                        if (productInfoData.getOfferDetailsList() == null || productInfoData.getOfferDetailsList().isEmpty() || CollectionHelpers.lastOrNull(productInfoData.getOfferDetailsList()) == null) {
-                            ((Composer) ((Composer) composerArg)).startReplaceGroup(-534971793);
-                            ((Composer) ((Composer) composerArg)).endReplaceGroup();
-                        } else {
-                            ((Composer) ((Composer) composerArg)).startReplaceGroup(-536568014);
-                            // The last offer in the list is passed along with the OfferDetails
-                            // held in fourth.
-                            RemoteConfigComposables2.drawAnimatedContent(2, 390, (Composer) composerArg, IntUtils.composableLambda(-1653578920, new OnboardingContentLambda((Function1) sixth, (OfferDetails) CollectionHelpers.lastOrNull(productInfoData.getOfferDetailsList()), productInfoData, (OfferDetails) fourth, (Context) fifth, 15), (Composer) composerArg), null);
-                            ((Composer) ((Composer) composerArg)).endReplaceGroup();
-                        }
-                        ((Composer) ((Composer) composerArg)).endReplaceGroup();
-                    }
-                    CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 16.0f));
-                }
-                return unit;
             default:
-                if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
-                    ((Composer) ((Composer) composerArg)).skipToGroupEnd();
-                } else {
-                    // Sets up the column layout node that hosts the route options.
-                    Composer columnComposer = (Composer) composerArg;
-                    // Inlined Column: measure policy, locals, key hash and modifier are applied to
-                    // the node on each pass, and endGroup(true) closes the node opened by
-                    // startReusableNode.
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, columnComposer, 0);
-                    int hashCode = Long.hashCode(columnComposer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = columnComposer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(columnComposer, modifier2);
-                    columnComposer.startReusableNode();
-                    // A new layout node is created only while inserting. During recomposition the
-                    // existing node is reused.
-                    if (columnComposer.getInserting()) {
-                        columnComposer.createNode(NodeFactories.layoutNode);
-                    } else {
-                        columnComposer.useNode();
-                    }
-                    NodeUpdater.set(measurePolicy, columnComposer, NodeSetters.measurePolicy);
-                    NodeUpdater.set(localMap, columnComposer, NodeSetters.localMap);
-                    NodeUpdater.set(hashCode, columnComposer, NodeSetters.keyHash);
-                    NodeUpdater.syncKeyHash(columnComposer);
-                    NodeUpdater.set(modifier, columnComposer, NodeSetters.modifier);
-                    RoutePreferencesPanel.RouteOptions(new RoutePreferences((String) first, (String) second, (String) third, (String) fourth, (String) seventh, (String) fifth), (Function1) sixth, IntUtils.composableLambda(1246168245, new HeaderLambda(14), (Composer) composerArg), (Composer) composerArg, 384, 0);
-                    columnComposer.endNode();
-                }
                 return unit;
         }
     }
