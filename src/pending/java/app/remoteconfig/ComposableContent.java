@@ -25,66 +25,6 @@ public final class ComposableContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean showOnlyPreviewContent = this.$showOnlyPreviewContent;
         switch (this.$r8$classId) {
-            case 0:
-                {
-                    Function2 composable = (Function2) obj;
-                    Composer composer = (Composer) obj2;
-                    int iIntValue = (Integer) obj3;
-                    // If the caller passed no change bits for the composable, they are computed
-                    // here: 4 means changed and 2 means unchanged.
-                    if ((iIntValue & 6) == 0) {
-                        iIntValue |= ((Composer) composer).changedInstance(composable) ? 4 : 2;
-                    }
-                    // When the masked bits equal 18, nothing changed and the group can be skipped
-                    // if the composer allows it.
-                    boolean changed = (iIntValue & 0x13) != 18;
-                    Composer composerImpl = (Composer) composer;
-                    // Every group started in this branch is ended in the same branch, apart from
-                    // the renderContent path, which keeps the group balance as written.
-                    if (composerImpl.shouldExecute(changed, iIntValue & 1)) {
-                        if (showOnlyPreviewContent) {
-                            composerImpl.startReplaceGroup(1067544797);
-                            CompositionLocal color2 = SharedStateKt.localTheme;
-                            SurfaceComposables.surface(null, ((ThemeValues) composerImpl.consume(color2)).colors.primary,
-                                    ColorUtils.toArgb(((ThemeValues) composerImpl.consume(color2)).density), 0L, 0.0F, 3.0F, null,
-                                    IntUtils.composableLambda(-95224747, new ContentLambda(7, composable), composerImpl),
-                                    composerImpl, 12582912, 89);
-                            composerImpl.endReplaceGroup();
-                        } else {
-                            composerImpl.startReplaceGroup(1067976441);
-                            RuntimeHelpers.runContent(iIntValue & 0xe, composable, composerImpl, false);
-                        }
-                    } else {
-                        composerImpl.skipCurrentGroup();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 1:
-                {
-                    Composer composer2 = (Composer) obj2;
-                    int iIntValue2 = (Integer) obj3;
-                    // Bits 0x11 equal to 16 mean no change. In that case the body may be skipped.
-                    boolean changed = (iIntValue2 & 0x11) != 16;
-                    Composer composerImpl2 = (Composer) composer2;
-                    if (composerImpl2.shouldExecute(changed, iIntValue2 & 1)) {
-                        String label;
-                        // The flag picks the button label: the grant-permission text or the OK
-                        // text.
-                        if (showOnlyPreviewContent) {
-                            composerImpl2.startReplaceGroup(1407185457);
-                            label = StringResources.stringResource(composerImpl2, R.string.text_grant_permission);
-                            composerImpl2.endReplaceGroup();
-                        } else {
-                            composerImpl2.startReplaceGroup(1407289214);
-                            label = StringResources.stringResource(composerImpl2, R.string.ok_label);
-                            composerImpl2.endReplaceGroup();
-                        }
-                        TextComposables.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
-                    } else {
-                        composerImpl2.skipCurrentGroup();
-                    }
-                    return Unit.INSTANCE;
-                }
             default:
                 {
                     Composer composer3 = (Composer) obj2;
