@@ -955,6 +955,19 @@ public final class RouteMapOverlay {
         mapController.easeCameraWithDuration(CameraUpdateFactory.lngLatZoom(position, zoom), durationMs);
     }
 
+    /** Pans the camera by dx, dy screen pixels over durationMs, keeping its zoom (NavigationMapScreen's scroll reference). */
+    public final void scrollCameraBy(float dx, float dy, long durationMs) {
+        CameraPosition2 camera = mapController.getCameraPosition();
+        PointF center = mapController.lngLatToScreenPosition(new LngLat(camera.longitude, camera.latitude));
+        if (center == null) {
+            return;
+        }
+        LngLat target = mapController.screenToLngLat(new PointF(center.x + dx, center.y + dy));
+        if (target != null) {
+            moveCamera(target, camera.zoom, (int) durationMs);
+        }
+    }
+
     public final void zoomToFitCoordinates(List points, int left, int top, int right, int bottom, int durationMs, boolean flat) {
         Iterator iterator = points.iterator();
         // Running bounds; with an empty list they stay at their starting extremes, and the
