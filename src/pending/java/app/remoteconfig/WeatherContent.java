@@ -71,7 +71,7 @@ public abstract class WeatherContent {
                     0, argb, 0L, null,
                     (Function3) IntUtils.composableLambda(-1274125995, new ContributionFormContent(context, airPollutionList,
                             weatherResponse, findMaxComponent, bottomBar, stateContent, weatherState), composerImpl),
-                    composerImpl, 805306416, 444);
+                    composerImpl, 805306416, 0, 444);
         }
         // Registers a restart lambda so the screen can recompose on its own with the same
         // arguments.

@@ -9,7 +9,7 @@ import java.util.List;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import android.widget.ImageButton;
 
 /**
  * Written from its callers (NavigationViewRefresher, NavigationView): the navigation banner's mute
@@ -18,7 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public class SoundButton extends ConstraintLayout implements NavigationButton {
 
-  public FloatingActionButton soundFab;
+  public ImageButton soundFab;
   public boolean isMuted;
   public final List<View.OnClickListener> clickListeners = new ArrayList<>();
 
