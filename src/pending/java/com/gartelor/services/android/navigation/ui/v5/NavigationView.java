@@ -75,6 +75,10 @@ public class NavigationView extends FrameLayout implements NavigatorInstanceList
     navigationViewEventDispatcher = new NavigationViewEventDispatcher();
     navigationViewModel = new ViewModelProvider((FragmentActivity) context).get(NavigationViewModel.class);
     navigationViewModel.initContext(context);
+    // The banner and buttons are wired as the theme rebuild (NavigationViewRefresher) wires them again.
+    initializeClickListeners();
+    initializeSoundButton();
+    subscribeViewModels();
   }
 
   public void setMapView(MapView mapView) {
