@@ -27,8 +27,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: the home transit activation effect.
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Lost lambda (18:05) of vms MainMapScreen: the home transit activation effect, keyed on the search
+ * layer and on a location fix. On the search layer with a current location it hands that location to
+ * the home transit view model (TransitViewModel.onLocationChanged, which refreshes the nearby stops
+ * under its own distance/age limits); judgement call: the join of its captures to that action.
  */
 public final class TransitActivationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */
@@ -60,7 +62,10 @@ public final class TransitActivationLambda extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Its body was lost with R8 (lead 18:05): nothing the captures imply beyond holding them.
+        Location location = ((MainMapUiState) this.a[1]).common.currentLocation;
+        if ((Boolean) this.a[0] && location != null) {
+            ((app.remoteconfig.TransitViewModel) this.a[2]).onLocationChanged(location.getLatitude(), location.getLongitude());
+        }
         return Unit.INSTANCE;
     }
 }

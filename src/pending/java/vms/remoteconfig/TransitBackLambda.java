@@ -27,8 +27,10 @@ import app.remoteconfig.CoroutineBuilders;
 
 /**
  * Lost lambda (18:05) of vms MainMapScreen: the screen's back handler. With the planner transit screen
- * active it goes back in it (TransitViewModel.back); an open drawer is closed; nothing else (its
- * action for onAction was lost; judgement call).
+ * active it goes back in it (TransitViewModel.back); an open drawer is closed; else (the plain map:
+ * the screen's later back handlers take back whenever something is open over it) it hands onAction
+ * ExitAppAction, which the view model answers with ExitAppEvent (judgement call: the exit prompt,
+ * AppExitDialogState, has no producer or UI in the tree).
  */
 public final class TransitBackLambda implements Function0 {
     /** The captured values, in the order the caller passes them. */
@@ -47,6 +49,8 @@ public final class TransitBackLambda implements Function0 {
             ((app.remoteconfig.TransitViewModel) this.a[1]).back();
         } else if (drawer.isOpen()) {
             CoroutineBuilders.launch((CoroutineScope) this.a[3], null, null, new DrawerCloseTask(drawer, null), 3);
+        } else {
+            ((Function1) this.a[5]).invoke(app.remoteconfig.ExitAppAction.INSTANCE);
         }
         return Unit.INSTANCE;
     }
