@@ -27,8 +27,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: the inset padding effect.
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Lost lambda (18:05) of vms MainMapScreen: the inset padding effect, keyed on the map session, the
+ * layer kind and the left/right padding in px. It hands the two paddings to the session's overlay
+ * (RouteMapOverlay.setHorizontalPadding, which reapplies a following camera when they changed);
+ * judgement call: the join, with update always on (the uiState it holds is not read).
  */
 public final class InsetSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */
@@ -60,7 +62,10 @@ public final class InsetSyncLambda extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Its body was lost with R8 (lead 18:05): nothing the captures imply beyond holding them.
+        app.remoteconfig.RouteMapOverlay overlay = app.remoteconfig.LocationOverlayKt.getOptionsState((MutableState) this.a[3]);
+        if (overlay != null) {
+            overlay.setHorizontalPadding((Integer) this.a[1], (Integer) this.a[2], true);
+        }
         return Unit.INSTANCE;
     }
 }
