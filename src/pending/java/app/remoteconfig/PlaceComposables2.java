@@ -256,7 +256,7 @@ public abstract class PlaceComposables2 {
 
             // The trailing integers are packed change and default flags for sheetScaffold's
             // parameters. They must stay in step with the argument list.
-            ReflectionUtil.sheetScaffold(
+            ScaffoldCalls.sheetScaffold(
                 IntUtils.composableLambda(
                     -1152927579,
                     new ContentLambda11(
@@ -282,12 +282,12 @@ public abstract class PlaceComposables2 {
                 sheetBackground,
                 sheetContentColor,
                 16.0f,
-                DefaultColors.dragHandle,
+                NoContent.INSTANCE,
                 true,
                 null,
                 0L,
                 0L,
-                DefaultColors.sheetBody,
+                NoContent.INSTANCE,
                 composer2,
                 805309446,
                 1572918,
