@@ -298,22 +298,22 @@ public abstract class PlaceComposables2 {
             // This keeps group positions stable when the condition flips.
             if (uiState.showLimitDialog) {
                 composer2.startReplaceableGroup(-179624424);
-                Surfaces.alertDialog(
+                DialogLayouts.alertDialog(
                     categorySearchCallback,
-                    IntUtils.composableLambda(
+                    (Function2) IntUtils.composableLambda(
                         1316978345,
-                        new IconLambda(15, categorySearchCallback),
+                        new DialogTextButton(15, categorySearchCallback),
                         composer2
                     ),
                     null,
-                    IntUtils.composableLambda(
+                    (Function2) IntUtils.composableLambda(
                         833583719,
-                        new IconLambda(16, categorySearchCallback),
+                        new DialogTextButton(16, categorySearchCallback),
                         composer2
                     ),
                     null,
                     null, // no title string: the slot shows nothing
-                    DefaultColors.alertText,
+                    NoContent.INSTANCE,
                     null,
                     0L,
                     0L,
@@ -407,22 +407,22 @@ public abstract class PlaceComposables2 {
                     composer2.updateRememberedValue(onOpenSettings);
                 }
 
-                Surfaces.alertDialog(
+                DialogLayouts.alertDialog(
                     (Function0) onOpenSettings,
-                    IntUtils.composableLambda(
+                    (Function2) IntUtils.composableLambda(
                         -1673524895,
                         new ComposeContentLambda6(6, content, showNetworkDialogState),
                         composer2
                     ),
                     null,
-                    IntUtils.composableLambda(
+                    (Function2) IntUtils.composableLambda(
                         1935674783,
                         new BackIconLambda(showNetworkDialogState, 1),
                         composer2
                     ),
                     null,
                     null, // no title string: the slot shows nothing
-                    DefaultColors.networkText,
+                    NoContent.INSTANCE,
                     null,
                     0L,
                     0L,
