@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import kotlin.jvm.functions.Function1;
 
@@ -82,7 +83,7 @@ public final class SplashComposable implements Function3 {
                     logoSize.getClass();
                     // When flag is set the logo is fully transparent, leaving its space in the
                     // layout.
-                    androidx.compose.foundation.ImageKt.Image(logo, appName, ComposeRuntime.alpha(GraphicsLayerModifierKt.graphicsLayer(logoSize, (Function1) layer -> Unit.INSTANCE), z ? 0.0f : 1.0f
+                    androidx.compose.foundation.ImageKt.Image(logo, appName, AlphaKt.alpha(GraphicsLayerModifierKt.graphicsLayer(logoSize, (Function1) layer -> Unit.INSTANCE), z ? 0.0f : 1.0f
                     ), null, null, 0.0f, null, c3, 8, 120);
                     CacheFactory.spacer(c3, PaddingUtils.height(modifier, 24.0f));
                     String appName2 = StringResources.stringResource(c3, R.string.app_name);
