@@ -18,7 +18,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.ne.services.android.navigation.testapp.R;
-import com.belrarix.auto.common.MapBundlesListScreen;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;

@@ -1,4 +1,6 @@
 // Cases of ComposeLambdaDispatcher that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
+// import used only by the moved arms below (MapBundlesListScreen)
+import com.belrarix.auto.common.MapBundlesListScreen;
 // kind 0, from method invoke
             case 0:
             {

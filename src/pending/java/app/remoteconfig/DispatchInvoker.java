@@ -20,7 +20,6 @@ import androidx.car.app.CarContext;
 import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.NavigationApplication;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
-import com.belrarix.auto.common.MainCarSession;
 import com.belrarix.auto.common.display.NavigationRoute;
 import com.belrarix.auto.common.setup.MapBaseSetupScreen;
 import com.belrarix.offlinemapnavigationtracker.presentation.settings.NavigationAvatarActivity;

@@ -1,4 +1,6 @@
 // Cases of DispatchInvoker that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
+// import used only by the moved arms below (MainCarSession)
+import com.belrarix.auto.common.MainCarSession;
 // kind 0, from method invoke
             case 0:
                 return FloatPairCache.from(((CoroutineScope) object).getCoroutineContext());
