@@ -11,13 +11,13 @@ import androidx.compose.ui.window.DialogProperties
 object AlertDialogComposables {
     @JvmStatic
     @Composable
-    fun show(onDismissRequest: () -> Unit, options: ConfigOptions? = null, content: @Composable () -> Unit) {
+    fun show(onDismissRequest: () -> Unit, options: ConfigOptions? = null, content: @Composable () -> Any?) {
         val properties = if (options == null) DialogProperties() else DialogProperties(
             dismissOnBackPress = options.allowCache,
             dismissOnClickOutside = options.allowNetwork,
             securePolicy = options.mode,
             usePlatformDefaultWidth = options.retain,
         )
-        Dialog(onDismissRequest, properties, content)
+        Dialog(onDismissRequest, properties) { content() }
     }
 }

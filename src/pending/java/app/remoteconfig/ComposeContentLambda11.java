@@ -121,7 +121,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     // The lazy list content is remembered against both the map and the launcher
                     // instance, so changing either one rebuilds the item builder.
                     if (argsChanged || listContent == empty) {
-                        listContent = new ActionHandler(11, map, urlLauncher);
+                        listContent = new AvatarCreditsList(map, urlLauncher);
                         composer.updateRememberedValue(listContent);
                     }
                     IntUtils.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);

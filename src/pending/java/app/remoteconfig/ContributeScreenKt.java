@@ -153,12 +153,12 @@ public abstract class ContributeScreenKt {
             BundleUtils.set(rowLocalMap, composer2, setLocals);
             StringBuilderUtils.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
             BundleUtils.set(rowModifier, composer2, setModifier);
-            IconButtons.iconButton(R.drawable.omn_ic_arrow_back, flags << 3 & 0x380, 24, StringResources.stringResource(composer2, R.string.contribute_back), composer2, onBack, null,
+            RemoteConfigComposablesKt.SectionLabel(R.drawable.omn_ic_arrow_back, flags << 3 & 0x380, 24, StringResources.stringResource(composer2, R.string.contribute_back), composer2, onBack, null,
                     false);
             Spacers.spacer(composer2, SizeModifier.width(modifier, 8.0F));
             Shape circle = Shapes.CIRCLE;
             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            Surfaces.surface(null, circle, ((ThemeValues) composer2.consume(themeLocal)).colors.containerColor, ((ThemeValues) composer2.consume(themeLocal)).colors.secondaryText, 0.0F, 3.0F, null, ComposableSingletons.CONTENT, composer2, 12582912, 81);
+            Surfaces.surface(null, circle, ((ThemeValues) composer2.consume(themeLocal)).colors.containerColor, ((ThemeValues) composer2.consume(themeLocal)).colors.secondaryText, 0.0F, 3.0F, null, NoContent.INSTANCE, composer2, 12582912, 81);
             // Ends the top bar row; the map pin label and the bottom box go straight into the outer
             // box.
             composer2.endNode();

@@ -41,7 +41,7 @@ public abstract class PurchaseOfferComposables {
                 remembered = new ValueLambda(23, action4);
                 composer2.updateRememberedValue(remembered);
             }
-            AlertDialogComposables.show((Function0) remembered, new ConfigOptions(3, false, false), IntUtils.composableLambda(-1393243581, new DialogContentLambda(windowSizeClass, offerDetails, resultCallback2, action4, productInfoData, snapshotStateList, context, str, 0), composer2), composer2, 432, 0);
+            AlertDialogComposables.show((Function0) remembered, new ConfigOptions(3, false, false), IntUtils.composableLambda(-1393243581, new OfferSheetContent(windowSizeClass, offerDetails, resultCallback2, action4, productInfoData, snapshotStateList, context, str, 0), composer2), composer2, 432, 0);
             // A non-null str2 opens a second alert dialog with str2 as its message. Null shows
             // nothing extra, but the branch still keeps an empty group so group positions stay
             // stable.
@@ -57,7 +57,7 @@ public abstract class PurchaseOfferComposables {
                     composer2.updateRememberedValue(remembered2);
                 }
                 Function0 action42 = (Function0) remembered2;
-                ComposableLambda buttonContent = IntUtils.composableLambda(1525724848, new IconLambda(28, action4), composer2);
+                ComposableLambda buttonContent = IntUtils.composableLambda(1525724848, new DialogButtonContent(action4, StringResources.string(composer2, R.string.ok_label), 1), composer2);
                 ComposableLambda messageContent = IntUtils.composableLambda(-1450934261, new SubtitleLambda(str2, 3), composer2);
                 ConfigOptions configOptions = new ConfigOptions(4, false, false);
                 DialogLayouts.alertDialog(action42, (Function2) buttonContent, null, null, null, null, (Function2) messageContent, null, 0L, 0L, 0L, 0L, configOptions, composer2, 1769520, 3072, 8092);

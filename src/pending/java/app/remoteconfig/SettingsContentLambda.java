@@ -45,7 +45,7 @@ public final class SettingsContentLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasFlags, validBits)) {
                     String title = StringResources.stringResource(composerImpl, R.string.tools_section_options);
-                    FloatUtils.scaffold(title, null, IntUtils.composableLambda(-73279468, new JvSettingsContent(viewModel, activity, 0), composerImpl), composerImpl, 384, 2);
+                    SettingsSection.scaffold(title, null, IntUtils.composableLambda(-73279468, new JvSettingsContent(viewModel, activity, 0), composerImpl), composerImpl, 384, 2);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

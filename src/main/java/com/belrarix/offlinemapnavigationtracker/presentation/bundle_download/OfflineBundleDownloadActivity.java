@@ -19,7 +19,7 @@ public class OfflineBundleDownloadActivity extends FragmentActivity {
     public static final int requestCode = 8;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         TextView title = new TextView(this);
         title.setText(R.string.offline_bundle_download_title);
