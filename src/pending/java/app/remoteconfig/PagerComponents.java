@@ -177,7 +177,7 @@ public abstract class PagerComponents {
                 composerImpl.endReplaceGroup();
             }
             Function2 buttonsContent = IntUtils.composableLambda(1300640128,
-                    new ContentLambda(titleOnly, 5, (byte) 0), composerImpl);
+                    new FlagLambda(titleOnly, 5, (byte) 0), composerImpl);
             Function2 subtitleContent = IntUtils.composableLambda(-1055516407,
                     new TransitLabelContent(title, 25, (byte) 0), composerImpl);
             // Shifting by 6 lines up the titleOnly and buttons flags with the scaffold's first two
