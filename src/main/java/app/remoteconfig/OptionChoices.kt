@@ -1,6 +1,7 @@
 package app.remoteconfig
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
@@ -34,6 +35,23 @@ object OptionChoices {
                     })
                 }
             }
+        }
+    }
+
+    /**
+     * Written from its caller (RemoteConfigComposables2.drawSelectionListItem, through
+     * OptionsContentLambda): the selection row's supporting content, the subtitle when one is given,
+     * then one segment per option (its label when labels are given) with the selected one marked;
+     * a tap hands the segment's index to onSelect.
+     */
+    @JvmStatic
+    @Composable
+    fun segmentedOptions(labels: List<*>?, options: List<*>, selectedIndex: Int, onSelect: (Int) -> Unit, subtitle: String?) {
+        Column {
+            if (subtitle != null) {
+                Text(subtitle)
+            }
+            ColorUtils2.segmentedSelector((labels ?: options).map { it.toString() }, selectedIndex, onSelect, fillWidth = true)
         }
     }
 }
