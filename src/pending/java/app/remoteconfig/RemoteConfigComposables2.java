@@ -943,7 +943,7 @@ public abstract class RemoteConfigComposables2 {
             comp.endReplaceGroup();
             resultColor = backgroundColor;
             LocalsProvider.provide(CompositionHelpers.providedValue(resolvedColor, ContentColorKey.LOCAL),
-                    IntUtils.rememberLambda(-979573129, new ScreenContentLambda(resultLayout, resultSidePanel,
+                    IntUtils.rememberLambda(-979573129, new SectionBoxContent(resultLayout, resultSidePanel,
                             resultModifier, resultColor, resultTopBar, footer, content, centered), comp),
                     comp, 56);
         } else {
