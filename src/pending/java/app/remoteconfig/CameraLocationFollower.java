@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import vms.remoteconfig.SearchLayer;
 
 /**
  * Runs on the map screen once the overlay is ready and centres the camera, first on the given
@@ -67,7 +68,7 @@ public final class CameraLocationFollower extends SuspendLambda implements Funct
     if (routeMapOverlayV2 == null) {
       return unit;
     }
-    if (this.$holder.currentScreen instanceof MapScreen) {
+    if (this.$holder.currentScreen instanceof SearchLayer) {
       if (!((Boolean) this.$initialCentered$delegate.getValue()).booleanValue()) {
         Location location = this.$location;
         if (location != null) {
