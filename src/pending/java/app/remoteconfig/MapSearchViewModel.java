@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.Collections;
+import vms.remoteconfig.SearchLayer;
 
 /**
  * The main map's view model, written from its callers (MainMapActivity, the main map's Compose
@@ -96,16 +97,16 @@ public final class MapSearchViewModel extends ViewModel {
     /**
      * The state before any action: no permission or location services known yet, no location,
      * no message, no route points, the app's language, the map's plain pixel scale (1, as in
-     * DemoAppView), billing at its defaults. Screen, weather, nearby and home-place parts stay
-     * null: their classes (MapScreen, WeatherState, AdConfig, HomePlacesState) are not in the tree
-     * yet, and until they are the state can't be hashed (MainMapUiState.hashCode needs them);
-     * StateFlow only compares with equals.
+     * DemoAppView), billing at its defaults, the home layer (SearchLayer: the screen reads the
+     * layer's class at once). Weather, nearby and home-place parts stay null: their classes
+     * (WeatherState, AdConfig, HomePlacesState) are not in the tree yet, and until they are the
+     * state can't be hashed (MainMapUiState.hashCode needs them); StateFlow only compares with equals.
      */
     private static MainMapUiState initialState(Application application) {
         MainMapCommonUiState common = new MainMapCommonUiState(false, false, false, null, null, null, null,
                 Utils.getLanguage(application), 1f,
                 null, false, null, null, Collections.emptyList(), null, null);
-        return new MainMapUiState(common, null, null, false, new BillingState(0, false, false), null, null, null, null);
+        return new MainMapUiState(common, new SearchLayer(), null, false, new BillingState(0, false, false), null, null, null, null);
     }
 
     /** Holds the main map's UI state; {@code flow.getValue()} is the current MainMapUiState. */
@@ -135,7 +136,7 @@ public final class MapSearchViewModel extends ViewModel {
      * The screen a drawer entry's action opens (TaskDispatcher3 case 22 hands them on), as the
      * one-off event MainMapEventHandler runs; null for every other action. The compass opens at the
      * current location; share shares it. Profile, help and privacy have no screen in the tree yet
-     * and are left as they are.
+     * and are left as they are. Back on the plain map (ExitAppAction) leaves the app (ExitAppEvent).
      */
     private static MainMapEvent drawerEvent(MainMapUiState state, SavedPlacesEvent action) {
         if (action instanceof CompassAction) {
@@ -161,6 +162,9 @@ public final class MapSearchViewModel extends ViewModel {
         }
         if (action instanceof TrackerAction) {
             return OpenTrackerAppEvent.INSTANCE;
+        }
+        if (action instanceof ExitAppAction) {
+            return ExitAppEvent.INSTANCE;
         }
         return null;
     }
