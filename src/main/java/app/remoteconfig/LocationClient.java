@@ -32,6 +32,11 @@ public final class LocationClient {
         this.engine = engine;
     }
 
+    /** Kind 18: JvManager's download listener, holding the caller's callback (nothing reads it back yet). */
+    public LocationClient(Object owner, boolean flag, Object callback, int kind) {
+        this.listener = callback;
+    }
+
     /** Updates for the request to the callback, on the looper given (the main looper for null). */
     public void requestLocationUpdates(LocationEngineRequest request, LocationResultCallback<LocationResult2> callback, Looper looper) {
         Object session = sessions.get(callback);
