@@ -36,7 +36,7 @@ class PoiSearchEvent(
     @JvmField val language: String,
     @JvmField val searchManager: SearchManager,
 ) : RemoteConfigBase()
-class ShowSearchResultsEvent(@JvmField val poiList: List<*>, @JvmField val categoryId: String) : RemoteConfigBase()
+class ShowSearchResultsEvent(@JvmField val poiList: List<*>, @JvmField val categoryId: Int) : RemoteConfigBase()
 object ClearHighlightEvent : RemoteConfigBase()
 class FitBoundsEvent(@JvmField val points: List<*>) : RemoteConfigBase()
 class SetWaypointFilterEvent(@JvmField val ids: List<String>?) : RemoteConfigBase()

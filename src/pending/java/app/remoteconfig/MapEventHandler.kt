@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import app.remoteconfig.RouteMapOverlay as VmsCtaSafetyAndReportListener1
+import vms.remoteconfig.SearchLayer as HomeOverlayScreen
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
@@ -38,8 +39,8 @@ class MapEventHandler(
     private val mapStateFlow: MutableState<VmsCtaSafetyAndReportListener1?>,
     internal val navigatingFlow: MutableState<Boolean>,
     private val pinnedFlow: MutableState<Boolean>,
-    private val sessionFlow: ConfigHost,
-    private val repository: MarkerInterface5,
+    private val sessionFlow: vms.remoteconfig.PanelState,
+    private val repository: androidx.compose.animation.core.FiniteAnimationSpec<Float>,
     private val preferences: PreferenceStore,
     private val routeStateFlow: MutableState<MainMapUiState>,
     private val insetsFlow: MutableState<Boolean>,
@@ -345,7 +346,7 @@ class MapEventHandler(
                 // manager unchanged.
                 val supported = Pattern.compile("[a-z]{2}-[A-Z]{2}")
                 val localeTag = if (supported.matcher(list).matches()) {
-                    m77.w0(2, list)
+                    list.take(2)
                 } else {
                     list
                 }
@@ -363,7 +364,7 @@ class MapEventHandler(
                 val idx = markerIndexFlow.value
                 val list = event.poiList
                 val category = event.categoryId
-                map.showSearchResults(idx, SearchResultsUi.iconResourceFor(category), list)
+                map.showSearchResults(idx, SearchResultsUi.categoryIcon(category), list)
             }
             is ClearHighlightEvent -> (mapStateFlow.value)?.let { map ->
                 map.activeHighlight = null
@@ -531,7 +532,7 @@ class MapEventHandler(
                     (mapStateFlow.value)?.let { currentMap ->
                         val coords = ArrayList<LngLat>()
                         currentJourney.legs.forEach { leg ->
-                            coords.addAll(leg.coordinates())
+                            coords.addAll((leg as NavStepState).points() as List<LngLat>)
                         }
 
                         val endSidePadding =
