@@ -1,7 +1,6 @@
 package app.remoteconfig;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.navigation.NavOptionsBuilder;
 import android.content.Context;
 import android.widget.FrameLayout;
 
@@ -10,8 +9,6 @@ import com.ne.services.android.navigation.testapp.Helper.VMAdsHelper;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.animation.core.TweenSpec;
-import androidx.compose.animation.EnterExitTransitionKt;
 
 // Runs one of several small callbacks, chosen by index.
 public final class ActionDispatcher3 implements Function1 {
@@ -31,13 +28,6 @@ public final class ActionDispatcher3 implements Function1 {
         int i = this.index;
         Unit unit3 = Unit.INSTANCE;
         switch (i) {
-            case 4:
-                DrawCacheScope drawWithCache = (DrawCacheScope) obj;
-                // The upper 32 bits of the packed size give the first component; the cast keeps
-                // only those bits.
-                drawWithCache.setProperty(DrawProperty.width, (int) (drawWithCache.getSize().getPackedValue() >> 32));
-                drawWithCache.setProperty(DrawProperty.offset, 0.0f);
-                return unit3;
             case 8:
                 return Boolean.TRUE;
             default:

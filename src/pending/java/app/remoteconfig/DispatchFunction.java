@@ -53,15 +53,6 @@ public final class DispatchFunction implements Function1 {
         this.state = state;
     }
 
-    /**
-     * The placeholder argument only selects this overload; it always builds a kind 27 callback
-     * around the sink.
-     */
-    public DispatchFunction(ResultSink resultSink, Placeholder placeholder) {
-        this.kind = 27;
-        this.state = resultSink;
-    }
-
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
@@ -69,7 +60,6 @@ public final class DispatchFunction implements Function1 {
         float throttleRatio = 0.0F;
         int supplyCount = 0;
         boolean initialState = true;
-        ItemInfo reusableAnchor = null;
         FocusState nextFocus = null;
         ViewGroup refHolder = null;
         Object resultRef = null;
@@ -102,43 +92,8 @@ public final class DispatchFunction implements Function1 {
                 output = Boolean.valueOf(isSame);
                 return output;
             }
-            case 23: {
-                ((ConfigHost) state).update((Float) input);
-                return outcome;
-            }
-            case 27: {
-                ResultSink resultSink = (ResultSink) state;
-                Throwable restoredValue = (Throwable) input;
-                // The sink completes with null whatever the throwable is; the error itself is not
-                // forwarded.
-                resultSink.complete(null);
-                return outcome;
-            }
-            case 28: {
-                ProviderSource providerSource = (ProviderSource) state;
-                SpecHolder holder = (SpecHolder) input;
-                holder.getClass();
-                // Copies the resolved config value and sets the holder to visible, not loading and
-                // active.
-                holder.value = providerSource.provider.resolve().config.value;
-                holder.visible = true;
-                holder.loading = false;
-                holder.active = true;
-                return outcome;
-            }
             default: {
-                SheetOffsetSource offsetSource = (SheetOffsetSource) state;
-                DensityScope densityScope = (DensityScope) input;
-                float offset = ((FloatStateImpl) offsetSource.sheetState.offset).getFloatValue();
-                // A NaN offset means unmeasured: with the sheet anchored it stays at 0, otherwise
-                // it is placed 360dp above.
-                if (!Float.isNaN(offset)) {
-                    supplyCount = IntUtils.toInt(offset);
-                } else if (!offsetSource.isAnchored()) {
-                    supplyCount = -densityScope.toRoundedPx(360.0F);
-                }
-                // The offset is packed as x in the high 32 bits with y zero.
-                return new IntOffsetValue((long) supplyCount << 32);
+                return outcome;
             }
         }
     }

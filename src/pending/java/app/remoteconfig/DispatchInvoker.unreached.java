@@ -1,4 +1,6 @@
 // Cases of DispatchInvoker that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
+// import used only by the moved arms below (MainCarSession)
+import com.belrarix.auto.common.MainCarSession;
 // kind 0, from method invoke
             case 0:
                 return FloatPairCache.from(((CoroutineScope) object).getCoroutineContext());
@@ -72,3 +74,6 @@
 // kind 27, from method invoke
             case 27:
                 return ((ValueNode) object).current();
+// kind default (any kind but 13, 17, 21, 24, 28: its creators pass only those), from method invoke; its body (the arm keeps only its return)
+                StateSource source = (StateSource) object;
+                return new StateObserver(source);

@@ -2,32 +2,21 @@ package app.remoteconfig;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 
-import androidx.compose.foundation.layout.ColumnScope;
 
-import androidx.compose.runtime.MutableLongState;
 
-import androidx.compose.foundation.lazy.LazyListState;
 
-import androidx.compose.runtime.MutableIntState;
 
 import kotlin.collections.CollectionsKt;
 
-import androidx.compose.foundation.layout.WindowInsets_androidKt;
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
-import androidx.compose.foundation.layout.PaddingKt;
 
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.iap.IAPUtils;
@@ -40,10 +29,6 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.EmptyList;
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One composable body per switchId; the five Object slots are cast to different types in each
@@ -211,7 +196,7 @@ public final class PurchaseOfferContent implements Function3 {
                                 | composerImpl.changedInstance(offer);
                         Object onClick = composerImpl.rememberedValue();
                         if (callbackChanged || onClick == empty) {
-                            onClick = new OfferClickLambda(1, offer, onOfferSelected);
+                            onClick = new PlanSelectLambda(1, offer, onOfferSelected);
                             composerImpl.updateRememberedValue(onClick);
                         }
                         // index and offerCount go to planOption, so the position of each row
@@ -263,32 +248,6 @@ public final class PurchaseOfferContent implements Function3 {
                 return unit;
             }
             default: {
-                ComposableLambda content = (ComposableLambda) this.first;
-                String firstText = (String) this.second;
-                String secondText = (String) this.third;
-                String thirdText = (String) this.fourth;
-                ClickAction action = (ClickAction) this.fifth;
-                ColumnScope scope = (ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int changedFlags = (Integer) changedArg;
-                if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((Composer) composer).changed(scope) ? 4 : 2;
-                }
-                boolean shouldRender = (changedFlags & 0x13) != 18;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
-                    CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier, 8.0F));
-                    RemoteConfigComposables2.section(0, 390, composerImpl,
-                            IntUtils.composableLambda(-1405289394,
-                                    new TextActionLambda(firstText, secondText, thirdText, action, 27), composerImpl),
-                            null);
-                    // Passes on only the scope's changed bits (mask 0xe), so the content sees
-                    // whether the scope itself changed.
-                    content.invoke(scope, composerImpl, changedFlags & 0xe);
-                    CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier, 24.0F));
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
                 return unit;
             }
         }

@@ -1,12 +1,11 @@
 package app.remoteconfig;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -22,7 +21,6 @@ import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -85,7 +83,7 @@ public final class SplashComposable implements Function3 {
                     logoSize.getClass();
                     // When flag is set the logo is fully transparent, leaving its space in the
                     // layout.
-                    androidx.compose.foundation.ImageKt.Image(logo, appName, ComposeRuntime.alpha(ResultKt.transformLayer(logoSize, new GraphicsLambda(29)), z ? 0.0f : 1.0f
+                    androidx.compose.foundation.ImageKt.Image(logo, appName, AlphaKt.alpha(GraphicsLayerModifierKt.graphicsLayer(logoSize, (Function1) layer -> Unit.INSTANCE), z ? 0.0f : 1.0f
                     ), null, null, 0.0f, null, c3, 8, 120);
                     CacheFactory.spacer(c3, PaddingUtils.height(modifier, 24.0f));
                     String appName2 = StringResources.stringResource(c3, R.string.app_name);

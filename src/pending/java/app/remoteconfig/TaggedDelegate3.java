@@ -28,6 +28,8 @@ import com.lanvenor.nenativemap.directions.Directions;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
@@ -61,7 +63,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallback, MapController.SceneLoadListener, ResultListener2, s21, CancelListener, UpdateListener, RouteSelectionListener, NavigationEndListener {
+public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallback, MapController.SceneLoadListener, OnFailureListener, OnSuccessListener, CancelListener, RouteSelectionListener, NavigationEndListener {
     public final Object primary;
     public final Object secondary;
 
@@ -95,7 +97,6 @@ public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallb
                     AlertDialogManager.openStore(context);
                 }
             }
-            default -> ((IntentHandler) this.primary).handle((Intent) this.secondary);
         }
     }
 
@@ -170,16 +171,19 @@ public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallb
         action4.invoke();
     }
 
+    /**
+     * Kind 17 (LocationServicesPrompt's location settings check, added as its success listener;
+     * the member R8 lost): the settings are satisfied, so the caller's "location enabled" callback
+     * runs. The failure path (onFailure) hands a resolvable error to onResult instead.
+     */
+    @Override
+    public void onSuccess(Object response) {
+        ((Function0) this.secondary).invoke();
+    }
+
     @Override
     public void onCancel() {
         switch (this.kind) {
-            default -> {
-                gy7 cancellable = (gy7) this.primary;
-                TaskDispatcher4 taskDispatcher4 = (TaskDispatcher4) this.secondary;
-                // The operation is cancelled before the dispatcher runs.
-                cancellable.cancel();
-                taskDispatcher4.run();
-            }
         }
     }
 
@@ -195,10 +199,6 @@ public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallb
         resultCallback2.invoke(reason);
     }
 
-    public void queryProductsInfo(StatusResult status, ItemListHolder2 items) {
-        ((GmsIAP) this.primary).handleProductDetailsResponse((OnProductsInfoCallback) this.secondary, status, items);
-    }
-
     @Override
     public void copyStatus(boolean z) {
         Context context = (Context) this.secondary;
@@ -209,16 +209,6 @@ public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallb
             RegionRepository.Companion.getInstance(context).invalidate();
         }
         assetCopyCallback.copyStatus(z);
-    }
-
-    @Override
-    public void onUpdate(UpdateState updateState) {
-        // Both listeners receive every update, first before second. An exception from first stops
-        // second from running.
-        UpdateListener first = (UpdateListener) this.primary;
-        UpdateListener second = (UpdateListener) this.secondary;
-        first.onUpdate(updateState);
-        second.onUpdate(updateState);
     }
 
     @Override

@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -101,6 +102,44 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.ranges.RangesKt;
 import app.remoteconfig.RouteMapOverlay;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.NavigationDrawerKt;
+import app.remoteconfig.AccentColor;
+import app.remoteconfig.HomeScreenKt;
+import app.remoteconfig.MapLocation;
+import app.remoteconfig.StateObserverJob;
+import app.remoteconfig.MultiTaskSuspendLambda;
+import app.remoteconfig.ThemeColors;
+import app.remoteconfig.DisplayMode;
+import app.remoteconfig.TransitAlertFormatter;
+import app.remoteconfig.CodeUtils2;
+import app.remoteconfig.PolylineResult;
+import app.remoteconfig.RootLayer;
+import app.remoteconfig.LocationDetails;
+import app.remoteconfig.RouteDetails;
+import app.remoteconfig.RouteState2;
+import app.remoteconfig.TransitSuccessState;
+import app.remoteconfig.TransitJourney;
+import app.remoteconfig.TransitNavState;
+import app.remoteconfig.NavStage;
+import app.remoteconfig.NavStepState;
+import app.remoteconfig.TransitLeg;
+import app.remoteconfig.TransitWalkLeg;
+import app.remoteconfig.RouteLeg;
+import app.remoteconfig.TransitSimulator;
+import app.remoteconfig.TransitExploreState;
+import app.remoteconfig.RouteHighlight;
+import app.remoteconfig.RoutePreview;
+import app.remoteconfig.RideProgress;
+import app.remoteconfig.DistanceInfo;
+import app.remoteconfig.TransitVehicleShown;
 import static app.remoteconfig.LocationOverlayKt.getEnabledState;
 import static app.remoteconfig.LocationOverlayKt.getMostRecentLocation;
 import static app.remoteconfig.LocationOverlayKt.getOptionsState;
@@ -147,7 +186,7 @@ public abstract class MainMapScreen {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             CompositionLocal densityLocal = UiLocals.localDensity;
             Density density = (Density) composer.consume(densityLocal);
-            LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleHost);
+            LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean invalid;
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -215,7 +254,7 @@ public abstract class MainMapScreen {
                     | composer.changed(resetLocationValue);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = DerivedStates.derive(new DerivedValueLambda(20, uiState, resetLocationState));
+                remembered = SnapshotStateKt.derivedStateOf(new DerivedValueLambda(20, uiState, resetLocationState));
                 composer.updateRememberedValue(remembered);
             }
             State mapTabVisibleState = (State) remembered;
@@ -225,38 +264,38 @@ public abstract class MainMapScreen {
                 // The sheet starts with two anchors, partially expanded and expanded. Density is
                 // passed in so anchor offsets can be turned into pixels.
                 remembered = new SheetState(
-                        CollectionsKt.listOf(new SheetValue[]{SheetValue.PartiallyExpanded, expanded}),
-                        new DensityLambda(density, 1));
+                        SetsKt.setOf(new SheetValue[]{SheetValue.PartiallyExpanded, expanded}),
+                        new DensityLambda(density, 1), new DensityLambda(density, 2), SheetValue.PartiallyExpanded,
+                        value -> Boolean.TRUE);
                 composer.updateRememberedValue(remembered);
             }
             BottomSheetScaffoldState sheetController = BottomSheetScaffoldKt.rememberBottomSheetScaffoldState((SheetState) remembered, null, composer, 6, 2);
 
             // Header color follows the category of the shown POI, else the theme's primary color.
-            PoiLayer poiLayer = layer instanceof PoiLayer ? (PoiLayer) layer : null;
+            RootLayer poiLayer = layer instanceof RootLayer ? (RootLayer) layer : null;
             // A POI layer may be wrapped in another layer, so the wrapped form is unwrapped before
             // the category is read.
             if (poiLayer == null) {
                 poiLayer = unwrapLayer(layer);
             }
             Number categoryId = poiLayer != null ? poiLayer.categoryId : null;
-            CategoryStyle categoryStyle;
+            AccentColor categoryStyle;
             if (categoryId != null) {
                 int categoryValue = categoryId.intValue();
-                List specialCategories = PoiLists.specialCategories;
                 // The two negative ids are treated as "no category", so the header falls back to
                 // the theme primary color for them.
                 if (categoryValue == -1001 || categoryValue == -1002) {
                     categoryId = null;
                 }
                 if (categoryId != null) {
-                    categoryStyle = (CategoryStyle) CategoryStyles.forCategory(categoryId.intValue()).second;
+                    categoryStyle = (AccentColor) HomeScreenKt.iconForCode(categoryId.intValue()).second;
                 } else {
                     categoryStyle = null;
                 }
             } else {
                 categoryStyle = null;
             }
-            ResolvedStyle resolvedStyle;
+            ToneColors.ToneColor resolvedStyle;
             if (categoryStyle == null) {
                 // Both branches open a replace group with a distinct key. This keeps the slot
                 // table aligned whether or not StyleResolver.resolve runs its own composable
@@ -266,10 +305,10 @@ public abstract class MainMapScreen {
                 resolvedStyle = null;
             } else {
                 composer.startReplaceGroup(-532797424);
-                resolvedStyle = StyleResolver.resolve(categoryStyle, composer);
+                resolvedStyle = ToneColors.forTone(categoryStyle, composer);
                 composer.endReplaceGroup();
             }
-            ColorValue categoryColor = resolvedStyle != null ? ColorValue.of(resolvedStyle.color) : null;
+            Long categoryColor = resolvedStyle != null ? Long.valueOf(resolvedStyle.color) : null;
             long headerColor;
             if (categoryColor == null) {
                 composer.startReplaceGroup(-532795822);
@@ -278,13 +317,13 @@ public abstract class MainMapScreen {
             } else {
                 composer.startReplaceGroup(-532800193);
                 composer.endReplaceGroup();
-                headerColor = categoryColor.value;
+                headerColor = categoryColor;
             }
             // The header color is stored as packed ARGB so it can be compared cheaply as an int
             // key in the map-setup effect.
             int headerColorArgb = CoroutineBuilders.toArgb(headerColor);
             State headerColorState = androidx.compose.runtime.e.f(headerColorArgb, composer);
-            Boolean darkThemeBoxed = (Boolean) composer.consume(StyleResolver.localDarkTheme);
+            Boolean darkThemeBoxed = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             boolean darkTheme = darkThemeBoxed;
             Configuration configuration = (Configuration) composer.consume(AndroidLocals.localConfiguration);
             int orientation = configuration.orientation;
@@ -299,23 +338,22 @@ public abstract class MainMapScreen {
             float sidePanelWidthDp = DpValues.value(ComparisonsKt.minOf(
                     RangesKt.coerceIn(fortyPercentWidth, minPanelWidth, DpValues.boxed(520.0F)),
                     DpValues.boxed(configuration.screenWidthDp / 2)));
-            TransitSession activeSession = readSession(ComposeUtils.collectAsState(TransitTripStore.activeSession, composer));
-            TransitSession navigatingSession;
+            TransitNavState activeSession = readSession(ComposeUtils.collectAsState(TransitSimulator.routeState, composer));
+            TransitNavState navigatingSession;
             if (activeSession != null) {
-                TripLayer sessionTrip = layer instanceof TripLayer ? (TripLayer) layer : null;
-                TripDetails sessionDetails = sessionTrip != null ? sessionTrip.details : null;
-                TransitTripDetails sessionTransit = sessionDetails instanceof TransitTripDetails
-                        ? (TransitTripDetails) sessionDetails : null;
+                RouteDetails sessionTrip = layer instanceof RouteDetails ? (RouteDetails) layer : null;
+                RouteState2 sessionDetails = sessionTrip != null ? sessionTrip.routeState : null;
+                TransitSuccessState sessionTransit = sessionDetails instanceof TransitSuccessState
+                        ? (TransitSuccessState) sessionDetails : null;
                 // The transit session counts as navigating only while the shown trip is a transit
                 // trip with navigation active. Otherwise the session is ignored for this layer.
-                navigatingSession = sessionTransit != null && sessionTransit.navigationActive ? activeSession : null;
+                navigatingSession = sessionTransit != null && sessionTransit.navigating ? activeSession : null;
             } else {
                 navigatingSession = null;
             }
 
             // Side panel width and map paddings for wide layouts.
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.localLayoutDirection);
-            WeakHashMap insetViews = InsetsRegistry.viewMap;
             WindowInsets systemBarsSource = WindowInsetsHolder.Companion.current(composer, 0).getSystemBars();
             int insetSides = InsetSides.HORIZONTAL;
             WindowInsets startInsets = InsetSides.only(systemBarsSource, 9);
@@ -352,7 +390,7 @@ public abstract class MainMapScreen {
             Modifier sidePanelModifier = PaddingUtils.width(baseModifier, sidePanelWidthDp + startInsetDp);
             DrawerValue openValue = DrawerValue.Open;
             DrawerValue initialDrawer = drawerOpen ? openValue : DrawerValue.Closed;
-            DrawerController drawerController = DrawerStates.rememberDrawer(initialDrawer, composer, 0);
+            DrawerState drawerController = NavigationDrawerKt.rememberDrawerState(initialDrawer, null, composer, 0, 2);
             Object[] tabInputs = new Object[0];
             remembered = composer.rememberedValue();
             if (remembered == empty) {
@@ -374,10 +412,10 @@ public abstract class MainMapScreen {
                     (Function0) remembered, composer, 48);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = new InteractionTracker();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
-            InteractionTracker interactionTracker = (InteractionTracker) remembered;
+            MutableInteractionSource interactionTracker = (MutableInteractionSource) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(null);
@@ -386,7 +424,7 @@ public abstract class MainMapScreen {
             MutableState layerSnapshotState = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e.e(new PackedOffset(0L));
+                remembered = androidx.compose.runtime.e.e(new MapLocation(0L));
                 composer.updateRememberedValue(remembered);
             }
             MutableState dragOffsetState = (MutableState) remembered;
@@ -414,7 +452,7 @@ public abstract class MainMapScreen {
             invalid = uiStateBits == 4 || composer.changedInstance(uiState);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new LayerStateLambda(uiState, layerSnapshotState, null, 0);
+                remembered = new StateObserverJob(uiState, layerSnapshotState, null, 0);
                 composer.updateRememberedValue(remembered);
             }
             // This effect restarts when the layer type changes, not on every layer instance.
@@ -437,9 +475,9 @@ public abstract class MainMapScreen {
             } else {
                 topContentDp = Densities.toDp(density, navBarBottomPx) + 64.0F;
             }
-            boolean isTripLayer = layer instanceof TripLayer;
-            TripLayer alternativesTrip = isTripLayer ? (TripLayer) layer : null;
-            TripDetails alternativesDetails = alternativesTrip != null ? alternativesTrip.details : null;
+            boolean isTripLayer = layer instanceof RouteDetails;
+            RouteDetails alternativesTrip = isTripLayer ? (RouteDetails) layer : null;
+            RouteState2 alternativesDetails = alternativesTrip != null ? alternativesTrip.routeState : null;
             DriveTripDetails driveDetails = alternativesDetails instanceof DriveTripDetails
                     ? (DriveTripDetails) alternativesDetails : null;
             List alternatives;
@@ -496,8 +534,8 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             MapSearchViewModel activityViewModel = (MapSearchViewModel) remembered;
-            TripLayer plannerLayer = isTripLayer ? (TripLayer) layer : null;
-            boolean isPlannerTrip = (plannerLayer != null ? plannerLayer.details : null) instanceof PlannerTripDetails;
+            RouteDetails plannerLayer = isTripLayer ? (RouteDetails) layer : null;
+            boolean isPlannerTrip = (plannerLayer != null ? plannerLayer.routeState : null) instanceof PlannerTripDetails;
             boolean mapTabVisible = isTrue(mapTabVisibleState);
             // The peek height is recomputed only when one of its inputs changes. Any new input
             // used inside the block must be added to this flag.
@@ -513,9 +551,9 @@ public abstract class MainMapScreen {
                 // Wide layouts, search and list layers have no bottom-sheet peek, because their
                 // content lives in the side panel or the search panel.
                 if (!wideLayout && !isSearchLayer && !isListLayer) {
-                    if (layer instanceof PlaceLayer) {
+                    if (layer instanceof LocationDetails) {
                         basePeekDp = 300.0F;
-                    } else if (layer instanceof PoiLayer) {
+                    } else if (layer instanceof RootLayer) {
                         basePeekDp = 340.0F;
                     } else if (isTripLayer && !hasSelectedPoi) {
                         if (hasNavigatingSession) {
@@ -557,7 +595,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             MutableIntState tripContentHeightState = (MutableIntState) remembered;
-            TripLayer currentTrip = isTripLayer ? (TripLayer) layer : null;
+            RouteDetails currentTrip = isTripLayer ? (RouteDetails) layer : null;
             float poiPeekTarget = 0.0F;
             float tripSheetHeightDp;
             // Expanded height of the trip sheet, capped by the measured content.
@@ -567,7 +605,7 @@ public abstract class MainMapScreen {
                 // gives 296 + 16 + 156 = 468dp before insets.
                 if (isPlannerTrip) {
                     tripExtraDp = 180.0F;
-                } else if (TripTypes.isMultiModal(currentTrip.tripType)) {
+                } else if (TripTypes.isMultiModal(currentTrip.routeProfile)) {
                     tripExtraDp += 156.0F;
                 }
                 float tripBaseDp = 296.0F + tripExtraDp;
@@ -581,7 +619,7 @@ public abstract class MainMapScreen {
                     // full height is used.
                     if (!(sheetOffset <= 0.0F)) {
                         Dp fullTrip = DpValues.boxed(fullTripDp);
-                        Dp available = DpValues.boxed(density.toDpFloat(
+                        Dp available = DpValues.boxed(Densities.toDp(density, 
                                 tripContentHeightState.getIntValue() - tripSheetOffsetState.getFloatValue()) - 8.0F);
                         tripSheetHeightDp = DpValues.value(ComparisonsKt.minOf(fullTrip,
                                 RangesKt.coerceAtLeast(available, DpValues.boxed(296.0F))));
@@ -653,11 +691,11 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(minimizeRequestedAgain, composer, (SuspendLambda) remembered);
-            TripLayer compactTrip = isTripLayer ? (TripLayer) layer : null;
+            RouteDetails compactTrip = isTripLayer ? (RouteDetails) layer : null;
             // compactFlag is 0 for planner trips and for trips that are not multi-modal, and 1
             // otherwise. Expansion by tap is allowed when the flag is 0 or the sheet is already
             // expanded.
-            int compactFlag = compactTrip != null && (isPlannerTrip || !TripTypes.isMultiModal(compactTrip.tripType)) ? 0 : 1;
+            int compactFlag = compactTrip != null && (isPlannerTrip || !TripTypes.isMultiModal(compactTrip.routeProfile)) ? 0 : 1;
             State expandAllowedState = androidx.compose.runtime.e.f(
                     tripSheetMode && (anchorState.getCurrentValue() == expanded || compactFlag == 0), composer);
             remembered = composer.rememberedValue();
@@ -793,7 +831,7 @@ public abstract class MainMapScreen {
             FiniteAnimationSpec panelSpec = ((ThemeValues) composer.consume(themeLocal)).motion.standardSpec();
             // Back from a full search panel collapses it. This is disabled while the drawer
             // animates, so one press is not handled twice.
-            boolean collapseFull = isSearchLayer && panelState.currentValue() == PanelValue.Full && !drawerController.isAnimating();
+            boolean collapseFull = isSearchLayer && panelState.currentValue() == PanelValue.Full && !drawerController.isAnimationRunning();
             invalid = composer.changedInstance(scope) | composer.changed(panelState) | composer.changedInstance(panelSpec);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -804,7 +842,7 @@ public abstract class MainMapScreen {
             PanelValue halfValue = PanelValue.Half;
             // Back from a half search panel is handled the same way as from a full one, by a
             // separate handler with its own mode.
-            boolean collapseHalf = isSearchLayer && panelState.currentValue() == halfValue && !drawerController.isAnimating();
+            boolean collapseHalf = isSearchLayer && panelState.currentValue() == halfValue && !drawerController.isAnimationRunning();
             invalid = composer.changedInstance(scope) | composer.changed(panelState) | composer.changedInstance(panelSpec);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -817,7 +855,7 @@ public abstract class MainMapScreen {
             invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | onActionBits == 32;
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new HeightReportLambda(uiState, onAction, panelHeightState, panelTopState, null, 4);
+                remembered = new MultiTaskSuspendLambda(uiState, onAction, panelHeightState, panelTopState, null, 4);
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(panelHeight, panelTop, layer, (SuspendLambda) remembered, composer);
@@ -830,7 +868,7 @@ public abstract class MainMapScreen {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider.Factory transitFactory = KotlinShims.wrapFactory(ViewModelDefaults.defaultFactory(storeOwner), composer);
+            ViewModelProvider.Factory transitFactory = ViewModelDefaults.defaultFactory(storeOwner);
             CreationExtras transitExtras = ViewModelDefaults.defaultExtras(storeOwner);
             KClass transitClass = ClassRefs.kotlinClass(TransitViewModel.class);
             TransitViewModel transitViewModel = (TransitViewModel) ViewModelKt.viewModel(transitClass, storeOwner, null,
@@ -838,9 +876,9 @@ public abstract class MainMapScreen {
             State transitUi = ComposeUtils.collectAsState(transitViewModel.uiState, composer);
             boolean plannerTransitActive;
             // The planner transit UI counts as active only while the shown trip is a planner trip.
-            if (((TransitUiState) transitUi.getValue()).active) {
-                TripLayer plannerTrip = isTripLayer ? (TripLayer) layer : null;
-                plannerTransitActive = (plannerTrip != null ? plannerTrip.details : null) instanceof PlannerTripDetails;
+            if (((TransitExploreState) transitUi.getValue()).open) {
+                RouteDetails plannerTrip = isTripLayer ? (RouteDetails) layer : null;
+                plannerTransitActive = (plannerTrip != null ? plannerTrip.routeState : null) instanceof PlannerTripDetails;
             } else {
                 plannerTransitActive = false;
             }
@@ -849,7 +887,7 @@ public abstract class MainMapScreen {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider.Factory homeFactory = KotlinShims.wrapFactory(ViewModelDefaults.defaultFactory(homeOwner), composer);
+            ViewModelProvider.Factory homeFactory = ViewModelDefaults.defaultFactory(homeOwner);
             CreationExtras homeExtras = ViewModelDefaults.defaultExtras(homeOwner);
             KClass homeClass = ClassRefs.kotlinClass(TransitViewModel.class);
             ViewModel homeModel = ViewModelKt.viewModel(homeClass, homeOwner, "home-transit", homeFactory, homeExtras, composer, 0, 0);
@@ -860,10 +898,10 @@ public abstract class MainMapScreen {
             boolean hasLocation = currentLocation != null;
             // The home transit overlay shows only on the search layer, and only for its results,
             // details and stops screens.
-            boolean homeTransitOverlay = isSearchLayer && readTransitUi(homeTransitUi).active
-                    && (readTransitUi(homeTransitUi).screen() instanceof TransitResultsScreen
-                    || readTransitUi(homeTransitUi).screen() instanceof TransitDetailsScreen
-                    || readTransitUi(homeTransitUi).screen() instanceof TransitStopsScreen);
+            boolean homeTransitOverlay = isSearchLayer && readTransitUi(homeTransitUi).open
+                    && (readTransitUi(homeTransitUi).getCurrentPage() instanceof TransitResultsScreen
+                    || readTransitUi(homeTransitUi).getCurrentPage() instanceof TransitDetailsScreen
+                    || readTransitUi(homeTransitUi).getCurrentPage() instanceof TransitStopsScreen);
             State homeTransitOverlayState = androidx.compose.runtime.e.f(homeTransitOverlay, composer);
             Boolean isSearchLayerKey = isSearchLayer;
             Boolean hasLocationKey = hasLocation;
@@ -923,8 +961,8 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             BackHandlerKt.BackHandler(routeMinimized, (Function0) remembered, composer, 48, 0);
-            boolean profileBack = isSearchLayer && (MapTab) mapTabState.getValue() == MapTab.Profile
-                    && !drawerController.isAnimating();
+            boolean profileBack = isSearchLayer && (DisplayMode) mapTabState.getValue() == DisplayMode.Profile
+                    && !drawerController.isAnimationRunning();
             invalid = composer.changed(mapTabState);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -940,7 +978,7 @@ public abstract class MainMapScreen {
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new MapRegionHandler(lifecycleHost, context, onAction, mapView, content, mapControllerState,
-                        latestUiState, mapSessionState, uiState, selectionHandler, sheetOffsetState);
+                        (MutableState) latestUiState, mapSessionState, uiState, selectionHandler, sheetOffsetState);
                 composer.updateRememberedValue(remembered);
             }
             // The MapView is tied to the host lifecycle. The effect is disposed and rebuilt when
@@ -981,7 +1019,7 @@ public abstract class MainMapScreen {
             invalid = uiStateBits == 4 || composer.changedInstance(uiState);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new LayerStateLambda(uiState, mapSessionState, null, 1);
+                remembered = new StateObserverJob(uiState, mapSessionState, null, 1);
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(layerConfig, composer, (SuspendLambda) remembered);
@@ -1116,7 +1154,7 @@ public abstract class MainMapScreen {
             StringResources.launchedEffect(routeMinimizedKey, composer, (SuspendLambda) remembered);
 
             // POI list peek and the search result shown on the map.
-            PoiLayer currentPoiLayer = layer instanceof PoiLayer ? (PoiLayer) layer : null;
+            RootLayer currentPoiLayer = layer instanceof RootLayer ? (RootLayer) layer : null;
             Boolean poiSelectionKey = currentPoiLayer != null ? Boolean.valueOf(currentPoiLayer.showingSelection) : null;
             invalid = composer.changedInstance(currentPoiLayer) | composer.changed(sheetController);
             remembered = composer.rememberedValue();
@@ -1136,7 +1174,7 @@ public abstract class MainMapScreen {
             }
             FiniteAnimationSpec peekSpec = ((ThemeValues) composer.consume(themeLocal)).motion.standardSpec();
             State poiPeekProgress = AnimateAsStateKt.animateFloatAsState(poiPeekTarget, peekSpec, 0.0F, "poiListPeek", null, composer, 3072, 20);
-            PoiLayer selectionLayer = currentPoiLayer != null && currentPoiLayer.showingSelection && !wideLayout
+            RootLayer selectionLayer = currentPoiLayer != null && currentPoiLayer.showingSelection && !wideLayout
                     ? currentPoiLayer : null;
             LayerDetails poiDetails = selectionLayer != null ? selectionLayer.details : null;
             SearchResultsDetails poiResults = poiDetails instanceof SearchResultsDetails ? (SearchResultsDetails) poiDetails : null;
@@ -1152,12 +1190,12 @@ public abstract class MainMapScreen {
             } else {
                 selectedResult = null;
             }
-            boolean isPlaceLayer = layer instanceof PlaceLayer;
-            PlaceLayer placeLayer = isPlaceLayer ? (PlaceLayer) layer : null;
-            PoiLayer placePoiLayer = placeLayer != null ? unwrapLayer(placeLayer) : null;
+            boolean isPlaceLayer = layer instanceof LocationDetails;
+            LocationDetails placeLayer = isPlaceLayer ? (LocationDetails) layer : null;
+            RootLayer placePoiLayer = placeLayer != null ? unwrapLayer(placeLayer) : null;
             VMSearchData matchedResult;
             if (placeLayer != null) {
-                LngLat placePosition = placeLayer.position;
+                LngLat placePosition = placeLayer.placeLngLat;
                 LayerDetails placeDetails = placePoiLayer != null ? placePoiLayer.details : null;
                 SearchResultsDetails placeResults = placeDetails instanceof SearchResultsDetails
                         ? (SearchResultsDetails) placeDetails : null;
@@ -1187,29 +1225,29 @@ public abstract class MainMapScreen {
             } else {
                 matchedResult = null;
             }
-            PlaceLayer unmatchedPlace = isPlaceLayer ? (PlaceLayer) layer : null;
+            LocationDetails unmatchedPlace = isPlaceLayer ? (LocationDetails) layer : null;
             // The place style and marker are used only when the place had no matching search
             // result. A matched place reuses the result's marker instead.
             if (unmatchedPlace == null || matchedResult != null) {
                 unmatchedPlace = null;
             }
-            ValuePair placeStyle = CategoryStyles.forPlaceType(unmatchedPlace != null ? unmatchedPlace.placeType : null);
-            CategoryStyle placeCategoryStyle = placeStyle != null ? (CategoryStyle) placeStyle.second : null;
-            ResolvedStyle placeResolvedStyle;
+            ValuePair placeStyle = HomeScreenKt.categoryIcon(unmatchedPlace != null ? unmatchedPlace.category : null);
+            AccentColor placeCategoryStyle = placeStyle != null ? (AccentColor) placeStyle.second : null;
+            ToneColors.ToneColor placeResolvedStyle;
             if (placeCategoryStyle == null) {
                 composer.startReplaceGroup(716947185);
                 composer.endReplaceGroup();
                 placeResolvedStyle = null;
             } else {
                 composer.startReplaceGroup(-531062000);
-                placeResolvedStyle = StyleResolver.resolve(placeCategoryStyle, composer);
+                placeResolvedStyle = ToneColors.forTone(placeCategoryStyle, composer);
                 composer.endReplaceGroup();
             }
             Integer placeColor = placeResolvedStyle != null ? Integer.valueOf(CoroutineBuilders.toArgb(placeResolvedStyle.color)) : null;
             RouteMapOverlay poiSession = getOptionsState(mapSessionState);
             Integer headerColorKey = headerColorArgb;
-            LngLat placeKeyPosition = unmatchedPlace != null ? unmatchedPlace.position : null;
-            String placeTitle = unmatchedPlace != null ? unmatchedPlace.title : null;
+            LngLat placeKeyPosition = unmatchedPlace != null ? unmatchedPlace.placeLngLat : null;
+            String placeTitle = unmatchedPlace != null ? unmatchedPlace.placeName : null;
             Object[] poiKeys = {poiSession, selectedResult, matchedResult, headerColorKey, darkThemeBoxed, placeKeyPosition,
                     placeTitle, placeStyle, placeColor};
             invalid = composer.changedInstance(selectedResult) | composer.changedInstance(selectionLayer)
@@ -1225,22 +1263,22 @@ public abstract class MainMapScreen {
             StringResources.launchedEffectKeys(poiKeys, (SuspendLambda) remembered, composer);
 
             // Route overlays for the shown trip.
-            int routeColorArgb = CoroutineBuilders.toArgb(((ExtendedColors) composer.consume(ColorLocals.localExtendedColors)).routeLine);
-            TripLayer routeTrip = isTripLayer ? (TripLayer) layer : null;
+            int routeColorArgb = CoroutineBuilders.toArgb(ThemeColors.current(composer).accent);
+            RouteDetails routeTrip = isTripLayer ? (RouteDetails) layer : null;
             if (routeTrip == null) {
                 // A trip may also appear wrapped inside another layer, so routes stay drawn under
                 // it.
-                WrappedLayer wrapped = layer instanceof WrappedLayer ? (WrappedLayer) layer : null;
-                LayerNode inner = wrapped != null ? wrapped.inner : null;
-                routeTrip = inner instanceof TripLayer ? (TripLayer) inner : null;
+                RoutePreview wrapped = layer instanceof RoutePreview ? (RoutePreview) layer : null;
+                LayerNode inner = wrapped != null ? wrapped.previousState : null;
+                routeTrip = inner instanceof RouteDetails ? (RouteDetails) inner : null;
             }
-            TripDetails routeDetails = routeTrip != null ? routeTrip.details : null;
+            RouteState2 routeDetails = routeTrip != null ? routeTrip.routeState : null;
             DriveTripDetails routeDrive = routeDetails instanceof DriveTripDetails ? (DriveTripDetails) routeDetails : null;
-            TripDetails routeDetailsAgain = routeTrip != null ? routeTrip.details : null;
-            TransitTripDetails routeTransit = routeDetailsAgain instanceof TransitTripDetails
-                    ? (TransitTripDetails) routeDetailsAgain : null;
+            RouteState2 routeDetailsAgain = routeTrip != null ? routeTrip.routeState : null;
+            TransitSuccessState routeTransit = routeDetailsAgain instanceof TransitSuccessState
+                    ? (TransitSuccessState) routeDetailsAgain : null;
             boolean isNavigationLayer = layer instanceof NavigationLayer;
-            TransitPhase arrivedPhase = TransitPhase.Arrived;
+            NavStage arrivedPhase = NavStage.Arrived;
             // True unless a ride is still ahead in the navigated transit plan.
             boolean noActiveRide;
             // Arrived, no legs left, or no ride leg among the remaining legs all count as "no
@@ -1254,7 +1292,7 @@ public abstract class MainMapScreen {
                             }
                             // The legs before legIndex are skipped. A legIndex past the end yields
                             // an empty list and is treated as no ride.
-                            List remainingLegs = CollectionsKt.drop(navigatingSession.plan.legs, navigatingSession.legIndex);
+                            List remainingLegs = CollectionsKt.drop(navigatingSession.journey.legs, navigatingSession.legIndex);
                             if (remainingLegs.isEmpty()) {
                                 break noRide;
                             }
@@ -1263,7 +1301,7 @@ public abstract class MainMapScreen {
                                 if (!legIterator.hasNext()) {
                                     break noRide;
                                 }
-                            } while (!((TransitLeg) legIterator.next() instanceof RideLeg));
+                            } while (!((NavStepState) legIterator.next() instanceof TransitLeg));
                         }
                         noActiveRide = false;
                         break rideCheck;
@@ -1272,7 +1310,7 @@ public abstract class MainMapScreen {
                 noActiveRide = true;
             }
             Object[] routeKeys = {getOptionsState(mapSessionState), routeDrive != null ? routeDrive.routeId : null,
-                    routeTransit != null, routeTrip != null ? routeTrip.tripId : null, routeColorArgb, isNavigationLayer,
+                    routeTransit != null, routeTrip != null ? routeTrip.savedRouteId : null, routeColorArgb, isNavigationLayer,
                     hasNavigatingSession, noActiveRide};
             invalid = composer.changedInstance(routeTrip) | composer.changed(noActiveRide)
                     | composer.changedInstance(routeDrive) | composer.changedInstance(routeTransit)
@@ -1295,7 +1333,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(routePointSession, routePoint, routeColorKey, (SuspendLambda) remembered, composer);
-            boolean routePointBack = isSearchLayer && routePoint != null && !drawerController.isAnimating();
+            boolean routePointBack = isSearchLayer && routePoint != null && !drawerController.isAnimationRunning();
             invalid = onActionBits == 32;
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -1303,8 +1341,8 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             BackHandlerKt.BackHandler(routePointBack, (Function0) remembered, composer, 0, 0);
-            TripLayer geometryTrip = isTripLayer ? (TripLayer) layer : null;
-            TripDetails geometryTripDetails = geometryTrip != null ? geometryTrip.details : null;
+            RouteDetails geometryTrip = isTripLayer ? (RouteDetails) layer : null;
+            RouteState2 geometryTripDetails = geometryTrip != null ? geometryTrip.routeState : null;
             DriveTripDetails geometryDrive = geometryTripDetails instanceof DriveTripDetails
                     ? (DriveTripDetails) geometryTripDetails : null;
             String geometryKey = geometryDrive != null ? geometryDrive.geometryKey : null;
@@ -1315,14 +1353,14 @@ public abstract class MainMapScreen {
                 remembered = new KeyedLambda(geometryDrive, null, 27);
                 composer.updateRememberedValue(remembered);
             }
-            SuspendLambda geometryLoader = (SuspendLambda) remembered;
+            Function2 geometryLoader = (Function2) remembered;
             // Route geometry is loaded again when the geometry key or version changes. It is null
             // until the loader produces it.
-            MutableState geometryState = StateProducers.produce(null, geometryKey, geometryVersion, geometryLoader, composer, 6);
+            State geometryState = SnapshotStateKt.produceState(null, geometryKey, geometryVersion, geometryLoader, composer, 6);
             // The brand color is masked to its RGB bits and formatted as six hex digits with a
             // hash. For example, ARGB 0xFF1A2B3C becomes "#1A2B3C".
             String routeColorHex = String.format("#%06X",
-                    Arrays.copyOf(new Object[]{Integer.valueOf(CoroutineBuilders.toArgb(BrandColors.primary) & 0xffffff)}, 1));
+                    Arrays.copyOf(new Object[]{Integer.valueOf(CoroutineBuilders.toArgb(ThemeColors.lightPalette.accent) & 0xffffff)}, 1));
             BorderShape palette = ((ThemeValues) composer.consume(themeLocal)).colors;
             int primaryArgb = CoroutineBuilders.toArgb(palette.primary);
             RouteMapOverlay geometrySession = getOptionsState(mapSessionState);
@@ -1345,19 +1383,19 @@ public abstract class MainMapScreen {
             StringResources.launchedEffectKeys(geometryKeys, (SuspendLambda) remembered, composer);
 
             // Transit navigation overlays.
-            TripLayer transitTrip = isTripLayer ? (TripLayer) layer : null;
-            TripDetails transitTripDetails = transitTrip != null ? transitTrip.details : null;
-            TransitTripDetails transitDetails = transitTripDetails instanceof TransitTripDetails
-                    ? (TransitTripDetails) transitTripDetails : null;
-            TransitPlan sessionPlan;
-            TransitPlan transitPlan;
+            RouteDetails transitTrip = isTripLayer ? (RouteDetails) layer : null;
+            RouteState2 transitTripDetails = transitTrip != null ? transitTrip.routeState : null;
+            TransitSuccessState transitDetails = transitTripDetails instanceof TransitSuccessState
+                    ? (TransitSuccessState) transitTripDetails : null;
+            TransitJourney sessionPlan;
+            TransitJourney transitPlan;
             // The navigating session's plan takes priority. Without it, the plan comes from the
             // shown transit trip, if there is one.
-            if (navigatingSession == null || (sessionPlan = navigatingSession.plan) == null) {
+            if (navigatingSession == null || (sessionPlan = navigatingSession.journey) == null) {
                 if (transitDetails == null) {
                     transitPlan = null;
                 } else {
-                    sessionPlan = transitDetails.plan();
+                    sessionPlan = transitDetails.getSelectedJourney();
                     transitPlan = sessionPlan;
                 }
             } else {
@@ -1371,22 +1409,22 @@ public abstract class MainMapScreen {
             } else {
                 activeLegIndex = null;
             }
-            boolean waiting = (navigatingSession != null ? navigatingSession.phase : null) == TransitPhase.Wait;
-            StopSequence waitStops;
+            boolean waiting = (navigatingSession != null ? navigatingSession.phase : null) == NavStage.Wait;
+            PolylineResult waitStops;
             if (navigatingSession != null) {
-                TransitSession waitingSession = waiting ? navigatingSession : null;
+                TransitNavState waitingSession = waiting ? navigatingSession : null;
                 if (waitingSession != null) {
-                    IndexedLeg rideLegEntry = waitingSession.currentRideLeg();
-                    RideLeg waitRide;
-                    StopSequence rideStops;
-                    if (rideLegEntry != null && (waitRide = (RideLeg) rideLegEntry.leg) != null) {
-                        rideStops = waitingSession.stopsFor(waitRide);
+                    RouteLeg rideLegEntry = waitingSession.currentLegPoint();
+                    TransitLeg waitRide;
+                    PolylineResult rideStops;
+                    if (rideLegEntry != null && (waitRide = (TransitLeg) rideLegEntry.leg) != null) {
+                        rideStops = waitingSession.remainingRoute(waitRide);
                     } else {
                         rideStops = null;
                     }
                     if (rideStops != null) {
                         // Stop lists with more than 30 stops are downsampled before drawing.
-                        waitStops = rideStops.stops.size() > 30 ? StopSequence.downsample(rideStops) : rideStops;
+                        waitStops = rideStops.stopMarks.size() > 30 ? StopSequence.downsample(rideStops) : rideStops;
                     } else {
                         waitStops = null;
                     }
@@ -1403,19 +1441,19 @@ public abstract class MainMapScreen {
             String accentHex = String.format("#%06X", Arrays.copyOf(accentArgs, 1));
             BorderShape primaryPalette = ((ThemeValues) composer.consume(themeLocal)).colors;
             int transitPrimaryArgb = CoroutineBuilders.toArgb(primaryPalette.primary);
-            TransitOverview transitOverview = ((TransitUiState) transitUi.getValue()).overview();
+            RouteHighlight transitOverview = ((TransitExploreState) transitUi.getValue()).buildDepartureInfo();
             // The planner overview is used only while planner transit is active, and the home
             // overview only while its overlay is shown. Otherwise it is null.
             if (!plannerTransitActive) {
                 transitOverview = null;
             }
             if (transitOverview == null) {
-                transitOverview = readTransitUi(homeTransitUi).overview();
+                transitOverview = readTransitUi(homeTransitUi).buildDepartureInfo();
                 if (!homeTransitOverlay) {
                     transitOverview = null;
                 }
             }
-            boolean liveScreen = plannerTransitActive && ((TransitUiState) transitUi.getValue()).screen() instanceof TransitLiveScreen;
+            boolean liveScreen = plannerTransitActive && ((TransitExploreState) transitUi.getValue()).getCurrentPage() instanceof TransitLiveScreen;
             Boolean plannerKey = plannerTransitActive;
             Boolean liveKey = liveScreen;
             invalid = composer.changed(tripSheetMode) | composer.changed(liveScreen);
@@ -1463,7 +1501,7 @@ public abstract class MainMapScreen {
                 colorIndex++;
                 LineStyle line = ((TransitMarker) marker).line;
                 markerColors.add(Integer.valueOf(CoroutineBuilders.toArgb(
-                        ((ColorValue) LineColors.resolve(line.colorHex, line.textColorHex, line.mode, composer).first).value)));
+                        (Long) LineColors.resolve(line.colorHex, line.textColorHex, line.mode, composer).first)));
             }
             composer.endReplaceGroup();
             RouteMapOverlay transitSession = getOptionsState(mapSessionState);
@@ -1471,10 +1509,10 @@ public abstract class MainMapScreen {
             Boolean waitingKey = waiting;
             Boolean hasWaitStopsKey = hasWaitStops;
             Integer transitPrimaryKey = transitPrimaryArgb;
-            List overviewSegments = transitOverview != null ? transitOverview.segments : null;
-            ArrayList overviewShapes = transitOverview != null ? transitOverview.shapes : null;
-            Integer overviewHighlight = transitOverview != null ? transitOverview.highlightIndex : null;
-            CameraTarget overviewTarget = transitOverview != null ? transitOverview.cameraTarget : null;
+            List overviewSegments = transitOverview != null ? transitOverview.path : null;
+            ArrayList overviewShapes = transitOverview != null ? transitOverview.stops : null;
+            Integer overviewHighlight = transitOverview != null ? transitOverview.color : null;
+            List overviewTarget = transitOverview != null ? transitOverview.focus : null;
             Object[] transitRouteKeys = new Object[15];
             transitRouteKeys[0] = transitSession;
             transitRouteKeys[1] = poiSheetHeight;
@@ -1508,12 +1546,12 @@ public abstract class MainMapScreen {
             }
             StringResources.launchedEffectKeys(transitRouteKeys, (SuspendLambda) remembered, composer);
             RouteMapOverlay overviewSession = getOptionsState(mapSessionState);
-            List focusSegments = transitOverview != null ? transitOverview.segments : null;
-            ArrayList focusShapes = transitOverview != null ? transitOverview.shapes : null;
-            Integer focusHighlight = transitOverview != null ? transitOverview.highlightIndex : null;
-            CameraTarget focusTarget = transitOverview != null ? transitOverview.cameraTarget : null;
-            ArrayList focusStops = transitOverview != null ? transitOverview.stopMarkers : null;
-            LngLat focusPoint = transitOverview != null ? transitOverview.focusPoint : null;
+            List focusSegments = transitOverview != null ? transitOverview.path : null;
+            ArrayList focusShapes = transitOverview != null ? transitOverview.stops : null;
+            Integer focusHighlight = transitOverview != null ? transitOverview.color : null;
+            List focusTarget = transitOverview != null ? transitOverview.focus : null;
+            ArrayList focusStops = transitOverview != null ? transitOverview.vehicles : null;
+            LngLat focusPoint = transitOverview != null ? transitOverview.vehicle : null;
             Object[] overviewKeys = {overviewSession, transitPlan, focusSegments, focusShapes, focusHighlight, focusTarget,
                     focusStops, focusPoint};
             invalid = composer.changedInstance(transitOverview) | composer.changedInstance(transitPlan)
@@ -1531,13 +1569,13 @@ public abstract class MainMapScreen {
                 int phaseOrdinal = navigatingSession.phase.ordinal();
                 if (phaseOrdinal != 0) {
                     if (phaseOrdinal == 2) {
-                        RideInfo ride = navigatingSession.rideInfo;
-                        remainingSeconds = ride != null ? ride.remainingSeconds : null;
+                        RideProgress ride = navigatingSession.ride;
+                        remainingSeconds = null; // TransitNavState's ride (RideProgress) holds no seconds left
                     } else {
                         remainingSeconds = null;
                     }
                 } else {
-                    WaitInfo wait = navigatingSession.waitInfo;
+                    DistanceInfo wait = navigatingSession.walk;
                     remainingSeconds = wait != null ? wait.remainingSeconds : null;
                 }
             } else {
@@ -1557,39 +1595,39 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffectKeys(trackKeys, (SuspendLambda) remembered, composer);
-            RideLeg currentRide;
+            TransitLeg currentRide;
             if (navigatingSession != null) {
                 int phaseOrdinal = navigatingSession.phase.ordinal();
                 // A ride leg is looked up only for ordinals 0 and 1. Ordinals 2 and 3 give no
                 // current ride, and any other ordinal aborts the composition.
                 if (phaseOrdinal != 0 && phaseOrdinal != 1) {
                     if (phaseOrdinal != 2 && phaseOrdinal != 3) {
-                        WhenErrors.noBranchMatched();
+                        Errors.noWhenBranchMatched();
                         return;
                     }
                     currentRide = null;
                 } else {
-                    IndexedLeg rideEntry = navigatingSession.currentRideLeg();
-                    currentRide = rideEntry != null ? (RideLeg) rideEntry.leg : null;
+                    RouteLeg rideEntry = navigatingSession.currentLegPoint();
+                    currentRide = rideEntry != null ? (TransitLeg) rideEntry.leg : null;
                 }
             } else {
                 currentRide = null;
             }
-            VehiclePosition vehicle = currentRide != null && navigatingSession != null
-                    ? navigatingSession.vehiclePositionFor(currentRide) : null;
+            TransitVehicleShown vehicle = currentRide != null && navigatingSession != null
+                    ? navigatingSession.estimatedPosition(currentRide) : null;
             LngLat vehiclePosition = vehicle != null ? vehicle.position : null;
             invalid = composer.changed(context);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new TransitFormatter(context);
+                remembered = new TransitAlertFormatter(context);
                 composer.updateRememberedValue(remembered);
             }
-            TransitFormatter formatter = (TransitFormatter) remembered;
+            TransitAlertFormatter formatter = (TransitAlertFormatter) remembered;
             // Label of the vehicle marker: line name plus the time until departure.
             String vehicleLabel;
             labelBlock: {
                 if (currentRide != null) {
-                    RideLeg labelledRide = vehiclePosition != null ? currentRide : null;
+                    TransitLeg labelledRide = vehiclePosition != null ? currentRide : null;
                     if (labelledRide != null) {
                         if (navigatingSession == null) {
                             vehicleLabel = null;
@@ -1598,7 +1636,7 @@ public abstract class MainMapScreen {
                         // The line name falls back from the formatter name to the short name, then
                         // to the long name, then to a generic live label. Empty strings count as
                         // missing.
-                        String lineName = formatter.lineDisplayName(labelledRide.id);
+                        String lineName = formatter.lineLabel(labelledRide);
                         if (lineName == null) {
                             lineName = labelledRide.shortName;
                             if (lineName.length() == 0) {
@@ -1608,21 +1646,21 @@ public abstract class MainMapScreen {
                                 lineName = context.getString(R.string.transit_nav_live);
                             }
                         }
-                        Long departure = navigatingSession.departureSeconds(labelledRide, 0);
+                        Long departure = navigatingSession.adjustedTime(labelledRide, 0);
                         Long secondsLeft;
                         if (departure != null) {
                             long departureValue = departure;
                             // Seconds left are the departure time minus the session clock in whole
                             // seconds. At 30 seconds or less the label shows "leaves now" instead
                             // of a countdown.
-                            secondsLeft = departureValue - navigatingSession.clockMillis / 1000L;
+                            secondsLeft = departureValue - navigatingSession.nowMillis / 1000L;
                         } else {
                             secondsLeft = null;
                         }
                         vehicleLabel = secondsLeft == null ? lineName
                                 : secondsLeft.longValue() <= 30L
-                                ? StringJoin.concat(lineName, " \u00b7 ", context.getString(R.string.transit_nav_leaves_now))
-                                : StringJoin.concat(lineName, " \u00b7 ", formatter.formatCountdown(secondsLeft.longValue()));
+                                ? CodeUtils2.concatThree(lineName, " \u00b7 ", context.getString(R.string.transit_nav_leaves_now))
+                                : CodeUtils2.concatThree(lineName, " \u00b7 ", formatter.formatTimeUntil(secondsLeft.longValue()));
                         break labelBlock;
                     }
                 }
@@ -1630,7 +1668,7 @@ public abstract class MainMapScreen {
             }
             RouteMapOverlay vehicleSession = getOptionsState(mapSessionState);
             Integer vehicleSheetHeight = poiSheetHeightState.getIntValue();
-            Boolean vehicleRealtime = vehicle != null ? Boolean.valueOf(vehicle.realtime) : null;
+            Boolean vehicleRealtime = vehicle != null ? Boolean.valueOf(vehicle.live) : null;
             Object[] vehicleKeys = new Object[8];
             vehicleKeys[0] = vehicleSession;
             vehicleKeys[1] = vehicleSheetHeight;
@@ -1667,14 +1705,13 @@ public abstract class MainMapScreen {
             }
             StringResources.launchedEffectKeys(stopKeys, (SuspendLambda) remembered, composer);
             composer.startReplaceGroup(-530552834);
-            WeakHashMap registeredViews = InsetsRegistry.viewMap;
             int statusBarTopPx = IntUtils.roundToInt(Densities.toDp(density, WindowInsetsHolder.Companion.current(composer, 0).getStatusBars().getTop(density)));
             composer.endReplaceGroup();
             Float halfAnchor = (Float) panelState.anchorPositions().get(halfValue);
             float halfAnchorValue = halfAnchor != null ? halfAnchor.floatValue() : Float.NaN;
-            Object[] overviewCameraKeys = {getOptionsState(mapSessionState), transitOverview != null ? transitOverview.segments : null,
-                    transitOverview != null ? transitOverview.shapes : null,
-                    transitOverview != null ? transitOverview.bounds : null, wideLayout, Float.isNaN(halfAnchorValue),
+            Object[] overviewCameraKeys = {getOptionsState(mapSessionState), transitOverview != null ? transitOverview.path : null,
+                    transitOverview != null ? transitOverview.stops : null,
+                    transitOverview != null ? transitOverview.focus : null, wideLayout, Float.isNaN(halfAnchorValue),
                     getEnabledState(routeMinimizedState)};
             invalid = composer.changedInstance(transitOverview) | composer.changed(homeTransitOverlay)
                     | composer.changed(wideLayout) | composer.changed(density) | composer.changed(panelState)
@@ -1689,8 +1726,8 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffectKeys(overviewCameraKeys, (SuspendLambda) remembered, composer);
-            TransitTripStore tripStore = TransitTripStore.instance;
-            State sosState = ComposeUtils.collectAsState(TransitTripStore.sosState, composer);
+            TransitSimulator tripStore = TransitSimulator.INSTANCE;
+            State sosState = ComposeUtils.collectAsState(TransitSimulator.sosState, composer);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(null);
@@ -1705,10 +1742,10 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(sosValue, composer, (SuspendLambda) remembered);
-            boolean transitNavActive = transitDetails != null && transitDetails.navigationActive && navigatingSession != null;
-            boolean hasReroute = (navigatingSession != null ? navigatingSession.pendingReroute : null) != null;
+            boolean transitNavActive = transitDetails != null && transitDetails.navigating && navigatingSession != null;
+            boolean hasReroute = (navigatingSession != null ? navigatingSession.reroute : null) != null;
             State rerouteState = androidx.compose.runtime.e.f(hasReroute, composer);
-            boolean hasAlert = (navigatingSession != null ? navigatingSession.pendingAlert : null) != null;
+            boolean hasAlert = (navigatingSession != null ? navigatingSession.question : null) != null;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new boolean[]{false};
@@ -1734,16 +1771,16 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.disposableEffect(disposableController, (Function1) remembered, composer);
-            RideInfo activeRide;
+            RideProgress activeRide;
             if (navigatingSession != null) {
-                TransitSession ridingSession = transitNavActive && navigatingSession.phase == TransitPhase.Ride
-                        && navigatingSession.pendingReroute == null ? navigatingSession : null;
-                activeRide = ridingSession != null ? ridingSession.rideInfo : null;
+                TransitNavState ridingSession = transitNavActive && navigatingSession.phase == NavStage.Ride
+                        && navigatingSession.reroute == null ? navigatingSession : null;
+                activeRide = ridingSession != null ? ridingSession.ride : null;
             } else {
                 activeRide = null;
             }
-            LngLat ridePosition = activeRide != null ? activeRide.position : null;
-            Number rideBearing = activeRide != null ? activeRide.bearing : null;
+            LngLat ridePosition = activeRide != null ? activeRide.point : null;
+            Number rideBearing = activeRide != null ? activeRide.heading : null;
             invalid = composer.changed(ridePosition) | composer.changed(rideBearing);
             remembered = composer.rememberedValue();
             // Synthetic location that follows the vehicle while riding.
@@ -1804,7 +1841,7 @@ public abstract class MainMapScreen {
                         tripSheetOffsetState, mapView, tripSheetMeasuredState, sheetHeightDpState);
                 composer.updateRememberedValue(remembered);
             }
-            PaddingCallback paddingCallback = (PaddingCallback) remembered;
+            Function0 paddingCallback = (Function0) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(falseKey);
@@ -1836,22 +1873,22 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             Function0 followAction = (Function0) remembered;
-            State dragMinimizedState = ComposeUtils.collectAsState(TransitTripStore.dragMinimized, composer);
+            State dragMinimizedState = ComposeUtils.collectAsState(TransitSimulator.dragMinimized, composer);
             // Walk prompt for the current walk leg, unless already dismissed.
             WalkPromptKey walkPrompt;
             if (navigatingSession != null) {
-                TransitSession walkingSession = transitNavActive && navigatingSession.phase == TransitPhase.Walk
+                TransitNavState walkingSession = transitNavActive && navigatingSession.phase == NavStage.Walk
                         && !isDragMinimized(dragMinimizedState) ? navigatingSession : null;
                 if (walkingSession != null) {
-                    TransitLeg currentLeg = walkingSession.currentLeg();
-                    WalkLeg walkLeg = currentLeg instanceof WalkLeg ? (WalkLeg) currentLeg : null;
+                    NavStepState currentLeg = walkingSession.currentLeg();
+                    TransitWalkLeg walkLeg = currentLeg instanceof TransitWalkLeg ? (TransitWalkLeg) currentLeg : null;
                     WalkPromptKey candidate;
                     // A walk prompt is offered only while walking with navigation active, the
                     // sheet not drag-minimized, and the trip store allowing a prompt.
-                    if (walkLeg != null && (!TransitTripStore.canPromptWalk(walkingSession) ? null : walkLeg) != null) {
+                    if (walkLeg != null && (!TransitSimulator.canPromptWalk(walkingSession) ? null : walkLeg) != null) {
                         // The prompt key is the identity hash of the plan plus the leg index, so a
                         // replanned trip can prompt again for the same leg number.
-                        candidate = new WalkPromptKey(System.identityHashCode(walkingSession.plan), walkingSession.legIndex);
+                        candidate = new WalkPromptKey(System.identityHashCode(walkingSession.journey), walkingSession.legIndex);
                     } else {
                         candidate = null;
                     }
@@ -1966,7 +2003,7 @@ public abstract class MainMapScreen {
             StringResources.launchedEffect(arrivalSession, hasSelectedPoiKey, (SuspendLambda) remembered, composer);
             boolean notArrived;
             if (transitNavActive) {
-                TransitPhase currentPhase = navigatingSession != null ? navigatingSession.phase : null;
+                NavStage currentPhase = navigatingSession != null ? navigatingSession.phase : null;
                 notArrived = currentPhase != arrivedPhase;
             } else {
                 notArrived = false;
@@ -2016,7 +2053,7 @@ public abstract class MainMapScreen {
             float tripSheetOffset = tripSheetOffsetState.getFloatValue();
             // The sheet offset is rounded to whole dp so subpixel movement does not restart the
             // rail padding effect.
-            int tripSheetOffsetDp = IntUtils.roundToInt(density.toDpFloat(tripSheetOffset));
+            int tripSheetOffsetDp = IntUtils.roundToInt(Densities.toDp(density, tripSheetOffset));
             railKeys[0] = getOptionsState(mapSessionState);
             railKeys[1] = notArrived;
             railKeys[2] = tripSheetOffsetDp;
@@ -2056,7 +2093,7 @@ public abstract class MainMapScreen {
             invalid = uiStateBits == 4 || composer.changedInstance(uiState);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new LayerStateLambda(mapSessionState, uiState, null);
+                remembered = new StateObserverJob(mapSessionState, uiState, null);
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(layerClassForSession, layerSession, (SuspendLambda) remembered, composer);
@@ -2071,22 +2108,22 @@ public abstract class MainMapScreen {
             StringResources.launchedEffect(drawerController, composer, (SuspendLambda) remembered);
             boolean showPlannerCard;
             if (wideLayout) {
-                TripLayer cardTrip = isTripLayer ? (TripLayer) layer : null;
+                RouteDetails cardTrip = isTripLayer ? (RouteDetails) layer : null;
                 // The planner card appears only in wide layouts, and not for trips whose type is
                 // "transit".
-                showPlannerCard = cardTrip != null && cardTrip.details instanceof PlannerTripDetails
-                        && !ObjectEquality.areEqual(cardTrip.tripType, "transit");
+                showPlannerCard = cardTrip != null && cardTrip.routeState instanceof PlannerTripDetails
+                        && !ObjectEquality.areEqual(cardTrip.routeProfile, "transit");
             } else {
                 showPlannerCard = false;
             }
-            ComposableLambdaRef panelContent = ComposeMath.rememberLambda(-93475409, new PanelContentLambda(uiState, wideLayout,
+            ComposableLambda panelContent = IntUtils.rememberLambda(-93475409, new PanelContentLambda(uiState, wideLayout,
                     sheetController, scope, onAction, showPlannerCard, layerSnapshotState), composer);
             boolean drawerGestures;
             // Drawer gestures are enabled only on the search layer's map tab, and only while the
             // drawer is open or opening.
-            if (isSearchLayer && (MapTab) mapTabState.getValue() == MapTab.Map) {
-                DrawerValue drawerValue = (DrawerValue) ((SnapshotValue) drawerController.swipeState.currentValueState).getValue();
-                drawerGestures = drawerValue == openValue || drawerController.targetValue() == openValue;
+            if (isSearchLayer && (DisplayMode) mapTabState.getValue() == DisplayMode.Map) {
+                DrawerValue drawerValue = drawerController.getCurrentValue();
+                drawerGestures = drawerValue == openValue || drawerController.getTargetValue() == openValue;
             } else {
                 drawerGestures = false;
             }
@@ -2118,11 +2155,11 @@ public abstract class MainMapScreen {
                     navBarBottomPx, panelTopState, mapControllerState, selectionHandler, showPlannerCard, selectedPoiState,
                     dismissedPromptsState, poiSheetHeightState, searchHeightState, layerSnapshotState);
             DrawerScaffold.layout(drawerController, drawerGestures, drawerAction, drawerGesture,
-                    ComposeMath.rememberLambda(1001081574, body, composer), composer, 24576);
+                    IntUtils.rememberLambda(1001081574, body, composer), composer, 24576);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // A null scope means nothing read here can trigger a recomposition. Otherwise the scope
         // re-invokes this function with the same arguments.
         if (restartScope != null) {
@@ -2134,8 +2171,8 @@ public abstract class MainMapScreen {
         return state.getIntValue();
     }
 
-    public static final TransitUiState readTransitUi(State state) {
-        return (TransitUiState) state.getValue();
+    public static final TransitExploreState readTransitUi(State state) {
+        return (TransitExploreState) state.getValue();
     }
 
     /**
@@ -2153,8 +2190,8 @@ public abstract class MainMapScreen {
         return (TransitDetails) state.getValue();
     }
 
-    public static final TransitSession readSession(State state) {
-        return (TransitSession) state.getValue();
+    public static final TransitNavState readSession(State state) {
+        return (TransitNavState) state.getValue();
     }
 
     public static final SosUiState readSosState(State state) {

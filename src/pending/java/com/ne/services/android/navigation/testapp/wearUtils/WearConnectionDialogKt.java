@@ -13,7 +13,6 @@ import com.ne.services.android.navigation.testapp.R;
 
 import app.remoteconfig.AccentColor;
 import app.remoteconfig.CollectionUtils;
-import app.remoteconfig.ComposeLambdaWrapper;
 import app.remoteconfig.ComposeUtils;
 import app.remoteconfig.ConnectionContentLambda;
 import app.remoteconfig.ContentLambda4;
@@ -30,7 +29,6 @@ import app.remoteconfig.UnregisterCallback;
 import androidx.lifecycle.ViewModelProvider;
 import app.remoteconfig.DialogLayouts;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for picking wear devices; each function tracks per-parameter change bits so unchanged
