@@ -152,7 +152,7 @@ public final class MapLifecycleEffect implements LifecycleEventObserver {
                 }
             }
             // Map setup runs after the asset files are in place.
-            mapView.e(new MapSetup(this.context, this.onEvent, this.controllerState, this.viewState, this.mapHolderState, this.mapView, this.navigationState, this.onNavigate, this.progress));
+            mapView.provisionAssetsThenMap(new MapSetup(this.context, this.onEvent, this.controllerState, this.viewState, this.mapHolderState, this.mapView, this.navigationState, this.onNavigate, this.progress));
             return;
         }
         if (i != 2) {

@@ -194,11 +194,6 @@ public final class StateSupplier implements Function0 {
 
                 return new ResultHolder((Function1) this.source.getValue());
 
-            case 22:
-
-                // Source holds a content lambda; its result is cast to ToggleState.
-                return (ToggleState) ((Function0) this.source.getValue()).invoke();
-
             case 23:
 
                 return new LazyListIntervalContent((Function1) this.source.getValue());

@@ -3,6 +3,7 @@ package com.ne.services.android.navigation.testapp.demo;
 import android.view.View;
 
 import com.lanvenor.nenativemap.LngLat;
+import com.ne.services.android.navigation.testapp.R;
 
 import app.remoteconfig.BusinessManagementFragment;
 import app.remoteconfig.CompassViewModel;
@@ -37,7 +38,7 @@ public final class MapCenterDispatchRunnable implements Runnable {
                 // The quick action menu is placed only for a camera move the user made, not while
                 // following the location or while quick access is locked.
                 if (!view.followingLocation && !view.quickAccessLocked) {
-                    view.mapOverlayView.setVisibility(View.GONE);
+                    view.findViewById(R.id.searchCenterPinMarkerImage).setVisibility(View.GONE);
                     LngLat mapCenter = new LngLat(view.mapController.getMapCenter().longitude, view.mapController.getMapCenter().latitude);
                     view.fabView.positionMapQuickActionFABMenu(mapCenter, false);
                 }
