@@ -34,16 +34,16 @@ class NavigationPaddingUpdater(
         // lookup does not end the loop.
         while (true) {
             try {
-                val lm = mapController.w1
+                val lm = mapController.mapLibreMap
                 if (lm != null) {
-                    val host = lm.i
-                    if (host != null && host.isActivated) {
-                        host.checkActivated()
+                    val host = lm.locationComponent
+                    if (host != null && host.isLocationComponentActivated) {
+                        host.isLocationComponentActivated
                         // The hidden-location style is applied only while the option value is
                         // nonzero, so it is not reapplied on every tick once it takes effect.
-                        if (host.options.a != 0.0f) {
+                        if (host.locationComponentOptions.accuracyAlpha() != 0.0f) {
                             val styleRes = R.style.TransitSdkHiddenLocation
-                            host.checkActivated()
+                            host.isLocationComponentActivated
                             host.applyStyle(LocationComponentOptions.createFromAttributes(context, styleRes))
                         }
                     }
@@ -142,3 +142,7 @@ class NavigationPaddingUpdater(
         }
     }
 }
+
+// Written from its callers (R8 inlined it): the activity the context belongs to, found through
+// Hilt's context lookup; null when the context is not an activity's.
+private fun findActivity(context: Context): android.app.Activity? = dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) as? android.app.Activity

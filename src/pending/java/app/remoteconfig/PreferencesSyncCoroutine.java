@@ -35,16 +35,6 @@ public final class PreferencesSyncCoroutine extends SuspendLambda implements Fun
         int i = this.label;
         Unit unit = Unit.INSTANCE;
         switch (i) {
-            case 0:
-                // Case 0 runs on a fresh instance and returns Unit, not the body's result.
-                new PreferencesSyncCoroutine((CoroutineScope) this.argA, (ConfigHost) this.argB, (Continuation) obj3).invokeSuspend(unit);
-                return unit;
-            case 1:
-                Throwable th = (Throwable) obj2;
-                PreferencesSyncCoroutine coroutine = new PreferencesSyncCoroutine((RemoteConfigManager2) this.argB, (Continuation) obj3);
-                coroutine.argA = th;
-                coroutine.invokeSuspend(unit);
-                return unit;
             default:
                 String text = (String) obj2;
                 PreferencesSyncCoroutine pairCoroutine = new PreferencesSyncCoroutine(3, (Continuation) obj3, 3);
@@ -57,30 +47,6 @@ public final class PreferencesSyncCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.label;
-        if (i == 0) {
-            ResultKt.throwOnFailure(obj);
-            CoroutineScope coroutineScope2 = (CoroutineScope) this.argA;
-            ConfigHost sdkConnection = (ConfigHost) this.argB;
-            CoroutineBuilders.launch(coroutineScope2, null, null, new UserInputFetchJob(sdkConnection, null, 0), 3);
-            return Unit.INSTANCE;
-        }
-        if (i == 1) {
-            Throwable error = (Throwable) this.argA;
-            ResultKt.throwOnFailure(obj);
-            PathOps dispatcher = ((RemoteConfigManager2) this.argB).dispatcher;
-            String message;
-            // A null error message falls back to a fixed text.
-            BusResponse connectionFailure = new BusResponse((message = error.getMessage()) == null ? "Provider message stream failed" : message, error);
-            dispatcher.getClass();
-            Ref.ObjectRef listeners = new Ref.ObjectRef();
-            // Listeners are copied under the lock and then broadcast in a separate launch, so a
-            // callback cannot change the list during iteration.
-            synchronized (dispatcher.lock) {
-                listeners.element = ListUtils.snapshot((ArrayList) dispatcher.listeners);
-            }
-            CoroutineBuilders.launch((CoroutineScope) dispatcher.scope, null, null, new BroadcastJob(listeners, connectionFailure, dispatcher, null, 6), 3);
-            return Unit.INSTANCE;
-        }
         List items = (List) this.argA;
         String text = (String) this.argB;
         ResultKt.throwOnFailure(obj);
@@ -90,11 +56,5 @@ public final class PreferencesSyncCoroutine extends SuspendLambda implements Fun
     public PreferencesSyncCoroutine(int arity, Continuation completion, int label) {
         super(arity, completion);
         this.label = label;
-    }
-
-    public PreferencesSyncCoroutine(RemoteConfigManager2 remoteConfigManager, Continuation completion) {
-        super(3, completion);
-        this.label = 1;
-        this.argB = remoteConfigManager;
     }
 }

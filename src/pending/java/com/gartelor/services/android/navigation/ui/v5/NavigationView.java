@@ -333,6 +333,10 @@ public class NavigationView extends FrameLayout implements NavigatorInstanceList
   public void initializeSummaryBottomSheet() {
   }
 
+  /** The layout holds no trip summary view either: there is nothing to show or hide. */
+  public void isShowTripSummaryView(boolean showing) {
+  }
+
   public void initializeClickListeners() {
     findViewById(R.id.recenterBtn).setOnClickListener(view -> recenterMap());
   }
