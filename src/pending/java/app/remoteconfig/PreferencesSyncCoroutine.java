@@ -23,13 +23,6 @@ public final class PreferencesSyncCoroutine extends SuspendLambda implements Fun
     public Object argB;
     public final int label;
 
-    public PreferencesSyncCoroutine(CoroutineScope scope, ConfigHost sdkConnection, Continuation completion) {
-        super(3, completion);
-        this.label = 0;
-        this.argA = scope;
-        this.argB = sdkConnection;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.label;

@@ -43,3 +43,10 @@
         this.label = 1;
         this.argB = remoteConfigManager;
     }
+// member PreferencesSyncCoroutine(CoroutineScope, ConfigHost, Continuation), called only by SliderLabelLambda (which nothing creates or names) and kind 0's own invoke
+    public PreferencesSyncCoroutine(CoroutineScope scope, ConfigHost sdkConnection, Continuation completion) {
+        super(3, completion);
+        this.label = 0;
+        this.argA = scope;
+        this.argB = sdkConnection;
+    }
