@@ -82,6 +82,21 @@ public final class ContributionFormContent implements Function3 {
         this.sixth = value7;
     }
 
+    /**
+     * Case 6: the offer screen. fourth holds the OfferDetails and sixth the callback, unlike case
+     * 5.
+     */
+    public ContributionFormContent(ProductInfoData productInfoData, FlowLayout flowLayout, SnapshotStateList snapshotStateList, Context context, OfferDetails offerDetails, String label, Function1 resultCallback2) {
+        this.caseIndex = 6;
+        this.first = productInfoData;
+        this.second = flowLayout;
+        this.third = snapshotStateList;
+        this.fifth = context;
+        this.fourth = offerDetails;
+        this.seventh = label;
+        this.sixth = resultCallback2;
+    }
+
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
@@ -115,7 +130,7 @@ public final class ContributionFormContent implements Function3 {
                 boolean shouldRun = (intValue & 19) != 18;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(shouldRun, intValue & 1)) {
-                    Modifier padding = LayoutHelpers.wrapModifier(PaddingModifier2.applyPadding(PaddingUtils.Default, LayoutHelpers.currentDensity(composer2), 0.0f, 2));
+                    Modifier padding = PaddingUtils.fillMaxSize(modifier2, 1.0f);
                     float sidePadding = 16;
                     // Padding of 16 on each side. The scaffold's top and bottom insets get 4 and
                     // 24 extra; a top inset of 10 gives 14.
@@ -172,7 +187,7 @@ public final class ContributionFormContent implements Function3 {
                         rememberedValue = stateSupplier;
                     }
                     BackHandlerKt.BackHandler(isNotListScreen, (Function0) rememberedValue, (Composer) composerArg, 48, 0);
-                    AnimatedContentKt.AnimatedContent((ContributionScreen) ((MutableState) first).getValue(), null, null, null, "ContributionScreenAnimation", null, (Function4) IntUtils.composableLambda(32880145, new ScreenContent((CoroutineScope) second, (SheetState) third, (ComposeView) fourth, (ScreenHolder) seventh, (MutableState) fifth, (MutableState) sixth, (MutableState) first), (Composer) composerArg), (Composer) composerArg, 1597440, 46);
+                    AnimatedContentKt.AnimatedContent((ContributionScreen) ((MutableState) first).getValue(), null, null, null, "ContributionScreenAnimation", null, (Function4) IntUtils.composableLambda(32880145, new ContributionStepContent((CoroutineScope) second, (SheetState) third, (ComposeView) fourth, (ContributionBottomSheetFragment) seventh, (MutableState) fifth, (MutableState) sixth, (MutableState) first), (Composer) composerArg), (Composer) composerArg, 1597440, 46);
                 }
                 return unit;
             case 4:
@@ -199,6 +214,36 @@ public final class ContributionFormContent implements Function3 {
                     RemoteConfigComposables2.drawAnimatedContent(2, 390, (Composer) composerArg, IntUtils.composableLambda(-462368333, new RecomposeLambda((Function0) fourth, (Function0) seventh, (Function0) fifth, (Function0) sixth, 8), (Composer) composerArg), null);
                     ((Composer) ((Composer) composerArg)).startReplaceGroup(223089042);
                     ((Composer) ((Composer) composerArg)).endReplaceGroup();
+                    CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 16.0f));
+                }
+                return unit;
+            case 6:
+                if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
+                    ((Composer) ((Composer) composerArg)).skipToGroupEnd();
+                } else {
+                    RemoteConfigComposables2.drawAnimatedContent(0, 390, (Composer) composerArg, IntUtils.composableLambda(-919039461, new OnboardingTextLambda((FlowLayout) second, 7), (Composer) composerArg), null);
+                    RemoteConfigComposables2.drawAnimatedContent(1, 390, (Composer) composerArg, IntUtils.composableLambda(267737490, new OnboardingContentLambda((SnapshotStateList) third, (Context) fifth, (OfferDetails) fourth, (String) seventh, (Function1) sixth, 14), (Composer) composerArg), null);
+                    ProductInfoData productInfoData = (ProductInfoData) first;
+                    // With no product, or with an empty offer list or a null last offer, the third
+                    // section is left out. An empty group is still emitted so the group keys stay
+                    // stable.
+                    if (productInfoData == null) {
+                        ((Composer) ((Composer) composerArg)).startReplaceGroup(1719935295);
+                        ((Composer) ((Composer) composerArg)).endReplaceGroup();
+                    } else {
+                        ((Composer) ((Composer) composerArg)).startReplaceGroup(1719935296);
+                        if (productInfoData.getOfferDetailsList() == null || productInfoData.getOfferDetailsList().isEmpty() || CollectionHelpers.lastOrNull(productInfoData.getOfferDetailsList()) == null) {
+                            ((Composer) ((Composer) composerArg)).startReplaceGroup(-534971793);
+                            ((Composer) ((Composer) composerArg)).endReplaceGroup();
+                        } else {
+                            ((Composer) ((Composer) composerArg)).startReplaceGroup(-536568014);
+                            // The last offer in the list is passed along with the OfferDetails
+                            // held in fourth.
+                            RemoteConfigComposables2.drawAnimatedContent(2, 390, (Composer) composerArg, IntUtils.composableLambda(-1653578920, new OnboardingContentLambda((Function1) sixth, (OfferDetails) CollectionHelpers.lastOrNull(productInfoData.getOfferDetailsList()), productInfoData, (OfferDetails) fourth, (Context) fifth, 15), (Composer) composerArg), null);
+                            ((Composer) ((Composer) composerArg)).endReplaceGroup();
+                        }
+                        ((Composer) ((Composer) composerArg)).endReplaceGroup();
+                    }
                     CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 16.0f));
                 }
                 return unit;

@@ -41,37 +41,6 @@
                     CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 12.0f));
                 }
                 return unit;
-// kind 6, from method invoke
-            case 6:
-                if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
-                    ((Composer) ((Composer) composerArg)).skipToGroupEnd();
-                } else {
-                    RemoteConfigComposables2.drawAnimatedContent(0, 390, (Composer) composerArg, IntUtils.composableLambda(-919039461, new OnboardingTextLambda((FlowLayout) second, 7), (Composer) composerArg), null);
-                    RemoteConfigComposables2.drawAnimatedContent(1, 390, (Composer) composerArg, IntUtils.composableLambda(267737490, new OnboardingContentLambda((SnapshotStateList) third, (Context) fifth, (OfferDetails) fourth, (String) seventh, (Function1) sixth, 14), (Composer) composerArg), null);
-                    ProductInfoData productInfoData = (ProductInfoData) first;
-                    // With no product, or with an empty offer list or a null last offer, the third
-                    // section is left out. An empty group is still emitted so the group keys stay
-                    // stable.
-                    if (productInfoData == null) {
-                        ((Composer) ((Composer) composerArg)).startReplaceGroup(1719935295);
-                        ((Composer) ((Composer) composerArg)).endReplaceGroup();
-                    } else {
-                        ((Composer) ((Composer) composerArg)).startReplaceGroup(1719935296);
-                        if (productInfoData.getOfferDetailsList() == null || productInfoData.getOfferDetailsList().isEmpty() || CollectionHelpers.lastOrNull(productInfoData.getOfferDetailsList()) == null) {
-                            ((Composer) ((Composer) composerArg)).startReplaceGroup(-534971793);
-                            ((Composer) ((Composer) composerArg)).endReplaceGroup();
-                        } else {
-                            ((Composer) ((Composer) composerArg)).startReplaceGroup(-536568014);
-                            // The last offer in the list is passed along with the OfferDetails
-                            // held in fourth.
-                            RemoteConfigComposables2.drawAnimatedContent(2, 390, (Composer) composerArg, IntUtils.composableLambda(-1653578920, new OnboardingContentLambda((Function1) sixth, (OfferDetails) CollectionHelpers.lastOrNull(productInfoData.getOfferDetailsList()), productInfoData, (OfferDetails) fourth, (Context) fifth, 15), (Composer) composerArg), null);
-                            ((Composer) ((Composer) composerArg)).endReplaceGroup();
-                        }
-                        ((Composer) ((Composer) composerArg)).endReplaceGroup();
-                    }
-                    CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 16.0f));
-                }
-                return unit;
 // the default branch's body (kind 7), from method invoke (no creator selects a kind that falls to it)
                 if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
                     ((Composer) ((Composer) composerArg)).skipToGroupEnd();
@@ -101,21 +70,6 @@
                     RoutePreferencesPanel.RouteOptions(new RoutePreferences((String) first, (String) second, (String) third, (String) fourth, (String) seventh, (String) fifth), (Function1) sixth, IntUtils.composableLambda(1246168245, new HeaderLambda(14), (Composer) composerArg), (Composer) composerArg, 384, 0);
                     columnComposer.endNode();
                 }
-// member ContributionFormContent(ProductInfoData, FlowLayout, SnapshotStateList, Context, OfferDetails, String, Function1) (the kind 6 constructor), called nowhere
-    /**
-     * Case 6: the offer screen. fourth holds the OfferDetails and sixth the callback, unlike case
-     * 5.
-     */
-    public ContributionFormContent(ProductInfoData productInfoData, FlowLayout flowLayout, SnapshotStateList snapshotStateList, Context context, OfferDetails offerDetails, String label, Function1 resultCallback2) {
-        this.caseIndex = 6;
-        this.first = productInfoData;
-        this.second = flowLayout;
-        this.third = snapshotStateList;
-        this.fifth = context;
-        this.fourth = offerDetails;
-        this.seventh = label;
-        this.sixth = resultCallback2;
-    }
 // member ContributionFormContent(String, FlowLayout, String, List, Context, Function1, Function1) (the kind 5 constructor), called nowhere
     /**
      * Case 5. seventh holds the first callback and sixth the second, which is the order

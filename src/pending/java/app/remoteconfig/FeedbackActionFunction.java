@@ -44,7 +44,7 @@ public final class FeedbackActionFunction implements Function2 {
                         composerImpl.updateRememberedValue(functionReference);
                         callback = functionReference;
                     }
-                    IconResources.actionButton((Function0) ((FunctionAdapter) callback), null, false, null, 0L, 0L, null, composerImpl, 54);
+                    FeedbackActionButton.actionButton((Function0) ((FunctionAdapter) callback), null, false, null, 0L, 0L, null, composerImpl, 54);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -61,7 +61,7 @@ import kotlin.jvm.functions.Function1;
  * expects, and methods that serve several roles switch on type to pick the cast, so a listener
  * built with the wrong type/target pair fails with ClassCastException when invoked.
  */
-public final class MultiCallbackListener implements FragmentResultListener, SearchInstanceListener, LongPressListener2, MapClickListener, AssetCopyCallback, DisplayManager.OnDisplayManagerCallBack, MarkerPickListener, OnReportErrorListener, VMAdsHelper.LoadActionListener, CallbackToFutureAdapter.Resolver, CancelListener, CapturedCallback, OnRequestPermissionsListener, RouteSelectionListener, ItemList.OnSelectedListener {
+public final class MultiCallbackListener implements FragmentResultListener, SearchInstanceListener, LongPressListener2, MapClickListener, AssetCopyCallback, DisplayManager.OnDisplayManagerCallBack, MarkerPickListener, OnReportErrorListener, VMAdsHelper.LoadActionListener, CallbackToFutureAdapter.Resolver, CapturedCallback, OnRequestPermissionsListener, RouteSelectionListener, ItemList.OnSelectedListener {
     public final int type;
     public final Object target;
 
@@ -165,24 +165,7 @@ public final class MultiCallbackListener implements FragmentResultListener, Sear
                     return;
                 }
                 return;
-            default:
-                QuickAccessBottomSheet quickAccessBottomSheet2 = ((AutocompleteItemClickListener) this.target).item;
-                if (activityToOpen == VMAdsHelper.ActivityToOpen.OPEN_SEARCH_SCREEN) {
-                    quickAccessBottomSheet2.viewModel.initializeSelectedRoutePointsAdapter();
-                    DemoAppPresenter demoAppPresenter2 = quickAccessBottomSheet2.presenter;
-                    demoAppPresenter2.viewState = ViewPresenter.PresenterState.PLACE_SELECTION;
-                    demoAppPresenter2.showPlaceSelectionView(false);
-                    demoAppPresenter2.view.setPlaceSelectionViewPagerCurrentItem(1);
-                    quickAccessBottomSheet2.viewModel.setChooseOnMapCategory(RoutePointData.PlaceCategory.PLACE_DESTINATION);
-                    break;
-                }
-                break;
         }
-    }
-
-    @Override
-    public final void onCancel() {
-        ((CancelTarget) this.target).cancel();
     }
 
     @Override

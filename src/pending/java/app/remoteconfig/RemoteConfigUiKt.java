@@ -626,7 +626,7 @@ public abstract class RemoteConfigUiKt {
 
                     Modifier base = PaddingUtils.squareSize(Modifier2.DEFAULT, 16.0F);
                     // Ring of 16 units with a 1-unit border and an inner dot inset by 3 units.
-                    Modifier strokeShape = BorderUtils.border(base, 1.0F, DpUtils.DEFAULT, 28);
+                    Modifier strokeShape = BorderModifiers.border(base, 1.0F, colors.markerFill, DpUtils.DEFAULT);
                     Modifier withBg = CoroutineBuilders.background(strokeShape, ArgbColor.TEXT, DpUtils.DEFAULT);
                     Modifier centerMod = PaddingModifier2.paddingAll(withBg, 3.0F);
                     Modifier pointMod = CoroutineBuilders.background(centerMod, colors.markerFill, DpUtils.DEFAULT);
@@ -877,7 +877,7 @@ public abstract class RemoteConfigUiKt {
             String number = String.valueOf(count);
             CompositionLocal labelSpec = SharedStateKt.themeValues;
             TextStyle style = ((ThemeValues) impl.consume(labelSpec))
-                    .typography.body.withStyle(TypeStyles.LABEL);
+                    .typography.body.merge(StyleOverrides.EMPHASIZED);
             long textColor = ArgbColor.TEXT;
 
             ComposeRuntime.text(number, null, textColor, 0L, null, 0L, null, null,

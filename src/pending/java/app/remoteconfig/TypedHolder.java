@@ -200,6 +200,6 @@ public class TypedHolder implements OnSuccessListener, OnProductsInfoCallback,
 
     @Override
     public void onSuccess() {
-        ((RouteFindingView) payload).controller.refresh();
+        ((RouteFindingView) payload).reportTask = null;
     }
 }

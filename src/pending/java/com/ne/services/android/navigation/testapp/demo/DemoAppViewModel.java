@@ -589,7 +589,7 @@ public class DemoAppViewModel extends AndroidViewModel {
     public void loadNavigationCompletedShareContent() {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(this), DefaultDispatcher.INSTANCE,
-                CoroutineStart.DEFAULT, new LambdaDispatcher(13, this), 0);
+                CoroutineStart.DEFAULT, new NavigationShareContentLoader(this), 0);
     }
 
     public void setNavigationPrimaryControlsHandledByApp(boolean value) {
