@@ -285,6 +285,21 @@ public final class CompassSensorManager implements SensorEventListener {
         return compassAccuracyState;
     }
 
+    /**
+     * The calibration dialog's readings (CompassActivity.showCalibrationDialog observes them while
+     * the dialog is open): its status level and its accuracy value. Nothing in the tree sets them.
+     */
+    public static final MutableLiveData<StatusLevel> calibrationText = new MutableLiveData<>();
+    public static final MutableLiveData<Float> calibrationAccuracyText = new MutableLiveData<>();
+
+    public static MutableLiveData<StatusLevel> getCalibrationText() {
+        return calibrationText;
+    }
+
+    public static MutableLiveData<Float> getCalibrationAccuracyText() {
+        return calibrationAccuracyText;
+    }
+
     public static boolean isMagneticSensorAvailable() {
         return magneticSensorAvailable;
     }

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -84,6 +85,19 @@ public final class TransitSimulator {
         for (Object event : trackerEvents) {
             events.tryEmit(event);
         }
+    }
+
+    /**
+     * Runs a message on the trip in progress (NavigationLambda hands it the simulated position's
+     * message): the message makes the tracker's events from the tracker and the current time, and
+     * update publishes them. Without a trip nothing happens.
+     */
+    public static void handleMessage(Function2 message) {
+        TripTracker tracker = activeTrip;
+        if (tracker == null) {
+            return;
+        }
+        update(tracker, (List) message.invoke(tracker, System.currentTimeMillis()));
     }
 
     /** Cancels the pending search for other ways and clears its prompt. */

@@ -28,13 +28,6 @@ public final class CleanupTask implements Task {
     public final int kind;
     public final Object extra;
 
-    public CleanupTask(Registry registry, DrawScope drawScope, SnapshotStateList snapshotStateList) {
-        this.kind = 1;
-        this.argument = registry;
-        this.extra = drawScope;
-        this.owner = snapshotStateList;
-    }
-
     public CleanupTask(Object owner, Object argument, Object extra, int kind) {
         this.kind = kind;
         this.owner = owner;
@@ -45,12 +38,6 @@ public final class CleanupTask implements Task {
     @Override
     public final void execute() {
         switch (this.kind) {
-            case 0:
-                SnapshotStateList list = (SnapshotStateList)this.owner;
-                Object obj = this.argument;
-                list.remove(obj);
-                ((ItemHolder)this.extra).entries.remove(obj);
-                break;
             default:
                 final NavAvatarController navAvatarController = (NavAvatarController)this.owner;
                 navAvatarController.started = false;

@@ -63,3 +63,14 @@
                     disposable.dispose();
                 }
                 break;
+
+// execute(), kind 0: compose animation's AnimatedContentImpl, the onDispose of each content's DisposableEffect
+// (javap of the served 1.13 jar: AnimatedContentKt$AnimatedContentImpl$lambda$13$0$8$0$0$$inlined$onDispose$1 removes
+// stateForContent from currentlyVisible and from rootScope's targetSizeMap; ItemHolder is AnimatedContentTransitionScopeImpl);
+// its creator is SelectorFunction's default arm (AnimatedContent's DisposableEffect lambda)
+            case 0:
+                SnapshotStateList list = (SnapshotStateList)this.owner;
+                Object obj = this.argument;
+                list.remove(obj);
+                ((ItemHolder)this.extra).entries.remove(obj);
+                break;

@@ -44,13 +44,6 @@ public final class ComposeSlotLambda3 implements Function2 {
         int flag = 0;
         Unit unit = Unit.INSTANCE;
         switch (selector) {
-            case 7: {
-                Composer composer = (Composer) object;
-                ((Integer) object2).getClass();
-                // The flag handed on is always 1, however the caller's flags were set.
-                ComposeCompat.apply(composer, ComposeUtils.wrapInt(1));
-                return unit;
-            }
             case 10: {
                 Composer composer = (Composer) object;
                 int changedFlags = (Integer) object2;

@@ -122,7 +122,7 @@ public final class NavigationLambda implements Function1 {
                 ContextScope contextScope = TransitSimulator.scope;
                 // The coroutine is launched only when the simulator has a scope.
                 if (contextScope != null) {
-                    CoroutineBuilders.launch(contextScope, null, null, new CoroutineLambda(false, null), 3);
+                    CoroutineBuilders.launch(contextScope, null, null, new WalkArrivalCoroutine(false, null), 3);
                 }
                 // Each step reads the overlay again and checks it for null, so a missing overlay
                 // skips that camera or route step without failing.

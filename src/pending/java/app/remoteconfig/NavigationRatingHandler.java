@@ -9,13 +9,8 @@ import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import com.gartelor.services.android.navigation.ui.v5.NavigationRateListener;
 import com.gartelor.services.android.navigation.ui.v5.navigationEndView.NavigationTripData;
 
-public final class NavigationRatingHandler implements Requester, NavigationRateListener {
+public final class NavigationRatingHandler implements NavigationRateListener {
     public final Context appContext;
-
-    @Override // app.remoteconfig.Requester
-    public Response2 request(ConfigSnapshot configSnapshot) {
-        return new ResponseImpl(this.appContext, 2);
-    }
 
     public NavigationRatingHandler(Context context, boolean z) {
         this.appContext = context;

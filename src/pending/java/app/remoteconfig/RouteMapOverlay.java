@@ -566,7 +566,7 @@ public final class RouteMapOverlay {
         MapController mapController = this.mapController;
         org.maplibre.android.maps.MapLibreMap mapLibreMap = mapController.mapLibreMap;
         if (mapLibreMap != null) {
-            mapLibreMap.g(new DestinationStyleCallback(this, position));
+            mapLibreMap.getStyle(new DestinationStyleCallback(this, position));
         }
         Marker previous = destinationMarker;
         if (previous != null) {

@@ -19,10 +19,10 @@ public final class WeatherComposable implements Function3 {
     public final Function0 onSettings;
     public final boolean showDetails;
     public final String cityName;
-    public final UnitSystem units;
+    public final WeatherUiState units;
     public final WeatherResponse weather;
 
-    public WeatherComposable(Context context, WeatherResponse weather, String cityName, Function0 onRefresh, Function0 onRetry, Function0 onSettings, Function0 onClose, Function1 onItemClick, UnitSystem units, boolean showDetails) {
+    public WeatherComposable(Context context, WeatherResponse weather, String cityName, Function0 onRefresh, Function0 onRetry, Function0 onSettings, Function0 onClose, Function1 onItemClick, WeatherUiState units, boolean showDetails) {
         this.weather = weather;
         this.cityName = cityName;
         this.units = units;

@@ -7,6 +7,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.runtime.CompositionLocal;
 
@@ -34,6 +35,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class WeatherUi {
 
@@ -137,7 +139,7 @@ public abstract class WeatherUi {
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             WeatherResponse current = weatherData.response;
             String temperatureUnit = Utils.getTemperatureUnit(context);
-            ContentTheme theme = ThemeProvider.current(composer2);
+            ContentTheme theme = WeatherTheme.current(composer2);
             long backgroundColor = ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors.background;
             Object requestedValue = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -160,10 +162,10 @@ public abstract class WeatherUi {
                 composer2.startReplaceGroup(-251917377);
                 Object dismissAction = composer2.rememberedValue();
                 if (dismissAction == empty) {
-                    dismissAction = new PropertyValuesHolder(overlayRequested, overlayHandled, 5);
+                    dismissAction = new OverlayHandledAction(overlayRequested, overlayHandled, 5);
                     composer2.updateRememberedValue(dismissAction);
                 }
-                ComponentDialog.OverlayScaffold((Function0) dismissAction, IntUtils.composableLambda(-1304556049, new LocationSearchContent(overlayRequested, overlayHandled, 1), composer2), null, null, null, null, EncoderConfigs.overlayTitle, null, 0L,
+                DialogLayouts.alertDialog((Function0) dismissAction, (Function2) IntUtils.composableLambda(-1304556049, new LocationSearchContent(overlayRequested, overlayHandled, 1), composer2), null, null, null, null, (Function2) EncoderConfigs.SWITCH_CONTENT_2, null, 0L,
                         0L, 0L, 0L, null, composer2, 1572918, 0, 16316);
                 composer2.endReplaceGroup();
             } else {
@@ -179,10 +181,10 @@ public abstract class WeatherUi {
                 composer2.updateRememberedValue(requestAction);
             }
             Function1 resultCallback = (Function1) requestAction;
-            GradientSpec gradient = theme.gradient;
+            Brush gradient = theme.gradient;
             BundleUtils.scaffold(FloatUtil.gradientBackground(Modifier2.instance, gradient, null), IntUtils.composableLambda(726793630, new RouteScreenContent(current, theme, context, onRefresh, weatherData, onShowForecast, 13), composer2), null, null,
                     null, 0, backgroundColor, 0L, null,
-                    IntUtils.composableLambda(366047603, new WeatherContentLambda(context, current, temperatureUnit, onShowForecast, content, backgroundIcon, onSearchLocation, resultCallback, weatherData, isRefreshing), composer2), composer2,
+                    IntUtils.composableLambda(366047603, new WeatherComposable(context, current, temperatureUnit, onShowForecast, content, backgroundIcon, onSearchLocation, resultCallback, weatherData, isRefreshing), composer2), composer2,
                     805306416, 444);
         } else {
             composer2.skipToGroupEnd();
