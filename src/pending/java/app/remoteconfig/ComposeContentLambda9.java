@@ -178,7 +178,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         remembered4 = new ComponentCallback(fragment2, 1);
                         composer6.updateRememberedValue(remembered4);
                     }
-                    ReflectionUtil.ContributeScreen(onContribute, viewModel2, (Function0) remembered4, composer6, 64);
+                    BusinessManagementScreen.ContributeScreen(onContribute, viewModel2, (Function0) remembered4, composer6, 64);
                 }
                 return unit;
             case 12:

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +39,7 @@ public final class WeatherComposable implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object flags) {
-        ThemeValues2 insets = (ThemeValues2) scope;
+        PaddingValues insets = (PaddingValues) scope;
         Composer composer = (Composer) composerObject;
         int changed = ((Integer) flags).intValue();
         if ((changed & 0x6) == 0) {
@@ -47,8 +49,8 @@ public final class WeatherComposable implements Function3 {
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(shouldRun, changed & 0x1)) {
             Modifier modifier = LoadState.asModifier(PaddingModifier2.padding(PaddingUtils.FILL, LoadState.currentPadding(composer2), 0.0F, 2));
-            ColorScheme2 contentPadding = new ColorScheme2(16.0F, insets.getTopPadding() + 4.0F, 16.0F, insets.getBottomPadding() + 24.0F);
-            SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new Logger3(15));
+            ColorScheme2 contentPadding = new ColorScheme2(16.0F, PaddingReads.top(insets) + 4.0F, 16.0F, PaddingReads.bottom(insets) + 24.0F);
+            Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(12.0F);
             boolean invalid = composer2.changedInstance(this.weather)
                     | composer2.changed(this.cityName)
                     | composer2.changedInstance(this.units)

@@ -182,7 +182,7 @@ public abstract class WeatherUi {
             }
             Function1 resultCallback = (Function1) requestAction;
             Brush gradient = theme.gradient;
-            BundleUtils.scaffold(FloatUtil.gradientBackground(Modifier2.instance, gradient, null), IntUtils.composableLambda(726793630, new RouteScreenContent(current, theme, context, onRefresh, weatherData, onShowForecast, 13), composer2), null, null,
+            ScaffoldCalls.scaffold(FloatUtil.gradientBackground(Modifier2.instance, gradient, null), IntUtils.composableLambda(726793630, new RouteScreenContent(current, theme, context, onRefresh, weatherData, onShowForecast, 13), composer2), null, null,
                     null, 0, backgroundColor, 0L, null,
                     IntUtils.composableLambda(366047603, new WeatherComposable(context, current, temperatureUnit, onShowForecast, content, backgroundIcon, onSearchLocation, resultCallback, weatherData, isRefreshing), composer2), composer2,
                     805306416, 444);
