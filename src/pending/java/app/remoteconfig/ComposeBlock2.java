@@ -99,6 +99,79 @@ public final class ComposeBlock2 implements Function3 {
                     }
                     return unit;
                 }
+            case 7:
+                {
+                    DisplayMode mode = (DisplayMode) first;
+                    Function1 onAction = (Function1) second;
+                    Function0 onBack = (Function0) fourth;
+                    Function1 onTap = (Function1) third;
+                    Object scope = arg;
+                    Composer composerApi = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int forceFlag = intValue & 1;
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        int isProfile;
+                        // Only Profile mode gets the full-width surface background and the 720
+                        // width cap on its content.
+                        if (mode == DisplayMode.Profile) {
+                            isProfile = 1;
+                        } else {
+                            isProfile = 0;
+                        }
+                        Modifier boxModifier;
+                        if (isProfile != 0) {
+                            composer.startReplaceGroup(1171581397);
+                            boxModifier = BackgroundModifiers.background(PaddingUtils.fillFraction(baseModifier, 1.0F), ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.surface, DpUtils.RECTANGLE);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(1171583085);
+                            composer.endReplaceGroup();
+                            boxModifier = baseModifier;
+                        }
+                        MeasurePolicy measurePolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_LEFT, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        // The node's modifier is materialized against the current composer locals
+                        // before the node starts.
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        ComposerDefaults.NODE_INFO.getClass();
+                        composer.startNode();
+                        // A node is created on first insertion; on later recompositions the
+                        // existing node is reused.
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposerNode.NODE_FACTORY);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Policy, locals and hash are set before prepare, and the modifier after
+                        // it; keep this order when adding setters.
+                        BundleUtils.set(measurePolicy, composer, RouteRequest4.SET_POLICY);
+                        BundleUtils.set(locals, composer, RouteRequest4.SET_LOCALS);
+                        BundleUtils.set(hashCode, composer, RouteRequest4.SET_HASH);
+                        BundleUtils.prepareUpdate(composer);
+                        BundleUtils.set(materialized, composer, RouteRequest4.SET_MODIFIER);
+                        if (isProfile != 0) {
+                            // The cap is applied after the box is built, so it limits the inner
+                            // content, not the background.
+                            baseModifier = PaddingUtils.widthIn(baseModifier, 0.0F, 720.0F, 1);
+                        }
+                        boolean tapChanged = composer.changed(onTap);
+                        Object clickHandler = composer.rememberedValue();
+                        if (tapChanged || clickHandler == emptySlot) {
+                            clickHandler = new ClickLambda(12, onTap);
+                            composer.updateRememberedValue(clickHandler);
+                        }
+                        DisplayContent.render(mode, onAction, onBack, GestureModifiers.onTap(baseModifier, (Function1) clickHandler), composer, 0);
+                        // true closes the node that startNode opened.
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 9:
                 {
                     ListenerAdapter adapter = (ListenerAdapter) first;
@@ -195,5 +268,17 @@ public final class ComposeBlock2 implements Function3 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /**
+     * Always builds variant 7. onTap goes into third and onBack into fourth, matching how case 7
+     * reads them back.
+     */
+    public ComposeBlock2(DisplayMode displayMode, Function1 onAction, Function0 onBack, Function1 onTap) {
+        this.variant = 7;
+        this.first = displayMode;
+        this.second = onAction;
+        this.fourth = onBack;
+        this.third = onTap;
     }
 }

@@ -121,14 +121,14 @@ public final class ComposeContentLambda6 implements Function2 {
                     // and 1; they must be read in this order because rememberedValue consumes
                     // slots sequentially.
                     if (activityChanged || remembered == lockObject) {
-                        remembered = new ContentLambda10(activity, 0);
+                        remembered = new PlaceholderSheetAction(activity, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 firstAction = (Function0) remembered;
                     boolean activityChanged2 = composerImpl.changedInstance(activity);
                     Object remembered2 = composerImpl.rememberedValue();
                     if (activityChanged2 || remembered2 == lockObject) {
-                        remembered2 = new ContentLambda10(activity, 1);
+                        remembered2 = new PlaceholderSheetAction(activity, 1);
                         composerImpl.updateRememberedValue(remembered2);
                     }
                     NavigationComposables.NavigationBottomSheet(navigationStatus, firstAction, (Function0) remembered2, composerImpl, 0);

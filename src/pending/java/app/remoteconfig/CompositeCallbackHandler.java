@@ -45,8 +45,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * that doesn't match the instance's kind throws ClassCastException.
  */
 public final class CompositeCallbackHandler implements MapChangeListener,
-        InstructionListListener, JunctionViewListener, OnSearchItemSelectListener, MapController.CameraAnimationCallback, SearchResultCallback,
-        SingleTapListener {
+        InstructionListListener, MapController.CameraAnimationCallback, SearchResultCallback {
 
     public static volatile CompositeCallbackHandler instance;
     public final int kind;
@@ -95,11 +94,6 @@ public final class CompositeCallbackHandler implements MapChangeListener,
 
     @Override
     public void onCancelled(SearchResponse searchResponse) {
-    }
-
-    @Override
-    public void onFailed(int errorCode) {
-        ((ValueMapper) this.payload).invoke(new JunctionImageFailed(errorCode));
     }
 
     @Override
@@ -155,31 +149,6 @@ public final class CompositeCallbackHandler implements MapChangeListener,
                 l.onRegionWillChange(z);
             }
         }
-    }
-
-    @Override
-    public void onSelectItem(VMSearchData vmSearchData) {
-        ((PlaceSelectionView) payload).autoCompleteSearchView.hideSoftKeyboard();
-        ((PlaceSelectionView) payload).postDelayed(new DeferredRunnable(this, false, vmSearchData, 12), 100L);
-    }
-
-    @Override
-    public boolean onSingleTapConfirmed(float f, float f2) {
-        MapTapHandler tapHandler = (MapTapHandler) payload;
-        // The tap is consumed here and the work runs in a coroutine.
-        CoroutineBuilders.launch(tapHandler.coroutineScope, null, null, new TapSuspendBlock(tapHandler, f, f2, null, 1), 3);
-        return true;
-    }
-
-    @Override
-    public boolean onSingleTapUp(float f, float f2) {
-        // Returns false, so a plain tap-up is not consumed.
-        return false;
-    }
-
-    @Override
-    public void onSuccess(int imageType) {
-        ((ValueMapper) this.payload).invoke(new JunctionImageLoaded(imageType));
     }
 
     @Override

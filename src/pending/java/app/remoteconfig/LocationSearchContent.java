@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -41,19 +42,19 @@ public final class LocationSearchContent
                     // The handler is built once per slot and captures both states. It is not
                     // rebuilt if the states change.
                     if (cacheKey == Composer.Companion.getEmpty()) {
-                        cacheKey = new LocationHandler(placeNameState, routeState, 6);
+                        cacheKey = new OverlayHandledAction(placeNameState, routeState, 6);
 
                         cm3.updateRememberedValue(cacheKey);
                     }
                     
-                    CacheFactory.show(
-                            (ComposableContent) cacheKey,
+                    CacheFactory.TextButton(
+                            (Function0) cacheKey,
+                            null,
                             null,
                             false,
                             null,
                             null,
-                            null,
-                            EncoderConfigs.CONFIG_ONE,
+                            EncoderConfigs.SLOT_CONTENT_1,
                             cm3,
                             805306374,
                             510);

@@ -98,7 +98,7 @@ public final class MainMapEventHandler extends SuspendLambda implements Function
                 ObjectEquality.throwUninitializedProperty("permissionsManager");
                 throw null;
             }
-            permissionsManager.requestPermissions(mainMapActivity3, mainMapActivity3.permissionResultListener);
+            permissionsManager.requestLocationPermissions(mainMapActivity3, mainMapActivity3.permissionResultListener);
         } else if (event instanceof ShowNotificationPermissionEvent) {
             MainMapActivity mainMapActivity4 = this.this$0;
             NotificationPermissionUtils.showNotificationPermission(mainMapActivity4, new MainMapNavigationHandler(mainMapActivity4, 3));

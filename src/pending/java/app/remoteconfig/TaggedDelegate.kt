@@ -324,9 +324,6 @@ class TaggedDelegate(
     companion object {
 
         @JvmField
-        val defaultHolder = ResourceFetcherFactory(1)
-
-        @JvmField
         var sharedInstance: TaggedDelegate? = null
 
         private fun initialPayload(kind: Int): Any? {

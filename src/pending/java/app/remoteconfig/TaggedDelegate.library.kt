@@ -414,3 +414,7 @@
 
 // emoji2-views-helper EmojiTextViewHelper(TextView): its HelperInternal19 (kind 10)
     constructor(textView: TextView) : this(10, TextViewCompatHelper(textView))
+
+// glide 4.16 DataRewinderRegistry.DEFAULT_FACTORY (private static; ResourceFetcherFactory kind 1 is its DataRewinderRegistry$1), companion member read nowhere
+        @JvmField
+        val defaultHolder = ResourceFetcherFactory(1)

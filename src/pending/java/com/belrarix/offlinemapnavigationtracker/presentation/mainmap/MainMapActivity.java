@@ -61,6 +61,8 @@ import app.remoteconfig.PendingRouteEvent;
 import app.remoteconfig.PermissionResultEvent;
 import app.remoteconfig.PermissionStateEvent;
 import app.remoteconfig.PermissionsManager;
+import app.remoteconfig.MainMapPermissionListener;
+import app.remoteconfig.TaskCallback2;
 import kotlin.jvm.internal.Reflection;
 import androidx.activity.compose.ComponentActivityKt;
 import app.remoteconfig.ResetEvent;
@@ -90,6 +92,8 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
     public final CallbackHolder navigationTrigger;
     public final AppBroadcastReceiver locationReceiver;
     public final MainMapNavigationHandler phoneHandoffListener;
+    /** Written from its caller (MainMapEventHandler's permission event): the location permission's answer. */
+    public final TaskCallback2 permissionResultListener = new MainMapPermissionListener(this);
 
     public MainMapActivity() {
         super(1);
@@ -138,6 +142,14 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
         // the cancelled trip.
         NavigationTripCompletedView.isTripSummaryShowing = false;
         navigationFragment.onCancelNavigation(false);
+    }
+
+    /**
+     * Written from its caller (MainMapEventHandler hides the overlays before a view model action):
+     * the activity holds no overlay of its own (the map's sheets and dialogs are the view model's
+     * state), so there is nothing to hide here.
+     */
+    public final void hideOverlays() {
     }
 
     public final MapSearchViewModel getViewModel() {
