@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.layout.OnPlacedModifierKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -164,7 +165,7 @@ public final class ComposeBlock2 implements Function3 {
                             clickHandler = new ClickLambda(12, onTap);
                             composer.updateRememberedValue(clickHandler);
                         }
-                        DisplayContent.render(mode, onAction, onBack, GestureModifiers.onTap(baseModifier, (Function1) clickHandler), composer, 0);
+                        ProfileScreens.ProfileAppBar(mode, onAction, onBack, OnPlacedModifierKt.onPlaced(baseModifier, (Function1) clickHandler), composer, 0);
                         // true closes the node that startNode opened.
                         composer.endNode();
                     } else {

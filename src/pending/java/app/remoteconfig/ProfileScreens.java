@@ -124,4 +124,30 @@ public abstract class ProfileScreens {
             composerScopeEndRestartGroup.updateScope(new ProfileCardLambda(z, displayMode, resultCallback2, action4, f, resultCallback22, z2, resultCallback23, action42, modifier4, modifier42, i));
         }
     }
+
+    /**
+     * Each parameter sets a pair of flag bits: the higher bit when the composer reports a change,
+     * the lower one when it does not.
+     */
+    public static final void ProfileAppBar(final DisplayMode displayMode, final Function1 resultCallback2, final Function0 action4, Modifier modifier4, Composer composer, final int i) {
+        displayMode.getClass();
+        resultCallback2.getClass();
+        action4.getClass();
+        Composer composerImplStartRestartGroup = (Composer) composer;
+        composerImplStartRestartGroup.startRestartGroup(2043331274);
+        int i2 = i | (composerImplStartRestartGroup.changed(displayMode.ordinal()) ? 4 : 2) | (composerImplStartRestartGroup.changedInstance(resultCallback2) ? 32 : 16) | (composerImplStartRestartGroup.changedInstance(action4) ? 256 : 128) | (composerImplStartRestartGroup.changed(modifier4) ? 2048 : 1024);
+        // 0x493 keeps the low bit of each pair; 1170 means nothing changed, so the body is skipped
+        // unless the composer forces it.
+        if (composerImplStartRestartGroup.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
+            RemoteConfigComposables2.surface(modifier4, ThemeColorUtils.toComposeColor(((ThemeValues) composerImplStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).colorScheme), 0L, null, IntUtils.composableLambda(504820757, new ScreenContentLambda3(displayMode, resultCallback2, action4), composerImplStartRestartGroup), composerImplStartRestartGroup, (i2 >> 9) & 14 | 0x30000);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (composerScopeEndRestartGroup != null) {
+            // Registers the same call with the same arguments so this scope can be recomposed on
+            // its own.
+            composerScopeEndRestartGroup.updateScope(new RecomposeLambda(displayMode, resultCallback2, action4, modifier4, i, 9));
+        }
+    }
 }

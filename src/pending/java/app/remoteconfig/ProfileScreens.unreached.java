@@ -1,31 +1,5 @@
-// Members of ProfileScreens that no code in the tree calls (lead 23:25); kept unchanged until a caller is found. (ProfileCard went back: map2 found its caller.)
+// Members of ProfileScreens that no code in the tree calls (lead 23:25); kept unchanged until a caller is found. (ProfileCard went back: map2 found its caller; ProfileAppBar too: ComposeBlock2 kind 7 calls it.)
 
-// member ProfileAppBar, called nowhere (its only caller is its own restart lambda)
-    /**
-     * Each parameter sets a pair of flag bits: the higher bit when the composer reports a change,
-     * the lower one when it does not.
-     */
-    public static final void ProfileAppBar(final DisplayMode displayMode, final Function1 resultCallback2, final Function0 action4, Modifier modifier4, Composer composer, final int i) {
-        displayMode.getClass();
-        resultCallback2.getClass();
-        action4.getClass();
-        Composer composerImplStartRestartGroup = (Composer) composer;
-        composerImplStartRestartGroup.startRestartGroup(2043331274);
-        int i2 = i | (composerImplStartRestartGroup.changed(displayMode.ordinal()) ? 4 : 2) | (composerImplStartRestartGroup.changedInstance(resultCallback2) ? 32 : 16) | (composerImplStartRestartGroup.changedInstance(action4) ? 256 : 128) | (composerImplStartRestartGroup.changed(modifier4) ? 2048 : 1024);
-        // 0x493 keeps the low bit of each pair; 1170 means nothing changed, so the body is skipped
-        // unless the composer forces it.
-        if (composerImplStartRestartGroup.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
-            RemoteConfigComposables2.surface(modifier4, ThemeColorUtils.toComposeColor(((ThemeValues) composerImplStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).colorScheme), 0L, null, IntUtils.composableLambda(504820757, new ScreenContentLambda3(displayMode, resultCallback2, action4), composerImplStartRestartGroup), composerImplStartRestartGroup, (i2 >> 9) & 14 | 0x30000);
-        } else {
-            composerImplStartRestartGroup.skipToGroupEnd();
-        }
-        ScopeUpdateScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
-        if (composerScopeEndRestartGroup != null) {
-            // Registers the same call with the same arguments so this scope can be recomposed on
-            // its own.
-            composerScopeEndRestartGroup.updateScope(new RecomposeLambda(displayMode, resultCallback2, action4, modifier4, i, 9));
-        }
-    }
 // member ProfileMenu, called nowhere (its only caller is its own restart lambda)
     public static final void ProfileMenu(final boolean z, final Function1 resultCallback2, final Function0 action4, Modifier modifier4, Composer composer, final int i) {
         resultCallback2.getClass();

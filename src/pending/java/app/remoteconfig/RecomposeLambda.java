@@ -228,6 +228,16 @@ public final class RecomposeLambda implements Function2 {
                 }
                 composer9.skipToGroupEnd();
                 return Unit.INSTANCE;
+            case 9:
+                DisplayMode navigate = (DisplayMode) this.capture0;
+                Function1 onAuthSuccess = (Function1) this.capture1;
+                Function0 onOfflineMapsClick = (Function0) this.capture2;
+                Modifier modifier3 = (Modifier) this.capture3;
+                Composer composer10 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ProfileScreens.ProfileAppBar(navigate, onAuthSuccess, onOfflineMapsClick, modifier3, composer10, ComposeUtils.changedFlags(1));
+                return Unit.INSTANCE;
+
             case 10:
                 MainMapUiState uiState = (MainMapUiState) this.capture0;
                 Function1 modeOverride = (Function1) this.capture1;

@@ -642,13 +642,3 @@
                 }
                 composer27.skipToGroupEnd();
                 return Unit.INSTANCE;
-// kind 9, from method invoke (created only by ProfileScreens.ProfileAppBar, moved to ProfileScreens.unreached.java)
-            case 9:
-                DisplayMode navigate = (DisplayMode) this.capture0;
-                Function1 onAuthSuccess = (Function1) this.capture1;
-                Function0 onOfflineMapsClick = (Function0) this.capture2;
-                Modifier modifier3 = (Modifier) this.capture3;
-                Composer composer10 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ProfileScreens.ProfileAppBar(navigate, onAuthSuccess, onOfflineMapsClick, modifier3, composer10, ComposeUtils.changedFlags(1));
-                return Unit.INSTANCE;
