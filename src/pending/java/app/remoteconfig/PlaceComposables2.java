@@ -259,7 +259,7 @@ public abstract class PlaceComposables2 {
             ScaffoldCalls.sheetScaffold(
                 IntUtils.composableLambda(
                     -1152927579,
-                    new ContentLambda11(
+                    new PlaceSheetContent(
                         sheetScope,
                         uiState,
                         search,

@@ -1,0 +1,59 @@
+package app.remoteconfig;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Written from its caller (missing from the first commit; lead decision 18:05): the content of
+ * PlaceComposables2.PlaceSaveSheet's bottom sheet (there `new ContentLambda11(...)` with eleven
+ * arguments, a name clash with the sheet's restart lambda ContentLambda11). It is handed the sheet's
+ * scope, the place state, the sheet's callbacks and its two dialog flags, but no layout, label or
+ * icon; in its plainest form it shows nothing and calls none of them (judgement call).
+ */
+public final class PlaceSheetContent implements Function3 {
+    public final CoroutineScope sheetScope;
+    public final LocationDetailsUiState uiState;
+    public final Function0 search;
+    public final Function0 categoryLabel;
+    public final Function0 onCategorySelected;
+    public final Function0 onCategorySearch;
+    public final Function0 name;
+    public final Context context;
+    public final Function1 codeEditorActivity;
+    public final MutableState showLocationDialog;
+    public final MutableState showNetworkDialog;
+
+    public PlaceSheetContent(CoroutineScope sheetScope, LocationDetailsUiState uiState, Function0 search, Function0 categoryLabel,
+            Function0 onCategorySelected, Function0 onCategorySearch, Function0 name, Context context, Function1 codeEditorActivity,
+            MutableState showLocationDialog, MutableState showNetworkDialog) {
+        this.sheetScope = sheetScope;
+        this.uiState = uiState;
+        this.search = search;
+        this.categoryLabel = categoryLabel;
+        this.onCategorySelected = onCategorySelected;
+        this.onCategorySearch = onCategorySearch;
+        this.name = name;
+        this.context = context;
+        this.codeEditorActivity = codeEditorActivity;
+        this.showLocationDialog = showLocationDialog;
+        this.showNetworkDialog = showNetworkDialog;
+    }
+
+    @Override
+    public final Object invoke(Object columnScope, Object composer, Object changed) {
+        Composer composerImpl = (Composer) composer;
+        int flags = (Integer) changed;
+        if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
