@@ -21,11 +21,11 @@ object BottomSheetLayout {
     fun sheet(
         title: String,
         theme: ContentTheme?,
-        navigation: (@Composable () -> Unit)?,
+        navigation: (@Composable () -> Any?)?,
         unused1: Any? = null,
         subtitle: String?,
         unused2: Any? = null,
-        actions: (@Composable RowScope.() -> Unit)?,
+        actions: (@Composable RowScope.() -> Any?)?,
         unused3: Any? = null,
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
