@@ -23,7 +23,7 @@ public final class RemoteConfigManager2 {
         coroutineDispatcher2.getClass();
         this.host = remoteConfigHost;
         // Job plus dispatcher form the scope for all three collectors launched below.
-        ScopeHandle scope = CoroutineUtilsKt.createScope(ComposeHelpers.combineContext(CollectionPreconditions.createJob(), coroutineDispatcher2));
+        ScopeHandle scope = CoroutineUtilsKt.createScope(CollectionPreconditions.createJob().plus(coroutineDispatcher2));
         Listener5 listener5 = appStartupRegistry.listener;
         SpecFactory specFactory = new SpecFactory(23);
         remoteConfigHost.getClass();
