@@ -12,6 +12,8 @@ public final class DrawableIds {
     public static final int warningIcon = R.drawable.ic_warning_24;
     /** The weather screen's wind arrow (WeatherScreensKt), turned to the wind's direction. */
     public static final int ic_arrow = R.drawable.direction_arrow;
+    /** RemoteConfigComposables2.drawPulsingIcon's icon (its drawable was lost: a placeholder, omn_ic_pulse). */
+    public static final int pulseIcon = R.drawable.omn_ic_pulse;
 
     private DrawableIds() {
     }

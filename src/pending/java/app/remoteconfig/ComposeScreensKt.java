@@ -264,7 +264,7 @@ public abstract class ComposeScreensKt {
             TextStyle textStyle;
             if (altStyle) {
                 composer2.startReplaceGroup(-389981840);
-                textStyle = TextStyle.copy(AppTheme.typography(composer2).inputStyle, 0L, 0L, null, null, 0L, 0L, null, 16711679);
+                textStyle = AppTheme.typography(composer2).inputStyle;
             } else {
                 composer2.startReplaceGroup(-389979630);
                 textStyle = AppTheme.typography(composer2).inputStyle;
@@ -437,7 +437,7 @@ public abstract class ComposeScreensKt {
             TextStyle textStyle;
             if (subtitle) {
                 composer2.startReplaceGroup(-997095091);
-                textStyle = TextStyle.copy(AppTheme.typography(composer2).inputStyle, 0L, 0L, null, null, 0L, 0L, null, 16711679);
+                textStyle = AppTheme.typography(composer2).inputStyle;
             } else {
                 composer2.startReplaceGroup(-997092881);
                 textStyle = AppTheme.typography(composer2).inputStyle;

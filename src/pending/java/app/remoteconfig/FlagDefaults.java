@@ -32,7 +32,7 @@ import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
  * One shared class implements many unrelated callback interfaces; the kind field picks the
  * behaviour where it matters, and it is only read by getFlagValue.
  */
-public final class FlagDefaults implements Provider2, ConfigMarker2, EventSink, JunctionViewListener, NavigationRateListener {
+public final class FlagDefaults implements ConfigMarker2, JunctionViewListener, NavigationRateListener {
     public static final FlagDefaults INSTANCE_1 = new FlagDefaults(1);
     public static final FlagDefaults INSTANCE_2 = new FlagDefaults(2);
     public static final FlagDefaults INSTANCE_3 = new FlagDefaults(3);
@@ -55,12 +55,6 @@ public final class FlagDefaults implements Provider2, ConfigMarker2, EventSink, 
         this.kind = kind;
     }
 
-    @Override
-    public long positionAt(int index, LayoutHolder holder) {
-        return ((TextLayout) holder.layout).offsetFor(index);
-    }
-
-    @Override
     public void onMarker(Marker marker) {}
 
     @Override

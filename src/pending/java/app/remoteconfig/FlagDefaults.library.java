@@ -529,3 +529,10 @@
         return result;
     }
 
+// Provider2's member (foundation's text layout offset provider, read only by DispatchTask.library and
+// LambdaDispatcher2.library); FlagDefaults no longer implements Provider2.
+    @Override
+    public long positionAt(int index, LayoutHolder holder) {
+        return ((TextLayout) holder.layout).offsetFor(index);
+    }
+

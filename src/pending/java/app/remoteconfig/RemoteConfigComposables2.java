@@ -40,6 +40,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.platform.WindowInfoImpl;
 import androidx.compose.runtime.CompositionLocal;
@@ -122,7 +124,7 @@ public abstract class RemoteConfigComposables2 {
             Modifier layered = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) remembered2);
             // Circular background that scales in behind the logo
             IconRenderer.box(ColorScheme2.background(layered, background,
-                    StringResources.rememberStyle(RoundedCornerShapeKt.getCircleShape(), comp)), comp, 0);
+                    RoundedCornerShapeKt.getCircleShape()), comp, 0);
             // The logo mark is drawn at 60% of the size, for example 48 gives 28.8.
             ImageKt.Image(IconResources.painterResource(R.drawable.omn_logo_mark, comp, 0), description,
                     PaddingUtils.size(base, 0.6F * size), null, null, 0.0F, null, comp, 8 | dirty2 >> 3 & 0x70, 120);
@@ -745,7 +747,7 @@ public abstract class RemoteConfigComposables2 {
             comp.endDefaults();
             ImageKt.Image(IconResources.painterResource(imageRes, comp, dirty2 & 0xe), null,
                     PaddingUtils.heightIn(PaddingUtils.fillMaxWidth(resultModifier, 1.0F), 0.0F, maxHeight, 1), null,
-                    ColorStyle.DEFAULT, 0.0F, null, comp, 0x6008 | dirty2 >> 3 & 0x70, 104);
+                    ContentScale.Companion.getFit(), 0.0F, null, comp, 0x6008 | dirty2 >> 3 & 0x70, 104);
         } else {
             comp.skipToGroupEnd();
         }
@@ -943,7 +945,7 @@ public abstract class RemoteConfigComposables2 {
             comp.endReplaceGroup();
             resultColor = backgroundColor;
             LocalsProvider.provide(CompositionHelpers.providedValue(resolvedColor, ContentColorKey.LOCAL),
-                    IntUtils.rememberLambda(-979573129, new SectionBoxContent(resultLayout, resultSidePanel,
+                    (Function2) IntUtils.rememberLambda(-979573129, new SectionBoxContent(resultLayout, resultSidePanel,
                             resultModifier, resultColor, resultTopBar, footer, content, centered), comp),
                     comp, 56);
         } else {
@@ -1490,8 +1492,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.updateRememberedValue(remembered3);
             }
             StringResources.LaunchedEffect(unitKey, comp, (Function2) remembered3);
-            ShortEncoder tokens = ShapePresets.INSTANCE;
-            ResolvedStyle style = Preconditions6.resolveStyle(ShortEncoder.ringShape(), tokens.ringStyle(), comp, 0);
+            Shape style = RoundedCornerShapeKt.getCircleShape();
             long color = ((ThemeValues) comp.consume(themeLocal)).colors.container;
             resultModifier = Modifier2.INSTANCE;
             Modifier sized = PaddingUtils.size(resultModifier, size);

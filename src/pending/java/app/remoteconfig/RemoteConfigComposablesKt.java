@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.Indication;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Compose UI helpers for the remote-config screens. Each method is a composable: it opens a
@@ -111,7 +112,7 @@ public abstract class RemoteConfigComposablesKt {
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == emptyValue
                     ? RememberHelper.rememberInteractionSource(composerImpl) : remembered);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 6);
-            Indication ripple = UiComponents.rememberRipple(null, null, composerImpl, 3);
+            Shape ripple = RoundedCornerShapeKt.getCircleShape();
             // Pressed maps to a target of 1 and released to 0. The animated value feeds both
             // graphicsLayer lambdas below.
             State iconScale = AnimateAsStateKt.animateFloatAsState(
@@ -160,7 +161,7 @@ public abstract class RemoteConfigComposablesKt {
             // value inside the lambda defers the animation to the draw phase, which avoids
             // recomposing on every frame.
             if (scaleChanged || boxScaleBlock == emptyValue) {
-                boxScaleBlock = new StateReadLambda(iconScale, 8);
+                boxScaleBlock = new ScaleLambda(iconScale, 8);
                 composerImpl.updateRememberedValue(boxScaleBlock);
             }
             Modifier scaledBox = GraphicsLayerModifierKt.graphicsLayer(iconBoxSize, (Function1) boxScaleBlock);
@@ -177,7 +178,7 @@ public abstract class RemoteConfigComposablesKt {
             // The background element receives the scale as a provider instead of a value, so it
             // can read the current scale when it draws.
             Modifier boxModifier = scaledBox.then(
-                    new ChipBackgroundElement(0, containerColor, ripple, scaleProvider));
+                    new BackgroundPulseElement(0, containerColor, ripple, scaleProvider));
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -196,7 +197,7 @@ public abstract class RemoteConfigComposablesKt {
             boolean iconScaleChanged = composerImpl.changed(iconScale);
             Object iconScaleBlock = composerImpl.rememberedValue();
             if (iconScaleChanged || iconScaleBlock == emptyValue) {
-                iconScaleBlock = new StateReadLambda(iconScale, 9);
+                iconScaleBlock = new ScaleLambda(iconScale, 9);
                 composerImpl.updateRememberedValue(iconScaleBlock);
             }
             IconImage.Icon(icon, null, GraphicsLayerModifierKt.graphicsLayer(base, (Function1) iconScaleBlock), iconTint, composerImpl,

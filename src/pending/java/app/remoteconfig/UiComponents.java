@@ -108,7 +108,7 @@ public abstract class UiComponents {
         int dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fillSize = PaddingUtils.fillSize;
-            Modifier outerModifier = ModifierExtensions.decorate(fillSize);
+            Modifier outerModifier = fillSize;
             MeasurePolicy outerPolicy = BoxLayout.measurePolicy(Alignments.outerBoxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

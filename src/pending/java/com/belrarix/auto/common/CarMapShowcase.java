@@ -129,7 +129,7 @@ public final class CarMapShowcase implements CarMapObserver {
         if (mapController != null) {
             this.mapController = mapController;
             UiHelpers uiHelpers = UiHelpers.INSTANCE;
-            mapController.lightDirection(uiHelpers.getMapStyle(uiHelpers.updateMapTheme(context.isDarkMode(), context)));
+            mapController.applyMapStyle(uiHelpers.getMapStyle(uiHelpers.updateMapTheme(context.isDarkMode(), context)));
             uiHelpers.setMapPixelScale(mapView, mapController, preferenceDataSource.getMapAppearanceValue());
             NavigationAvatar navigationAvatar = NavigationAvatar.INSTANCE;
             navigationAvatar.applyCar(context, mapController, context.isDarkMode());
@@ -176,7 +176,7 @@ public final class CarMapShowcase implements CarMapObserver {
         if (this.mapController != null) {
             UiHelpers uiHelpers = UiHelpers.INSTANCE;
             MapController mapController = this.mapController;
-            mapController.lightDirection(uiHelpers.getMapStyle(uiHelpers.updateMapTheme(isNightMode, carContext)));
+            mapController.applyMapStyle(uiHelpers.getMapStyle(uiHelpers.updateMapTheme(isNightMode, carContext)));
         }
         if (this.mapController != null) {
             NavigationAvatar navigationAvatar = NavigationAvatar.INSTANCE;

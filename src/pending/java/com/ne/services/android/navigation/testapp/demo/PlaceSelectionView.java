@@ -325,7 +325,7 @@ public class PlaceSelectionView extends RelativeLayout {
         tabLayout.getTabAt(1).setIcon(tabIcons[2]);
         tabLayout.getTabAt(2).setIcon(tabIcons[3]);
 
-        autoCompleteSearchView.setOnItemSelectListener(new MapCallback(this));
+        autoCompleteSearchView.setOnItemSelectListener(new PlaceSearchItemSelectListener(this));
         autoCompleteSearchView.setOnReportErrorListener(new MultiRoleDelegate(17, this));
         autoCompleteSearchView.setOnAnalyticsEventListener(new RgbEncoder(this));
         autoCompleteSearchView.setBackImgTintColor(Utils.getThemeColor(R.attr.autoCompleteSearchViewSearchImageColor, getContext()));
