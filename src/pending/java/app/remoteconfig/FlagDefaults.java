@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.JunctionViewListener;
 import com.lanvenor.nenativemap.Marker;
 import com.gartelor.services.android.navigation.ui.v5.NavigationRateListener;
@@ -19,14 +17,6 @@ import java.util.List;
 
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.foundation.text.selection.TextSelectionColors;
-import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 
 /**
  * One shared class implements many unrelated callback interfaces; the kind field picks the

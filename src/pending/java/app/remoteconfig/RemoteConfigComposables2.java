@@ -17,7 +17,6 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -43,7 +42,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.WindowInfo;
-import androidx.compose.ui.platform.WindowInfoImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;

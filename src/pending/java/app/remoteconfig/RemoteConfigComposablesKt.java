@@ -35,7 +35,6 @@ import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.Indication;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 

@@ -29,6 +29,7 @@ import app.remoteconfig.UnregisterCallback;
 import androidx.lifecycle.ViewModelProvider;
 import app.remoteconfig.DialogLayouts;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for picking wear devices; each function tracks per-parameter change bits so unchanged
@@ -118,9 +119,9 @@ public final class WearConnectionDialogKt {
             }
             ComposableSingletons$WearConnectionDialogKt singletons = ComposableSingletons$WearConnectionDialogKt.INSTANCE;
             DialogLayouts.alertDialog((Function0) dismissCallback, singletons.getLambda$_1388231255$app(), null,
-                    IntUtils.rememberLambda(-2078062745, new ConnectionContentLambda(currentViewModel, currentOnDismiss, nodesWithoutApp, nodesWithApp, 4), composer2),
+                    (Function2) IntUtils.rememberLambda(-2078062745, new ConnectionContentLambda(currentViewModel, currentOnDismiss, nodesWithoutApp, nodesWithApp, 4), composer2),
                     singletons.getLambda$1871988806$app(), singletons.getLambda$1527073061$app(),
-                    IntUtils.rememberLambda(1182157316, new ConnectionContentLambda(nodesWithoutApp, nodesWithApp, currentViewModel, selectedNodes, 5), composer2),
+                    (Function2) IntUtils.rememberLambda(1182157316, new ConnectionContentLambda(nodesWithoutApp, nodesWithApp, currentViewModel, selectedNodes, 5), composer2),
                     null, 0L, 0L, 0L, 0L, null, composer2, 1797168, 0, 16260);
         } else {
             composer2.skipToGroupEnd();
