@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.JunctionViewListener;
 import com.lanvenor.nenativemap.Marker;
 import com.gartelor.services.android.navigation.ui.v5.NavigationRateListener;
@@ -19,20 +17,12 @@ import java.util.List;
 
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.foundation.text.selection.TextSelectionColors;
-import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 
 /**
  * One shared class implements many unrelated callback interfaces; the kind field picks the
  * behaviour where it matters, and it is only read by getFlagValue.
  */
-public final class FlagDefaults implements Provider2, ConfigMarker2, EventSink, JunctionViewListener, NavigationRateListener {
+public final class FlagDefaults implements ConfigMarker2, JunctionViewListener, NavigationRateListener {
     public static final FlagDefaults INSTANCE_1 = new FlagDefaults(1);
     public static final FlagDefaults INSTANCE_2 = new FlagDefaults(2);
     public static final FlagDefaults INSTANCE_3 = new FlagDefaults(3);
@@ -55,12 +45,6 @@ public final class FlagDefaults implements Provider2, ConfigMarker2, EventSink, 
         this.kind = kind;
     }
 
-    @Override
-    public long positionAt(int index, LayoutHolder holder) {
-        return ((TextLayout) holder.layout).offsetFor(index);
-    }
-
-    @Override
     public void onMarker(Marker marker) {}
 
     @Override
