@@ -397,7 +397,7 @@ public final class NavigationMapScreen implements Function2 {
             State prompt = promptState;
             // The map layer is passed as the scaffold's body, so the sheet slides over the map
             // instead of sharing space with it.
-            SheetScaffolds.sheetScaffold((Function3) sheetContent, sheetModifier, scaffoldState, peekValue, 0.0F, sheetShape,
+            ScaffoldCalls.sheetScaffold((Function3) sheetContent, sheetModifier, scaffoldState, peekValue, 0.0F, sheetShape,
                     sheetColor, 0L, 6.0F, (Function2) dragHandle, sheetGesturesEnabled, null, 0L, 0L,
                     (Function3) IntUtils.rememberLambda(2036686609, mapLayer, composer), composer, 6, 1572864, 61840);
             BaseModifier baseModifier = BaseModifier.instance;

@@ -64,14 +64,14 @@ public abstract class WeatherContent {
             TopAppBarScrollBehavior scaffoldState = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composerImpl, 0, 3);
             long argb = CoroutineBuilders.toArgb(
                     ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.contentColor);
-            ComposeSupport.scaffold(
+            ScaffoldCalls.scaffold(
                     NestedScrollModifierKt.nestedScroll(AlignmentHorizontal.INSTANCE, scaffoldState.getNestedScrollConnection(),
                             null), (Function2) IntUtils.composableLambda(-200908864, new OnboardingContentLambda(airPollutionList,
                             scaffoldState, context, weatherResponse, topBar, 0), composerImpl), null, null, null,
                     0, argb, 0L, null,
                     (Function3) IntUtils.composableLambda(-1274125995, new ContributionFormContent(context, airPollutionList,
                             weatherResponse, findMaxComponent, bottomBar, stateContent, weatherState), composerImpl),
-                    composerImpl, 805306416, 0, 444);
+                    composerImpl, 805306416, 444);
         }
         // Registers a restart lambda so the screen can recompose on its own with the same
         // arguments.
