@@ -1,4 +1,7 @@
 package app.remoteconfig;
+import android.content.Context;
+import com.belrarix.bundle_downloader.listener.AssetCopyCallback;
+import com.lanvenor.nenativemap.MapView;
 
 import com.belrarix.auto.common.util.MapListener;
 import com.lanvenor.nenativemap.LngLat;
@@ -10,7 +13,7 @@ import com.lanvenor.nenativemap.PickOnMapListener;
  * pick result to the pick listener and the tapped position to the click listener when the pick is
  * not handled. The other roles (kinds 1, 6 and 10) are not written yet.
  */
-public final class SchedulingTask implements PickOnMapListener {
+public final class SchedulingTask implements PickOnMapListener, AssetCopyCallback {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -27,4 +30,22 @@ public final class SchedulingTask implements PickOnMapListener {
     public boolean onPickOnMap(PickResult pickResult) {
         return MapListener.dispatchPickTap((PickOnMapListener) first, (MapListener) second, (LngLat) third, pickResult);
     }
+
+
+    /**
+     * Kind 10, MapView.provisionAssetsThenMap's answer of the bundled asset copy (first the map view,
+     * second the context, third the ready callback): once copied, the map starts as for assets already
+     * in place (the font check, then the map); a failed copy ends the map set-up.
+     */
+    @Override
+    public void copyStatus(boolean result) {
+        MapView mapView = (MapView) first;
+        MapReadyCallback callback = (MapReadyCallback) third;
+        if (result) {
+            mapView.getMapAsyncWithFonts((Context) second, callback);
+        } else {
+            mapView.abortMapInit(callback, "bundled map data could not be copied");
+        }
+    }
+
 }

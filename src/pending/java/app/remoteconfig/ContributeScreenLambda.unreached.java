@@ -507,3 +507,39 @@
                     }
                     return unit;
                 }
+// kind 12, from method invoke (its one creator, AnimationSpecs.standardSpec, is read nowhere)
+            case 12:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    boolean changed = (intValue & 3) != 2;
+                    int flag = intValue & 1;
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, flag)) {
+                        // Centred box with no propagation of the minimum constraints, holding a
+                        // single 15 by 15 icon.
+                        MeasurePolicy policy = IconRenderer.boxPolicy(BoundsPresets.BOX_CENTER, false);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier2);
+                        Composer.Companion.getClass();
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
+                        } else {
+                            impl.useNode();
+                        }
+                        BundleUtils.update(policy, impl, CacheStore.SET_POLICY);
+                        BundleUtils.update(locals, impl, CacheStore.SET_LOCALS);
+                        BundleUtils.update(hashCode, impl, CacheStore.SET_KEY_HASH);
+                        BundleUtils.commitKey(impl);
+                        BundleUtils.update(materialized, impl, CacheStore.SET_MODIFIER);
+                        IconImage.vector(IconKind.ACCENT, null, PaddingUtils.size(modifier2, 15.0f), 0L, impl, 432, 8);
+                        // Pairs with startReusableNode; leaving it out unbalances the composer's
+                        // group stack.
+                        impl.endNode();
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }

@@ -1,4 +1,7 @@
 package com.belrarix.offlinemapnavigationtracker.presentation.bundle_download;
+import app.remoteconfig.Dispatcher;
+import app.remoteconfig.GeneratedComponentActivity;
+import app.remoteconfig.Store;
 
 import android.os.Bundle;
 import android.widget.TextView;
@@ -12,7 +15,7 @@ import com.belrarix.offlinemapnavigationtracker.R;
  * intent (no extras). Its Hilt base (GeneratedComponentActivity, variant 2, which holds the
  * injected flag) and its bundle list composables wait in src/pending, so it shows its title.
  */
-public class OfflineBundleDownloadActivity extends FragmentActivity {
+public class OfflineBundleDownloadActivity extends GeneratedComponentActivity {
     public static final int $stable = 8;
     public static final int stability = 8;
     public static final int flags = 8;
@@ -25,4 +28,14 @@ public class OfflineBundleDownloadActivity extends FragmentActivity {
         title.setText(R.string.offline_bundle_download_title);
         setContentView(title);
     }
+
+    public OfflineBundleDownloadActivity() {
+        super(2);
+    }
+
+    /** The ads manager (the singleton component's vmAdsManager, injected by ActivityComponentImpl), as MainMapActivity holds it. */
+    public Dispatcher vmAdsManager;
+    /** The app's push component (the singleton component's Store, injected by ActivityComponentImpl). */
+    public Store pushComponent;
+
 }

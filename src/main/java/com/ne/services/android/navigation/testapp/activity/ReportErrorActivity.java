@@ -1,5 +1,6 @@
 package com.ne.services.android.navigation.testapp.activity;
 
+import app.remoteconfig.Store;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Patterns;
@@ -65,4 +66,8 @@ public class ReportErrorActivity extends FragmentActivity {
         setContentView(R.layout.activity_report_error);
         commonIssues = getResources().getStringArray(R.array.common_issues_options);
     }
+
+    /** The app's push component (the singleton component's Store, injected by ActivityComponentImpl): the send reads its token. */
+    public Store pushComponent;
+
 }

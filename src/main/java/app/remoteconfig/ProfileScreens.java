@@ -139,7 +139,7 @@ public abstract class ProfileScreens {
         // 0x493 keeps the low bit of each pair; 1170 means nothing changed, so the body is skipped
         // unless the composer forces it.
         if (composerImplStartRestartGroup.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
-            RemoteConfigComposables2.surface(modifier4, ThemeColorUtils.toComposeColor(((ThemeValues) composerImplStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).colorScheme), 0L, null, IntUtils.composableLambda(504820757, new ScreenContentLambda3(displayMode, resultCallback2, action4), composerImplStartRestartGroup), composerImplStartRestartGroup, (i2 >> 9) & 14 | 0x30000);
+            Surfaces.surface(modifier4, null, ((ThemeValues) composerImplStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).colorScheme.surface, 0L, 0.0F, 0.0F, null, IntUtils.composableLambda(504820757, new ScreenContentLambda3(displayMode, resultCallback2, action4), composerImplStartRestartGroup), composerImplStartRestartGroup, (i2 >> 9) & 14 | 0xC00000, 122);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }

@@ -48,7 +48,7 @@ public final class WeatherComposable implements Function3 {
         boolean shouldRun = (changed & 0x13) != 18;
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(shouldRun, changed & 0x1)) {
-            Modifier modifier = LoadState.asModifier(PaddingModifier2.padding(PaddingUtils.FILL, LoadState.currentPadding(composer2), 0.0F, 2));
+            Modifier modifier = PaddingUtils.FILL;
             ColorScheme2 contentPadding = new ColorScheme2(16.0F, PaddingReads.top(insets) + 4.0F, 16.0F, PaddingReads.bottom(insets) + 24.0F);
             Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(12.0F);
             boolean invalid = composer2.changedInstance(this.weather)
@@ -66,7 +66,7 @@ public final class WeatherComposable implements Function3 {
                 callback = new WeatherPanelCallback(this.context, this.weather, this.cityName, this.onRetry, this.onRefresh, this.onSettings, this.onClose, this.onItemClick, this.units, this.showDetails);
                 composer2.updateRememberedValue(callback);
             }
-            IntUtils.composeContent(modifier, null, contentPadding, arrangement, null, null, false, null, (Function1) callback, composer2, 0, 490);
+            IntUtils.lazyList(modifier, null, contentPadding, arrangement, null, null, false, null, (Function1) callback, composer2, 0, 490);
         } else {
             composer2.skipToGroupEnd();
         }
