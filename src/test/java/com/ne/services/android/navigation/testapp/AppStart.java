@@ -22,20 +22,20 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (see README.md): the host's part of running the app, under Robolectric.
- * Robolectric creates the Application that the manifest names and runs its onCreate; this starts
+ * Robolectric creates the Application that the manifest names, installs the manifest's content
+ * providers (HostTestRunner) and runs its onCreate; this starts
  * the MAIN/LAUNCHER activity with its launcher intent, lets the main looper run, then follows
  * each activity that a screen starts. For each screen it writes target/start/NN-Name.png (the
  * decor view drawn into a Bitmap) and target/start/NN-Name.txt (its view tree).
  * Not part of the default test run (the name matches no surefire pattern).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     private static final int MAX_SCREENS = 8;

@@ -5,7 +5,8 @@ import static org.junit.Assert.fail;
 
 import com.belrarix.crashlytics.CrashlyticsManager;
 import com.belrarix.crashlytics.GmsCrashlytics;
-import com.google.firebase.FirebaseApp;
+
+import app.remoteconfig.RemoteConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,18 +17,18 @@ import org.robolectric.RuntimeEnvironment;
 public class DemoAppAnalyticsListenerTest {
 
     /**
-     * The map engine's crash message goes to Crashlytics as a non-fatal report. With no Firebase app
-     * (none is initialised under Robolectric) GmsCrashlytics throws before anything is recorded, so
-     * no report leaves the machine.
+     * The map engine's crash message goes to Crashlytics as a non-fatal report. The Firebase app that the
+     * start job sets up has no Crashlytics component (the manifest registers none), so GmsCrashlytics
+     * throws before anything is recorded and no report leaves the machine.
      */
     @Test
-    public void crashMessageIsNotReportedWithoutFirebaseApp() {
-        assertTrue(FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty());
+    public void crashMessageIsNotReportedWithoutCrashlyticsComponent() {
+        RemoteConfig.initialize(RuntimeEnvironment.getApplication());
         DemoAppAnalyticsListener listener = new DemoAppAnalyticsListener();
         try {
             listener.onSendCrashlytics("scene load failed");
             fail("a crash report was made without a Firebase app");
-        } catch (IllegalStateException expected) {
+        } catch (NullPointerException expected) {
             assertTrue(CrashlyticsManager.crashlyticsFunctions instanceof GmsCrashlytics);
         }
     }
