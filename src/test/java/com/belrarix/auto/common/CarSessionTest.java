@@ -1,0 +1,36 @@
+package com.belrarix.auto.common;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.car.app.Screen;
+
+import com.belrarix.auto.common.setup.MapBaseSetupScreen;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The car app as a host starts it (MainCarAppService and its NewCarSession): the first screens. */
+@RunWith(RobolectricTestRunner.class)
+public class CarSessionTest {
+    @Test
+    public void theSessionAsksForLocationPermissionThenGoesOnToTheMap() throws Exception {
+        CarHost host = CarHost.connect();
+        List<Screen> stack = new ArrayList<>(host.screens().getScreenStack());
+        assertTrue(stack.toString(), host.top() instanceof RequestPermissionScreen);
+        assertTrue(stack.toString(), stack.get(stack.size() - 1) instanceof MapScreen);
+
+        // The permission screen checks the grant once a second; on a first connection the map's
+        // set-up follows it, above the map.
+        CarHost.grantLocation();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(host.screens().getScreenStack().toString(), host.top() instanceof MapBaseSetupScreen);
+    }
+}
