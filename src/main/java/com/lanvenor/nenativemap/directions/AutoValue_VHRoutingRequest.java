@@ -222,7 +222,7 @@ final class AutoValue_VHRoutingRequest extends VHRoutingRequest {
       if (alternates == null) missing.append(" alternates");
       if (elevation == null) missing.append(" elevation");
       if (language == null) missing.append(" language");
-      if (vehicleInfo == null) missing.append(" vehicleInfo");
+      // vehicleInfo is optional: the route requests of the app (RouteFinder) carry none.
       if (traffic_type == null) missing.append(" traffic_type");
       if (onlineRouteTimeoutMs == null) missing.append(" onlineRouteTimeoutMs");
       if (routeCallOrder == null) missing.append(" routeCallOrder");

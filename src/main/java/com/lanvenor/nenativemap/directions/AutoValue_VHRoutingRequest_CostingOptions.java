@@ -2,7 +2,10 @@ package com.lanvenor.nenativemap.directions;
 
 import java.util.Map;
 
-/** The value class that AutoValue would generate for VHRoutingRequest.CostingOptions. */
+/**
+ * The value class that AutoValue would generate for VHRoutingRequest.CostingOptions, whose three
+ * costing maps are optional (@Nullable): a request carries the costing of its travel mode only.
+ */
 final class AutoValue_VHRoutingRequest_CostingOptions extends VHRoutingRequest.CostingOptions {
 
   private final Map<String, Object> auto;
@@ -60,10 +63,8 @@ final class AutoValue_VHRoutingRequest_CostingOptions extends VHRoutingRequest.C
 
     @Override
     public VHRoutingRequest.CostingOptions build() {
-      if (auto == null || bicycle == null || pedestrian == null) {
-        throw new IllegalStateException("Missing required properties:" + (auto == null ? " auto" : "")
-            + (bicycle == null ? " bicycle" : "") + (pedestrian == null ? " pedestrian" : ""));
-      }
+      // Each costing is optional (its callers set the one of the chosen travel mode); an unset one
+      // stays null and is left out of the request's JSON.
       return new AutoValue_VHRoutingRequest_CostingOptions(auto, bicycle, pedestrian);
     }
   }

@@ -104,7 +104,7 @@ public abstract class VHRoutingRequest {
         }
 
         /**
-         * All three maps are required by build(); pass empty maps for modes that are not used.
+         * Each map is optional: a request carries the costing of its travel mode only.
          */
         public abstract Map<String, Object> auto();
         public abstract Map<String, Object> bicycle();

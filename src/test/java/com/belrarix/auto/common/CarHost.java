@@ -9,11 +9,21 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.content.res.Configuration;
+import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
 import android.location.LocationManager;
+import android.location.Location;
 import android.os.Binder;
+import android.os.IBinder;
+import android.os.RemoteException;
 import android.os.Looper;
 
 import androidx.car.app.CarAppService;
+import androidx.car.app.CarContext;
+import androidx.car.app.IAppHost;
+import androidx.car.app.ISurfaceCallback;
+import androidx.car.app.navigation.INavigationHost;
 import androidx.car.app.HandshakeInfo;
 import androidx.car.app.ICarApp;
 import androidx.car.app.ICarHost;
@@ -21,11 +31,16 @@ import androidx.car.app.IOnDoneCallback;
 import androidx.car.app.Screen;
 import androidx.car.app.ScreenManager;
 import androidx.car.app.Session;
+import androidx.car.app.SurfaceContainer;
 import androidx.car.app.serialization.Bundleable;
-import androidx.car.app.testing.FakeHost;
-import androidx.car.app.testing.TestCarContext;
 
-import java.lang.reflect.Method;
+import app.remoteconfig.CarMapSurfaceOwner;
+
+import com.belrarix.auto.common.setup.NewCarSession;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,34 +50,62 @@ import org.robolectric.shadows.ShadowSigningInfo;
 /**
  * Plays the car host's part for the car app tests: binds the manifest's car app service the way a
  * host does (a host package holding the template renderer permission, the handshake at the API
- * level that the manifest's minCarApiLevel asks for, then create, start and resume), with the car
- * app library's test host (FakeHost of app-testing) answering the app's calls.
+ * level that the manifest's minCarApiLevel asks for, then create, start and resume), answering the
+ * app's calls to the host (its app and navigation host) and handing it a drawing surface through
+ * the surface callback that the app registers.
  */
 final class CarHost {
     static final String HOST_PACKAGE = "test.car.host";
 
-    final Session session;
+    Session session;
+    /** The app's surface callback (AppManager.setSurfaceCallback). */
+    ISurfaceCallback surfaceCallback;
+    int invalidations;
 
-    private CarHost(Session session) {
-        this.session = session;
-    }
+    private final IAppHost.Stub appHost = new IAppHost.Stub() {
+        @Override public void invalidate() { invalidations++; }
+        @Override public void showToast(CharSequence text, int duration) { }
+        @Override public void setSurfaceCallback(ISurfaceCallback callback) { surfaceCallback = callback; }
+        @Override public void sendLocation(Location location) { }
+        @Override public void showAlert(Bundleable alert) { }
+        @Override public void dismissAlert(int id) { }
+        @Override public Bundleable openMicrophone(Bundleable request) { return null; }
+    };
+
+    private final INavigationHost.Stub navigationHost = new INavigationHost.Stub() {
+        @Override public void navigationStarted() { }
+        @Override public void navigationEnded() { }
+        @Override public void updateTrip(Bundleable trip) { }
+    };
+
+    private final ICarHost.Stub carHost = new ICarHost.Stub() {
+        @Override public void startCarApp(Intent intent) { }
+        @Override public IBinder getHost(String type) throws RemoteException {
+            switch (type) {
+                case CarContext.APP_SERVICE: return appHost;
+                case CarContext.NAVIGATION_SERVICE: return navigationHost;
+                default: throw new RemoteException("no " + type + " host here");
+            }
+        }
+        @Override public void finish() { }
+    };
 
     /** A connected host, with the phone's location on. */
     static CarHost connect() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        PackageInfo host = new PackageInfo();
-        host.packageName = HOST_PACKAGE;
-        host.applicationInfo = new ApplicationInfo();
-        host.applicationInfo.packageName = HOST_PACKAGE;
-        host.applicationInfo.uid = Binder.getCallingUid();
+        PackageInfo hostPackage = new PackageInfo();
+        hostPackage.packageName = HOST_PACKAGE;
+        hostPackage.applicationInfo = new ApplicationInfo();
+        hostPackage.applicationInfo.packageName = HOST_PACKAGE;
+        hostPackage.applicationInfo.uid = Binder.getCallingUid();
         Signature[] signatures = {new Signature(new byte[] {1, 2, 3})};
-        host.signatures = signatures;
-        host.signingInfo = Shadow.newInstanceOf(SigningInfo.class);
-        ((ShadowSigningInfo) Shadow.extract(host.signingInfo)).setSignatures(signatures);
-        host.requestedPermissions = new String[] {"android.car.permission.TEMPLATE_RENDERER"};
-        host.requestedPermissionsFlags = new int[] {PackageInfo.REQUESTED_PERMISSION_GRANTED};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(host);
+        hostPackage.signatures = signatures;
+        hostPackage.signingInfo = Shadow.newInstanceOf(SigningInfo.class);
+        ((ShadowSigningInfo) Shadow.extract(hostPackage.signingInfo)).setSignatures(signatures);
+        hostPackage.requestedPermissions = new String[] {"android.car.permission.TEMPLATE_RENDERER"};
+        hostPackage.requestedPermissionsFlags = new int[] {PackageInfo.REQUESTED_PERMISSION_GRANTED};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(hostPackage);
 
         Intent bind = new Intent(CarAppService.SERVICE_INTERFACE);
         CarAppService service = Robolectric.buildService(MainCarAppService.class, bind).create().get();
@@ -70,21 +113,56 @@ final class CarHost {
         IOnDoneCallback done = new IOnDoneCallback.Default();
         app.onHandshakeCompleted(Bundleable.create(new HandshakeInfo(HOST_PACKAGE, 7)), done);
         idle();
-        TestCarContext testContext = TestCarContext.createCarContext(RuntimeEnvironment.getApplication());
-        FakeHost fakeHost = testContext.getFakeHost();
-        Method carHost = FakeHost.class.getDeclaredMethod("getCarHost");
-        carHost.setAccessible(true);
-        app.onAppCreate((ICarHost) carHost.invoke(fakeHost), new Intent(), new Configuration(
+        CarHost host = new CarHost();
+        app.onAppCreate(host.carHost, new Intent(), new Configuration(
                 RuntimeEnvironment.getApplication().getResources().getConfiguration()), done);
         idle();
         app.onAppStart(done);
         app.onAppResume(done);
         idle();
-        return new CarHost(service.getCurrentSession());
+        host.session = service.getCurrentSession();
+        return host;
+    }
+
+    /** The car map of the session. */
+    CarMapSurfaceOwner map() {
+        return ((NewCarSession) session).getNeCarMap();
+    }
+
+    /** The host hands the app its drawing surface (as it does once the app asks for one). */
+    void giveSurface() throws Exception {
+        SurfaceTexture texture = new SurfaceTexture(0);
+        texture.setDefaultBufferSize(800, 480);
+        IOnDoneCallback done = new IOnDoneCallback.Default();
+        surfaceCallback.onSurfaceAvailable(Bundleable.create(new SurfaceContainer(new Surface(texture), 800, 480, 160)), done);
+        surfaceCallback.onVisibleAreaChanged(new Rect(0, 0, 800, 480), done);
+        surfaceCallback.onStableAreaChanged(new Rect(0, 0, 800, 480), done);
+        idle();
+    }
+
+    /** The map data that a finished map set-up leaves in the app's files: the base styles and a font. */
+    static void mapDataOfAFinishedSetUp() throws Exception {
+        File files = RuntimeEnvironment.getApplication().getFilesDir();
+        String style = "{\"version\":8,\"sources\":{},\"layers\":[]}";
+        for (String name : new String[] {"base/day.json", "base/dark.json", "base/day.yaml", "fonts/Noto Sans Regular/0-255.pbf"}) {
+            File file = new File(files, name);
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), style.getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     static void grantLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** Lets the main looper and the app's background work run until {@code done} holds (at most 20 s). */
+    static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        idle();
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            idle();
+        }
     }
 
     static void idle() {
