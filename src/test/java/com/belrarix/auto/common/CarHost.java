@@ -60,10 +60,9 @@ final class CarHost {
     Session session;
     /** The app's surface callback (AppManager.setSurfaceCallback). */
     ISurfaceCallback surfaceCallback;
-    int invalidations;
 
     private final IAppHost.Stub appHost = new IAppHost.Stub() {
-        @Override public void invalidate() { invalidations++; }
+        @Override public void invalidate() { }
         @Override public void showToast(CharSequence text, int duration) { }
         @Override public void setSurfaceCallback(ISurfaceCallback callback) { surfaceCallback = callback; }
         @Override public void sendLocation(Location location) { }

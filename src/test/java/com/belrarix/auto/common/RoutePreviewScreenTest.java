@@ -23,6 +23,7 @@ public class RoutePreviewScreenTest {
         CarHost.grantLocation();
         CarHost.mapDataOfAFinishedSetUp();
         CarHost host = CarHost.connect();
+        // What the session does once the map set-up is done: the car map is drawn.
         host.map().requestRender();
         host.giveSurface();
         RoutePreviewScreen screen = new RoutePreviewScreen(
