@@ -37,6 +37,7 @@ import androidx.car.app.serialization.Bundleable;
 import app.remoteconfig.CarMapSurfaceOwner;
 
 import com.belrarix.auto.common.setup.NewCarSession;
+import com.belrarix.bundle_downloader.api.RegionApi;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -139,9 +140,20 @@ final class CarHost {
         idle();
     }
 
-    /** The map data that a finished map set-up leaves in the app's files: the base styles and a font. */
+    /**
+     * The map data that a finished map set-up leaves in the app's files: the base styles, a font and
+     * the regions catalog.
+     */
     static void mapDataOfAFinishedSetUp() throws Exception {
         File files = RuntimeEnvironment.getApplication().getFilesDir();
+        File regions = RegionApi.regionsDocumentFile(RuntimeEnvironment.getApplication());
+        regions.getParentFile().mkdirs();
+        Files.write(regions.toPath(), ("{\"continents\":[{\"id\":1,\"code\":\"asia\",\"name\":\"Asia\","
+                + "\"type\":\"continent\",\"server_path\":\"asia\",\"minimum_latitude\":-10,\"maximum_latitude\":60,"
+                + "\"minimum_longitude\":30,\"maximum_longitude\":150,\"countries\":[{\"id\":2,\"parent_id\":1,"
+                + "\"code\":\"AE\",\"name\":\"United Arab Emirates\",\"type\":\"country\",\"server_path\":\"AE\","
+                + "\"download_available\":true,\"minimum_latitude\":22,\"maximum_latitude\":26,"
+                + "\"minimum_longitude\":51,\"maximum_longitude\":56,\"tiles\":[]}]}]}").getBytes(StandardCharsets.UTF_8));
         String style = "{\"version\":8,\"sources\":{},\"layers\":[]}";
         for (String name : new String[] {"base/day.json", "base/dark.json", "base/day.yaml", "fonts/Noto Sans Regular/0-255.pbf"}) {
             File file = new File(files, name);

@@ -7,8 +7,6 @@ import android.os.Looper;
 
 import androidx.car.app.Screen;
 
-import com.belrarix.auto.common.setup.MapBaseSetupScreen;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,15 +20,15 @@ import org.robolectric.RobolectricTestRunner;
 public class CarSessionTest {
     @Test
     public void theSessionAsksForLocationPermissionThenGoesOnToTheMap() throws Exception {
+        CarHost.mapDataOfAFinishedSetUp();
         CarHost host = CarHost.connect();
         List<Screen> stack = new ArrayList<>(host.screens().getScreenStack());
         assertTrue(stack.toString(), host.top() instanceof RequestPermissionScreen);
         assertTrue(stack.toString(), stack.get(stack.size() - 1) instanceof MapScreen);
 
-        // The permission screen checks the grant once a second; on a first connection the map's
-        // set-up follows it, above the map.
+        // The permission screen checks the grant once a second, then leaves the map.
         CarHost.grantLocation();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(host.screens().getScreenStack().toString(), host.top() instanceof MapBaseSetupScreen);
+        assertTrue(host.screens().getScreenStack().toString(), host.top() instanceof MapScreen);
     }
 }

@@ -23,8 +23,6 @@ public class RoutePreviewScreenTest {
         CarHost.grantLocation();
         CarHost.mapDataOfAFinishedSetUp();
         CarHost host = CarHost.connect();
-        // What the session does once the map set-up is done: the car map is drawn.
-        host.map().requestRender();
         host.giveSurface();
         RoutePreviewScreen screen = new RoutePreviewScreen(
                 new RoutePoint(Point.fromLngLat(77.59, 12.97)),

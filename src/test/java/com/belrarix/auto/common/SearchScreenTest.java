@@ -34,8 +34,6 @@ public class SearchScreenTest {
         CarHost.grantLocation();
         CarHost.mapDataOfAFinishedSetUp();
         CarHost host = CarHost.connect();
-        // What the session does once the map set-up is done: the car map is drawn.
-        host.map().requestRender();
         host.giveSurface();
 
         // MapLibre's native renderer reports the loaded style (the engine's scene), which has no
