@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.MutableState;
@@ -51,7 +52,7 @@ public final class DebugSettingsScreen implements Function3 {
         switch (this.mode) {
             // Mode 1 draws map appearance, map style and language rows.
             case 1: {
-                ModifierExtensions scope = (ModifierExtensions) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();

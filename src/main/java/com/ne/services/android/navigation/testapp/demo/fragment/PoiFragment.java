@@ -215,6 +215,8 @@ public class PoiFragment extends Fragment implements POIFragmentChildCategoryAda
         if (getContext() != null) {
             categoryAdapter = new POIFragmentChildCategoryAdapter(getContext(), this, gridLayoutManager, 2, categoryItems);
             recyclerView.setAdapter(categoryAdapter);
+            // The search instance may have come before the view: the new adapter takes it here.
+            categoryAdapter.setSearchInstance(search);
             // The adapter is created with the list already filled, so this refresh keeps the grid
             // in step with init.
             categoryAdapter.notifyDataSetChanged();
@@ -222,10 +224,12 @@ public class PoiFragment extends Fragment implements POIFragmentChildCategoryAda
     }
 
     /**
-     * Must be called after onViewCreated, because categoryAdapter is null until then.
+     * The map view hands the search instance over while it is built, before the pager has created
+     * this fragment's view; the adapter made in onViewCreated takes it from the field then.
      */
     public void setSearchInstance(Search search) {
         this.search = search;
+        if (categoryAdapter != null)
         categoryAdapter.setSearchInstance(search);
     }
 
