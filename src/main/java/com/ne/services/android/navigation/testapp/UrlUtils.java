@@ -26,7 +26,7 @@ public class UrlUtils {
      */
     public final static String urlPostErrorReport = GDR_BASE_URL + "user/errorreport.php";
     public final static String urlPostQuickErrorReport = GDR_BASE_URL + "user/quickreport.php";
-    public final static String urlPostUserFeedback = GDR_BASE_URL + "user/feedback.php";
+    public static String urlPostUserFeedback = GDR_BASE_URL + "user/feedback.php";
     public final static String urlPostUpdateDeviceToken = GDR_BASE_URL + "user/updateDevice.php";
     public final static String urlVMMapsApi = "https://dev.maps.example/";
     public final static String urlContribution = "https://www.maps.example/contribution";

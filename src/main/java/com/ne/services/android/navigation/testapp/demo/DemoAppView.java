@@ -499,6 +499,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
             Preferences.saveAppAllowedMapDownloadCount(getContext(), 1);
         }
         // search is still null at this point because it is only created in initialize().
+        search = new Search();
         placeSelectionView.setSearchInstance(search);
         quickAccessSheet.setSearchInstance(search);
         poiListView.setSearchInstance(search);
