@@ -37,4 +37,12 @@ public class WebScreensTest {
         activity.backButton.performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void contributionOpensItsPageAndCloses() {
+        ContributionActivity activity = Robolectric.buildActivity(ContributionActivity.class).setup().get();
+        assertEquals("https://www.navigation.example/contribution", shadowOf(activity.webView).getLastLoadedUrl());
+        activity.findViewById(R.id.iv_close_contribution_dialog).performClick();
+        assertTrue(activity.isFinishing());
+    }
 }
