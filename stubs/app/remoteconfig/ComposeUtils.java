@@ -88,6 +88,6 @@ public final class ComposeUtils {
 
     /** A StateFlow collected as State with the default context and policy (vms MainMapScreen, SettingsComposables). */
     public static State collectAsState(StateFlow flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, null, null, composer, 0, 6);
+        return SnapshotStateKt.collectAsState(flow, null, null, composer, 0, 3);
     }
 }

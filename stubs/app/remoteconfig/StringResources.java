@@ -86,8 +86,12 @@ public final class StringResources {
         return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
     }
 
+    /**
+     * The scope that rememberCoroutineScope's inlined body makes: the callers remember it in their
+     * own slot (rememberedValue / updateRememberedValue around this call).
+     */
     public static CoroutineScope rememberScope(Composer composer) {
-        return rememberCoroutineScope(composer);
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 
     public static void launchedEffect(Object key, Composer composer, Object block) {

@@ -3,6 +3,8 @@ package app.remoteconfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * (name and signature strings) on the bound receiver. Kind 15 wraps a Function1 and calls it with null
  * (the route points editor's cancel).
  */
-public final class ActionInvoker extends FunctionReferenceImpl implements Function0 {
+public final class ActionInvoker extends FunctionReferenceImpl implements Function0, FunctionAdapter {
 
     public final int kind;
 
@@ -22,6 +24,12 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
     public ActionInvoker(int kind, Object action) {
         super(0, action, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0);
         this.kind = kind;
+    }
+
+    /** Its callers read it as a function adapter, whose delegate is the reference itself. */
+    @Override
+    public Function getFunctionDelegate() {
+        return this;
     }
 
     @Override

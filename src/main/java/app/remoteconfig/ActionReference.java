@@ -1,8 +1,10 @@
 package app.remoteconfig;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -11,12 +13,18 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * MapSearchViewModel::dispatch (MainMapContentLambda, a Function1 of the map's action); kind 21
  * is FeedbackCallbacks::onSend (the feedback page's send button, a Function0).
  */
-public final class ActionReference extends FunctionReferenceImpl implements Function0, Function1 {
+public final class ActionReference extends FunctionReferenceImpl implements Function0, Function1, FunctionAdapter {
     public final int kind;
 
     public ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
+    }
+
+    /** Its callers read it as a function adapter, whose delegate is the reference itself. */
+    @Override
+    public Function getFunctionDelegate() {
+        return this;
     }
 
     @Override

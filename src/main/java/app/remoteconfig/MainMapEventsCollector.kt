@@ -18,9 +18,13 @@ class MainMapEventsCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
         val events = activity.getViewModel().reducer as SharedFlow<Any?>
+        // The flow also carries the map's own events (RemoteConfigBase), which the screen's
+        // MapEventHandler runs: only the activity's events (MainMapEvent) are handled here.
         events.collect { event ->
-            @Suppress("UNCHECKED_CAST")
-            (MainMapEventHandler(activity, null) as suspend (Any?) -> Any?).invoke(event)
+            if (event is MainMapEvent) {
+                @Suppress("UNCHECKED_CAST")
+                (MainMapEventHandler(activity, null) as suspend (Any?) -> Any?).invoke(event)
+            }
         }
     }
 }

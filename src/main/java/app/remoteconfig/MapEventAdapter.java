@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  * Written from its one creator (LocationOverlayKt.bindMapListeners, missing from the first commit):
  * kind 0 is the main map's click listener (MapListeners.eventListener, which the single tap
  * responder hands the tapped point to); kind 1 fills MapListeners.longPressHandler, whose reader is
- * not in the tree. The callback takes the main map's events (SavedPlacesEvent), and the event that
- * the lost lambda made of a tapped point is not in the tree, so a tap is reported unhandled and
- * nothing is handed on.
+ * not in the tree. The callback takes the main map's events (SavedPlacesEvent): kind 0 hands it
+ * the tapped point as a MapClickEvent (written: the event the lost lambda made of a tapped point is
+ * not in the tree) and reports the tap handled; kind 1's reader was lost, so it reports unhandled.
  */
 public final class MapEventAdapter implements MapClickListener {
     public final int kind;
@@ -23,6 +23,10 @@ public final class MapEventAdapter implements MapClickListener {
 
     @Override
     public final boolean onMapClick(LngLat lngLat) {
-        return false;
+        if (kind != 0) {
+            return false;
+        }
+        callback.invoke(new MapClickEvent(lngLat));
+        return true;
     }
 }

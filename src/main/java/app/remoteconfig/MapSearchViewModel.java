@@ -120,6 +120,10 @@ public final class MapSearchViewModel extends ViewModel {
 
     /** Entry point of every main map action (also handed to the screen as its onAction). */
     public final void dispatch(SavedPlacesEvent action) {
+        if (action instanceof MapClickEvent) {
+            selectMapPoint(((MapClickEvent) action).lngLat);
+            return;
+        }
         MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
         MainMapEvent screenEvent = drawerEvent(current, action);
         if (screenEvent != null) {
@@ -195,6 +199,16 @@ public final class MapSearchViewModel extends ViewModel {
                     null, null, null, userMessage, null, false, null, null, null, null, null, 0xFFFF & ~64));
         }
         return state;
+    }
+
+    /**
+     * A point tapped on the map becomes the selected place (no name yet) and the map is told to
+     * mark it (SelectMarkerEvent, which MapEventHandler runs on the map: a marker at a new point,
+     * the marker removed when the map is already at that point).
+     */
+    private void selectMapPoint(LngLat point) {
+        setUserSelectedPlace(this, point, null, false, 0);
+        eventFlow.tryEmit(new SelectMarkerEvent(point));
     }
 
     private static MainMapUiState withCommon(MainMapUiState state, MainMapCommonUiState common) {

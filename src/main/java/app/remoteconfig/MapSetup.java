@@ -15,9 +15,10 @@ import kotlin.jvm.functions.Function1;
  * (handed to MapView.provisionAssetsThenMap when the screen is created). A ready controller goes
  * into the controller state, and the map session (a RouteMapOverlay on that controller, reporting
  * to the screen's action callback) into the session state, which the screen's effects key on and
- * MapLifecycleEffect cancels on destroy. The map could not be set up when the controller is null:
- * nothing is set then. The other captures are handed on by the caller; no reader in the tree shows
- * what the lost body did with them (judgement call).
+ * MapLifecycleEffect cancels on destroy; the map's listeners are bound to the selection handler
+ * (onNavigate). The map could not be set up when the controller is null: nothing is set then. The
+ * other captures are handed on by the caller; no reader in the tree shows what the lost body did
+ * with them (judgement call).
  */
 public final class MapSetup implements MapReadyCallback {
     public final Context context;
@@ -49,6 +50,12 @@ public final class MapSetup implements MapReadyCallback {
         }
         controllerState.setValue(mapController);
         // RouteMapOverlay's state supplier is read by nothing in the tree (MapListeners only keeps it).
-        mapHolderState.setValue(new RouteMapOverlay(context, mapController, onEvent, null));
+        RouteMapOverlay overlay = new RouteMapOverlay(context, mapController, onEvent, null);
+        mapHolderState.setValue(overlay);
+        // The map's listeners (taps, long presses, camera moves) report to the selection handler,
+        // with the location shown only when permission and location services allow it, as
+        // NavigationLambda binds them again when a navigation ends.
+        MainMapCommonUiState common = navigationState.common;
+        LocationOverlayKt.bindMapListeners(context, common.hasLocationPermission && common.locationServicesOn, overlay, onNavigate);
     }
 }

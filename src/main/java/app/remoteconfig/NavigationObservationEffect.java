@@ -30,8 +30,8 @@ public final class NavigationObservationEffect implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            // Default context and policy (mask bits 2 and 4).
-            State state = SnapshotStateKt.collectAsState(this.activity.getViewModel().stateHolder.flow, null, null, composer, 0, 6);
+            // Default context and policy (mask bits 1 and 2: the StateFlow overload with a policy).
+            State state = SnapshotStateKt.collectAsState(this.activity.getViewModel().stateHolder.flow, null, null, composer, 0, 3);
             boolean systemDark = Alignment2.isDarkTheme(composer);
             boolean changed = composer.changed(systemDark);
             Object remembered = composer.rememberedValue();

@@ -137,6 +137,16 @@ public final class RouteMapOverlay {
     public Marker highlightMarker;
     public int highlightGeneration;
     public long lastUpdateTime;
+    /**
+     * The highlighted point that the highlight marker shows (MapEventHandler's ClearHighlightEvent
+     * clears it; nothing in the tree sets one).
+     */
+    public LngLat activeHighlight;
+    /**
+     * True while a layer swap is pending, when MapEventHandler only stores the waypoint filter's
+     * ids; nothing in the tree sets it (its producer was lost), so the filter is applied at once.
+     */
+    public boolean pendingLayerSwap;
 
     // ── Logo theme / scale ──
     public org.maplibre.android.maps.MapView mapView;
@@ -1565,6 +1575,14 @@ public final class RouteMapOverlay {
             if (animating) {
                 handler.postDelayed(task, 100L);
             }
+        }
+    }
+
+    /** Shows the active highlight: with none, the highlight marker is taken off the map. */
+    public final void refreshHighlight() {
+        if (activeHighlight == null && highlightMarker != null) {
+            removeMarker(highlightMarker);
+            highlightMarker = null;
         }
     }
 

@@ -29,8 +29,9 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Lost lambda (18:05) of vms MainMapScreen: the initial value of a saved state: kind 8 the map tab
- * (DisplayMode.Map), kind 9 the expanded flag that SwitchedSuspendLambda kind 3 collapses (false), kinds 12 and 13 the last camera and the last fix
- * (none).
+ * (DisplayMode.Map), kind 9 the expanded flag that SwitchedSuspendLambda kind 3 collapses (false), kinds 12 and 13
+ * the flags CameraLocationFollower reads and sets as Booleans (first centring done, centred with a network fix):
+ * false.
  */
 public final class InitialValueLambda implements Function0 {
     /** The captured values, in the order the caller passes them. */
@@ -47,7 +48,7 @@ public final class InitialValueLambda implements Function0 {
         Object initial;
         if (this.kind == 8) {
             initial = DisplayMode.Map;
-        } else if (this.kind == 9) {
+        } else if (this.kind == 9 || this.kind == 12 || this.kind == 13) {
             initial = Boolean.FALSE;
         } else {
             initial = null;

@@ -27,13 +27,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: the map set-up effect (events, padding and header colour).
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Lost lambda (18:05) of vms MainMapScreen: the map set-up effect under the Unit key. Its captures
+ * after the screen's event flow are app.remoteconfig.MapEventHandler's constructor arguments in
+ * order (MapSetupTask.kt's remnant runs that handler): the body collects the flow and runs each map
+ * event through the handler (MapEventCollection, the Kotlin side), until the effect is cancelled.
  */
 public final class MapSetupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */
     public final Object[] a;
     public final int kind;
+    /** 0 before the collection starts, 1 once it has been started (resumed when it ends). */
+    private int label;
 
     public MapSetupLambda(kotlinx.coroutines.flow.Flow p0, Context p1, boolean p2, CoroutineScope p3, Density p4, LayoutDirection p5, MutableState p6, MutableState p7, State p8, PanelState p9, FiniteAnimationSpec p10, BottomSheetScaffoldState p11, State p12, State p13, MutableFloatState p14, MapView p15, State p16, MutableIntState p17, MutableIntState p18, State p19, State p20, State p21, State p22, Continuation completion) {
         super(2, completion);
@@ -60,7 +64,13 @@ public final class MapSetupLambda extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Its body was lost with R8 (lead 18:05): nothing the captures imply beyond holding them.
+        if (this.label == 0) {
+            this.label = 1;
+            Object collected = MapEventCollection.collect(this.a, this);
+            if (collected == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return collected;
+            }
+        }
         return Unit.INSTANCE;
     }
 }

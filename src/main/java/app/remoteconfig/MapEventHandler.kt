@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.remoteconfig
 
 import android.content.Context
@@ -41,7 +43,7 @@ class MapEventHandler(
     private val pinnedFlow: MutableState<Boolean>,
     private val sessionFlow: vms.remoteconfig.PanelState,
     private val repository: androidx.compose.animation.core.FiniteAnimationSpec<Float>,
-    private val preferences: PreferenceStore,
+    private val preferences: androidx.compose.material3.BottomSheetScaffoldState,
     private val routeStateFlow: MutableState<MainMapUiState>,
     private val insetsFlow: MutableState<Boolean>,
     private val sheetPeekHeight: FloatState,
@@ -72,23 +74,6 @@ class MapEventHandler(
                     map.mapController.cameraPosition,
                     map.mapController.screenToLngLat(PointF(0f, 0f)),
                 ))
-            }
-            is EmptyNode -> (mapStateFlow.value)?.let { map ->
-                map.mapController.x(MapActionCallback(29, map))
-            }
-            is CaptureMapSnapshotAt -> (mapStateFlow.value)?.let { map ->
-                val mapController = map.mapController
-                // Zoom is raised to at least 16 and then capped at the controller's maximum, so a
-                // maximum below 16 wins; with zoom 12 and max 15 the target is 15.
-                var zoom = mapController.cameraPosition.zoom
-                if (zoom < 16f) {
-                    zoom = 16f
-                }
-                val maxZoom = mapController.maxZoom
-                map.moveCamera(event.lngLat, if (zoom > maxZoom) maxZoom else zoom, 0)
-                // The follow-up runnable fires 300 ms later on the main looper and is not tied to
-                // the animation finishing.
-                Handler(Looper.getMainLooper()).postDelayed(MapRunnable(map, 2), 300)
             }
             is SelectMarkerEvent -> (mapStateFlow.value)?.let { map ->
                 val pos = event.lngLat
@@ -128,22 +113,6 @@ class MapEventHandler(
             is AnimateCameraEvent -> (mapStateFlow.value)?.let { map -> map.moveCamera(event.lngLat, event.zoom, event.durationMs) }
             // Sync only runs while following, navigating and not pinned; otherwise the event is
             // ignored.
-            SyncNavigationEvent -> if (followEnabled && navigatingFlow.value && !pinnedFlow.value) {
-                scope.launch {
-                    sessionFlow.awaitProfileHandshake(repository)
-                }
-            }
-            is SaveRouteEvent -> scope.launch {
-                val journey = sessionFlow.gestureBridge(event.shapeInfo)
-                // insertRouteAndReturnId is called with followEnabled as its receiver; a null
-                // journey skips the insert.
-                val markerId = journey?.let { followEnabled.insertRouteAndReturnId(it, sessionFlow, repository, preferences) }
-                // Pinned state blocks overwriting the saved marker id even when an insert
-                // succeeded.
-                if (!pinnedFlow.value && markerId != null) {
-                    preferences.setSavedMarkerId(markerId)
-                }
-            }
             is InitSearchEvent -> (mapStateFlow.value)?.let { map ->
                 val search = event.search
                 val activePathData = event.mapUnitPath
@@ -161,23 +130,6 @@ class MapEventHandler(
                 } else {
                     map.initSearch(search, "", "")
                 }
-            }
-            is RouteRequestEvent -> (mapStateFlow.value)?.let { map ->
-                val routeRequestBuilder = map.routeRequestBuilder
-                val routePoiData = event.points
-
-                // Cancel any previous route request
-                map.directions.cancelAsyncRouteCall()
-                // The order matters: cancel the old call, clear the route, then bump
-                // lastUpdateTime, so a callback from an earlier request carries an older stamp
-                // than the current one.
-                map.clearRoute()
-                map.lastUpdateTime += 1
-                routeRequestBuilder.requestRoute(
-                    routePoiData,
-                    RouteResultCallback(map.lastUpdateTime, map),
-                    null,
-                )
             }
             is RouteBetweenEvent -> (mapStateFlow.value)?.let { map ->
                 val originPoiData = event.origin

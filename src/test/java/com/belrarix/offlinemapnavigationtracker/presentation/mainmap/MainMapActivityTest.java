@@ -1,0 +1,90 @@
+package com.belrarix.offlinemapnavigationtracker.presentation.mainmap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.PointF;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import app.remoteconfig.ComposeScreens;
+import com.lanvenor.nenativemap.LngLat;
+import com.lanvenor.nenativemap.MapController;
+import com.lanvenor.nenativemap.MapView;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The main map screen as the program opens it: it composes its map view and its tabs, and a tap on
+ * the map selects the point and marks it (through MapEventHandler).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// MapLibre's native calls do nothing once its classes are instrumented (no GL under Robolectric).
+@Config(instrumentedPackages = "org.maplibre.android")
+public class MainMapActivityTest {
+    @Test
+    public void opensWithItsMapAndTabs() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            assertNotNull(find(activity.getWindow().getDecorView(), MapView.class));
+            List<String> texts = ComposeScreens.texts(ComposeScreens.nodes(activity, false));
+            assertTrue(texts.toString(), texts.containsAll(List.of("Map", "Offline maps", "Profile")));
+            ComposeScreens.screenshot(activity, "target/main-map.png");
+        }
+    }
+
+    @Test
+    public void tapOnTheMapSelectsThePointAndMarksIt() throws Exception {
+        // The base map data as a finished download leaves it (StorageUtils, MapView.hasRequiredRuntimeAssets).
+        File files = RuntimeEnvironment.getApplication().getFilesDir();
+        String style = "{\"version\":8,\"sources\":{},\"layers\":[]}";
+        for (String name : new String[] {"base/day.yaml", "base/day.json", "base/dark.json", "fonts/font.pbf"}) {
+            File file = new File(files, name);
+            file.getParentFile().mkdirs();
+            Files.writeString(file.toPath(), style);
+        }
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            MapController controller = find(activity.getWindow().getDecorView(), MapView.class).mapController;
+            assertNotNull("the map is not ready", controller);
+            // A confirmed single tap, as MapLibre's click reaches the controller's tap responder.
+            assertTrue(controller.gestureHandler.singleTapListener.onSingleTapConfirmed(100f, 120f));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            LngLat tapped = controller.screenToLngLat(new PointF(100f, 120f));
+            assertEquals(tapped, activity.getViewModel().userSelectedPlace);
+            // MapEventHandler marked the point on the map (its SelectMarkerEvent branch).
+            assertEquals(1, controller.addedMarkers.size());
+            assertEquals(tapped, controller.addedMarkers.get(0).getPosition());
+        }
+    }
+
+    private static <T> T find(View v, Class<T> cls) {
+        if (cls.isInstance(v)) {
+            return cls.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), cls);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
