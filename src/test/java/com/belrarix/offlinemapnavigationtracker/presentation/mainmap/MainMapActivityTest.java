@@ -17,6 +17,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,18 @@ import org.robolectric.annotation.GraphicsMode;
 // MapLibre's native calls do nothing once its classes are instrumented (no GL under Robolectric).
 @Config(instrumentedPackages = "org.maplibre.android")
 public class MainMapActivityTest {
+    /** The base map data as a finished download leaves it (StorageUtils, MapView.hasRequiredRuntimeAssets). */
+    @Before
+    public void baseMapData() throws Exception {
+        File files = RuntimeEnvironment.getApplication().getFilesDir();
+        String style = "{\"version\":8,\"sources\":{},\"layers\":[]}";
+        for (String name : new String[] {"base/day.yaml", "base/day.json", "base/dark.json", "fonts/font.pbf"}) {
+            File file = new File(files, name);
+            file.getParentFile().mkdirs();
+            Files.writeString(file.toPath(), style);
+        }
+    }
+
     @Test
     public void opensWithItsMapAndTabs() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
@@ -48,15 +61,7 @@ public class MainMapActivityTest {
     }
 
     @Test
-    public void tapOnTheMapSelectsThePointAndMarksIt() throws Exception {
-        // The base map data as a finished download leaves it (StorageUtils, MapView.hasRequiredRuntimeAssets).
-        File files = RuntimeEnvironment.getApplication().getFilesDir();
-        String style = "{\"version\":8,\"sources\":{},\"layers\":[]}";
-        for (String name : new String[] {"base/day.yaml", "base/day.json", "base/dark.json", "fonts/font.pbf"}) {
-            File file = new File(files, name);
-            file.getParentFile().mkdirs();
-            Files.writeString(file.toPath(), style);
-        }
+    public void tapOnTheMapSelectsThePointAndMarksIt() {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             MainMapActivity activity = c.get();
