@@ -113,7 +113,7 @@ public abstract class ProfileScreens {
             Function1 resultCallback25 = (Function1) objRememberedValue2;
             SlideOffset slideProvider2 = new SlideOffset(3, resultCallback25);
             ExitTransition floatEffectBuilder = EnterExitTransitionKt.slideOut(edgeSpec, slideProvider2).plus(Transitions.fadeOut(colorState.effectsSpec(), 2));
-            Alignment searchFilter = BoundsPresets.center;
+            Alignment searchFilter = BoundsPresets.BOTTOM_CENTER;
             // Shifting by 3 moves z's change bits into the slot for the card's first parameter.
             AnimatedVisibilityKt.AnimatedVisibility(z, BoxScopeInstance.INSTANCE.align(modifier4, searchFilter).then(modifier42), effectBuilder, floatEffectBuilder, null, (Function3) IntUtils.composableLambda(-1996544027, new ComposeBlock2(displayMode, resultCallback2, action4, resultCallback22), composerImplStartRestartGroup), composerImplStartRestartGroup, (iChanged >> 3) & 14 | 0x30000, 16);
         } else {
@@ -139,7 +139,7 @@ public abstract class ProfileScreens {
         // 0x493 keeps the low bit of each pair; 1170 means nothing changed, so the body is skipped
         // unless the composer forces it.
         if (composerImplStartRestartGroup.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
-            Surfaces.surface(modifier4, null, ((ThemeValues) composerImplStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).colorScheme.surface, 0L, 0.0F, 0.0F, null, IntUtils.composableLambda(504820757, new ScreenContentLambda3(displayMode, resultCallback2, action4), composerImplStartRestartGroup), composerImplStartRestartGroup, (i2 >> 9) & 14 | 0xC00000, 122);
+            NavigationBars.shortNavigationBar(modifier4, ((ThemeValues) composerImplStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).colorScheme.surface, 0L, null, (kotlin.jvm.functions.Function2) IntUtils.composableLambda(504820757, new ScreenContentLambda3(displayMode, resultCallback2, action4), composerImplStartRestartGroup), composerImplStartRestartGroup, (i2 >> 9) & 14);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
