@@ -139,7 +139,8 @@ public final class MapSearchViewModel extends ViewModel {
     /**
      * The screen a drawer entry's action opens (TaskDispatcher3 case 22 hands them on), as the
      * one-off event MainMapEventHandler runs; null for every other action. The compass opens at the
-     * current location; share shares it. Profile, help and privacy have no screen in the tree yet
+     * current location; share shares it; offline maps (the tab bar's and the profile menu's entry)
+     * opens the offline maps screen. Profile, help and privacy have no screen in the tree yet
      * and are left as they are. Back on the plain map (ExitAppAction) leaves the app (ExitAppEvent).
      */
     private static MainMapEvent drawerEvent(MainMapUiState state, SavedPlacesEvent action) {
@@ -151,6 +152,9 @@ public final class MapSearchViewModel extends ViewModel {
         }
         if (action instanceof NoOpHolder) {
             return new ShareLocationEvent(state.common.currentLocation);
+        }
+        if (action instanceof OfflineMapsAction) {
+            return OpenOfflineBundlesEvent.INSTANCE;
         }
         if (action instanceof FeedbackAction) {
             return OpenFeedbackEvent.INSTANCE;

@@ -6,10 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its caller (missing from the first commit): the tab bar's back action (kind 6) that
- * NavigationMapScreen hands ProfileScreens.ProfileCard (ComposeBlock2 names it onBack): the screen
- * mode returns to the map. The event it might also send through onAction is not in the tree
- * (judgement call: none is sent).
+ * Written from its caller (missing from the first commit): the action (kind 6) that NavigationMapScreen
+ * hands ProfileScreens.ProfileCard, which ProfileAppBar gives the tab bar's middle tab, Offline maps
+ * (ScreenContentLambda3 case 18, ModeTabResources): the screen mode returns to the map and onAction is
+ * handed the offline maps action that the profile menu's entry hands too (OfflineMapsAction), which
+ * the main map's view model answers by opening the offline maps screen.
  */
 public final class ModeActionLambda implements Function0 {
     public final Function1 onAction;
@@ -25,6 +26,7 @@ public final class ModeActionLambda implements Function0 {
     @Override
     public final Object invoke() {
         screenMode.setValue(DisplayMode.Map);
+        onAction.invoke(OfflineMapsAction.INSTANCE);
         return Unit.INSTANCE;
     }
 }

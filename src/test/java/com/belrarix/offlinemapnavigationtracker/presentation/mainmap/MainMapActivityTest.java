@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.PointF;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.semantics.SemanticsNode;
 import app.remoteconfig.ComposeScreens;
+import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
@@ -29,7 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The main map screen as the program opens it: it composes its map view and its tabs, and a tap on
- * the map selects the point and marks it (through MapEventHandler).
+ * the map selects the point and marks it (through MapEventHandler); the Offline maps tab opens the
+ * offline maps screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +79,22 @@ public class MainMapActivityTest {
             // MapEventHandler marked the point on the map (its SelectMarkerEvent branch).
             assertEquals(1, controller.addedMarkers.size());
             assertEquals(tapped, controller.addedMarkers.get(0).getPosition());
+        }
+    }
+
+    @Test
+    public void offlineMapsTabOpensTheOfflineMapsScreen() {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            for (SemanticsNode node : ComposeScreens.nodes(c.get(), true)) {
+                if (ComposeScreens.texts(List.of(node)).contains("Offline maps")) {
+                    ComposeScreens.onClicks(List.of(node)).get(0).invoke();
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(c.get()).getNextStartedActivity();
+            assertNotNull(next);
+            assertEquals(OfflineBundleDownloadActivity.class.getName(), next.getComponent().getClassName());
         }
     }
 
