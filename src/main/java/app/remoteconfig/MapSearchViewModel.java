@@ -120,6 +120,10 @@ public final class MapSearchViewModel extends ViewModel {
 
     /** Entry point of every main map action (also handed to the screen as its onAction). */
     public final void dispatch(SavedPlacesEvent action) {
+        if (action instanceof MapClickEvent) {
+            selectMapPoint(((MapClickEvent) action).lngLat);
+            return;
+        }
         MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
         MainMapEvent screenEvent = drawerEvent(current, action);
         if (screenEvent != null) {
@@ -135,7 +139,8 @@ public final class MapSearchViewModel extends ViewModel {
     /**
      * The screen a drawer entry's action opens (TaskDispatcher3 case 22 hands them on), as the
      * one-off event MainMapEventHandler runs; null for every other action. The compass opens at the
-     * current location; share shares it. Profile, help and privacy have no screen in the tree yet
+     * current location; share shares it; offline maps (the tab bar's and the profile menu's entry)
+     * opens the offline maps screen. Profile, help and privacy have no screen in the tree yet
      * and are left as they are. Back on the plain map (ExitAppAction) leaves the app (ExitAppEvent).
      */
     private static MainMapEvent drawerEvent(MainMapUiState state, SavedPlacesEvent action) {
@@ -147,6 +152,9 @@ public final class MapSearchViewModel extends ViewModel {
         }
         if (action instanceof NoOpHolder) {
             return new ShareLocationEvent(state.common.currentLocation);
+        }
+        if (action instanceof OfflineMapsAction) {
+            return OpenOfflineBundlesEvent.INSTANCE;
         }
         if (action instanceof FeedbackAction) {
             return OpenFeedbackEvent.INSTANCE;
@@ -195,6 +203,16 @@ public final class MapSearchViewModel extends ViewModel {
                     null, null, null, userMessage, null, false, null, null, null, null, null, 0xFFFF & ~64));
         }
         return state;
+    }
+
+    /**
+     * A point tapped on the map becomes the selected place (no name yet) and the map is told to
+     * mark it (SelectMarkerEvent, which MapEventHandler runs on the map: a marker at a new point,
+     * the marker removed when the map is already at that point).
+     */
+    private void selectMapPoint(LngLat point) {
+        setUserSelectedPlace(this, point, null, false, 0);
+        eventFlow.tryEmit(new SelectMarkerEvent(point));
     }
 
     private static MainMapUiState withCommon(MainMapUiState state, MainMapCommonUiState common) {
