@@ -7,7 +7,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.ne.services.android.navigation.testapp.demo.BaseActivity;
-import com.facebook.internal.b0;
+import app.remoteconfig.FinishOnClickListener;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public class MoreAppActivity extends BaseActivity {
         // which the rows appear.
         OtherAppsAdapter adapter = new OtherAppsAdapter(this, otherAppsList);
         otherAppsListView.setAdapter(adapter);
-        backFabBtn.setOnClickListener(new b0(7, this));
+        backFabBtn.setOnClickListener(new FinishOnClickListener(this));
     }
 
 

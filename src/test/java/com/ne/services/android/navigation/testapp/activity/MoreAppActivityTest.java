@@ -1,0 +1,48 @@
+package com.ne.services.android.navigation.testapp.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ne.services.android.navigation.testapp.AlertDialogManager;
+import com.ne.services.android.navigation.testapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The main map's "more apps" entry (AlertDialogManager.openStoreMoreApps) opens the other-apps list. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreAppActivityTest {
+    @Test
+    public void moreAppsListsThisStoresAppsAndOpensARowsStorePage() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AlertDialogManager.openStoreMoreApps(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(MoreAppActivity.class.getName(), started.getComponent().getClassName());
+
+        MoreAppActivity activity = Robolectric.buildActivity(MoreAppActivity.class, started).setup().get();
+        ListView list = activity.findViewById(R.id.other_apps_listView);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, list.getAdapter().getCount());
+        OtherAppsData first = (OtherAppsData) list.getAdapter().getItem(0);
+        assertEquals(activity.getString(R.string.text_OtherAppName_GPSTools), first.getAppName());
+        android.view.View row = list.getAdapter().getView(0, null, list);
+        assertEquals(first.getAppName(), ((TextView) row.findViewById(R.id.tv_other_app_name)).getText().toString());
+
+        row.findViewById(R.id.ll_OtherAppsAdapter).performClick();
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals(activity.getString(R.string.text_OtherApp_GPSTools_Url), store.getDataString());
+
+        activity.backFabBtn.performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
