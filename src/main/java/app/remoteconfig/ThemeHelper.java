@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.util.TypedValue;
 import android.view.Window;
 
 import androidx.core.view.WindowCompat;
@@ -38,5 +39,12 @@ public final class ThemeHelper {
 
     public static void apply(Activity activity, boolean isDark) {
         applyDarkTheme(activity, isDark);
+    }
+
+    /** The colour that the context's theme gives the attribute (the notification inbox's toolbar). */
+    public static int resolveColor(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        return value.data;
     }
 }

@@ -51,7 +51,6 @@ import app.remoteconfig.SaveRouteClickListener;
 import app.remoteconfig.SaveRouteHelpClickListener;
 import app.remoteconfig.SelectRouteClickListener;
 import app.remoteconfig.TrafficToggleClickListener;
-import app.remoteconfig.CompassButtonClickListener;
 
 /**
  * Bottom button bar for the route info sheet; it slides and fades in and out with the sheet and
@@ -208,7 +207,7 @@ public class RouteInfoBottomButtonsView extends RelativeLayout {
         saveRouteButton.setOnClickListener(new SaveRouteButtonClickListener(this));
         deleteRouteButton.setOnClickListener(new DeleteSavedRouteClickListener(this));
         trafficToggleButton.setOnClickListener(new TrafficToggleClickListener(this));
-        compassButton.setOnClickListener(new CompassButtonClickListener(this));
+        compassButton.setOnClickListener(new CompassLaunchClickListener(this));
     }
 
     /**

@@ -23,6 +23,6 @@ public final class RemoteConfigClickListener implements View.OnClickListener {
     public void onClick(View p1) {
         NotificationHistoryViewHolder screen = this.screen;
         screen.viewStatusImageView.setVisibility(View.GONE);
-        screen.adapter.onItemClickListener.onItemClick(data);
+        screen.adapter.itemClickListener.onItemClick(data);
     }
 }

@@ -18,13 +18,11 @@ import com.ne.services.android.navigation.testapp.Utils;
 import com.ne.services.android.navigation.testapp.preferences.Preferences;
 
 import app.remoteconfig.SnapFeedAllButtonListener;
-import app.remoteconfig.m26;
+import androidx.appcompat.app.AppCompatActivity;
 import app.remoteconfig.SnapFeedYouButtonListener;
 import app.remoteconfig.WebDialogClient;
-import app.remoteconfig.pn;
-import app.remoteconfig.y26;
 
-public class SnapFeedActivity extends pn {
+public class SnapFeedActivity extends AppCompatActivity {
 
 
     public RecyclerView snapFeedRecyclerView;
@@ -67,7 +65,7 @@ public class SnapFeedActivity extends pn {
         allSnapFeedButton.setSelected(true);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.n1(RecyclerView.VERTICAL);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
 
         // Fixed size lets the list skip re-measuring itself when items change.
         snapFeedRecyclerView.setHasFixedSize(true);
@@ -75,7 +73,7 @@ public class SnapFeedActivity extends pn {
 
         SnapFeedAdapter snapFeedAdapter = new SnapFeedAdapter(this);
         // Adds 30 dp below every row through VerticalSpaceItemDecoration.
-        snapFeedRecyclerView.i(new VerticalSpaceItemDecoration(Utils.dpToPx(30))
+        snapFeedRecyclerView.addItemDecoration(new VerticalSpaceItemDecoration(Utils.dpToPx(30))
         );
         snapFeedRecyclerView.setAdapter(snapFeedAdapter);
 
@@ -85,7 +83,7 @@ public class SnapFeedActivity extends pn {
     }
 
 
-    public class VerticalSpaceItemDecoration extends m26 {
+    public class VerticalSpaceItemDecoration extends RecyclerView.ItemDecoration {
 
         public final int spaceHeight;
 
@@ -94,7 +92,7 @@ public class SnapFeedActivity extends pn {
         }
 
         @Override
-        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, y26 state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // Only the bottom edge gets space; top, left and right stay unchanged.
             outRect.bottom = spaceHeight;
         }

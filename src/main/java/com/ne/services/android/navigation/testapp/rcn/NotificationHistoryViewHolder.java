@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ne.services.android.navigation.testapp.R;
 
-import app.remoteconfig.TouchViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Looks up every row view once at creation so binding does no findViewById calls; the holder also
  * keeps its adapter for context access.
  */
-public final class NotificationHistoryViewHolder extends TouchViewHolder {
+public final class NotificationHistoryViewHolder extends RecyclerView.ViewHolder {
     public final RemoteConfigNotificationHistoryAdapter adapter;
     public final TextView titleTextView;
     public final TextView subTitleTextView;

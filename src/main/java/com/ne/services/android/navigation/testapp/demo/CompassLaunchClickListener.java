@@ -28,7 +28,7 @@ public final class CompassLaunchClickListener implements View.OnClickListener {
         // The target location is always empty here: it has no provider and no coordinates set.
         Location targetLocation = new Location("");
         // This may be null if no location has arrived yet; the extra is then put as null.
-        Location currentLocation = routeInfoBottomButtonsView.viewModel.location.getValue();
+        Location currentLocation = (Location) routeInfoBottomButtonsView.viewModel.location.getValue();
         Intent intent = new Intent(routeInfoBottomButtonsView.getContext(), CompassActivity.class);
         intent.putExtra("currentLocation", currentLocation);
         intent.putExtra("targetLocation", targetLocation);

@@ -14,10 +14,9 @@ import com.ne.services.android.navigation.testapp.Utils;
 
 import java.util.Objects;
 
-import app.remoteconfig.c36;
-import app.remoteconfig.f26;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class SnapFeedAdapter extends f26<SnapFeedAdapter.SnapFeedAdapterViewHolder> {
+public class SnapFeedAdapter extends RecyclerView.Adapter<SnapFeedAdapter.SnapFeedAdapterViewHolder> {
 
     public final Context context;
     public final int itemCount;
@@ -73,7 +72,7 @@ public class SnapFeedAdapter extends f26<SnapFeedAdapter.SnapFeedAdapterViewHold
         return new SnapFeedAdapter.SnapFeedAdapterViewHolder(view);
     }
 
-    public class SnapFeedAdapterViewHolder extends c36 {
+    public class SnapFeedAdapterViewHolder extends RecyclerView.ViewHolder {
 
         public final ImageView snapImage;
         public final View topSpace, bottomSpace;

@@ -13,15 +13,14 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.remoteconfig.BaseRecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.remoteconfig.ErrorLogger;
 import app.remoteconfig.ImageLoadCallback;
-import app.remoteconfig.ImageRequestBuilder;
-import app.remoteconfig.ImageRequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import app.remoteconfig.RemoteConfigClickListener;
-import app.remoteconfig.TouchViewHolder;
 
-public class RemoteConfigNotificationHistoryAdapter extends BaseRecyclerAdapter {
+public class RemoteConfigNotificationHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList<RemoteConfigNotificationData> items;
     public final OnItemClickListener itemClickListener;
@@ -73,10 +72,10 @@ public class RemoteConfigNotificationHistoryAdapter extends BaseRecyclerAdapter 
             if (background_image != null) {
                 // Glide is keyed to the adapter's context, so the load follows that context's
                 // lifecycle.
-                ImageRequestManager glideRequest = com.bumptech.glide.Glide.with(holder.adapter.context);
-                ImageRequestBuilder glideRequestBuilder = (ImageRequestBuilder) new ImageRequestBuilder(
-                        glideRequest.glide, glideRequest, Drawable.class,
-                        glideRequest.context).load(background_image);
+                RequestManager glideRequest = com.bumptech.glide.Glide.with(holder.adapter.context);
+                RequestBuilder glideRequestBuilder = (RequestBuilder) glideRequest.as(
+                        Drawable.class)
+                        .load(background_image);
                 glideRequestBuilder.listener(new ImageLoadCallback(holder)).into(holder.adapterImageView);
             } else {
                 holder.adapterImageView.setImageResource(R.drawable.ic_navigation_rafiki);
@@ -96,7 +95,7 @@ public class RemoteConfigNotificationHistoryAdapter extends BaseRecyclerAdapter 
     }
 
     @Override
-    public void onBindViewHolder(TouchViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((NotificationHistoryViewHolder) holder, position);
     }
 

@@ -17,8 +17,8 @@ import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
 
-import app.remoteconfig.BaseDialogFragment;
-import app.remoteconfig.BaseFragmentActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.DismissClickListener2;
 import app.remoteconfig.ThemeHelper;
 
@@ -26,7 +26,7 @@ import app.remoteconfig.ThemeHelper;
  * Full-screen list of past remote-config notifications; item clicks reach whatever listener was
  * set through setOnItemClickListener.
  */
-public class RemoteConfigNotificationHistoryDialogFragment extends BaseDialogFragment {
+public class RemoteConfigNotificationHistoryDialogFragment extends DialogFragment {
     public RemoteConfigNotificationHistoryAdapter.OnItemClickListener onItemClickListener;
 
     /**
@@ -48,7 +48,7 @@ public class RemoteConfigNotificationHistoryDialogFragment extends BaseDialogFra
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BaseFragmentActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         // Without an activity the base dialog is returned and the full-screen window setup is
         // skipped.
         if (activity == null) return super.onCreateDialog(savedInstanceState);
@@ -59,7 +59,7 @@ public class RemoteConfigNotificationHistoryDialogFragment extends BaseDialogFra
             // The full-screen theme hides the status bar; clearing this flag brings it back while
             // keeping the dialog full-screen.
             window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            ThemeHelper.styleWindow(getContext(), window);
+            ThemeHelper.applyToWindow(getContext(), window);
         }
 
         return dialog;
