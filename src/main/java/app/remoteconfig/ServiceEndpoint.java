@@ -9,7 +9,7 @@ public enum ServiceEndpoint {
     API_GDR_BELRARIX_COM("https://gateway.example/")
     ;
 
-    public final String url;
+    public String url;
 
     ServiceEndpoint(String url) {
         this.url = url;

@@ -6,7 +6,10 @@ import com.lanvenor.nenativemap.MapView;
  * Written from its callers (missing from the first commit). R8 merged several Runnables that
  * capture two values into this class; kind selects the role. Written so far: kind 4, the app's
  * MapView handing its MapController, already set up, to a later caller of
- * provisionAssetsThenMap. The other roles (kinds 0, 6, 10, 13, 20, 21) are not written yet.
+ * provisionAssetsThenMap. Kind 20 is what WeatherActivity posts 2 seconds after it is opened
+ * with a response (the view model, the activity): its body was lost and nothing it is handed tells
+ * what it did, so it does nothing (lead 18:05, judgement call). The other roles (kinds 0, 6, 10,
+ * 13, 21) are not written yet.
  */
 public final class ViewAction implements Runnable {
     public final int kind;
@@ -21,6 +24,9 @@ public final class ViewAction implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 20) {
+            return;
+        }
         ((MapReadyCallback) second).onMapReady(((MapView) first).mapController);
     }
 }

@@ -2,16 +2,22 @@ package app.remoteconfig;
 
 import android.content.Context;
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Written from its caller (R8 lost the body; lead decision 18:05): the LazyColumn content of the
  * weather screen's scaffold (WeatherComposable), called with the LazyListScope. Its caller hands it
- * the context, the weather response, the city name, the screen's four callbacks, the item click, the
- * weather state and the details flag; which items it laid out is lost, so in its plainest form it
- * adds none, as WeatherPanelLambda (judgement call).
+ * the context, the weather response, the temperature unit (the field WeatherComposable names
+ * cityName: WeatherUi.WeatherContent hands it Utils.getTemperatureUnit), the screen's four
+ * callbacks, the item click, the weather state and the refreshing flag. Written in its plainest form
+ * from the one weather-page item that nothing else creates and that takes only what it is handed:
+ * the current conditions card (ScreenContentLambda4 kind 12: the response and the unit), shown
+ * once a response is held (judgement call).
  */
 public final class WeatherPanelCallback implements Function1 {
     public final Context context;
@@ -40,6 +46,10 @@ public final class WeatherPanelCallback implements Function1 {
 
     @Override
     public final Object invoke(Object listScope) {
+        LazyListScope scope = (LazyListScope) listScope;
+        if (this.weather != null) {
+            scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1102475310, true, new ScreenContentLambda4(12, this.weather, this.cityName)));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -71,6 +72,72 @@ public final class ScreenContentLambda4 implements Function3 {
         Object secondaryValue = this.secondary;
         Object primaryValue = this.primary;
         switch (i) {
+            case 12:
+                WeatherResponse weatherResponse = (WeatherResponse) primaryValue;
+                String units = (String) secondaryValue;
+                LazyItemScope columnScope5 = (LazyItemScope) receiver;
+                Composer composer11 = (Composer) composerArg;
+                int intValue11 = ((Integer) changedArg).intValue();
+                columnScope5.getClass();
+                boolean shouldRun12 = (intValue11 & 17) != 16;
+                int forceBit12 = intValue11 & 1;
+                Composer composerImpl14 = (Composer) composer11;
+                if (composerImpl14.shouldExecute(shouldRun12, forceBit12)) {
+                    // A missing weather entry yields a null icon name, which the lookup must
+                    // handle; the temperature defaults to 0.0.
+                    Weather weather = (Weather) ListUtils.firstOrNull(weatherResponse.getWeather());
+                    String weatherIconName = WeatherUi.weatherIconName(weather != null ? weather.getIcon() : null);
+                    Main main = weatherResponse.getMain();
+                    Double temp = main.getTemp();
+                    int temperature = WeatherUi.convertTemperature(temp != null ? temp.doubleValue() : 0.0d, units);
+                    String temperatureSymbol = WeatherUi.temperatureSymbol(units);
+                    Weather weather2 = (Weather) ListUtils.firstOrNull(weatherResponse.getWeather());
+                    String description = weather2 != null ? weather2.getDescription() : null;
+                    if (description == null) {
+                        description = "";
+                    }
+                    // Only the first character is title-cased, using the default locale; an empty
+                    // description is left empty.
+                    if (description.length() > 0) {
+                        char charAt = description.charAt(0);
+                        Locale locale = Locale.getDefault();
+                        locale.getClass();
+                        description = CharsKt.titlecase(charAt, locale) + description.substring(1);
+                    }
+                    int feelsLikeRes = R.string.weather_feels_like;
+                    Double feelsLike = main.getFeelsLike();
+                    // Feels-like falls back to the current temperature, and then to 0.0.
+                    if (feelsLike == null && (feelsLike = main.getTemp()) == null) {
+                        feelsLike = Double.valueOf(0.0d);
+                    }
+                    String formatTemperature = WeatherUi.formatTemperature(feelsLike.doubleValue(), units);
+                    Double tempMax = main.getTempMax();
+                    String formatTemperature2 = WeatherUi.formatTemperature(tempMax != null ? tempMax.doubleValue() : 0.0d, units);
+                    Double tempMin = main.getTempMin();
+                    String stringFormat = StringResources.getStringFormat(feelsLikeRes, new Object[]{formatTemperature, formatTemperature2, WeatherUi.formatTemperature(tempMin != null ? tempMin.doubleValue() : 0.0d, units)}, composerImpl14);
+                    AccentColor accentColor;
+                    // Night icons take priority; otherwise a match on any bad-weather keyword
+                    // turns the accent from amber to blue. Matching is case-sensitive.
+                    if (StringUtils.contains(weatherIconName, "night", false)) {
+                        accentColor = AccentColor.Indigo;
+                    } else {
+                        accentColor = AccentColor.Amber;
+                        List listOf = CollectionUtils.listOf(new String[]{"rain", "drizzle", "thunder", "overcast", "fog", "snow"});
+                        if (!listOf.isEmpty()) {
+                            Iterator it4 = listOf.iterator();
+                            while (it4.hasNext()) {
+                                if (StringUtils.contains(weatherIconName, (String) it4.next(), false)) {
+                                    accentColor = AccentColor.Blue;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    WeatherScreensKt.showConditionHeader(weatherIconName, temperature, description, stringFormat, null, accentColor, temperatureSymbol, composerImpl14, 0);
+                    return unit;
+                }
+                composerImpl14.skipToGroupEnd();
+                return unit;
             default:
                 SimpleDateFormat simpleDateFormat = (SimpleDateFormat) primaryValue;
                 WeatherResponse weatherResponse2 = (WeatherResponse) secondaryValue;

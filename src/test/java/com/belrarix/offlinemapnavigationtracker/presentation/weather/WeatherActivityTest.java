@@ -1,0 +1,93 @@
+package com.belrarix.offlinemapnavigationtracker.presentation.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.remoteconfig.ComposeScreens;
+import app.remoteconfig.DefaultEndpoints;
+import app.remoteconfig.LocalServer;
+import app.remoteconfig.NamedRef;
+import app.remoteconfig.ServiceEndpoint;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The weather screen as the main map opens it: the weather answer the map holds as the
+ * "weatherApiResponse" extra; the view model fetches the place's air quality from the weather
+ * service (here a local server that the weather endpoint setting points at).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WeatherActivityTest {
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    private HttpServer server;
+    private String endpoint;
+
+    @Before
+    public void serve() throws Exception {
+        server = LocalServer.start(() -> 200, exchange -> {
+            requests.add(exchange.getRequestURI().getPath());
+            return "{\"list\":[{\"dt\":1712800000,\"components\":{\"co\":201.9,\"pm2_5\":12.5,\"pm10\":20.1}}]}"
+                    .getBytes(StandardCharsets.UTF_8);
+        });
+        endpoint = ServiceEndpoint.WEATHER.url;
+        ServiceEndpoint.WEATHER.url = LocalServer.url(server) + "/";
+        DefaultEndpoints.ENDPOINTS.set(0, new NamedRef(ServiceEndpoint.WEATHER));
+    }
+
+    @After
+    public void stop() {
+        ServiceEndpoint.WEATHER.url = endpoint;
+        DefaultEndpoints.ENDPOINTS.set(0, new NamedRef(ServiceEndpoint.WEATHER));
+        server.stop(0);
+    }
+
+    @Test
+    public void showsThePlacesWeatherAndFetchesItsAirQuality() throws Exception {
+        long now = System.currentTimeMillis() / 1000L;
+        String weather = "{\"coord\":{\"lat\":13.08,\"lon\":80.27},\"dt\":" + now + ",\"name\":\"Chennai\","
+                + "\"main\":{\"temp\":86.0,\"feels_like\":95.0,\"temp_min\":84.2,\"temp_max\":87.8,\"humidity\":70},"
+                + "\"weather\":[{\"description\":\"scattered clouds\",\"icon\":\"03d\"}],\"wind\":{\"deg\":100,\"speed\":10.0}}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeatherActivity.class)
+                .putExtra("weatherApiResponse", weather);
+        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class, intent).setup().get();
+        for (int i = 0; i < 50 && activity.viewModel.currentUiState().forecastAirPollution == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Past the follow-up that the screen posts 2 seconds after it opens.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        ComposeScreens.screenshot(activity, new File(dir, "weather.png").getPath());
+        String shown = String.join("\n", ComposeScreens.texts(ComposeScreens.nodes(activity, true)));
+        // The place and its conditions, 86 F shown in the default unit (Celsius).
+        assertTrue(shown, shown.contains("Chennai"));
+        assertTrue(shown, shown.contains("30°C"));
+        assertTrue(shown, shown.contains("Scattered clouds"));
+        // The view model fetched the place's air quality and its forecast from the weather service.
+        assertEquals(Arrays.asList("/data/2.5/air_pollution", "/data/2.5/air_pollution/forecast"), requests);
+        assertEquals(12.5, activity.viewModel.currentUiState().currentAirPollution.getList().get(0).getComponents().getPm25(), 0.0);
+    }
+}
