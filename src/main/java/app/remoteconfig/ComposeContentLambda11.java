@@ -108,7 +108,7 @@ public final class ComposeContentLambda11 implements Function3 {
             case 14: {
                 Map map = (Map) first;
                 UrlLauncher urlLauncher = (UrlLauncher) second;
-                ModifierExtensions scope = (ModifierExtensions) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();

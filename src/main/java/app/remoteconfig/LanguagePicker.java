@@ -426,7 +426,7 @@ public abstract class LanguagePicker {
             LanguageItem targetItem = (LanguageItem) next4;
             if (targetItem == null) {
                 if (defaultMatch == null) {
-                    targetItem = (LanguageItem) ListUtils.firstItem(fallbackSelection);
+                    targetItem = (LanguageItem) ListUtils.firstOrNull(fallbackSelection);
                 } else {
                     targetItem = defaultMatch;
                 }
@@ -642,6 +642,6 @@ public abstract class LanguagePicker {
             }
         }
         LanguageItem mLanguageItem = next;
-        return mLanguageItem == null ? (LanguageItem) ListUtils.firstItem(rs) : mLanguageItem;
+        return mLanguageItem == null ? (LanguageItem) ListUtils.firstOrNull(rs) : mLanguageItem;
     }
 }

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Written from its caller (RemoteConfigComposables2.drawSectionBox, which names it ScreenContentLambda
  * with eight arguments, a clash with the index-only ScreenContentLambda; missing from the first
- * commit): the screen frame drawn by SectionBoxes.body under the content colour the caller provides.
+ * commit): the screen frame drawn by SectionBoxes.body under the content colour the caller provides
+ * (its footer is the callers' column-scope body, its content their bottom bar).
  */
 public final class SectionBoxContent implements Function2 {
     public final FlowLayout layout;
@@ -38,7 +39,9 @@ public final class SectionBoxContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            SectionBoxes.body(this.layout, this.sidePanel, this.modifier, this.color, this.topBar, this.footer,
+            // The callers' last slot (footer here) is the column-scope body, their first (content)
+            // the bottom bar.
+            SectionBoxes.body(this.layout, this.sidePanel, this.modifier, this.color, this.topBar, (Function3) (Object) this.footer,
                     this.content, this.centered, composer, 0);
         } else {
             composer.skipToGroupEnd();

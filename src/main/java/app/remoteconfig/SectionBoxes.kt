@@ -1,7 +1,7 @@
 package app.remoteconfig
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -18,8 +18,10 @@ import androidx.compose.ui.graphics.Color
 /**
  * Written from its caller (RemoteConfigComposables2.drawSectionBox, through SectionBoxContent; the
  * first commit lost the lambda): the screen frame over the background colour. The top bar, the
- * content (centred when asked) taking the room left, then the footer, one under the other; on a
- * two-pane layout with a side panel, the side panel's column stands beside them.
+ * body (a column-scope content, the callers' last slot: centred when asked) taking the room left,
+ * then the bottom bar (the callers' first slot: the language screen's continue button, the
+ * feedback screen's actions), one under the other; on a two-pane layout with a side panel, the
+ * side panel's column stands beside them.
  */
 object SectionBoxes {
     @JvmStatic
@@ -30,8 +32,8 @@ object SectionBoxes {
         modifier: Modifier?,
         color: Long,
         topBar: Function2<Composer, Int, Unit>?,
-        footer: Function2<Composer, Int, Unit>?,
-        content: Function2<Composer, Int, Unit>,
+        body: Function3<ColumnScope, Composer, Int, Unit>,
+        bottomBar: Function2<Composer, Int, Unit>,
         centered: Boolean,
     ) {
         val frame = (modifier ?: Modifier).fillMaxSize().background(Color(color.toULong()))
@@ -41,12 +43,12 @@ object SectionBoxes {
                     sidePanel(this, currentComposer, 0)
                 }
                 Column(Modifier.weight(1f).fillMaxHeight()) {
-                    Main(topBar, footer, content, centered)
+                    Main(topBar, body, bottomBar, centered)
                 }
             }
         } else {
             Column(frame) {
-                Main(topBar, footer, content, centered)
+                Main(topBar, body, bottomBar, centered)
             }
         }
     }
@@ -54,17 +56,18 @@ object SectionBoxes {
     @Composable
     private fun ColumnScope.Main(
         topBar: Function2<Composer, Int, Unit>?,
-        footer: Function2<Composer, Int, Unit>?,
-        content: Function2<Composer, Int, Unit>,
+        body: Function3<ColumnScope, Composer, Int, Unit>,
+        bottomBar: Function2<Composer, Int, Unit>,
         centered: Boolean,
     ) {
         topBar?.invoke(currentComposer, 0)
-        Box(
+        Column(
             Modifier.weight(1f).fillMaxWidth(),
-            contentAlignment = if (centered) Alignment.Center else Alignment.TopCenter,
+            verticalArrangement = if (centered) Arrangement.Center else Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            content(currentComposer, 0)
+            body(this, currentComposer, 0)
         }
-        footer?.invoke(currentComposer, 0)
+        bottomBar(currentComposer, 0)
     }
 }

@@ -69,7 +69,7 @@ import app.remoteconfig.ActivityActionLambda;
  * Singleton that derives premium and subscription state from store purchase results, keeps product
  * details in a static map and builds the store and promotion dialogs.
  */
-public class IAPHelper {
+public class IAPHelper implements app.remoteconfig.PurchaseResultsHandler {
     public String SKU_PREMIUM_SUBSCRIPTION;
     public String SKU_PREMIUM_YEARLY_SUBSCRIPTION;
     public String SKU_PREMIUM_MONTHLY_SUBSCRIPTION;

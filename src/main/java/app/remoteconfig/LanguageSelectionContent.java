@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.belrarix.offlinemapnavigationtracker.presentation.language.LanguageSelectionActivity;
@@ -14,7 +15,7 @@ public final class LanguageSelectionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        EmptySlot empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         LanguageSelectionActivity languageSelectionActivity = this.activity;
         boolean darkTheme = false;
         switch (this.index) {
@@ -26,7 +27,7 @@ public final class LanguageSelectionContent implements Function2 {
                 int i = intValue & 1;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(shouldRun, i)) {
-                    boolean systemDark = SystemThemeUtils.isSystemInDarkTheme(composer2);
+                    boolean systemDark = DarkThemeKt.isSystemInDarkTheme(composer2, 0);
                     boolean changed = composer2.changed(systemDark);
                     Object remembered = composer2.rememberedValue();
                     if (changed || remembered == empty) {
@@ -42,7 +43,7 @@ public final class LanguageSelectionContent implements Function2 {
                     }
                     boolean booleanValue = (Boolean) remembered;
                     Function2 content = IntUtils.composableLambda(-247960038, new LanguageSelectionContent(languageSelectionActivity, 1), composer2);
-                    ColorUtils.appTheme(booleanValue, ColorSchemeType.Brand, null, null, content, composer2, 24624, 12);
+                    AppTheme.appTheme(booleanValue, ColorSchemeType.Brand, null, null, content, composer2, 24624, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }

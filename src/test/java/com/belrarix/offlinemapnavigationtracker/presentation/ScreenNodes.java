@@ -1,0 +1,108 @@
+package com.belrarix.offlinemapnavigationtracker.presentation;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.Choreographer;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import java.lang.reflect.Field;
+import kotlin.coroutines.ContinuationInterceptor;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import app.remoteconfig.ComposeScreens;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.jvm.functions.Function0;
+
+/** Test helper for the screens the main map opens: time passing, and the clickable rows by their text. */
+public final class ScreenNodes {
+    private ScreenNodes() {
+    }
+
+    /**
+     * Compose keeps the main thread's UI dispatcher across the tests of one run, with an earlier test's
+     * Choreographer and its flags of posts that the earlier test's end dropped (as
+     * VMAutocompleteSearchScreenKtTest): set back, this test's frames run (animations, layout).
+     */
+    public static void freshUiDispatcher() throws Exception {
+        AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        Choreographer choreographer = Choreographer.getInstance();
+        set(main, "choreographer", choreographer);
+        set(main, "scheduledTrampolineDispatch", false);
+        set(main, "scheduledFrameDispatch", false);
+        set(main.getFrameClock(), "choreographer", choreographer);
+    }
+
+    private static void set(Object target, String name, Object value) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+
+    /** Lets the main looper run for the given time (animations, posted work), in 100 ms steps. */
+    public static void pass(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    /** Lets time pass until the condition holds (work on background threads), at most ten seconds. */
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            pass(100);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /**
+     * Draws the window once (as a frame does): compose lays out what the last recomposition added
+     * when it draws, so the nodes read after it have their places.
+     */
+    public static void draw(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+    }
+
+    /** The texts that the screen shows. */
+    public static List<String> texts(Activity activity) {
+        draw(activity);
+        return ComposeScreens.texts(ComposeScreens.nodes(activity, false));
+    }
+
+    /** Clicks the index-th clickable node (in screen order) whose merged texts include the text. */
+    public static void click(Activity activity, String text, int index) {
+        draw(activity);
+        List<Function0> matches = new ArrayList<>();
+        for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
+            AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (action != null && ComposeScreens.texts(List.of(node)).contains(text)) {
+                matches.add((Function0) action.getAction());
+            }
+        }
+        matches.get(index).invoke();
+    }
+
+    /** Clicks the clickable node whose merged content descriptions include the description (an icon button). */
+    public static void clickDescribed(Activity activity, String description) {
+        draw(activity);
+        for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
+            AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            if (action != null && described != null && described.contains(description)) {
+                ((Function0) action.getAction()).invoke();
+                return;
+            }
+        }
+        throw new AssertionError("nothing described " + description);
+    }
+}
