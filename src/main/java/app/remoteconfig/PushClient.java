@@ -14,6 +14,11 @@ import org.json.JSONObject;
 
 import java.util.HashMap;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Written from its callers: the app's push client. It sends push tokens to the app's server (the
  * device-token endpoint, as TokenRegistrationJob does) and hands arriving messages to the listener
@@ -24,6 +29,7 @@ public final class PushClient implements PushTokenApi {
     public final FirebaseMessaging messaging;
     private volatile String token;
     private volatile PushListenerAdapter listener;
+    private Job forwarding;
 
     public PushClient(Context context, FirebaseMessaging messaging) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -32,6 +38,26 @@ public final class PushClient implements PushTokenApi {
 
     public void dispatch(PushListenerAdapter listener) {
         this.listener = listener;
+        forwardInboundMessages();
+    }
+
+    /**
+     * The messages that the messaging service (GmsPushService) emits on the GMS token requester,
+     * which GmsInitializer registers under "gms" at start-up, go to onMessage on the main thread.
+     * Started once; without a registered requester there is nothing to forward.
+     */
+    private synchronized void forwardInboundMessages() {
+        TokenRequester requester;
+        synchronized (SharedComponentCache.LOCK) {
+            requester = (TokenRequester) SharedComponentCache.COMPONENTS.get("gms");
+        }
+        if (requester == null || forwarding != null) {
+            return;
+        }
+        forwarding = FlowKt.launchIn(FlowKt.onEach(requester.getTopicCache(), (message, continuation) -> {
+            onMessage(new PushPayload(message.title, message.body, message.data, message.isNotification));
+            return Unit.INSTANCE;
+        }), CoroutineScopeKt.MainScope());
     }
 
     /** A push message that arrived; nothing happens before a listener is set. */

@@ -13,7 +13,7 @@ class TokenRequester {
 
     var tokenSource: FirebaseTokenFetcher? = null
 
-    var listener: Listener5? = null
+    var listener: TaggedHolder? = null
 
     /**
      * Fetches the token from [tokenSource] in a suspending context.

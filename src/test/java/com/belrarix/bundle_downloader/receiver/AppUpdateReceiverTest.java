@@ -11,6 +11,7 @@ import android.content.Intent;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.ne.services.android.navigation.testapp.R;
@@ -32,6 +33,7 @@ public class AppUpdateReceiverTest {
     @Test
     public void queuesTheUpdateCheckOnTheAlarmsBroadcastOnlyWhenRemoteConfigEnablesIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(context, new Configuration.Builder().setExecutor(command -> { }).build());
         RemoteConfig.initialize(context);
         FirebaseRemoteConfig firebase = FirebaseRemoteConfig.getInstance();

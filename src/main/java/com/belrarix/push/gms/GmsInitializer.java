@@ -4,12 +4,13 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.remoteconfig.EmptyList;
-import app.remoteconfig.Initializer;
+import androidx.startup.Initializer;
+
 import app.remoteconfig.SharedComponentCache;
 import app.remoteconfig.TokenRequester;
 import app.remoteconfig.TokenRequesterHolder;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Startup initializer that registers the GMS [TokenRequester] in the shared

@@ -14,7 +14,7 @@ import com.belrarix.bundle_downloader.AvailableOfflineDetails.AvailableFiles;
 import com.belrarix.bundle_downloader.GarteLorMap;
 import com.belrarix.bundle_downloader.service.BackgroundFileDownloadService;
 
-import vms.remoteconfig.ServiceStarter;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles the actions sent from the offline map download notification. An action that is null or
@@ -50,7 +50,7 @@ public class OfflineMapDownloadNotificationReceiver extends BroadcastReceiver {
                 // From API 26 background service starts are restricted, so the foreground start is
                 // used there.
                 if (android.os.Build.VERSION.SDK_INT >= 26) {
-                    ServiceStarter.startForegroundService(context,
+                    ContextCompat.startForegroundService(context,
                             fileDownloadIntent);
                 } else {
                     context.startService(fileDownloadIntent);

@@ -1,0 +1,52 @@
+package com.belrarix.push.gms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.startup.InitializationProvider;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.ne.services.android.navigation.testapp.NavigationApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A push message that Firebase hands the app's messaging service ends as the app's notification. */
+@RunWith(RobolectricTestRunner.class)
+public class GmsPushServiceTest {
+    @Test
+    public void anAppUpdateMessageBecomesTheUpdateNotification() {
+        NavigationApplication app = (NavigationApplication) RuntimeEnvironment.getApplication();
+        // The host's part at start-up: the manifest's providers set Firebase and the push SDK up.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        app.initPush();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle bundle = new Bundle();
+        bundle.putString("gcm.n.e", "1");
+        bundle.putString("gcm.n.title", "Maps 9.0");
+        bundle.putString("gcm.n.body", "A new version is out");
+        bundle.putString("category", "app_update");
+        bundle.putString("version_name", "9.0");
+        bundle.putString("google.message_id", "m1");
+
+        GmsPushService service = Robolectric.buildService(GmsPushService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(bundle));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(5);
+        assertNotNull(shown);
+        assertEquals("Maps 9.0", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("A new version is out", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+}
