@@ -201,7 +201,7 @@ public abstract class LanguagePicker {
                 Logger3.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider.Factory factory = localUtil instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localUtil).getDefaultViewModelProviderFactory() : null;
+            ViewModelProvider.Factory factory = HiltNavigation.factory(localUtil, composer2);
             CreationExtras extras = localUtil instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localUtil).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             LanguageViewModel languageViewModel = (LanguageViewModel) ViewModelKt.viewModel(ClassRefs.kotlinClass(LanguageViewModel.class), localUtil, null, factory, extras, composer2, 0, 0);
             Object rememberedValue = composer2.rememberedValue();
@@ -426,7 +426,7 @@ public abstract class LanguagePicker {
             LanguageItem targetItem = (LanguageItem) next4;
             if (targetItem == null) {
                 if (defaultMatch == null) {
-                    targetItem = (LanguageItem) ListUtils.firstItem(fallbackSelection);
+                    targetItem = (LanguageItem) ListUtils.firstOrNull(fallbackSelection);
                 } else {
                     targetItem = defaultMatch;
                 }
@@ -642,6 +642,6 @@ public abstract class LanguagePicker {
             }
         }
         LanguageItem mLanguageItem = next;
-        return mLanguageItem == null ? (LanguageItem) ListUtils.firstItem(rs) : mLanguageItem;
+        return mLanguageItem == null ? (LanguageItem) ListUtils.firstOrNull(rs) : mLanguageItem;
     }
 }

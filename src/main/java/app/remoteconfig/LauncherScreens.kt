@@ -12,9 +12,10 @@ import androidx.navigation.compose.rememberNavController
 
 object LauncherScreens {
     /**
-     * [showPrompt] and [promptShown] go to the language screen; [onResult] to the permission
-     * screen; [shouldShowOnboardIAP] decides on the setup screen whether the purchase promotion
-     * follows; [launchActivity] ends the flow (map setup, purchase promotion, get started).
+     * [showPrompt] and [promptShown] go to the language screen; [shouldShowOnboardIAP] decides at the
+     * set-up's end whether the purchase promotion follows; [launchActivity] ends the flow (map set-up,
+     * purchase promotion, get started). [onResult] (the launcher's result state) is handed to no
+     * destination: none of the graph's captures takes an Int.
      */
     @JvmStatic
     @Composable
@@ -29,11 +30,15 @@ object LauncherScreens {
         val navController = rememberNavController()
         val context = LocalContext.current
         NavHost(navController, startDestination) {
-            // The graph's fourth capture (the setup screen's BoundsPair) is named by no caller; it
-            // is decided with the setup screen's content (SetupScreenContent, missing).
+            // The graph's captures, in the roles its destinations give them: the language screen's
+            // two flags; the permission screen's hand-over (CallbackInvoker case 1: on to the map
+            // set-up once the set-up was done, else to the set-up's first step); the set-up's offer
+            // check and its BoundsPair (no code makes one); the context; the ends of the map set-up
+            // (and set-up), of the purchase offer and of the get-started summary, which all open the
+            // main map.
             OnboardingLambda(
-                navController, showPrompt, promptShown, onResult, shouldShowOnboardIAP, null, context,
-                launchActivity, launchActivity, launchActivity, 2,
+                navController, showPrompt, promptShown, CallbackInvoker(1, context, SetupHost(navController)),
+                shouldShowOnboardIAP, null, context, launchActivity, launchActivity, launchActivity, 2,
             ).invoke(this)
         }
     }

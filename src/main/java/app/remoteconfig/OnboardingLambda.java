@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavGraphBuilder;
@@ -53,13 +54,13 @@ public final class OnboardingLambda implements Function1 {
         switch (this.kind) {
             default: {
                 final NavHostController navHostController = (NavHostController) this.capturedFirst;
-                final ComposableContent languageContent = (ComposableContent) this.capturedSecond;
+                final Function0 languageContent = (Function0) this.capturedSecond;
                 final Function1 skipAuth = (Function1) this.capturedThird;
                 final BoundsPair boundsPair = (BoundsPair) this.capturedFourth;
                 final Context context = (Context) this.capturedFifth;
-                final ComposableContent permissionFlowContent = (ComposableContent) this.capturedSixth;
-                final ComposableContent onboardingSetupContent = (ComposableContent) this.capturedSeventh;
-                final ComposableContent getStartedContent = (ComposableContent) this.capturedEighth;
+                final Function0 permissionFlowContent = (Function0) this.capturedSixth;
+                final Function0 onboardingSetupContent = (Function0) this.capturedSeventh;
+                final Function0 getStartedContent = (Function0) this.capturedEighth;
                 final NavGraphBuilder navGraph = (NavGraphBuilder) argument;
                 // Fails fast with NullPointerException on a null graph.
                 navGraph.getClass();

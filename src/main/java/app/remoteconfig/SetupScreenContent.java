@@ -1,31 +1,41 @@
 package app.remoteconfig;
 
+import android.content.Context;
+import android.os.Bundle;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Written from its caller (the first commit lacks it; OnboardingLambda's onboarding graph names it):
- * the setup destination's content. Its body was lost with R8's lambdas and the graph hands it only
- * the flow's callbacks, so it shows nothing and calls none of them (lead 18:05, plainest form).
+ * the set-up destination's content ("setup_screen?step={step}"). It hands the step argument, the view
+ * model's offer check (shouldShowOnboardIAP, a suspend function reference), the context and the graph's
+ * navigation controller to LauncherDestinations.setup. The graph's BoundsPair capture (null: no code
+ * makes one) and the flow's end callback are kept for the set-up's steps, which wait in src/pending.
  */
 public final class SetupScreenContent implements Function4 {
-    public final Object shouldShowPurchase;
-    public final Object bounds;
-    public final Object context;
-    public final Object navigator;
+    public final Function1 shouldShowPurchase;
+    public final BoundsPair bounds;
+    public final Context context;
+    public final NavController navigator;
     public final Object onFinish;
 
     public SetupScreenContent(Object shouldShowPurchase, Object bounds, Object context, Object navigator, Object onFinish) {
-        this.shouldShowPurchase = shouldShowPurchase;
-        this.bounds = bounds;
-        this.context = context;
-        this.navigator = navigator;
+        this.shouldShowPurchase = (Function1) shouldShowPurchase;
+        this.bounds = (BoundsPair) bounds;
+        this.context = (Context) context;
+        this.navigator = (NavController) navigator;
         this.onFinish = onFinish;
     }
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+        String step = arguments != null ? arguments.getString("step") : null;
+        LauncherDestinations.setup(step, shouldShowPurchase, context, navigator, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -14,7 +17,9 @@ public final class SetupStepLabel implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object label, Object composer, Object changed) {
-        ComposeRuntime.text((String) label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        // Text's own default style (LocalTextStyle.current): the defaults mask does not cover it.
+        TextStyle style = (TextStyle) ((Composer) composer).consume(TextKt.getLocalTextStyle());
+        ComposeRuntime.text((String) label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                 (Composer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }

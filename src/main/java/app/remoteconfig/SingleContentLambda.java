@@ -1,13 +1,18 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Written from its caller (the first commit lacks it; OnboardingLambda's onboarding graph names it):
- * the map set-up (kind 1) and purchase promotion (kind 2) destinations' content. Their bodies were lost
- * with R8's lambdas and the graph hands each only the flow's end callback, so they show nothing and
- * call nothing (lead 18:05, plainest form).
+ * the map set-up (kind 1) and purchase promotion (kind 2) destinations' content. The graph hands each
+ * the flow's end callback. Kind 1 shows the map set-up (LauncherDestinations.mapSetup) and ends the
+ * flow when it is done. Kind 2's screen (OnboardingIapScreens.PremiumOnboardingScreen) waits in
+ * src/pending; no run reaches it while billing answers unpaid (LauncherViewModel.shouldShowOnboardIAP
+ * is false without a premium offer), so it shows nothing.
  */
 public final class SingleContentLambda implements Function4 {
     public final int kind;
@@ -20,6 +25,9 @@ public final class SingleContentLambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (kind == 1) {
+            LauncherDestinations.mapSetup((NavBackStackEntry) entry, (Function0) onFinish, (Composer) composer, 0);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,82 +1,11 @@
-package app.remoteconfig;
-
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-
-import androidx.car.app.CarContext;
-import androidx.work.impl.WorkDatabase;
-
-import com.lanvenor.nenativemap.MapController;
-import com.lanvenor.nenativemap.search.MatchedString;
-import com.ne.services.android.navigation.testapp.AlertDialogManager;
-import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
-import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
-import com.ne.services.android.navigation.testapp.Utils;
-import com.ne.services.android.navigation.testapp.demo.SavedPlacesType;
-import com.ne.services.android.navigation.testapp.preferences.Preferences;
-import com.belrarix.auto.common.NavigationScreen;
-import com.belrarix.auto.common.NavigationScreen$mapObserver$1;
-import com.belrarix.auto.common.POIResultsScreen;
-import com.belrarix.auto.common.RequestPermissionScreen;
-import com.belrarix.offlinemapnavigationtracker.data.response.sharecontentresponse.ShareContentResponse;
-import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
-import com.belrarix.search.ui.compose.SortType;
-import com.belrarix.search.ui.compose.VMAutocompleteViewModel;
-import com.belrarix.search.ui.compose.components.SearchBarKt;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.regex.Matcher;
-
-import okhttp3.Dns;
-import okhttp3.internal.dns.StateMachineDnsCall;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-
-// Runs one of several small callbacks; kind selects which one and how first and second are used.
-public final class CallbackInvoker implements Function0 {
-    /**
-     * kind must match the types of first and second, because each case casts them; a mismatch
-     * fails with ClassCastException only when invoke runs.
-     */
-    public final int kind;
-    public final Object first;
-    public final Object second;
-
-    @Override
-    public Object invoke() {
-        switch (kind) {
-            case 1: {
-                Context context = (Context) first;
-                SetupHost owner = (SetupHost) second;
-                if (Utils.getDemoAppIntroScreen(context)) {
-                    IndexedLambda callBack = new IndexedLambda(
-                            29,
-                            owner);
-                    NavigationController navController = owner.navController;
-                    // getClass() acts as a null check: a null navController throws here, before
-                    // navigate is called.
-                    navController.getClass();
-                    navController.navigate("map_setup_screen", NavOptionsFactory.create(callBack));
-                } else {
-                    IndexedLambda callBack = new IndexedLambda(
-                            29,
-                            owner);
-                    NavigationController navController = owner.navController;
-                    navController.getClass();
-                    navController.navigate("setup_screen?step=MapLook", NavOptionsFactory.create(callBack));
-                }
-                return Unit.INSTANCE;
-            }
+// Cases of CallbackInvoker that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
+// kind 2, from method invoke
             case 2: {
                 AnchorSource scrollState = (AnchorSource) first;
                 ValueMapper savedValue = (ValueMapper) second;
                 return new AnchoredState(scrollState, savedValue);
             }
+// kind 3, from method invoke
             case 3: {
                 AnchoredState originalState = (AnchoredState) first;
                 float anchor = ((FloatStateHolder) second).getFloatValue();
@@ -84,6 +13,7 @@ public final class CallbackInvoker implements Function0 {
                 // example, anchor 100 and offset 25 give (25 - 100) / (0 - 100) = 0.75.
                 return Ranges.coerceIn((originalState.offset.floatValue() - anchor) / (0.0f - anchor), 0.0f, 1.0f);
             }
+// kind 4, from method invoke
             case 4: {
                 float f;
                 float f2;
@@ -97,11 +27,13 @@ public final class CallbackInvoker implements Function0 {
                 long packed = (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f2) & 0xffffffffL;
                 return new PackedOffset(packed);
             }
+// kind 5, from method invoke
             case 5: {
                 NavigationScreen container = (NavigationScreen) first;
                 MapController color = (MapController) second;
                 return NavigationScreen$mapObserver$1.onMapController(container, color);
             }
+// kind 6, from method invoke
             case 6: {
                 RefCountedTask shapeModel = (RefCountedTask) first;
                 PendingAction textResId = (PendingAction) second;
@@ -111,6 +43,7 @@ public final class CallbackInvoker implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
+// kind 7, from method invoke
             case 7: {
                 DialogConfig shapeMetadata = (DialogConfig) first;
                 ComposeDialog label2 = (ComposeDialog) second;
@@ -119,17 +52,20 @@ public final class CallbackInvoker implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
+// kind 8, from method invoke
             case 8: {
                 CoroutineScope scope = (CoroutineScope) first;
                 SuspendTarget dp = (SuspendTarget) second;
                 CoroutineBuilders.launch(scope, null, null, new SuspendTask(dp, null, 1), 3);
                 return Unit.INSTANCE;
             }
+// kind 9, from method invoke
             case 9: {
                 CarContext context = (CarContext) first;
                 POIResultsScreen poiList = (POIResultsScreen) second;
                 return POIResultsScreen.showResults(context, poiList);
             }
+// kind 10, from method invoke
             case 10: {
                 LauncherActivity context = (LauncherActivity) first;
                 Function0 entityMap = (Function0) second;
@@ -138,24 +74,28 @@ public final class CallbackInvoker implements Function0 {
                 entityMap.invoke();
                 return Unit.INSTANCE;
             }
+// kind 11, from method invoke
             case 11: {
                 TextCallback state = (TextCallback) first;
                 String metaData = (String) second;
                 state.onText(metaData);
                 return Unit.INSTANCE;
             }
+// kind 12, from method invoke
             case 12: {
                 VMAutocompleteViewModel options = (VMAutocompleteViewModel) first;
                 MatchedString suggestion = (MatchedString) second;
                 options.onSuggestionChipRemoved(suggestion);
                 return Unit.INSTANCE;
             }
+// kind 13, from method invoke
             case 13: {
                 ListenerHolder binding = (ListenerHolder) first;
                 ChangeListener listener = (ChangeListener) second;
                 binding.listener = listener;
                 return Unit.INSTANCE;
             }
+// kind 15, from method invoke
             case 15: {
                 ComposeHostView service = (ComposeHostView) first;
                 ShareCallback listener = (ShareCallback) second;
@@ -171,6 +111,7 @@ public final class CallbackInvoker implements Function0 {
                 ShareActions.share(service.getContext(), ShareType.APP_SHARE, new SharePayload(null, 0.0d, 0.0d, null, null, null, 511), new DispatchingCallback(28, service, listener));
                 return Unit.INSTANCE;
             }
+// kind 16, from method invoke
             case 16: {
                 ElementSet receiver = (ElementSet) first;
                 ElementVisitor action = (ElementVisitor) second;
@@ -212,66 +153,51 @@ public final class CallbackInvoker implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
+// kind 18, from method invoke
             case 18: {
                 RequestPermissionScreen context = (RequestPermissionScreen) first;
                 List<String> permissions = (List<String>) second;
                 return RequestPermissionScreen.requestPermissions(context, permissions);
             }
+// kind 19, from method invoke
             case 19: {
                 ResultRef coroutineScope = (ResultRef) first;
                 DeferredSource entry = (DeferredSource) second;
                 coroutineScope.value = entry.factory.invoke();
                 return Unit.INSTANCE;
             }
+// kind 20, from method invoke
             case 20: {
                 ((ValueMapper) first).invoke((SavedPlacesType) second);
                 return Unit.INSTANCE;
             }
+// kind 21, from method invoke
             case 21: {
                 ValueMapper store2 = (ValueMapper) first;
                 MatchedString suggestion2 = (MatchedString) second;
                 return SearchBarKt.emitSuggestion(store2, suggestion2);
             }
+// kind 22, from method invoke
             case 22: {
                 ValueMapper onSortTypeSelected = (ValueMapper) first;
                 SortType selectedSort = (SortType) second;
                 return SearchBarKt.emitSortType(onSortTypeSelected, selectedSort);
             }
+// kind 23, from method invoke
             case 23: {
                 ValueMapper newSelected = (ValueMapper) first;
                 SelectionItem sessionId = (SelectionItem) second;
                 newSelected.invoke(sessionId);
                 return Unit.INSTANCE;
             }
-            case 24: {
-                ValueMapper saved = (ValueMapper) first;
-                CycleMode route2 = (CycleMode) second;
-                // This passes the CycleMode that follows route2 in entries order.
-                saved.invoke((CycleMode.entries.get((route2.ordinal() + 1))));
-                return Unit.INSTANCE;
-            }
+// kind 25, from method invoke
             case 25: {
                 ((ItemCallback) first).invoke((ShareOption) second);
                 return Unit.INSTANCE;
             }
+// kind 28, from method invoke
             case 28: {
                 Dns.Callback callback = (Dns.Callback) first;
                 StateMachineDnsCall call = (StateMachineDnsCall) second;
                 return StateMachineDnsCall.a(callback, call);
             }
-            // Every kind not listed above (29 and up, negative, or a library kind moved to
-            // CallbackInvoker.library.java) is treated as a work database task.
-            default:
-                Function1 task = (Function1) first;
-                WorkDatabase workDatabase = (WorkDatabase) second;
-                return task.invoke(workDatabase);
-        }
-    }
-
-    public CallbackInvoker(int kind, Object first, Object second) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-    }
-
-}
