@@ -201,7 +201,7 @@ public abstract class LanguagePicker {
                 Logger3.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider.Factory factory = localUtil instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localUtil).getDefaultViewModelProviderFactory() : null;
+            ViewModelProvider.Factory factory = HiltNavigation.factory(localUtil, composer2);
             CreationExtras extras = localUtil instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localUtil).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             LanguageViewModel languageViewModel = (LanguageViewModel) ViewModelKt.viewModel(ClassRefs.kotlinClass(LanguageViewModel.class), localUtil, null, factory, extras, composer2, 0, 0);
             Object rememberedValue = composer2.rememberedValue();
