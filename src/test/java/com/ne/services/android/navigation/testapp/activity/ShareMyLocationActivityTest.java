@@ -1,0 +1,99 @@
+package com.ne.services.android.navigation.testapp.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareMyLocationActivityTest {
+
+    @Test
+    public void sharingByMailSendsTheLocation() throws Exception {
+        Location location = new Location("gps");
+        location.setLatitude(13.0827);
+        location.setLongitude(80.2707);
+        location.setAccuracy(5f);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareMyLocationActivity.class)
+                .putExtra("currentLocation", location);
+        ShareMyLocationActivity activity = Robolectric.buildActivity(ShareMyLocationActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.onShare();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        Function0 mail = clickOf(composeOwner(sheet.getWindow().getDecorView()), "Mail");
+        assertNotNull(mail);
+        mail.invoke();
+        Intent sent = null;
+        for (int i = 0; i < 50 && sent == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            sent = shadowOf(activity).getNextStartedActivity();
+        }
+
+        // The mail share goes through the system chooser, limited to mail apps (a mailto: SENDTO)
+        assertEquals(Intent.ACTION_CHOOSER, sent.getAction());
+        sent = sent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, sent.getAction());
+        String text = sent.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("13.0827") && text.contains("80.2707"));
+    }
+
+    private static Owner composeOwner(View view) {
+        if (view instanceof Owner) {
+            return (Owner) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Owner found = composeOwner(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Function0 clickOf(Owner owner, String label) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(owner.getSemanticsOwner(), true, false)) {
+            List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            AccessibilityAction click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (texts != null && click != null) {
+                for (AnnotatedString text : texts) {
+                    if (text.getText().equals(label)) {
+                        return (Function0) click.getAction();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}
