@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -37,6 +38,8 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// MapLibre's classes are instrumented, so its native calls do nothing under the host (the map screens load it).
+@Config(instrumentedPackages = "org.maplibre.android")
 public class AppStart {
     private static final int MAX_SCREENS = 8;
 
