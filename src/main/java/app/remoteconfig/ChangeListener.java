@@ -1,10 +1,13 @@
 package app.remoteconfig;
 
+import com.belrarix.offlinemapnavigationtracker.presentation.settings.NavigationAvatarActivity;
+
 /**
  * Written from its callers (missing from the first commit). R8 merged several one-value callbacks
  * into this class; kind selects the role. Written so far: kind 5, the app's MapView telling a
  * provisionAssetsThenMap caller that the map can't be set up (no Context): the callback gets
- * null. The other roles (kinds 7, 8, 12, 14, 15, 16, 18, 19, 20) are not written yet.
+ * null; kind 8, NavigationAvatarActivity's listener on the avatar singleton: the screen re-reads
+ * the avatar state. The other roles (kinds 7, 12, 14, 15, 16, 18, 19, 20) are not written yet.
  */
 public final class ChangeListener implements Runnable {
     public final int kind;
@@ -17,6 +20,14 @@ public final class ChangeListener implements Runnable {
 
     @Override
     public void run() {
-        ((MapReadyCallback) target).onMapReady(null);
+        switch (kind) {
+            case 8:
+                // NavigationAvatarActivity's avatar change listener: the screen re-reads the
+                // avatar singleton's premium flag and selected avatar.
+                ((NavigationAvatarActivity) target).refreshAvatarState();
+                return;
+            default:
+                ((MapReadyCallback) target).onMapReady(null);
+        }
     }
 }

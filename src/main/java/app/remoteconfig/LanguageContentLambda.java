@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Written from its caller (the first commit lacks it): the body of LanguagePicker's
- * languageSelection screen, drawn inside the screen scaffold's insets. It hands on to
+ * languageSelection screen, drawSectionBox's column-scope body. It hands on to
  * LanguageContentPane: the app icon (when showIcon is set and no side pane shows it), the search
  * field (when enabled) and the suggested and all-languages sections (RouteScreenContent kind 7).
  */
@@ -50,7 +50,8 @@ public final class LanguageContentLambda implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             RouteScreenContent sections = new RouteScreenContent(suggested, filter, selected, isDeviceLanguage, onSelect, languages, 7);
-            LanguageContentPane.languageContentPane((PaddingValues) insets, showIcon && !flow.twoPane, enabled, query, onQueryChange, sections,
+            // The body slot of drawSectionBox is handed its column's scope (SectionBoxes), not insets.
+            LanguageContentPane.languageContentPane(LanguageContentPane.noInsets, showIcon && !flow.twoPane, enabled, query, onQueryChange, sections,
                     composer, 0);
         } else {
             composer.skipToGroupEnd();

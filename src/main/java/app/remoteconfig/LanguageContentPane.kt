@@ -21,6 +21,10 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.core.graphics.drawable.toBitmap
 import androidx.compose.ui.unit.dp
 
+/** No insets: drawSectionBox's frame (SectionBoxes) has placed the body already. */
+@JvmField
+val noInsets: PaddingValues = PaddingValues(0.dp)
+
 /**
  * Written from its caller (LanguageContentLambda): the language screen's scrolling pane inside the
  * scaffold's insets: the app's icon when showIcon is set, the search field when showSearch is set
