@@ -7,6 +7,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import android.view.Choreographer;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import java.lang.reflect.Field;
@@ -79,11 +82,13 @@ public final class ScreenNodes {
         return ComposeScreens.texts(ComposeScreens.nodes(activity, false));
     }
 
-    /** Clicks the index-th clickable node (in screen order) whose merged texts include the text. */
+    /** Clicks the index-th clickable node (in the tree's order) whose merged texts include the text. */
     public static void click(Activity activity, String text, int index) {
         draw(activity);
         List<Function0> matches = new ArrayList<>();
-        for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
+        ViewGroup composeView = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        Owner owner = (Owner) composeView.getChildAt(0);
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(owner.getSemanticsOwner(), true, false)) {
             AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
             if (action != null && ComposeScreens.texts(List.of(node)).contains(text)) {
                 matches.add((Function0) action.getAction());

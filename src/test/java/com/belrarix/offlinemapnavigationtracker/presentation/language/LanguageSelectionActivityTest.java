@@ -1,0 +1,44 @@
+package com.belrarix.offlinemapnavigationtracker.presentation.language;
+
+import static org.junit.Assert.assertTrue;
+
+import com.belrarix.gpsdrivingroute.util.Preferences;
+import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The language screen lists the languages the device can draw (the view model's check draws each
+ * name, so native graphics); a tapped row is stored as the selected language (the view model also
+ * hands it to AppCompatDelegate, which on API 33+ needs an AppCompat activity to apply it), and back
+ * closes the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LanguageSelectionActivityTest {
+    @Before
+    public void freshUiDispatcher() throws Exception {
+        ScreenNodes.freshUiDispatcher();
+    }
+
+    @Test
+    public void pickedLanguageIsStoredAndApplied() throws Exception {
+        try (ActivityController<LanguageSelectionActivity> c = Robolectric.buildActivity(LanguageSelectionActivity.class).setup().visible()) {
+            LanguageSelectionActivity activity = c.get();
+            assertTrue(ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Deutsch")));
+            assertTrue(ScreenNodes.texts(activity).contains("Español"));
+
+            // Opened with a back action, the picker is the header list: a tapped row is the choice.
+            ScreenNodes.click(activity, "Deutsch", 0);
+            assertTrue(ScreenNodes.await(() -> "de".equals(Preferences.getSelectedLanguage(activity))));
+
+            ScreenNodes.clickDescribed(activity, "Back");
+            assertTrue(activity.isFinishing());
+        }
+    }
+}
