@@ -1,0 +1,79 @@
+package com.belrarix.offlinemapnavigationtracker.presentation.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import app.remoteconfig.ComposeScreens;
+import com.belrarix.auto.common.navavatar.NavigationAvatar;
+import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The avatar screen shows its title and the credits on the Credits button; its unlock button opens
+ * the store's purchase dialog, and with billing unpaid the avatars stay locked.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationAvatarActivityTest {
+    @Before
+    public void freshUiDispatcher() throws Exception {
+        ScreenNodes.freshUiDispatcher();
+    }
+
+    @Test
+    public void creditsShowAndUnlockStaysUnpaid() throws Exception {
+        try (ActivityController<NavigationAvatarActivity> c = Robolectric.buildActivity(NavigationAvatarActivity.class).setup().visible()) {
+            NavigationAvatarActivity activity = c.get();
+            ScreenNodes.pass(1500);
+            assertTrue(ScreenNodes.texts(activity).contains("Navigation avatar"));
+
+            ScreenNodes.click(activity, "Credits", 0);
+            ScreenNodes.pass(500);
+            assertEquals(Boolean.TRUE, activity.premiumState.getValue());
+            Dialog credits = ShadowDialog.getLatestDialog();
+            assertTrue(credits != null && credits.isShowing());
+
+            unlockButton(activity).invoke();
+            ScreenNodes.pass(500);
+            Dialog store = ShadowDialog.getLatestDialog();
+            assertTrue(store != null && store != credits && store.isShowing());
+            assertEquals(Boolean.FALSE, NavigationAvatar.INSTANCE.isPremium().invoke());
+            assertEquals(Boolean.FALSE, ((androidx.compose.runtime.MutableState) activity.avatarState.premiumState).getValue());
+        }
+    }
+
+    /**
+     * The unlock button: the accent box that follows the title in the tree, a clickable that shows
+     * neither text nor a description (its content is lost, so it has no height).
+     */
+    private static Function0 unlockButton(NavigationAvatarActivity activity) {
+        ScreenNodes.draw(activity);
+        ViewGroup composeView = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        boolean afterTitle = false;
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((Owner) composeView.getChildAt(0)).getSemanticsOwner(), true, false)) {
+            afterTitle |= ComposeScreens.texts(List.of(node)).contains("Navigation avatar");
+            AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            List<?> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            if (afterTitle && action != null && ComposeScreens.texts(List.of(node)).isEmpty() && description == null) {
+                return (Function0) action.getAction();
+            }
+        }
+        throw new AssertionError("no unlock button");
+    }
+}
