@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The content of WeatherScreensKt.showCaption's card (the lambda was lost; written from its caller,
@@ -24,7 +25,7 @@ public final class CaptionLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            WeatherCardsKt.WeatherCaption(caption, content, (Function2) action, composer, 0);
+            WeatherCardsKt.WeatherCaption(caption, (Function3) content, (Function2) action, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -62,7 +62,7 @@ public abstract class WeatherContent {
             AirReading findMaxComponent =
                     components != null ? GeneralUtils.findMaxComponent(components) : null;
             TopAppBarScrollBehavior scaffoldState = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composerImpl, 0, 3);
-            long argb = CoroutineBuilders.toArgb(
+            long argb = (
                     ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.contentColor);
             ScaffoldCalls.scaffold(
                     NestedScrollModifierKt.nestedScroll(AlignmentHorizontal.INSTANCE, scaffoldState.getNestedScrollConnection(),

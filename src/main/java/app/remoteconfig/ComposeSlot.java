@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -17,7 +19,7 @@ public final class ComposeSlot implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         if (i == 0) {
-            ColumnScope columnScope = (ColumnScope) obj;
+            LazyItemScope columnScope = (LazyItemScope) obj;
             Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             Composer composerImpl = (Composer) composer;
@@ -27,13 +29,13 @@ public final class ComposeSlot implements Function3 {
                 Modifier modifier = null;
                 // The card's content reuses this reading with kind 1, so both levels show the same
                 // value.
-                IndicatorImage.captionCardSlot(modifier, stringRes, null, IntUtils.composableLambda(-1705094867, new ComposeSlot(this.reading, 1), composerImpl), composerImpl, 24576, 13);
+                WeatherScreensKt.showCaption(modifier, stringRes, null, IntUtils.composableLambda(-1705094867, new ComposeSlot(this.reading, 1), composerImpl), composerImpl, 24576, 13);
             } else {
                 composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
-        ModifierExtensions modifierExtensions = (ModifierExtensions) obj;
+        ColumnScope modifierExtensions = (ColumnScope) obj;
         Composer composer2 = (Composer) obj2;
         int intValue2 = (Integer) obj3;
         Composer composerImpl2 = (Composer) composer2;
@@ -41,7 +43,7 @@ public final class ComposeSlot implements Function3 {
             // Horizontal padding of 8 only; the trailing 2 is the default mask for the unset
             // argument.
             Modifier padded = PaddingModifier2.padding(Modifier2.EMPTY, 8.0f, 0.0f, 2);
-            IndicatorImage.showAqiLegend(this.reading.value, 0, composerImpl2, padded);
+            WeatherScreensKt.showAqiLegend(this.reading.value, 0, composerImpl2, padded);
         } else {
             composerImpl2.skipToGroupEnd();
         }

@@ -3,6 +3,8 @@ package app.remoteconfig;
 import android.content.Context;
 import android.text.format.DateFormat;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.offlinemapnavigationtracker.data.response.airpollutionresponse.AirPollutionList;
@@ -13,12 +15,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 draws the hourly AQI bar chart; any other value wraps that chart in a titled section
  * card.
  */
-public final class AirPollutionForecastLambda implements LambdaFunction3 {
+public final class AirPollutionForecastLambda implements Function3 {
     public final int variant;
     public final Context context;
     public final List list;
@@ -33,7 +36,7 @@ public final class AirPollutionForecastLambda implements LambdaFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                ModifierExtensions modifierExtensions = (ModifierExtensions) obj;
+                ColumnScope modifierExtensions = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 modifierExtensions.getClass();
@@ -63,24 +66,24 @@ public final class AirPollutionForecastLambda implements LambdaFunction3 {
                     }
                     WeatherScreensKt.showAqiBarChart(arrayList, PaddingModifier2.symmetricPadding(Modifier2.EMPTY, 16.0f, 0.0f, 2), (Composer) composer, 0);
                 } else {
-                    ((Composer) composer).skipToEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             default: {
-                CardColumnScope columnScope = (CardColumnScope) obj;
+                LazyItemScope columnScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 if (((Composer) composer).shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Builds a nested variant 0 lambda with the same context and list as the
                     // card's content.
-                    WeatherScreensKt.showSectionCard(null, ResourceStrings.load((Composer) composer, R.string.air_next_hours), null,
-                            LambdaFactory.create(-1561581106, new AirPollutionForecastLambda(0, this.context, this.list), (Composer) composer),
+                    WeatherScreensKt.showCaption(null, StringResources.stringResource((Composer) composer, R.string.air_next_hours), null,
+                            IntUtils.composableLambda(-1561581106, new AirPollutionForecastLambda(0, this.context, this.list), (Composer) composer),
                             (Composer) composer, 24576, 13);
                 } else {
-                    ((Composer) composer).skipToEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

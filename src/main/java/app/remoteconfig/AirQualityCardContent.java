@@ -1,8 +1,15 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +36,7 @@ public final class AirQualityCardContent implements Function3 {
 
         switch (mode) {
             case 0: {
-                ModifierExtensions columnScope = (ModifierExtensions) p1;
+                ColumnScope columnScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 columnScope.getClass();
@@ -38,14 +45,14 @@ public final class AirQualityCardContent implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasFlags, validBits)) {
                     Modifier modifier = Modifier2.INSTANCE;
-                    Modifier modifier4 = PaddingModifier2.paddingValues(modifier, 16.0f, 0.0f, 2);
-                    ColumnArrangement arrangement = Alignment2.CENTER;
-                    RangeValue rangeValue = BoundsPresets.DEFAULT_RANGE;
-                    RememberedValue rememberedVal = RememberHelper.remember(arrangement, rangeValue, composerImpl, 0);
-                    long compoundHash = composerImpl.getCompoundKeyHash();
+                    Modifier modifier4 = PaddingModifier2.paddingDefault(modifier, 16.0f, 0.0f, 2);
+                    Arrangement.Vertical arrangement = Alignment2.CENTER;
+                    Alignment.Horizontal rangeValue = BoundsPresets.COLUMN_START;
+                    MeasurePolicy rememberedVal = RememberHelper.columnMeasurePolicy(arrangement, rangeValue, composerImpl, 0);
+                    long compoundHash = composerImpl.getCompositeKeyHashCode();
                     int hashVal = Long.hashCode(compoundHash);
                     CompositionLocalMap compositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = ModifierResolver.applyModifier(composerImpl, modifier4);
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
                     ComposerDefaults.DEFAULT_MODIFIER.getClass();
                     composerImpl.startReusableNode();
                     boolean isInserting = composerImpl.getInserting();
@@ -55,54 +62,54 @@ public final class AirQualityCardContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    BundleUtils.set(rememberedVal, composerImpl, RouteRequest4.KEY_0);
-                    BundleUtils.set(compositionLocalScope, composerImpl, RouteRequest4.KEY_1);
-                    BundleUtils.set(Integer.valueOf(hashVal), composerImpl, RouteRequest4.KEY_2);
-                    BundleUtils.endScope(composerImpl);
-                    BundleUtils.set(resolvedModifier, composerImpl, RouteRequest4.KEY_3);
-                    ColumnState columnState = StyleCache.rememberStyle(Alignment2.START, BoundsPresets.CENTER_VERTICAL, composerImpl, 48);
-                    long compoundHash2 = composerImpl.getCompoundKeyHash();
+                    BundleUtils.set(rememberedVal, composerImpl, CacheStore.setMeasurePolicy);
+                    BundleUtils.set(compositionLocalScope, composerImpl, CacheStore.setCompositionLocalMap);
+                    BundleUtils.set(Integer.valueOf(hashVal), composerImpl, CacheStore.setCompositeKeyHash);
+                    BundleUtils.updateKeyHash(composerImpl);
+                    BundleUtils.set(resolvedModifier, composerImpl, CacheStore.setModifier);
+                    MeasurePolicy columnState = RowPolicies.rowPolicy(Alignment2.START, BoundsPresets.CENTER_VERTICAL, composerImpl, 48);
+                    long compoundHash2 = composerImpl.getCompositeKeyHashCode();
                     int hashVal2 = Long.hashCode(compoundHash2);
                     CompositionLocalMap compositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier2 = ModifierResolver.applyModifier(composerImpl, modifier);
+                    Modifier resolvedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    BundleUtils.set(columnState, composerImpl, RouteRequest4.KEY_0);
-                    BundleUtils.set(compositionLocalScope2, composerImpl, RouteRequest4.KEY_1);
-                    StringBuilderUtils.setIfChanged(hashVal2, composerImpl, RouteRequest4.KEY_2, composerImpl);
-                    BundleUtils.set(resolvedModifier2, composerImpl, RouteRequest4.KEY_3);
+                    BundleUtils.set(columnState, composerImpl, CacheStore.setMeasurePolicy);
+                    BundleUtils.set(compositionLocalScope2, composerImpl, CacheStore.setCompositionLocalMap);
+                    StringBuilderUtils.applyKeyHash(hashVal2, composerImpl, CacheStore.setCompositeKeyHash, composerImpl);
+                    BundleUtils.set(resolvedModifier2, composerImpl, CacheStore.setModifier);
                     String valueStr = String.valueOf(reading.value);
-                    TextStyleSpec textStyle = ThemeLocals.currentTheme(composerImpl).colorScheme.withColor(AppTheme.PRIMARY);
-                    ComposeRuntime.text(valueStr, null, ThemeLocals.currentTypography(composerImpl).bodyStyle, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
-                    CacheFactory.spacer(composerImpl, PaddingUtils.paddingAll(modifier, 12.0f));
-                    RememberedValue rememberedVal2 = RememberHelper.remember(new RemoteConfigComposables1(4.0f, true, new Logger3(15)), rangeValue, composerImpl, 0);
-                    long compoundHash3 = composerImpl.getCompoundKeyHash();
+                    TextStyle textStyle = AppTheme.typography(composerImpl).value;
+                    ComposeRuntime.text(valueStr, null, AppTheme.colors(composerImpl).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+                    CacheFactory.spacer(composerImpl, PaddingUtils.width(modifier, 12.0f));
+                    MeasurePolicy rememberedVal2 = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0f), rangeValue, composerImpl, 0);
+                    long compoundHash3 = composerImpl.getCompositeKeyHashCode();
                     int hashVal3 = Long.hashCode(compoundHash3);
                     CompositionLocalMap compositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier3 = ModifierResolver.applyModifier(composerImpl, modifier);
+                    Modifier resolvedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    BundleUtils.set(rememberedVal2, composerImpl, RouteRequest4.KEY_0);
-                    BundleUtils.set(compositionLocalScope3, composerImpl, RouteRequest4.KEY_1);
-                    StringBuilderUtils.setIfChanged(hashVal3, composerImpl, RouteRequest4.KEY_2, composerImpl);
-                    BundleUtils.set(resolvedModifier3, composerImpl, RouteRequest4.KEY_3);
+                    BundleUtils.set(rememberedVal2, composerImpl, CacheStore.setMeasurePolicy);
+                    BundleUtils.set(compositionLocalScope3, composerImpl, CacheStore.setCompositionLocalMap);
+                    StringBuilderUtils.applyKeyHash(hashVal3, composerImpl, CacheStore.setCompositeKeyHash, composerImpl);
+                    BundleUtils.set(resolvedModifier3, composerImpl, CacheStore.setModifier);
                     WeatherScreensKt.showLabeledIcon(reading.value, null, StringResources.stringResource(composerImpl, level.labelRes), null, composerImpl, 0, 10);
-                    String pollutantName = StringResources.formattedString(R.string.air_main_pollutant, new Object[]{reading.pollutant.nameRes}, composerImpl);
-                    TextStyleSpec labelStyle = ThemeLocals.currentTheme(composerImpl).labelStyle;
-                    ComposeRuntime.text(pollutantName, null, ThemeLocals.currentTypography(composerImpl).captionStyle, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
-                    composerImpl.endNode(true);
-                    composerImpl.endNode(true);
-                    CacheFactory.spacer(composerImpl, PaddingUtils.paddingBottom(modifier, 12.0f));
+                    String pollutantName = StringResources.formattedString(R.string.air_main_pollutant, new Object[]{StringResources.stringResource(composerImpl, reading.pollutant.nameRes)}, composerImpl);
+                    TextStyle labelStyle = AppTheme.typography(composerImpl).label;
+                    ComposeRuntime.text(pollutantName, null, AppTheme.colors(composerImpl).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                    CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier, 12.0f));
                     WeatherScreensKt.showAqiProgressBar(reading.value, 0, composerImpl, null);
-                    CacheFactory.spacer(composerImpl, PaddingUtils.paddingBottom(modifier, 8.0f));
+                    CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier, 8.0f));
 
                     switch (level.ordinal()) {
                         case 0:
@@ -128,16 +135,16 @@ public final class AirQualityCardContent implements Function3 {
                             return null;
                     }
 
-                    TextStyleSpec titleStyle = ThemeLocals.currentTheme(composerImpl).titleStyle;
-                    ComposeRuntime.text(summary, null, ThemeLocals.currentTypography(composerImpl).bodyStyle, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
-                    composerImpl.endNode(true);
+                    TextStyle titleStyle = AppTheme.typography(composerImpl).title;
+                    ComposeRuntime.text(summary, null, AppTheme.colors(composerImpl).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                CardContentScope cardScope = (CardContentScope) p1;
+                LazyItemScope cardScope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 cardScope.getClass();
