@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Choreographer;
+
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 
 import app.remoteconfig.ComposeScreens;
 import app.remoteconfig.DefaultEndpoints;
@@ -17,11 +20,14 @@ import com.ne.services.android.navigation.testapp.R;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.coroutines.ContinuationInterceptor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +50,27 @@ public class WeatherActivityTest {
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private HttpServer server;
     private String endpoint;
+
+    /**
+     * Compose keeps the main thread's UI dispatcher across tests, with an earlier test's Choreographer and its
+     * flags of posts that the earlier test's end dropped; set back, the fetched state recomposes the screen
+     * (as VMAutocompleteSearchScreenKtTest does).
+     */
+    @Before
+    public void freshUiDispatcher() throws Exception {
+        AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        Choreographer choreographer = Choreographer.getInstance();
+        set(main, "choreographer", choreographer);
+        set(main, "scheduledTrampolineDispatch", false);
+        set(main, "scheduledFrameDispatch", false);
+        set(main.getFrameClock(), "choreographer", choreographer);
+    }
+
+    private static void set(Object target, String name, Object value) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
 
     @Before
     public void serve() throws Exception {
