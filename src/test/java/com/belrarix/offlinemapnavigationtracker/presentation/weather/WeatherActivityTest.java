@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Choreographer;
+
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 
 import app.remoteconfig.ComposeScreens;
 import app.remoteconfig.DefaultEndpoints;
@@ -13,14 +16,18 @@ import app.remoteconfig.LocalServer;
 import app.remoteconfig.NamedRef;
 import app.remoteconfig.ServiceEndpoint;
 
+import com.ne.services.android.navigation.testapp.R;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.coroutines.ContinuationInterceptor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -42,6 +50,27 @@ public class WeatherActivityTest {
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private HttpServer server;
     private String endpoint;
+
+    /**
+     * Compose keeps the main thread's UI dispatcher across tests, with an earlier test's Choreographer and its
+     * flags of posts that the earlier test's end dropped; set back, the fetched state recomposes the screen
+     * (as VMAutocompleteSearchScreenKtTest does).
+     */
+    @Before
+    public void freshUiDispatcher() throws Exception {
+        AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        Choreographer choreographer = Choreographer.getInstance();
+        set(main, "choreographer", choreographer);
+        set(main, "scheduledTrampolineDispatch", false);
+        set(main, "scheduledFrameDispatch", false);
+        set(main.getFrameClock(), "choreographer", choreographer);
+    }
+
+    private static void set(Object target, String name, Object value) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
 
     @Before
     public void serve() throws Exception {
@@ -62,14 +91,14 @@ public class WeatherActivityTest {
         server.stop(0);
     }
 
-    @Test
-    public void showsThePlacesWeatherAndFetchesItsAirQuality() throws Exception {
+    /** Opens the screen with the place's weather answer and lets it fetch the air quality. */
+    private WeatherActivity open(boolean airQuality) throws Exception {
         long now = System.currentTimeMillis() / 1000L;
         String weather = "{\"coord\":{\"lat\":13.08,\"lon\":80.27},\"dt\":" + now + ",\"name\":\"Chennai\","
                 + "\"main\":{\"temp\":86.0,\"feels_like\":95.0,\"temp_min\":84.2,\"temp_max\":87.8,\"humidity\":70},"
                 + "\"weather\":[{\"description\":\"scattered clouds\",\"icon\":\"03d\"}],\"wind\":{\"deg\":100,\"speed\":10.0}}";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeatherActivity.class)
-                .putExtra("weatherApiResponse", weather);
+                .putExtra("weatherApiResponse", weather).putExtra("airQuality", airQuality);
         WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class, intent).setup().get();
         for (int i = 0; i < 50 && activity.viewModel.currentUiState().forecastAirPollution == null; i++) {
             Thread.sleep(100);
@@ -77,10 +106,15 @@ public class WeatherActivityTest {
         }
         // Past the follow-up that the screen posts 2 seconds after it opens.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        new File("target/screens").mkdirs();
+        return activity;
+    }
 
-        File dir = new File("target/screens");
-        dir.mkdirs();
-        ComposeScreens.screenshot(activity, new File(dir, "weather.png").getPath());
+    @Test
+    public void showsThePlacesWeatherAndFetchesItsAirQuality() throws Exception {
+        WeatherActivity activity = open(false);
+
+        ComposeScreens.screenshot(activity, new File("target/screens/weather.png").getPath());
         String shown = String.join("\n", ComposeScreens.texts(ComposeScreens.nodes(activity, true)));
         // The place and its conditions, 86 F shown in the default unit (Celsius).
         assertTrue(shown, shown.contains("Chennai"));
@@ -89,5 +123,18 @@ public class WeatherActivityTest {
         // The view model fetched the place's air quality and its forecast from the weather service.
         assertEquals(Arrays.asList("/data/2.5/air_pollution", "/data/2.5/air_pollution/forecast"), requests);
         assertEquals(12.5, activity.viewModel.currentUiState().currentAirPollution.getList().get(0).getComponents().getPm25(), 0.0);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void theAirQualityPageShowsTheFetchedReadingsCards() throws Exception {
+        WeatherActivity activity = open(true);
+
+        ComposeScreens.screenshot(activity, new File("target/screens/weather-air.png").getPath());
+        String shown = String.join("\n", ComposeScreens.texts(ComposeScreens.nodes(activity, true)));
+        // The worst of the fetched readings is PM2.5 (12.5 μg/m³, index 51).
+        assertTrue(shown, shown.contains(activity.getString(R.string.air_main_pollutant, activity.getString(R.string.air_pollutant_pm2_5))));
+        assertTrue(shown, shown.contains(activity.getString(R.string.air_bands)));
+        assertTrue(shown, shown.contains(activity.getString(R.string.air_next_hours)));
     }
 }
