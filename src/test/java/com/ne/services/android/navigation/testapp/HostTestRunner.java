@@ -9,9 +9,12 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Robolectric as the host that Android is: before the Application's onCreate it installs the content
  * providers that the manifest lists (the Facebook SDK initialises from its provider), which plain
- * Robolectric leaves out.
+ * Robolectric leaves out. The sandbox is shared with the other tests of the run, so the setting is
+ * set back after each test.
  */
 public class HostTestRunner extends RobolectricTestRunner {
+    private Object environment;
+
     public HostTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
     }
@@ -19,9 +22,22 @@ public class HostTestRunner extends RobolectricTestRunner {
     @Override
     protected void configureSandbox(Sandbox sandbox, FrameworkMethod method) {
         super.configureSandbox(sandbox, method);
-        Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        installContentProviders(true);
+    }
+
+    @Override
+    protected void finallyAfterTest(FrameworkMethod method) {
         try {
-            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            super.finallyAfterTest(method);
+        } finally {
+            installContentProviders(false);
+        }
+    }
+
+    private void installContentProviders(boolean install) {
+        try {
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, install);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -13,8 +13,14 @@ import app.remoteconfig.StartupSuspendTask;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
+/**
+ * Not part of the default test run (the name matches no surefire pattern; run it with
+ * -Dtest=NavigationApplicationStartJob): the start job, run to its end, leaves the app's singletons
+ * (the regions' repository, the SDK holder) holding this test's Application, and later tests of the same
+ * JVM then read this test's files.
+ */
 @RunWith(HostTestRunner.class)
-public class NavigationApplicationTest {
+public class NavigationApplicationStartJob {
     /** The application's start job (the task its onCreate launches), run to its end on the default dispatcher. */
     @Test
     public void startJobSetsUpTheDisplayManagerAppEventsAndPush() throws Exception {
