@@ -5,14 +5,16 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * App code written from its callers (lead decision 18:05: its body was lost in R8's merge). One
  * lambda whose role is picked by kind: 6 is ComposableBlock's selection toggle (the new value is
  * written into the remembered selection state), 16 ContentLambda17's remembered click (runs the
- * action), 12 and 13 the ad screens' top bars, which their callers hand only the click callback.
+ * action), 12 and 13 the ad screens' top bars and 27 the permission screen's, which their callers
+ * hand only the click callback.
  */
-public final class CaptureLambda implements ValueMapper, Function0, Function2 {
+public final class CaptureLambda extends Lambda implements ValueMapper, Function0, Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,6 +24,9 @@ public final class CaptureLambda implements ValueMapper, Function0, Function2 {
     }
 
     public CaptureLambda(int kind, Object first, Object second) {
+        // The arity of its kind's role: Kotlin's casts to a function type read it before the
+        // interfaces (as a Function0 first, a top bar slot failed its Function2 cast).
+        super(kind == 6 ? 1 : kind == 16 ? 0 : 2);
         this.kind = kind;
         this.first = first;
         this.second = second;

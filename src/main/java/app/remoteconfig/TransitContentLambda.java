@@ -101,8 +101,10 @@ public final class TransitContentLambda implements Function2, Function3 {
                 ((Function2) third).invoke(composer, 0);
                 return unit;
             case 7:
-                // The permission screen's bottom content.
-                ((Function2) first).invoke(composer, 0);
+                // The permission screen's rows: its status label function and the location and
+                // notification states (as DispatchLambda3 case 6, pending, shows them).
+                LauncherDestinations.permissionRows((kotlin.jvm.functions.Function3) first, (androidx.compose.runtime.State) second,
+                        (androidx.compose.runtime.State) third, composer, 0);
                 return unit;
             case 12:
                 TransitContents.bodyWithActions((String) first, (List) second, (Function2) third, composer, 0);
