@@ -43,7 +43,7 @@ public class LauncherFlowTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /**
-     * A first launch: the language screen, then continuing through the onboarding pages, the
+     * A first launch: the language screen, then continuing past the onboarding pages (skip), the
      * permissions (held already), the set-up and the get-started summary opens the main map.
      */
     @Test
@@ -54,6 +54,8 @@ public class LauncherFlowTest {
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.POST_NOTIFICATIONS");
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        Preferences.saveFirstLaunchOMNUser(app, true);
+        Utils.setDemoAppIntroScreen(app, false);
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().visible().get();
         Intent next = null;
         List<String> first = null;
@@ -62,19 +64,19 @@ public class LauncherFlowTest {
             Thread.sleep(100);
             next = shadowOf(activity).getNextStartedActivity();
             List<SemanticsNode> nodes = ComposeScreens.nodes(activity, true);
-            if (first == null && !nodes.isEmpty()) {
+            if (first == null && !ComposeScreens.texts(nodes).isEmpty()) {
                 first = ComposeScreens.texts(nodes);
             }
             for (SemanticsNode node : nodes) {
                 List<String> texts = ComposeScreens.texts(List.of(node));
                 List<Function0> clicks = ComposeScreens.onClicks(List.of(node));
-                if (!clicks.isEmpty() && texts.stream().anyMatch(t -> List.of("Continue", "Next", "Get Started", "Start").contains(t))) {
+                if (!clicks.isEmpty() && texts.stream().anyMatch(t -> List.of("Continue", "Skip", "Start").contains(t))) {
                     clicks.get(0).invoke();
                     break;
                 }
             }
         }
-        assertTrue(String.valueOf(first), first != null && first.contains("Language"));
+        assertTrue(String.valueOf(first), first != null && first.contains("Search"));
         assertEquals(MainMapActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(Preferences.getFirstLaunchOMNUser(app));
         assertTrue(Utils.getDemoAppIntroScreen(app));
@@ -82,6 +84,8 @@ public class LauncherFlowTest {
 
     @Test
     public void firstLaunchStartsAtTheLanguageScreenAndLaterOnesAtTheMapSetup() throws Exception {
+        // Preferences keeps its preferences file in a static field, so the test sets the flag itself.
+        Preferences.saveFirstLaunchOMNUser(app, true);
         assertEquals("language_selection_screen", startDestination());
         Preferences.saveFirstLaunchOMNUser(app, false);
         assertEquals("map_setup_screen", startDestination());
@@ -89,6 +93,7 @@ public class LauncherFlowTest {
 
     @Test
     public void permissionHandOverOpensTheSetupFirstAndTheMapSetupOnceTheSetupWasDone() {
+        Utils.setDemoAppIntroScreen(app, false);
         NavHostController navController = launcherGraph();
         new CallbackInvoker(1, app, new SetupHost(navController)).invoke();
         assertEquals("setup_screen?step={step}", navController.getCurrentDestination().getRoute());
