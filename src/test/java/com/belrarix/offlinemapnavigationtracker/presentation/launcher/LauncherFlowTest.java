@@ -29,6 +29,8 @@ public class LauncherFlowTest {
 
     @Test
     public void firstLaunchStartsAtTheLanguageScreenAndLaterOnesAtTheMapSetup() throws Exception {
+        // Preferences keeps its preferences file in a static field, so the test sets the flag itself.
+        Preferences.saveFirstLaunchOMNUser(app, true);
         assertEquals("language_selection_screen", startDestination());
         Preferences.saveFirstLaunchOMNUser(app, false);
         assertEquals("map_setup_screen", startDestination());
@@ -36,6 +38,7 @@ public class LauncherFlowTest {
 
     @Test
     public void permissionHandOverOpensTheSetupFirstAndTheMapSetupOnceTheSetupWasDone() {
+        Utils.setDemoAppIntroScreen(app, false);
         NavHostController navController = launcherGraph();
         new CallbackInvoker(1, app, new SetupHost(navController)).invoke();
         assertEquals("setup_screen?step={step}", navController.getCurrentDestination().getRoute());
