@@ -33,7 +33,12 @@ public class AppUpdateReceiverTest {
     @Test
     public void queuesTheUpdateCheckOnTheAlarmsBroadcastOnlyWhenRemoteConfigEnablesIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        WorkManagerImpl.setDelegate(null);
+        // A fresh WorkManager for this test (an earlier test's instance stays in WorkManagerImpl's statics).
+        for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+            java.lang.reflect.Field instance = WorkManagerImpl.class.getDeclaredField(name);
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         WorkManager.initialize(context, new Configuration.Builder().setExecutor(command -> { }).build());
         RemoteConfig.initialize(context);
         FirebaseRemoteConfig firebase = FirebaseRemoteConfig.getInstance();

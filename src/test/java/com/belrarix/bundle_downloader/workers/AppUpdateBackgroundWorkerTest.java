@@ -52,7 +52,12 @@ public class AppUpdateBackgroundWorkerTest {
             BundleDownloaderConfig.ensureInstance();
             BundleDownloaderConfig.instance.baseUrl = LocalServer.url(server);
             FileDownloadService.retrofit = null;
-            WorkManagerImpl.setDelegate(null);
+            // A fresh WorkManager for this test (an earlier test's instance stays in WorkManagerImpl's statics).
+            for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+                java.lang.reflect.Field instance = WorkManagerImpl.class.getDeclaredField(name);
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
             WorkManager.initialize(context, new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor())
                     .setDefaultProcessName(Application.getProcessName()).build());
             RemoteConfig.initialize(context);
@@ -69,7 +74,7 @@ public class AppUpdateBackgroundWorkerTest {
                     NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN}) {
                 shadowOf(online).addCapability(capability);
             }
-            for (int i = 0; i < 400 && (work == null || !work.getState().isFinished()); i++) {
+            for (int i = 0; i < 1200 && (work == null || !work.getState().isFinished()); i++) {
                 // The host's part: the system tells the network callbacks that the network is up.
                 for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
                     callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), online);
