@@ -4,8 +4,10 @@ import com.lanvenor.nenativemap.LngLat;
 
 /**
  * Written from its caller (RouteMapOverlay.showDestination asks MapLibre for the style with it; lead
- * decision 18:05): the style answer of a destination shown at a position. Its body was lost; it is
- * handed the overlay and the position and no callback, so it does nothing with the style.
+ * decision 18:05): the style answer of a destination shown at a position. Its body is the first
+ * commit's BasemapPoiController (the style callback that hides the basemap's POI labels near the
+ * given points, keeping each layer's own filter in the overlay's cachedStyle/extraMarkers slots),
+ * handed the one destination position.
  */
 public final class DestinationStyleCallback implements org.maplibre.android.maps.Style.OnStyleLoaded {
     public final RouteMapOverlay overlay;
@@ -18,5 +20,6 @@ public final class DestinationStyleCallback implements org.maplibre.android.maps
 
     @Override
     public final void onStyleLoaded(org.maplibre.android.maps.Style style) {
+        new BasemapPoiController(overlay, ListUtils.listOfSingle(position)).onStyleLoaded(style);
     }
 }
