@@ -1,6 +1,21 @@
 package com.belrarix.offlinemapnavigationtracker.presentation.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import androidx.compose.ui.semantics.SemanticsNode;
+import app.remoteconfig.ComposeScreens;
+import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
+import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.MainMapActivity;
+import java.time.Duration;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,8 +39,50 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The launcher's flow: where it starts, and where the permission screen hands over. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LauncherFlowTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /**
+     * A first launch: the language screen, then continuing past the onboarding pages (skip), the
+     * permissions (held already), the set-up and the get-started summary opens the main map.
+     */
+    @Test
+    public void firstLaunchWalksTheOnboardingToTheMainMap() throws Exception {
+        ScreenNodes.freshUiDispatcher();
+        // Frames only as the clock advances (the screens' progress animations never end).
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(50));
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.POST_NOTIFICATIONS");
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        Preferences.saveFirstLaunchOMNUser(app, true);
+        Utils.setDemoAppIntroScreen(app, false);
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().visible().get();
+        Intent next = null;
+        List<String> first = null;
+        for (int step = 0; step < 40 && next == null; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(100);
+            next = shadowOf(activity).getNextStartedActivity();
+            List<SemanticsNode> nodes = ComposeScreens.nodes(activity, true);
+            if (first == null && !ComposeScreens.texts(nodes).isEmpty()) {
+                first = ComposeScreens.texts(nodes);
+            }
+            for (SemanticsNode node : nodes) {
+                List<String> texts = ComposeScreens.texts(List.of(node));
+                List<Function0> clicks = ComposeScreens.onClicks(List.of(node));
+                if (!clicks.isEmpty() && texts.stream().anyMatch(t -> List.of("Continue", "Skip", "Start").contains(t))) {
+                    clicks.get(0).invoke();
+                    break;
+                }
+            }
+        }
+        assertTrue(String.valueOf(first), first != null && first.contains("Search"));
+        assertEquals(MainMapActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(Preferences.getFirstLaunchOMNUser(app));
+        assertTrue(Utils.getDemoAppIntroScreen(app));
+    }
 
     @Test
     public void firstLaunchStartsAtTheLanguageScreenAndLaterOnesAtTheMapSetup() throws Exception {
