@@ -1,14 +1,18 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Written from its caller (the first commit lacks it; ProfileScreens.ProfileCard): the content of
- * the overlay that fades in over the map in Profile mode. Its body was lost with R8's lambdas and
- * the caller hands only the drag flag, the screen's action callback, the mode toggle and the
- * controls' padding, with no labels or icons, so it shows nothing (lead 18:05, plainest form;
- * judgement call).
+ * the overlay that fades in over the map in Profile mode. Its body was lost with R8's lambdas; the
+ * caller hands the flag, the screen's action callback and the mode toggle, the very arguments of
+ * ProfileScreens.ProfileMenu (the profile page, which nothing else calls): it shows that page
+ * (lead 18:05, plainest form; judgement call). The controls' padding is held, no use implied.
  */
 public final class CardOverlayLambda implements Function3 {
     public final boolean dragEnabled;
@@ -25,6 +29,8 @@ public final class CardOverlayLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
+        ProfileScreens.ProfileMenu(dragEnabled, (Function1) onAction, (Function0) onModeToggle, Modifier.Companion,
+                (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.semantics.SemanticsNode;
 import app.remoteconfig.ComposeScreens;
+import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.MapController;
@@ -33,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The main map screen as the program opens it: it composes its map view and its tabs, and a tap on
  * the map selects the point and marks it (through MapEventHandler); the Offline maps tab opens the
- * offline maps screen.
+ * offline maps screen; the Profile tab shows the profile page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,6 +96,25 @@ public class MainMapActivityTest {
             Intent next = shadowOf(c.get()).getNextStartedActivity();
             assertNotNull(next);
             assertEquals(OfflineBundleDownloadActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void profileTabShowsTheProfilePage() throws Exception {
+        ScreenNodes.freshUiDispatcher();
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            for (SemanticsNode node : ComposeScreens.nodes(c.get(), true)) {
+                if (ComposeScreens.texts(List.of(node)).contains("Profile")) {
+                    ComposeScreens.onClicks(List.of(node)).get(0).invoke();
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // Drawing a frame lays out the card that fades in.
+            ComposeScreens.screenshot(c.get(), "target/main-map-profile.png");
+            // ProfileScreens.ProfileMenu's rows, as the profile card shows them.
+            List<String> texts = ComposeScreens.texts(ComposeScreens.nodes(c.get(), false));
+            assertTrue(texts.toString(), texts.containsAll(List.of("Saved places", "Compass", "Share my location")));
         }
     }
 
