@@ -9,6 +9,10 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.belrarix.bundle_downloader.GarteLorMap;
+import com.belrarix.bundle_downloader.region.RegionDownloadManager;
+import com.belrarix.bundle_downloader.region.RegionStorage;
+import com.belrarix.bundle_downloader.service.BackgroundFileDownloadService;
+import com.belrarix.bundle_downloader.utils.StorageUtils;
 import com.belrarix.bundle_downloader.service.FileDownloadService;
 
 import java.io.File;
@@ -24,9 +28,13 @@ import com.ne.services.android.navigation.testapp.HostTestRunner;
 
 import server.bundles.BundleServer;
 
-/** The launcher's map set-up (MapInitViewModel) against the bundle server stand-in and its shipped data. */
+/**
+ * The launcher's map set-up (MapInitViewModel) against the bundle server stand-in and its shipped data. Run on its own
+ * (-Dtest=MapInitSetUpRun), like AppStart: the set-up's last steps (the region queue's background start) leave the
+ * downloader's singletons in a state that GarteLorMapTest and SetupScreenTest, run after it in the same JVM, trip on.
+ */
 @RunWith(HostTestRunner.class)
-public class MapInitViewModelTest {
+public class MapInitSetUpRun {
     private final Application app = RuntimeEnvironment.getApplication();
     private BundleServer server;
 
@@ -36,11 +44,19 @@ public class MapInitViewModelTest {
         BundleDownloaderConfig.ensureInstance();
         BundleDownloaderConfig.instance.baseUrl = "http://localhost:" + server.port() + "/";
         FileDownloadService.retrofit = null;
+        RegionStorage.instance = null;
     }
 
+    /** The downloader's singletons keep this test's application and files; the next tests start without them. */
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        RegionStorage.instance = null;
+        StorageUtils.instance = null;
+        BackgroundFileDownloadService.appContext = null;
+        java.lang.reflect.Field manager = RegionDownloadManager.class.getDeclaredField("instance");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     /** A first launch: the base data, the regions catalog and the fonts come from the server, then the region list is offered. */
