@@ -95,7 +95,7 @@ public final class ContentLambda10 implements Function2 {
                         }
                         // The navigation status flow is collected as composition state, so the
                         // lambda below recomposes on each new status.
-                        State state = SnapshotStateKt.collectAsState(displayManager.navigationStatusFlow(), null, null, impl, 48, 6);
+                        State state = SnapshotStateKt.collectAsState(displayManager.navigationStatusFlow(), null, null, impl, 48, 3);
                         AppTheme.appTheme(DarkThemeKt.isSystemInDarkTheme(impl, 0), ColorSchemeType.Brand, null, null, (Function2) IntUtils.s(-1087320538, new ComposeContentLambda6(10, activity, state), impl), impl, 24624, 12);
                     } else {
                         impl.skipToGroupEnd();

@@ -202,7 +202,35 @@ public final class MapSearchViewModel extends ViewModel {
             return withCommon(state, MainMapCommonUiState.copy$default(state.common, false, false, false,
                     null, null, null, userMessage, null, false, null, null, null, null, null, 0xFFFF & ~64));
         }
+        if (action instanceof RouteReadyEvent) {
+            return withLayer(state, routeLayer((RouteReadyEvent) action));
+        }
         return state;
+    }
+
+    /**
+     * The route layer a found route leads to (RouteMapOverlay hands RouteReadyEvent to the screen's
+     * action callback): a driving trip whose state carries the found routes' summaries, the picked
+     * route's index as its id, the response as its geometry key, and the route's time (seconds) and
+     * distance (the engine's kilometres, in metres). Its route points are the instructions' start
+     * points.
+     */
+    private static RouteDetails routeLayer(RouteReadyEvent ready) {
+        com.lanvenor.nenativemap.directions.RouteInstructionsDisplay route = ready.instructions;
+        java.util.List points = new java.util.ArrayList();
+        for (Object step : route.getRouteElementInstructions()) {
+            points.add(((com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay) step).getStartPoint());
+        }
+        vms.remoteconfig.DriveTripDetails trip = new vms.remoteconfig.DriveTripDetails(ready.summaries,
+                String.valueOf(ready.routeIndex), ready.response, 0, (int) route.getTotalDuration(),
+                route.getTotalDistance() * 1000);
+        // 52: savedRouteId, isStartNavigation and transitOptions at their defaults
+        return new RouteDetails(points, "auto", 0L, trip, false, null, 52);
+    }
+
+    private static MainMapUiState withLayer(MainMapUiState state, LayerNode layer) {
+        // mask 509 keeps every field but currentScreen
+        return MainMapUiState.copy(state, null, layer, null, false, null, null, null, null, null, 509);
     }
 
     /**

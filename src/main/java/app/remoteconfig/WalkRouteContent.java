@@ -9,9 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Written from its caller (missing from the first commit): the content of the surface that
- * NavigationMapScreen shows for a RouteDetails layer. Its body was lost and nothing it captures
- * names what it draws (no composable of the tree takes these captures), so it emits nothing
- * (judgement call).
+ * NavigationMapScreen shows for a RouteDetails layer. Its body was lost: it shows the route's
+ * time and distance (RouteSheets.routeSummary, judgement call).
  */
 public final class WalkRouteContent implements Function2 {
     public final MainMapUiState state;
@@ -39,7 +38,9 @@ public final class WalkRouteContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            RouteSheets.routeSummary((RouteDetails) state.currentScreen, composer, 0);
+        } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
