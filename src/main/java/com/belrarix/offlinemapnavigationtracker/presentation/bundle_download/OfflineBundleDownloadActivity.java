@@ -4,7 +4,14 @@ import app.remoteconfig.GeneratedComponentActivity;
 import app.remoteconfig.Store;
 
 import android.os.Bundle;
-import android.widget.TextView;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.remoteconfig.BundleDownloadContent;
+import app.remoteconfig.BundleDownloadViewModel;
+import com.belrarix.bundle_downloader.api.RegionApi;
+import kotlin.jvm.functions.Function2;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,7 +20,7 @@ import com.belrarix.offlinemapnavigationtracker.R;
 /**
  * The offline map bundle screen that the main map, its drawer and the settings open with a plain
  * intent (no extras). Its Hilt base (GeneratedComponentActivity, variant 2, which holds the
- * injected flag) and its bundle list composables wait in src/pending, so it shows its title.
+ * injected flag) is in the build; its body is the region catalog (BundleDownloadContent).
  */
 public class OfflineBundleDownloadActivity extends GeneratedComponentActivity {
     public static final int $stable = 8;
@@ -24,9 +31,10 @@ public class OfflineBundleDownloadActivity extends GeneratedComponentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView title = new TextView(this);
-        title.setText(R.string.offline_bundle_download_title);
-        setContentView(title);
+        // The body (lost with R8; written in its plainest form): the region catalog that the
+        // map set-up downloaded, over the screen's view model from the Hilt view-model factory.
+        BundleDownloadViewModel viewModel = new ViewModelProvider(this).get(BundleDownloadViewModel.class);
+        ComponentActivityKt.setContent(this, null, (Function2) BundleDownloadContent.body(viewModel, RegionApi.catalog(this)));
     }
 
     public OfflineBundleDownloadActivity() {
