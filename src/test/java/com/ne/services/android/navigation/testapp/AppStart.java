@@ -46,6 +46,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The map bundle server that the app's setting names, on this machine (the stand-in in stubs/server).
+        server.bundles.BundleServer bundles = server.bundles.BundleServer.serve(server.bundles.BundleServer.DATA);
         System.out.println("application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("the manifest names no MAIN/LAUNCHER activity", intent);
@@ -70,6 +72,7 @@ public class AppStart {
             System.out.println("screen " + base + " written under " + dir.getAbsolutePath());
             intent = resolve(app, next);
         }
+        bundles.stop();
     }
 
     /** Gives an implicit intent its component, as the system's resolver would; null when none. */
