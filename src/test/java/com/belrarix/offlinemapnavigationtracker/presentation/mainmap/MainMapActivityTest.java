@@ -41,9 +41,13 @@ import org.robolectric.annotation.GraphicsMode;
 // MapLibre's native calls do nothing once its classes are instrumented (no GL under Robolectric).
 @Config(instrumentedPackages = "org.maplibre.android")
 public class MainMapActivityTest {
-    /** The base map data as a finished download leaves it (StorageUtils, MapView.hasRequiredRuntimeAssets). */
+    /**
+     * The base map data as a finished download leaves it (StorageUtils, MapView.hasRequiredRuntimeAssets), and Compose's
+     * UI dispatcher set back after the run's earlier Compose tests (ScreenNodes).
+     */
     @Before
     public void baseMapData() throws Exception {
+        ScreenNodes.freshUiDispatcher();
         File files = RuntimeEnvironment.getApplication().getFilesDir();
         String style = "{\"version\":8,\"sources\":{},\"layers\":[]}";
         for (String name : new String[] {"base/day.yaml", "base/day.json", "base/dark.json", "fonts/font.pbf"}) {
@@ -101,7 +105,6 @@ public class MainMapActivityTest {
 
     @Test
     public void profileTabShowsTheProfilePage() throws Exception {
-        ScreenNodes.freshUiDispatcher();
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             for (SemanticsNode node : ComposeScreens.nodes(c.get(), true)) {
