@@ -420,7 +420,7 @@ public abstract class RemoteConfigComposables2 {
                 if (label != null) {
                     comp.startReplaceableGroup(-1350036192);
                     ButtonKt.TextButton(action, null, false, null, null, null, null, null, null,
-                            (Function3) IntUtils.rememberLambda(974791779, new SingleTextLambda(label, 4), comp), comp,
+                            (Function3) IntUtils.rememberLambda(974791779, new ButtonLabel(label, 4), comp), comp,
                             dirty4 >> 12 & 0xe | 0x30000000, 510);
                 } else {
                     comp.startReplaceableGroup(1098601943);
@@ -460,7 +460,7 @@ public abstract class RemoteConfigComposables2 {
                     resultLabel = label;
                     ButtonKt.TextButton(action, PaddingModifier2.paddingCustom(base, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                             false, null, null, null, null, null, null,
-                            (Function3) IntUtils.rememberLambda(2122217534, new SingleTextLambda(resultLabel, 5), comp), comp,
+                            (Function3) IntUtils.rememberLambda(2122217534, new ButtonLabel(resultLabel, 5), comp), comp,
                             dirty4 >> 12 & 0xe | 0x30000000, 508);
                     comp.endReplaceGroup();
                 } else {
@@ -1284,7 +1284,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.startReplaceableGroup(-1371789479);
                 resultLabel = label;
                 ButtonKt.TextButton(resultOnAction, null, false, null, null, null, null, null, null,
-                        (Function3) IntUtils.rememberLambda(-8958190, new SingleTextLambda(resultLabel, 3), comp), comp,
+                        (Function3) IntUtils.rememberLambda(-8958190, new ButtonLabel(resultLabel, 3), comp), comp,
                         dirty >> 24 & 0xe | 0x30000000, 510);
             } else {
                 resultLabel = label;

@@ -165,7 +165,6 @@ import app.remoteconfig.MultiTypeHolder;
 import app.remoteconfig.MapReadyCallback;
 import app.remoteconfig.MapStateListener;
 import androidx.lifecycle.MutableLiveData;
-import app.remoteconfig.NavigationCallback;
 import app.remoteconfig.NavigationPreviewEndListener;
 import app.remoteconfig.NavigationProgressListener;
 import app.remoteconfig.OfflineInfoClickListener;
@@ -280,7 +279,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
     public boolean autoZoomEnabled;
     public final Handler uiHandler;
     public final MultiTypeHolder mapEventListener;
-    public final NavigationCallback navigationCallback;
+    public final NavigationPreviewEndListener navigationCallback;
     public boolean weatherRequested;
     public View containerView;
     public final MapView mapView;
@@ -373,7 +372,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
         autoZoomEnabled = true;
         uiHandler = new Handler();
         mapEventListener = new MultiTypeHolder(11, this);
-        navigationCallback = new NavigationCallback(this);
+        navigationCallback = new NavigationPreviewEndListener(this);
         weatherRequested = false;
 
         View.inflate(getContext(), R.layout.demo_app_view_layout, this);
