@@ -33,8 +33,8 @@ public final class ScreenNodes {
 
     /**
      * Compose keeps the main thread's UI dispatcher across the tests of one run, with an earlier test's
-     * Choreographer and its flags of posts that the earlier test's end dropped (as
-     * VMAutocompleteSearchScreenKtTest): set back, this test's frames run (animations, layout).
+     * Choreographer and its flags of posts that the earlier test's end dropped:
+     * set back, this test's frames run (animations, layout).
      */
     public static void freshUiDispatcher() throws Exception {
         AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);

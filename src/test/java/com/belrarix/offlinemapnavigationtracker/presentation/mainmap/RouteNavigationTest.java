@@ -7,20 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import com.lanvenor.nenativemap.MapView;
 import app.remoteconfig.ComposeScreens;
-import app.remoteconfig.MainMapUiState;
-import app.remoteconfig.RouteBetweenEvent;
-import app.remoteconfig.RouteDetails;
 import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
-import com.google.gson.Gson;
-import com.lanvenor.nenativemap.directions.VHRoutingRequest;
-import com.ne.services.android.navigation.testapp.demo.RouteInfoBottomSheet;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import vms.remoteconfig.DriveTripDetails;
 import com.belrarix.auto.common.display.DisplayManager;
 import com.lanvenor.nenativemap.navigation.NavigationMode;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
@@ -41,9 +31,7 @@ import com.ne.services.android.navigation.testapp.activity.MapPlaceholderActivit
 import java.util.Date;
 
 /**
- * Routes on the main map: a route between two points goes from the map (MapEventHandler) to the
- * routing engine and back through RouteMapOverlay to the screen, whose route sheet shows its time
- * and distance. Navigation: the navigator's status along the route, as the car's navigation screen hands
+ * Navigation: the navigator's status along the route, as the car's navigation screen hands
  * it to the phone (DisplayManager.updateInstructions), shows in the phone's navigation sheet (the
  * instruction, the time and distance left) and advances as the location moves.
  */
@@ -60,23 +48,6 @@ public class RouteNavigationTest {
             file.getParentFile().mkdirs();
             Files.writeString(file.toPath(), style);
         }
-    }
-
-    /** A driving request from (0, 0) east along the equator to (0.1, 0): about 11.12 km. */
-    private static String request() {
-        VHRoutingRequest.Location[] stops = {
-                VHRoutingRequest.Location.builder().lon(0).lat(0).build(),
-                VHRoutingRequest.Location.builder().lon(0.1).lat(0).build()};
-        return new Gson().toJson(VHRoutingRequest.builder().costing("auto")
-                .costing_options(VHRoutingRequest.CostingOptions.builder().auto(Collections.emptyMap())
-                        .bicycle(Collections.emptyMap()).pedestrian(Collections.emptyMap()).build())
-                .vehicleInfo(VHRoutingRequest.VehicleInfo.builder().vehicleType("car").fuel("petrol")
-                        .maxRangeInKM(500).currentFuelPercent(80).targetDestinationMinFuelPercent(10).build())
-                .locations(Arrays.asList(stops)).build());
-    }
-
-    private static MainMapUiState state(MainMapActivity activity) {
-        return (MainMapUiState) activity.getViewModel().stateHolder.flow.getValue();
     }
 
     /** The navigator's status at a location on the route east along the equator, then north. */

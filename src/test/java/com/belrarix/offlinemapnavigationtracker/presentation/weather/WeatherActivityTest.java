@@ -1,14 +1,13 @@
 package com.belrarix.offlinemapnavigationtracker.presentation.weather;
 
+import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.Choreographer;
 
-import androidx.compose.ui.platform.AndroidUiDispatcher;
 
 import app.remoteconfig.ComposeScreens;
 import app.remoteconfig.DefaultEndpoints;
@@ -20,14 +19,12 @@ import com.ne.services.android.navigation.testapp.R;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import kotlin.coroutines.ContinuationInterceptor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,25 +48,10 @@ public class WeatherActivityTest {
     private HttpServer server;
     private String endpoint;
 
-    /**
-     * Compose keeps the main thread's UI dispatcher across tests, with an earlier test's Choreographer and its
-     * flags of posts that the earlier test's end dropped; set back, the fetched state recomposes the screen
-     * (as VMAutocompleteSearchScreenKtTest does).
-     */
+    /** Compose's UI dispatcher set back after the run's earlier Compose tests (ScreenNodes). */
     @Before
     public void freshUiDispatcher() throws Exception {
-        AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
-        Choreographer choreographer = Choreographer.getInstance();
-        set(main, "choreographer", choreographer);
-        set(main, "scheduledTrampolineDispatch", false);
-        set(main, "scheduledFrameDispatch", false);
-        set(main.getFrameClock(), "choreographer", choreographer);
-    }
-
-    private static void set(Object target, String name, Object value) throws Exception {
-        Field field = target.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(target, value);
+        ScreenNodes.freshUiDispatcher();
     }
 
     @Before

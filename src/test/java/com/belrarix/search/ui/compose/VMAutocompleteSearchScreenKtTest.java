@@ -1,5 +1,6 @@
 package com.belrarix.search.ui.compose;
 
+import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import app.remoteconfig.ComposeScreens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,10 +28,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import java.lang.reflect.Field;
-import androidx.compose.ui.platform.AndroidUiDispatcher;
-import android.view.Choreographer;
-import kotlin.coroutines.ContinuationInterceptor;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,24 +48,10 @@ public class VMAutocompleteSearchScreenKtTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /**
-     * Compose keeps the main thread's UI dispatcher across tests, with an earlier test's Choreographer and its
-     * flags of posts that the earlier test's end dropped; set back, this test's state changes recompose.
-     */
+    /** Compose's UI dispatcher set back after the run's earlier Compose tests (ScreenNodes). */
     @Before
     public void freshUiDispatcher() throws Exception {
-        AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
-        Choreographer choreographer = Choreographer.getInstance();
-        set(main, "choreographer", choreographer);
-        set(main, "scheduledTrampolineDispatch", false);
-        set(main, "scheduledFrameDispatch", false);
-        set(main.getFrameClock(), "choreographer", choreographer);
-    }
-
-    private static void set(Object target, String name, Object value) throws Exception {
-        Field field = target.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(target, value);
+        ScreenNodes.freshUiDispatcher();
     }
 
     private static String place(String name, double lon) {
