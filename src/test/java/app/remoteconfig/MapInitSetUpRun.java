@@ -29,8 +29,8 @@ import com.ne.services.android.navigation.testapp.HostTestRunner;
 import server.bundles.BundleServer;
 
 /**
- * The launcher's map set-up (MapInitViewModel) against the bundle server stand-in and its shipped data. Run on its own
- * (-Dtest=MapInitSetUpRun), like AppStart: the set-up's last steps (the region queue's background start) leave the
+ * The launcher's map set-up (MapInitViewModel) against the bundle server stand-in and its shipped data. It runs in a
+ * JVM of its own (the pom's own-jvm execution): the set-up's last steps (the region queue's background start) leave the
  * downloader's singletons in a state that GarteLorMapTest and SetupScreenTest, run after it in the same JVM, trip on.
  */
 @RunWith(HostTestRunner.class)

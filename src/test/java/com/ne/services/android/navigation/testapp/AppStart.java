@@ -19,6 +19,8 @@ import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.time.Duration;
 
+import com.ne.services.android.navigation.testapp.preferences.Preferences;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The start command (see README.md): the host's part of running the app, under Robolectric.
@@ -34,7 +37,8 @@ import org.robolectric.annotation.GraphicsMode;
  * the MAIN/LAUNCHER activity with its launcher intent, lets the main looper run, then follows
  * each activity that a screen starts. For each screen it writes target/start/NN-Name.png (the
  * decor view drawn into a Bitmap) and target/start/NN-Name.txt (its view tree).
- * Not part of the default test run (the name matches no surefire pattern).
+ * The pom's own-jvm execution runs it in a JVM of its own. A first launch stops at the language screen; the
+ * runner then starts the launcher again as a later launch, once the onboarding is done, whose map set-up runs.
  */
 @RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,18 +57,33 @@ public class AppStart {
         assertNotNull("the manifest names no MAIN/LAUNCHER activity", intent);
         File dir = new File("target/start");
         dir.mkdirs();
-        for (int screen = 1; intent != null && screen <= MAX_SCREENS; screen++) {
+        // Frames come as the clock passes, every 16 ms as on a device: an endless animation (a progress indicator)
+        // then draws a frame at a time instead of keeping the main looper busy at one instant.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        // A first launch stops at the language screen, where the user acts; the host taps nothing.
+        int screen = follow(app, intent, dir, 1);
+        // A later launch, in the same process: the onboarding's end (ContextLambda) leaves the first-launch flag off,
+        // so the launcher's flow starts at its map set-up (MapInitViewModel), which fetches the map data.
+        Preferences.saveFirstLaunchOMNUser(app, false);
+        follow(app, intent, dir, screen);
+        bundles.stop();
+    }
+
+    /** Starts intent and each activity that its screens start; returns the next screen's number. */
+    private static int follow(Application app, Intent intent, File dir, int screen) throws Exception {
+        for (int last = screen + MAX_SCREENS; intent != null && screen < last; screen++) {
             String name = intent.getComponent().getClassName();
             System.out.println("start " + intent);
             Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup().visible();
             Activity activity = controller.get();
-            // Lets posted and delayed work (splash delays, results of background jobs) run, as time
-            // passes on a device, until the screen starts another one or finishes.
+            // Lets posted and delayed work (splash delays, results of background jobs such as the map data's
+            // downloads) run, as time passes on a device, until the screen starts another one or finishes.
             Intent next = null;
             for (int step = 0; step < 100 && next == null && !activity.isFinishing(); step++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(10);
+                Thread.sleep(50);
                 next = shadowOf(activity).getNextStartedActivity();
             }
             String base = String.format("%02d-%s", screen, cls.getSimpleName());
@@ -72,7 +91,7 @@ public class AppStart {
             System.out.println("screen " + base + " written under " + dir.getAbsolutePath());
             intent = resolve(app, next);
         }
-        bundles.stop();
+        return screen;
     }
 
     /** Gives an implicit intent its component, as the system's resolver would; null when none. */

@@ -14,10 +14,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Not part of the default test run (the name matches no surefire pattern; run it with
- * -Dtest=NavigationApplicationStartJob): the start job, run to its end, leaves the app's singletons
- * (the regions' repository, the SDK holder) holding this test's Application, and later tests of the same
- * JVM then read this test's files.
+ * Runs in a JVM of its own (the pom's own-jvm execution): the start job, run to its end, leaves the app's
+ * singletons (the regions' repository, the SDK holder) holding this test's Application, and later tests of
+ * the same JVM would then read this test's files.
  */
 @RunWith(HostTestRunner.class)
 public class NavigationApplicationStartJob {
