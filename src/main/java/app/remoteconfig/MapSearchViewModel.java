@@ -124,6 +124,10 @@ public final class MapSearchViewModel extends ViewModel {
             selectMapPoint(((MapClickEvent) action).lngLat);
             return;
         }
+        if (action instanceof OnPOIItemClicked) {
+            selectSearchResult(((OnPOIItemClicked) action).poi);
+            return;
+        }
         MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
         MainMapEvent screenEvent = drawerEvent(current, action);
         if (screenEvent != null) {
@@ -241,6 +245,17 @@ public final class MapSearchViewModel extends ViewModel {
     private void selectMapPoint(LngLat point) {
         setUserSelectedPlace(this, point, null, false, 0);
         eventFlow.tryEmit(new SelectMarkerEvent(point));
+    }
+
+    /**
+     * A place picked from the search panel's results (OnPOIItemClicked) is selected as a tapped
+     * point is (the map-tap branch, MapClickEvent at its point), and its name is recorded with it,
+     * as the app-action search records the place it found (setUserSelectedPlace, flag defaulted).
+     */
+    private void selectSearchResult(com.belrarix.search.VMSearchData place) {
+        LngLat point = new LngLat(place.getLngLat().longitude, place.getLngLat().latitude);
+        dispatch(new MapClickEvent(point));
+        setUserSelectedPlace(this, point, place.getName(), false, 4);
     }
 
     private static MainMapUiState withCommon(MainMapUiState state, MainMapCommonUiState common) {

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.lifecycle.LifecycleOwner;
 import app.remoteconfig.MainMapUiState;
+import app.remoteconfig.SearchPanelKt;
 import com.lanvenor.nenativemap.MapView;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,8 +27,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lost composable (18:05) of vms MainMapScreen: the panel content NavigationMapScreen's sheet shows
- * (invoke(composer, changed)). The layer UI it composed was lost with R8 and no composable in the tree
- * takes these arguments: it shows nothing (judgement call).
+ * (invoke(composer, changed)). On the home layer (SearchLayer) it shows the search entry
+ * (app.remoteconfig.SearchPanel: the search bar and results on the view model's native Search; a
+ * picked place goes to onAction). What it composed for the other layers was lost with R8: they show
+ * nothing here (judgement call).
  */
 public final class PanelContentLambda implements Function2 {
     /** The captured values, in the order the caller passes them. */
@@ -42,7 +45,21 @@ public final class PanelContentLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
-        if (((Integer) arg2 & 3) == 2 && composer.getSkipping()) {
+        int changed = (Integer) arg2;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            MainMapUiState uiState = (MainMapUiState) a[0];
+            Function1 onAction = (Function1) a[4];
+            // The home layer shows the search entry; the other layers' panels are not written
+            // here (each branch keeps its own group, so switching layers replaces the content).
+            if (uiState.currentScreen instanceof SearchLayer) {
+                composer.startReplaceGroup(-1626400914);
+                SearchPanelKt.SearchPanel(uiState, (BottomSheetScaffoldState) a[2], onAction, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1626389551);
+                composer.endReplaceGroup();
+            }
+        } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

@@ -11,6 +11,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.text.AnnotatedString;
+import com.lanvenor.nenativemap.search.Search;
+import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.remoteconfig.ComposeScreens;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
@@ -34,7 +42,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The main map screen as the program opens it: it composes its map view and its tabs, and a tap on
  * the map selects the point and marks it (through MapEventHandler); the Offline maps tab opens the
- * offline maps screen; the Profile tab shows the profile page.
+ * offline maps screen; the Profile tab shows the profile page; a place typed into the search panel
+ * is found by the app's search and, picked, selected by the view model.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -118,6 +127,45 @@ public class MainMapActivityTest {
             // ProfileScreens.ProfileMenu's rows, as the profile card shows them.
             List<String> texts = ComposeScreens.texts(ComposeScreens.nodes(c.get(), false));
             assertTrue(texts.toString(), texts.containsAll(List.of("Saved places", "Compass", "Share my location")));
+        }
+    }
+
+    @Test
+    public void searchPanelFindsAPlaceAndThePickedOneIsSelected() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            // The places the stand-in native search reads (as the offline search data of a region).
+            File data = new File(activity.getFilesDir(), "search-panel");
+            data.mkdirs();
+            Files.writeString(new File(data, "places.geojson").toPath(), "{\"type\":\"FeatureCollection\",\"features\":["
+                    + "{\"type\":\"Feature\",\"geometry\":{\"type\":\"Point\",\"coordinates\":[0.01,0]},"
+                    + "\"properties\":{\"name\":\"cafe zulu\",\"address\":\"harbour road\"}}]}");
+            Search search = activity.getViewModel().search;
+            search.init(1L, data.getAbsolutePath(), new HashMap<>());
+            for (int i = 0; i < 500 && search.isSearchInitRunning(); i++) Thread.sleep(10);
+            // Typed into the panel's search bar.
+            for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
+                AccessibilityAction setText = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+                if (setText != null) {
+                    ((Function1) setText.getAction()).invoke(new AnnotatedString("cafe", List.of()));
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            ComposeScreens.screenshot(activity, "target/main-map-search.png");
+            List<SemanticsNode> nodes = ComposeScreens.nodes(activity, true);
+            assertTrue(ComposeScreens.texts(nodes).toString(), ComposeScreens.texts(nodes).contains("Cafe zulu"));
+            for (SemanticsNode node : nodes) {
+                if (ComposeScreens.texts(List.of(node)).contains("Cafe zulu")) {
+                    ComposeScreens.onClicks(List.of(node)).forEach(Function0::invoke);
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // The view model selected the picked place and marked it on the map.
+            assertEquals(new LngLat(0.01, 0), activity.getViewModel().userSelectedPlace);
+            assertEquals("Cafe zulu", activity.getViewModel().userSelectedPlaceName);
+            MapController controller = find(activity.getWindow().getDecorView(), MapView.class).mapController;
+            assertEquals(new LngLat(0.01, 0), controller.addedMarkers.get(0).getPosition());
         }
     }
 
