@@ -250,12 +250,19 @@ public final class MapSearchViewModel extends ViewModel {
     /**
      * A place picked from the search panel's results (OnPOIItemClicked) is selected as a tapped
      * point is (the map-tap branch, MapClickEvent at its point), and its name is recorded with it,
-     * as the app-action search records the place it found (setUserSelectedPlace, flag defaulted).
+     * as the app-action search records the place it found (setUserSelectedPlace, flag defaulted);
+     * a place layer the tap opened takes the picked name.
      */
     private void selectSearchResult(com.belrarix.search.VMSearchData place) {
         LngLat point = new LngLat(place.getLngLat().longitude, place.getLngLat().latitude);
         dispatch(new MapClickEvent(point));
         setUserSelectedPlace(this, point, place.getName(), false, 4);
+        MainMapUiState selected = (MainMapUiState) stateHolder.flow.getValue();
+        if (selected.currentScreen instanceof LocationDetails) {
+            // mask 2|8|8192|32768 keeps every field but the name
+            stateHolder.flow.setValue(withLayer(selected, LocationDetails.copy$default(
+                    (LocationDetails) selected.currentScreen, false, place.getName(), null, null, false, 2 | 8 | 8192 | 32768)));
+        }
     }
 
     private static MainMapUiState withCommon(MainMapUiState state, MainMapCommonUiState common) {
