@@ -131,6 +131,23 @@ class MapEventHandler(
                     map.initSearch(search, "", "")
                 }
             }
+            is RouteRequestEvent -> (mapStateFlow.value)?.let { map ->
+                val routeRequestBuilder = map.routeFetcher
+                val routePoiData = event.points
+
+                // Cancel any previous route request
+                map.directions.cancelAsyncRouteCall()
+                // The order matters: cancel the old call, clear the route, then bump
+                // lastUpdateTime, so a callback from an earlier request carries an older stamp
+                // than the current one.
+                map.clearRoute()
+                map.lastUpdateTime += 1
+                routeRequestBuilder.requestRoute(
+                    routePoiData,
+                    RouteOriginCallback(map.lastUpdateTime, map, null),
+                    null,
+                )
+            }
             is RouteBetweenEvent -> (mapStateFlow.value)?.let { map ->
                 val originPoiData = event.origin
                 val destinationPoiData = event.destination

@@ -15,6 +15,8 @@ import com.ne.services.android.navigation.testapp.activity.compass.data.CompassD
 import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
 import com.ne.services.android.navigation.testapp.Utils;
+import com.ne.services.android.navigation.testapp.activity.routedata.Coordinate;
+import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -65,6 +67,13 @@ public final class MapSearchViewModel extends ViewModel {
     /** The read-only side of {@link #eventFlow} that the screen collects. */
     public final SharedFlow reducer = FlowKt.asSharedFlow(eventFlow);
     public final UiStateHolder stateHolder;
+
+    /**
+     * The route points of the route last asked for (SetRoutePoint: the current location, then the
+     * place) and whether it is to start navigation; the found route's layer carries them.
+     */
+    public java.util.List askedRoutePoints;
+    public boolean askedStartNavigation;
 
     /** The place last picked from a search result (setUserSelectedPlace), its name, and its flag. */
     public LngLat userSelectedPlace;
@@ -122,6 +131,10 @@ public final class MapSearchViewModel extends ViewModel {
     public final void dispatch(SavedPlacesEvent action) {
         if (action instanceof MapClickEvent) {
             selectMapPoint(((MapClickEvent) action).lngLat);
+            return;
+        }
+        if (action instanceof SetRoutePoint) {
+            askRoute((SetRoutePoint) action);
             return;
         }
         MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
@@ -203,7 +216,7 @@ public final class MapSearchViewModel extends ViewModel {
                     null, null, null, userMessage, null, false, null, null, null, null, null, 0xFFFF & ~64));
         }
         if (action instanceof RouteReadyEvent) {
-            return withLayer(state, routeLayer((RouteReadyEvent) action));
+            return withLayer(state, routeLayer((RouteReadyEvent) action, askedRoutePoints, askedStartNavigation));
         }
         return state;
     }
@@ -212,10 +225,11 @@ public final class MapSearchViewModel extends ViewModel {
      * The route layer a found route leads to (RouteMapOverlay hands RouteReadyEvent to the screen's
      * action callback): a driving trip whose state carries the found routes' summaries, the picked
      * route's index as its id, the response as its geometry key, and the route's time (seconds) and
-     * distance (the engine's kilometres, in metres). Its route points are the instructions' start
-     * points.
+     * distance (the engine's kilometres, in metres). Its route points are the asked route's points
+     * (the current location and the place), else the instructions' start points, and it starts
+     * navigation when the place sheet's start asked for it (SetRoutePoint.isStartNavigation).
      */
-    private static RouteDetails routeLayer(RouteReadyEvent ready) {
+    private static RouteDetails routeLayer(RouteReadyEvent ready, java.util.List askedPoints, boolean startNavigation) {
         com.lanvenor.nenativemap.directions.RouteInstructionsDisplay route = ready.instructions;
         java.util.List points = new java.util.ArrayList();
         for (Object step : route.getRouteElementInstructions()) {
@@ -224,8 +238,8 @@ public final class MapSearchViewModel extends ViewModel {
         vms.remoteconfig.DriveTripDetails trip = new vms.remoteconfig.DriveTripDetails(ready.summaries,
                 String.valueOf(ready.routeIndex), ready.response, 0, (int) route.getTotalDuration(),
                 route.getTotalDistance() * 1000);
-        // 52: savedRouteId, isStartNavigation and transitOptions at their defaults
-        return new RouteDetails(points, "auto", 0L, trip, false, null, 52);
+        // 36: savedRouteId and transitOptions at their defaults
+        return new RouteDetails(askedPoints != null ? askedPoints : points, "auto", 0L, trip, startNavigation, null, 36);
     }
 
     private static MainMapUiState withLayer(MainMapUiState state, LayerNode layer) {
@@ -241,6 +255,26 @@ public final class MapSearchViewModel extends ViewModel {
     private void selectMapPoint(LngLat point) {
         setUserSelectedPlace(this, point, null, false, 0);
         eventFlow.tryEmit(new SelectMarkerEvent(point));
+    }
+
+    /**
+     * A route button of the place sheet (EventSender: directions, or start): a route from the
+     * current location to the place, asked of the map (RouteRequestEvent, which MapEventHandler
+     * runs on the map's route request builder); its answer comes back as RouteReadyEvent. Without
+     * a known current location no route is asked.
+     */
+    private void askRoute(SetRoutePoint point) {
+        android.location.Location here = ((MainMapUiState) stateHolder.flow.getValue()).common.currentLocation;
+        if (here == null || point.lngLat == null) {
+            return;
+        }
+        RoutePointData origin = new RoutePointData("", com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceType.PLACE_YOUR_LOCATION,
+                com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceCategory.PLACE_SOURCE, new Coordinate(here.getLatitude(), here.getLongitude()), 0, 0x20);
+        RoutePointData destination = new RoutePointData(point.placeName != null ? point.placeName : "", point.placeType,
+                com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceCategory.PLACE_DESTINATION, new Coordinate(point.lngLat.latitude, point.lngLat.longitude), 0, 0x20);
+        askedRoutePoints = java.util.Arrays.asList(origin, destination);
+        askedStartNavigation = point.isStartNavigation;
+        eventFlow.tryEmit(new RouteRequestEvent(askedRoutePoints));
     }
 
     private static MainMapUiState withCommon(MainMapUiState state, MainMapCommonUiState common) {

@@ -27,8 +27,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: the route overlay effect of the shown trip.
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Lost lambda (18:05) of vms MainMapScreen: the route overlay effect of the shown trip. Its body was
+ * lost; written in its plainest working form: the shown drive route (the map's Directions route of
+ * the trip's route id) is drawn as one line in the screen's accent colour on the map's tile data
+ * set "route", which is cleared first; no line while the navigation layer is shown or with no
+ * drive route (a transit trip is drawn by RouteDrawTask).
  */
 public final class RouteOverlayLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */
@@ -60,7 +63,31 @@ public final class RouteOverlayLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Its body was lost with R8 (lead 18:05): nothing the captures imply beyond holding them.
+        app.remoteconfig.RouteMapOverlay overlay = (app.remoteconfig.RouteMapOverlay) ((MutableState) this.a[7]).getValue();
+        if (overlay == null) {
+            return Unit.INSTANCE;
+        }
+        com.lanvenor.nenativemap.MapController controller = overlay.mapController;
+        controller.getOrAddTileData("route").clear();
+        DriveTripDetails drive = (DriveTripDetails) this.a[2];
+        boolean navigationLayer = (Boolean) this.a[6];
+        if (drive != null && !navigationLayer) {
+            com.lanvenor.nenativemap.directions.RouteInstructionsDisplay route =
+                    overlay.getDirections().getRouteInstructions(Integer.parseInt(drive.routeId));
+            if (route != null) {
+                app.remoteconfig.PolylineOptionsBuilder line = new app.remoteconfig.PolylineOptionsBuilder(1);
+                for (com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay step : route.getRouteElementInstructions()) {
+                    line.points.add(step.getStartPoint());
+                }
+                line.color = String.format("#%06X", (Integer) this.a[4] & 0xFFFFFF);
+                line.width = 8;
+                line.zIndex = 410;
+                line.style = 1;
+                line.group = "route";
+                controller.drawPolyline(line);
+            }
+        }
+        controller.requestRender();
         return Unit.INSTANCE;
     }
 }

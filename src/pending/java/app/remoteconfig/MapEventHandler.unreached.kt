@@ -37,21 +37,3 @@
                     preferences.setSavedMarkerId(markerId)
                 }
             }
-// event RouteRequestEvent, from method handle
-            is RouteRequestEvent -> (mapStateFlow.value)?.let { map ->
-                val routeRequestBuilder = map.routeRequestBuilder
-                val routePoiData = event.points
-
-                // Cancel any previous route request
-                map.directions.cancelAsyncRouteCall()
-                // The order matters: cancel the old call, clear the route, then bump
-                // lastUpdateTime, so a callback from an earlier request carries an older stamp
-                // than the current one.
-                map.clearRoute()
-                map.lastUpdateTime += 1
-                routeRequestBuilder.requestRoute(
-                    routePoiData,
-                    RouteResultCallback(map.lastUpdateTime, map),
-                    null,
-                )
-            }

@@ -1,0 +1,111 @@
+package com.belrarix.offlinemapnavigationtracker.presentation.mainmap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.location.Location;
+import android.view.View;
+import android.view.ViewGroup;
+import app.remoteconfig.MainMapCommonUiState;
+import app.remoteconfig.MainMapUiState;
+import app.remoteconfig.RouteDetails;
+import app.remoteconfig.SetRoutePoint;
+import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
+import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
+import com.lanvenor.nenativemap.LngLat;
+import com.lanvenor.nenativemap.MapController;
+import com.lanvenor.nenativemap.MapView;
+import com.lanvenor.nenativemap.geometry.Polyline;
+import com.ne.services.android.navigation.testapp.demo.RouteInfoBottomSheet;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import vms.remoteconfig.DriveTripDetails;
+
+/**
+ * A route on the main map: the place sheet's directions button (SetRoutePoint) asks the map for a
+ * route from the current location to the place; the found route becomes the route layer, its line
+ * is drawn on the map and the route sheet shows its time and distance.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = "org.maplibre.android")
+public class MainMapRouteTest {
+    @Before
+    public void baseMapData() throws Exception {
+        ScreenNodes.freshUiDispatcher();
+        File files = RuntimeEnvironment.getApplication().getFilesDir();
+        String style = "{\"version\":8,\"sources\":{},\"layers\":[]}";
+        for (String name : new String[] {"base/day.yaml", "base/day.json", "base/dark.json", "fonts/font.pbf"}) {
+            File file = new File(files, name);
+            file.getParentFile().mkdirs();
+            Files.writeString(file.toPath(), style);
+        }
+    }
+
+    @Test
+    public void directionsToAPlaceDrawsTheRouteAndShowsItsTimeAndDistance() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            ScreenNodes.pass(2000);
+            MainMapActivity activity = c.get();
+            MapController controller = find(activity.getWindow().getDecorView(), MapView.class).mapController;
+            assertNotNull("the map is not ready", controller);
+            // The engine's map handle, which MapLibre's native side gives the controller on a device.
+            controller.setMbglMap(1L);
+            // The current location, as the location updates would have set it.
+            Location here = new Location("gps");
+            here.setLatitude(24.45);
+            here.setLongitude(54.37);
+            MainMapUiState state = (MainMapUiState) activity.getViewModel().stateHolder.flow.getValue();
+            MainMapCommonUiState common = MainMapCommonUiState.copy$default(state.common, false, false, false, here,
+                    null, null, null, null, false, null, null, null, null, null, 0xFFFF & ~8);
+            activity.getViewModel().stateHolder.flow.setValue(
+                    MainMapUiState.copy(state, common, null, null, false, null, null, null, null, null, 510));
+
+            // The place sheet's directions button (EventSender variant 0).
+            activity.getViewModel().dispatch(new SetRoutePoint(new LngLat(54.42, 24.45), "Place", 12));
+            assertTrue("no route layer", ScreenNodes.await(() ->
+                    ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).currentScreen instanceof RouteDetails));
+            RouteDetails layer = (RouteDetails) ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).currentScreen;
+            DriveTripDetails trip = (DriveTripDetails) layer.routeState;
+            assertEquals(2, layer.routePoints.size());
+
+            // The route's line on the map: from the location to the place.
+            assertTrue("no route line", ScreenNodes.await(() -> !controller.getOrAddTileData("route").getFeatures().isEmpty()));
+            double[] line = ((Polyline) controller.getOrAddTileData("route").getFeatures().get(0)).getCoordinateArray();
+            assertEquals(54.37, line[0], 1e-9);
+            assertEquals(54.42, line[line.length - 2], 1e-9);
+
+            // The route sheet: its time and distance.
+            List<String> texts = ScreenNodes.texts(activity);
+            assertTrue(texts.toString(), texts.contains(
+                    TimeFormatter.formatTimeRemaining(activity, trip.durationSeconds).toString()));
+            assertTrue(texts.toString(), texts.contains(RouteInfoBottomSheet.formatDistance((int) trip.distanceMeters, activity)));
+        }
+    }
+
+    private static <T> T find(View v, Class<T> cls) {
+        if (cls.isInstance(v)) {
+            return cls.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), cls);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
