@@ -124,6 +124,10 @@ public final class MapSearchViewModel extends ViewModel {
             selectMapPoint(((MapClickEvent) action).lngLat);
             return;
         }
+        if (action instanceof ClosePlaceEvent) {
+            closePlace();
+            return;
+        }
         MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
         MainMapEvent screenEvent = drawerEvent(current, action);
         if (screenEvent != null) {
@@ -241,6 +245,31 @@ public final class MapSearchViewModel extends ViewModel {
     private void selectMapPoint(LngLat point) {
         setUserSelectedPlace(this, point, null, false, 0);
         eventFlow.tryEmit(new SelectMarkerEvent(point));
+        MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
+        stateHolder.flow.setValue(withLayer(current, tappedPlace(current.currentScreen, point)));
+        PlaceAddressTask.lookUp(this, point);
+    }
+
+    /**
+     * The place sheet's layer for a tapped point (lead decision 18:05, judgement call): not saved,
+     * no name or address yet (its name to be fetched, its address loading), no category, rating,
+     * opening state, phone, e-mail or website (7880 sets the defaulting constructor's bits that null
+     * them), over the layer before it (a sheet already open for another point is replaced, not
+     * stacked). PlaceAddressTask then fills in the name and address.
+     */
+    private static LocationDetails tappedPlace(LayerNode layer, LngLat point) {
+        LayerNode previous = layer instanceof LocationDetails ? ((LocationDetails) layer).previousScreenState : layer;
+        LocationDetails place = new LocationDetails(previous, false, null, null, point, null, null, true, 7880);
+        // 2 | 4 | 8 | 8192 keep saved, name, address and state: only the address loading flag is set
+        return LocationDetails.copy$default(place, false, null, null, null, true, 2 | 4 | 8 | 8192);
+    }
+
+    /** The place sheet closed (ClosePlaceEvent): the map goes back to the layer before it. */
+    private void closePlace() {
+        MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
+        if (current.currentScreen instanceof LocationDetails) {
+            stateHolder.flow.setValue(withLayer(current, ((LocationDetails) current.currentScreen).previousScreenState));
+        }
     }
 
     private static MainMapUiState withCommon(MainMapUiState state, MainMapCommonUiState common) {

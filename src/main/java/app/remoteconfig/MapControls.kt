@@ -1,0 +1,46 @@
+// Written from its caller (missing from the first commit; lead decision 18:05): NavigationMapScreen's
+// map controls. Of what the caller hands it, the gesture handlers over the current RouteMapOverlay
+// say what the controls do: kinds 0 and 1 of RendererLambda are the zoom in and zoom out buttons
+// (the app's own zoom icons, ic_zoom_in_24 / ic_zoom_out_24), pressed through the handed interaction
+// source. While the overlay is not there (handlers null) no button is drawn. The buttons sit at the
+// end edge of the map, vertically centred, clear of the bottom sheet and of the side panel (which is
+// on the start side). The tap and scroll handlers, the panel offset and the padding callback are not
+// used: nothing in the tree tells what they did (judgement call).
+package app.remoteconfig
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SmallFloatingActionButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.ne.services.android.navigation.testapp.R
+
+object MapControls {
+    @Composable
+    @JvmStatic
+    fun render(interactions: MutableInteractionSource, cameraOffset: Float, handlers: CameraGestureHandlers?,
+            sidePanelPx: Float?, onPaddingChanged: (Any?, Any?) -> Any?) {
+        if (handlers == null) return
+        val zoomIn = handlers.first as () -> Any?
+        val zoomOut = handlers.second as () -> Any?
+        Box(Modifier.fillMaxSize()) {
+            Column(Modifier.align(Alignment.CenterEnd).padding(end = 16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                SmallFloatingActionButton(onClick = { zoomIn() }, interactionSource = interactions) {
+                    Icon(painterResource(R.drawable.ic_zoom_in_24), null)
+                }
+                SmallFloatingActionButton(onClick = { zoomOut() }, interactionSource = interactions) {
+                    Icon(painterResource(R.drawable.ic_zoom_out_24), null)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+// Written (lead decision 18:05) for the main map's panel content (vms PanelContentLambda), whose
+// body R8's output lost: the place sheet of a LocationDetails layer (a point tapped on the map, a
+// picked place). The sheet is the first commit's PlaceComposables.PlaceDetailsSheet; this hands it
+// what the panel content captures: the common state, the layer, the bottom sheet's value (expanded
+// or not) with expand and collapse on the scaffold's sheet state, and the screen's onAction as its
+// event callback. The drag and dismiss callbacks keep the sheet's own defaults.
+package app.remoteconfig
+
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetValue
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+@OptIn(ExperimentalMaterial3Api::class)
+object PlaceSheetPanel {
+    @Composable
+    @JvmStatic
+    fun show(uiState: MainMapUiState, sheetState: BottomSheetScaffoldState, scope: CoroutineScope,
+            onAction: (Any?) -> Unit) {
+        val details = uiState.currentScreen as? LocationDetails ?: return
+        val sheet = sheetState.bottomSheetState
+        val position = sheet.currentValue
+        // defaults 0x20 | 0x80: onDrag and onDismiss take the sheet's own defaults
+        PlaceComposables.PlaceDetailsSheet(uiState.common, details, position == SheetValue.Expanded,
+            { scope.launch { sheet.expand() } }, { scope.launch { sheet.partialExpand() } }, null, position, null,
+            { event: Any? -> onAction(event) }, currentComposer, 0, 0xA0)
+    }
+}

@@ -1,0 +1,137 @@
+package com.belrarix.offlinemapnavigationtracker.presentation.mainmap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.PointF;
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.semantics.SemanticsNode;
+import app.remoteconfig.ComposeScreens;
+import app.remoteconfig.LocationDetails;
+import app.remoteconfig.MainMapUiState;
+import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
+import com.lanvenor.nenativemap.MapController;
+import com.lanvenor.nenativemap.MapView;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * The main map's controls and place sheet as the program opens the main map (MainMapActivity): its
+ * zoom buttons move the map's camera (MapControls, RendererLambda); a tap on the map opens the place
+ * sheet of the tapped point with its name and address from the geocoder (MapSearchViewModel,
+ * PlaceAddressTask).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// MapLibre's native calls do nothing once its classes are instrumented (no GL under Robolectric).
+@Config(instrumentedPackages = "org.maplibre.android")
+public class MainMapControlsTest {
+    /** The base map data as a finished download leaves it, as MainMapActivityTest sets it up. */
+    @Before
+    public void baseMapData() throws Exception {
+        ScreenNodes.freshUiDispatcher();
+        File files = RuntimeEnvironment.getApplication().getFilesDir();
+        String style = "{\"version\":8,\"sources\":{},\"layers\":[]}";
+        for (String name : new String[] {"base/day.yaml", "base/day.json", "base/dark.json", "fonts/font.pbf"}) {
+            File file = new File(files, name);
+            file.getParentFile().mkdirs();
+            Files.writeString(file.toPath(), style);
+        }
+    }
+
+    @Test
+    public void zoomButtonsMoveTheCamera() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MapController controller = find(c.get().getWindow().getDecorView(), MapView.class).mapController;
+            float zoom = controller.getCameraPosition().zoom;
+            // Drawing a frame lays out the buttons that came with the map's overlay.
+            ComposeScreens.screenshot(c.get(), "target/main-map-controls.png");
+            // The two buttons without text at the map's end edge, zoom in above zoom out.
+            int width = c.get().getWindow().getDecorView().getWidth();
+            List<SemanticsNode> buttons = new ArrayList<>();
+            for (SemanticsNode node : ComposeScreens.nodes(c.get(), true)) {
+                if (ComposeScreens.texts(List.of(node)).isEmpty() && !ComposeScreens.onClicks(List.of(node)).isEmpty()
+                        && node.getBoundsInRoot().getLeft() > width / 2f) {
+                    buttons.add(node);
+                }
+            }
+            assertEquals(buttons.toString(), 2, buttons.size());
+            ComposeScreens.onClicks(buttons.subList(0, 1)).get(0).invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(zoom + 0.5f, controller.getCameraPosition().zoom, 1e-4);
+            ComposeScreens.onClicks(buttons.subList(1, 2)).get(0).invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(zoom, controller.getCameraPosition().zoom, 1e-4);
+        }
+    }
+
+    @Test
+    @Config(shadows = FixedGeocoder.class)
+    public void tapOnTheMapOpensThePlaceSheet() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            MapController controller = find(activity.getWindow().getDecorView(), MapView.class).mapController;
+            assertTrue(controller.gestureHandler.singleTapListener.onSingleTapConfirmed(100f, 120f));
+            // The address is looked up off the main thread.
+            LocationDetails place = null;
+            for (int i = 0; i < 50 && (place == null || place.isAddressLoading); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Object layer = ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).currentScreen;
+                place = layer instanceof LocationDetails ? (LocationDetails) layer : null;
+            }
+            assertEquals(controller.screenToLngLat(new PointF(100f, 120f)), place.placeLngLat);
+            assertEquals("Clock Tower", place.placeName);
+            assertEquals("1 Main Street, Springfield", place.placeAddress);
+        }
+    }
+
+    /** The platform geocoder as the test sees it: one address for any point. */
+    @Implements(Geocoder.class)
+    public static class FixedGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.US);
+            address.setFeatureName("Clock Tower");
+            address.setAddressLine(0, "1 Main Street, Springfield");
+            return List.of(address);
+        }
+    }
+
+    static <T> T find(View v, Class<T> cls) {
+        if (cls.isInstance(v)) {
+            return cls.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), cls);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
