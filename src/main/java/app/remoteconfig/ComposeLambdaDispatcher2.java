@@ -40,6 +40,34 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.caseIndex) {
+            case 3:
+                LocationDetails locationDetails = (LocationDetails) this.owner;
+                int firstValue = ((Integer) obj).intValue();
+                int secondValue = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                int changedFlags2 = ((Integer) obj4).intValue();
+                // Each int argument gets its own 3-bit change field: bits 1 to 3 for the first,
+                // bits 4 to 6 for the second.
+                if ((changedFlags2 & 6) == 0) {
+                    changedFlags2 |= ((Composer) composer2).changed(firstValue) ? 4 : 2;
+                }
+                if ((changedFlags2 & 48) == 0) {
+                    changedFlags2 |= ((Composer) composer2).changed(secondValue) ? 32 : 16;
+                }
+                Composer composerImpl2 = (Composer) composer2;
+                if (!composerImpl2.shouldExecute((changedFlags2 & 147) != 146, changedFlags2 & 1)) {
+                    composerImpl2.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                int iconId = DrawableIds.icLocationPin;
+                String coordinates = Utils.formattedLatLng(locationDetails.placeLngLat);
+                coordinates.getClass();
+                String label = StringResources.resolve(composerImpl2, R.string.place_coordinates);
+                // Shifting by 12 moves the arguments' change fields into the positions of
+                // parameters 4 and 5; for example, 32 becomes 131072.
+                int shiftedFlags = changedFlags2 << 12;
+                PlaceComposables.AttributeRow(iconId, AccentColor.Teal, coordinates, label, firstValue, secondValue, composerImpl2, (0xe000 & shiftedFlags) | 0x30 | (shiftedFlags & 0x70000));
+                return Unit.INSTANCE;
             case 4:
                 androidx.navigation.NavHostController switchPresenterHolder = (androidx.navigation.NavHostController) this.owner;
                 AnimatedContentScope screenScope = (AnimatedContentScope) obj;

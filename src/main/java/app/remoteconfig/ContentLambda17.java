@@ -108,6 +108,43 @@ public final class ContentLambda17 implements Function4 {
                 }
                 return unit;
             }
+            case 3: {
+                List list = (List) capture0;
+                LocationDetails locationDetails = (LocationDetails) capture1;
+                int index = (Integer) arg2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) arg4;
+                if ((changed & 0x30) == 0) {
+                    changed |= ((Composer) composer).changed(index) ? 32 : 16;
+                }
+                boolean shouldRun = (changed & 0x91) != 144;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+                    // getOrNull returns null past the end of list, which renders a spacer instead
+                    // of throwing.
+                    TitledItem titledItem = (TitledItem) ListUtils.getOrNull(index, list);
+                    if (titledItem instanceof TabOverview) {
+                        composerImpl.startReplaceGroup(-451349364);
+                        PlaceComposables.PlaceInfoSection(locationDetails, composerImpl, 8);
+                        composerImpl.endReplaceGroup();
+                    } else if (titledItem instanceof TabDetails) {
+                        composerImpl.startReplaceGroup(-451346645);
+                        PlaceComposables.AttributesSection(locationDetails, composerImpl, 8);
+                        composerImpl.endReplaceGroup();
+                    } else if (titledItem == null) {
+                        composerImpl.startReplaceGroup(-451344663);
+                        CacheFactory.spacer(composerImpl, modifier);
+                        composerImpl.endReplaceGroup();
+                    } else {
+                        composerImpl.startReplaceGroup(-451342734);
+                        PlaceComposables.ComingSoonTab(titledItem.getTitle(), null, composerImpl, 0);
+                        composerImpl.endReplaceGroup();
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 5: {
                 Function0 action = (Function0) capture0;
                 NavHostController actionState = (NavHostController) capture1;

@@ -49,6 +49,14 @@ public final class DispatchInvoker implements Function0 {
         Unit unit = Unit.INSTANCE;
         Object object = this.target;
         switch (kind) {
+            case 10: {
+                LocationDetails details = (LocationDetails) object;
+                double latitude = details.placeLngLat.latitude;
+                double longitude = details.placeLngLat.longitude;
+                // The location becomes a saved place with category "Other" and empty strings for
+                // the first and last fields.
+                return new SavePlacesModel("", details.placeName, details.placeAddress, latitude, longitude, "Other", "");
+            }
             case 13: {
                 TransitViewModel viewModel = (TransitViewModel) object;
                 viewModel.trackEvent("Open Nearby", "All");

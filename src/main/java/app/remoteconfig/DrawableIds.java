@@ -14,6 +14,8 @@ public final class DrawableIds {
     public static final int ic_arrow = R.drawable.direction_arrow;
     /** RemoteConfigComposables2.drawPulsingIcon's icon (its drawable was lost: a placeholder, omn_ic_pulse). */
     public static final int pulseIcon = R.drawable.omn_ic_pulse;
+    /** The place sheet's coordinates row (ComposeLambdaDispatcher2 case 3): the app's location pin, as its address row. */
+    public static final int icLocationPin = R.drawable.omn_ic_location_on;
 
     private DrawableIds() {
     }

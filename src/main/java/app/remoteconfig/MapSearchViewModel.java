@@ -96,7 +96,8 @@ public final class MapSearchViewModel extends ViewModel {
 
     /**
      * The state before any action: no permission or location services known yet, no location,
-     * no message, no route points, the app's language, the map's plain pixel scale (1, as in
+     * no message, no route points and none being edited (RouteEditIdle: the place sheet's primary
+     * action reads it), the app's language, the map's plain pixel scale (1, as in
      * DemoAppView), billing at its defaults, the home layer (SearchLayer: the screen reads the
      * layer's class at once). Weather, nearby and home-place parts stay null: their classes
      * (WeatherState, AdConfig, HomePlacesState) are not in the tree yet, and until they are the
@@ -105,7 +106,7 @@ public final class MapSearchViewModel extends ViewModel {
     private static MainMapUiState initialState(Application application) {
         MainMapCommonUiState common = new MainMapCommonUiState(false, false, false, null, null, null, null,
                 Utils.getLanguage(application), 1f,
-                null, false, null, null, Collections.emptyList(), null, null);
+                null, false, null, null, Collections.emptyList(), RouteEditIdle.INSTANCE, null);
         return new MainMapUiState(common, new SearchLayer(), null, false, new BillingState(0, false, false), null, null, null, null);
     }
 
@@ -252,14 +253,16 @@ public final class MapSearchViewModel extends ViewModel {
 
     /**
      * The place sheet's layer for a tapped point (lead decision 18:05, judgement call): not saved,
-     * no name or address yet (its name to be fetched, its address loading), no category, rating,
+     * named by its coordinates until its name is fetched (as the app names a picked point without a
+     * name: TilePickResultObserver, DemoAppView), no address yet (loading), no category, rating,
      * opening state, phone, e-mail or website (7880 sets the defaulting constructor's bits that null
      * them), over the layer before it (a sheet already open for another point is replaced, not
      * stacked). PlaceAddressTask then fills in the name and address.
      */
     private static LocationDetails tappedPlace(LayerNode layer, LngLat point) {
         LayerNode previous = layer instanceof LocationDetails ? ((LocationDetails) layer).previousScreenState : layer;
-        LocationDetails place = new LocationDetails(previous, false, null, null, point, null, null, true, 7880);
+        LocationDetails place = new LocationDetails(previous, false, Utils.formattedLatLng(point), null, point, null, null,
+                true, 7880);
         // 2 | 4 | 8 | 8192 keep saved, name, address and state: only the address loading flag is set
         return LocationDetails.copy$default(place, false, null, null, null, true, 2 | 4 | 8 | 8192);
     }

@@ -13,15 +13,6 @@ import com.belrarix.auto.common.MainCarSession;
 // kind 6, from method invoke
             case 6:
                 return ((DisplayState) ((MutableState) ((PanelModel) object).state).getValue()).value;
-// kind 10, from method invoke
-            case 10: {
-                LocationDetails details = (LocationDetails) object;
-                double latitude = details.placeLngLat.latitude;
-                double longitude = details.placeLngLat.longitude;
-                // The location becomes a saved place with category "Other" and empty strings for
-                // the first and last fields.
-                return new SavePlacesModel("", details.placeName, details.placeAddress, latitude, longitude, "Other", "");
-            }
 // kind 11, from method invoke
             case 11: {
                 CompassViewModel viewModel = (CompassViewModel) object;

@@ -105,6 +105,10 @@ public class MainMapControlsTest {
             assertEquals(controller.screenToLngLat(new PointF(100f, 120f)), place.placeLngLat);
             assertEquals("Clock Tower", place.placeName);
             assertEquals("1 Main Street, Springfield", place.placeAddress);
+            // The place sheet (PlaceComposables.PlaceDetailsSheet in the panel) shows them.
+            ComposeScreens.screenshot(activity, "target/main-map-place-sheet.png");
+            List<String> texts = ComposeScreens.texts(ComposeScreens.nodes(activity, false));
+            assertTrue(texts.toString(), texts.containsAll(List.of("Clock Tower", "1 Main Street, Springfield")));
         }
     }
 

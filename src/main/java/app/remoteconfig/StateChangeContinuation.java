@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.SheetValue;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * fresh.
  */
 public final class StateChangeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ViewState $viewState;
+    public final SheetValue $viewState;
     public final boolean $disabled;
     public final LocationDetails $scope;
     public final Function0 $onValidate;
@@ -23,7 +25,7 @@ public final class StateChangeContinuation extends SuspendLambda implements Func
     public final Function0 $onComplete;
     public final Function0 $onDone;
 
-    public StateChangeContinuation(ViewState viewState, boolean z, LocationDetails locationDetails, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Continuation completion) {
+    public StateChangeContinuation(SheetValue viewState, boolean z, LocationDetails locationDetails, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Continuation completion) {
         super(2, completion);
         this.$viewState = viewState;
         this.$disabled = z;
@@ -49,20 +51,20 @@ public final class StateChangeContinuation extends SuspendLambda implements Func
     // Runs the callback for the current view state, then the closing callback.
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.y(obj);
+        ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
-        ViewState viewState = this.$viewState;
+        SheetValue viewState = this.$viewState;
         // Nothing runs, not even onDone, when the state is null, the scope is disabled or the
         // location is already handled.
         if (viewState != null && !this.$disabled) {
             LocationDetails locationDetails = this.$scope;
-            if (!locationDetails.isHandled) {
+            if (!locationDetails.isAddressLoading) {
                 switch (viewState.ordinal()) {
                     case 0:
                         this.$onValidate.invoke();
                         break;
                     case 1:
-                        this.$onRun.invoke(new ConfigEvent(locationDetails.latLng, locationDetails.name));
+                        this.$onRun.invoke(new ConfigEvent(locationDetails.placeLngLat, locationDetails.placeName));
                         break;
                     case 2:
                         this.$onCancel.invoke();

@@ -1,9 +1,9 @@
 // Written (lead decision 18:05) for the main map's panel content (vms PanelContentLambda), whose
 // body R8's output lost: the place sheet of a LocationDetails layer (a point tapped on the map, a
 // picked place). The sheet is the first commit's PlaceComposables.PlaceDetailsSheet; this hands it
-// what the panel content captures: the common state, the layer, the bottom sheet's value (expanded
-// or not) with expand and collapse on the scaffold's sheet state, and the screen's onAction as its
-// event callback. The drag and dismiss callbacks keep the sheet's own defaults.
+// what the panel content captures: the common state, the layer, whether the bottom sheet is expanded,
+// expand and collapse on the scaffold's sheet state, and the screen's onAction as its event callback.
+// The drag and dismiss callbacks and the requested action keep the sheet's own defaults.
 package app.remoteconfig
 
 import androidx.compose.material3.BottomSheetScaffoldState
@@ -23,9 +23,10 @@ object PlaceSheetPanel {
         val details = uiState.currentScreen as? LocationDetails ?: return
         val sheet = sheetState.bottomSheetState
         val position = sheet.currentValue
-        // defaults 0x20 | 0x80: onDrag and onDismiss take the sheet's own defaults
+        // defaults 0x20 | 0x40 | 0x80: onDrag, the requested action (sheetPosition: a five-way request
+        // StateChangeContinuation runs, not the sheet's value) and onDismiss take the sheet's defaults
         PlaceComposables.PlaceDetailsSheet(uiState.common, details, position == SheetValue.Expanded,
-            { scope.launch { sheet.expand() } }, { scope.launch { sheet.partialExpand() } }, null, position, null,
-            { event: Any? -> onAction(event) }, currentComposer, 0, 0xA0)
+            { scope.launch { sheet.expand() } }, { scope.launch { sheet.partialExpand() } }, null, null, null,
+            { event: Any? -> onAction(event) }, currentComposer, 0, 0xE0)
     }
 }

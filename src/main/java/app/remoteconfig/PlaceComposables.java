@@ -333,7 +333,7 @@ public abstract class PlaceComposables {
 			String deleteMessage = StringResources.getString(composerImpl, R.string.delete_saved_location);
 			Object scopeValue = composerImpl.rememberedValue();
 			if (scopeValue == empty) {
-				scopeValue = StringResources.rememberCoroutineScope(composerImpl);
+				scopeValue = StringResources.rememberScope(composerImpl);
 				composerImpl.updateRememberedValue(scopeValue);
 			}
 			CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -563,7 +563,7 @@ public abstract class PlaceComposables {
 						secondaryAction, textAction, detailsAction, onDismiss, null);
 				composerImpl.updateRememberedValue(eventsEffectValue);
 			}
-			StringResources.launchedEffectMultiKey(sheetPosition, loadingKey, addressLoadingKey,
+			StringResources.launchedEffect(sheetPosition, loadingKey, addressLoadingKey,
 					(Function2) eventsEffectValue, composerImpl);
 			ComposableLambda actionsContent = ComposeFunctions.composableLambda(1478242817,
 					new PlaceActionsContent(uiState, isLoading, primaryAction, secondaryAction, details, textAction, onEvent,
@@ -814,7 +814,7 @@ public abstract class PlaceComposables {
 		}
 	}
 
-	public static final void ActionRow(Modifier modifier, AbstractMarker actionType, boolean primaryEnabled,
+	public static final void ActionRow(Modifier modifier, AbstractMarker2 actionType, boolean primaryEnabled,
 			Function0 onPrimaryClick, Function0 onRouteClick, boolean saved, Function0 onSaveClick,
 			Function0 onShareClick, Function0 onCallClick, Function0 onWebsiteClick,
 			Function0 onMoreClick, Composer composer, int changed) {
@@ -1183,7 +1183,8 @@ public abstract class PlaceComposables {
 		int dirty = (composerImpl.changedInstance(details) ? 4 : 2) | changed;
 		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			Boolean openNow = details.isOpen;
-			String openingHours = details.openingHours;
+			// LocationDetails (the first commit's class) has no opening hours: none are shown
+			String openingHours = null;
 			String phone = details.phoneNumber;
 			String website = details.website;
 			String address = details.placeAddress;
@@ -1195,7 +1196,7 @@ public abstract class PlaceComposables {
 			// ones, so the group structure stays stable.
 			if (openNow != null) {
 				composerImpl.startReplaceGroup(1063999322);
-				rows.add(ComposeFunctions.composableLambda(313045180, new ContentLambda(4, openNow, hoursLabel), composerImpl));
+				rows.add(ComposeFunctions.composableLambda(313045180, new OpenStateRow(openNow, hoursLabel), composerImpl));
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1064607635);
@@ -1241,7 +1242,7 @@ public abstract class PlaceComposables {
 			}
 			// This row is always added, so the list is never empty and the last row is always this
 			// one.
-			rows.add(ComposeFunctions.composableLambda(-408935007, new PlaceContentLambda(3, details), composerImpl));
+			rows.add(ComposeFunctions.composableLambda(-408935007, new ComposeLambdaDispatcher2(3, details), composerImpl));
 			List builtRows = CollectionsKt.build(rows);
 			composerImpl.endReplaceGroup();
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);

@@ -1,13 +1,14 @@
 package app.remoteconfig;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Sends a route point for the location under funName; variant 0 uses flag value 12, any other
  * value uses 4.
  */
-public final class EventSender implements ComposableContent {
+public final class EventSender implements Function0 {
     public final int variant;
     public final Function1 callback;
     public final LocationDetails locationDetails;

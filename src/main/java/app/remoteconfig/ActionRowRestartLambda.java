@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionRowRestartLambda implements Function2 {
     public final Modifier modifier;
-    public final AbstractMarker actionType;
+    public final AbstractMarker2 actionType;
     public final boolean primaryEnabled;
     public final Function0 onPrimaryClick;
     public final Function0 onRouteClick;
@@ -26,7 +26,7 @@ public final class ActionRowRestartLambda implements Function2 {
     public final Function0 onMoreClick;
     public final int changed;
 
-    public ActionRowRestartLambda(Modifier modifier, AbstractMarker actionType, boolean primaryEnabled, Function0 onPrimaryClick, Function0 onRouteClick, boolean saved, Function0 onSaveClick, Function0 onShareClick, Function0 onCallClick, Function0 onWebsiteClick, Function0 onMoreClick, int changed) {
+    public ActionRowRestartLambda(Modifier modifier, AbstractMarker2 actionType, boolean primaryEnabled, Function0 onPrimaryClick, Function0 onRouteClick, boolean saved, Function0 onSaveClick, Function0 onShareClick, Function0 onCallClick, Function0 onWebsiteClick, Function0 onMoreClick, int changed) {
         this.modifier = modifier;
         this.actionType = actionType;
         this.primaryEnabled = primaryEnabled;

@@ -25,12 +25,6 @@ public final class LocationCallbackAction implements Function0 {
         // Kind 0 reports name and position only; any other kind also reports the address, with
         // null replaced by an empty string.
         switch (kind) {
-            case 0: {
-                String placeName = locationDetails.placeName;
-                LngLat lngLat = locationDetails.placeLngLat;
-                resultCallback2.invoke(new PlaceResult(lngLat, placeName));
-                return unit;
-            }
             default: {
                 String placeName = locationDetails.placeName;
                 LngLat lngLat = locationDetails.placeLngLat;

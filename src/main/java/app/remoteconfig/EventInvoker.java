@@ -23,24 +23,8 @@ public final class EventInvoker implements Function0 {
         Function0 function0 = this.source;
         Function1 function1 = this.callback;
         switch (i) {
-            case 0:
-                function1.invoke(RetryEvent.INSTANCE);
-                function0.invoke();
-                return unit;
-            case 1:
-                function0.invoke();
-                function1.invoke("issues_helpful");
-                return unit;
-            case 2:
-                function1.invoke(new SavePlacesRequest((SavePlacesModel) function0.invoke()));
-                return unit;
-            case 3:
-                function0.invoke();
-                function1.invoke(DefaultSingleton2.INSTANCE);
-                return unit;
             default:
-                function1.invoke(RefreshEvent.INSTANCE);
-                function0.invoke();
+                function1.invoke(new SavePlacesRequest((SavePlacesModel) function0.invoke()));
                 return unit;
         }
     }
