@@ -105,7 +105,8 @@ public final class MapSearchViewModel extends ViewModel {
 
     /**
      * The state before any action: no permission or location services known yet, no location,
-     * no message, no route points, the app's language, the map's plain pixel scale (1, as in
+     * no message, no route points and none being edited (RouteEditIdle: the place sheet's primary
+     * action reads it), the app's language, the map's plain pixel scale (1, as in
      * DemoAppView), billing at its defaults, the home layer (SearchLayer: the screen reads the
      * layer's class at once). Weather, nearby and home-place parts stay null: their classes
      * (WeatherState, AdConfig, HomePlacesState) are not in the tree yet, and until they are the
@@ -114,7 +115,7 @@ public final class MapSearchViewModel extends ViewModel {
     private static MainMapUiState initialState(Application application) {
         MainMapCommonUiState common = new MainMapCommonUiState(false, false, false, null, null, null, null,
                 Utils.getLanguage(application), 1f,
-                null, false, null, null, Collections.emptyList(), null, null);
+                null, false, null, null, Collections.emptyList(), RouteEditIdle.INSTANCE, null);
         return new MainMapUiState(common, new SearchLayer(), null, false, new BillingState(0, false, false), null, null, null, null);
     }
 
@@ -137,6 +138,8 @@ public final class MapSearchViewModel extends ViewModel {
             selectSearchResult(((OnPOIItemClicked) action).poi);
         if (action instanceof SetRoutePoint) {
             askRoute((SetRoutePoint) action);
+        if (action instanceof ClosePlaceEvent) {
+            closePlace();
             return;
         }
         MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
@@ -257,6 +260,33 @@ public final class MapSearchViewModel extends ViewModel {
     private void selectMapPoint(LngLat point) {
         setUserSelectedPlace(this, point, null, false, 0);
         eventFlow.tryEmit(new SelectMarkerEvent(point));
+        MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
+        stateHolder.flow.setValue(withLayer(current, tappedPlace(current.currentScreen, point)));
+        PlaceAddressTask.lookUp(this, point);
+    }
+
+    /**
+     * The place sheet's layer for a tapped point (lead decision 18:05, judgement call): not saved,
+     * named by its coordinates until its name is fetched (as the app names a picked point without a
+     * name: TilePickResultObserver, DemoAppView), no address yet (loading), no category, rating,
+     * opening state, phone, e-mail or website (7880 sets the defaulting constructor's bits that null
+     * them), over the layer before it (a sheet already open for another point is replaced, not
+     * stacked). PlaceAddressTask then fills in the name and address.
+     */
+    private static LocationDetails tappedPlace(LayerNode layer, LngLat point) {
+        LayerNode previous = layer instanceof LocationDetails ? ((LocationDetails) layer).previousScreenState : layer;
+        LocationDetails place = new LocationDetails(previous, false, Utils.formattedLatLng(point), null, point, null, null,
+                true, 7880);
+        // 2 | 4 | 8 | 8192 keep saved, name, address and state: only the address loading flag is set
+        return LocationDetails.copy$default(place, false, null, null, null, true, 2 | 4 | 8 | 8192);
+    }
+
+    /** The place sheet closed (ClosePlaceEvent): the map goes back to the layer before it. */
+    private void closePlace() {
+        MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
+        if (current.currentScreen instanceof LocationDetails) {
+            stateHolder.flow.setValue(withLayer(current, ((LocationDetails) current.currentScreen).previousScreenState));
+        }
     }
 
     /**
