@@ -11,7 +11,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Written from its callers (missing from the first commit): the bound method references that
  * R8 left under this name, told apart by the last constructor argument. Kind 17 is
  * MapSearchViewModel::dispatch (MainMapContentLambda, a Function1 of the map's action); kind 21
- * is FeedbackCallbacks::onSend (the feedback page's send button, a Function0).
+ * is FeedbackCallbacks::onSend (the feedback page's send button, a Function0); kinds 26 and 27 are
+ * BundleDownloadViewModel::handleAction (the offline bundle screen's catalog and region list,
+ * ScreenContentFunction case 0, a Function1 of the screen's event).
  */
 public final class ActionReference extends FunctionReferenceImpl implements Function0, Function1, FunctionAdapter {
     public final int kind;
@@ -35,6 +37,10 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
 
     @Override
     public final Object invoke(Object action) {
+        if (kind == 26 || kind == 27) {
+            ((BundleDownloadViewModel) this.receiver).handleAction((AbstractHolder2) action);
+            return Unit.INSTANCE;
+        }
         ((MapSearchViewModel) this.receiver).dispatch((SavedPlacesEvent) action);
         return Unit.INSTANCE;
     }

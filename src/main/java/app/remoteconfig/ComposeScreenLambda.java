@@ -156,6 +156,19 @@ public final class ComposeScreenLambda implements Function2 {
                 }
                 return unit;
             }
+            case 1: {
+                SearchQueryState regionHost = (SearchQueryState) first;
+                RegionCatalog catalog = (RegionCatalog) second;
+                OfflineBundlesState offlineBundlesState = (OfflineBundlesState) third;
+                MapInitUiState mapInitUiState = (MapInitUiState) fourth;
+                Function1 callback = (Function1) fifth;
+                Function0 action4 = (Function0) sixth;
+                Function0 action42 = (Function0) seventh;
+                Composer composer = (Composer) obj;
+                // Flag 4097 sets the force bit plus a fixed stability bit for the callee.
+                OfflineMapsKt.showRegionCatalog(regionHost, catalog, offlineBundlesState, mapInitUiState, callback, action4, action42, composer, ComposeUtils.updateChangedFlags(4097));
+                return unit;
+            }
             default: {
                 String text = (String) first;
                 Function1 callback = (Function1) second;

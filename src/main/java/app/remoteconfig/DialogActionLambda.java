@@ -30,14 +30,14 @@ public final class DialogActionLambda implements Function0 {
         switch (this.kind) {
             case 0:
             case 3:
-                ((Function1) this.second).invoke(new DownloadOfflineMapItem((RegionNode) this.first));
+                ((Function1) this.second).invoke(new DownloadOfflineMapAction((RegionNode) this.first));
                 break;
             case 1:
             case 4:
-                ((Function1) this.first).invoke(new DeleteOfflineMapItem((RegionNode) this.second));
+                ((Function1) this.first).invoke(new DeleteDownloadedAction((RegionNode) this.second));
                 break;
             default:
-                ((Function1) this.first).invoke(new RegionRemoveAction((RegionNode) this.second));
+                ((Function1) this.first).invoke(new RemoveFromQueueAction((RegionNode) this.second));
                 break;
         }
         this.dialogFlag.setValue(Boolean.FALSE);

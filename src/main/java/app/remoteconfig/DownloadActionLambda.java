@@ -28,7 +28,7 @@ public final class DownloadActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.onItemAction.invoke(new DownloadOfflineMapItem(this.region));
+        this.onItemAction.invoke(new DownloadOfflineMapAction(this.region));
         this.dialogFlag.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Written from its callers (RemoteConfigComposables kind 10, DialogComposables kind 3): an icon slot
- * that shows the drawable in the slot's content colour, with no description.
+ * that shows the drawable in the slot's content colour, with no description. Kind 3 (the confirm
+ * dialog's icon) gets the raw Lottie animation its callers pass (OfflineMapsKt's region dialogs:
+ * R.raw.offline_bundle_download, R.raw.delete_animation) and plays it (OfflineMapContents.DialogAnimation).
  */
 public final class IconContent implements Function2 {
     public final int iconRes;
@@ -22,7 +24,11 @@ public final class IconContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            IconImage.icon(this.iconRes, null, null, 0L, composer, 48, 12);
+            if (this.kind == 3) {
+                OfflineMapContents.DialogAnimation(this.iconRes, composer, 0);
+            } else {
+                IconImage.icon(this.iconRes, null, null, 0L, composer, 48, 12);
+            }
         } else {
             composer.skipToGroupEnd();
         }

@@ -41,6 +41,13 @@ fun EmptyMessage(animationRes: Int, message: String) {
     }
 }
 
+/** The region dialogs' icon (DialogComposables' icon slot, IconContent kind 3): the given raw animation, played once. */
+@Composable
+fun DialogAnimation(animationRes: Int) {
+    val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(animationRes))
+    LottieAnimation(composition.value, modifier = Modifier.size(96.dp))
+}
+
 /**
  * The search results list's effect (showRegionCatalog's SheetEffect, keyed on the latest result):
  * each new result starts the list from its top.

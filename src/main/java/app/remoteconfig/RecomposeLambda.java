@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -319,6 +320,31 @@ public final class RecomposeLambda implements Function2 {
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SearchResultsUi.showErrorState(oldItem, dismissAction, retryAction, navigateAction, composer18, ComposeUtils.changedFlags(57));
+                return Unit.INSTANCE;
+            case 13:
+                SearchQueryState downloadConfig = (SearchQueryState) this.capture0;
+                MutableState diskSpace = (MutableState) this.capture1;
+                OfflineBundlesState bundleState = (OfflineBundlesState) this.capture2;
+                OfflineBundleDownloadActivity activityInstance = (OfflineBundleDownloadActivity) this.capture3;
+                Composer composer14 = (Composer) obj;
+                int versionInt7 = ((Integer) obj2).intValue();
+                // Read only for its side effect of touching the activity class; the value itself
+                // is not used.
+                int i = OfflineBundleDownloadActivity.flags;
+                if (composer14.shouldExecute((versionInt7 & 3) != 2, versionInt7 & 1)) {
+                    // The four changes are OR-ed without short-circuit so every changed() call
+                    // runs and consumes its slot, keeping later slots aligned.
+                    boolean updateDownload = composer14.changed(downloadConfig) | composer14.changed(diskSpace) | composer14.changedInstance(bundleState) | composer14.changedInstance(activityInstance);
+                    Object downloadAction = composer14.rememberedValue();
+                    if (updateDownload || downloadAction == Composer.Companion.getEmpty()) {
+                        OfflineBundleDownloadLambda downloadFn = new OfflineBundleDownloadLambda(downloadConfig, bundleState, activityInstance, diskSpace, 0);
+                        composer14.updateRememberedValue(downloadFn);
+                        downloadAction = downloadFn;
+                    }
+                    BundleUtils.iconButton((Function0) downloadAction, null, false, null, null, BundleDownloadContent.backIcon, composer14, 1572864, 62);
+                    return Unit.INSTANCE;
+                }
+                composer14.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 22:
                 return renderUnitPreferences(obj, obj2);

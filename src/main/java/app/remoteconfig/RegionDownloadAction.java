@@ -35,12 +35,12 @@ public final class RegionDownloadAction implements Function0 {
         Function1 resultCallback2 = this.onDownload;
         switch (i) {
             case 0:
-                resultCallback2.invoke(new StopDownloadOfflineMap(regionNode, mapInitUiState.progressType));
+                resultCallback2.invoke(new ProgressAction(regionNode, mapInitUiState.progressType));
                 // Cleared after the callback, so the flag stays set while the callback runs.
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             default:
-                resultCallback2.invoke(new StopDownloadOfflineMap(regionNode, mapInitUiState.progressType));
+                resultCallback2.invoke(new ProgressAction(regionNode, mapInitUiState.progressType));
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
         }

@@ -50,6 +50,9 @@ public final class TransitContentLambda implements Function2, Function3 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         switch (this.kind) {
+            case 2:
+                SurfaceComposables.renderSearchBar((SearchQueryState) first, second, (Function0) third, composer, IntUtils.updateChangedFlags(changed | 1));
+                return unit;
             case 13:
                 RemoteConfigUiKt.StepIndicator((StepState) first, (Integer) second, (Modifier) third, composer, IntUtils.updateChangedFlags(changed | 1));
                 return unit;

@@ -56,3 +56,37 @@
                 }
                 return unit;
             }
+// kind default (no creator in the tree: the touch handler), from method invoke; its body (the arm keeps only its return)
+                TouchState touchState = (TouchState) first;
+                Rect bounds = (Rect) second;
+                TouchTracker tracker = (TouchTracker) third;
+                boolean[] handled = (boolean[]) fourth;
+                LocationMapper onPositionCalculated = (LocationMapper) fifth;
+                StateHolder canConsume = (StateHolder) sixth;
+                MotionEvent event = (MotionEvent) obj;
+                event.getClass();
+                // Action 0 is ACTION_DOWN; only a new press recomputes whether this gesture may be
+                // consumed.
+                if (event.getActionMasked() == 0) {
+                    PointerHandle pointerHandle = touchState.handle;
+                    if (pointerHandle != null) {
+                        pointerHandle.active = true;
+                    }
+                    float x = event.getX();
+                    float y = event.getY();
+                    // x goes into the high 32 bits, y into the low 32 bits
+                    canConsume.setValue(bounds.contains((long) Float.floatToRawIntBits(x) << 32
+                            | Float.floatToRawIntBits(y) & 0xffffffffL));
+                    // A fresh gesture inside the bounds discards any earlier tracking state.
+                    if ((Boolean) canConsume.getValue()) {
+                        tracker.reset();
+                    }
+                }
+                // While the gesture is not consumable, handled[0] stays true until ACTION_UP (1)
+                // or ACTION_CANCEL (3) and the event is forwarded.
+                if (!(Boolean) canConsume.getValue()) {
+                    handled[0] = event.getActionMasked() == 1 || event.getActionMasked() == 3 ? false : stillDown;
+                    if (onPositionCalculated != null) {
+                        onPositionCalculated.listener.invoke(event);
+                    }
+                }

@@ -229,32 +229,6 @@
                 ((Integer) obj2).intValue();
                 RemoteConfigComposablesKt.ItemList(unitOptions, configClickHandler, scrollModifier, remoteConfigStates, composer12, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
-// kind 13, from method invoke
-            case 13:
-                DownloadConfig downloadConfig = (DownloadConfig) this.capture0;
-                MutableState diskSpace = (MutableState) this.capture1;
-                OfflineBundlesState bundleState = (OfflineBundlesState) this.capture2;
-                OfflineBundleDownloadActivity activityInstance = (OfflineBundleDownloadActivity) this.capture3;
-                Composer composer14 = (Composer) obj;
-                int versionInt7 = ((Integer) obj2).intValue();
-                // Read only for its side effect of touching the activity class; the value itself
-                // is not used.
-                int i = OfflineBundleDownloadActivity.flags;
-                if (composer14.shouldExecute((versionInt7 & 3) != 2, versionInt7 & 1)) {
-                    // The four changes are OR-ed without short-circuit so every changed() call
-                    // runs and consumes its slot, keeping later slots aligned.
-                    boolean updateDownload = composer14.changed(downloadConfig) | composer14.changed(diskSpace) | composer14.changedInstance(bundleState) | composer14.changedInstance(activityInstance);
-                    Object downloadAction = composer14.rememberedValue();
-                    if (updateDownload || downloadAction == Composer.Companion.getEmpty()) {
-                        OfflineBundleDownloadLambda downloadFn = new OfflineBundleDownloadLambda(downloadConfig, bundleState, activityInstance, diskSpace, 0);
-                        composer14.updateRememberedValue(downloadFn);
-                        downloadAction = downloadFn;
-                    }
-                    BundleUtils.iconButton((Function0) downloadAction, null, false, null, null, RouteTypes.downloadContent, composer14, 1572864, 62);
-                    return Unit.INSTANCE;
-                }
-                composer14.skipToGroupEnd();
-                return Unit.INSTANCE;
 // kind 14, from method invoke
             case 14:
                 UiState iconState = (UiState) this.capture0;

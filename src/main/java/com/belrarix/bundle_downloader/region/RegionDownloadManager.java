@@ -90,6 +90,12 @@ public final class RegionDownloadManager {
     }
 
     public synchronized void markStarted(String code, String serverPath) {
+        // A download that starts without a queue entry (BundleDownloadViewModel starts the service
+        // directly) passes through QUEUED, the state machine's only way to DOWNLOADING.
+        RegionDownloadStatus status = statusOf(code);
+        if (status == null || status.getPhase() != RegionDownloadPhase.QUEUED && status.getPhase() != RegionDownloadPhase.DOWNLOADING) {
+            move(code, RegionDownloadEvent.ENQUEUE, null, -1, null, null);
+        }
         if (move(code, RegionDownloadEvent.START, serverPath, 0, null, null) && queue.remove(code)) {
             store.saveQueue(queue);
         }

@@ -5,15 +5,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import app.remoteconfig.BundleDownloaderConfig;
 import app.remoteconfig.ComposeScreens;
-import app.remoteconfig.LocalServer;
 import com.belrarix.bundle_downloader.GarteLorMap;
 import com.belrarix.bundle_downloader.listener.GarteLorDownloadListener;
 import com.belrarix.bundle_downloader.region.RegionDownloadManager;
@@ -22,14 +29,10 @@ import com.belrarix.bundle_downloader.region.RegionStorage;
 import com.belrarix.bundle_downloader.service.BackgroundFileDownloadService;
 import com.belrarix.bundle_downloader.service.FileDownloadService;
 import com.belrarix.bundle_downloader.utils.ProgressType;
-import com.sun.net.httpserver.HttpServer;
+import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 
-import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
+import java.io.File;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import kotlin.jvm.functions.Function0;
 
@@ -40,35 +43,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.GraphicsMode;
 
-/** The offline maps screen lists the served catalog's regions; a region's download button downloads its bundle. */
+import server.bundles.BundleServer;
+
+/**
+ * The offline maps screen (the first commit's body, ScreenContentFunction case 0, over the catalog
+ * that the map set-up downloads from the bundle server stand-in): a continent opens its regions, a
+ * region's download is confirmed and the service fetches its bundle, and the downloaded maps list
+ * shows the region.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OfflineBundleDownloadActivityTest {
-    private static final String REGIONS = "{\"continents\":[{\"id\":1,\"code\":\"asia\",\"name\":\"Asia\","
-            + "\"type\":\"continent\",\"server_path\":\"asia\",\"minimum_latitude\":-10,\"maximum_latitude\":60,"
-            + "\"minimum_longitude\":30,\"maximum_longitude\":150,\"countries\":[{\"id\":2,\"parent_id\":1,"
-            + "\"code\":\"AE\",\"name\":\"United Arab Emirates\",\"type\":\"country\",\"server_path\":\"AE\","
-            + "\"download_available\":true,\"minimum_latitude\":22,\"maximum_latitude\":26,"
-            + "\"minimum_longitude\":51,\"maximum_longitude\":56,"
-            + "\"tiles\":[{\"type\":\"map\",\"file_size\":\"12\",\"max_zoom\":14,\"min_zoom\":0,\"version\":3.0,"
-            + "\"mandatory\":true,\"sub_path\":\"offline\"}]}]}]}";
-
     private final Context context = RuntimeEnvironment.getApplication();
-    private final List<String> requests = new CopyOnWriteArrayList<>();
-    private HttpServer server;
+    private BundleServer server;
     private volatile String outcome;
 
     @Before
     public void startServer() throws Exception {
-        byte[] regions = zipOf("regionsresponse.json", REGIONS);
-        byte[] bundle = zipOf("maps/AE.map", "tiles");
-        server = LocalServer.start(() -> 200, exchange -> {
-            String uri = exchange.getRequestURI().toString();
-            requests.add(uri);
-            return uri.startsWith("/getapi/offline/regions") ? regions : bundle;
-        });
+        ScreenNodes.freshUiDispatcher();
+        server = new BundleServer(new File(BundleServer.DATA)).start(0);
         BundleDownloaderConfig.ensureInstance();
-        BundleDownloaderConfig.instance.baseUrl = LocalServer.url(server);
+        BundleDownloaderConfig.instance.baseUrl = "http://localhost:" + server.port() + "/";
         FileDownloadService.retrofit = null;
         RegionStorage.instance = null;
         RegionRepository.setInstanceForTests(null);
@@ -79,30 +77,52 @@ public class OfflineBundleDownloadActivityTest {
 
     @After
     public void stopServer() {
-        server.stop(0);
+        server.stop();
     }
 
-    private static byte[] zipOf(String name, String text) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            zip.putNextEntry(new ZipEntry(name));
-            zip.write(text.getBytes(StandardCharsets.UTF_8));
-            zip.closeEntry();
+    /** Clicks the clickable node that shows the text, in the dialog's window when one is open. */
+    private static void click(View root, String text) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(owner(root).getSemanticsOwner(), true, false)) {
+            AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (action != null && ComposeScreens.texts(List.of(node)).contains(text)) {
+                ((Function0) action.getAction()).invoke();
+                return;
+            }
         }
-        return bytes.toByteArray();
+        throw new AssertionError("nothing clickable shows " + text);
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+    private static List<String> texts(android.app.Activity activity) {
+        ScreenNodes.draw(activity);
+        return ComposeScreens.texts(ComposeScreens.nodes(activity, false));
+    }
+
+    /** Clicks the icon button with the description. */
+    private static void clickDescribed(android.app.Activity activity, String description) {
+        for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
+            AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            if (action != null && described != null && described.contains(description)) {
+                ((Function0) action.getAction()).invoke();
+                return;
+            }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        throw new AssertionError("nothing described " + description);
+    }
+
+    private static Owner owner(View view) {
+        if (view instanceof Owner) return (Owner) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Owner found = owner(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
-    public void regionsOfTheServedCatalogAreListedAndOneIsDownloaded() throws Exception {
+    public void aRegionOfTheCatalogIsDownloadedAndListed() throws Exception {
         // The map set-up's catalog download, as the launcher does it.
         GarteLorMap.getInstance().downloadRegionsData(context, false, new GarteLorDownloadListener() {
             @Override
@@ -119,23 +139,30 @@ public class OfflineBundleDownloadActivityTest {
                 outcome = "";
             }
         });
-        waitFor(() -> outcome != null);
+        assertTrue(ScreenNodes.await(() -> outcome != null));
         assertEquals("", outcome);
 
         OfflineBundleDownloadActivity activity = Robolectric.buildActivity(OfflineBundleDownloadActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        List<SemanticsNode> nodes = ComposeScreens.nodes(activity, true);
-        assertEquals(List.of("Asia", "United Arab Emirates"), ComposeScreens.texts(nodes));
-        List<Function0> downloads = ComposeScreens.onClicks(nodes);
-        assertEquals(1, downloads.size());
+        ScreenNodes.pass(200);
+        click(activity.getWindow().getDecorView(), "Asia");
+        ScreenNodes.pass(200);
+        assertTrue(String.valueOf(texts(activity)), texts(activity).containsAll(List.of("Asia", "United Arab Emirates", "Qatar")));
 
-        downloads.get(0).invoke();
+        click(activity.getWindow().getDecorView(), "United Arab Emirates");
+        ScreenNodes.pass(200);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(confirm);
+        click(confirm.getWindow().getDecorView(), "Download");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertNotNull(started);
         Robolectric.buildService(BackgroundFileDownloadService.class, started).create().startCommand(0, 1);
-        waitFor(() -> requests.stream().anyMatch(r -> r.startsWith("/getapi/offline/all?")));
+        RegionDownloadManager queue = RegionDownloadManager.getInstance(context);
+        assertTrue(ScreenNodes.await(() -> queue.isDownloaded("AE")));
+        assertTrue(new File(context.getFilesDir(), "AE/offline/maps/AE.map").isFile());
 
-        String bundle = requests.stream().filter(r -> r.startsWith("/getapi/offline/all?")).findFirst().orElse(null);
-        assertTrue(String.valueOf(requests), bundle != null && bundle.contains("region=AE"));
+        // The downloaded maps (the top bar's button): the region is listed there.
+        clickDescribed(activity, "Downloaded maps");
+        ScreenNodes.pass(200);
+        assertTrue(String.valueOf(texts(activity)), texts(activity).contains("United Arab Emirates"));
     }
 }

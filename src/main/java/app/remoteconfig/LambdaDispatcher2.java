@@ -65,18 +65,6 @@ public final class LambdaDispatcher2 implements Function1 {
 
 
 
-    /**
-     * Kind 20, handled by the default branch: the step map is in fourth and the click callback in
-     * third.
-     */
-    public LambdaDispatcher2(TransitJourney journey, TransitSuccessState style, Map stepMap, Function1 onClick) {
-        this.kind = 20;
-        this.first = journey;
-        this.second = style;
-        this.fourth = stepMap;
-        this.third = onClick;
-    }
-
     @Override
     public final Object invoke(Object p) {
         // Null id used when the list has no first child, so the breadcrumb walk in case 8 starts
@@ -128,19 +116,6 @@ public final class LambdaDispatcher2 implements Function1 {
                     state.navigateTo(item.getName(), item.getChildren());
                 }
                 return unit;
-            }
-            case 14: {
-                SharedPreferences prefs = (SharedPreferences) this.first;
-                Context context = (Context) this.second;
-                String key = (String) this.third;
-                MutableState unitState = (MutableState) this.fourth;
-                ((DisposableEffectScope) p).getClass();
-                DistanceUnitPrefListener distanceUnitPrefListener = new DistanceUnitPrefListener(key, context, unitState);
-                // Registered before the current unit is read, so a change made in between is not
-                // missed. The returned result holds both the prefs and the listener.
-                prefs.registerOnSharedPreferenceChangeListener(distanceUnitPrefListener);
-                unitState.setValue(Utils.getDistanceUnit(context));
-                return new SuspendResult(11, prefs, distanceUnitPrefListener);
             }
             // Handles kind 20 and any kind not listed above.
             default: {

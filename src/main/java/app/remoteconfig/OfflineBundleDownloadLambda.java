@@ -2,18 +2,18 @@ package app.remoteconfig;
 
 import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class OfflineBundleDownloadLambda implements Function0 {
     public final int kind;
-    public final ScreenState screenState;
-    public final CoroutineScope scope;
+    public final SearchQueryState screenState;
+    public final OfflineBundlesState scope;
     public final OfflineBundleDownloadActivity activity;
-    public final StateHolder stateHolder;
+    public final MutableState stateHolder;
 
-    public OfflineBundleDownloadLambda(ScreenState screenState, CoroutineScope scope, OfflineBundleDownloadActivity activity,
-            StateHolder stateHolder, int kind) {
+    public OfflineBundleDownloadLambda(SearchQueryState screenState, OfflineBundlesState scope, OfflineBundleDownloadActivity activity,
+            MutableState stateHolder, int kind) {
         this.kind = kind;
         this.screenState = screenState;
         this.scope = scope;

@@ -19,14 +19,24 @@ public final class BundleDownloadAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         OfflineBundleDownloadActivity offlineBundleDownloadActivity = this.activity;
         switch (i) {
+            case 0: {
+                int requestCode = OfflineBundleDownloadActivity.requestCode;
+                OfflineBundleDownloadActivity.openDownloadFlow(offlineBundleDownloadActivity);
+                break;
+            }
+            case 1: {
+                int requestCode = OfflineBundleDownloadActivity.requestCode;
+                OfflineBundleDownloadActivity.openPremiumOffer(offlineBundleDownloadActivity);
+                break;
+            }
             case 2: {
                 int requestCode = OfflineBundleDownloadActivity.requestCode;
-                AdConfig.openDownloadFlow(offlineBundleDownloadActivity);
+                OfflineBundleDownloadActivity.openDownloadFlow(offlineBundleDownloadActivity);
                 break;
             }
             default: {
                 int requestCode = OfflineBundleDownloadActivity.requestCode;
-                AdConfig.openPremiumOffer(offlineBundleDownloadActivity);
+                OfflineBundleDownloadActivity.openPremiumOffer(offlineBundleDownloadActivity);
                 break;
             }
         }

@@ -1,33 +1,5 @@
-package app.remoteconfig;
-
-import android.app.Dialog;
-import android.content.Context;
-
-import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
-import com.ne.services.android.navigation.testapp.R;
-import com.belrarix.bundle_downloader.region.RegionCatalog;
-import com.belrarix.bundle_downloader.region.RegionNode;
-import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.ListIterator;
-import java.util.RandomAccess;
-import java.util.Set;
-import java.util.WeakHashMap;
-import kotlin.Unit;
-
-public final
-class ScreenContentFunction implements gj2 {
-    public final Object primaryBundles;
-    public final Object catalog;
-    public final Object secondaryBundles;
-    public final Object state;
-    public final Object regions;
-    public final Object activity;
-    // Selects which of the merged bodies a(...) runs
-    public final int caseIndex;
-
+// Cases and members of ScreenContentFunction that no code in the tree creates or calls (their creators were lost); kept unchanged until one is found.
+// member ScreenContentFunction(Set, Object, Set, tv4, List, ay4) (the kind 3 constructor), called nowhere
     public ScreenContentFunction(Set primaryBundles, Object catalog, Set secondaryBundles, tv4 state, List regions, ay4 activity) {
         this.caseIndex = 3;
         this.primaryBundles = primaryBundles;
@@ -37,148 +9,7 @@ class ScreenContentFunction implements gj2 {
         this.regions = regions;
         this.activity = activity;
     }
-
-    public ScreenContentFunction(Object primaryBundles, Object catalog, Object secondaryBundles, Object regions, Object regions2, Object state, int caseIndex) {
-        this.caseIndex = caseIndex;
-        this.primaryBundles = primaryBundles;
-        this.catalog = catalog;
-        this.secondaryBundles = secondaryBundles;
-        this.regions = regions;
-        this.activity = regions2;
-        this.state = state;
-    }
-
-    @Override
-    final public Object a(Object receiver, Object composerArg, Object changedArg) {
-        int caseIndex = this.caseIndex;
-        ur4 modifier2 = ur4.a;
-        gu1 injectedContent = fc3.S;
-        lq4 empty = tw0.a;
-        Object catalog = this.catalog;
-        Unit a = Unit.INSTANCE;
-        Object state = this.state;
-        Object activity = this.activity;
-        Object regions = this.regions;
-        Object secondaryBundles = this.secondaryBundles;
-        Object primaryBundles = this.primaryBundles;
-        switch (caseIndex) {
-            case 0: {
-                FullscreenData triggeredBundle = (FullscreenData) primaryBundles;
-                RegionCatalog catalog3 = (RegionCatalog) catalog;
-                OfflineBundlesState offlineBundles = (OfflineBundlesState) secondaryBundles;
-                BundleDownloadViewModel viewModel = (BundleDownloadViewModel) regions;
-                OfflineBundleDownloadActivity activity2 = (OfflineBundleDownloadActivity) activity;
-                q57 mapState = (tv4) state;
-                ug5 mapTheme = (ug5) receiver;
-                uw0 composer = (uw0) composerArg;
-                int changed = (Integer) changedArg;
-                int stable = OfflineBundleDownloadActivity.$stable;
-                mapTheme.getClass();
-                if ((changed & 6) == 0) {
-                    changed |= ((yj2) composer).g(mapTheme) ? 4 : 2;
-                }
-                yj2 composerImpl = (yj2) composer;
-                if (composerImpl.V(changed & 1, (changed & 19) != 18)) {
-                    xr4 modifier = us6.E(e07.c, 0.0F, mapTheme.d(), 0.0F, mapTheme.c(), 5);
-                    WeakHashMap insetsByView = dh8.w;
-                    fi topInsets = oa1.m(composerImpl).g;
-                    int insetsSides = lc1.u;
-                    xr4 keyboard = d71.o(modifier, new aj3(topInsets, 48));
-                    r28 bottomInsets = oa1.m(composerImpl).l;
-                    xr4 paddedModifier = lq.A(us6.C(d71.D(keyboard, new aj3(bottomInsets, 48)), lq.B(composerImpl), 0.0F, 2));
-                    qn4 container = t80.c(tn0.c, false);
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    el5 compositionLocalMap = composerImpl.m();
-                    xr4 modifier3 = r06.p(composerImpl, paddedModifier);
-                    nw0.o1.getClass();
-                    composerImpl.i0();
-                    if (composerImpl.S) {
-                        composerImpl.l(injectedContent);
-                    } else {
-                        composerImpl.r0();
-                    }
-                    bm2.P(container, composerImpl, vq6.g);
-                    bm2.P(compositionLocalMap, composerImpl, vq6.f);
-                    bm2.P(keyHash, composerImpl, vq6.h);
-                    bm2.L(composerImpl);
-                    bm2.P(modifier3, composerImpl, vq6.e);
-                    BundleScreenMode loadState = (BundleScreenMode) mapState.getValue();
-                    switch (loadState.ordinal()) {
-                        case 0: {
-                            composerImpl.e0(-813957178);
-                            MapInitUiState mapUiState = viewModel.getUiState();
-                            boolean i = composerImpl.i(viewModel);
-                            Object value = composerImpl.Q();
-                            if (i || value == empty) {
-                                value = new MethodReferenceLambda(1, viewModel, BundleDownloadViewModel.class, "onEvent",
-                                        "onEvent(Lcom/belrarix/offlinemapnavigationtracker/presentation/bundle_download/MapBundleDownloadEvent;)V",
-                                        0, 26);
-                                composerImpl.o0(value);
-                            }
-                            aj2 onEvent3 = (aj2) (oj2) value;
-                            boolean i2 = composerImpl.i(activity2);
-                            Object value2 = composerImpl.Q();
-                            if (i2 || value2 == empty) {
-                                value2 = new ActivityAction(activity2, 0);
-                                composerImpl.o0(value2);
-                            }
-                            yi2 firstActivityAction = (yi2) value2;
-                            boolean i22 = composerImpl.i(activity2);
-                            Object value3 = composerImpl.Q();
-                            if (i22 || value3 == empty) {
-                                value3 = new ActivityAction(activity2, 1);
-                                composerImpl.o0(value3);
-                            }
-                            BundleDownloadContent.catalogScreen(triggeredBundle, catalog3, offlineBundles, mapUiState, onEvent3,
-                                    firstActivityAction, (yi2) value3, composerImpl, 4096);
-                            composerImpl.r(false);
-                            break;
-                        }
-                        case 1: {
-                            composerImpl.e0(-813928437);
-                            ArrayList regionsList = do0.r0(viewModel.getUiState().leadingRegions, viewModel.getUiState().trailingRegions);
-                            RegionNode selected = viewModel.getUiState().selectedRegion;
-                            ArrayList allRegions = do0.r0(regionsList, selected != null ? eo0.w(selected) : jw1.a);
-                            MapInitUiState mapUiState2 = viewModel.getUiState();
-                            boolean i22 = composerImpl.i(viewModel);
-                            Object value4 = composerImpl.Q();
-                            if (i22 || value4 == empty) {
-                                value4 = new MethodReferenceLambda(1, viewModel, BundleDownloadViewModel.class, "onEvent",
-                                        "onEvent(Lcom/belrarix/offlinemapnavigationtracker/presentation/bundle_download/MapBundleDownloadEvent;)V",
-                                        0, 27);
-                                composerImpl.o0(value4);
-                            }
-                            aj2 onEvent4 = (aj2) (oj2) value4;
-                            boolean i3 = composerImpl.i(activity2);
-                            Object value5 = composerImpl.Q();
-                            if (i3 || value5 == empty) {
-                                value5 = new ActivityAction(activity2, 2);
-                                composerImpl.o0(value5);
-                            }
-                            yi2 composableContent = (yi2) value5;
-                            boolean i32 = composerImpl.i(activity2);
-                            Object value6 = composerImpl.Q();
-                            if (i32 || value6 == empty) {
-                                value6 = new ActivityAction(activity2, 3);
-                                composerImpl.o0(value6);
-                            }
-                            BundleDownloadContent.regionListScreen(allRegions, mapUiState2, onEvent4, composableContent,
-                                    (yi2) value6,
-                                    composerImpl,
-                                    64);
-                            composerImpl.r(false);
-                            break;
-                        }
-                        default:
-                            throw mm7.o(composerImpl, -813958663,
-                                    false);
-                    }
-                    composerImpl.r(true);
-                } else {
-                    composerImpl.Y();
-                }
-                return a;
-            }
+// kind 1, from method a
             case 1: {
                 ContributionActions sheetActions = (ContributionActions) primaryBundles;
                 ContributionSheetState contributionSheetState = (ContributionSheetState) catalog;
@@ -254,6 +85,7 @@ class ScreenContentFunction implements gj2 {
                 }
                 return a;
             }
+// kind 2, from method a
             case 2: {
                 CardState screenState = (CardState) primaryBundles;
                 y51 scope = (y51) catalog;
@@ -305,6 +137,7 @@ class ScreenContentFunction implements gj2 {
                 }
                 return a;
             }
+// kind 3, from method a
             case 3: {
                 Set primarySet = (Set) primaryBundles;
                 Set availableLang = (Set) secondaryBundles;
@@ -355,6 +188,7 @@ class ScreenContentFunction implements gj2 {
                 }
                 return a;
             }
+// kind 4, from method a
             case 4: {
                 Iterable topLanguages = (List) primaryBundles;
                 aj2 onLanguagePick = (aj2) catalog;
@@ -406,6 +240,7 @@ class ScreenContentFunction implements gj2 {
                 }
                 return a;
             }
+// kind 5, from method a
             case 5: {
                 RoutePanelStyle state2 = (RoutePanelStyle) primaryBundles;
                 TrackingStarter onStartTracking = (TrackingStarter) catalog;
@@ -438,6 +273,7 @@ class ScreenContentFunction implements gj2 {
                 }
                 return a;
             }
+// kind default (no creator passes a kind without its own arm), from method a; its body (the arm keeps only its return)
             default: {
                 String poiDescription = (String) primaryBundles;
                 List photos = (List) catalog;
@@ -509,9 +345,7 @@ class ScreenContentFunction implements gj2 {
                         composerImpl, 0, 491);
                 return a;
             }
-        }
-    }
-
+// member ScreenContentFunction(CardState, y51, cy6, aj2, tv4, Context) (the kind 2 constructor), called nowhere
     public ScreenContentFunction(CardState primaryBundles, y51 catalog, cy6 secondaryBundles, aj2 regions, tv4 state, Context activity) {
         this.caseIndex = 2;
         this.primaryBundles = primaryBundles;
@@ -521,5 +355,3 @@ class ScreenContentFunction implements gj2 {
         this.state = state;
         this.activity = activity;
     }
-
-}

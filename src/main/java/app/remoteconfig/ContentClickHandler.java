@@ -22,6 +22,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -78,7 +79,7 @@ public final class ContentClickHandler implements Function1 {
                 // held, so an empty list from an older query shows nothing.
                 if (state.results.isEmpty() && ObjectEquality.areEqual(state.query, queryHolder.getQuery())) {
                     EmptyContent emptyContent = new EmptyContent(context, queryHolder, callbacks, 0);
-                    provider.item("empty", null, ComposableLambdaKt.composableLambdaInstance(-415870896, true, emptyContent));
+                    provider.item("empty", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-415870896, true, emptyContent));
                 }
                 List results = state.results;
                 ComposableLambdaSwitch keyLambda = new ComposableLambdaSwitch(27);
@@ -91,39 +92,6 @@ public final class ContentClickHandler implements Function1 {
                 return unit;
             }
             default: {
-                TouchState touchState = (TouchState) first;
-                Rect bounds = (Rect) second;
-                TouchTracker tracker = (TouchTracker) third;
-                boolean[] handled = (boolean[]) fourth;
-                LocationMapper onPositionCalculated = (LocationMapper) fifth;
-                StateHolder canConsume = (StateHolder) sixth;
-                MotionEvent event = (MotionEvent) obj;
-                event.getClass();
-                // Action 0 is ACTION_DOWN; only a new press recomputes whether this gesture may be
-                // consumed.
-                if (event.getActionMasked() == 0) {
-                    PointerHandle pointerHandle = touchState.handle;
-                    if (pointerHandle != null) {
-                        pointerHandle.active = true;
-                    }
-                    float x = event.getX();
-                    float y = event.getY();
-                    // x goes into the high 32 bits, y into the low 32 bits
-                    canConsume.setValue(bounds.contains((long) Float.floatToRawIntBits(x) << 32
-                            | Float.floatToRawIntBits(y) & 0xffffffffL));
-                    // A fresh gesture inside the bounds discards any earlier tracking state.
-                    if ((Boolean) canConsume.getValue()) {
-                        tracker.reset();
-                    }
-                }
-                // While the gesture is not consumable, handled[0] stays true until ACTION_UP (1)
-                // or ACTION_CANCEL (3) and the event is forwarded.
-                if (!(Boolean) canConsume.getValue()) {
-                    handled[0] = event.getActionMasked() == 1 || event.getActionMasked() == 3 ? false : stillDown;
-                    if (onPositionCalculated != null) {
-                        onPositionCalculated.listener.invoke(event);
-                    }
-                }
                 return Boolean.TRUE;
             }
         }

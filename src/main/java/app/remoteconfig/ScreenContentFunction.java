@@ -1,0 +1,186 @@
+package app.remoteconfig;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
+import com.ne.services.android.navigation.testapp.R;
+import com.belrarix.bundle_downloader.region.RegionCatalog;
+import com.belrarix.bundle_downloader.region.RegionNode;
+import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+public final
+class ScreenContentFunction implements Function3 {
+    public final Object primaryBundles;
+    public final Object catalog;
+    public final Object secondaryBundles;
+    public final Object state;
+    public final Object regions;
+    public final Object activity;
+    // Selects which of the merged bodies invoke(...) runs
+    public final int caseIndex;
+
+
+    public ScreenContentFunction(Object primaryBundles, Object catalog, Object secondaryBundles, Object regions, Object regions2, Object state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.primaryBundles = primaryBundles;
+        this.catalog = catalog;
+        this.secondaryBundles = secondaryBundles;
+        this.regions = regions;
+        this.activity = regions2;
+        this.state = state;
+    }
+
+    @Override
+    final public Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        int caseIndex = this.caseIndex;
+        Modifier modifier2 = Modifier.Companion;
+        Function0 injectedContent = ComposeUiNode.Companion.getConstructor();
+        Object empty = Composer.Companion.getEmpty();
+        Object catalog = this.catalog;
+        Unit a = Unit.INSTANCE;
+        Object state = this.state;
+        Object activity = this.activity;
+        Object regions = this.regions;
+        Object secondaryBundles = this.secondaryBundles;
+        Object primaryBundles = this.primaryBundles;
+        switch (caseIndex) {
+            case 0: {
+                SearchQueryState triggeredBundle = (SearchQueryState) primaryBundles;
+                RegionCatalog catalog3 = (RegionCatalog) catalog;
+                OfflineBundlesState offlineBundles = (OfflineBundlesState) secondaryBundles;
+                BundleDownloadViewModel viewModel = (BundleDownloadViewModel) regions;
+                OfflineBundleDownloadActivity activity2 = (OfflineBundleDownloadActivity) activity;
+                State mapState = (MutableState) state;
+                PaddingValues mapTheme = (PaddingValues) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                int stable = OfflineBundleDownloadActivity.$stable;
+                mapTheme.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(mapTheme) ? 4 : 2;
+                }
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    Modifier modifier = us6.E(PaddingUtils.FILL_MAX_SIZE, 0.0F, PaddingReads.top(mapTheme), 0.0F, PaddingReads.bottom(mapTheme), 5);
+                    WindowInsets topInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getStatusBars();
+                    Modifier keyboard = InsetsModifiers.windowInsetsPadding(modifier, InsetSides.only(topInsets, 48));
+                    WindowInsets bottomInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getNavigationBars();
+                    Modifier paddedModifier = BundleDownloadContent.keyboardPadding(PaddingUtils.paddingSymmetric(InsetsModifiers.windowInsetsPadding(keyboard, InsetSides.only(bottomInsets, 48)), BundleDownloadContent.horizontalPadding(composerImpl), 0.0F, 2));
+                    MeasurePolicy container = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = r06.p(composerImpl, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(injectedContent);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    bm2.P(container, composerImpl, vq6.g);
+                    bm2.P(compositionLocalMap, composerImpl, vq6.f);
+                    bm2.P(keyHash, composerImpl, vq6.h);
+                    bm2.L(composerImpl);
+                    bm2.P(modifier3, composerImpl, vq6.e);
+                    BundleScreenMode loadState = (BundleScreenMode) mapState.getValue();
+                    switch (loadState.ordinal()) {
+                        case 0: {
+                            composerImpl.startReplaceGroup(-813957178);
+                            MapInitUiState mapUiState = viewModel.getUiState();
+                            boolean i = composerImpl.changedInstance(viewModel);
+                            Object value = composerImpl.rememberedValue();
+                            if (i || value == empty) {
+                                value = new ActionReference(1, viewModel, BundleDownloadViewModel.class, "onEvent",
+                                        "onEvent(Lcom/belrarix/offlinemapnavigationtracker/presentation/bundle_download/MapBundleDownloadEvent;)V",
+                                        0, 26);
+                                composerImpl.updateRememberedValue(value);
+                            }
+                            Function1 onEvent3 = (Function1) (KFunction) value;
+                            boolean i2 = composerImpl.changedInstance(activity2);
+                            Object value2 = composerImpl.rememberedValue();
+                            if (i2 || value2 == empty) {
+                                value2 = new BundleDownloadAction(activity2, 0);
+                                composerImpl.updateRememberedValue(value2);
+                            }
+                            Function0 firstActivityAction = (Function0) value2;
+                            boolean i22 = composerImpl.changedInstance(activity2);
+                            Object value3 = composerImpl.rememberedValue();
+                            if (i22 || value3 == empty) {
+                                value3 = new BundleDownloadAction(activity2, 1);
+                                composerImpl.updateRememberedValue(value3);
+                            }
+                            OfflineMapsKt.showRegionCatalog(triggeredBundle, catalog3, offlineBundles, mapUiState, onEvent3,
+                                    firstActivityAction, (Function0) value3, composerImpl, 4096);
+                            composerImpl.endReplaceGroup();
+                            break;
+                        }
+                        case 1: {
+                            composerImpl.startReplaceGroup(-813928437);
+                            List regionsList = ListUtils.concat(viewModel.getUiState().downloadedRegions, viewModel.getUiState().downloadQueue);
+                            RegionNode selected = viewModel.getUiState().downloadingRegion;
+                            List allRegions = ListUtils.concat(regionsList, selected != null ? CollectionUtils.singletonList(selected) : EmptyList.INSTANCE);
+                            MapInitUiState mapUiState2 = viewModel.getUiState();
+                            boolean i22 = composerImpl.changedInstance(viewModel);
+                            Object value4 = composerImpl.rememberedValue();
+                            if (i22 || value4 == empty) {
+                                value4 = new ActionReference(1, viewModel, BundleDownloadViewModel.class, "onEvent",
+                                        "onEvent(Lcom/belrarix/offlinemapnavigationtracker/presentation/bundle_download/MapBundleDownloadEvent;)V",
+                                        0, 27);
+                                composerImpl.updateRememberedValue(value4);
+                            }
+                            Function1 onEvent4 = (Function1) (KFunction) value4;
+                            boolean i3 = composerImpl.changedInstance(activity2);
+                            Object value5 = composerImpl.rememberedValue();
+                            if (i3 || value5 == empty) {
+                                value5 = new BundleDownloadAction(activity2, 2);
+                                composerImpl.updateRememberedValue(value5);
+                            }
+                            Function0 composableContent = (Function0) value5;
+                            boolean i32 = composerImpl.changedInstance(activity2);
+                            Object value6 = composerImpl.rememberedValue();
+                            if (i32 || value6 == empty) {
+                                value6 = new BundleDownloadAction(activity2, 3);
+                                composerImpl.updateRememberedValue(value6);
+                            }
+                            OfflineMapsKt.showRegionList(allRegions, mapUiState2, onEvent4, composableContent,
+                                    (Function0) value6,
+                                    composerImpl,
+                                    64);
+                            composerImpl.endReplaceGroup();
+                            break;
+                        }
+                        default:
+                            throw BitHashing.invalidBranch(composerImpl, -813958663,
+                                    false);
+                    }
+                    composerImpl.endNode();
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return a;
+            }
+            default: {
+                return a;
+            }
+        }
+    }
+}
