@@ -16,6 +16,15 @@ public final class AnchorTypes {
     private AnchorTypes() {
     }
 
+    /**
+     * A content slot drawn inside the replace group its caller opened (DownloadStatus): the content
+     * is invoked with the changed bits it is handed, then the group ends.
+     */
+    public static void renderContent(int changed, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, boolean unused) {
+        content.invoke(composer, changed);
+        composer.endReplaceGroup();
+    }
+
     /** The parts, each as String.valueOf, one after the other. */
     public static String concat(Object... parts) {
         return StringConcat.concat(parts);

@@ -13,6 +13,14 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import com.gartelor.services.android.navigation.ui.v5.ThemeSwitcher
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -41,26 +49,85 @@ object LauncherDestinations {
     }
 
     /**
-     * The set-up's end (the step scaffold's launch action): the set-up is marked done (the
-     * permission screen's hand-over then goes to the map set-up), and the flow goes on to the
-     * purchase offer when the view model says it shows ([shouldShowOnboardIAP]), else to the
-     * get-started summary. The set-up's steps (OnboardSetupScreens.setupStepScaffold and its pieces)
-     * wait in src/pending, so until they come in the destination goes straight to its end.
+     * The set-up (the graph's "setup_screen?step={step}"): the first commit's step scaffold
+     * (OnboardSetupScreens.setupStepScaffold) from the step the route names ("MapLook" by default)
+     * over the set-up's state: the map look (the stored theme, automatic when the auto theme is on,
+     * and the map appearance size; stored when the map look step is left), the route preferences
+     * (RoutePreferenceViewModel, stored as they change) and the map data set-up of the offline step
+     * (the Hilt MapInitViewModel of the destination: the base data, the regions catalog and the fonts
+     * from the bundle server, then the regions where the device is). The offline step's skip
+     * (MapInitSimpleAction.SKIP, also sent once the set-up was put off) and its continue (CLOSE)
+     * end the set-up, as does the completed map set-up; every other action goes to the view model.
+     * Back on the first step leaves the destination.
+     *
+     * The set-up's end: the set-up is marked done (the permission screen's hand-over then goes to
+     * the map set-up), and the flow goes on to the purchase offer when the view model says it shows
+     * ([shouldShowOnboardIAP]), else to the get-started summary.
      */
     @JvmStatic
     @Composable
     fun setup(
         step: String?,
+        entry: NavBackStackEntry,
+        bounds: BoundsPair?,
         shouldShowOnboardIAP: suspend () -> Boolean,
         context: Context,
         navController: NavController,
     ) {
-        LaunchedEffect(step) {
-            Utils.setDemoAppIntroScreen(context, true)
-            navController.navigate(
-                if (shouldShowOnboardIAP()) "onboard_purchase_promotion_screen" else "onboard_get_started_screen",
+        val mapInit: MapInitViewModel = viewModel(
+            viewModelStoreOwner = entry,
+            factory = HiltNavigation.factory(entry, currentComposer),
+            extras = entry.defaultViewModelCreationExtras,
+        )
+        val routes: RoutePreferenceViewModel = viewModel(viewModelStoreOwner = entry)
+        val routePreferences by routes.uiState.collectAsState()
+        var mapLook by remember {
+            mutableStateOf(
+                MapStepState(
+                    if (ThemeSwitcher.isAutoThemeSelected(context)) 0 else Utils.getTheme(context),
+                    Utils.getMapAppearanceValue(context),
+                ),
             )
         }
+        val scope = rememberCoroutineScope()
+        var ended by remember { mutableStateOf(false) }
+        val finish: () -> Unit = {
+            if (!ended) {
+                ended = true
+                scope.launch {
+                    Utils.setDemoAppIntroScreen(context, true)
+                    navController.navigate(
+                        if (shouldShowOnboardIAP()) "onboard_purchase_promotion_screen" else "onboard_get_started_screen",
+                    )
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val uiState = (mapInit.uiState as MutableState<MapInitUiState>).value
+        OnboardSetupScreens.setupStepScaffold(
+            ComposeState.valueOf(step ?: ComposeState.MapLook.name),
+            mapLook,
+            { choice: Any? ->
+                mapLook = if (choice is Int) MapStepState(choice, mapLook.size) else MapStepState(mapLook.kind, choice as String)
+            },
+            routePreferences,
+            { event: Any? -> routes.onEvent(event as RemoteConfigBase5) },
+            uiState,
+            { action: Any? ->
+                if (action == MapInitSimpleAction.SKIP || action == MapInitSimpleAction.CLOSE) finish()
+                else mapInit.onAction(action as MapInitAction)
+            },
+            bounds,
+            {
+                Utils.setTheme(context, mapLook.kind)
+                ThemeSwitcher.setAutoThemeSelected(context, mapLook.kind == 0)
+                Utils.setMapAppearanceValue(context, mapLook.size)
+            },
+            { navController.popBackStack() },
+            finish,
+            currentComposer,
+            0,
+        )
     }
 
     /**

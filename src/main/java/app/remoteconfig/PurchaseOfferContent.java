@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.jvm.functions.Function0;
 
 
@@ -248,6 +251,32 @@ public final class PurchaseOfferContent implements Function3 {
                 return unit;
             }
             default: {
+                ComposableLambda content = (ComposableLambda) this.first;
+                String firstText = (String) this.second;
+                String secondText = (String) this.third;
+                String thirdText = (String) this.fourth;
+                FlowLayout action = (FlowLayout) this.fifth;
+                ColumnScope scope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= ((Composer) composer).changed(scope) ? 4 : 2;
+                }
+                boolean shouldRender = (changedFlags & 0x13) != 18;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
+                    CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier, 8.0F));
+                    RemoteConfigComposables2.drawAnimatedContent(0, 390, composerImpl,
+                            IntUtils.composableLambda(-1405289394,
+                                    new TextActionLambda(firstText, secondText, thirdText, action, 27), composerImpl),
+                            null);
+                    // Passes on only the scope's changed bits (mask 0xe), so the content sees
+                    // whether the scope itself changed.
+                    content.invoke(scope, composerImpl, changedFlags & 0xe);
+                    CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier, 24.0F));
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
                 return unit;
             }
         }

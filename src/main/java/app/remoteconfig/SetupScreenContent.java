@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function4;
  * Written from its caller (the first commit lacks it; OnboardingLambda's onboarding graph names it):
  * the set-up destination's content ("setup_screen?step={step}"). It hands the step argument, the view
  * model's offer check (shouldShowOnboardIAP, a suspend function reference), the context and the graph's
- * navigation controller to LauncherDestinations.setup. The graph's BoundsPair capture (null: no code
- * makes one) and the flow's end callback are kept for the set-up's steps, which wait in src/pending.
+ * navigation controller to LauncherDestinations.setup, with the back stack entry (its view models) and
+ * the graph's BoundsPair capture (null: no code makes one), which the step scaffold keys its step
+ * transition on. The flow's end callback is kept: the set-up ends through the get-started summary.
  */
 public final class SetupScreenContent implements Function4 {
     public final Function1 shouldShowPurchase;
@@ -35,7 +36,7 @@ public final class SetupScreenContent implements Function4 {
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Bundle arguments = ((NavBackStackEntry) entry).getArguments();
         String step = arguments != null ? arguments.getString("step") : null;
-        LauncherDestinations.setup(step, shouldShowPurchase, context, navigator, (Composer) composer, 0);
+        LauncherDestinations.setup(step, (NavBackStackEntry) entry, bounds, shouldShowPurchase, context, navigator, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,17 @@ public final class TapCallback implements Function0 {
         MutableState mutableState = this.state;
         Function1 resultCallback2 = this.callback;
         switch (kind) {
+            case 7:
+                Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle("Offline Map Download(OMD)", "OMD skipped from Intro(I)", "OMD_I skipped ");
+                analyticsBundle.getClass();
+                AnalyticsHelper.getInstance().logEvent("Download", analyticsBundle);
+                mutableState.setValue(Boolean.FALSE);
+                resultCallback2.invoke(MapInitSimpleAction.SKIP);
+                return unit;
+            case 13:
+                mutableState.setValue(Boolean.TRUE);
+                resultCallback2.invoke(ComposeState.Offline);
+                return unit;
             default:
                 resultCallback2.invoke((TransitOptions) mutableState.getValue());
                 return unit;

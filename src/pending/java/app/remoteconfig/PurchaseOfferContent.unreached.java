@@ -235,33 +235,3 @@
                 }
                 return unit;
             }
-// the default branch's body, from method invoke (no creator selects a kind that falls to it: the creators, in OnboardingContentLambda, pass 3 and 4); the default now returns unit
-            default: {
-                ComposableLambda content = (ComposableLambda) this.first;
-                String firstText = (String) this.second;
-                String secondText = (String) this.third;
-                String thirdText = (String) this.fourth;
-                ClickAction action = (ClickAction) this.fifth;
-                ColumnScope scope = (ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int changedFlags = (Integer) changedArg;
-                if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((Composer) composer).changed(scope) ? 4 : 2;
-                }
-                boolean shouldRender = (changedFlags & 0x13) != 18;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
-                    CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier, 8.0F));
-                    RemoteConfigComposables2.section(0, 390, composerImpl,
-                            IntUtils.composableLambda(-1405289394,
-                                    new TextActionLambda(firstText, secondText, thirdText, action, 27), composerImpl),
-                            null);
-                    // Passes on only the scope's changed bits (mask 0xe), so the content sees
-                    // whether the scope itself changed.
-                    content.invoke(scope, composerImpl, changedFlags & 0xe);
-                    CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier, 24.0F));
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }

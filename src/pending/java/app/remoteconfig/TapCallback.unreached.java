@@ -55,14 +55,6 @@
                 mutableState.setValue(DisplayMode.Map);
                 resultCallback2.invoke(MapShownEvent.INSTANCE);
                 return unit;
-// kind 7, from method invoke
-            case 7:
-                Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle("Offline Map Download(OMD)", "OMD skipped from Intro(I)", "OMD_I skipped ");
-                analyticsBundle.getClass();
-                AnalyticsHelper.getInstance().logEvent("Download", analyticsBundle);
-                mutableState.setValue(Boolean.FALSE);
-                resultCallback2.invoke(MapInitSimpleAction.SKIP);
-                return unit;
 // kind 8, from method invoke
             case 8:
                 mutableState.setValue(Boolean.FALSE);
@@ -87,9 +79,4 @@
             case 12:
                 resultCallback2.invoke(EmptyMarker2.INSTANCE);
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                return unit;
-// kind 13, from method invoke
-            case 13:
-                mutableState.setValue(Boolean.TRUE);
-                resultCallback2.invoke(ComposeState.Offline);
                 return unit;

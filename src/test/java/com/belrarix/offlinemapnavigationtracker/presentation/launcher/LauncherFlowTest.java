@@ -3,11 +3,27 @@ package com.belrarix.offlinemapnavigationtracker.presentation.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import java.util.ArrayList;
+import org.robolectric.shadows.ShadowDialog;
 import android.content.Intent;
 import android.location.LocationManager;
 import androidx.compose.ui.semantics.SemanticsNode;
+import app.remoteconfig.BundleDownloaderConfig;
 import app.remoteconfig.ComposeScreens;
+import com.belrarix.bundle_downloader.region.RegionDownloadManager;
+import com.belrarix.bundle_downloader.region.RegionRepository;
+import com.belrarix.bundle_downloader.region.RegionStorage;
+import com.belrarix.bundle_downloader.service.BackgroundFileDownloadService;
+import com.belrarix.bundle_downloader.service.FileDownloadService;
+import com.belrarix.bundle_downloader.utils.StorageUtils;
+import java.io.File;
+import server.bundles.BundleServer;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.MainMapActivity;
 import java.time.Duration;
@@ -45,10 +61,42 @@ public class LauncherFlowTest {
 
     /**
      * A first launch: the language screen, then continuing past the onboarding pages (skip), the
-     * permissions (held already), the set-up and the get-started summary opens the main map.
+     * permissions (held already), the set-up's three steps (the map look, the routes, and the offline
+     * maps, which set up the map data from the bundle server stand-in and end once it is ready: no
+     * location, so no regions to offer) and the get-started summary opens the main map.
      */
     @Test
     public void firstLaunchWalksTheOnboardingToTheMainMap() throws Exception {
+        BundleServer server = new BundleServer(new File(BundleServer.DATA)).start(0);
+        BundleDownloaderConfig.ensureInstance();
+        String baseUrl = BundleDownloaderConfig.instance.baseUrl;
+        BundleDownloaderConfig.instance.baseUrl = "http://localhost:" + server.port() + "/";
+        resetDownloader();
+        try {
+            walkToTheMainMap();
+        } finally {
+            server.stop();
+            BundleDownloaderConfig.instance.baseUrl = baseUrl;
+            resetDownloader();
+        }
+    }
+
+    /**
+     * The downloader's singletons keep the application and files of the test that made them (as
+     * MapInitSetUpRun resets them): the walk's set-up reads the region catalog of its own files.
+     */
+    private static void resetDownloader() throws Exception {
+        FileDownloadService.retrofit = null;
+        RegionStorage.instance = null;
+        RegionRepository.setInstanceForTests(null);
+        StorageUtils.instance = null;
+        BackgroundFileDownloadService.appContext = null;
+        java.lang.reflect.Field manager = RegionDownloadManager.class.getDeclaredField("instance");
+        manager.setAccessible(true);
+        manager.set(null, null);
+    }
+
+    private void walkToTheMainMap() throws Exception {
         ScreenNodes.freshUiDispatcher();
         // Frames only as the clock advances (the screens' progress animations never end).
         ShadowChoreographer.setPaused(true);
@@ -61,24 +109,32 @@ public class LauncherFlowTest {
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().visible().get();
         Intent next = null;
         List<String> first = null;
+        java.util.Set<String> seen = new java.util.HashSet<>();
         for (int step = 0; step < 40 && next == null; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(100);
             next = shadowOf(activity).getNextStartedActivity();
-            List<SemanticsNode> nodes = ComposeScreens.nodes(activity, true);
+            // A dialog the screen shows (the offline step's skip alert) takes the clicks while it is open.
+            List<SemanticsNode> nodes = dialogNodes();
+            if (nodes.isEmpty()) {
+                nodes = ComposeScreens.nodes(activity, true);
+            }
+            seen.addAll(ComposeScreens.texts(nodes));
             if (first == null && !ComposeScreens.texts(nodes).isEmpty()) {
                 first = ComposeScreens.texts(nodes);
             }
             for (SemanticsNode node : nodes) {
                 List<String> texts = ComposeScreens.texts(List.of(node));
                 List<Function0> clicks = ComposeScreens.onClicks(List.of(node));
-                if (!clicks.isEmpty() && texts.stream().anyMatch(t -> List.of("Continue", "Skip", "Start").contains(t))) {
+                if (!clicks.isEmpty() && texts.stream().anyMatch(t -> List.of("Continue", "Skip", "Skip anyway", "Start").contains(t))) {
                     clicks.get(0).invoke();
                     break;
                 }
             }
         }
         assertTrue(String.valueOf(first), first != null && first.contains("Search"));
+        assertTrue(String.valueOf(seen), seen.containsAll(List.of("Step 1 of 3", "Step 2 of 3", "Step 3 of 3")));
+        assertTrue("stopped at " + ComposeScreens.texts(ComposeScreens.nodes(activity, true)), next != null);
         assertEquals(MainMapActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(Preferences.getFirstLaunchOMNUser(app));
         assertTrue(Utils.getDemoAppIntroScreen(app));
@@ -119,6 +175,26 @@ public class LauncherFlowTest {
         new OnboardingLambda(navController, true, false, end, null, null, app, end, end, end, 2).invoke(builder);
         navController.setGraph(builder.build(), null);
         return navController;
+    }
+
+    /** The semantics nodes of the latest dialog while it shows (a Compose dialog has its own window). */
+    private static List<SemanticsNode> dialogNodes() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Owner owner = dialog != null && dialog.isShowing() ? owner(dialog.getWindow().getDecorView()) : null;
+        return owner == null ? List.of() : new ArrayList<>(SemanticsOwnerKt.getAllSemanticsNodes(owner.getSemanticsOwner(), true, false));
+    }
+
+    private static Owner owner(View view) {
+        if (view instanceof Owner) {
+            return (Owner) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Owner owner = owner(((ViewGroup) view).getChildAt(i));
+            if (owner != null) {
+                return owner;
+            }
+        }
+        return null;
     }
 
     private String startDestination() throws Exception {

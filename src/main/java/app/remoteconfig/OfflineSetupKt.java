@@ -1,5 +1,28 @@
-// Cases and members of OfflineSetupKt that no code in the tree creates or calls (their creators and callers were lost); kept unchanged until one is found.
-// member showOfflineSetup, called nowhere (its only caller, DownloadStatusUi.DownloadStatus, is in DownloadStatusUi.unreached.java; lead 23:25)
+package app.remoteconfig;
+
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import android.content.Context;
+import android.os.StatFs;
+import android.text.format.Formatter;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ne.services.android.navigation.testapp.R;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable entry point for the offline-map setup screen, together with the skip confirmation
+ * dialog it can raise.
+ */
+public abstract class OfflineSetupKt {
+
     public static final void showOfflineSetup(
             MapInitUiState mapInitUiState, Function1 callback, String message, Composer composer, int flags) {
         mapInitUiState.getClass();
@@ -85,7 +108,7 @@
                             suspendFunction2, downloadAction, cancelLabel, downloadedLabel, 994);
             long contentColor = 
                             ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).color.background;
-            Function2 composableLambda = null;
+            Function3 composableLambda = null;
             // The icon slot is filled only in two-pane layouts; otherwise null is passed, and the
             // empty replace group keeps group structure the same in both branches.
             if (windowSizeClass.twoPane) {
@@ -115,7 +138,7 @@
                                 composerImpl.changed(skipAlertState) | ((dirty & 112) == 32);
                 Object rememberedValue5 = composerImpl.rememberedValue();
                 if (changed3 || rememberedValue5 == empty) {
-                    rememberedValue5 = new StateUpdateAction3(callback, skipAlertState, 7);
+                    rememberedValue5 = new TapCallback(callback, skipAlertState, 7);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
                 Function0 action4 = (Function0) rememberedValue5;
@@ -143,7 +166,7 @@
             endRestartGroup.updateScope((c, ch) -> { showOfflineSetup(mapInitUiState, callback, message, c, ComposeUtils.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }
     }
-// member showSkipAlert, called nowhere (its only caller is showOfflineSetup above)
+
     /**
      * Confirmation dialog shown when the user skips the offline download; onDismiss serves both
      * the download button and outside dismissal.
@@ -174,3 +197,4 @@
             endRestartGroup.updateScope((c, ch) -> { showSkipAlert(onSkip, onDismiss, c, ComposeUtils.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }
     }
+}

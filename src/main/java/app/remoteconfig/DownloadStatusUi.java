@@ -1,6 +1,33 @@
-// Cases and members of DownloadStatusUi that no code in the tree creates or calls (their creators and callers were lost); kept unchanged until one is found.
-// member DownloadStatus, called nowhere (its only caller is in OnboardSetupScreens.unreached.java; lead 23:25)
-    public static final void DownloadStatus(MapInitUiState mapInitUiState, ComposableContent composableContent, Function1 resultCallback, String detail, Function2 content, Composer composer, int changed, int defaults) {
+package app.remoteconfig;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import com.ne.services.android.navigation.testapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Screen-level composable that shows setup or content for a map download status, and overlays an
+ * error dialog when the state carries an error.
+ */
+public abstract class DownloadStatusUi {
+
+    /**
+     * Kills the process and then calls System.exit as a fallback. The throw is never expected to
+     * run; it only lets the method end on a statement the compiler accepts.
+     */
+    public static final void killApp() {
+        android.os.Process.killProcess(android.os.Process.myPid());
+        System.exit(1);
+        throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+    }
+
+    public static final void DownloadStatus(MapInitUiState mapInitUiState, Function0 composableContent, Function1 resultCallback, String detail, Function2 content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1837734005);
         // Each parameter takes a slot in the changed mask: bits 1-3 for the state, 4-6 for the
@@ -56,7 +83,7 @@
             Object enabledEffect = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (effectChanged != 0 || enabledEffect == empty) {
-                enabledEffect = new StateEffect(mapInitUiState, composableContent, null, 20);
+                enabledEffect = new SetupCompletedEffect(mapInitUiState, composableContent, null, 20);
                 composerImpl.updateRememberedValue(enabledEffect);
             }
             // Keyed on enabled, so this effect restarts every time that flag flips.
@@ -279,7 +306,7 @@
             scope.updateScope((c, ch) -> { DownloadStatus(mapInitUiState, composableContent, resultCallback, detailFinal, contentFinal, c, ComposeUtils.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
-// member appendDetail, called nowhere (its only callers are in DownloadStatus above)
+
     /**
      * Adds str2 to str after a blank line and a space. An empty str2 adds nothing, for example
      * ("Failed", "") gives "Failed". str2 must not be null, because length() is called on it.
@@ -293,3 +320,4 @@
         }
         return AnchorTypes.concat(str, str3);
     }
+}

@@ -24,6 +24,13 @@ public final class ComposeContentLambda3 implements Function3 {
    * The meaning of content and data depends on kind; invoke casts them back to the types each
    * constructor stores.
    */
+  public ComposeContentLambda3(final int n, final String s, final FlowLayout flowLayout) {
+    this.kind = 0;
+    this.limit = n;
+    this.content = (Object) s;
+    this.data = flowLayout;
+  }
+
   public ComposeContentLambda3(final List list, final Function1 cb, final int i) {
     this.kind = 1;
     this.content = (Object) list;
@@ -60,6 +67,25 @@ public final class ComposeContentLambda3 implements Function3 {
     final Object data = this.data;
 
     switch (this.kind) {
+      case 0: {
+        final String title = (String) s;
+        final FlowLayout layout = (FlowLayout) data;
+        final int flags = (Integer) o3;
+        final Composer composer = (Composer) o2;
+        // Bit 0 is passed as the change flag; the node renders unless the low bits are exactly
+        // 0x10, otherwise composition is skipped.
+        if (composer.shouldExecute((flags & 0x11) != 0x10, flags & 0x1)) {
+          final String description = ResourceStrings.get(composer, R.string.onboard_setup_map_preview);
+          final Modifier previewModifier = layout.twoPane
+              ? PaddingUtils.FILL
+              : PaddingUtils.height(PaddingUtils.fillWidth(modifier, 1.0f), layout.compactHeight ? 112.0f : 200.0f);
+          // Here limit is passed through as the first argument of the preview.
+          OnboardSetupScreens.mapPreview(limit, 0, title, description, composer, previewModifier);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+      }
       case 1: {
         final List list = (List) s;
         final Function1 cb = (Function1) data;
@@ -67,7 +93,7 @@ public final class ComposeContentLambda3 implements Function3 {
         final Composer composer = (Composer) o2;
         if (composer.shouldExecute((flags & 0x11) != 0x10, flags & 0x1)) {
           // Here limit is the selected position handed to the option list.
-          OptionList.render(list, null, cb, limit, composer, 0);
+          OptionChoices.trailingChoice(list, limit, cb, composer, 0);
         } else {
           composer.skipToGroupEnd();
         }

@@ -1,0 +1,33 @@
+package app.remoteconfig;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Written from its caller (lead 18:05; R8 lost it): DownloadStatus's default content, used when a
+ * caller gives none (the set-up's offline step always gives one): the set-up's progress for the
+ * state it is given (SetupScreenKt.SetupProgress).
+ */
+public final class StatusContentLambda implements Function2 {
+    public final MapInitUiState state;
+    public final int kind;
+
+    public StatusContentLambda(MapInitUiState state, int kind, byte overloadTag) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            SetupScreenKt.SetupProgress(state, Modifier.Companion, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
