@@ -322,6 +322,24 @@ public final class RecomposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 22:
                 return renderUnitPreferences(obj, obj2);
+            case 25:
+                String replaceTarget2 = (String) this.capture0;
+                MapStepState config = (MapStepState) this.capture1;
+                Function1 onSelectionChanged = (Function1) this.capture2;
+                Function0 trackingHelper = (Function0) this.capture3;
+                Composer composer25 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                OnboardSetupScreens.setupMapStep(replaceTarget2, config, onSelectionChanged, trackingHelper, composer25, ComposeUtils.changedFlags(1));
+                return Unit.INSTANCE;
+            case 26:
+                String urlBuilder = (String) this.capture0;
+                RoutePreferences preferences2 = (RoutePreferences) this.capture1;
+                Function1 coroutineExecutor = (Function1) this.capture2;
+                Function0 pageStep = (Function0) this.capture3;
+                Composer composer26 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                OnboardSetupScreens.setupRoutesStep(urlBuilder, preferences2, coroutineExecutor, pageStep, composer26, ComposeUtils.changedFlags(1));
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }

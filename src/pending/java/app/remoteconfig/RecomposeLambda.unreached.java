@@ -568,26 +568,6 @@
         this.capture2 = handler;
         this.capture3 = navRoute;
     }
-// kind 25, from method invoke (created only in OnboardSetupScreens.unreached.java: app6, lead 23:25)
-            case 25:
-                String replaceTarget2 = (String) this.capture0;
-                MapStepState config = (MapStepState) this.capture1;
-                Function1 onSelectionChanged = (Function1) this.capture2;
-                Function0 trackingHelper = (Function0) this.capture3;
-                Composer composer25 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                OnboardSetupScreens.setupMapStep(replaceTarget2, config, onSelectionChanged, trackingHelper, composer25, ComposeUtils.changedFlags(1));
-                return Unit.INSTANCE;
-// kind 26, from method invoke (created only in OnboardSetupScreens.unreached.java: app6, lead 23:25)
-            case 26:
-                String urlBuilder = (String) this.capture0;
-                RoutePreferences preferences2 = (RoutePreferences) this.capture1;
-                Function1 coroutineExecutor = (Function1) this.capture2;
-                Function0 pageStep = (Function0) this.capture3;
-                Composer composer26 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                OnboardSetupScreens.setupRoutesStep(urlBuilder, preferences2, coroutineExecutor, pageStep, composer26, ComposeUtils.changedFlags(1));
-                return Unit.INSTANCE;
 // kind 2, from method invoke (its one creator, IdentityStepKt, is a class that no code names or calls)
             case 2:
                 Function0 primaryAction = (Function0) this.capture0;
