@@ -10,7 +10,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
@@ -29,8 +28,11 @@ import com.ne.services.android.navigation.testapp.Utils
 object LauncherDestinations {
     /**
      * The map set-up: the launcher's map initialisation (MapInitViewModel, a Hilt view model of the
-     * destination) on the set-up splash (SetupScreenKt.SetupScreen); once the view model reports the
-     * set-up completed, [onFinish] (the flow's end: the launcher opens the main map).
+     * destination) shown by the first commit's DownloadStatusUi.DownloadStatus with its default
+     * content (the set-up splash, SetupScreenKt.SetupScreen, through StatusContentLambda): the
+     * regions offered once the map data is ready (OfflineSetupKt.showOfflineSetup), the error
+     * dialogs; its skip (SKIP) and continue (CLOSE), and the set-up completed, call [onFinish] (the
+     * flow's end: the launcher opens the main map); every other action goes to the view model.
      */
     @JvmStatic
     @Composable
@@ -42,10 +44,19 @@ object LauncherDestinations {
         )
         @Suppress("UNCHECKED_CAST")
         val uiState = (viewModel.uiState as MutableState<MapInitUiState>).value
-        SetupScreenKt.SetupScreen(uiState, currentComposer, 0)
-        LaunchedEffect(uiState.isMapSetupCompleted) {
-            if (uiState.isMapSetupCompleted) onFinish()
-        }
+        DownloadStatusUi.DownloadStatus(
+            uiState,
+            onFinish,
+            { action: Any? ->
+                if (action == MapInitSimpleAction.SKIP || action == MapInitSimpleAction.CLOSE) onFinish()
+                else viewModel.onAction(action as MapInitAction)
+            },
+            null,
+            null,
+            currentComposer,
+            0,
+            24,
+        )
     }
 
     /**

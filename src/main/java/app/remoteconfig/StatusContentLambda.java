@@ -1,14 +1,14 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Written from its caller (lead 18:05; R8 lost it): DownloadStatus's default content, used when a
- * caller gives none (the set-up's offline step always gives one): the set-up's progress for the
- * state it is given (SetupScreenKt.SetupProgress).
+ * caller gives none (the launcher's map set-up; the set-up's offline step gives its own): the map
+ * set-up splash for the state it is given (SetupScreenKt.SetupScreen, the one composable of the tree
+ * that takes only that state).
  */
 public final class StatusContentLambda implements Function2 {
     public final MapInitUiState state;
@@ -24,7 +24,7 @@ public final class StatusContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            SetupScreenKt.SetupProgress(state, Modifier.Companion, composer, 0);
+            SetupScreenKt.SetupScreen(state, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
