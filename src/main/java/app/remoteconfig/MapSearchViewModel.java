@@ -136,8 +136,12 @@ public final class MapSearchViewModel extends ViewModel {
         }
         if (action instanceof OnPOIItemClicked) {
             selectSearchResult(((OnPOIItemClicked) action).poi);
+            return;
+        }
         if (action instanceof SetRoutePoint) {
             askRoute((SetRoutePoint) action);
+            return;
+        }
         if (action instanceof ClosePlaceEvent) {
             closePlace();
             return;
@@ -305,14 +309,19 @@ public final class MapSearchViewModel extends ViewModel {
             stateHolder.flow.setValue(withLayer(selected, LocationDetails.copy$default(
                     (LocationDetails) selected.currentScreen, false, place.getName(), null, null, false, 2 | 8 | 8192 | 32768)));
         }
+    }
+
+    /**
      * A route button of the place sheet (EventSender: directions, or start): a route from the
      * current location to the place, asked of the map (RouteRequestEvent, which MapEventHandler
      * runs on the map's route request builder); its answer comes back as RouteReadyEvent. Without
      * a known current location no route is asked.
+     */
     private void askRoute(SetRoutePoint point) {
         android.location.Location here = ((MainMapUiState) stateHolder.flow.getValue()).common.currentLocation;
         if (here == null || point.lngLat == null) {
             return;
+        }
         RoutePointData origin = new RoutePointData("", com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceType.PLACE_YOUR_LOCATION,
                 com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceCategory.PLACE_SOURCE, new Coordinate(here.getLatitude(), here.getLongitude()), 0, 0x20);
         RoutePointData destination = new RoutePointData(point.placeName != null ? point.placeName : "", point.placeType,

@@ -49,24 +49,23 @@ public final class PanelContentLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MainMapUiState uiState = (MainMapUiState) a[0];
             Function1 onAction = (Function1) a[4];
-            // The home layer shows the search entry; the other layers' panels are not written
-            // here (each branch keeps its own group, so switching layers replaces the content).
+            // The home layer shows the search entry and a place's layer (a point tapped on the map) the
+            // place sheet; the other layers' panels are not written here (each branch keeps its own
+            // group, so switching layers replaces the content).
             if (uiState.currentScreen instanceof SearchLayer) {
                 composer.startReplaceGroup(-1626400914);
                 SearchPanelKt.SearchPanel(uiState, (BottomSheetScaffoldState) a[2], onAction, composer, 0);
+                composer.endReplaceGroup();
+            } else if (uiState.currentScreen instanceof app.remoteconfig.LocationDetails) {
+                composer.startReplaceGroup(-1626395210);
+                app.remoteconfig.PlaceSheetPanel.show(uiState, (BottomSheetScaffoldState) a[2], (CoroutineScope) a[3],
+                        onAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1626389551);
                 composer.endReplaceGroup();
             }
         } else {
-        // A place's layer (a point tapped on the map) shows the place sheet (mapctl).
-        if (((MainMapUiState) this.a[0]).currentScreen instanceof app.remoteconfig.LocationDetails) {
-            app.remoteconfig.PlaceSheetPanel.show((MainMapUiState) this.a[0], (BottomSheetScaffoldState) this.a[2],
-                    (CoroutineScope) this.a[3], (Function1) this.a[4], composer, 0);
-            return Unit.INSTANCE;
-        }
-        if (((Integer) arg2 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
