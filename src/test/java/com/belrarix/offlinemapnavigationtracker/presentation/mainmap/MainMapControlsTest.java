@@ -67,12 +67,13 @@ public class MainMapControlsTest {
             float zoom = controller.getCameraPosition().zoom;
             // Drawing a frame lays out the buttons that came with the map's overlay.
             ComposeScreens.screenshot(c.get(), "target/main-map-controls.png");
-            // The two buttons without text at the map's end edge, zoom in above zoom out.
+            // The two buttons without text at the map's end edge, zoom in above zoom out (above the search panel's sheet).
             int width = c.get().getWindow().getDecorView().getWidth();
+            int height = c.get().getWindow().getDecorView().getHeight();
             List<SemanticsNode> buttons = new ArrayList<>();
             for (SemanticsNode node : ComposeScreens.nodes(c.get(), true)) {
                 if (ComposeScreens.texts(List.of(node)).isEmpty() && !ComposeScreens.onClicks(List.of(node)).isEmpty()
-                        && node.getBoundsInRoot().getLeft() > width / 2f) {
+                        && node.getBoundsInRoot().getLeft() > width / 2f && node.getBoundsInRoot().getBottom() < height * 2 / 3f) {
                     buttons.add(node);
                 }
             }
