@@ -34,12 +34,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import vms.remoteconfig.SearchLayer;
 
 /**
  * The main map's controls and place sheet as the program opens the main map (MainMapActivity): its
  * zoom buttons move the map's camera (MapControls, RendererLambda); a tap on the map opens the place
  * sheet of the tapped point with its name and address from the geocoder (MapSearchViewModel,
- * PlaceAddressTask).
+ * PlaceAddressTask, PlaceComposables.PlaceDetailsSheet), and its close button closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,6 +110,15 @@ public class MainMapControlsTest {
             ComposeScreens.screenshot(activity, "target/main-map-place-sheet.png");
             List<String> texts = ComposeScreens.texts(ComposeScreens.nodes(activity, false));
             assertTrue(texts.toString(), texts.containsAll(List.of("Clock Tower", "1 Main Street, Springfield")));
+            // Its close button takes the map back to the layer before the sheet.
+            for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
+                if (ComposeScreens.texts(List.of(node)).contains("Close")) {
+                    ComposeScreens.onClicks(List.of(node)).get(0).invoke();
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).currentScreen
+                    instanceof SearchLayer);
         }
     }
 
