@@ -129,6 +129,18 @@ public final class MapSearchViewModel extends ViewModel {
             closePlace();
             return;
         }
+        if (action instanceof SavePlacesRequest) {
+            savePlace(((SavePlacesRequest) action).place);
+            return;
+        }
+        if (action instanceof PlaceDetailsResult) {
+            // The place sheet's share: the map's share dialog (SharePlaceEvent), as the app shares a place's
+            // details elsewhere (its name, coordinates and address).
+            PlaceDetailsResult place = (PlaceDetailsResult) action;
+            eventFlow.tryEmit(new SharePlaceEvent(new ShareData(place.placeName, place.lngLat.latitude, place.lngLat.longitude,
+                    0.0d, place.address, null, null, null, null)));
+            return;
+        }
         MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
         MainMapEvent screenEvent = drawerEvent(current, action);
         if (screenEvent != null) {
@@ -265,6 +277,19 @@ public final class MapSearchViewModel extends ViewModel {
                 true, 7880);
         // 2 | 4 | 8 | 8192 keep saved, name, address and state: only the address loading flag is set
         return LocationDetails.copy$default(place, false, null, null, null, true, 2 | 4 | 8 | 8192);
+    }
+
+    /**
+     * The place sheet's save (SavePlacesRequest): the place is stored (validateAndSavePlace: not twice at one
+     * coordinate) and the sheet shows it saved.
+     */
+    private void savePlace(SavePlacesModel place) {
+        MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
+        if (Boolean.TRUE.equals(validateAndSavePlace(place, null)) && current.currentScreen instanceof LocationDetails) {
+            // mask 4|8|8192|32768 keeps every field but the saved flag
+            stateHolder.flow.setValue(withLayer(current, LocationDetails.copy$default(
+                    (LocationDetails) current.currentScreen, true, null, null, null, false, 4 | 8 | 8192 | 32768)));
+        }
     }
 
     /** The place sheet closed (ClosePlaceEvent): the map goes back to the layer before it. */

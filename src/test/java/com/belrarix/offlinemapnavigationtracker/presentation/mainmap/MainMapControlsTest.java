@@ -17,6 +17,7 @@ import app.remoteconfig.MainMapUiState;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
+import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -89,7 +90,7 @@ public class MainMapControlsTest {
 
     @Test
     @Config(shadows = FixedGeocoder.class)
-    public void tapOnTheMapOpensThePlaceSheet() throws Exception {
+    public void tapOnTheMapOpensThePlaceSheetWhichSavesThePlace() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             MainMapActivity activity = c.get();
@@ -110,16 +111,28 @@ public class MainMapControlsTest {
             ComposeScreens.screenshot(activity, "target/main-map-place-sheet.png");
             List<String> texts = ComposeScreens.texts(ComposeScreens.nodes(activity, false));
             assertTrue(texts.toString(), texts.containsAll(List.of("Clock Tower", "1 Main Street, Springfield")));
+            // Its save button stores the place, and the sheet shows it saved.
+            click(activity, "Save");
+            assertTrue(((LocationDetails) ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).currentScreen)
+                    .isSavedPlace);
+            assertTrue(DatabaseHandle.getInstance(activity).isLatLngExitsInSavedPlaces(place.placeLngLat.latitude,
+                    place.placeLngLat.longitude));
             // Its close button takes the map back to the layer before the sheet.
-            for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
-                if (ComposeScreens.texts(List.of(node)).contains("Close")) {
-                    ComposeScreens.onClicks(List.of(node)).get(0).invoke();
-                }
-            }
+            click(activity, "Close");
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).currentScreen
                     instanceof SearchLayer);
         }
+    }
+
+    private static void click(MainMapActivity activity, String text) {
+        for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
+            if (ComposeScreens.texts(List.of(node)).contains(text)) {
+                ComposeScreens.onClicks(List.of(node)).get(0).invoke();
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The platform geocoder as the test sees it: one address for any point. */
