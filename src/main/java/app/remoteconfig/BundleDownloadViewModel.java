@@ -218,10 +218,10 @@ public final class BundleDownloadViewModel extends ViewModel {
             return;
         } else if (action instanceof DeleteDownloadedAction) {
             RegionNode region = ((DeleteDownloadedAction) action).region;
-            List queue = getUiState().downloadQueue;
+            List queue = getUiState().downloadedRegions;
             boolean fileMatched = false;
-            // The delete goes ahead only when the region's code is found in the queue list held in
-            // the UI state. If it is not found, nothing is deleted and no state changes.
+            // The delete goes ahead only when the region's code is found in the downloaded list held
+            // in the UI state. If it is not found, nothing is deleted and no state changes.
             for (Object item : queue) {
                 if (ObjectEquality.areEqual(((RegionNode) item).getCode(), region.getCode())) {
                     fileMatched = true;

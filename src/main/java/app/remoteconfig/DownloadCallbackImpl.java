@@ -44,5 +44,10 @@ public final class DownloadCallbackImpl implements DownloadProgressCallBack {
                 null, null, null, null, null, null, null, 8167);
         ((MutableState) viewModel.uiState).setValue(state);
         viewModel.refreshState();
+        // The service calls back before it clears its in-flight flag, so refreshState still read this
+        // region as the one downloading: no download of it runs now (mask 7103 replaces the
+        // downloading code and region only).
+        ((MutableState) viewModel.uiState).setValue(MapInitUiState.copy(viewModel.getUiState(), null, null, null, null, 0,
+                "", null, null, null, null, null, null, 7103));
     }
 }

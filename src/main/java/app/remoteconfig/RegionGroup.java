@@ -6,7 +6,9 @@ import java.util.List;
 /**
  * Written from its callers (OfflineMapsKt's catalog and region list, MultiTaskSuspendLambda's
  * region search): a country of the offline map region tree, between a continent (ContinentNode)
- * and its leaf regions (Region3). It carries its own region, which may be downloaded itself.
+ * and its leaf regions (Region3). It carries its own region, which may be downloaded itself. Equal
+ * by value: OfflineMapsKt.showRegionList sets freshly built items into a state on every composition,
+ * which changes (and recomposes the list again) only when the items differ.
  */
 public final class RegionGroup extends ListItem {
     public final String name;
@@ -41,5 +43,19 @@ public final class RegionGroup extends ListItem {
     @Override
     public List getChildren() {
         return this.subRegions;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof RegionGroup)) return false;
+        RegionGroup that = (RegionGroup) other;
+        return id == that.id && java.util.Objects.equals(name, that.name) && java.util.Objects.equals(parentId, that.parentId)
+                && java.util.Objects.equals(subRegions, that.subRegions) && java.util.Objects.equals(region, that.region);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(name, id, parentId, subRegions, region);
     }
 }
