@@ -27,9 +27,12 @@ import server.bundles.BundleServer;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.MainMapActivity;
 import java.time.Duration;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import static org.junit.Assert.assertNull;
@@ -62,18 +65,43 @@ public class LauncherFlowTest {
     /**
      * A first launch: the language screen, then continuing past the onboarding pages (skip), the
      * permissions (held already), the set-up's three steps (the map look, the routes, and the offline
-     * maps, which set up the map data from the bundle server stand-in and end once it is ready: no
-     * location, so no regions to offer) and the get-started summary opens the main map.
+     * maps, which set up the map data from the bundle server stand-in, then offer the regions where
+     * the device is: skipped) and the get-started summary opens the main map.
      */
     @Test
     public void firstLaunchWalksTheOnboardingToTheMainMap() throws Exception {
+        Walk walk = walk(true);
+        assertTrue(String.valueOf(walk.first), walk.first != null && walk.first.contains("Search"));
+        assertTrue(String.valueOf(walk.seen), walk.seen.containsAll(List.of("Step 1 of 3", "Step 2 of 3", "Step 3 of 3")));
+        assertEquals(MainMapActivity.class.getName(), walk.next.getComponent().getClassName());
+        assertFalse(Preferences.getFirstLaunchOMNUser(app));
+        assertTrue(Utils.getDemoAppIntroScreen(app));
+    }
+
+    /** A later launch: the map set-up sets up the map data, offers the regions (skipped), then opens the main map. */
+    @Test
+    public void laterLaunchSetsUpTheMapThenOpensTheMainMap() throws Exception {
+        Walk walk = walk(false);
+        assertTrue(String.valueOf(walk.seen), walk.seen.contains("Maps of where you are"));
+        assertEquals(MainMapActivity.class.getName(), walk.next.getComponent().getClassName());
+    }
+
+    private record Walk(Intent next, List<String> first, Set<String> seen) {
+    }
+
+    /**
+     * Opens the launcher (a first launch, else a later one with the set-up done) with the bundle
+     * server stand-in on a free port, and clicks each screen's continue, skip or start until an
+     * activity is started.
+     */
+    private Walk walk(boolean firstLaunch) throws Exception {
         BundleServer server = new BundleServer(new File(BundleServer.DATA)).start(0);
         BundleDownloaderConfig.ensureInstance();
         String baseUrl = BundleDownloaderConfig.instance.baseUrl;
         BundleDownloaderConfig.instance.baseUrl = "http://localhost:" + server.port() + "/";
         resetDownloader();
         try {
-            walkToTheMainMap();
+            return walkToTheNextActivity(firstLaunch);
         } finally {
             server.stop();
             BundleDownloaderConfig.instance.baseUrl = baseUrl;
@@ -96,7 +124,7 @@ public class LauncherFlowTest {
         manager.set(null, null);
     }
 
-    private void walkToTheMainMap() throws Exception {
+    private Walk walkToTheNextActivity(boolean firstLaunch) throws Exception {
         ScreenNodes.freshUiDispatcher();
         // Frames only as the clock advances (the screens' progress animations never end).
         ShadowChoreographer.setPaused(true);
@@ -104,18 +132,21 @@ public class LauncherFlowTest {
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.POST_NOTIFICATIONS");
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
-        Preferences.saveFirstLaunchOMNUser(app, true);
-        Utils.setDemoAppIntroScreen(app, false);
-        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().visible().get();
+        Preferences.saveFirstLaunchOMNUser(app, firstLaunch);
+        Utils.setDemoAppIntroScreen(app, !firstLaunch);
+        // A dialog left by an earlier test of the JVM is not this walk's.
+        Dialog earlier = ShadowDialog.getLatestDialog();
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup().visible();
+        LauncherActivity activity = controller.get();
         Intent next = null;
         List<String> first = null;
-        java.util.Set<String> seen = new java.util.HashSet<>();
+        Set<String> seen = new HashSet<>();
         for (int step = 0; step < 40 && next == null; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(100);
             next = shadowOf(activity).getNextStartedActivity();
-            // A dialog the screen shows (the offline step's skip alert) takes the clicks while it is open.
-            List<SemanticsNode> nodes = dialogNodes();
+            // A dialog the screen shows (the offline maps' skip alert) takes the clicks while it is open.
+            List<SemanticsNode> nodes = dialogNodes(earlier);
             if (nodes.isEmpty()) {
                 nodes = ComposeScreens.nodes(activity, true);
             }
@@ -132,12 +163,10 @@ public class LauncherFlowTest {
                 }
             }
         }
-        assertTrue(String.valueOf(first), first != null && first.contains("Search"));
-        assertTrue(String.valueOf(seen), seen.containsAll(List.of("Step 1 of 3", "Step 2 of 3", "Step 3 of 3")));
         assertTrue("stopped at " + ComposeScreens.texts(ComposeScreens.nodes(activity, true)), next != null);
-        assertEquals(MainMapActivity.class.getName(), next.getComponent().getClassName());
-        assertFalse(Preferences.getFirstLaunchOMNUser(app));
-        assertTrue(Utils.getDemoAppIntroScreen(app));
+        // The launcher's screens (and their dialogs) stop with it, so they do not run on into later tests.
+        controller.pause().stop().destroy();
+        return new Walk(next, first, seen);
     }
 
     @Test
@@ -178,9 +207,9 @@ public class LauncherFlowTest {
     }
 
     /** The semantics nodes of the latest dialog while it shows (a Compose dialog has its own window). */
-    private static List<SemanticsNode> dialogNodes() {
+    private static List<SemanticsNode> dialogNodes(Dialog earlier) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        Owner owner = dialog != null && dialog.isShowing() ? owner(dialog.getWindow().getDecorView()) : null;
+        Owner owner = dialog != null && dialog != earlier && dialog.isShowing() ? owner(dialog.getWindow().getDecorView()) : null;
         return owner == null ? List.of() : new ArrayList<>(SemanticsOwnerKt.getAllSemanticsNodes(owner.getSemanticsOwner(), true, false));
     }
 
