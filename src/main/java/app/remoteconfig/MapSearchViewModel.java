@@ -74,6 +74,11 @@ public final class MapSearchViewModel extends ViewModel {
      */
     public java.util.List askedRoutePoints;
     public boolean askedStartNavigation;
+    /**
+     * The navigation run the place sheet's start asked for (a NavigationRouteState), until the
+     * screen takes it into its navigation request (WalkPromptLambda); null when none is waiting.
+     */
+    public final MutableStateFlow navigationStart = StateFlowKt.MutableStateFlow(null);
 
     /** The place last picked from a search result (setUserSelectedPlace), its name, and its flag. */
     public LngLat userSelectedPlace;
@@ -225,6 +230,9 @@ public final class MapSearchViewModel extends ViewModel {
                     null, null, null, userMessage, null, false, null, null, null, null, null, 0xFFFF & ~64));
         }
         if (action instanceof RouteReadyEvent) {
+            if (askedStartNavigation) {
+                navigationStart.setValue(navigationRun((RouteReadyEvent) action));
+            }
             return withLayer(state, routeLayer((RouteReadyEvent) action, askedRoutePoints, askedStartNavigation));
         }
         return state;
@@ -249,6 +257,21 @@ public final class MapSearchViewModel extends ViewModel {
                 route.getTotalDistance() * 1000);
         // 36: savedRouteId and transitOptions at their defaults
         return new RouteDetails(askedPoints != null ? askedPoints : points, "auto", 0L, trip, startNavigation, null, 36);
+    }
+
+    /**
+     * The navigation run of a found route the place sheet's start asked for: a one-leg run (its key
+     * the route's identity hash and leg 0, as a walk prompt keys a trip's leg) with the route as
+     * the launcher options' route, in the app's language, the other options at their defaults
+     * (real-time navigation), and no starting fix (the navigator takes the device's locations).
+     */
+    private NavigationRouteState navigationRun(RouteReadyEvent ready) {
+        com.gartelor.services.android.navigation.ui.v5.NavigationLauncherOptions options =
+                com.gartelor.services.android.navigation.ui.v5.NavigationLauncherOptions.builder()
+                        .directionsRoute(ready.instructions)
+                        .setLanguageCode(Utils.getLanguage(app))
+                        .build();
+        return new NavigationRouteState(new TransitSdkLegKey(System.identityHashCode(ready.instructions), 0), options, null);
     }
 
     private static MainMapUiState withLayer(MainMapUiState state, LayerNode layer) {

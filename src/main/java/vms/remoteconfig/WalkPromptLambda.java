@@ -27,13 +27,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: the walk prompt effect.
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Lost lambda (18:05) of vms MainMapScreen: the walk prompt effect, the one writer of the screen's
+ * navigation request (captured as selectedPoiState; NavigationMapScreen's navigationRequest).
+ * For a walk or drive leg of a navigating transit session (a prompt key) it is NavigationRouteFetcher's
+ * run, which waits in src/pending with its gaps: nothing is done then. Without a prompt (no transit
+ * leg) it is written in its plainest working form (lead 18:05, judgement call): the navigation run
+ * that the place sheet's start asked of the view model (MapSearchViewModel.navigationStart) becomes
+ * the screen's navigation request, taken once (the view model's is cleared), which opens the
+ * navigation fragment.
  */
 public final class WalkPromptLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */
     public final Object[] a;
     public final int kind;
+    private int label;
 
     public WalkPromptLambda(WalkPromptKey p0, boolean p1, app.remoteconfig.MapSearchViewModel p2, MutableState p3, MutableState p4, State p5, State p6, MutableState p7, Continuation completion) {
         super(2, completion);
@@ -60,7 +67,18 @@ public final class WalkPromptLambda extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Its body was lost with R8 (lead 18:05): nothing the captures imply beyond holding them.
-        return Unit.INSTANCE;
+        if (this.label != 0 || this.a[0] != null) {
+            return Unit.INSTANCE;
+        }
+        this.label = 1;
+        app.remoteconfig.MapSearchViewModel viewModel = (app.remoteconfig.MapSearchViewModel) this.a[2];
+        MutableState navigationRequest = (MutableState) this.a[3];
+        return viewModel.navigationStart.collect((run, continuation) -> {
+            if (run != null) {
+                navigationRequest.setValue(run);
+                viewModel.navigationStart.setValue(null);
+            }
+            return Unit.INSTANCE;
+        }, this);
     }
 }

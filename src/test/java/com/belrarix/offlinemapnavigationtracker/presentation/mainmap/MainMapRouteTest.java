@@ -12,6 +12,7 @@ import app.remoteconfig.MainMapUiState;
 import app.remoteconfig.RouteDetails;
 import app.remoteconfig.SetRoutePoint;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
+import com.gartelor.services.android.navigation.ui.v5.NavigationLauncher;
 import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.MapController;
@@ -35,7 +36,8 @@ import vms.remoteconfig.DriveTripDetails;
 /**
  * A route on the main map: the place sheet's directions button (SetRoutePoint) asks the map for a
  * route from the current location to the place; the found route becomes the route layer, its line
- * is drawn on the map and the route sheet shows its time and distance.
+ * is drawn on the map and the route sheet shows its time and distance; the place sheet's start
+ * opens the navigation fragment on the found route.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,6 +93,11 @@ public class MainMapRouteTest {
             assertTrue(texts.toString(), texts.contains(
                     TimeFormatter.formatTimeRemaining(activity, trip.durationSeconds).toString()));
             assertTrue(texts.toString(), texts.contains(RouteInfoBottomSheet.formatDistance((int) trip.distanceMeters, activity)));
+
+            // The place sheet's start (EventSender variant 1): the found route opens the navigation fragment.
+            activity.getViewModel().dispatch(new SetRoutePoint(new LngLat(54.42, 24.45), "Place", 4));
+            assertTrue("navigation did not start", ScreenNodes.await(() -> activity.getSupportFragmentManager()
+                    .findFragmentByTag(NavigationLauncher.navigationFragmentTag) != null));
         }
     }
 
