@@ -66,15 +66,6 @@ public final class PanelContentLambda implements Function2 {
                 composer.endReplaceGroup();
             }
         } else {
-        // A place's layer (a point tapped on the map) shows the place sheet (mapctl).
-        if (((MainMapUiState) this.a[0]).currentScreen instanceof app.remoteconfig.LocationDetails) {
-            composer.startReplaceGroup(1561283457);
-            app.remoteconfig.PlaceSheetPanel.show((MainMapUiState) this.a[0], (BottomSheetScaffoldState) this.a[2],
-                    (CoroutineScope) this.a[3], (Function1) this.a[4], composer, 0);
-            composer.endReplaceGroup();
-            return Unit.INSTANCE;
-        }
-        if (((Integer) arg2 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
