@@ -290,6 +290,8 @@ class ShapeSet(shapes: Shapes) {
     @JvmField val card: Shape = medium
     @JvmField val cardShape: Shape = medium
     @JvmField val chipShape: Shape = small
+    /** The buttons' shape (WeatherUi.HourlyForecast's accent button): material3's button default, full (a circle's ends). */
+    @JvmField val buttonShape: Shape = androidx.compose.foundation.shape.CircleShape
     @JvmField val cornerShape: Shape = small
     /** The loading placeholders' shape (ScreenContentLambda): medium, as the cards they stand for. */
     @JvmField val standard: Shape = medium

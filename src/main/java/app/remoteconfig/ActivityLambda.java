@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
 import com.belrarix.offlinemapnavigationtracker.presentation.weather.WeatherActivity;
 
 import kotlin.Unit;
@@ -11,8 +12,11 @@ import kotlin.jvm.functions.Function0;
  * are the top bars' navigation icons (the air quality page's infoCard, the weather sheet's
  * CloseAction): back, which the activity's onBackPressed handles (it closes the air quality page
  * or leaves the screen). Kind 0 is the weather sheet's refresh action: the activity's reload of
- * the current response's place through the view model. The screens that receive the other kinds
- * were lost, so what they did can't be told.
+ * the current response's place through the view model. Kinds 1 and 2 reach the weather page's
+ * daily forecast section (WeatherPanelCallback hands them to WeatherForecastContent as its load
+ * button's action and its status line's refresh): the daily forecast load of the response's place
+ * (judgement call, lead 18:05). What kinds 4, 5 and 7 did can't be told (kind 7 is the hourly
+ * preview's button, which does nothing).
  */
 public final class ActivityLambda implements Function0 {
     public final WeatherActivity activity;
@@ -29,12 +33,22 @@ public final class ActivityLambda implements Function0 {
             case 0:
                 this.activity.refreshWeatherCoordinates();
                 break;
+            case 1:
+            case 2:
+                // The weather page's daily forecast section: its load button (while no forecast is
+                // held) and its status line's refresh both fetch the place's daily forecast.
+                SourceOwner viewModel = this.activity.viewModel;
+                WeatherResponse response = viewModel.currentUiState().response;
+                if (response != null && response.getCoord() != null && response.getCoord().getLat() != null && response.getCoord().getLon() != null) {
+                    viewModel.loadDailyForecast(response.getCoord().getLat(), response.getCoord().getLon());
+                }
+                break;
             case 3:
             case 6:
                 this.activity.onBackPressed();
                 break;
             default:
-                // Kinds 1, 2, 4, 5 and 7: their body was lost with the screens that call them.
+                // Kinds 4, 5 and 7: their body was lost with the screens that call them.
                 break;
         }
         return Unit.INSTANCE;

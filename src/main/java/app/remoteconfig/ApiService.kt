@@ -1,6 +1,7 @@
 package app.remoteconfig
 
 import com.belrarix.offlinemapnavigationtracker.data.response.airpollutionresponse.AirPollutionResponse
+import com.belrarix.offlinemapnavigationtracker.data.response.forecastdailyresponse.ForecastDailyResponse
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -27,4 +28,16 @@ interface ApiService {
         @Query("lon") lon: Double,
         @Query("appid") appId: String
     ): Response<AirPollutionResponse>
+
+    /** The daily forecast at a position (ForecastFetchFlow: `cnt` days, in `units`, texts in `lang`). */
+    @BaseUrlAnnotation(ServiceEndpoint.WEATHER)
+    @GET("data/2.5/forecast/daily")
+    suspend fun getForecast(
+        @Query("lat") lat: Double,
+        @Query("lon") lon: Double,
+        @Query("appid") appId: String,
+        @Query("units") units: String,
+        @Query("lang") lang: String,
+        @Query("cnt") cnt: Int
+    ): Response<ForecastDailyResponse>
 }

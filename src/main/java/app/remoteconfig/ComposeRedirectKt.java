@@ -28,8 +28,9 @@ public final class ComposeRedirectKt implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
+            case 10 -> WeatherUi.TitleRow(text, action, (Composer) composer, flags);
             case 11 -> WeatherUi.RefreshButton(text, action, (Composer) composer, flags);
-            default -> { }
+            default -> WeatherUi.HourlyForecast(text, action, (Composer) composer, flags);
         }
         return Unit.INSTANCE;
     }

@@ -46,4 +46,10 @@ public final class SourceOwner extends AndroidViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> new ContextFetchCoroutine(this, lat, lon).execute(continuation));
     }
+
+    /** Loads the daily forecast of the coordinates (DailyForecastLoad, the first commit's ForecastFetchFlow) into the state. */
+    public final void loadDailyForecast(double lat, double lon) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new DailyForecastLoad(this, lat, lon).execute(continuation));
+    }
 }

@@ -17,11 +17,11 @@ public final class TitleContent implements Function2 {
     public final String shortLabel;
     public final String hourly;
     public final Modifier modifier;
-    public final ActionDispatcher action;
+    public final Function2 action;
     public final int changed;
     public final int defaults;
 
-    public TitleContent(String title, String summary, String shortLabel, String hourly, Modifier modifier, ActionDispatcher action, int changed, int defaults) {
+    public TitleContent(String title, String summary, String shortLabel, String hourly, Modifier modifier, Function2 action, int changed, int defaults) {
         this.title = title;
         this.summary = summary;
         this.shortLabel = shortLabel;

@@ -24,9 +24,11 @@ public final class WeatherDatabase implements LocalCache {
     public void clearCache() {
         database.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = database.compileStatement("DELETE FROM weather_cache");
+        SupportSQLiteStatement forecasts = database.compileStatement("DELETE FROM forecast_cache");
         database.beginTransaction();
         try {
             statement.executeUpdateDelete();
+            forecasts.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -50,6 +52,33 @@ public final class WeatherDatabase implements LocalCache {
         database.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = database.compileStatement("INSERT OR REPLACE INTO weather_cache (`query`, `dateTime`) VALUES (?, ?)");
         statement.bindString(1, query);
+        statement.bindLong(2, dateTime);
+        database.beginTransaction();
+        try {
+            statement.executeInsert();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public List<WeatherCacheEntry> cachedForecasts() {
+        database.assertNotSuspendingTransaction();
+        List<WeatherCacheEntry> entries = new ArrayList<>();
+        try (Cursor cursor = database.query("SELECT `json`, `dateTime` FROM forecast_cache ORDER BY `dateTime` DESC", null)) {
+            while (cursor.moveToNext()) {
+                entries.add(new WeatherCacheEntry(cursor.getString(0), cursor.getLong(1)));
+            }
+        }
+        return entries;
+    }
+
+    @Override
+    public void save(long dateTime, String json) {
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = database.compileStatement("INSERT OR REPLACE INTO forecast_cache (`json`, `dateTime`) VALUES (?, ?)");
+        statement.bindString(1, json);
         statement.bindLong(2, dateTime);
         database.beginTransaction();
         try {

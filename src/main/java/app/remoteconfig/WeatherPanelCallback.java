@@ -49,7 +49,10 @@ public final class WeatherPanelCallback implements Function1 {
         LazyListScope scope = (LazyListScope) listScope;
         if (this.weather != null) {
             scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1102475310, true, new ScreenContentLambda4(12, this.weather, this.cityName)));
+            scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1794236121, true, new WeatherPanelItem(this.weather, this.cityName, null, 0)));
         }
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2067318262, true, new WeatherPanelItem(null, this.cityName, this.onClose, 1)));
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(505532871, true, new WeatherForecastContent(this.units, this.cityName, this.onItemClick, this.showDetails, this.onRefresh, this.onRetry, this.onSettings, 0)));
         return Unit.INSTANCE;
     }
 }

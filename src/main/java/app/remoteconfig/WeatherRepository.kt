@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 class WeatherRepository(
-    private val api: ApiService,
+    val api: ApiService,
     val localSource: LocalCache
 ) : Scope2 {
 

@@ -776,7 +776,7 @@ public abstract class WeatherScreensKt {
         }
     }
 
-    public static final void showTitleText(String title, String summary, String shortLabel, String hourly, Modifier modifier, ActionDispatcher action, Composer composer, int changed, int defaults) {
+    public static final void showTitleText(String title, String summary, String shortLabel, String hourly, Modifier modifier, Function2 action, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(818428137);
         int dirty;
@@ -800,7 +800,7 @@ public abstract class WeatherScreensKt {
         // Bit 5 of defaults means action was omitted. In that case it becomes null when the body
         // runs.
         int actionDefault = defaults & 32;
-        ActionDispatcher resultAction;
+        Function2 resultAction;
         if (actionDefault != 0) {
             dirty |= 196608;
             resultAction = action;

@@ -732,38 +732,3 @@
                 }
                 return obj;
             }
-// the default branch's body (kind 11, the weather wind card), from method invoke (created only in WeatherUi.unreached.java); the arm keeps only its return
-                String str4 = (String) obj4;
-                String[] strArr = (String[]) obj3;
-                WeatherResponse weatherResponse = (WeatherResponse) obj2;
-                Modifier animateContentSize = (Modifier) o;
-                Composer uiComposer = (Composer) o2;
-                int intValue = (Integer) o3;
-                animateContentSize.getClass();
-                // When the caller has not supplied change bits for the modifier (bits 0x06 are
-                // zero), they are computed here: 4 if it changed, 2 if not.
-                if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) uiComposer).changed(animateContentSize) ? 4 : changedFlag;
-                }
-                // The body is skipped when bits 0x13 equal 18 (0x12). For example, 0x12 skips, and
-                // 0x14 or 0x13 runs.
-                boolean shouldRun = (intValue & 0x13) != 18 ? true : defaultSkip;
-                int skipBit = intValue & 1;
-                Composer composer = (Composer) uiComposer;
-                // Adding 22 to the bearing, in degrees, and dividing by 45 centres eight sectors
-                // on the compass points, with index 0 at 0°. For example, 350 gives 372 / 45 = 8,
-                // and 8 % 8 = 0. 100 gives 122 / 45 = 2. strArr needs eight entries in that order.
-                if (composer.shouldExecute(shouldRun, skipBit)) {
-                    // Maps the wind bearing onto one of eight compass directions
-                    NetworkCaptivePortal.detailCard("windsock",
-                            StringResources.stringResource(composer, R.string.weather_wind), str4,
-                            StringResources.stringResource(R.string.weather_wind_from,
-                                    new Object[]{strArr[(weatherResponse.getWind().getDeg() % 360 + 22) / 45 % 8]},
-                                    composer),
-                            animateContentSize,
-                            IntUtils.rememberLambda(-980121199, new WeatherContentLambda(weatherResponse, 1),
-                                    composer),
-                            composer, intValue << 12 & 0xe000 | 0x30006, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }

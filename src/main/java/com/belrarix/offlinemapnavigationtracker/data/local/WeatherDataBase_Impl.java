@@ -11,8 +11,8 @@ import app.remoteconfig.WeatherDatabase;
 
 /**
  * Room's generated implementation of {@link WeatherDataBase}, written by hand in its plainest
- * form (Room finds it by the "_Impl" suffix): one table, weather_cache, holding when each weather
- * query was last answered.
+ * form (Room finds it by the "_Impl" suffix): weather_cache, holding when each weather
+ * query was last answered, and forecast_cache, the daily forecast answers (ForecastFetchFlow).
  */
 public final class WeatherDataBase_Impl extends WeatherDataBase {
     static final String TABLE = "weather_cache";
@@ -25,11 +25,13 @@ public final class WeatherDataBase_Impl extends WeatherDataBase {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `weather_cache` (`query` TEXT NOT NULL, `dateTime` INTEGER NOT NULL, PRIMARY KEY(`query`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `forecast_cache` (`json` TEXT NOT NULL, `dateTime` INTEGER NOT NULL, PRIMARY KEY(`json`))");
             }
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `weather_cache`");
+                db.execSQL("DROP TABLE IF EXISTS `forecast_cache`");
             }
 
             @Override

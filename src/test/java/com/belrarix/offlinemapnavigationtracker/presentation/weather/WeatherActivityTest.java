@@ -11,19 +11,24 @@ import android.os.Looper;
 
 import app.remoteconfig.ComposeScreens;
 import app.remoteconfig.DefaultEndpoints;
-import app.remoteconfig.LocalServer;
 import app.remoteconfig.NamedRef;
 import app.remoteconfig.ServiceEndpoint;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import com.ne.services.android.navigation.testapp.R;
-import com.sun.net.httpserver.HttpServer;
+
+import kotlin.jvm.functions.Function0;
+
+import server.weather.WeatherServer;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 
 import org.junit.After;
@@ -38,14 +43,15 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The weather screen as the main map opens it: the weather answer the map holds as the
- * "weatherApiResponse" extra; the view model fetches the place's air quality from the weather
- * service (here a local server that the weather endpoint setting points at).
+ * "weatherApiResponse" extra; the view model fetches the place's air quality, and on request its
+ * daily forecast, from the weather service (here its stand-in, WeatherServer, which the weather
+ * endpoint setting points at).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WeatherActivityTest {
-    private final List<String> requests = new CopyOnWriteArrayList<>();
-    private HttpServer server;
+    private WeatherServer server;
+    private List<String> requests;
     private String endpoint;
 
     /** Compose's UI dispatcher set back after the run's earlier Compose tests (ScreenNodes). */
@@ -56,13 +62,10 @@ public class WeatherActivityTest {
 
     @Before
     public void serve() throws Exception {
-        server = LocalServer.start(() -> 200, exchange -> {
-            requests.add(exchange.getRequestURI().getPath());
-            return "{\"list\":[{\"dt\":1712800000,\"components\":{\"co\":201.9,\"pm2_5\":12.5,\"pm10\":20.1}}]}"
-                    .getBytes(StandardCharsets.UTF_8);
-        });
+        server = new WeatherServer(new File(WeatherServer.DATA)).start(0);
+        requests = server.requests;
         endpoint = ServiceEndpoint.WEATHER.url;
-        ServiceEndpoint.WEATHER.url = LocalServer.url(server) + "/";
+        ServiceEndpoint.WEATHER.url = "http://localhost:" + server.port() + "/";
         DefaultEndpoints.ENDPOINTS.set(0, new NamedRef(ServiceEndpoint.WEATHER));
     }
 
@@ -70,7 +73,7 @@ public class WeatherActivityTest {
     public void stop() {
         ServiceEndpoint.WEATHER.url = endpoint;
         DefaultEndpoints.ENDPOINTS.set(0, new NamedRef(ServiceEndpoint.WEATHER));
-        server.stop(0);
+        server.stop();
     }
 
     /** Opens the screen with the place's weather answer and lets it fetch the air quality. */
@@ -78,7 +81,8 @@ public class WeatherActivityTest {
         long now = System.currentTimeMillis() / 1000L;
         String weather = "{\"coord\":{\"lat\":13.08,\"lon\":80.27},\"dt\":" + now + ",\"name\":\"Chennai\","
                 + "\"main\":{\"temp\":86.0,\"feels_like\":95.0,\"temp_min\":84.2,\"temp_max\":87.8,\"humidity\":70},"
-                + "\"weather\":[{\"description\":\"scattered clouds\",\"icon\":\"03d\"}],\"wind\":{\"deg\":100,\"speed\":10.0}}";
+                + "\"weather\":[{\"description\":\"scattered clouds\",\"icon\":\"03d\"}],\"wind\":{\"deg\":100,\"speed\":10.0},"
+                + "\"sys\":{\"sunrise\":" + (now - 3600) + ",\"sunset\":" + (now + 3600) + "}}";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeatherActivity.class)
                 .putExtra("weatherApiResponse", weather).putExtra("airQuality", airQuality);
         WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class, intent).setup().get();
@@ -93,18 +97,46 @@ public class WeatherActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2000dp")
     public void showsThePlacesWeatherAndFetchesItsAirQuality() throws Exception {
         WeatherActivity activity = open(false);
 
-        ComposeScreens.screenshot(activity, new File("target/screens/weather.png").getPath());
         String shown = String.join("\n", ComposeScreens.texts(ComposeScreens.nodes(activity, true)));
-        // The place and its conditions, 86 F shown in the default unit (Celsius).
+        // The place and its conditions, 86 F shown in the default unit (Celsius), and its details:
+        // the wind, 10 mph as 16 km/h.
         assertTrue(shown, shown.contains("Chennai"));
         assertTrue(shown, shown.contains("30°C"));
         assertTrue(shown, shown.contains("Scattered clouds"));
+        assertTrue(shown, shown.contains("16 km/h"));
         // The view model fetched the place's air quality and its forecast from the weather service.
         assertEquals(Arrays.asList("/data/2.5/air_pollution", "/data/2.5/air_pollution/forecast"), requests);
         assertEquals(12.5, activity.viewModel.currentUiState().currentAirPollution.getList().get(0).getComponents().getPm25(), 0.0);
+
+        // The daily forecast section's button loads the place's days; the rows show the days after
+        // today (the fifth day's high, 93.2 F, as 34°C).
+        assertTrue(shown, !shown.contains("34°C"));
+        click(activity, activity.getString(R.string.load_upcoming_weather));
+        for (int i = 0; i < 50 && activity.viewModel.currentUiState().dailyForecast == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeScreens.screenshot(activity, new File("target/screens/weather.png").getPath());
+        shown = String.join("\n", ComposeScreens.texts(ComposeScreens.nodes(activity, true)));
+        assertEquals("/data/2.5/forecast/daily", requests.get(2));
+        assertTrue(shown, shown.contains("34°C"));
+    }
+
+    /** Clicks the node that shows the text. */
+    private static void click(WeatherActivity activity, String text) {
+        for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
+            AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (action != null && ComposeScreens.texts(Arrays.asList(node)).contains(text)) {
+                ((Function0) action.getAction()).invoke();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to click shows " + text);
     }
 
     @Test

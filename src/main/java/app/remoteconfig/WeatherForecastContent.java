@@ -3,6 +3,8 @@ package app.remoteconfig;
 import android.text.format.DateFormat;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.offlinemapnavigationtracker.data.response.forecastdailyresponse.ForecastDailyList;
 import com.belrarix.offlinemapnavigationtracker.data.response.forecastdailyresponse.ForecastDailyResponse;
@@ -48,7 +50,7 @@ public final class WeatherForecastContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                LayoutScope layoutScope = (LayoutScope) scopeValue;
+                LazyItemScope layoutScope = (LazyItemScope) scopeValue;
                 Composer composer = (Composer) composerValue;
                 int intValue = (Integer) flagsValue;
                 layoutScope.getClass();
@@ -56,8 +58,8 @@ public final class WeatherForecastContent implements Function3 {
                 int i = intValue & 1;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(shouldRun, i)) {
-                    WeatherScreensKt.forecastSection(null, StringResources.getString(composer2, R.string.upcoming_weather_forecast), null,
-                            IntUtils.wrap(-518066332, new WeatherForecastContent(this.state, this.temperatureUnit, this.onStatus, this.enabled, this.firstAction, this.secondAction, this.onRefresh, 1),
+                    WeatherScreensKt.showCaption(null, StringResources.getString(composer2, R.string.upcoming_weather_forecast), null,
+                            IntUtils.composableLambda(-518066332, new WeatherForecastContent(this.state, this.temperatureUnit, this.onStatus, this.enabled, this.firstAction, this.secondAction, this.onRefresh, 1),
                             composer2), composer2, 24576, 13);
                 } else {
                     composer2.skipToGroupEnd();
@@ -65,7 +67,7 @@ public final class WeatherForecastContent implements Function3 {
                 return unit;
             }
             default: {
-                ModifierExtensions modifierExtensions = (ModifierExtensions) scopeValue;
+                ColumnScope modifierExtensions = (ColumnScope) scopeValue;
                 Composer composer = (Composer) composerValue;
                 int intValue = (Integer) flagsValue;
                 modifierExtensions.getClass();
@@ -135,7 +137,7 @@ public final class WeatherForecastContent implements Function3 {
                             maxTemperatures.add(Integer.valueOf(WeatherUi.convertTemperature(maxValue, temperatureUnit)));
                         }
                         temperatureUnit.getClass();
-                        ForecastItemAction itemAction = new ForecastItemAction(temperatureUnit, 5);
+                        ComposeLambda12 itemAction = new ComposeLambda12(temperatureUnit, 5);
                         Iterator iterator2 = upcoming.iterator();
                         int index = 0;
                         while (iterator2.hasNext()) {
@@ -201,7 +203,7 @@ public final class WeatherForecastContent implements Function3 {
                             composer2.startReplaceGroup(-1894964911);
                         } else {
                             composer2.startReplaceGroup(-1894964910);
-                            WeatherUi.LabeledText(statusText, onRefresh, composer2, 0);
+                            WeatherUi.TitleRow(statusText, onRefresh, composer2, 0);
                         }
                         composer2.endReplaceGroup();
                         composer2.endReplaceGroup();
@@ -214,12 +216,12 @@ public final class WeatherForecastContent implements Function3 {
                         Function0 secondAction = this.secondAction;
                         boolean g2 = g | composer2.changedInstance(secondAction);
                         Object remembered = composer2.rememberedValue();
-                        if (g2 || remembered == RememberedSentinel.EMPTY) {
+                        if (g2 || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ConditionalAction(enabled, firstAction, secondAction, 2);
                             composer2.updateRememberedValue(remembered);
                         }
-                        CacheFactory.button((Function0) remembered, PaddingHelper.paddingWithDefaults(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f), 16.0f, 0.0f, 2), false, null, null, null, null,
-                                IntUtils.wrap(-1091068879, new ComposableContent(2, enabled), composer2), composer2, 805306368, 508);
+                        androidx.compose.material3.ButtonKt.Button((Function0) remembered, PaddingModifier2.paddingDefault(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f), 16.0f, 0.0f, 2), false, null, null, null, null, null, null, (Function3)
+                                IntUtils.composableLambda(-1091068879, new ComposableContent(2, enabled), composer2), composer2, 805306368, 508);
                         composer2.endReplaceGroup();
                     }
                 } else {

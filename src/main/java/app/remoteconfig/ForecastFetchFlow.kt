@@ -124,7 +124,7 @@ internal suspend fun FlowCollector<Any>.ForecastFetchFlow(
         } else if (hasSavedWeather && withinRadius) {
             emit(
                 ConfigSuccessState(
-                    repository.prepareCachedForecast(cachedResponse!!),
+                    WeatherRepository.filterDailyForecast(cachedResponse!!),
                     context.getString(R.string.load_local_weather)
                 )
             )
@@ -139,7 +139,7 @@ internal suspend fun FlowCollector<Any>.ForecastFetchFlow(
         if (hasSavedWeather && withinRadius) {
             emit(
                 ConfigSuccessState(
-                    repository.prepareCachedForecast(cachedResponse!!),
+                    WeatherRepository.filterDailyForecast(cachedResponse!!),
                     context.getString(R.string.load_local_weather)
                 )
             )
