@@ -14,10 +14,12 @@ import kotlin.jvm.functions.Function3;
  * weather screen's scaffold (WeatherComposable), called with the LazyListScope. Its caller hands it
  * the context, the weather response, the temperature unit (the field WeatherComposable names
  * cityName: WeatherUi.WeatherContent hands it Utils.getTemperatureUnit), the screen's four
- * callbacks, the item click, the weather state and the refreshing flag. Written in its plainest form
- * from the one weather-page item that nothing else creates and that takes only what it is handed:
- * the current conditions card (ScreenContentLambda4 kind 12: the response and the unit), shown
- * once a response is held (judgement call).
+ * callbacks, the item click, the weather state and a flag. Its items are the first commit's
+ * weather-page composables that take just these (judgement call on their order and on which
+ * callback goes where): the current conditions card (ScreenContentLambda4 kind 12) and the details
+ * (WeatherUi.WeatherDetails) once a response is held, the hourly preview (WeatherUi.HourlyForecast:
+ * the unit and one callback) and the daily forecast section (WeatherForecastContent kind 0: the
+ * state, the unit, the item click, the flag and the other three callbacks, in the caller's order).
  */
 public final class WeatherPanelCallback implements Function1 {
     public final Context context;
