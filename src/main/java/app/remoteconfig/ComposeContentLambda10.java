@@ -444,6 +444,56 @@ public final class ComposeContentLambda10 implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
+            case 3:
+                {
+                    Context context = (Context) firstValue;
+                    WeatherResponse response = (WeatherResponse) secondValue;
+                    Function0 onClick = (Function0) thirdValue;
+                    LazyItemScope scope = (LazyItemScope) receiver;
+                    Composer composerBase = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16;
+                    int skipFlag = intValue & 1;
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(changed, skipFlag)) {
+                        String temperatureUnit = Utils.getTemperatureUnit(context);
+                        String title = StringResolver.stringResource(composer, R.string.weather_title);
+                        // A missing temperature is left out of the summary line rather than shown
+                        // as empty.
+                        Number temp = response.getMain().getTemp();
+                        String temperature;
+                        if (temp != null) {
+                            double doubleValue = temp.doubleValue();
+                            temperatureUnit.getClass();
+                            temperature = WeatherUi.formatTemperature(doubleValue, temperatureUnit);
+                        } else {
+                            temperature = null;
+                        }
+                        Weather weather = (Weather) ListUtils.firstOrNull(response.getWeather());
+                        String description;
+                        // The first weather entry's description gets its first character
+                        // title-cased in the default locale. An empty description is kept as it
+                        // is.
+                        if (weather != null && (description = weather.getDescription()) != null) {
+                            if (description.length() > 0) {
+                                char charAt = description.charAt(0);
+                                Locale locale = Locale.getDefault();
+                                locale.getClass();
+                                description = CharsKt.titlecase(charAt, locale) + description.substring(1);
+                            }
+                        } else {
+                            description = null;
+                        }
+                        // Temperature and description are joined with " · ", with nulls dropped.
+                        // If both are missing the summary is empty.
+                        WeatherScreensKt.showSectionHeader(title, ListUtils.joinToString(ArraysKt.filterNotNull(new String[]{temperature, description}), " \u00b7 ", null, null, null, 62), onClick,
+                                null, IntUtils.rememberLambda(-257114650, new WeatherContentLambda(response, 0), composer), composer, 24576);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 7:
                 return renderPlaceHeader(receiver, composerArg, changedArg);
             case 15:

@@ -16,7 +16,9 @@ import kotlin.jvm.functions.Function3;
  * weather panel (ContributionFormContent case 0), called with the LazyListScope. Its caller hands it
  * the context, the first air-pollution entry, the weather response, the worst air reading, the
  * screen's two callbacks and the weather state. Written in its plainest form from the air quality
- * page's items that nothing else creates and that take only what it is handed: the worst reading's
+ * page's items that nothing else creates and that take only what it is handed: the place's weather
+ * summary (ComposeContentLambda10 kind 3: the context, the response and the first callback, its
+ * click; session 12, judgement call on its place and callback), the worst reading's
  * card (AirQualityCardContent mode 1, at the reading's level as AirLevel's thresholds give it, as
  * showAqiValueRow finds it), the index bands card (ComposeSlot kind 0) and the next hours' chart of
  * the fetched forecast (AirPollutionForecastLambda variant 1), each shown once its data is held
@@ -44,6 +46,9 @@ public final class WeatherPanelLambda implements Function1 {
     @Override
     public final Object invoke(Object listScope) {
         LazyListScope scope = (LazyListScope) listScope;
+        if (this.weatherResponse != null) {
+            scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1163407785, true, new ComposeContentLambda10(this.context, this.weatherResponse, this.firstAction, 3)));
+        }
         if (this.airReading != null) {
             AirLevel level = TaggedPolicy.findByThreshold(this.airReading.value);
             scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1920452215, true, new AirQualityCardContent(this.airReading, level, 1)));

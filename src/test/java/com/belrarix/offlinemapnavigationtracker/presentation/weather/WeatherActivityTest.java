@@ -146,7 +146,9 @@ public class WeatherActivityTest {
 
         ComposeScreens.screenshot(activity, new File("target/screens/weather-air.png").getPath());
         String shown = String.join("\n", ComposeScreens.texts(ComposeScreens.nodes(activity, true)));
-        // The worst of the fetched readings is PM2.5 (12.5 μg/m³, index 51).
+        // The place's weather above the cards, then the worst of the fetched readings, PM2.5
+        // (12.5 μg/m³, index 51).
+        assertTrue(shown, shown.contains("30°C · Scattered clouds"));
         assertTrue(shown, shown.contains(activity.getString(R.string.air_main_pollutant, activity.getString(R.string.air_pollutant_pm2_5))));
         assertTrue(shown, shown.contains(activity.getString(R.string.air_bands)));
         assertTrue(shown, shown.contains(activity.getString(R.string.air_next_hours)));
