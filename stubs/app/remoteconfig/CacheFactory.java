@@ -67,9 +67,18 @@ public final class CacheFactory {
                 defaults);
     }
 
-    /** material3's TextButton in its ButtonShapes form (as Button); border, padding and interaction source defaulted. */
+    /**
+     * material3's TextButton in its ButtonShapes form (as Button); border, padding and interaction source defaulted.
+     * With no shapes (the weather retry overlay's button, LocationSearchContent 1, whose first-commit call is the
+     * shape form: its masks number that form's slots), material3's TextButton in its shape form, masks as given.
+     */
     public static void TextButton(Function0 onClick, ButtonShapes shapes, Modifier modifier, boolean enabled, ButtonColors colors,
             ButtonElevation elevation, Object content, Composer composer, int changed, int defaults) {
+        if (shapes == null) {
+            ButtonKt.TextButton(onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) null, colors, elevation, null, null, null,
+                    rowContent(content), composer, changed, defaults);
+            return;
+        }
         ButtonKt.TextButton(onClick, shapes, modifier, enabled, colors, elevation, null, null, null,
                 rowContent(content), composer, changed, defaults | 448);
     }

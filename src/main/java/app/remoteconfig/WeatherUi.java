@@ -183,7 +183,7 @@ public abstract class WeatherUi {
             // content lambda on every recomposition.
             Object requestAction = composer2.rememberedValue();
             if (requestAction == empty) {
-                requestAction = new StateSetterLambda(overlayRequested, 17);
+                requestAction = new OverlayRequestLambda(overlayRequested, 17);
                 composer2.updateRememberedValue(requestAction);
             }
             Function1 resultCallback = (Function1) requestAction;

@@ -127,6 +127,30 @@ public class WeatherActivityTest {
         assertTrue(shown, shown.contains("34°C"));
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void aFailedDailyForecastShowsItsErrorAndTheRetryOverlay() throws Exception {
+        WeatherActivity activity = open(false);
+        // The weather service has no daily forecast for the place (404).
+        WeatherServer empty = new WeatherServer(new File("target/weather-empty")).start(0);
+        ServiceEndpoint.WEATHER.url = "http://localhost:" + empty.port() + "/";
+        DefaultEndpoints.ENDPOINTS.set(0, new NamedRef(ServiceEndpoint.WEATHER));
+        try {
+            click(activity, activity.getString(R.string.load_upcoming_weather));
+            for (int i = 0; i < 50 && !activity.viewModel.currentUiState().hasError; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            // The section shows the error with its retry row; the screen asks for its retry overlay.
+            String shown = String.join("\n", ComposeScreens.texts(ComposeScreens.nodes(activity, true)));
+            assertTrue(shown, shown.contains(activity.getString(R.string.retry_weather_call)));
+            assertEquals(Arrays.asList("/data/2.5/forecast/daily"), empty.requests);
+        } finally {
+            empty.stop();
+        }
+    }
+
     /** Clicks the node that shows the text. */
     private static void click(WeatherActivity activity, String text) {
         for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
