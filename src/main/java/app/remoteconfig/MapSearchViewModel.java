@@ -80,6 +80,24 @@ public final class MapSearchViewModel extends ViewModel {
     public String userSelectedPlaceName;
     public boolean userSelectedPlaceFlag;
 
+    /**
+     * The app's location engine for the location provider setting, as the views-based map's view
+     * model holds it (DemoAppViewModel); its fixes become the common state's currentLocation.
+     */
+    public final LocationClient locationEngine;
+    public final LocationResultCallback<LocationResult2> locationCallback = new LocationResultCallback<LocationResult2>() {
+        @Override
+        public void onSuccess(LocationResult2 result) {
+            setCurrentLocation(result.getLocation());
+        }
+
+        @Override
+        public void onFailure(Exception exception) {
+        }
+    };
+    /** Whether updates are asked of the engine (the permission and the location services are on). */
+    public boolean locationUpdatesRequested;
+
     public MapSearchViewModel(Application application, ApiService authRepository, Marker3 mapRepository,
             WearConnectionUtils wearConnectionUtils, ListenerAdapter placeStores, EventChannel eventChannel,
             Navigator2 locationSource, BillingRepository configRepository, WeatherRepository weatherRepository,
@@ -101,6 +119,7 @@ public final class MapSearchViewModel extends ViewModel {
         this.searchManager = new SearchManager(application, application.getString(R.string.search_api_key), Utils.getLanguage(application));
         this.routeStore = DatabaseHandle.getInstance(application);
         this.stateHolder = new UiStateHolder(initialState(application));
+        this.locationEngine = LocationEngines.getLocationEngine(application, Utils.getProviderType(application));
     }
 
     /**
@@ -156,6 +175,44 @@ public final class MapSearchViewModel extends ViewModel {
         if (next != current) {
             stateHolder.flow.setValue(next);
         }
+        if (action instanceof LocationStateEvent || action instanceof PermissionStateEvent) {
+            syncLocationUpdates(next.common);
+        }
+    }
+
+    /**
+     * Location updates run while the location permission is granted and the location services are
+     * on (the map shows the location then: SwitchedSuspendLambda case 4), asked as the views-based
+     * map asks them (DemoAppViewModel.activateLocationEngine: every second, at most every half
+     * second), and stop when either goes off.
+     */
+    private void syncLocationUpdates(MainMapCommonUiState common) {
+        boolean on = common.hasLocationPermission && common.locationServicesOn;
+        if (on == locationUpdatesRequested) {
+            return;
+        }
+        locationUpdatesRequested = on;
+        if (on) {
+            org.maplibre.android.location.engine.LocationEngineRequest.Builder requestBuilder =
+                    new org.maplibre.android.location.engine.LocationEngineRequest.Builder(1000L);
+            requestBuilder.setFastestInterval(500L);
+            locationEngine.requestLocationUpdates(requestBuilder.build(), locationCallback, null);
+        } else {
+            locationEngine.removeLocationUpdates(locationCallback);
+        }
+    }
+
+    /** A fix from the location engine becomes the common state's current location. */
+    private void setCurrentLocation(Location location) {
+        MainMapUiState state = (MainMapUiState) stateHolder.flow.getValue();
+        // every bit but 8 (currentLocation) keeps the field
+        stateHolder.flow.setValue(withCommon(state, MainMapCommonUiState.copy$default(state.common, false, false, false,
+                location, null, null, null, null, false, null, null, null, null, null, 0xFFFF & ~8)));
+    }
+
+    @Override
+    protected void onCleared() {
+        locationEngine.removeLocationUpdates(locationCallback);
     }
 
     /**

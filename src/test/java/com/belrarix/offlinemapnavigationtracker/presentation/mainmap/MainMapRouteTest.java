@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
-import app.remoteconfig.MainMapCommonUiState;
 import app.remoteconfig.MainMapUiState;
 import app.remoteconfig.RouteDetails;
 import app.remoteconfig.SetRoutePoint;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -34,7 +36,7 @@ import vms.remoteconfig.DriveTripDetails;
 
 /**
  * A route on the main map: the place sheet's directions button (SetRoutePoint) asks the map for a
- * route from the current location to the place; the found route becomes the route layer, its line
+ * route from the current location (a fix from the location provider) to the place; the found route becomes the route layer, its line
  * is drawn on the map and the route sheet shows its time and distance.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +57,11 @@ public class MainMapRouteTest {
 
     @Test
     public void directionsToAPlaceDrawsTheRouteAndShowsItsTimeAndDistance() throws Exception {
+        // Location granted and on: the view model asks the location engine for updates.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        Shadows.shadowOf(locationManager).setLocationEnabled(true);
+        Shadows.shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             ScreenNodes.pass(2000);
             MainMapActivity activity = c.get();
@@ -62,15 +69,14 @@ public class MainMapRouteTest {
             assertNotNull("the map is not ready", controller);
             // The engine's map handle, which MapLibre's native side gives the controller on a device.
             controller.setMbglMap(1L);
-            // The current location, as the location updates would have set it.
-            Location here = new Location("gps");
+            // A fix from the platform's location provider becomes the current location.
+            Location here = new Location(LocationManager.GPS_PROVIDER);
             here.setLatitude(24.45);
             here.setLongitude(54.37);
-            MainMapUiState state = (MainMapUiState) activity.getViewModel().stateHolder.flow.getValue();
-            MainMapCommonUiState common = MainMapCommonUiState.copy$default(state.common, false, false, false, here,
-                    null, null, null, null, false, null, null, null, null, null, 0xFFFF & ~8);
-            activity.getViewModel().stateHolder.flow.setValue(
-                    MainMapUiState.copy(state, common, null, null, false, null, null, null, null, null, 510));
+            here.setTime(System.currentTimeMillis());
+            Shadows.shadowOf(locationManager).simulateLocation(here);
+            assertTrue("no current location", ScreenNodes.await(() ->
+                    ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).common.currentLocation != null));
 
             // The place sheet's directions button (EventSender variant 0).
             activity.getViewModel().dispatch(new SetRoutePoint(new LngLat(54.42, 24.45), "Place", 12));
