@@ -165,6 +165,12 @@ public final class MapSearchViewModel extends ViewModel {
             closePlace();
             return;
         }
+        if (action instanceof ActiveMapUnitEvent) {
+            // the map sets the native search up for the active region (MapEventHandler: initSearch)
+            ActiveMapUnitEvent unit = (ActiveMapUnitEvent) action;
+            eventFlow.tryEmit(new InitSearchEvent(search, unit.mapUnitPath, unit.mapUnit));
+            return;
+        }
         MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
         MainMapEvent screenEvent = drawerEvent(current, action);
         if (screenEvent != null) {

@@ -57,5 +57,7 @@ public final class MapSetup implements MapReadyCallback {
         // NavigationLambda binds them again when a navigation ends.
         MainMapCommonUiState common = navigationState.common;
         LocationOverlayKt.bindMapListeners(context, common.hasLocationPermission && common.locationServicesOn, overlay, onNavigate);
+        // The engine's active map unit: a downloaded region sets the view model's search up for it.
+        mapController.clickListener = new ListenerAdapter(2, mapController, new MapUnitChangeListener(context, onEvent));
     }
 }
