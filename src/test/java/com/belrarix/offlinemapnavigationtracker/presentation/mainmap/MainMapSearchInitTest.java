@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
-import com.belrarix.bundle_downloader.api.RegionApi;
+import com.belrarix.bundle_downloader.region.FileRegionSnapshotSource;
 import com.belrarix.bundle_downloader.region.RegionNode;
 import com.belrarix.bundle_downloader.region.RegionRepository;
 import com.belrarix.bundle_downloader.utils.StorageUtils;
@@ -15,6 +15,7 @@ import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -40,8 +41,14 @@ public class MainMapSearchInitTest {
     public void anActiveDownloadedRegionSetsTheSearchUp() throws Exception {
         ScreenNodes.freshUiDispatcher();
         Application app = RuntimeEnvironment.getApplication();
-        File regions = RegionApi.regionsDocumentFile(app);
+        // The regions catalog where the app's region repository (a singleton, kept from the first
+        // Application of the JVM) reads it; what was there is put back after the test.
+        RegionRepository repository = RegionRepository.getInstance(app);
+        Field source = RegionRepository.class.getDeclaredField("source");
+        source.setAccessible(true);
+        File regions = ((FileRegionSnapshotSource) source.get(repository)).file();
         regions.getParentFile().mkdirs();
+        byte[] before = regions.isFile() ? Files.readAllBytes(regions.toPath()) : null;
         Files.write(regions.toPath(), ("{\"continents\":[{\"id\":1,\"code\":\"asia\",\"name\":\"Asia\","
                 + "\"type\":\"continent\",\"server_path\":\"asia\",\"minimum_latitude\":-10,\"maximum_latitude\":60,"
                 + "\"minimum_longitude\":30,\"maximum_longitude\":150,\"countries\":[{\"id\":2,\"parent_id\":1,"
@@ -54,7 +61,9 @@ public class MainMapSearchInitTest {
             file.getParentFile().mkdirs();
             Files.writeString(file.toPath(), style);
         }
-        RegionNode region = RegionRepository.getInstance(app).catalogBlocking().byCode("AE").get(0);
+        assertTrue("no catalog", ScreenNodes.await(() -> repository.catalogBlocking() != null
+                && !repository.catalogBlocking().byCode("AE").isEmpty()));
+        RegionNode region = repository.catalogBlocking().byCode("AE").get(0);
         StorageUtils.getInstance().setDownloadedRegions(app, Collections.singletonList(region));
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             ScreenNodes.pass(2000);
@@ -67,6 +76,11 @@ public class MainMapSearchInitTest {
             assertEquals("AE", controller.directions.activeMapUnitPath);
         } finally {
             StorageUtils.getInstance().setDownloadedRegions(app, Collections.emptyList());
+            if (before != null) {
+                Files.write(regions.toPath(), before);
+            } else {
+                regions.delete();
+            }
         }
     }
 
