@@ -180,6 +180,8 @@ public final class MapSearchViewModel extends ViewModel {
             PlaceDetailsResult place = (PlaceDetailsResult) action;
             eventFlow.tryEmit(new SharePlaceEvent(new ShareData(place.placeName, place.lngLat.latitude, place.lngLat.longitude,
                     0.0d, place.address, null, null, null, null)));
+            return;
+        }
         if (action instanceof ActiveMapUnitEvent) {
             // the map sets the native search up for the active region (MapEventHandler: initSearch)
             ActiveMapUnitEvent unit = (ActiveMapUnitEvent) action;

@@ -37,11 +37,9 @@ import vms.remoteconfig.DriveTripDetails;
 
 /**
  * A route on the main map: the place sheet's directions button (SetRoutePoint) asks the map for a
- * route from the current location to the place; the found route becomes the route layer, its line
+ * route from the current location (a fix from the location provider) to the place; the found route becomes the route layer, its line
  * is drawn on the map and the route sheet shows its time and distance; the place sheet's start
  * opens the navigation fragment on the found route.
- * route from the current location (a fix from the location provider) to the place; the found route becomes the route layer, its line
- * is drawn on the map and the route sheet shows its time and distance.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
