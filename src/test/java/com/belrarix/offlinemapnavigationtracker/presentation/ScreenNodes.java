@@ -12,7 +12,9 @@ import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import android.view.Choreographer;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import kotlin.coroutines.ContinuationInterceptor;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -25,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.jvm.functions.Function0;
+import org.robolectric.RuntimeEnvironment;
 
 /** Test helper for the screens the main map opens: time passing, and the clickable rows by their text. */
 public final class ScreenNodes {
@@ -49,6 +52,33 @@ public final class ScreenNodes {
         Field field = target.getClass().getDeclaredField(name);
         field.setAccessible(true);
         field.set(target, value);
+    }
+
+    /** The main map's base data as a finished download leaves it (its styles and a font) in the app's files. */
+    public static void baseMapData() throws Exception {
+        File files = RuntimeEnvironment.getApplication().getFilesDir();
+        String style = "{\"version\":8,\"sources\":{},\"layers\":[]}";
+        for (String name : new String[] {"base/day.yaml", "base/day.json", "base/dark.json", "fonts/font.pbf"}) {
+            File file = new File(files, name);
+            file.getParentFile().mkdirs();
+            Files.writeString(file.toPath(), style);
+        }
+    }
+
+    /** The first view of the type in the tree under v, depth first; null when none. */
+    public static <T> T find(View v, Class<T> cls) {
+        if (cls.isInstance(v)) {
+            return cls.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), cls);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Lets the main looper run for the given time (animations, posted work), in 100 ms steps. */

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.PointF;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -34,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -57,13 +54,7 @@ public class MainMapActivityTest {
     @Before
     public void baseMapData() throws Exception {
         ScreenNodes.freshUiDispatcher();
-        File files = RuntimeEnvironment.getApplication().getFilesDir();
-        String style = "{\"version\":8,\"sources\":{},\"layers\":[]}";
-        for (String name : new String[] {"base/day.yaml", "base/day.json", "base/dark.json", "fonts/font.pbf"}) {
-            File file = new File(files, name);
-            file.getParentFile().mkdirs();
-            Files.writeString(file.toPath(), style);
-        }
+        ScreenNodes.baseMapData();
     }
 
     @Test
@@ -71,7 +62,7 @@ public class MainMapActivityTest {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             MainMapActivity activity = c.get();
-            assertNotNull(find(activity.getWindow().getDecorView(), MapView.class));
+            assertNotNull(ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class));
             List<String> texts = ComposeScreens.texts(ComposeScreens.nodes(activity, false));
             assertTrue(texts.toString(), texts.containsAll(List.of("Map", "Offline maps", "Profile")));
             ComposeScreens.screenshot(activity, "target/main-map.png");
@@ -83,7 +74,7 @@ public class MainMapActivityTest {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             MainMapActivity activity = c.get();
-            MapController controller = find(activity.getWindow().getDecorView(), MapView.class).mapController;
+            MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
             assertNotNull("the map is not ready", controller);
             // A confirmed single tap, as MapLibre's click reaches the controller's tap responder.
             assertTrue(controller.gestureHandler.singleTapListener.onSingleTapConfirmed(100f, 120f));
@@ -164,23 +155,8 @@ public class MainMapActivityTest {
             // The view model selected the picked place and marked it on the map.
             assertEquals(new LngLat(0.01, 0), activity.getViewModel().userSelectedPlace);
             assertEquals("Cafe zulu", activity.getViewModel().userSelectedPlaceName);
-            MapController controller = find(activity.getWindow().getDecorView(), MapView.class).mapController;
+            MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
             assertEquals(new LngLat(0.01, 0), controller.addedMarkers.get(0).getPosition());
         }
-    }
-
-    private static <T> T find(View v, Class<T> cls) {
-        if (cls.isInstance(v)) {
-            return cls.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), cls);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -8,8 +8,6 @@ import android.graphics.PointF;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.compose.ui.semantics.SemanticsNode;
 import app.remoteconfig.ComposeScreens;
 import app.remoteconfig.LocationDetails;
@@ -18,8 +16,6 @@ import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -52,20 +47,14 @@ public class MainMapControlsTest {
     @Before
     public void baseMapData() throws Exception {
         ScreenNodes.freshUiDispatcher();
-        File files = RuntimeEnvironment.getApplication().getFilesDir();
-        String style = "{\"version\":8,\"sources\":{},\"layers\":[]}";
-        for (String name : new String[] {"base/day.yaml", "base/day.json", "base/dark.json", "fonts/font.pbf"}) {
-            File file = new File(files, name);
-            file.getParentFile().mkdirs();
-            Files.writeString(file.toPath(), style);
-        }
+        ScreenNodes.baseMapData();
     }
 
     @Test
     public void zoomButtonsMoveTheCamera() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            MapController controller = find(c.get().getWindow().getDecorView(), MapView.class).mapController;
+            MapController controller = ScreenNodes.find(c.get().getWindow().getDecorView(), MapView.class).mapController;
             float zoom = controller.getCameraPosition().zoom;
             // Drawing a frame lays out the buttons that came with the map's overlay.
             ComposeScreens.screenshot(c.get(), "target/main-map-controls.png");
@@ -95,7 +84,7 @@ public class MainMapControlsTest {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             MainMapActivity activity = c.get();
-            MapController controller = find(activity.getWindow().getDecorView(), MapView.class).mapController;
+            MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
             assertTrue(controller.gestureHandler.singleTapListener.onSingleTapConfirmed(100f, 120f));
             // The address is looked up off the main thread.
             LocationDetails place = null;
@@ -146,20 +135,5 @@ public class MainMapControlsTest {
             address.setAddressLine(0, "1 Main Street, Springfield");
             return List.of(address);
         }
-    }
-
-    static <T> T find(View v, Class<T> cls) {
-        if (cls.isInstance(v)) {
-            return cls.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), cls);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

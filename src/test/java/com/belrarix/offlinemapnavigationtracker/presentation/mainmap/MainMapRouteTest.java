@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.View;
-import android.view.ViewGroup;
 import app.remoteconfig.MainMapUiState;
 import app.remoteconfig.RouteDetails;
 import app.remoteconfig.SetRoutePoint;
@@ -20,8 +18,6 @@ import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 import com.lanvenor.nenativemap.geometry.Polyline;
 import com.ne.services.android.navigation.testapp.demo.RouteInfoBottomSheet;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,13 +44,7 @@ public class MainMapRouteTest {
     @Before
     public void baseMapData() throws Exception {
         ScreenNodes.freshUiDispatcher();
-        File files = RuntimeEnvironment.getApplication().getFilesDir();
-        String style = "{\"version\":8,\"sources\":{},\"layers\":[]}";
-        for (String name : new String[] {"base/day.yaml", "base/day.json", "base/dark.json", "fonts/font.pbf"}) {
-            File file = new File(files, name);
-            file.getParentFile().mkdirs();
-            Files.writeString(file.toPath(), style);
-        }
+        ScreenNodes.baseMapData();
     }
 
     @Test
@@ -67,7 +57,7 @@ public class MainMapRouteTest {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             ScreenNodes.pass(2000);
             MainMapActivity activity = c.get();
-            MapController controller = find(activity.getWindow().getDecorView(), MapView.class).mapController;
+            MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
             assertNotNull("the map is not ready", controller);
             // The engine's map handle, which MapLibre's native side gives the controller on a device.
             controller.setMbglMap(1L);
@@ -105,20 +95,5 @@ public class MainMapRouteTest {
             assertTrue("navigation did not start", ScreenNodes.await(() -> activity.getSupportFragmentManager()
                     .findFragmentByTag(NavigationLauncher.navigationFragmentTag) != null));
         }
-    }
-
-    private static <T> T find(View v, Class<T> cls) {
-        if (cls.isInstance(v)) {
-            return cls.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), cls);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.view.View;
-import android.view.ViewGroup;
 import com.belrarix.bundle_downloader.region.FileRegionSnapshotSource;
 import com.belrarix.bundle_downloader.region.RegionNode;
 import com.belrarix.bundle_downloader.region.RegionRepository;
@@ -55,19 +53,14 @@ public class MainMapSearchInitTest {
                 + "\"code\":\"AE\",\"name\":\"United Arab Emirates\",\"type\":\"country\",\"server_path\":\"AE\","
                 + "\"download_available\":true,\"minimum_latitude\":22,\"maximum_latitude\":26,"
                 + "\"minimum_longitude\":51,\"maximum_longitude\":56,\"tiles\":[]}]}]}").getBytes(StandardCharsets.UTF_8));
-        String style = "{\"version\":8,\"sources\":{},\"layers\":[]}";
-        for (String name : new String[] {"base/day.yaml", "base/day.json", "base/dark.json", "fonts/font.pbf"}) {
-            File file = new File(app.getFilesDir(), name);
-            file.getParentFile().mkdirs();
-            Files.writeString(file.toPath(), style);
-        }
+        ScreenNodes.baseMapData();
         assertTrue("no catalog", ScreenNodes.await(() -> repository.catalogBlocking() != null
                 && !repository.catalogBlocking().byCode("AE").isEmpty()));
         RegionNode region = repository.catalogBlocking().byCode("AE").get(0);
         StorageUtils.getInstance().setDownloadedRegions(app, Collections.singletonList(region));
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             ScreenNodes.pass(2000);
-            MapController controller = find(c.get().getWindow().getDecorView(), MapView.class).mapController;
+            MapController controller = ScreenNodes.find(c.get().getWindow().getDecorView(), MapView.class).mapController;
             assertNotNull("the map is not ready", controller);
             assertNotNull("no map unit listener", controller.clickListener);
             // The engine makes the region's unit active, as it does when the map shows the region.
@@ -82,20 +75,5 @@ public class MainMapSearchInitTest {
                 regions.delete();
             }
         }
-    }
-
-    private static <T> T find(View v, Class<T> cls) {
-        if (cls.isInstance(v)) {
-            return cls.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), cls);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

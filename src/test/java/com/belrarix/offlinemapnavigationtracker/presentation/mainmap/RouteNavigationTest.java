@@ -5,12 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import app.remoteconfig.ComposeScreens;
+import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Before;
@@ -41,13 +38,7 @@ import java.util.Date;
 public class RouteNavigationTest {
     @Before
     public void baseMapData() throws Exception {
-        File files = RuntimeEnvironment.getApplication().getFilesDir();
-        String style = "{\"version\":8,\"sources\":{},\"layers\":[]}";
-        for (String name : new String[] {"base/day.yaml", "base/day.json", "base/dark.json", "fonts/font.pbf"}) {
-            File file = new File(files, name);
-            file.getParentFile().mkdirs();
-            Files.writeString(file.toPath(), style);
-        }
+        ScreenNodes.baseMapData();
     }
 
     /** The navigator's status at a location on the route east along the equator, then north. */
@@ -83,21 +74,6 @@ public class RouteNavigationTest {
         for (int i = 0; i < 100 && DisplayManager.from() != DisplayManager.from(); i++) {
             Thread.sleep(50);
         }
-    }
-
-    private static <T> T find(View v, Class<T> cls) {
-        if (cls.isInstance(v)) {
-            return cls.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), cls);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static List<String> sheetTexts(MapPlaceholderActivity activity, NavigationStatus status) {
