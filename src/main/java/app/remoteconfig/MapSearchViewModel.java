@@ -155,7 +155,7 @@ public final class MapSearchViewModel extends ViewModel {
     /** Entry point of every main map action (also handed to the screen as its onAction). */
     public final void dispatch(SavedPlacesEvent action) {
         if (action instanceof MapClickEvent) {
-            selectMapPoint(((MapClickEvent) action).lngLat);
+            selectMapPoint(((MapClickEvent) action).lngLat, null);
             return;
         }
         if (action instanceof OnPOIItemClicked) {
@@ -323,15 +323,18 @@ public final class MapSearchViewModel extends ViewModel {
      */
     private static RouteDetails routeLayer(RouteReadyEvent ready, java.util.List askedPoints, boolean startNavigation) {
         com.lanvenor.nenativemap.directions.RouteInstructionsDisplay route = ready.instructions;
-        java.util.List points = new java.util.ArrayList();
-        for (Object step : route.getRouteElementInstructions()) {
-            points.add(((com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay) step).getStartPoint());
+        java.util.List points = askedPoints;
+        if (points == null) {
+            points = new java.util.ArrayList();
+            for (Object step : route.getRouteElementInstructions()) {
+                points.add(((com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay) step).getStartPoint());
+            }
         }
         vms.remoteconfig.DriveTripDetails trip = new vms.remoteconfig.DriveTripDetails(ready.summaries,
                 String.valueOf(ready.routeIndex), ready.response, 0, (int) route.getTotalDuration(),
                 route.getTotalDistance() * 1000);
         // 36: savedRouteId and transitOptions at their defaults
-        return new RouteDetails(askedPoints != null ? askedPoints : points, "auto", 0L, trip, startNavigation, null, 36);
+        return new RouteDetails(points, "auto", 0L, trip, startNavigation, null, 36);
     }
 
     /**
@@ -355,30 +358,31 @@ public final class MapSearchViewModel extends ViewModel {
     }
 
     /**
-     * A point tapped on the map becomes the selected place (no name yet) and the map is told to
+     * A point tapped on the map becomes the selected place (no name yet; a place picked from the
+     * search panel's results comes with its name) and the map is told to
      * mark it (SelectMarkerEvent, which MapEventHandler runs on the map: a marker at a new point,
      * the marker removed when the map is already at that point).
      */
-    private void selectMapPoint(LngLat point) {
-        setUserSelectedPlace(this, point, null, false, 0);
+    private void selectMapPoint(LngLat point, String name) {
+        setUserSelectedPlace(this, point, name, false, 0);
         eventFlow.tryEmit(new SelectMarkerEvent(point));
         MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
-        stateHolder.flow.setValue(withLayer(current, tappedPlace(current.currentScreen, point)));
+        stateHolder.flow.setValue(withLayer(current, tappedPlace(current.currentScreen, point, name)));
         PlaceAddressTask.lookUp(this, point);
     }
 
     /**
      * The place sheet's layer for a tapped point (lead decision 18:05, judgement call): not saved,
      * named by its coordinates until its name is fetched (as the app names a picked point without a
-     * name: TilePickResultObserver, DemoAppView), no address yet (loading), no category, rating,
+     * name: TilePickResultObserver, DemoAppView) unless it has one, no address yet (loading), no category, rating,
      * opening state, phone, e-mail or website (7880 sets the defaulting constructor's bits that null
      * them), over the layer before it (a sheet already open for another point is replaced, not
      * stacked). PlaceAddressTask then fills in the name and address.
      */
-    private static LocationDetails tappedPlace(LayerNode layer, LngLat point) {
+    private static LocationDetails tappedPlace(LayerNode layer, LngLat point, String name) {
         LayerNode previous = layer instanceof LocationDetails ? ((LocationDetails) layer).previousScreenState : layer;
-        LocationDetails place = new LocationDetails(previous, false, Utils.formattedLatLng(point), null, point, null, null,
-                true, 7880);
+        LocationDetails place = new LocationDetails(previous, false, name != null ? name : Utils.formattedLatLng(point), null,
+                point, null, null, name == null, 7880);
         // 2 | 4 | 8 | 8192 keep saved, name, address and state: only the address loading flag is set
         return LocationDetails.copy$default(place, false, null, null, null, true, 2 | 4 | 8 | 8192);
     }
@@ -406,20 +410,11 @@ public final class MapSearchViewModel extends ViewModel {
 
     /**
      * A place picked from the search panel's results (OnPOIItemClicked) is selected as a tapped
-     * point is (the map-tap branch, MapClickEvent at its point), and its name is recorded with it,
-     * as the app-action search records the place it found (setUserSelectedPlace, flag defaulted);
-     * a place layer the tap opened takes the picked name.
+     * point is, with its name (recorded as the app-action search records the place it found,
+     * setUserSelectedPlace); its sheet keeps that name when the address comes in.
      */
     private void selectSearchResult(com.belrarix.search.VMSearchData place) {
-        LngLat point = new LngLat(place.getLngLat().longitude, place.getLngLat().latitude);
-        dispatch(new MapClickEvent(point));
-        setUserSelectedPlace(this, point, place.getName(), false, 4);
-        MainMapUiState selected = (MainMapUiState) stateHolder.flow.getValue();
-        if (selected.currentScreen instanceof LocationDetails) {
-            // mask 2|8|8192|32768 keeps every field but the name
-            stateHolder.flow.setValue(withLayer(selected, LocationDetails.copy$default(
-                    (LocationDetails) selected.currentScreen, false, place.getName(), null, null, false, 2 | 8 | 8192 | 32768)));
-        }
+        selectMapPoint(new LngLat(place.getLngLat().longitude, place.getLngLat().latitude), place.getName());
     }
 
     /**

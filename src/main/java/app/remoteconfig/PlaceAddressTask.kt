@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * fetched, its address loading; the view-model code that filled them in was lost): looks up the
  * tapped point's address with the app's geocoder lookup (ViewModelSuspendTask.kt's lookUpAddress, as
  * the compass and contribution screens do for a point chosen on the map) and puts the place's name
- * (else it keeps its coordinates) and address line into the layer, ending the address loading (the place then counts as partly
+ * (when its name is to be fetched; else it keeps its name or coordinates) and address line into the layer, ending the address loading (the place then counts as partly
  * loaded: no other detail of a tapped point has a source in the tree). Without an address both
  * stay empty.
  * A result for a point whose sheet is no longer open is dropped.
@@ -29,7 +29,8 @@ object PlaceAddressTask {
                 // The point's details are in as far as the tree has them (its name and address):
                 // the sheet shows them as a partly loaded place (PlacePartial: Overview and Photos).
                 val next = LocationDetails(
-                    place.previousScreenState, place.isSavedPlace, found?.placeName ?: place.placeName, found?.address, place.placeLngLat,
+                    place.previousScreenState, place.isSavedPlace, found?.placeName?.takeIf { place.isPlaceNameFetchRequired } ?: place.placeName,
+                    found?.address, place.placeLngLat,
                     place.transportIconResId, place.category, place.rating, place.distance, place.isOpen,
                     place.phoneNumber, place.email, place.website, PlacePartial(), place.isPlaceNameFetchRequired, false,
                 )
