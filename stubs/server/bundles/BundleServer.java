@@ -126,7 +126,8 @@ public final class BundleServer {
         }
     }
 
-    private static Map<String, String> query(String raw) {
+    /** A request's query parameters by name, decoded (the weather server stand-in reads its requests with it too). */
+    public static Map<String, String> query(String raw) {
         Map<String, String> query = new HashMap<>();
         if (raw == null) return query;
         for (String pair : raw.split("&")) {

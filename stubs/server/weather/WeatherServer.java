@@ -7,15 +7,15 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import server.bundles.BundleServer;
 
 /**
  * Stand-in for the weather service (the real one can't be had): a plain JDK HTTP server on this machine
@@ -67,7 +67,7 @@ public final class WeatherServer {
     private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         requests.add(path);
-        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        Map<String, String> query = BundleServer.query(exchange.getRequestURI().getRawQuery());
         File file = new File(data, path.substring("/data/2.5/".length()).replace('/', '-') + ".json");
         int status = 200;
         String body;
@@ -118,15 +118,5 @@ public final class WeatherServer {
             out.append(line).append('\n');
         }
         return out.toString().substring(0, out.length() - 1);
-    }
-
-    private static Map<String, String> query(String raw) {
-        Map<String, String> query = new HashMap<>();
-        if (raw == null) return query;
-        for (String pair : raw.split("&")) {
-            int at = pair.indexOf('=');
-            if (at > 0) query.put(pair.substring(0, at), URLDecoder.decode(pair.substring(at + 1), StandardCharsets.UTF_8));
-        }
-        return query;
     }
 }
