@@ -1,4 +1,4 @@
-// Stand-in for an invented name (lead decision, session 8): R8 merged ui's semantics property
+// Stand-in for an invented name: R8 merged ui's semantics property
 // setters under NavigationHelper; these hand each call of ActionDispatcher3's semantics blocks on to
 // ui's SemanticsPropertiesKt. Which setter each merged name stands for is a judgement call (the
 // blocks have no creator in the tree): applyState marks a heading, clearState hides the node from

@@ -1,4 +1,4 @@
-// Stand-in for an invented name (lead decision, session 8): R8's hand-off to material3's FilterChip
+// Stand-in for an invented name: R8's hand-off to material3's FilterChip
 // as the decompiled chip rows call it (ComposeContentLambda11's transit filter chips, ComposableLambda's
 // option chips, ComposeBlock2's selection chips). R8 dropped one argument that the app always leaves
 // at its default and the second changed int; the callers' default masks are material3's own (one bit

@@ -1,4 +1,4 @@
-// App code written from its callers (lead decision 18:05, lambdas R8 lost): the composables that
+// App code written from its callers (lambdas R8 lost): the composables that
 // TransitContentLambda's cases draw, in their plainest form, taking the plain values the Java cases
 // hand over (Java can't call Column/Row/Text/Button directly).
 package app.remoteconfig

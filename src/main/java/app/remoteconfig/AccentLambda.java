@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (R8 lost the body; lead decision 18:05): the content of
+ * Written from its caller (R8 lost the body): the content of
  * WeatherUi.HourlyForecast's accent button (kind 1), handed only the button's accent colours. Its
  * label or icon was lost with the body and nothing in the tree names it, so it shows nothing
  * (judgement call: no invented label).

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Written from its caller (missing from the first commit; lead decision 18:05): the content of
+ * Written from its caller (missing from the first commit): the content of
  * PagerComponents.actionSheet's sign-in button, which shows the label it is given (RecomposeLambda
  * passes each provider's label string). The caller also hands it the button height and the provider,
  * but no icon for it, so none is drawn.

@@ -1,7 +1,7 @@
 package app.remoteconfig;
 
 /**
- * Written (lead 18:05, from MapEventHandler's InitSearchEvent and its one possible maker, the view
+ * Written (from MapEventHandler's InitSearchEvent and its one possible maker, the view
  * model that holds the native Search): the main map's action that the map's active offline unit is
  * a downloaded region, with that region's server path and code (MapUnitChangeListener hands it to
  * the screen's action callback). MapSearchViewModel sets its search up for the region with it.

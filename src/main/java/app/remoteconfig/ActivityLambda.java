@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * the current response's place through the view model. Kinds 1 and 2 reach the weather page's
  * daily forecast section (WeatherPanelCallback hands them to WeatherForecastContent as its load
  * button's action and its status line's refresh): the daily forecast load of the response's place
- * (judgement call, lead 18:05). What kinds 4, 5 and 7 did can't be told (kind 7 is the hourly
+ * (judgement call). What kinds 4, 5 and 7 did can't be told (kind 7 is the hourly
  * preview's button, which does nothing).
  */
 public final class ActivityLambda implements Function0 {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (missing from the first commit; lead decision 18:05): ComposeScreensKt.IssueMenu's
+ * Written from its caller (missing from the first commit): ComposeScreensKt.IssueMenu's
  * trailing icon, the drop-down arrow turned by the animated rotation it is given (180 degrees while
  * the menu is open).
  */

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Written from its caller (ComposeContentLambda11 kind 14, the avatar picker's credits sheet; R8 lost
- * the lambda, lead decision 18:05): the credits list's content, one RouteItemContent kind 0 item (a
+ * the lambda): the credits list's content, one RouteItemContent kind 0 item (a
  * credit's images from the given bitmaps, its text and its two links through the given launcher)
  * per credit of AvatarPickerUi.avatars.
  */

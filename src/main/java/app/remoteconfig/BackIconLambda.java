@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (missing from the first commit; lead decision 18:05): the dismiss button
+ * Written from its caller (missing from the first commit): the dismiss button
  * of PlaceComposables2.PlaceSaveSheet's network dialog (kind 1), a text button that closes the
  * dialog through the flag it is given. It is handed no label, so its label slot shows nothing, as
  * the dialog's confirm button (ComposeContentLambda6 kind 6).

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * content slot): the sheet's body. Its body was lost with R8's lambdas and the caller hands only the
  * navigation status, a formatter, the context and the settings action: it shows the current
  * instruction (NavigationSheets.body; the settings action has no label or icon to hang on, so it
- * stays uncalled; lead 18:05, plainest form).
+ * stays uncalled, plainest form).
  */
 public final class BottomSheetContent implements Function3 {
     public final Object navigationStatus;

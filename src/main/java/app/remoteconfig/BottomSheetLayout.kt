@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * Written from its caller (missing from the first commit; lead decision 18:05): the weather screen's
+ * Written from its caller (missing from the first commit): the weather screen's
  * top bar, which RouteScreenContent kind 13 calls with the title, the screen's theme, the close
  * button, the subtitle (the place and update time, or none) and the actions; the three slots it
  * passes as null are left at their defaults. Plainest form: a row of the close button, the title

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Written from its caller (missing from the first commit; lead decision 18:05): ComposeScreensKt.FeedbackSendingButton's
+ * Written from its caller (missing from the first commit): ComposeScreensKt.FeedbackSendingButton's
  * content, the label it is given, or while sending a progress indicator sized from the button height
  * it is given.
  */

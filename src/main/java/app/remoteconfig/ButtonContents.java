@@ -3,7 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Composable slot contents that R8 lost (lead decisions 18:05 and 20:10): button contents
+ * Composable slot contents that R8 lost: button contents
  * (ComposeContentLambda10 case 16's primaryLabel, HomeScreenKt's ICON, ComposeBlock2's LABEL).
  * Their callers hand them nothing to show, so each slot shows nothing.
  */

@@ -3,7 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Button contents that R8 lost (lead decisions 18:05 and 20:10): ContentLambda18's button and surface
+ * Button contents that R8 lost: ContentLambda18's button and surface
  * button, ContentLambda17's two icon buttons. Their callers hand them nothing to show, so each slot
  * shows nothing.
  */

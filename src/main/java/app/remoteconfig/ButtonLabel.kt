@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
 /**
- * A button's label whose lambda R8 lost (ButtonLabelLambda, lead decision 18:05): the label it is
+ * A button's label whose lambda R8 lost (ButtonLabelLambda): the label it is
  * handed, in material3's text style for a button of the given height (the same height that picks
  * the button's shapes and padding beside it).
  */

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its callers (lead decision 18:05; R8 lost the class): ContributeUi's button labels,
+ * Written from its callers (R8 lost the class): ContributeUi's button labels,
  * the secondary (kind 2: label, height) and the primary (kind 3: height, label) button's. Each shows
  * the label it is handed (ButtonLabel).
  */

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its caller (missing from the first commit; lead decision 18:05): the semantics of
+ * Written from its caller (missing from the first commit): the semantics of
  * ComposeScreensKt.FeedbackSendingButton: while sending, the "sending" text it is given is the
  * button's content description (its content is then only a progress indicator).
  */

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The content of WeatherScreensKt.showCaption's card (the lambda was lost; written from its caller,
- * lead decision 18:05): the caption row with the actions slot over the card's content.
+ * The content of WeatherScreensKt.showCaption's card (the lambda was lost; written from its caller):
+ * the caption row with the actions slot over the card's content.
  */
 public final class CaptionLambda implements Function2 {
     public final String caption;

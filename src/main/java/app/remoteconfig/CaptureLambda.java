@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * App code written from its callers (lead decision 18:05: its body was lost in R8's merge). One
+ * App code written from its callers (its body was lost in R8's merge). One
  * lambda whose role is picked by kind: 6 is ComposableBlock's selection toggle (the new value is
  * written into the remembered selection state), 16 ContentLambda17's remembered click (runs the
  * action), 12 and 13 the ad screens' top bars and 27 the permission screen's, which their callers

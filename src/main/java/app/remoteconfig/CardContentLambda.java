@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (OnboardingContentLambda's info cards, lead decision 18:05): the card's
+ * Written from its caller (OnboardingContentLambda's info cards): the card's
  * slot content, a text button showing the given label that calls the given click.
  */
 public final class CardContentLambda implements Function2 {

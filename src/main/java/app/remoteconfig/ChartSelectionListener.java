@@ -7,7 +7,7 @@ import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
 import com.ne.services.android.navigation.testapp.demo.RouteInfoBottomSheet;
 
 /**
- * Written from its caller (lead decision 18:05: the class is lost): the route sheet's altitude
+ * Written from its caller (the class is lost): the route sheet's altitude
  * chart listener (ChangeObserver's route sheet case), which is handed the distance units, the
  * route shown and the sheet. The caller hands it no callback and nothing to show for a selected
  * value, so a selection changes nothing beyond the chart's own highlight.

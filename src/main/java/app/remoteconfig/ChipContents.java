@@ -3,7 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Composable slot contents that R8 lost (lead decisions 18:05 and 20:10): the trailing content of
+ * Composable slot contents that R8 lost: the trailing content of
  * ComposeContentLambda10 case 26's places chip. Its caller hands it nothing to show, so the slot
  * shows nothing.
  */

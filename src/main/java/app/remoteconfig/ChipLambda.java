@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Written from its caller (the first commit lacks it; RemoteConfigComposables2.drawTextRow's revealed
  * content, kind 2). Its body was lost with R8's lambdas and the caller hands it nothing to show, so
- * it shows nothing (lead 18:05, plainest form).
+ * it shows nothing (plainest form).
  */
 public final class ChipLambda implements Function3 {
     public final int kind;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its callers (lead decision 18:05: R8 merged these click lambdas into one class and
+ * Written from its callers (R8 merged these click lambdas into one class and
  * its body is lost). Each kind calls the callback its caller hands it:
  * 1 the feedback send button (calls onClick unless a report is being sent),
  * 3 the nearby section's "see all" (calls onNearbyClick),

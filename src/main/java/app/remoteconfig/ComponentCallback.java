@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Written from its caller (ComposeContentLambda9 kind 8, the business management fragment's
- * screen, makes kinds 0 and 1 for the screen's two callbacks; lead decision 18:05): their bodies
+ * screen, makes kinds 0 and 1 for the screen's two callbacks): their bodies
  * were lost, and they are handed only the fragment and no callback, so they do nothing
  * (judgement call).
  */

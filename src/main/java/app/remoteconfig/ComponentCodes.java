@@ -3,7 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Composable contents that R8 lost (lead decisions 18:05 and 20:10): ComposeContentLambda8's route
+ * Composable contents that R8 lost: ComposeContentLambda8's route
  * icon and show button. Their callers hand them nothing to show, so each slot shows nothing.
  */
 public final class ComponentCodes {

@@ -15,7 +15,7 @@ import com.ne.services.android.navigation.testapp.R
 
 /**
  * Written from its caller (ComposeContentLambda9 kind 18, DeleteAccountActivity's content; R8 lost
- * it, lead 18:05): the account deletion page, the holder's WebView filling the screen under a back
+ * it): the account deletion page, the holder's WebView filling the screen under a back
  * button that calls onBack (the activity finishes), laid out as WebViewScreen is.
  */
 object ComponentRenderer {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Statics that R8 merged under one name: `EMPTY` is the runtime's empty-slot sentinel
  * (MapScreenComposable compares a remembered value with it), `content` a composable slot content
- * that R8 lost (lead decisions 18:05 and 20:10: AvatarPickerUi's first section slot), which its
+ * that R8 lost (AvatarPickerUi's first section slot), which its
  * caller hands nothing to show, so it shows nothing.
  */
 public final class ComposeDefaults {

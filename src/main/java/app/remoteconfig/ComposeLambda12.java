@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its callers (R8 lost the body; lead decision 18:05): kind 5 of a merged Function1,
+ * Written from its callers (R8 lost the body): kind 5 of a merged Function1,
  * handed the temperature unit, which WeatherUi.HourlyForecast gives the hourly chart and
  * WeatherForecastContent each day's row (as ForecastItemAction, the same captures and kind); both
  * hand it on to showMiniChart's draw block, which never calls it (MiniChartLambda). Its body was lost:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The content of WeatherScreensKt.showConditionHeader's card (the lambda was lost; written from its
- * caller, lead decision 18:05). The card itself takes the accent's container colours, so the roles
+ * caller). The card itself takes the accent's container colours, so the roles
  * are kept but not read here.
  */
 public final class ConditionLambda implements Function2 {

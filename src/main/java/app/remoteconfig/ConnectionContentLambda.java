@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Written from its caller (the first commit lacks it; WearConnectionDialogKt's dialog): kind 4 is the
  * dialog's dismiss-button slot, kind 5 its text slot over the watch node lists. Their bodies were lost
  * with R8's lambdas and the caller hands only the view model, the dismiss action and the node states,
- * with no labels, so both show nothing (lead 18:05, plainest form).
+ * with no labels, so both show nothing (plainest form).
  */
 public final class ConnectionContentLambda implements Function2 {
     public final Object first;

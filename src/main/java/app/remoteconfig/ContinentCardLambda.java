@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (OfflineMapsKt.showRegionItem, lead decision 18:05): the content of a
+ * Written from its caller (OfflineMapsKt.showRegionItem): the content of a
  * continent's card in the region catalog, the composable OfflineMapContents.ContinentCard.
  */
 public final class ContinentCardLambda implements Function2 {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Written from its caller (R8 lost the body; lead decisions 18:05 and 20:10): the content of the
+ * Written from its caller (R8 lost the body): the content of the
  * contribution sheet's AnimatedContent (ContributionFormContent case 3), called with the animated
  * scope, the current ContributionScreen step, the composer and the changed bits. Its caller hands it
  * the sheet's coroutine scope, sheet state, compose view, host fragment and its three states, but no

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 /**
- * Written from what it joins (R8 lost the view model's flow and its collector; lead decision 18:05):
+ * Written from what it joins (R8 lost the view model's flow and its collector):
  * the daily forecast of a place, fetched by the first commit's ForecastFetchFlow (texts in the app's
  * language, as DemoAppView asks the weather service), with each state it emits written into the weather
  * screen's state on the main thread, in the fields WeatherForecastContent reads: loading, the forecast

@@ -3,7 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Default slot contents that R8 lost (lead decisions 18:05 and 20:10): ComposeScreensKt's floating
+ * Default slot contents that R8 lost: ComposeScreensKt's floating
  * content default and its field's leading icon. Their callers hand them nothing to show, so each slot
  * shows nothing.
  */

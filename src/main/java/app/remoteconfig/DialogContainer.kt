@@ -1,4 +1,4 @@
-// App code written from its caller (lead decision 18:05, a composable R8 lost): the root of the
+// App code written from its caller (a composable R8 lost): the root of the
 // compose dialog that DialogBuilder.show() opens (MapOverlayLambda case 0). The dialog window is
 // full-size and transparent, and the content draws its own scrim and card, so the container only
 // fills the window with it.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (missing from the first commit; lead decision 18:05): the two buttons of
+ * Written from its caller (missing from the first commit): the two buttons of
  * PlaceComposables2.PlaceSaveSheet's waypoint-limit dialog (kinds 15 and 16, IconLambda there, a
  * name clash with the built IconLambda): a text button that calls the callback it is given. It is
  * handed no label, so its label slot shows nothing, as the network dialog's confirm button

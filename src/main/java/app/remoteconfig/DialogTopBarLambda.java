@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
  * Written from its caller (the first commit lacks it; OnboardingContentLambda kind 1, the region
  * dialog's scaffold): the dialog's top bar. Its body was lost with R8's lambdas and the caller hands
  * only the container colour, the scroll behaviour, the dialog, its state, a scope, the activity and
- * two wiggle animations, with no labels, icons or callbacks, so it shows nothing (lead 18:05,
- * plainest form; judgement call).
+ * two wiggle animations, with no labels, icons or callbacks, so it shows nothing (plainest
+ * form; judgement call).
  */
 public final class DialogTopBarLambda implements Function2 {
     public final long containerColor;

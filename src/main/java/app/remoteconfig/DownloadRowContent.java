@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (lead 18:05; R8 lost it): the actions of the offline step's section
+ * Written from its caller (R8 lost it): the actions of the offline step's section
  * (OfflineSetupKt.showOfflineSetup, kind 6), drawn as the other steps' actions (the primary button).
  * With something downloading or downloaded the step goes on (continue: the callback gets CLOSE);
  * else the button is skip, which raises the skip alert (the captured flag that showOfflineSetup

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Written from its caller, the feedback page's contact section (FeedbackContentLambda kind 1, where
- * it is written `new DispatchLambda(18, content)`, a shape DispatchLambda lacks; lead decision 18:05):
+ * it is written `new DispatchLambda(18, content)`, a shape DispatchLambda lacks):
  * the email consent switch's change, which stores the new value in the page state.
  */
 public final class EmailConsentToggle implements Function1 {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Written from its caller (the first commit lacks it; NavigationComposables.NavigationBottomSheet's
  * top slot): the sheet's ETA row. Its body was lost with R8's lambdas and the caller hands only the
  * navigation status, a formatter and the mute action: it shows the status's arrival time, time
- * and distance left, a tap mutes (NavigationSheets.etaRow; lead 18:05, plainest form).
+ * and distance left, a tap mutes (NavigationSheets.etaRow, plainest form).
  */
 public final class EtaRowLambda implements Function2 {
     public final Object navigationStatus;

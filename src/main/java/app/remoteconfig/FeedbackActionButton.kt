@@ -1,4 +1,4 @@
-// Written from its caller (R8 lost the body; lead decision 18:05): the new-feedback button in the
+// Written from its caller (R8 lost the body): the new-feedback button in the
 // top bar of the feedback web page (FeedbackActionFunction kind 0, decompiled as
 // IconResources.actionButton). The caller hands the click callback and leaves the modifier, the
 // flag, the shape, the colours and the elevation at their defaults; the label is the tree's own

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.ne.services.android.navigation.testapp.R
 
-// Written from their callers (lead decision 18:05): the bodies of the feedback and web screens' lambdas
+// Written from their callers: the bodies of the feedback and web screens' lambdas
 // that R8 lost (ComposeScreensKt's WebViewContent, IssueMenu and FeedbackSendingButton hand them
 // their arguments; the Java lambda classes TopBarLambda, WebViewHostLambda, ArrowIconLambda,
 // MenuItemsLambda and ButtonContentLambda call these).

@@ -3,7 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Composable slot contents that R8 lost (lead decisions 18:05 and 20:10). Their callers
+ * Composable slot contents that R8 lost. Their callers
  * (ContributeUi's list item trailing, notice dialog, report field, loading surface and back buttons;
  * OfflineMapLambda's clear button; ComposeBlock2's selected chip) hand them nothing to show, so each
  * slot shows nothing.

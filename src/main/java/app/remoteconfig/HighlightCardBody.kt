@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * Written from its caller (lead 18:05; the first commit's content lambda of
+ * Written from its caller (the first commit's content lambda of
  * RemoteConfigComposablesKt.HighlightCard is lost): the card's title and body, and its two buttons
  * with the labels and callbacks the card is handed; the primary one in the card's accent roles.
  */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (lead 18:05; missing from the first commit): RemoteConfigComposablesKt.HighlightCard's
+ * Written from its caller (missing from the first commit): RemoteConfigComposablesKt.HighlightCard's
  * two lambdas. Kind 2 is the card's content (HighlightCardBody: the title, the body and the two
  * buttons it is handed); kind 3 recomposes HighlightCard with the arguments of the last call.
  */

@@ -3,7 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Icon button contents that R8 lost (lead decisions 18:05 and 20:10): ContentLambda18's filled and
+ * Icon button contents that R8 lost: ContentLambda18's filled and
  * outlined icon buttons. Their callers hand them nothing to show, so each shows nothing.
  */
 public final class IconAnimations {

@@ -3,7 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Composable contents that R8 lost (lead decisions 18:05 and 20:10): the about list's about, vision,
+ * Composable contents that R8 lost: the about list's about, vision,
  * mission and services items (ActionDispatcher4) and the four staggered sections of
  * ComposeLambdaDispatcher3 cases 5 to 8. Their callers hand them nothing to show, so each shows
  * nothing.

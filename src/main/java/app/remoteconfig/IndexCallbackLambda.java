@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its caller (lost with R8, lead decision 18:05): the click of an option of
+ * Written from its caller (lost with R8): the click of an option of
  * the map text size picker (ComposeSwitchLambda case 23): the picked index's appearance size (OnboardSetupScreens.sizeLabels: small, regular, large) is handed to the map set-up step's selection callback.
  */
 public final class IndexCallbackLambda implements Function1 {

@@ -3,7 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * A text button's content that R8 lost (lead decisions 18:05 and 20:10): ComposeContentLambda8's leg
+ * A text button's content that R8 lost: ComposeContentLambda8's leg
  * route button. Their callers hand them nothing to show, so each slot shows nothing.
  */
 public final class LegRouteContent {

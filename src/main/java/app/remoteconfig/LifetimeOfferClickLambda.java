@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its caller (PurchaseOfferContent kind 4, the lifetime plan row; lead decision
- * 18:05): the row's click hands the lifetime offer to the plan selection callback, as the other
+ * Written from its caller (PurchaseOfferContent kind 4, the lifetime plan row):
+ * the row's click hands the lifetime offer to the plan selection callback, as the other
  * plan rows' PlanSelectLambda does. The context it is also given is kept; nothing here reads it.
  */
 public final class LifetimeOfferClickLambda implements Function0 {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import vms.remoteconfig.ConfigComposablesKt;
 
 /**
- * Written from its caller (R8 lost its body; lead decision 18:05): the onboarding summary's rows
+ * Written from its caller (R8 lost its body): the onboarding summary's rows
  * (ComposeContentLambda10 kind 7 hands it the SummaryItem list), a full-width column with one
  * tone list item per row: its icon, title, chosen value and accent colour, placed by index and count.
  */

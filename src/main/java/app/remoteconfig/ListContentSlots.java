@@ -3,7 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Composable slot contents that R8 lost (lead decisions 18:05 and 20:10): the content of
+ * Composable slot contents that R8 lost: the content of
  * ComposeContentLambda10 case 8's see-more button. Its caller hands it nothing to show, so the
  * slot shows nothing.
  */

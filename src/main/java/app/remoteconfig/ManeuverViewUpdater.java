@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its caller (InstructionDisplays.ManeuverIcon's AndroidView, lead decision 18:05):
+ * Written from its caller (InstructionDisplays.ManeuverIcon's AndroidView):
  * the update block of the maneuver view built by ManeuverViewFactory: the instruction's turn type
  * and roundabout angle, and the two colours, as ManeuverAction's default kind sets them.
  */

@@ -1,4 +1,4 @@
-// Written from its caller (missing from the first commit; lead decision 18:05): NavigationMapScreen's
+// Written from its caller (missing from the first commit): NavigationMapScreen's
 // map controls. Of what the caller hands it, the gesture handlers over the current RouteMapOverlay
 // say what the controls do: kinds 0 and 1 of RendererLambda are the zoom in and zoom out buttons
 // (the app's own zoom icons, ic_zoom_in_24 / ic_zoom_out_24), pressed through the handed interaction

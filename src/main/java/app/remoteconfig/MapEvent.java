@@ -1,7 +1,7 @@
 package app.remoteconfig;
 
 /**
- * Written from its creator (MapLifecycleEffect, lead decision 01:15 point 3; missing from the first
+ * Written from its creator (MapLifecycleEffect; missing from the first
  * commit): the main map's action that carries an event of the map view's lifecycle, handed to the
  * screen's action callback (MapSearchViewModel.dispatch). Nothing in the tree reads it yet.
  */

@@ -1,7 +1,7 @@
 package app.remoteconfig;
 
 /**
- * Written from its creator (MapLifecycleEffect, lead decision 01:15 point 3; missing from the first
+ * Written from its creator (MapLifecycleEffect; missing from the first
  * commit): the map lifecycle event sent when the map view is created.
  */
 public final class MapInitializedEvent {

@@ -11,7 +11,7 @@ import com.lanvenor.nenativemap.MapView;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Lost lambda (lead 18:05) of MapLifecycleEffect: the main map's set-up once the map is ready
+ * Lost lambda of MapLifecycleEffect: the main map's set-up once the map is ready
  * (handed to MapView.provisionAssetsThenMap when the screen is created). A ready controller goes
  * into the controller state, and the map session (a RouteMapOverlay on that controller, reporting
  * to the screen's action callback) into the session state, which the screen's effects key on and

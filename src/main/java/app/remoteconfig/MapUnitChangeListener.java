@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written (lead 18:05): the main map's active map unit listener, set on its map controller when the
+ * Written: the main map's active map unit listener, set on its map controller when the
  * map is ready (MapSetup; as the car's map, CarMapShowcase, and the views-based map, DemoAppView,
  * set theirs through ListenerAdapter kind 2). When the engine makes a unit active that is a
  * downloaded region, the region is configured for offline use and made current, as their listeners

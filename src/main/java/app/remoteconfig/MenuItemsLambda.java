@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Written from its caller (missing from the first commit; lead decision 18:05): ComposeScreensKt.IssueMenu's
+ * Written from its caller (missing from the first commit): ComposeScreensKt.IssueMenu's
  * drop-down content, one row per option it is given; a tap hands the option to onSelect and closes
  * the menu (the expanded state it is given). The issue is handed too but nothing here reads it.
  */

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its caller (missing from the first commit; lead decision 18:05): the semantics of
+ * Written from its caller (missing from the first commit): the semantics of
  * ComposeScreensKt.IssueMenu's tap overlay, from what it is given: the menu's label as its content
  * description, the issue's current text as its state, and the error when there is one.
  */

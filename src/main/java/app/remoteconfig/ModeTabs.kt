@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 /**
- * Written from its caller (lost with R8, lead decision 18:05): one tab of the profile screen's
+ * Written from its caller (lost with R8): one tab of the profile screen's
  * app bar (ScreenContentLambda3 case 18: the map, offline maps and profile tabs, where the
  * decompiler named it `ParcelReader.modeTab`, a name the library's SafeParcelReader copy holds).
  * The tab shows its icon over its label, in the primary colour while selected, and a click calls

@@ -3,7 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Composable slot contents that R8 lost (lead decisions 18:05 and 20:10): the network dialog's
+ * Composable slot contents that R8 lost: the network dialog's
  * confirm button label (ComposeContentLambda6 kind 6). Its caller hands it nothing to show, so the
  * slot shows nothing.
  */

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The body of a composable slot whose lambda R8 lost and whose caller hands it nothing to show
- * (lead decision 18:05): the slot shows nothing. It serves both a plain slot (composer, changed)
+ * The body of a composable slot whose lambda R8 lost and whose caller hands it nothing to show:
+ * the slot shows nothing. It serves both a plain slot (composer, changed)
  * and a slot with a receiver scope (scope, composer, changed).
  */
 public final class NoContent implements Function2, Function3 {

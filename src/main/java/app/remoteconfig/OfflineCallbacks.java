@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (lead 18:05; R8 lost it): the labels of the offline step's region rows
+ * Written from its caller (R8 lost it): the labels of the offline step's region rows
  * that OfflineSetupKt.showOfflineSetup makes once: downloading (with the progress), download, cancel
  * and downloaded. The last argument is the data class's defaults mask (every field is given).
  */

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Written from its caller (lead 18:05; R8 lost it): the offline step's side pane in a two-pane
+ * Written from its caller (R8 lost it): the offline step's side pane in a two-pane
  * layout (OfflineSetupKt.showOfflineSetup, kind 2). It is handed only the layout, so it draws
  * nothing of its own (judgement call).
  */

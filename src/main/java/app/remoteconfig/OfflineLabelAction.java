@@ -3,7 +3,7 @@ package app.remoteconfig;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its caller (lead 18:05; R8 lost it): a region row's label when the region is not
+ * Written from its caller (R8 lost it): a region row's label when the region is not
  * downloaded (OfflineSetupKt.showOfflineSetup, kind 19): the download label it is given, formatted
  * with the value it is handed (a plain label stays as it is).
  */

@@ -20,7 +20,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 
-// Written from their callers in OfflineMapsKt (lead decision 18:05: contents R8 lost, in their
+// Written from their callers in OfflineMapsKt (contents R8 lost, in their
 // plainest form from what the callers hand them).
 
 /** A continent's card content in the catalog grid (showRegionItem): its name. */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Written from its caller (lead 18:05; R8 lost it): the body of the offline step's section
+ * Written from its caller (R8 lost it): the body of the offline step's section
  * (OfflineSetupKt.showOfflineSetup): the regions offered, the message, the free space and the row
  * labels it is handed, drawn by OnboardSetupParts.offlineRows; a region's tap goes to the callback.
  */

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (lead 18:05; R8 lost it; the first commit names it ComposeContentLambda11
+ * Written from its caller (R8 lost it; the first commit names it ComposeContentLambda11
  * kind 19, whose name the build gives other lambdas): the offline step's content while the map data
  * is set up (setupContent hands it to DownloadStatus): the step label it is given over the set-up's
  * progress (SetupScreenKt.SetupProgress, as the map set-up splash shows it) for the state it is given.

@@ -1,4 +1,4 @@
-// Written from their callers (lead 18:05; R8 lost them): the pieces of the launcher's set-up steps
+// Written from their callers (R8 lost them): the pieces of the launcher's set-up steps
 // (OnboardSetupScreens.setupStepScaffold, setupScreenLayout, setupContent; DownloadStatusUi and
 // OfflineSetupKt for the offline step) whose bodies are not in the first commit. Each does what its
 // captures imply and no more; the Java lambda classes beside them hand on to these composables.

@@ -10,7 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 
-// Written from their callers in OnboardingContentLambda (lead decision 18:05: contents R8 lost,
+// Written from their callers in OnboardingContentLambda (contents R8 lost,
 // in their plainest form from what the callers hand them).
 
 /** A text button showing label; a click calls onClick (CardContentLambda). */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Written from its caller (PlaceComposables.PlaceInfoSection's first row, the first commit's
- * `new ContentLambda(4, openNow, hoursLabel)`, a name clash with the built ContentLambda; lead 18:05):
+ * `new ContentLambda(4, openNow, hoursLabel)`, a name clash with the built ContentLambda):
  * whether the place is open now, under the hours label, given its index and the rows' count for its
  * shape: an AttributeRow with the hours row's icon and accent (DetailRowContent kind 0) and the
  * place_open_now / place_closed text.

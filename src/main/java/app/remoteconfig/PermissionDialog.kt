@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import com.ne.services.android.navigation.testapp.R
 
 /**
- * Written from its caller, the permission screen (NotificationPermissionKt; lead decision 18:05: the
+ * Written from its caller, the permission screen (NotificationPermissionKt; the
  * composable was lost in R8's merge): the dialog shown for a permission the user refused. It shows the
  * permission kind's explanation; its confirm button asks again, or, where Android will no longer show
  * its own prompt (no rationale to show), opens the app's settings; dismissing it calls onDismiss.

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Written from its caller, the permission screen (NotificationPermissionKt's dialog dismiss, written
- * there as `DispatchTask(9, viewModel, permission)`, a kind DispatchTask does not have; lead decision
- * 18:05): closing the dialog takes the permission off the view model's list, so the dialog goes.
+ * there as `DispatchTask(9, viewModel, permission)`, a kind DispatchTask does not have):
+ * closing the dialog takes the permission off the view model's list, so the dialog goes.
  */
 public final class PermissionDismissAction implements Function0 {
     public final PermissionTracker viewModel;

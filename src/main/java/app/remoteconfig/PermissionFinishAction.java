@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Written from its caller, the permission screen (NotificationPermissionKt; lead decision 18:05: its
+ * Written from its caller, the permission screen (NotificationPermissionKt; its
  * body was lost in R8's merge, where it was `DismissLambda` kind 2, a name MainMapScreen's back
  * handlers hold in another role): the screen's finish step. It hands over to the next screen once;
  * the remembered flag it is given records that this happened, so a second call does nothing.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Written from its caller, the permission screen (NotificationPermissionKt's `PermissionCheckLambda`
- * kind 8; lead decision 18:05: R8 lost it): re-reads the two permission states the screen remembers,
+ * kind 8; R8 lost it): re-reads the two permission states the screen remembers,
  * as the screen reads them first: location is held at any level other than 1 (none), notifications
  * when no notification permission is required. (DeferredAction4's case 8, outside the knot, holds the
  * same body for the ride screen.)

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its caller, the permission screen (NotificationPermissionKt; lead decision 18:05: its
+ * Written from its caller, the permission screen (NotificationPermissionKt; its
  * body was lost in R8's merge): the answer of the screen's multiple-permission request. Whatever was
  * granted, the screen re-reads the permission states and goes on to its next step.
  */

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Written from its caller, the permission screen (NotificationPermissionKt, the section box's main
- * slot; lead decision 18:05: R8 lost it): the screen's continue button, as the language screen's
+ * slot; R8 lost it): the screen's continue button, as the language screen's
  * main slot is (RouteScreenContent case 6). With both permissions held it goes on (the location
  * services check, then the next screen); without fine location it asks the permissions manager for
  * it, whose answer goes to the screen's request step (as the dialog's grant does, CameraFollowAction);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Written from its caller (missing from the first commit; lead decision 18:05): the content of
+ * Written from its caller (missing from the first commit): the content of
  * PlaceComposables2.PlaceSaveSheet's bottom sheet (there `new ContentLambda11(...)` with eleven
  * arguments, a name clash with the sheet's restart lambda ContentLambda11). It is handed the sheet's
  * scope, the place state, the sheet's callbacks and its two dialog flags, but no layout, label or

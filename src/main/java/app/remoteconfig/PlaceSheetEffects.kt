@@ -4,7 +4,7 @@ import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import kotlinx.coroutines.CoroutineScope
 
-// Written from its caller (missing from the first commit; lead decision 18:05): PlaceComposables2.PlaceSaveSheet's
+// Written from its caller (missing from the first commit): PlaceComposables2.PlaceSaveSheet's
 // effect keyed on the place state's visibility (SheetEffect there): the sheet opens half-expanded
 // while the place is shown and hides otherwise, as the sheet's own initial value does.
 

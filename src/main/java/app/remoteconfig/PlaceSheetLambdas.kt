@@ -1,4 +1,4 @@
-// Written (lead decision 18:05) from their creator, PlaceComposables.PlaceDetailsSheet (the place
+// Written from their creator, PlaceComposables.PlaceDetailsSheet (the place
 // sheet), whose lambdas R8's output lost, each in its plainest working form from what it captures
 // (judgement calls):
 // - ScrollStateLambda: the sticky header shows once the sheet's content has scrolled;

@@ -1,4 +1,4 @@
-// Written (lead decision 18:05) for the main map's panel content (vms PanelContentLambda), whose
+// Written for the main map's panel content (vms PanelContentLambda), whose
 // body R8's output lost: the place sheet of a LocationDetails layer (a point tapped on the map, a
 // picked place). The sheet is the first commit's PlaceComposables.PlaceDetailsSheet; this hands it
 // what the panel content captures: the common state, the layer, whether the bottom sheet is expanded,

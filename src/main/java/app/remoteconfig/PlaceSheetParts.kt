@@ -1,4 +1,4 @@
-// Written (lead decision 18:05) for the place sheet's lost lambdas (PlaceComposables): the composable
+// Written for the place sheet's lost lambdas (PlaceComposables): the composable
 // bodies that HeaderContentLambda and InfoChipsContent hand on to, and ActionRowContent (the action
 // row's items), in their plainest working form from what they are handed, with the app's own icons
 // and strings (judgement calls).
@@ -60,7 +60,7 @@ object PlaceSheetParts {
 }
 
 /**
- * Written from its creator (PlaceComposables.ActionRow's LazyRow content; lost; lead 18:05): the
+ * Written from its creator (PlaceComposables.ActionRow's LazyRow content; lost): the
  * place's actions, each an action button with the app's icon and label: the primary action for the
  * route edit state (PlaceComposables.iconResFor / labelFor; it does nothing while the place loads),
  * start (the route action), save or saved, share, call and website; a button whose callback is not

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its caller (OnboardingContentLambda's plan list, lead decision 18:05): a plan
+ * Written from its caller (OnboardingContentLambda's plan list): a plan
  * option's click hands the option's details to the plan selection callback.
  */
 public final class PlanSelectLambda implements Function0 {

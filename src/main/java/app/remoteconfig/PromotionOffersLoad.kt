@@ -3,7 +3,7 @@ package app.remoteconfig
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * ConfigViewModel's launched body, whose class R8 lost (lead decision 18:05): the view model holds
+ * ConfigViewModel's launched body, whose class R8 lost: the view model holds
  * only its billing repository, and the repository's subscription offer load (which nothing else
  * calls) fills the promotion details that the view model's other flow maps into its UI state.
  */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its caller (OnboardingContentLambda's map set-up region rows, lead decision 18:05):
+ * Written from its caller (OnboardingContentLambda's map set-up region rows):
  * a row's click hands the region's action to the set-up screen: a downloading region is stopped, a
  * queued one leaves the queue, one not yet downloaded is downloaded; a downloaded one asks nothing.
  */

@@ -3,7 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * The reroute buttons' contents that R8 lost (lead decisions 18:05 and 20:10): ContentLambda4's retry
+ * The reroute buttons' contents that R8 lost: ContentLambda4's retry
  * and other-ways buttons. Their callers hand them nothing to show, so each slot shows nothing.
  */
 public final class RerouteButtonContents {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Written from its caller, the permission screen (NotificationPermissionKt; lead decision 18:05: its
+ * Written from its caller, the permission screen (NotificationPermissionKt; its
  * body was lost in R8's merge): what the screen does when its lifecycle resumes (back from the system
  * settings or a permission prompt): it re-reads the permission states. The caller hands it the
  * screen's other state too (the list of permissions still to ask, the activity, the view model and

@@ -3,7 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * A retry button's content that R8 lost (lead decisions 18:05 and 20:10): ComposeContentLambda9's
+ * A retry button's content that R8 lost: ComposeContentLambda9's
  * retry button. Their callers hand them nothing to show, so each slot shows nothing.
  */
 public final class RetryContent {

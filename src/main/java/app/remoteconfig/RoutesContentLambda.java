@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Written from its caller (lead 18:05; R8 lost it): the routes step's body
+ * Written from its caller (R8 lost it): the routes step's body
  * (OnboardSetupScreens.setupRoutesStep, kind 27): the first commit's route options panel
  * (RoutePreferencesPanel.RouteOptions, as the route preferences screen shows it) over the step's
  * preferences, each change handed to the step's callback.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its caller (missing from the first commit; lead decision 18:05): the save-place sheet
+ * Written from its caller (missing from the first commit): the save-place sheet
  * that PlaceComposables2.PlaceSaveSheet opens for a located place, handed the place to save, a
  * dismiss callback and a confirm callback. It is handed no label or layout (its save button's
  * lambdas are in RecomposeLambda's and TaskLambda's unreached pieces), so in its plainest form it

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (missing from the first commit; lead decision 18:05): the ComposeView content
+ * Written from its caller (missing from the first commit): the ComposeView content
  * that PlaceComposables2.showSavePlacesScreen installs, the place sheet (PlaceSaveSheet) for the
  * current state it is given, with the eight callbacks in the order both take them. PlaceSaveSheet
  * has one more leading callback, which may be left at its default: the fourth (categoryIcon, default

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its caller (lost with R8's lambdas, lead 18:05, plainest form): ProfileScreens.ProfileMenu's
+ * Written from its caller (lost with R8's lambdas, plainest form): ProfileScreens.ProfileMenu's
  * page, {@code screenLayout(title, null, "", modifier, null, null, sections, c, changed, defaults)}:
  * the title over a list the sections lambda fills (ProfileMenuSectionsKt.ScreenLayoutContent). The
  * arguments handed as null or "" are held by nothing.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Written from its caller (lead decision 18:05: the lambda's body is lost): the search bar's clear
+ * Written from its caller (the lambda's body is lost): the search bar's clear
  * action (SurfaceComposables.renderSearchBar kind 4, handed to the field as onClear). It calls the
  * latest callback the bar was given and hides the keyboard.
  */

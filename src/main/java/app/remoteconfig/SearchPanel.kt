@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import java.util.Locale
 
 /**
- * Written (lead 18:05, plainest form) for vms.remoteconfig.PanelContentLambda, the main map's panel
+ * Written (plainest form) for vms.remoteconfig.PanelContentLambda, the main map's panel
  * on the home layer (vms SearchLayer), whose body R8 lost: the app's search entry. The autocomplete
  * model is built as SearchSheetKt.AutocompleteScreen builds it (the search key, the language,
  * VMS_SEARCH, the native Search; here the activity's MapSearchViewModel.search, the view model

@@ -3,7 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * A column section's content that R8 lost (lead decisions 18:05 and 20:10): ComposeSlotLambda2's
+ * A column section's content that R8 lost: ComposeSlotLambda2's
  * section. Their callers hand them nothing to show, so each slot shows nothing.
  */
 public final class SectionContents {

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.ne.services.android.navigation.testapp.R
 
 /**
- * Written from its caller (lead 18:05; the first commit's SelectedLocationContent is lost): the
+ * Written from its caller (the first commit's SelectedLocationContent is lost): the
  * body of ContributeUi.SelectedLocationCard's surface. It shows the strings it is handed (title,
  * location, the message in the label slot, the helper text) and a row of buttons that call the
  * handed callbacks: pick (labelled "Change location" once a location is held, "Choose location"

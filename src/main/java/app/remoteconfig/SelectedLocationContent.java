@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (lead 18:05; missing from the first commit): the content of
+ * Written from its caller (missing from the first commit): the content of
  * ContributeUi.SelectedLocationCard's surface, which hands it the strings, flags and callbacks in
  * this order; SelectedLocationBody draws them.
  */

@@ -5,7 +5,7 @@ import com.ne.services.android.navigation.testapp.activity.JVSettingsActivity;
 
 /**
  * Written from its caller (SettingsContentLambda mode 0, JVSettingsActivity's content; the
- * composable was lost in R8's merge, lead decision 18:05): the junction view settings screen. It
+ * composable was lost in R8's merge): the junction view settings screen. It
  * shows SettingsContentLambda mode 1 (the three-argument constructor R8 kept for this creator):
  * the titled section with the settings rows.
  */

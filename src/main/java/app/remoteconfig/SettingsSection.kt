@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * A settings screen's titled section (SettingsContentLambda mode 1 calls it as
- * `scaffold(title, null, content)`; the composable was lost in R8's merge, lead decision 18:05):
+ * `scaffold(title, null, content)`; the composable was lost in R8's merge):
  * the title over a column of the content it is handed.
  */
 object SettingsSection {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its caller (lead 18:05; R8 lost it; the first commit names it ActionDispatcher, whose
+ * Written from its caller (R8 lost it; the first commit names it ActionDispatcher, whose
  * name the build gives a function reference): setupStepScaffold's step advance. It is handed the
  * step to show (CallbackInvoker kind 24: the step after the current one; TapCallback kind 13: the
  * offline step). Leaving the map look step calls onMapStepFinish (the map look is stored then);

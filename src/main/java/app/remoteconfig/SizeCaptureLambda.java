@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its caller (OnboardingContentLambda kind 13, lead decision 18:05): the content's
+ * Written from its caller (OnboardingContentLambda kind 13): the content's
  * onSizeChanged callback keeps the measured size in the given state.
  */
 public final class SizeCaptureLambda implements Function1 {

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its callers (lead 18:05; R8 lost it): DownloadStatus's view for the bundle update
+ * Written from its callers (R8 lost it): DownloadStatus's view for the bundle update
  * state (MapInitViewType.VIEW_TYPE_BUNDLE_UPDATE). Its callers hand it only the state and the
  * download callback, and no screen of the tree shows an update list it could be; it shows the
  * state's progress and message as the set-up splash does (SetupScreenKt.SetupProgress). Judgement

@@ -3,7 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Composable slot contents that R8 lost (lead decisions 18:05 and 20:10):
+ * Composable slot contents that R8 lost:
  * ComposeContentLambda10's static sections (case 9's divider section, case 10's footer section).
  * Their callers hand them nothing to show, so each slot shows nothing.
  */

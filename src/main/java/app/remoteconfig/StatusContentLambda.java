@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (lead 18:05; R8 lost it): DownloadStatus's default content, used when a
+ * Written from its caller (R8 lost it): DownloadStatus's default content, used when a
  * caller gives none (the launcher's map set-up; the set-up's offline step gives its own): the map
  * set-up splash for the state it is given (SetupScreenKt.SetupScreen, the one composable of the tree
  * that takes only that state).

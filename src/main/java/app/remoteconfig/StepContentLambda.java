@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its callers (lead 18:05; R8 lost it): the actions slot of a set-up step
+ * Written from its callers (R8 lost it): the actions slot of a set-up step
  * (OnboardSetupScreens.setupMapStep kind 1, setupRoutesStep kind 2): the continue button, which
  * calls the step's onNext, drawn as the permission screen's actions are (the primary button in the
  * screen's layout).

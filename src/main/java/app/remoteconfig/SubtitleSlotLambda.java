@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (missing from the first commit; lead decision 18:05): the label slot of
+ * Written from its caller (missing from the first commit): the label slot of
  * ComposeScreensKt.IssueItem's text field (kind 1), the subtitle it is given drawn by
  * ComposeScreensKt.Subtitle in the style flag it is given, as IssueMenu's field draws its subtitle
  * (TextLambda kind 21).

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its creator (LocationServicesPrompt, lead 18:05): the location settings check's
+ * Written from its creator (LocationServicesPrompt): the location settings check's
  * failure body. Kind 4: whatever the failure, the Function0 it holds (the caller's "location stays
  * off" callback) runs.
  */

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (lead 18:05; R8 lost it): the header of a set-up step
+ * Written from its caller (R8 lost it): the header of a set-up step
  * (PurchaseOfferContent's default body, kind 27): the step's title, its body text and the step
  * label ("Step 1 of 3") that setupScreenLayout hands it, in a column (OnboardSetupParts.stepHeader).
  */

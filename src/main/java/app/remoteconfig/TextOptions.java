@@ -3,7 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Composable slot contents that R8 lost (lead decisions 18:05 and 20:10): the headline,
+ * Composable slot contents that R8 lost: the headline,
  * supporting, leading and trailing slots of ComposeLambdaDispatcher case 4's manage-subscriptions
  * list item. Its caller hands them nothing to show, so each slot shows nothing.
  */

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its caller (lost with R8, lead decision 18:05): the click of an option of
+ * Written from its caller (lost with R8): the click of an option of
  * the map theme picker (ComposeSwitchLambda case 23): the picked index's theme kind (OnboardSetupScreens.stepValues, as Utils.getTheme stores it) is handed to the map set-up step's selection callback.
  */
 public final class ThemeOptionHandler implements Function1 {

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Written from its caller (lead 18:05; the first commit's TileContent is lost): a home tile's
+ * Written from its caller (the first commit's TileContent is lost): a home tile's
  * content, its icon badge over the title and the subtitle when one is given.
  */
 @Composable

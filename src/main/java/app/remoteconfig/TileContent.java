@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (lead 18:05; missing from the first commit): the content of
+ * Written from its caller (missing from the first commit): the content of
  * RemoteConfigComposablesKt.TileCard's clickable surface (kind 0): the tile's icon on its accent
  * badge (IconBadge, neutral when no accent is given) over the title and subtitle (TileBody).
  */

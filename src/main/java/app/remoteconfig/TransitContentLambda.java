@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * App code written from its callers (lead decision 18:05: its body was lost in R8's merge). One
+ * App code written from its callers (its body was lost in R8's merge). One
  * composable lambda whose content is picked by kind; first, second and third are what the caller of
  * each kind hands over. Kinds 2, 10 and 13 rerun their composable on recomposition (restart lambdas,
  * with the caller's changed flags); the others are content slots. Used as a three-argument lambda

@@ -3,7 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * A loading indicator's content that R8 lost (lead decisions 18:05 and 20:10): ContentLambda18's
+ * A loading indicator's content that R8 lost: ContentLambda18's
  * contained loading indicator. Their callers hand them nothing to show, so each slot shows nothing.
  */
 public final class ValueRenderers {

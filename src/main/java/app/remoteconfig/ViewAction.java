@@ -8,7 +8,7 @@ import com.lanvenor.nenativemap.MapView;
  * MapView handing its MapController, already set up, to a later caller of
  * provisionAssetsThenMap. Kind 20 is what WeatherActivity posts 2 seconds after it is opened
  * with a response (the view model, the activity): its body was lost and nothing it is handed tells
- * what it did, so it does nothing (lead 18:05, judgement call). The other roles (kinds 0, 6, 10,
+ * what it did, so it does nothing (judgement call). The other roles (kinds 0, 6, 10,
  * 13, 21) are not written yet.
  */
 public final class ViewAction implements Runnable {

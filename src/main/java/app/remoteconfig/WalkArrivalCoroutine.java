@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Written from its caller (NavigationLambda mode 0, whose first commit names it CoroutineLambda, a
- * name R8 gave unrelated coroutine bodies; lead decision 18:05): the coroutine launched on the
+ * name R8 gave unrelated coroutine bodies): the coroutine launched on the
  * transit simulator's scope after a walk's arrival has been sent to the simulator. Its body was
  * lost; it is handed only a flag and no callback, so it does nothing.
  */

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Written from its caller (R8 lost the body; lead decision 18:05): the LazyColumn content of the
+ * Written from its caller (R8 lost the body): the LazyColumn content of the
  * weather screen's scaffold (WeatherComposable), called with the LazyListScope. Its caller hands it
  * the context, the weather response, the temperature unit (the field WeatherComposable names
  * cityName: WeatherUi.WeatherContent hands it Utils.getTemperatureUnit), the screen's four

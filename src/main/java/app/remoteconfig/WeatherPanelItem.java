@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Written from its caller (R8 lost it with WeatherPanelCallback's body; lead decision 18:05): the
+ * Written from its caller (R8 lost it with WeatherPanelCallback's body): the
  * item contents of the weather page's list that call a WeatherUi composable with what the list
  * hands it. Kind 0: the weather details (WeatherUi.WeatherDetails, the response); kind 1: the
  * hourly forecast (WeatherUi.HourlyForecast, the temperature unit and its button's callback).

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Written from its caller (R8 lost the body; lead decision 18:05): the LazyColumn content of the
+ * Written from its caller (R8 lost the body): the LazyColumn content of the
  * weather panel (ContributionFormContent case 0), called with the LazyListScope. Its caller hands it
  * the context, the first air-pollution entry, the weather response, the worst air reading, the
  * screen's two callbacks and the weather state. Written in its plainest form from the air quality

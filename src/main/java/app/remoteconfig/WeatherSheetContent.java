@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Written from its caller (missing from the first commit; lead decision 18:05): the actions of the
+ * Written from its caller (missing from the first commit): the actions of the
  * weather screen's top bar (RouteScreenContent kind 13 hands it the weather state and a callback,
  * kind 2). It is handed no icon or label, so in its plainest form it shows nothing (judgement call).
  */

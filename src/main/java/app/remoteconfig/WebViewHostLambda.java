@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Written from its caller (missing from the first commit; lead decision 18:05): ComposeScreensKt.WebViewContent's
+ * Written from its caller (missing from the first commit): ComposeScreensKt.WebViewContent's
  * scaffold content, the WebView it is given inside the scaffold's padding (its own height when
  * wrapContent is set, else the whole height).
  */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * App code written from its callers, TopAppBarContent and ComposeScreens (lead decision 18:05: its body was lost in
+ * App code written from its callers, TopAppBarContent and ComposeScreens (its body was lost in
  * R8's merge). Kinds 1 and 8 are the section box's side panel (scope, composer, changed), kind 9 its
  * footer (composer, changed); the caller hands them only the window's layout, so they add no content
  * of their own.

@@ -60,7 +60,7 @@ public final class RideFocusLambda extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Its body was lost with R8 (lead 18:05): nothing the captures imply beyond holding them.
+        // Its body was lost with R8: nothing the captures imply beyond holding them.
         return Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class SheetStateLambda extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Its body was lost with R8 (lead 18:05): nothing the captures imply beyond holding them.
+        // Its body was lost with R8: nothing the captures imply beyond holding them.
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class SheetTapHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation completion) {
-        // Its body was lost with R8 (lead 18:05): nothing the captures imply beyond holding them.
+        // Its body was lost with R8: nothing the captures imply beyond holding them.
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * navigation request (captured as selectedPoiState; NavigationMapScreen's navigationRequest).
  * For a walk or drive leg of a navigating transit session (a prompt key) it is NavigationRouteFetcher's
  * run, which waits in src/pending with its gaps: nothing is done then. Without a prompt (no transit
- * leg) it is written in its plainest working form (lead 18:05, judgement call): the navigation run
+ * leg) it is written in its plainest working form (judgement call): the navigation run
  * that the place sheet's start asked of the view model (MapSearchViewModel.navigationStart) becomes
  * the screen's navigation request, taken once (the view model's is cleared), which opens the
  * navigation fragment.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Written from its caller (lead decision 18:05: a ComposableSingletons holder that R8 lost): the
+ * Written from its caller (a ComposableSingletons holder that R8 lost): the
  * about screen's text sections as lazy list item contents (ActionHandler2 kind 0). Each shows the
  * section that the first commit's ComposeSlotLambda3 draws for it (the about screen's other
  * version, AboutUsPage): about (kind 10), vision (13), mission (14) and services (15), an outlined

@@ -1,4 +1,4 @@
-// Members of CallbackHub that no code in the tree calls (lead 23:25); kept unchanged until a caller is found.
+// Members of CallbackHub that no code in the tree calls; kept unchanged until a caller is found.
 // field ERROR_REPORTER, read nowhere
     public static final ErrorReporter ERROR_REPORTER = new ErrorReporter();
 // member CallbackHub(int type), called nowhere (the one creator, IAPHelper, passes itself: the Object constructor)

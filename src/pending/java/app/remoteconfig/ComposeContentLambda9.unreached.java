@@ -456,7 +456,7 @@
         }
         return Unit.INSTANCE;
     }
-// kind 28, from method invoke (its only creator, IssueComposablesKt.IssueList's restart, moved with IssueList: app5, lead 23:25)
+// kind 28, from method invoke (its only creator, IssueComposablesKt.IssueList's restart, moved with IssueList: app5)
             case 28:
                 ((Integer) p1).getClass();
                 IssueComposablesKt.IssueList((List) first, (Function1) second, (Composer) p0, ComposeUtils.updateChangedFlags(49));

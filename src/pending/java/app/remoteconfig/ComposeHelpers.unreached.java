@@ -1,4 +1,4 @@
-// Members of ComposeHelpers that no code in the tree reads (lead 23:25); kept unchanged.
+// Members of ComposeHelpers that no code in the tree reads; kept unchanged.
 // member DEFAULT_DISPATCHER, called nowhere
     public static final SpecVariant DEFAULT_DISPATCHER = new SpecVariant(4);
 // member DEFAULT_STATE and the static block that sets it, called nowhere

@@ -1,4 +1,4 @@
-// Members of ComposeScreens that no code in the tree calls (lead 23:25; their callers were lost); kept unchanged until a caller is found.
+// Members of ComposeScreens that no code in the tree calls (their callers were lost); kept unchanged until a caller is found.
 // member TitleBar, called nowhere (only by its own restart lambda)
     public static final void TitleBar(String title, ComposableContent action, Composer composer, int i) {
         Composer startRestartGroup = (Composer) composer;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Written from its callers (lost with R8, lead decision 18:05): the click actions of one watch row
+ * Written from its callers (lost with R8): the click actions of one watch row
  * of the watch connection dialog (WearConnectionDialogKt.ConnectionStatusRow). Kind 0 (a watch
  * with the app: the row's button) opens the app on that watch; kind 1 (its switch) adds the watch
  * to the selected watches or takes it out; kind 2 (a watch without the app: the row's button)

@@ -1,5 +1,5 @@
-// Library code that R8 merged into app.remoteconfig.DefaultProvider; the real libraries run it themselves
-// (lead decision 14:55). No app code creates these kinds (kind 11 only the pending copy of AndroidUiDispatcher); DefaultProvider
+// Library code that R8 merged into app.remoteconfig.DefaultProvider; the real libraries run it themselves.
+// No app code creates these kinds (kind 11 only the pending copy of AndroidUiDispatcher); DefaultProvider
 // keeps the app's cases.  Not compiled.
 // Pieces of: public final class DefaultProvider { ... public final Object invoke() { switch (kind) {
 
@@ -32,6 +32,6 @@
                 }
 // } } }
 
-// Firebase Crashlytics' default file-store provider (created only by ComponentHolder.library.java's DEFAULT_PROVIDER, lead 23:05) (case 14)
+// Firebase Crashlytics' default file-store provider (created only by ComponentHolder.library.java's DEFAULT_PROVIDER) (case 14)
             case 14:
                 return unit;

@@ -1,4 +1,4 @@
-// Library code that R8 merged into app.remoteconfig.DialogContentLambda; the real library runs it itself (lead 14:55). Not compiled.
+// Library code that R8 merged into app.remoteconfig.DialogContentLambda; the real library runs it itself. Not compiled.
 // material3 1.5.0 AlertDialogKt.BasicAlertDialog$lambda$0 (Modifier, content): sizeIn(280, 560), paneTitle = m3c_dialog, a Box around the content (javap); its creator MenuComposablesKt is BasicAlertDialog's copy
             case 0: {
                 int intValue = changed;

@@ -398,7 +398,7 @@
                     }
                     return Unit.INSTANCE;
 // case 12: its only creator is ActionFunction2.library.java (DispatchTask(12, taskDispatcher4)), a library
-// case, so this Runnable hand-off is that library's own code (lead 23:05).
+// case, so this Runnable hand-off is that library's own code.
                 case 12:
                     ((Runnable) payload).run();
                     return Unit.INSTANCE;

@@ -1,4 +1,4 @@
-// Members of IapComposablesKt that no code in the tree calls (lead 23:25; their callers were lost); kept unchanged until a caller is found.
+// Members of IapComposablesKt that no code in the tree calls (their callers were lost); kept unchanged until a caller is found.
 // member brandFooter, called nowhere (only by its own restart lambda)
     public static final void brandFooter(Function2 composableContent2, Composer composer2, int i) {
         Composer composerStartRestartGroup = (Composer) composer2;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (InstructionDisplays.InstructionContent, lead decision 18:05): the
+ * Written from its caller (InstructionDisplays.InstructionContent): the
  * instruction row's icon slot, the instruction's maneuver icon at 24 dp in the theme's content
  * colour (modifier and tint left to their defaults), as ComposeLambdaDispatcher case 14 draws it.
  */

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its caller (lead decision 18:05: the lambda's body is lost): the semantics block of
+ * Written from its caller (the lambda's body is lost): the semantics block of
  * SplashComposable kind 0's loading indicator, which gives the indicator the loading label as its
  * content description.
  */

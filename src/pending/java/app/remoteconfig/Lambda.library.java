@@ -320,7 +320,7 @@ import androidx.compose.ui.unit.TextUnit;
                 return new MapLocation(packed);
             }
 // case 26: its only creator is DispatchTask.library.java (ListUtils2.forEach(new Lambda(26), listeners)), a
-// library case, so this predicate is that library's own code (lead 23:05).
+// library case, so this predicate is that library's own code.
             case 26:
                 obj.getClass();
                 // Returns true for every non-null item; a null item throws.

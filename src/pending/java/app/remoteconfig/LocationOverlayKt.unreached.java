@@ -1,4 +1,4 @@
-// Members of LocationOverlayKt that no code in the tree calls (lead 23:25); kept unchanged until a caller is found.
+// Members of LocationOverlayKt that no code in the tree calls; kept unchanged until a caller is found.
 // member getValueFloat, called nowhere
 	public static final float getValueFloat(final l27 floatState) {
 		return floatState.j();

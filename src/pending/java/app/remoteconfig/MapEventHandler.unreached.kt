@@ -1,5 +1,5 @@
 // Branches of MapEventHandler.handle whose events no code in the tree creates (their creators were lost) and whose
-// names cannot be had without inventing them (lead 23:05); kept unchanged until a creator is found.
+// names cannot be had without inventing them; kept unchanged until a creator is found.
 // event EmptyNode, from method handle
             is EmptyNode -> (mapStateFlow.value)?.let { map ->
                 map.mapController.x(MapActionCallback(29, map))

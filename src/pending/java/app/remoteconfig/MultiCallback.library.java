@@ -92,7 +92,7 @@ import com.android.billingclient.api.ProxyBillingActivityV2;
         return versionCode >= 80837300;
     }
 
-// Further library members of MultiCallback (lead decision 14:55), moved unchanged: logEvent is
+// Further library members of MultiCallback, moved unchanged: logEvent is
 // measurement-impl 22.1.0's error-event callback (its "_err"/"auto" event and the "Unexpected call
 // on client side" log, javap: measurement.internal.zzhw); notifyListener Play services location's
 // listener removal (LocationCallbackAdapter, a library copy); onClose, hasConnectionPool, the

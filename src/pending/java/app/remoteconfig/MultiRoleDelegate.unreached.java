@@ -1,4 +1,4 @@
-// Members of MultiRoleDelegate that no code in the tree calls (lead 23:25; their callers were lost); kept unchanged until a caller is found.
+// Members of MultiRoleDelegate that no code in the tree calls (their callers were lost); kept unchanged until a caller is found.
 // member handleDeepLink, called nowhere
     public void handleDeepLink(Activity activity) {
         if (CrashShieldHandler.isObjectCrashing(this)) return;

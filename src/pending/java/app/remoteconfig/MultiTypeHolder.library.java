@@ -1,4 +1,4 @@
-// Library cases of MultiTypeHolder, moved unchanged (lead decision 14:55): Crashlytics' breadcrumb analytics receiver (BreadcrumbSource,
+// Library cases of MultiTypeHolder, moved unchanged: Crashlytics' breadcrumb analytics receiver (BreadcrumbSource,
 // AnalyticsEventReceiver), its sendReports continuation and rollout assignment list; Compose's SplineBasedFloatDecayAnimationSpec/FlingCalculator,
 // DefaultFlingBehavior's fling body and PointerInputChangeEventProducer; appcompat's menu presenter/builder callbacks (AppCompatDelegateImpl, Toolbar);
 // DrawerLayout's and SwipeDismissBehavior's accessibility actions; Tink's keyset manager; protobuf-lite's writer. The real libraries run these.

@@ -1,4 +1,4 @@
-// Library pieces of NavigationAction (lead decision 14:55; R8 merged these Function0 bodies of a library
+// Library pieces of NavigationAction (R8 merged these Function0 bodies of a library
 // into it; the real library runs them itself), not built (see stubs/README): cases 5 and 6 are
 // firebase-sessions' DataStore file producers (a later firebase-sessions than the served 1.0.2, as
 // LambdaDispatcher's case 7: the "firebaseSessions/sessionConfigsDataStore.data" and

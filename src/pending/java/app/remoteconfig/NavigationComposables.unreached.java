@@ -1,4 +1,4 @@
-// Members of NavigationComposables that no code in the tree calls (lead 23:25; their callers were lost); kept unchanged until a caller is found.
+// Members of NavigationComposables that no code in the tree calls (their callers were lost); kept unchanged until a caller is found.
 // member LabeledTimer, called nowhere (only by its own restart lambda)
     public static final void LabeledTimer(final String label, final Integer iconRes, final long baseTime,
             Modifier modifier, Composer composer, final int changed) {

@@ -1,4 +1,4 @@
-// Members of NearbyComposables that no code in the tree calls (lead 23:25; their callers were lost); kept unchanged until a caller is found.
+// Members of NearbyComposables that no code in the tree calls (their callers were lost); kept unchanged until a caller is found.
 // member NearbyGrid, called nowhere (only by its own restart lambda)
     /**
      * Lays out `count` items in a column: a featured row of three (one large tile beside a stack

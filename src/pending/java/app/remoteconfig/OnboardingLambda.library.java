@@ -1,4 +1,4 @@
-// Library piece of OnboardingLambda (lead decision 14:55; R8 merged this lambda of a library into it; the
+// Library piece of OnboardingLambda (R8 merged this lambda of a library into it; the
 // real library runs it itself), not built (see stubs/README): case 0 is foundation 1.13's
 // CoreTextField$lambda$13$0, the text field's focus change (javap: LegacyTextFieldState, enabled,
 // readOnly, TextInputService, TextFieldValue, ImeOptions, OffsetMapping, TextFieldSelectionManager,

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Written from its only caller (R8 lost the bodies; lead decision 18:05): the constant slots that
+ * Written from its only caller (R8 lost the bodies): the constant slots that
  * CodecRegistry makes into composable lambdas under fixed keys. The caller hands them nothing to
  * show, so each kind shows nothing (as NoContent), as a plain or a scoped slot.
  */

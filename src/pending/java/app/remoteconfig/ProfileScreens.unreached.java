@@ -1,4 +1,4 @@
-// Members of ProfileScreens that no code in the tree calls (lead 23:25); kept unchanged until a caller is found. (ProfileCard went back: map2 found its caller; ProfileAppBar too: ComposeBlock2 kind 7 calls it; ProfileMenu too: CardOverlayLambda, the profile card's content, calls it.)
+// Members of ProfileScreens that no code in the tree calls; kept unchanged until a caller is found. (ProfileCard went back: map2 found its caller; ProfileAppBar too: ComposeBlock2 kind 7 calls it; ProfileMenu too: CardOverlayLambda, the profile card's content, calls it.)
 
 // member SectionTitle, called nowhere (its only caller is its own restart lambda)
     public static final void SectionTitle(int i, final List list, Composer composer, final int i2) {

@@ -1,4 +1,4 @@
-// Members of PurchaseOfferComposables that no code in the tree calls (lead 23:25; their callers were lost); kept unchanged until a caller is found.
+// Members of PurchaseOfferComposables that no code in the tree calls (their callers were lost); kept unchanged until a caller is found.
 // member OfferDetailsContent, called nowhere (only by its own restart lambda OfferDetailsUpdateBlock, which only it creates)
     /**
      * Bits 2/4 and 16/32 of the flags record whether offerDetails and resultCallback2 changed.

@@ -1,4 +1,4 @@
-// Members of PurchaseScreenKt that no code in the tree calls (lead 23:25; their callers were lost); kept unchanged until a caller is found.
+// Members of PurchaseScreenKt that no code in the tree calls (their callers were lost); kept unchanged until a caller is found.
 // member PurchaseScreen, called nowhere (only by its own restart lambda)
     public static final void PurchaseScreen(LifecycleOwner owner, SnapshotStateList products, OfferDetails details,
             String selectedProductId, String errorMessage, boolean showSheet, Function0 onClose, Function1 onAction,

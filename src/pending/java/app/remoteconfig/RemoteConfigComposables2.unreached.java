@@ -1,4 +1,4 @@
-// Members of RemoteConfigComposables2 that no code in the tree calls (lead 23:25; their callers were lost); kept unchanged until a caller is found.
+// Members of RemoteConfigComposables2 that no code in the tree calls (their callers were lost); kept unchanged until a caller is found.
 // member drawSliderSetting, called nowhere (only by its own restart lambda, DrawSliderSettingScope)
     public static final void drawSliderSetting(String label, String valueText, float value,
             Function1 onValueChange, Modifier modifier, int steps, Composer composer, int changed,

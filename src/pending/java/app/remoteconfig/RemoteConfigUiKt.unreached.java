@@ -1,4 +1,4 @@
-// Members of RemoteConfigUiKt that no code in the tree calls (lead 23:25); kept unchanged until a caller is found.
+// Members of RemoteConfigUiKt that no code in the tree calls; kept unchanged until a caller is found.
 // member ItemListPanel, called nowhere (its only caller is its own restart lambda)
     /**
      * Lazy list of items that scrolls to the given index whenever the index changes. The item

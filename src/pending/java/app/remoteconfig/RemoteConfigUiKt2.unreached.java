@@ -1,4 +1,4 @@
-// Members of RemoteConfigUiKt2 that no code in the tree calls (lead 23:25; their callers were lost; each is named only by
+// Members of RemoteConfigUiKt2 that no code in the tree calls (their callers were lost; each is named only by
 // its own restart lambda, which only it creates); kept unchanged until a caller is found.
 // member colorPaletteCard, called nowhere (PaletteLambda, its restart lambda, only)
    /**

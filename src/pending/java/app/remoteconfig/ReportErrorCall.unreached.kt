@@ -1,4 +1,4 @@
-// Members of ReportErrorCall.kt that no code in the tree calls (lead 23:25); kept unchanged until a caller is found.
+// Members of ReportErrorCall.kt that no code in the tree calls; kept unchanged until a caller is found.
 // member MapSearchViewModel.run, called nowhere
 /**
  * Sends one error report and always ends in Failed state with an error event when the send does

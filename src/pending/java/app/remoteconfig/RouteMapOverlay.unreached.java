@@ -1,4 +1,4 @@
-// Members of RouteMapOverlay that no code in the tree calls (lead 23:25; their callers were lost); kept unchanged until a caller is found.
+// Members of RouteMapOverlay that no code in the tree calls (their callers were lost); kept unchanged until a caller is found.
 // member clearTempMarkers, called nowhere
     public final void clearTempMarkers(boolean visible) {
         org.maplibre.android.maps.MapLibreMap mapLibreMap = mapController.mapLibreMap;

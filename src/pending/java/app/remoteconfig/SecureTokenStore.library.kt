@@ -1,4 +1,4 @@
-// Pieces of SecureTokenStore.kt (app.remoteconfig) that are library code (lead decision): R8 merged
+// Pieces of SecureTokenStore.kt (app.remoteconfig) that are library code: R8 merged
 // library objects into SecureTokenStore; their members are moved here unchanged; javap of the served
 // jars names each. Not compiled.
 

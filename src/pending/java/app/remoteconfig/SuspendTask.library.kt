@@ -1,4 +1,4 @@
-// Pieces of SuspendTask.kt (app.remoteconfig) that are library code (lead decision): the cases of
+// Pieces of SuspendTask.kt (app.remoteconfig) that are library code: the cases of
 // library coroutine bodies that R8 merged into SuspendTask, moved here unchanged; javap of the served
 // jars names each body. Not compiled; the removed kinds fall to SuspendTask's default branches.
 

@@ -1,4 +1,4 @@
-// Pieces of TaggedDelegate.kt (app.remoteconfig) that are library code (lead decision): members and
+// Pieces of TaggedDelegate.kt (app.remoteconfig) that are library code: members and
 // constructors of library objects R8 merged into TaggedDelegate, moved here unchanged; javap of the
 // served jars names each. Not compiled; the removed kinds are made by no caller in the build.
 

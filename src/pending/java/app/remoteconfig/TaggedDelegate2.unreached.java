@@ -1,4 +1,4 @@
-// Members of TaggedDelegate2 that no code in the tree calls (lead 23:25; their callers were lost); kept unchanged until a caller is found.
+// Members of TaggedDelegate2 that no code in the tree calls (their callers were lost); kept unchanged until a caller is found.
 // member create (not an override; no receiver typed TaggedDelegate2 calls it), called nowhere
     public Object create() {
         KeysetManagerState deps = (KeysetManagerState) this.state;

@@ -1,4 +1,4 @@
-// Pieces of TaggedHolder.kt (app.remoteconfig) that are library code (lead decision 14:55): members and
+// Pieces of TaggedHolder.kt (app.remoteconfig) that are library code: members and
 // constructors of library objects R8 merged into TaggedHolder (an older build's decompile of the merge that
 // TaggedDelegate.kt is; TaggedDelegate.library.kt holds the same members of the newer one), moved here
 // unchanged; javap of the served jars names each. Not compiled; no caller creates the removed kinds.

@@ -1,5 +1,5 @@
-// Library code that R8 merged into app.remoteconfig.TaggedInvoker; the real libraries run it themselves
-// (lead decision 14:55). No caller in the tree creates these kinds; TaggedInvoker keeps the app's cases.  Not compiled.
+// Library code that R8 merged into app.remoteconfig.TaggedInvoker; the real libraries run it themselves.
+// No caller in the tree creates these kinds; TaggedInvoker keeps the app's cases.  Not compiled.
 // Pieces of: public final class TaggedInvoker { ... public Object invoke(Object composer, Object changed) { switch (kind) {
 
 // compose-ui's Dialog restart: AndroidDialog_androidKt.Dialog(Function0 onDismissRequest, DialogProperties, Function2 content,

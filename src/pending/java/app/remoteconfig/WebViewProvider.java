@@ -4,7 +4,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its caller (lead decision 18:05: the lambda's body is lost): the factory that
+ * Written from its caller (the lambda's body is lost): the factory that
  * SplashComposable kind 0 hands to AndroidView, which shows the WebView it was given.
  */
 public final class WebViewProvider implements Function1 {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (R8 lost the body; lead decisions 18:05 and 20:10): the coroutine block
+ * Written from its caller (R8 lost the body): the coroutine block
  * that DemoAppViewModel.loadNavigationCompletedShareContent launches on the view model's scope
  * (decompiled as {@code new LambdaDispatcher(13, this)}, a name clash with the built ValueMapper).
  * It is handed only the view model and nothing it loads is named anywhere, so in its plainest form

@@ -9,7 +9,7 @@ import com.lanvenor.nenativemap.search.FastMatch;
  * Written from its caller (the first commit lacks it; PlaceSelectionView names it MapCallback, a name
  * clash of the decompiler): the place search field's item-select listener, made with the view. Its
  * bodies were lost with R8's lambdas and the view holds no selection handler, so it does nothing
- * (lead 18:05, plainest form).
+ * (plainest form).
  */
 public final class PlaceSearchItemSelectListener implements OnVMAutocompleteSearchViewItemSelectListener {
     public final PlaceSelectionView view;

@@ -1,4 +1,4 @@
-// Members of WearConnectionDialogKt that no code in the tree calls (lead 23:25; their callers were lost); kept unchanged until a caller is found.
+// Members of WearConnectionDialogKt that no code in the tree calls (their callers were lost); kept unchanged until a caller is found.
 // import used only by ConnectionStatusRow below
 import app.remoteconfig.ComposeLambdaWrapper;
 // member ConnectionStatusRow, called nowhere (only by its own restart ComposeLambdaWrapper kind 1, which only it creates; ScreenContentLambda4 kind 11 and ComposeContentLambda8 kind 10 are in .unreached pieces: app1)

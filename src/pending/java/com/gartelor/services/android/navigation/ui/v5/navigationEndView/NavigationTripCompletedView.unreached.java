@@ -1,4 +1,4 @@
-// Members of NavigationTripCompletedView that no code in the tree calls (lead 23:25); kept unchanged until a caller is found.
+// Members of NavigationTripCompletedView that no code in the tree calls; kept unchanged until a caller is found.
 // import and field destinationObserver, used only by the members below
 import app.remoteconfig.TripCompletedObserver;
     public TripCompletedObserver destinationObserver;
