@@ -492,8 +492,9 @@ public abstract class PlaceComposables {
 			Function1 onTabSelected = (Function1) tabSelectValue;
 			int detailsBits = dirty & 0x70;
 			// Bit pattern 32 in the details slot means the caller already reported the details as
-			// changed. Otherwise the instance is compared here.
-			int textProviderChanged = detailsBits != 32 && !composerImpl.changedInstance(details) ? 0 : 1;
+			// changed. Otherwise the instance is compared only when the caller left it unknown (0x40),
+			// so a restart reads the same slots as the first composition.
+			int textProviderChanged = detailsBits != 32 && ((dirty & 0x40) == 0 || !composerImpl.changedInstance(details)) ? 0 : 1;
 			Object textProviderValue = composerImpl.rememberedValue();
 			if (textProviderChanged != 0 || textProviderValue == empty) {
 				textProviderValue = new DispatchInvoker(10, details);
@@ -516,7 +517,7 @@ public abstract class PlaceComposables {
 				eventLabel = name;
 			}
 			int onEventBits = 0xe000000 & dirty;
-			boolean primaryChanged = onEventBits == 67108864 | (detailsBits == 32 || composerImpl.changedInstance(details))
+			boolean primaryChanged = onEventBits == 67108864 | (detailsBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(details))
 					| composerImpl.changed(eventLabel);
 			Object primaryValue = composerImpl.rememberedValue();
 			if (primaryChanged || primaryValue == empty) {
@@ -525,7 +526,7 @@ public abstract class PlaceComposables {
 			}
 			Function0 primaryAction = (Function0) primaryValue;
 			boolean onEventChanged = onEventBits == 67108864;
-			boolean secondaryChanged = (detailsBits == 32 || composerImpl.changedInstance(details)) | onEventChanged
+			boolean secondaryChanged = (detailsBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(details)) | onEventChanged
 					| composerImpl.changed(eventLabel);
 			Object secondaryValue = composerImpl.rememberedValue();
 			if (secondaryChanged || secondaryValue == empty) {
@@ -541,7 +542,7 @@ public abstract class PlaceComposables {
 			}
 			Function0 textAction = (Function0) textActionValue;
 			int detailsActionChanged = (onEventBits == 67108864 ? 1 : 0)
-					| (detailsBits != 32 && !composerImpl.changedInstance(details) ? 0 : 1);
+					| (detailsBits != 32 && ((dirty & 0x40) == 0 || !composerImpl.changedInstance(details)) ? 0 : 1);
 			Object detailsActionValue = composerImpl.rememberedValue();
 			if (detailsActionChanged != 0 || detailsActionValue == empty) {
 				detailsActionValue = new LocationCallbackAction(onEvent, details, 1);
@@ -554,7 +555,7 @@ public abstract class PlaceComposables {
 			// lambda is rebuilt whenever any captured callback, the details or onDismiss changes,
 			// so a relaunch always sees the current values.
 			boolean eventsChanged = (dirty & 0x380000) == 1048576 | composerImpl.changed(isLoading)
-					| (detailsBits == 32 || composerImpl.changedInstance(details)) | composerImpl.changed(primaryAction)
+					| (detailsBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(details)) | composerImpl.changed(primaryAction)
 					| onEventBits == 67108864 | composerImpl.changed(secondaryAction) | composerImpl.changed(textAction)
 					| composerImpl.changed(detailsAction) | (dirty & 0x1c00000) == 8388608;
 			Object eventsEffectValue = composerImpl.rememberedValue();

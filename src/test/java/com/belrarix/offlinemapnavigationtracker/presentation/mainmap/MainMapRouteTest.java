@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.graphics.PointF;
 import android.location.Location;
 import android.location.LocationManager;
 import app.remoteconfig.MainMapUiState;
@@ -70,8 +71,11 @@ public class MainMapRouteTest {
             assertTrue("no current location", ScreenNodes.await(() ->
                     ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).common.currentLocation != null));
 
-            // The place sheet's directions button (EventSender variant 0).
-            activity.getViewModel().dispatch(new SetRoutePoint(new LngLat(54.42, 24.45), "Place", 12));
+            // A tap on the map opens the place's sheet; its Directions button (EventSender variant 0) asks for the route.
+            assertTrue(controller.gestureHandler.singleTapListener.onSingleTapConfirmed(100f, 120f));
+            LngLat place = controller.screenToLngLat(new PointF(100f, 120f));
+            assertTrue("no place sheet", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Directions")));
+            ScreenNodes.click(activity, "Directions", 0);
             assertTrue("no route layer", ScreenNodes.await(() ->
                     ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).currentScreen instanceof RouteDetails));
             RouteDetails layer = (RouteDetails) ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).currentScreen;
@@ -82,7 +86,7 @@ public class MainMapRouteTest {
             assertTrue("no route line", ScreenNodes.await(() -> !controller.getOrAddTileData("route").getFeatures().isEmpty()));
             double[] line = ((Polyline) controller.getOrAddTileData("route").getFeatures().get(0)).getCoordinateArray();
             assertEquals(54.37, line[0], 1e-9);
-            assertEquals(54.42, line[line.length - 2], 1e-9);
+            assertEquals(place.longitude, line[line.length - 2], 1e-9);
 
             // The route sheet: its time and distance.
             List<String> texts = ScreenNodes.texts(activity);
