@@ -58,14 +58,15 @@ public final class Alignment2 {
     /**
      * foundation's HorizontalPager as the onboarding screens call it: the decompiled argument list
      * (page spacing, beyond-viewport count, changed and defaults masks, the vertical alignment, then
-     * the other parameters) with every parameter but the state, modifier, vertical alignment (when
+     * the other parameters) with every parameter but the state, modifier and vertical alignment (when
      * given) and page content at its default; handed on to the HorizontalPagers stand-in.
      */
     public static void pager(float pageSpacing, int beyondViewportPageCount, int changed, int defaults, Object verticalAlignment,
             Object contentPadding, Object pageSize, Object pageContent, Composer composer, androidx.compose.ui.Modifier modifier,
             Object flingBehavior, Object key, androidx.compose.foundation.pager.PagerState state, Object nestedScroll,
             Object snapPosition, boolean reverseLayout) {
-        HorizontalPagers.pager(state, modifier, (androidx.compose.ui.Alignment.Vertical) verticalAlignment,
+        HorizontalPagers.pager(state, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion,
+                (androidx.compose.ui.Alignment.Vertical) verticalAlignment,
                 (kotlin.jvm.functions.Function4) pageContent, composer, 0);
     }
 

@@ -30,6 +30,7 @@ public final class BoundsPresets {
     public static final Alignment.Vertical rowVerticalAlignment = Alignment.Companion.getTop();
     public static final Alignment boxContentAlignment = Alignment.Companion.getTopStart();
     public static final Alignment.Horizontal pageHorizontalAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Vertical pageAlignment = Alignment.Companion.getTop();
     public static final Alignment.Vertical BOTTOM = Alignment.Companion.getBottom();
     public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
     public static final Alignment BOTTOM_START = Alignment.Companion.getBottomStart();

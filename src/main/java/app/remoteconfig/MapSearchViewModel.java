@@ -74,6 +74,8 @@ public final class MapSearchViewModel extends ViewModel {
      */
     public java.util.List askedRoutePoints;
     public boolean askedStartNavigation;
+    /** The found route the route layer shows (the last RouteReadyEvent). */
+    public RouteReadyEvent shownRoute;
     /**
      * The navigation run the place sheet's start asked for (a NavigationRouteState), until the
      * screen takes it into its navigation request (WalkPromptLambda); null when none is waiting.
@@ -182,6 +184,18 @@ public final class MapSearchViewModel extends ViewModel {
                     0.0d, place.address, null, null, null, null)));
             return;
         }
+        if (action instanceof OnInstructionSelected) {
+            // the route overview's pager: the map picks that route (RouteMapOverlay answers with its RouteReadyEvent)
+            eventFlow.tryEmit(new SelectRouteEvent(((OnInstructionSelected) action).index));
+            return;
+        }
+        if (action instanceof NavigationWarningAccepted) {
+            // the route overview's start: navigation on the shown route
+            if (shownRoute != null) {
+                navigationStart.setValue(navigationRun(shownRoute));
+            }
+            return;
+        }
         if (action instanceof ActiveMapUnitEvent) {
             // the map sets the native search up for the active region (MapEventHandler: initSearch)
             ActiveMapUnitEvent unit = (ActiveMapUnitEvent) action;
@@ -276,6 +290,9 @@ public final class MapSearchViewModel extends ViewModel {
         if (action instanceof ExitAppAction) {
             return ExitAppEvent.INSTANCE;
         }
+        if (action instanceof OpenRouteSettingsAction) {
+            return OpenRoutePreferenceEvent.INSTANCE;
+        }
         return null;
     }
 
@@ -305,6 +322,7 @@ public final class MapSearchViewModel extends ViewModel {
                     null, null, null, userMessage, null, false, null, null, null, null, null, 0xFFFF & ~64));
         }
         if (action instanceof RouteReadyEvent) {
+            shownRoute = (RouteReadyEvent) action;
             if (askedStartNavigation) {
                 navigationStart.setValue(navigationRun((RouteReadyEvent) action));
             }
@@ -330,7 +348,7 @@ public final class MapSearchViewModel extends ViewModel {
                 points.add(((com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay) step).getStartPoint());
             }
         }
-        vms.remoteconfig.DriveTripDetails trip = new vms.remoteconfig.DriveTripDetails(ready.summaries,
+        vms.remoteconfig.DriveTripDetails trip = new vms.remoteconfig.DriveTripDetails(route, ready.routeIndex, ready.summaries,
                 String.valueOf(ready.routeIndex), ready.response, 0, (int) route.getTotalDuration(),
                 route.getTotalDistance() * 1000);
         // 36: savedRouteId and transitOptions at their defaults

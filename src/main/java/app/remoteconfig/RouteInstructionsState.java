@@ -9,7 +9,7 @@ import java.util.List;
  * summaries; empty for a single route), the selected option, and the instruction the list scrolls to
  * (null for none).
  */
-public final class RouteInstructionsState extends RouteState2 {
+public class RouteInstructionsState extends RouteState2 {
     public final RouteInstructionsDisplay display;
     public final List routeOptions;
     public final int selectedInstructionIndex;

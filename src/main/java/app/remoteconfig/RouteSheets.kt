@@ -1,27 +1,27 @@
-// Written by the lead's decision on lost lambdas (18:05), in its plainest form: the route sheet's
-// content that NavigationMapScreen shows for a route layer (WalkRouteContent, whose body was lost).
-// It shows the found route's time and distance as the app's own route info sheet formats them
-// (RouteInfoBottomSheet: TimeFormatter.formatTimeRemaining, RouteInfoBottomSheet.formatDistance).
+// Written by the lead's decision on lost lambdas (18:05): the route sheet's content that
+// NavigationMapScreen shows for a route layer (WalkRouteContent, whose body was lost). For a found
+// route it is the first commit's route overview: RouteOverviewComponents' route titles row (settings
+// chip, route points, save and compass buttons) over its instruction list (RouteTurnInstruction: the
+// route options pager with time, distance, Preview and Start, then the turn instructions).
 package app.remoteconfig
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.LocalContext
-import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter
-import com.ne.services.android.navigation.testapp.demo.RouteInfoBottomSheet
-import vms.remoteconfig.DriveTripDetails
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 object RouteSheets {
-    /** A driving route's time and distance; nothing for other route states. */
+    /** A found route's overview; nothing while the route layer has no route yet. */
     @JvmStatic
     @Composable
-    fun routeSummary(layer: RouteDetails) {
-        val trip = layer.routeState as? DriveTripDetails ?: return
-        val context = LocalContext.current
+    fun routeOverview(layer: RouteDetails, onAction: Function1<Any?, Any?>) {
+        val state = layer.routeState as? RouteInstructionsState ?: return
         Column {
-            Text(TimeFormatter.formatTimeRemaining(context, trip.durationSeconds.toDouble()).toString())
-            Text(RouteInfoBottomSheet.formatDistance(trip.distanceMeters.toInt(), context))
+            RouteOverviewComponents.routeTitles(layer.routePoints, layer.savedRouteId, onAction, false, {},
+                Modifier.padding(horizontal = 16.dp, vertical = 4.dp), currentComposer, 0)
+            RouteOverviewComponents.RouteTurnInstruction(state, layer.routeProfile, onAction, currentComposer, 0)
         }
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Written from its caller (missing from the first commit): the content of the surface that
- * NavigationMapScreen shows for a RouteDetails layer. Its body was lost: it shows the route's
- * time and distance (RouteSheets.routeSummary, judgement call).
+ * NavigationMapScreen shows for a RouteDetails layer. Its body was lost: it shows the route overview
+ * (RouteSheets.routeOverview) with the screen's onAction.
  */
 public final class WalkRouteContent implements Function2 {
     public final MainMapUiState state;
@@ -39,7 +39,7 @@ public final class WalkRouteContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            RouteSheets.routeSummary((RouteDetails) state.currentScreen, composer, 0);
+            RouteSheets.routeOverview((RouteDetails) state.currentScreen, onAction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,14 +1,17 @@
 package vms.remoteconfig;
 
-import app.remoteconfig.RouteState2;
+import app.remoteconfig.RouteInstructionsState;
+import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
 import java.util.List;
 
 /**
  * Written from its reader (MainMapScreen.LocationOverlayContent): the route state of a driving
  * trip, its alternatives and the key, version, duration and distance of the geometry the map
- * draws. Nothing in the tree makes one yet, so the branches keyed on it do not run.
+ * draws. It is the route overview's ready state (RouteInstructionsState, as RouteOverviewComponents
+ * and RouteContentComposable read it: the instructions, the alternatives as the route options, the
+ * picked one) under the name the map screen reads.
  */
-public final class DriveTripDetails extends RouteState2 {
+public final class DriveTripDetails extends RouteInstructionsState {
     public final List alternatives;
     public final String routeId;
     public final String geometryKey;
@@ -16,8 +19,9 @@ public final class DriveTripDetails extends RouteState2 {
     public final int durationSeconds;
     public final double distanceMeters;
 
-    public DriveTripDetails(List alternatives, String routeId, String geometryKey, int geometryVersion,
-            int durationSeconds, double distanceMeters) {
+    public DriveTripDetails(RouteInstructionsDisplay display, int selectedIndex, List alternatives, String routeId,
+            String geometryKey, int geometryVersion, int durationSeconds, double distanceMeters) {
+        super(display, alternatives, selectedIndex, null);
         this.alternatives = alternatives;
         this.routeId = routeId;
         this.geometryKey = geometryKey;

@@ -294,20 +294,6 @@
                 scope.items(size, null, contentType, (Function4) content);
                 ArriveContent arrive = new ArriveContent(23, journey);
                 FutureHelpers.sendNamed(scope, "arrive", ComposableLambdaKt.composableLambdaInstance(1368529672, true, arrive), 2);
-// kind 14, from method invoke (created nowhere in the tree)
-            case 14: {
-                SharedPreferences prefs = (SharedPreferences) this.first;
-                Context context = (Context) this.second;
-                String key = (String) this.third;
-                MutableState unitState = (MutableState) this.fourth;
-                ((DisposableEffectScope) p).getClass();
-                DistanceUnitPrefListener distanceUnitPrefListener = new DistanceUnitPrefListener(key, context, unitState);
-                // Registered before the current unit is read, so a change made in between is not
-                // missed. The returned result holds both the prefs and the listener.
-                prefs.registerOnSharedPreferenceChangeListener(distanceUnitPrefListener);
-                unitState.setValue(Utils.getDistanceUnit(context));
-                return new SuspendResult(11, prefs, distanceUnitPrefListener);
-            }
 // member LambdaDispatcher2(TransitJourney, TransitSuccessState, Map, Function1) (the kind 20 constructor), called nowhere
     /**
      * Kind 20, handled by the default branch: the step map is in fourth and the click callback in

@@ -10,15 +10,14 @@ import android.location.Location;
 import android.location.LocationManager;
 import app.remoteconfig.MainMapUiState;
 import app.remoteconfig.RouteDetails;
-import app.remoteconfig.SetRoutePoint;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.gartelor.services.android.navigation.ui.v5.NavigationLauncher;
 import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
+import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.lanvenor.nenativemap.geometry.Polyline;
-import com.ne.services.android.navigation.testapp.demo.RouteInfoBottomSheet;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,8 +34,8 @@ import vms.remoteconfig.DriveTripDetails;
 /**
  * A route on the main map: the place sheet's directions button (SetRoutePoint) asks the map for a
  * route from the current location (a fix from the location provider) to the place; the found route becomes the route layer, its line
- * is drawn on the map and the route sheet shows its time and distance; the place sheet's start
- * opens the navigation fragment on the found route.
+ * is drawn on the map and the route sheet (the route overview) shows its time and its turn instructions; the
+ * route option's Start opens the navigation fragment on the found route.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,14 +87,16 @@ public class MainMapRouteTest {
             assertEquals(54.37, line[0], 1e-9);
             assertEquals(place.longitude, line[line.length - 2], 1e-9);
 
-            // The route sheet: its time and distance.
+            // The route sheet, the route overview: the route option's time, its Start and the turn instructions.
             List<String> texts = ScreenNodes.texts(activity);
             assertTrue(texts.toString(), texts.contains(
                     TimeFormatter.formatTimeRemaining(activity, trip.durationSeconds).toString()));
-            assertTrue(texts.toString(), texts.contains(RouteInfoBottomSheet.formatDistance((int) trip.distanceMeters, activity)));
+            assertTrue(texts.toString(), texts.contains(((RouteElementInstructionsDisplay) trip.display
+                    .getRouteElementInstructions().get(0)).instruction));
+            assertTrue(texts.toString(), texts.contains("You have arrived at your destination"));
 
-            // The place sheet's start (EventSender variant 1): the found route opens the navigation fragment.
-            activity.getViewModel().dispatch(new SetRoutePoint(new LngLat(54.42, 24.45), "Place", 4));
+            // The route option's Start: the found route opens the navigation fragment.
+            ScreenNodes.click(activity, "Start", 0);
             assertTrue("navigation did not start", ScreenNodes.await(() -> activity.getSupportFragmentManager()
                     .findFragmentByTag(NavigationLauncher.navigationFragmentTag) != null));
         }

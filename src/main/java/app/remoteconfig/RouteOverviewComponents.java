@@ -422,7 +422,7 @@ public abstract class RouteOverviewComponents {
             String previewLabel = StringResolver.stringResource(composerState, R.string.preview);
             String startLabel = StringResolver.stringResource(composerState, R.string.start);
             PaddingValues pagePadding = PaddingModifier2.create(2, 16.0F);
-            Alignment2.horizontalPager(8.0F, 0, 1572864, 16282, BoundsPresets.pageAlignment, null, null,
+            Alignment2.pager(8.0F, 0, 1572864, 16282, BoundsPresets.pageAlignment, null, null,
                     IntUtils.rememberComposableLambda(-627674651,
                             new RouteOptionPage(summaries, initialPage, onInstructionSelected, coroutineScope,
                                     pagerState, context, formatter, fastestIndex, fastestLabel, shortestLabel,
