@@ -27,8 +27,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: the route geometry effect.
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Lost lambda of vms MainMapScreen, written from its caller: the route geometry effect, keyed on the
+ * map session and the shown driving route (its geometry, time and distance). The route's line itself is
+ * drawn by RouteOverlayLambda; this effect fits the camera to the route: its points (each instruction's
+ * start) inside the map above the route sheet (the sheet's height as the bottom padding) and beside the
+ * side panel on a wide layout.
  */
 public final class RouteGeometryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */
@@ -60,7 +63,25 @@ public final class RouteGeometryLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Its body was lost with R8 (lead 18:05): nothing the captures imply beyond holding them.
+        DriveTripDetails trip = (DriveTripDetails) a[0];
+        app.remoteconfig.RouteMapOverlay map = (app.remoteconfig.RouteMapOverlay) ((MutableState) a[7]).getValue();
+        if (trip == null || map == null || trip.display == null) {
+            return Unit.INSTANCE;
+        }
+        java.util.List points = new java.util.ArrayList();
+        for (Object step : trip.display.getRouteElementInstructions()) {
+            points.add(((com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay) step).getStartPoint());
+        }
+        if (points.isEmpty()) {
+            return Unit.INSTANCE;
+        }
+        boolean wide = (Boolean) a[3];
+        Density density = (Density) a[6];
+        int side = wide ? Math.round(app.remoteconfig.Densities.toDp(density, (Integer) a[5])) : 0;
+        int bottom = wide ? 0 : Math.round(app.remoteconfig.DpValues.value(((State) a[10]).getValue()));
+        boolean ltr = a[4] == LayoutDirection.Ltr;
+        // 40 dp around the route, the side panel on the start side (left in LTR, right in RTL); north up and level
+        map.zoomToFitCoordinates(points, 40 + (ltr ? side : 0), 40, 40 + (ltr ? 0 : side), 40 + bottom, 500, true);
         return Unit.INSTANCE;
     }
 }

@@ -27,13 +27,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: the effect that follows the bottom sheet offset.
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Lost lambda of vms MainMapScreen, written from its caller: the effect that follows the bottom sheet
+ * offset for the effect's life (MainMapEffects.followSheet: the measured sheet offset, and the map's
+ * bottom padding for the open sheet).
  */
 public final class SheetOffsetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */
     public final Object[] a;
     public final int kind;
+    public int label;
 
     public SheetOffsetLambda(BottomSheetScaffoldState p0, State p1, Density p2, MapView p3, MutableFloatState p4, State p5, MutableIntState p6, MutableState p7, Continuation completion) {
         super(2, completion);
@@ -60,7 +62,14 @@ public final class SheetOffsetLambda extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Its body was lost with R8 (lead 18:05): nothing the captures imply beyond holding them.
+        if (label == 0) {
+            label = 1;
+            Object done = MainMapEffects.followSheet((BottomSheetScaffoldState) a[0], (State) a[1], (Density) a[2], (MapView) a[3],
+                    (MutableFloatState) a[4], (State) a[5], (MutableIntState) a[6], (MutableState) a[7], this);
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        }
         return Unit.INSTANCE;
     }
 }

@@ -69,6 +69,10 @@ public class MainMapRouteTest {
             Shadows.shadowOf(locationManager).simulateLocation(here);
             assertTrue("no current location", ScreenNodes.await(() ->
                     ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).common.currentLocation != null));
+            // The home map's camera goes to the location (CameraLocationFollower).
+            assertTrue("the camera did not follow the location", ScreenNodes.await(() ->
+                    Math.abs(controller.getCameraPosition().longitude - 54.37) < 1e-6
+                            && Math.abs(controller.getCameraPosition().latitude - 24.45) < 1e-6));
 
             // A tap on the map opens the place's sheet; its Directions button (EventSender variant 0) asks for the route.
             assertTrue(controller.gestureHandler.singleTapListener.onSingleTapConfirmed(100f, 120f));
@@ -86,6 +90,12 @@ public class MainMapRouteTest {
             double[] line = ((Polyline) controller.getOrAddTileData("route").getFeatures().get(0)).getCoordinateArray();
             assertEquals(54.37, line[0], 1e-9);
             assertEquals(place.longitude, line[line.length - 2], 1e-9);
+
+            // The camera fits the route above the route sheet (RouteGeometryLambda): its centre is between the ends.
+            assertTrue("the camera did not fit the route", ScreenNodes.await(() -> {
+                double centre = controller.getCameraPosition().longitude;
+                return centre > Math.min(54.37, place.longitude) && centre < Math.max(54.37, place.longitude);
+            }));
 
             // The route sheet, the route overview: the route option's time, its Start and the turn instructions.
             List<String> texts = ScreenNodes.texts(activity);

@@ -1,0 +1,39 @@
+package vms.remoteconfig
+
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.unit.Density
+import app.remoteconfig.LocationOverlayKt
+import app.remoteconfig.RouteMapOverlay
+import com.lanvenor.nenativemap.MapView
+
+/**
+ * The suspending work of vms MainMapScreen's lost effects (written from their callers), called by the
+ * effects' SuspendLambda classes with themselves as the continuation.
+ */
+object MainMapEffects {
+    /**
+     * SheetOffsetLambda: follows the bottom sheet's top as it moves. Its top (in dp) is the measured
+     * trip sheet offset; outside the search layer (whose panel MapPaddingUpdater follows) and on a
+     * narrow layout, the sheet's visible height, at most three quarters of the map, becomes the
+     * sheet offset state and the map's bottom padding, so the map's centre stays above the sheet.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    suspend fun followSheet(sheet: BottomSheetScaffoldState, searchLayer: State<*>, density: Density, mapView: MapView,
+            measured: MutableFloatState, wide: State<*>, offset: MutableIntState, session: MutableState<*>) {
+        snapshotFlow { runCatching { sheet.bottomSheetState.requireOffset() }.getOrNull() }.collect { top ->
+            if (top == null || searchLayer.value == true) return@collect
+            measured.floatValue = with(density) { top.toDp().value }
+            if (wide.value == true || mapView.height <= 0) return@collect
+            val visible = (mapView.height - top).toInt().coerceIn(0, (mapView.height * 0.75f).toInt())
+            offset.intValue = visible
+            LocationOverlayKt.setPadding(session.value as RouteMapOverlay?, visible)
+        }
+    }
+}
