@@ -27,13 +27,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: the sheet effect on arrival.
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Lost lambda of vms MainMapScreen, written from its caller: the sheet effect on arrival. On arrival, on a
+ * narrow layout, the sheet expands to show the arrival (MainMapEffects.expandOnArrival).
  */
 public final class ArrivedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */
     public final Object[] a;
     public final int kind;
+    public int label;
 
     public ArrivedLambda(boolean p0, boolean p1, BottomSheetScaffoldState p2, Continuation completion) {
         super(2, completion);
@@ -60,7 +61,13 @@ public final class ArrivedLambda extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Its body was lost with R8 (lead 18:05): nothing the captures imply beyond holding them.
+        if (label == 0) {
+            label = 1;
+            Object done = MainMapEffects.expandOnArrival((Boolean) a[0], (Boolean) a[1], (BottomSheetScaffoldState) a[2], this);
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        }
         return Unit.INSTANCE;
     }
 }

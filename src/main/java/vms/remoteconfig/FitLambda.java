@@ -25,8 +25,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen (kind 7): the fit action of the transit camera. Its body is
- * lost: it does nothing (judgement call).
+ * Lost lambda of vms MainMapScreen (kind 7), written from its caller: the fit action of the transit camera,
+ * handed the map session. It pads the map for the sheet (the padding callback), fits the camera to the
+ * waiting stops' line and marks (the stops provider) and clears the pending fit.
  */
 public final class FitLambda implements Function1 {
     /** The captured values, in the order the caller passes them. */
@@ -40,6 +41,25 @@ public final class FitLambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
+        if (!(arg instanceof app.remoteconfig.RouteMapOverlay)) {
+            return Unit.INSTANCE;
+        }
+        ((Function0) a[0]).invoke();
+        app.remoteconfig.PolylineResult stops = (app.remoteconfig.PolylineResult) ((Function0) a[1]).invoke();
+        if (stops != null) {
+            java.util.List points = new java.util.ArrayList(stops.line);
+            if (stops.stopMarks != null) {
+                for (Object mark : stops.stopMarks) {
+                    if (mark instanceof com.lanvenor.nenativemap.LngLat) {
+                        points.add(mark);
+                    }
+                }
+            }
+            if (!points.isEmpty()) {
+                ((app.remoteconfig.RouteMapOverlay) arg).zoomToFitCoordinates(points, 40, 40, 40, 40, 500, true);
+            }
+        }
+        ((MutableState) a[3]).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -25,8 +25,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: the follow action of the transit camera. Its body is lost:
- * it does nothing (judgement call).
+ * Lost lambda of vms MainMapScreen, written from its caller: the follow action of the transit camera.
+ * While no place is selected it keeps the camera on the location: the map follows the location heading up
+ * (and goes to the current fix at once); while the session reroutes, or with no session, the camera fits
+ * the waiting stops instead (the fit action) when there is a map.
  */
 public final class FollowLambda implements Function0 {
     /** The captured values, in the order the caller passes them. */
@@ -40,6 +42,19 @@ public final class FollowLambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        app.remoteconfig.RouteMapOverlay map = (app.remoteconfig.RouteMapOverlay) ((MutableState) a[5]).getValue();
+        if (map == null || Boolean.TRUE.equals(((State) a[2]).getValue())) {
+            return Unit.INSTANCE;
+        }
+        if (((State) a[3]).getValue() == null || Boolean.TRUE.equals(((State) a[4]).getValue())) {
+            ((Function1) a[1]).invoke(map);
+            return Unit.INSTANCE;
+        }
+        Location location = (Location) ((State) a[6]).getValue();
+        if (location != null) {
+            map.moveCamera(new com.lanvenor.nenativemap.LngLat(location.getLongitude(), location.getLatitude()), 17.0F, 500);
+        }
+        map.applyCameraMode(app.remoteconfig.CameraMode.FOLLOW_HEADING_UP);
         return Unit.INSTANCE;
     }
 }

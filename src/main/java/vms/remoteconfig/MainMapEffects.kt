@@ -36,4 +36,28 @@ object MainMapEffects {
             LocationOverlayKt.setPadding(session.value as RouteMapOverlay?, visible)
         }
     }
+
+    /** SheetSnapLambda: a session that starts navigating on a narrow layout snaps the sheet to its partly expanded height. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    suspend fun snapForNavigation(navigating: Boolean, wide: Boolean, sheet: BottomSheetScaffoldState,
+            minimizeRequest: MutableState<Any?>) {
+        if (!navigating || wide) return
+        minimizeRequest.value = false
+        sheet.bottomSheetState.partialExpand()
+    }
+
+    /** ArrivedLambda: on arrival, on a narrow layout, the sheet expands. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    suspend fun expandOnArrival(arrived: Boolean, wide: Boolean, sheet: BottomSheetScaffoldState) {
+        if (arrived && !wide) sheet.bottomSheetState.expand()
+    }
+
+    /** SheetStateLambda kind 2: on a wide layout the bottom sheet goes back to its partly expanded height. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    suspend fun collapseForWideLayout(wide: Boolean, sheet: BottomSheetScaffoldState) {
+        if (wide) sheet.bottomSheetState.partialExpand()
+    }
 }

@@ -25,8 +25,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: the padding callback the fit action is handed. Its body is
- * lost: it does nothing (judgement call).
+ * Lost lambda of vms MainMapScreen, written from its caller: the padding callback the fit action and the
+ * transit camera are handed. It pads the map for the open sheet: on a narrow layout the sheet's height at
+ * the bottom, on a wide one the side panel on the start side.
  */
 public final class PaddingApplyLambda implements Function0 {
     /** The captured values, in the order the caller passes them. */
@@ -40,6 +41,20 @@ public final class PaddingApplyLambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        app.remoteconfig.RouteMapOverlay map = (app.remoteconfig.RouteMapOverlay) ((MutableState) a[4]).getValue();
+        if (map == null) {
+            return Unit.INSTANCE;
+        }
+        Density density = (Density) a[1];
+        if ((Boolean) a[0]) {
+            int side = (Integer) a[3];
+            boolean ltr = a[2] == LayoutDirection.Ltr;
+            map.setHorizontalPadding(ltr ? side : 0, ltr ? 0 : side, true);
+            app.remoteconfig.LocationOverlayKt.setPadding(map, 0);
+        } else {
+            float sheetDp = app.remoteconfig.DpValues.value(((State) a[8]).getValue());
+            app.remoteconfig.LocationOverlayKt.setPadding(map, Math.round(app.remoteconfig.Densities.toPx(density, sheetDp)));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -27,8 +27,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: the trip sheet effect keyed on the sheet mode and anchor.
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Lost lambda of vms MainMapScreen, written from its caller: the trip sheet effect keyed on the sheet mode
+ * and its settled anchor. Outside the trip sheet, or once the trip sheet is expanded, a pending request to
+ * minimize the route sheet is dropped.
  */
 public final class SheetExpandLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */
@@ -60,7 +61,11 @@ public final class SheetExpandLambda extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Its body was lost with R8 (lead 18:05): nothing the captures imply beyond holding them.
+        boolean tripSheet = (Boolean) a[0];
+        if (!tripSheet || ((BottomSheetScaffoldState) a[1]).getBottomSheetState().getCurrentValue()
+                == androidx.compose.material3.SheetValue.Expanded) {
+            ((MutableState) a[2]).setValue(Boolean.FALSE);
+        }
         return Unit.INSTANCE;
     }
 }

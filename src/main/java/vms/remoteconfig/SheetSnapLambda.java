@@ -27,13 +27,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: the sheet snap effect of a navigating session.
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Lost lambda of vms MainMapScreen, written from its caller: the sheet snap effect of a navigating session.
+ * When a session starts navigating on a narrow layout, the minimize request is dropped and the sheet snaps
+ * to its partly expanded height (MainMapEffects.snapForNavigation).
  */
 public final class SheetSnapLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */
     public final Object[] a;
     public final int kind;
+    public int label;
 
     public SheetSnapLambda(boolean p0, boolean p1, BottomSheetScaffoldState p2, MutableState p3, Continuation completion) {
         super(2, completion);
@@ -60,7 +62,13 @@ public final class SheetSnapLambda extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Its body was lost with R8 (lead 18:05): nothing the captures imply beyond holding them.
+        if (label == 0) {
+            label = 1;
+            Object done = MainMapEffects.snapForNavigation((Boolean) a[0], (Boolean) a[1], (BottomSheetScaffoldState) a[2], (MutableState) a[3], this);
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        }
         return Unit.INSTANCE;
     }
 }

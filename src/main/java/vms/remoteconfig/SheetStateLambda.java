@@ -27,13 +27,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: kind 2 the sheet effect keyed on the wide layout, kind 1 the fit effect keyed on the vehicle cell.
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Lost lambda of vms MainMapScreen, written from its callers. Kind 1, the fit effect keyed on the vehicle's
+ * grid cell and the pending fit: a new cell while not rerouting asks for a fit (the pending fit, which the
+ * transit camera's fit action clears). Kind 2, keyed on the wide layout: on a wide layout the
+ * content lives in the side panel, so the bottom sheet goes back to its partly expanded height
+ * (MainMapEffects.collapseForWideLayout).
  */
 public final class SheetStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */
     public final Object[] a;
     public final int kind;
+    public int label;
 
     public SheetStateLambda(MainMapUiState p0, boolean p1, BottomSheetScaffoldState p2, Function1 p3, Continuation completion, int kind) {
         super(2, completion);
@@ -66,7 +70,20 @@ public final class SheetStateLambda extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Its body was lost with R8 (lead 18:05): nothing the captures imply beyond holding them.
+        if (kind == 1) {
+            MutableState fitPending = (MutableState) a[3];
+            if (a[0] != null && !(Boolean) a[1]) {
+                fitPending.setValue(Boolean.TRUE);
+            }
+            return Unit.INSTANCE;
+        }
+        if (label == 0) {
+            label = 1;
+            Object done = MainMapEffects.collapseForWideLayout((Boolean) a[1], (BottomSheetScaffoldState) a[2], this);
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        }
         return Unit.INSTANCE;
     }
 }
