@@ -25,7 +25,8 @@ public final class IndicatorConfig implements Function2 {
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Default mask 12: the modifier and the tint (LocalContentColor) are Icon's defaults.
-            IconImage.icon(this.saved ? R.drawable.save_fill : R.drawable.save_unfill, null, null, 0L, composer, 0, 12);
+            IconImage.icon(this.saved ? R.drawable.save_fill : R.drawable.save_unfill,
+                    StringResources.stringResource(composer, R.string.save), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

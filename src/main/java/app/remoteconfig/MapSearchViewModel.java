@@ -189,6 +189,10 @@ public final class MapSearchViewModel extends ViewModel {
             eventFlow.tryEmit(new SelectRouteEvent(((OnInstructionSelected) action).index));
             return;
         }
+        if (action instanceof SaveRouteAction) {
+            saveShownRoute();
+            return;
+        }
         if (action instanceof NavigationWarningAccepted) {
             // the route overview's start: navigation on the shown route
             if (shownRoute != null) {
@@ -453,6 +457,37 @@ public final class MapSearchViewModel extends ViewModel {
         askedRoutePoints = java.util.Arrays.asList(origin, destination);
         askedStartNavigation = point.isStartNavigation;
         eventFlow.tryEmit(new RouteRequestEvent(askedRoutePoints));
+    }
+
+    /**
+     * The route overview's save (SaveRouteAction): the shown route is stored among the saved routes
+     * (DatabaseHandle.addRouteDetailData: named after its destination, from its start to its destination,
+     * with its travel mode) and the route layer takes the saved route's id, so the save button shows it
+     * saved. The naming dialog that would come first (SaveRouteContent) waits in src/pending.
+     */
+    private void saveShownRoute() {
+        MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
+        if (!(current.currentScreen instanceof RouteDetails)) {
+            return;
+        }
+        RouteDetails route = (RouteDetails) current.currentScreen;
+        if (route.routePoints.size() < 2 || route.savedRouteId > 0) {
+            return;
+        }
+        RoutePointData from = (RoutePointData) route.routePoints.get(0);
+        RoutePointData to = (RoutePointData) route.routePoints.get(route.routePoints.size() - 1);
+        String fromName = from.placeName.isEmpty() ? app.getString(com.ne.services.android.navigation.testapp.R.string.text_yourLocation) : from.placeName;
+        String toName = to.placeName.isEmpty() ? to.placeCoordinate.latitude + ", " + to.placeCoordinate.longitude : to.placeName;
+        com.ne.services.android.navigation.testapp.data.SaveRouteData data = new com.ne.services.android.navigation.testapp.data.SaveRouteData(
+                toName, fromName, String.valueOf(from.placeCoordinate.latitude), String.valueOf(from.placeCoordinate.longitude), toName,
+                String.valueOf(to.placeCoordinate.latitude), String.valueOf(to.placeCoordinate.longitude),
+                String.valueOf(from.placeCoordinate.latitude), String.valueOf(from.placeCoordinate.longitude), new java.util.ArrayList<>());
+        data.setRouteProfile(route.routeProfile);
+        long id = com.ne.services.android.navigation.testapp.database.DatabaseHandle.getInstance(app).addRouteDetailData(data);
+        if (id > 0) {
+            // 43: every field but savedRouteId kept
+            stateHolder.flow.setValue(withLayer(current, RouteDetails.copy(route, null, null, id, null, null, 43)));
+        }
     }
 
     private static MainMapUiState withCommon(MainMapUiState state, MainMapCommonUiState common) {

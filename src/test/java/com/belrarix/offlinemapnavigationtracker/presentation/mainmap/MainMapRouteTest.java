@@ -14,6 +14,7 @@ import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.gartelor.services.android.navigation.ui.v5.NavigationLauncher;
 import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
 import com.lanvenor.nenativemap.LngLat;
+import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
@@ -104,6 +105,14 @@ public class MainMapRouteTest {
             assertTrue(texts.toString(), texts.contains(((RouteElementInstructionsDisplay) trip.display
                     .getRouteElementInstructions().get(0)).instruction));
             assertTrue(texts.toString(), texts.contains("You have arrived at your destination"));
+
+            // The route titles row's save: the route is stored among the saved routes and the layer takes its id.
+            ScreenNodes.clickDescribed(activity, "Save");
+            assertTrue("the route was not saved", ScreenNodes.await(() -> ((RouteDetails) ((MainMapUiState) activity
+                    .getViewModel().stateHolder.flow.getValue()).currentScreen).savedRouteId > 0));
+            long savedId = ((RouteDetails) ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).currentScreen).savedRouteId;
+            assertTrue(DatabaseHandle.getInstance(activity).getAllSavedRoutesData().stream()
+                    .anyMatch(route -> route.getRouteId() == savedId && "auto".equals(route.getRouteProfile())));
 
             // The route option's Start: the found route opens the navigation fragment.
             ScreenNodes.click(activity, "Start", 0);
