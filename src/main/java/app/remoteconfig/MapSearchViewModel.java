@@ -74,6 +74,8 @@ public final class MapSearchViewModel extends ViewModel {
      */
     public java.util.List askedRoutePoints;
     public boolean askedStartNavigation;
+    /** The found route the route layer shows (the last RouteReadyEvent). */
+    public RouteReadyEvent shownRoute;
     /**
      * The navigation run the place sheet's start asked for (a NavigationRouteState), until the
      * screen takes it into its navigation request (WalkPromptLambda); null when none is waiting.
@@ -182,6 +184,22 @@ public final class MapSearchViewModel extends ViewModel {
                     0.0d, place.address, null, null, null, null)));
             return;
         }
+        if (action instanceof OnInstructionSelected) {
+            // the route overview's pager: the map picks that route (RouteMapOverlay answers with its RouteReadyEvent)
+            eventFlow.tryEmit(new SelectRouteEvent(((OnInstructionSelected) action).index));
+            return;
+        }
+        if (action instanceof SaveRouteAction) {
+            saveShownRoute();
+            return;
+        }
+        if (action instanceof NavigationWarningAccepted) {
+            // the route overview's start: navigation on the shown route
+            if (shownRoute != null) {
+                navigationStart.setValue(navigationRun(shownRoute));
+            }
+            return;
+        }
         if (action instanceof ActiveMapUnitEvent) {
             // the map sets the native search up for the active region (MapEventHandler: initSearch)
             ActiveMapUnitEvent unit = (ActiveMapUnitEvent) action;
@@ -276,6 +294,9 @@ public final class MapSearchViewModel extends ViewModel {
         if (action instanceof ExitAppAction) {
             return ExitAppEvent.INSTANCE;
         }
+        if (action instanceof OpenRouteSettingsAction) {
+            return OpenRoutePreferenceEvent.INSTANCE;
+        }
         return null;
     }
 
@@ -305,6 +326,7 @@ public final class MapSearchViewModel extends ViewModel {
                     null, null, null, userMessage, null, false, null, null, null, null, null, 0xFFFF & ~64));
         }
         if (action instanceof RouteReadyEvent) {
+            shownRoute = (RouteReadyEvent) action;
             if (askedStartNavigation) {
                 navigationStart.setValue(navigationRun((RouteReadyEvent) action));
             }
@@ -330,7 +352,7 @@ public final class MapSearchViewModel extends ViewModel {
                 points.add(((com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay) step).getStartPoint());
             }
         }
-        vms.remoteconfig.DriveTripDetails trip = new vms.remoteconfig.DriveTripDetails(ready.summaries,
+        vms.remoteconfig.DriveTripDetails trip = new vms.remoteconfig.DriveTripDetails(route, ready.routeIndex, ready.summaries,
                 String.valueOf(ready.routeIndex), ready.response, 0, (int) route.getTotalDuration(),
                 route.getTotalDistance() * 1000);
         // 36: savedRouteId and transitOptions at their defaults
@@ -435,6 +457,37 @@ public final class MapSearchViewModel extends ViewModel {
         askedRoutePoints = java.util.Arrays.asList(origin, destination);
         askedStartNavigation = point.isStartNavigation;
         eventFlow.tryEmit(new RouteRequestEvent(askedRoutePoints));
+    }
+
+    /**
+     * The route overview's save (SaveRouteAction): the shown route is stored among the saved routes
+     * (DatabaseHandle.addRouteDetailData: named after its destination, from its start to its destination,
+     * with its travel mode) and the route layer takes the saved route's id, so the save button shows it
+     * saved. The naming dialog that would come first (SaveRouteContent) waits in src/pending.
+     */
+    private void saveShownRoute() {
+        MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
+        if (!(current.currentScreen instanceof RouteDetails)) {
+            return;
+        }
+        RouteDetails route = (RouteDetails) current.currentScreen;
+        if (route.routePoints.size() < 2 || route.savedRouteId > 0) {
+            return;
+        }
+        RoutePointData from = (RoutePointData) route.routePoints.get(0);
+        RoutePointData to = (RoutePointData) route.routePoints.get(route.routePoints.size() - 1);
+        String fromName = from.placeName.isEmpty() ? app.getString(com.ne.services.android.navigation.testapp.R.string.text_yourLocation) : from.placeName;
+        String toName = to.placeName.isEmpty() ? to.placeCoordinate.latitude + ", " + to.placeCoordinate.longitude : to.placeName;
+        com.ne.services.android.navigation.testapp.data.SaveRouteData data = new com.ne.services.android.navigation.testapp.data.SaveRouteData(
+                toName, fromName, String.valueOf(from.placeCoordinate.latitude), String.valueOf(from.placeCoordinate.longitude), toName,
+                String.valueOf(to.placeCoordinate.latitude), String.valueOf(to.placeCoordinate.longitude),
+                String.valueOf(from.placeCoordinate.latitude), String.valueOf(from.placeCoordinate.longitude), new java.util.ArrayList<>());
+        data.setRouteProfile(route.routeProfile);
+        long id = com.ne.services.android.navigation.testapp.database.DatabaseHandle.getInstance(app).addRouteDetailData(data);
+        if (id > 0) {
+            // 43: every field but savedRouteId kept
+            stateHolder.flow.setValue(withLayer(current, RouteDetails.copy(route, null, null, id, null, null, 43)));
+        }
     }
 
     private static MainMapUiState withCommon(MainMapUiState state, MainMapCommonUiState common) {

@@ -5,19 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.graphics.PointF;
 import android.location.Location;
 import android.location.LocationManager;
 import app.remoteconfig.MainMapUiState;
 import app.remoteconfig.RouteDetails;
-import app.remoteconfig.SetRoutePoint;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.gartelor.services.android.navigation.ui.v5.NavigationLauncher;
 import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
 import com.lanvenor.nenativemap.LngLat;
+import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
+import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.lanvenor.nenativemap.geometry.Polyline;
-import com.ne.services.android.navigation.testapp.demo.RouteInfoBottomSheet;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,8 +35,8 @@ import vms.remoteconfig.DriveTripDetails;
 /**
  * A route on the main map: the place sheet's directions button (SetRoutePoint) asks the map for a
  * route from the current location (a fix from the location provider) to the place; the found route becomes the route layer, its line
- * is drawn on the map and the route sheet shows its time and distance; the place sheet's start
- * opens the navigation fragment on the found route.
+ * is drawn on the map and the route sheet (the route overview) shows its time and its turn instructions; the
+ * route option's Start opens the navigation fragment on the found route.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,9 +70,16 @@ public class MainMapRouteTest {
             Shadows.shadowOf(locationManager).simulateLocation(here);
             assertTrue("no current location", ScreenNodes.await(() ->
                     ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).common.currentLocation != null));
+            // The home map's camera goes to the location (CameraLocationFollower).
+            assertTrue("the camera did not follow the location", ScreenNodes.await(() ->
+                    Math.abs(controller.getCameraPosition().longitude - 54.37) < 1e-6
+                            && Math.abs(controller.getCameraPosition().latitude - 24.45) < 1e-6));
 
-            // The place sheet's directions button (EventSender variant 0).
-            activity.getViewModel().dispatch(new SetRoutePoint(new LngLat(54.42, 24.45), "Place", 12));
+            // A tap on the map opens the place's sheet; its Directions button (EventSender variant 0) asks for the route.
+            assertTrue(controller.gestureHandler.singleTapListener.onSingleTapConfirmed(100f, 120f));
+            LngLat place = controller.screenToLngLat(new PointF(100f, 120f));
+            assertTrue("no place sheet", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Directions")));
+            ScreenNodes.click(activity, "Directions", 0);
             assertTrue("no route layer", ScreenNodes.await(() ->
                     ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).currentScreen instanceof RouteDetails));
             RouteDetails layer = (RouteDetails) ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).currentScreen;
@@ -82,16 +90,32 @@ public class MainMapRouteTest {
             assertTrue("no route line", ScreenNodes.await(() -> !controller.getOrAddTileData("route").getFeatures().isEmpty()));
             double[] line = ((Polyline) controller.getOrAddTileData("route").getFeatures().get(0)).getCoordinateArray();
             assertEquals(54.37, line[0], 1e-9);
-            assertEquals(54.42, line[line.length - 2], 1e-9);
+            assertEquals(place.longitude, line[line.length - 2], 1e-9);
 
-            // The route sheet: its time and distance.
+            // The camera fits the route above the route sheet (RouteGeometryLambda): its centre is between the ends.
+            assertTrue("the camera did not fit the route", ScreenNodes.await(() -> {
+                double centre = controller.getCameraPosition().longitude;
+                return centre > Math.min(54.37, place.longitude) && centre < Math.max(54.37, place.longitude);
+            }));
+
+            // The route sheet, the route overview: the route option's time, its Start and the turn instructions.
             List<String> texts = ScreenNodes.texts(activity);
             assertTrue(texts.toString(), texts.contains(
                     TimeFormatter.formatTimeRemaining(activity, trip.durationSeconds).toString()));
-            assertTrue(texts.toString(), texts.contains(RouteInfoBottomSheet.formatDistance((int) trip.distanceMeters, activity)));
+            assertTrue(texts.toString(), texts.contains(((RouteElementInstructionsDisplay) trip.display
+                    .getRouteElementInstructions().get(0)).instruction));
+            assertTrue(texts.toString(), texts.contains("You have arrived at your destination"));
 
-            // The place sheet's start (EventSender variant 1): the found route opens the navigation fragment.
-            activity.getViewModel().dispatch(new SetRoutePoint(new LngLat(54.42, 24.45), "Place", 4));
+            // The route titles row's save: the route is stored among the saved routes and the layer takes its id.
+            ScreenNodes.clickDescribed(activity, "Save");
+            assertTrue("the route was not saved", ScreenNodes.await(() -> ((RouteDetails) ((MainMapUiState) activity
+                    .getViewModel().stateHolder.flow.getValue()).currentScreen).savedRouteId > 0));
+            long savedId = ((RouteDetails) ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).currentScreen).savedRouteId;
+            assertTrue(DatabaseHandle.getInstance(activity).getAllSavedRoutesData().stream()
+                    .anyMatch(route -> route.getRouteId() == savedId && "auto".equals(route.getRouteProfile())));
+
+            // The route option's Start: the found route opens the navigation fragment.
+            ScreenNodes.click(activity, "Start", 0);
             assertTrue("navigation did not start", ScreenNodes.await(() -> activity.getSupportFragmentManager()
                     .findFragmentByTag(NavigationLauncher.navigationFragmentTag) != null));
         }
