@@ -41,17 +41,17 @@ object OptionChoices {
     /**
      * Written from its caller (RemoteConfigComposables2.drawSelectionListItem, through
      * OptionsContentLambda): the selection row's supporting content, the subtitle when one is given,
-     * then one segment per option (its label when labels are given) with the selected one marked;
-     * a tap hands the segment's index to onSelect.
+     * then one segment per option (its text, and its icon when icons are given) with the selected one
+     * marked; a tap hands the segment's index to onSelect.
      */
     @JvmStatic
     @Composable
-    fun segmentedOptions(labels: List<*>?, options: List<*>, selectedIndex: Int, onSelect: (Int) -> Unit, subtitle: String?) {
+    fun segmentedOptions(icons: List<*>?, options: List<*>, selectedIndex: Int, onSelect: (Int) -> Unit, subtitle: String?) {
         Column {
             if (subtitle != null) {
                 Text(subtitle)
             }
-            ColorUtils2.segmentedSelector((labels ?: options).map { it.toString() }, selectedIndex, onSelect, fillWidth = true)
+            ColorUtils2.segmentedSelector(options.map { it.toString() }, selectedIndex, onSelect, icons = icons?.map { it as Int }, fillWidth = true)
         }
     }
 }

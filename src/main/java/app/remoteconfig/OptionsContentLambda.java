@@ -9,18 +9,19 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Written from its caller (RemoteConfigComposables2.drawSelectionListItem's supporting slot; missing
- * from the first commit): the options drawn by OptionChoices.segmentedOptions.
+ * from the first commit): the options drawn by OptionChoices.segmentedOptions, with the option icons
+ * that the row's caller hands in (ComposeSwitchLambda's theme icons).
  */
 public final class OptionsContentLambda implements Function2 {
-    public final List labels;
+    public final List icons;
     public final List options;
     public final int selectedIndex;
     public final Function1 onSelect;
     public final String subtitle;
     public final FiniteAnimationSpec spec;
 
-    public OptionsContentLambda(List labels, List options, int selectedIndex, Function1 onSelect, String subtitle, FiniteAnimationSpec spec) {
-        this.labels = labels;
+    public OptionsContentLambda(List icons, List options, int selectedIndex, Function1 onSelect, String subtitle, FiniteAnimationSpec spec) {
+        this.icons = icons;
         this.options = options;
         this.selectedIndex = selectedIndex;
         this.onSelect = onSelect;
@@ -33,7 +34,7 @@ public final class OptionsContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            OptionChoices.segmentedOptions(this.labels, this.options, this.selectedIndex, this.onSelect, this.subtitle, composer, 0);
+            OptionChoices.segmentedOptions(this.icons, this.options, this.selectedIndex, this.onSelect, this.subtitle, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
