@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.belrarix.bundle_downloader.utils.ResponseUtils;
 import com.belrarix.bundle_downloader.workers.AppUpdateBackgroundWorker;
 
@@ -10,7 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The coroutine bodies that MapInitViewModel launches in its scope, merged into one class by kind:
- * 0 starts the set-up once the first state is shown, 2 ends it after the consent step.
+ * 0 starts the set-up once the first state is shown, 2 ends it after the consent step (on the
+ * main thread).
  */
 public final class MapInitCoroutine implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final MapInitViewModel viewModel;
@@ -36,7 +40,9 @@ public final class MapInitCoroutine implements Function2<CoroutineScope, Continu
                 }
                 break;
             case 2:
-                viewModel.showCompletedState();
+                // The screen's state is written on the main thread: written here, on the IO
+                // thread, it is lost to the snapshot of the composition that made the view model.
+                new Handler(Looper.getMainLooper()).post(viewModel::showCompletedState);
                 break;
             default:
                 throw new IllegalArgumentException("MapInitCoroutine kind " + kind);

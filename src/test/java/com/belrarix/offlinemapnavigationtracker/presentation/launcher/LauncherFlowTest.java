@@ -46,6 +46,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.compose.ComposeNavigator;
 import app.remoteconfig.CallbackInvoker;
 import app.remoteconfig.LauncherViewModel;
+import app.remoteconfig.OnboardIcons;
 import app.remoteconfig.OnboardingLambda;
 import app.remoteconfig.SetupHost;
 import com.ne.services.android.navigation.testapp.Utils;
@@ -73,6 +74,9 @@ public class LauncherFlowTest {
         Walk walk = walk(true);
         assertTrue(String.valueOf(walk.first), walk.first != null && walk.first.contains("Search"));
         assertTrue(String.valueOf(walk.seen), walk.seen.containsAll(List.of("Step 1 of 3", "Step 2 of 3", "Step 3 of 3")));
+        // The map look step's theme buttons read their names (with the theme icons), not the icons' ids.
+        assertTrue(String.valueOf(walk.seen), walk.seen.containsAll(List.of("Automatic", "Day", "Night"))
+                && !walk.seen.contains(String.valueOf(OnboardIcons.themeAuto)));
         assertEquals(MainMapActivity.class.getName(), walk.next.getComponent().getClassName());
         assertFalse(Preferences.getFirstLaunchOMNUser(app));
         assertTrue(Utils.getDemoAppIntroScreen(app));
@@ -83,6 +87,17 @@ public class LauncherFlowTest {
     public void laterLaunchSetsUpTheMapThenOpensTheMainMap() throws Exception {
         Walk walk = walk(false);
         assertTrue(String.valueOf(walk.seen), walk.seen.contains("Maps of where you are"));
+        assertEquals(MainMapActivity.class.getName(), walk.next.getComponent().getClassName());
+    }
+
+    /** A later launch once a region was downloaded: the map set-up finds the region and opens the main map. */
+    @Test
+    public void laterLaunchWithARegionDownloadedOpensTheMainMap() throws Exception {
+        walk(false);
+        // The region's download ended (the set-up's first walk fetched the catalog).
+        RegionDownloadManager.getInstance(app).markStarted("AE", "AE");
+        RegionDownloadManager.getInstance(app).complete("AE", "1.0");
+        Walk walk = walk(false);
         assertEquals(MainMapActivity.class.getName(), walk.next.getComponent().getClassName());
     }
 
