@@ -38,6 +38,12 @@ public final class ActionDispatchContent implements Function2 {
                 IapComposablesKt.actionButton(ComposeUtils.changedFlags(1), composer, action4, modifier4);
                 break;
             // Every kind above 4 restarts the IAP container (IapComposablesKt.container makes kind 5).
+            case 0:
+                SearchResultsUi.showNoFiltersMessage(ComposeUtils.changedFlags(1), composer, action4, modifier4);
+                break;
+            case 1:
+                IapComposablesKt.container(ComposeUtils.changedFlags(1), composer, action4, modifier4);
+                break;
             default:
                 IapComposablesKt.container(ComposeUtils.changedFlags(1), composer, action4, modifier4);
                 break;

@@ -383,6 +383,42 @@ public final class ActionDispatcher
 
                 viewModel10.loadSchedule(line2, ScheduleDay.Today, null);
                 return Unit.INSTANCE;
+            case 16:
+                final TransportType kind = (TransportType)p;
+                kind.getClass();
+                final TransitViewModel viewModel3 = (TransitViewModel)this.receiver;
+                viewModel3.getClass();
+                final MutableStateFlow _state = viewModel3.uiState;
+                final TrackingEvent currentStep = ((TransitExploreState)_state.getValue()).getCurrentPage();
+                LinesState currentSearchStep = null;
+                if (currentStep instanceof LinesState) currentSearchStep = (LinesState)currentStep;
+
+                // Selecting the kind already shown, or selecting while not in a search step, does
+                // nothing and logs nothing.
+                if (currentSearchStep != null && currentSearchStep.kind != kind) {
+                    viewModel3.trackEvent("Kind", kind.name());
+                    Object snapshot1, snapshot2;
+                    // The new state is rebuilt from a fresh snapshot on each pass, until g accepts
+                    // it against that snapshot.
+                    do {
+                        snapshot1 = _state.getValue();
+                        snapshot2 = (TransitExploreState)snapshot1;
+                    } while (!_state.compareAndSet(snapshot1, TransitExploreState.copy((TransitExploreState)snapshot2, false, ListUtils.plus(ListUtils.copyList(((TransitExploreState)snapshot2).pages), new LinesState(kind)), null, null, null, null, null, null, null, null, null, false, 4093)));
+                    // The search runs after the update, using the query read back from the updated
+                    // state.
+                    viewModel3.searchStop(kind, ((TransitExploreState)_state.getValue()).lines.query);
+                }
+                return Unit.INSTANCE;
+            case 27:
+                String lineId = (String)p;
+                final TransitViewModel viewModel11 = (TransitViewModel)this.receiver;
+                viewModel11.setCountry(lineId);
+                return Unit.INSTANCE;
+            case 28:
+                String selectedId = (String)p;
+                final TransitViewModel viewModel12 = (TransitViewModel)this.receiver;
+                viewModel12.setCountry(selectedId);
+                return Unit.INSTANCE;
             default:
                 // Every dispatchId without its own case lands here, so the cast fails for any such
                 // id whose argument is not a String.

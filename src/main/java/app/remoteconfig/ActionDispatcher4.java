@@ -41,6 +41,30 @@ public final class ActionDispatcher4 implements Function1 {
                 context.getClass();
                 Preferences.setAppShareContentSelected(context, (ShareContentResponse) null);
                 return unit;
+            case 1:
+                SocialLink fu = (SocialLink) obj;
+                // A missing activity or a bad URL is caught, the user is shown a retry toast, and
+                // no analytics event is logged.
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fu.url)));
+                    Bundle mBundle = AnalyticsConstants.getAnalyticsBundle("Follow Us(FU)", "FU ".concat(fu.title), "FU_" + fu.tag + " Opened");
+                    mBundle.getClass();
+                    AnalyticsHelper.getInstance().logEvent("follow_us", mBundle);
+                } catch (Exception e) {
+                    BitHashing.showToast(context, R.string.toastMsg_tryagain, context, 0);
+                }
+                return unit;
+            case 3:
+                SocialLink fu2 = (SocialLink) obj;
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fu2.url)));
+                    Bundle mBundle = AnalyticsConstants.getAnalyticsBundle("Follow Us(FU)", "FU ".concat(fu2.title), "FU_" + fu2.tag + " Opened");
+                    mBundle.getClass();
+                    AnalyticsHelper.getInstance().logEvent("follow_us", mBundle);
+                } catch (Exception e) {
+                    BitHashing.showToast(context, R.string.toastMsg_tryagain, context, 0);
+                }
+                return unit;
             default:
                 return unit;
         }

@@ -157,6 +157,183 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                             "MR SettingsActivity to " + activity.mapAppearanceValues[index]));
                     return unit;
                 }
+            case 13:
+                {
+                    TransportType kind = (TransportType) o;
+                    TransitViewModel viewModel = (TransitViewModel) receiver;
+                    MutableStateFlow uiState = viewModel.uiState;
+                    TrackingEvent page = ((TransitExploreState) uiState.getValue()).getCurrentPage();
+                    if (page instanceof LinesState) {
+                        linesState = (LinesState) page;
+                    }
+                    // Nothing happens unless the current page is a lines page showing a different
+                    // kind. Choosing the kind already shown neither pushes a page nor starts a
+                    // search.
+                    if (linesState != null && linesState.kind != kind) {
+                        viewModel.trackEvent("Kind", kind.name());
+                        Object current;
+                        TransitExploreState state;
+                        // Retry until the compare-and-set wins
+                        do {
+                            current = uiState.getValue();
+                            state = (TransitExploreState) current;
+                        } while (!uiState.compareAndSet(current,
+                                TransitExploreState.copy(state, false, ListUtils.plus(ListUtils.copyList(state.pages), new LinesState(kind)), null, null, null, null, null, null,
+                                null, null, null, false, 4093)));
+                        // The query is read after the update so the search uses the state as it
+                        // now stands.
+                        viewModel.searchStop(kind, ((TransitExploreState) uiState.getValue()).lines.query);
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    String country = (String) o;
+                    ((TransitViewModel) receiver).setCountry(country);
+                    return unit;
+                }
+            case 17:
+                {
+                    Trip2 trip = (Trip2) o;
+                    TransitViewModel viewModel = (TransitViewModel) receiver;
+                    MutableStateFlow uiState = viewModel.uiState;
+                    TrackingEvent page = ((TransitExploreState) uiState.getValue()).getCurrentPage();
+                    ErrorTrackingEvent linePage;
+                    if (page instanceof ErrorTrackingEvent) {
+                        linePage = (ErrorTrackingEvent) page;
+                    } else {
+                        linePage = null;
+                    }
+                    if (linePage != null) {
+                        TransitLine line = linePage.line;
+                        viewModel.trackEvent("Trip On Map", line.vehicle.name());
+                        // A trip with no stored entry opens with a null label.
+                        TripEntry tripEntry = (TripEntry) ((TransitExploreState) uiState.getValue()).schedule.tripEntries.get(trip.tripId);
+                        viewModel.openStop(line, tripEntry != null ? tripEntry.label : noLabel, trip.tripId);
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    int direction = ((Number) o).intValue();
+                    TransitViewModel viewModel = (TransitViewModel) receiver;
+                    viewModel.trackEvent("Direction", null);
+                    MutableStateFlow uiState = viewModel.uiState;
+                    Object current;
+                    TransitExploreState state;
+                    do {
+                        current = uiState.getValue();
+                        state = (TransitExploreState) current;
+                    } while (!uiState.compareAndSet(current,
+                            TransitExploreState.copy(state, false, null, null, TransitLineDetails.copy(state.line, null, null, direction, 0, EmptyLists.INSTANCE, null, 199), null,
+                            null, null, null, null, null, null, false, 4087)));
+                    // The page is read after the update, and the timetable is reopened only if a
+                    // line page is current.
+                    TrackingEvent page = ((TransitExploreState) uiState.getValue()).getCurrentPage();
+                    if (page instanceof LineWrapper) {
+                        lineState = (LineWrapper) page;
+                    }
+                    if (lineState != null) {
+                        viewModel.openTimetable(lineState.line);
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    int variant = ((Number) o).intValue();
+                    TransitViewModel viewModel = (TransitViewModel) receiver;
+                    viewModel.trackEvent("Variant", null);
+                    MutableStateFlow uiState = viewModel.uiState;
+                    Object current;
+                    TransitExploreState state;
+                    do {
+                        current = uiState.getValue();
+                        state = (TransitExploreState) current;
+                    } while (!uiState.compareAndSet(current,
+                            TransitExploreState.copy(state, false, null, null, TransitLineDetails.copy(state.line, null, null, 0, variant, EmptyLists.INSTANCE, null, 207), null,
+                            null, null, null, null, null, null, false, 4087)));
+                    TrackingEvent page = ((TransitExploreState) uiState.getValue()).getCurrentPage();
+                    if (page instanceof LineWrapper) {
+                        lineState = (LineWrapper) page;
+                    }
+                    if (lineState != null) {
+                        viewModel.openTimetable(lineState.line);
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    StopInfo stopInfo = (StopInfo) o;
+                    TransitViewModel viewModel = (TransitViewModel) receiver;
+                    TrackingEvent page = ((TransitExploreState) viewModel.uiState.getValue()).getCurrentPage();
+                    LineWrapper currentLine;
+                    if (page instanceof LineWrapper) {
+                        currentLine = (LineWrapper) page;
+                    } else {
+                        currentLine = null;
+                    }
+                    if (currentLine != null) {
+                        TransitLine line = currentLine.line;
+                        viewModel.trackEvent("Stop", line.vehicle.name());
+                        viewModel.addBanner(new TransitStop(stopInfo.name, CollectionUtils.singletonList(stopInfo.stopId), line.region, null));
+                        viewModel.restartLoading();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    TransportType kind = (TransportType) o;
+                    TransitViewModel viewModel = (TransitViewModel) receiver;
+                    MutableStateFlow uiState = viewModel.uiState;
+                    // Nearby filters apply only while the nearby page is current. A null kind
+                    // means no filter and is tracked as "All".
+                    if (((TransitExploreState) uiState.getValue()).getCurrentPage() instanceof NearbyState) {
+                        String kindName;
+                        if (kind == null || (kindName = kind.name()) == null) {
+                            kindName = "All";
+                        }
+                        viewModel.trackEvent("Nearby Kind", kindName);
+                        Object current;
+                        TransitExploreState state;
+                        do {
+                            current = uiState.getValue();
+                            state = (TransitExploreState) current;
+                        } while (!uiState.compareAndSet(current,
+                                TransitExploreState.copy(state, false, ListUtils.plus(ListUtils.copyList(state.pages), new NearbyState(kind)), null, null, null, null, null, null,
+                                null, null, null, false, 4093)));
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    TransitLine transitLine = (TransitLine) o;
+                    TransitViewModel viewModel = (TransitViewModel) receiver;
+                    viewModel.trackEvent("Line", transitLine.vehicle.name());
+                    viewModel.addBanner(new ErrorTrackingEvent(transitLine));
+                    viewModel.loadSchedule(transitLine, today, null);
+                    return unit;
+                }
+            case 23:
+                {
+                    TransitLine transitLine = (TransitLine) o;
+                    TransitViewModel viewModel = (TransitViewModel) receiver;
+                    viewModel.trackEvent("Line", transitLine.vehicle.name());
+                    viewModel.addBanner(new ErrorTrackingEvent(transitLine));
+                    viewModel.loadSchedule(transitLine, today, null);
+                    return unit;
+                }
+            case 24:
+                {
+                    String country = (String) o;
+                    ((TransitViewModel) receiver).setCountry(country);
+                    return unit;
+                }
+            case 25:
+                {
+                    String country = (String) o;
+                    ((TransitViewModel) receiver).setCountry(country);
+                    return unit;
+                }
             default:
                 {
                     String issue = (String) o;

@@ -86,4 +86,25 @@ public final class ActionFunction2 implements Function0 {
         this.argument = obj;
         this.extra = obj2;
     }
+    /**
+     * This constructor always selects kind 27, the run-only-when-resumed action.
+     */
+    public ActionFunction2(LifecycleOwner lifecycleOwner, Function0 action) {
+        this.kind = 27;
+        this.argument = lifecycleOwner;
+        this.extra = action;
+    }
+    /**
+     * The region dialog parameter is not kept; only the view and the dialog are stored for kind 5.
+     */
+    public ActionFunction2(RegionSelectDialog regionSelectDialog, ComposeView composeView, Dialog dialog) {
+        this.kind = 5;
+        this.argument = composeView;
+        this.extra = dialog;
+    }
+    public ActionFunction2(Function0 action, Object obj, int i) {
+        this.kind = i;
+        this.extra = action;
+        this.argument = obj;
+    }
 }

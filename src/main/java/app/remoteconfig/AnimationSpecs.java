@@ -14,4 +14,5 @@ public abstract class AnimationSpecs {
 
     public static final Function2 smoothSpec = ComposableLambdaKt.composableLambdaInstance(-1402588305, false, new ComposeLambdaDispatcher3(21));
 
+    public static final Function2 standardSpec = ComposableLambdaKt.composableLambdaInstance(1914057893, false, new ContributeScreenLambda(12));
 }

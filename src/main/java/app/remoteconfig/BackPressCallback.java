@@ -38,6 +38,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
         switch (i) {
             // Any kind other than 0 to 3 expects the report screen as target; the callback
             // disables itself after one press.
+            case 3:
+                ((Function1) obj).invoke(this);
+                return;
             default:
                 ReportErrorActivity reportErrorActivity = (ReportErrorActivity) obj;
                 // Only cancels while a report task exists and the reporting state reads true.

@@ -42,6 +42,26 @@ public final class BranchingFunction implements Function0 {
                     float offset = pager.getCurrentPage() - number;
                     return Ranges.coerceIn(Math.abs(pager.getCurrentPageOffsetFraction() + offset), 0.0F, 1.0F);
                 }
+            case 0:
+                {
+                    // Draws a white-ringed dot filled with the given colour.
+                    RouteMapOverlay overlay = (RouteMapOverlay) target;
+                    float density = overlay.context.getResources().getDisplayMetrics().density;
+                    // The dot is 14 dp across, for example 42 px at density 3. The white ring is
+                    // about 2 dp wide, because the inner circle's radius is 2.5 dp smaller than
+                    // the outer one's.
+                    int size = IntUtils.roundToInt(14.0F * density);
+                    Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+                    bitmap.getClass();
+                    Canvas canvas = new Canvas(bitmap);
+                    float center = size / 2.0F;
+                    Paint paint = new Paint(1);
+                    paint.setColor(-1);
+                    canvas.drawCircle(center, center, center - density / 2.0F, paint);
+                    paint.setColor(number);
+                    canvas.drawCircle(center, center, center - density * 2.5F, paint);
+                    return overlay.toDrawable(bitmap);
+                }
             default:
                 return none;
         }

@@ -286,4 +286,39 @@ public class CallbackHolder implements ProgressListener, ReverseGeoCodingCallbac
 
 
 
+    /**
+     * Keeps a sorted set of package prefixes. A name that starts with a stored prefix is not
+     * added, and a stored name that starts with the new one is removed.
+     */
+    public CallbackHolder(Context context, ArrayList arrayList) {
+        this.type = 25;
+        TreeSet<String> treeSet = new TreeSet<>();
+        this.target = treeSet;
+        treeSet.clear();
+        HashSet<String> hashSet = new HashSet<>();
+        hashSet.addAll(arrayList);
+        if (context != null) {
+            // When a context is given, the app's own package name is always part of the set.
+            hashSet.add(context.getApplicationContext().getPackageName());
+        }
+        for (String str : hashSet) {
+            boolean shouldAdd = true;
+            Iterator<String> it = treeSet.iterator();
+            while (it.hasNext()) {
+                String prefix = it.next();
+                if (str.startsWith(prefix)) {
+                    shouldAdd = false;
+                    continue;
+                }
+                if (prefix.startsWith(str)) {
+                    it.remove();
+                }
+                // The scan stops at the first stored entry that does not cover the new name.
+                break;
+            }
+            if (shouldAdd) {
+                treeSet.add(str);
+            }
+        }
+    }
 }

@@ -58,4 +58,10 @@ public final class CompassContent implements Function2 {
         CompassPainter.render(this.state, this.activity, p0, ComposeUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
+    // The int argument is ignored here; this form always builds the recomposition variant.
+    public CompassContent(CompassState state, CompassActivity activity, int i) {
+        this.variant = 2;
+        this.state = state;
+        this.activity = activity;
+    }
 }

@@ -189,6 +189,102 @@ public final class ComposableLambda implements Function2 {
                     return unit;
                 }
             // Any caseIndex outside 0 to 10 falls through to the navigation alert row.
+            case 5:
+                {
+                    String label = (String) content;
+                    Function1 onToggle = (Function1) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    UiComponents.ToggleSection(label, enabled, onToggle, composerArg, ComposeUtils.updateChangedFlags(1));
+                    return unit;
+                }
+            case 6:
+                {
+                    Integer imageRes = (Integer) content;
+                    String initials = (String) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        // A present image resource shows the image; otherwise a 40 dp round
+                        // surface shows the initials.
+                        if (imageRes != null) {
+                            composer.startReplaceGroup(-1709227986);
+                            PagerComponents.flagRing(imageRes, null, 0.0F, this.enabled, composer, 0);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1709125779);
+                            Shape round = ShapeDefaults.pill;
+                            CompositionLocal themeLocal = SharedStateKt.localTheme;
+                            long background = ((ThemeValues) composer.consume(themeLocal)).colors.avatarBackground;
+                            long contentColor = ((ThemeValues) composer.consume(themeLocal)).colors.avatarContent;
+                            Surfaces.surface(PaddingUtils.size(modifier, 40.0F), round, background, contentColor, 0.0F, 0.0F, null,
+                                    IntUtils.composableLambda(25809551, new TextContentLambda(initials, 26, (byte) 0), composer), composer, 12582918, 112);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    MutableState checkedState = (MutableState) payload;
+                    Chip chip = (Chip) content;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
+                    int forceFlag = changed & 1;
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        // The toggle callback is rebuilt only when a different state object is
+                        // passed.
+                        boolean stateChanged = composer.changed(checkedState);
+                        Object toggleValue = composer.rememberedValue();
+                        if (stateChanged || toggleValue == empty) {
+                            toggleValue = new ToggleStateLambda(checkedState, 29);
+                            composer.updateRememberedValue(toggleValue);
+                        }
+                        Function0 onToggle = (Function0) toggleValue;
+                        boolean selected = this.enabled;
+                        Function2 label = IntUtils.composableLambda(-2022367073, new ComposeContentLambda2(selected, chip, 7), composer);
+                        Shape shape = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).shapes.cardShape;
+                        TransitChipRow.chip(selected, onToggle, label, null, false, NoContent.INSTANCE, null, shape, null, null, null, null, null, composer, 196992, 16216);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    String description = (String) content;
+                    BorderShape style = (BorderShape) payload;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        int iconRes = IconKind.errorIcon;
+                        long tint;
+                        // The red accent group wraps a composable lookup; the else group is closed
+                        // before tint is read from the style since that read composes nothing.
+                        if (enabled) {
+                            composer.startReplaceGroup(1800774883);
+                            tint = ColorUtils.accentRoles(AccentColor.Red, composer).color;
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(1800775470);
+                            composer.endReplaceGroup();
+                            tint = style.iconColor;
+                        }
+                        IconImage.icon(iconRes, description, null, tint, composer, 0, 4);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
                 {
                     return unit;
@@ -206,4 +302,37 @@ public final class ComposableLambda implements Function2 {
 
 
 
+    /**
+     * index is ignored; this constructor always selects body 1.
+     */
+    public ComposableLambda(int index, String content, String payload, boolean enabled) {
+        caseIndex = 1;
+        this.content = content;
+        this.payload = payload;
+        this.enabled = enabled;
+    }
+    /**
+     * variant is ignored; caseIndex alone selects the body.
+     */
+    public ComposableLambda(int variant, int caseIndex, Object content, Object payload, boolean enabled) {
+        this.caseIndex = caseIndex;
+        this.content = content;
+        this.enabled = enabled;
+        this.payload = payload;
+    }
+    public ComposableLambda(boolean enabled, Object content, Object payload, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.enabled = enabled;
+        this.content = content;
+        this.payload = payload;
+    }
+    /**
+     * Always selects body 7, the selectable chip.
+     */
+    public ComposableLambda(boolean enabled, MutableState payload, Chip content) {
+        caseIndex = 7;
+        this.enabled = enabled;
+        this.payload = payload;
+        this.content = content;
+    }
 }

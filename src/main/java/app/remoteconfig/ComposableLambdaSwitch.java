@@ -116,6 +116,49 @@ public final class ComposableLambdaSwitch implements Function2 {
                 // used with a "node:" prefix.
                 return code == null ? BitHashing.concat(listItem.getId(), "node:") : code;
             }
+            case 5: {
+                int changed = (Integer) obj2;
+                Composer composer26 = (Composer) ((Composer) obj);
+                // This variant draws nothing; it only skips the group when there is nothing to
+                // render.
+                if (!composer26.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer26.skipToGroupEnd();
+                }
+                return unit2;
+            }
+            // Cases 6 to 9 are node setters applied to the current layout node when it is updated.
+            case 6:
+                ((ComposeUiNode) obj).setModifier((Modifier) obj2);
+                return unit2;
+            case 7: {
+                // The layout node takes the composition locals (density, layout direction, view
+                // configuration) and tells its modifier nodes that read them.
+                ((ComposeUiNode) obj).setCompositionLocalMap((CompositionLocalMap) obj2);
+                return unit2;
+            }
+            case 8:
+                ((ComposeUiNode) obj).setMeasurePolicy((MeasurePolicy) obj2);
+                return unit2;
+            case 9:
+                ((Integer) obj2).getClass();
+                ((ComposeUiNode) obj).getClass();
+                return unit2;
+            case 16:
+                ((Integer) obj).getClass();
+                return Integer.valueOf(((BannerInstruction) obj2).hashCode());
+            case 17: {
+                Route route = (Route) obj2;
+                return unit2;
+            }
+            case 19:
+                return ObjectEquality.areEqual(obj, obj2);
+            case 25: {
+                ClosestStop closestStop = (ClosestStop) obj;
+                Departure departure = (Departure) obj2;
+                closestStop.getClass();
+                departure.getClass();
+                return unit2;
+            }
             default: {
                 ((Integer) obj2).getClass();
                 Composer composer27 = (Composer) ((Composer) obj);

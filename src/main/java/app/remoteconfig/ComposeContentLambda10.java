@@ -502,6 +502,290 @@ public final class ComposeContentLambda10 implements Function3 {
                 return renderBottomSheet(receiver, composerArg, changedArg);
             case 19:
                 return renderToggleIcons(receiver, composerArg, changedArg);
+            case 0:
+                {
+                    int checkedFlag = 4;
+                    RegionSelectDialog host = (RegionSelectDialog) firstValue;
+                    BundleDownloadViewModel handler = (BundleDownloadViewModel) secondValue;
+                    OfflineBundleDownloadActivity callbacks = (OfflineBundleDownloadActivity) thirdValue;
+                    PaddingValues insets = (PaddingValues) receiver;
+                    Composer composerBase = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    insets.getClass();
+                    // If the caller did not already report whether insets changed, this asks the
+                    // composer and records the answer in the low bits: 4 means changed, 2 means
+                    // unchanged.
+                    if ((intValue & 6) == 0) {
+                        intValue |= !((Composer) composerBase).changed(insets) ? 2 : checkedFlag;
+                    }
+                    // The block can only be skipped when the masked flags equal 18, meaning the
+                    // parameter is unchanged and recomposition is not forced. Any other pattern
+                    // makes it run.
+                    boolean changed = (intValue & 0x13) != 18;
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(changed, intValue & 1)) {
+                        Modifier padded = PaddingModifier2.paddingEdges(SizeModifier.FILL_MAX_SIZE, 0.0F, PaddingReads.top(insets), 0.0F, PaddingReads.bottom(insets), 5);
+                        WindowInsets safeDrawing = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0);
+                        int vertical = InsetSides.VERTICAL;
+                        Modifier outerModifier = InsetsModifiers.systemBarsPadding(WindowInsetsPaddingKt.consumeWindowInsets(padded, InsetSides.only(safeDrawing, 48)));
+                        MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_BOTTOM, BoundsPresets.START, composer, 6);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposerNodeHelper.materialize(composer, outerModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        // The first composition creates the column node. Later recompositions
+                        // reuse the node already in the slot table.
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 setPolicy = CacheStore.SET_POLICY;
+                        // The node properties are written in a fixed order: measure policy, local
+                        // map, key hash, setup, then modifier. Reordering them would desynchronise
+                        // the node applier.
+                        BundleUtils.set(columnPolicy, composer, setPolicy);
+                        Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
+                        BundleUtils.set(localMap, composer, setLocalMap);
+                        Integer hashValue = hashCode;
+                        Function2 setKeyHash = CacheStore.SET_KEY_HASH;
+                        BundleUtils.set(hashValue, composer, setKeyHash);
+                        BundleUtils.prepareUpdate(composer);
+                        Function2 setModifier = CacheStore.SET_MODIFIER;
+                        BundleUtils.set(materialized, composer, setModifier);
+                        Modifier boxModifier = ClipKt.clipToBounds(SizeModifier.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F));
+                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposerNodeHelper.materialize(composer, boxModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        BundleUtils.set(boxPolicy, composer, setPolicy);
+                        BundleUtils.set(boxLocalMap, composer, setLocalMap);
+                        NodeUpdates.setKeyHash(boxHash, composer, setKeyHash, composer);
+                        BundleUtils.set(boxMaterialized, composer, setModifier);
+                        ArrayList regions = host.regions;
+                        // A null region list still opens and closes a group, each branch under its
+                        // own key. This keeps the slot table shape stable between the two
+                        // branches.
+                        if (regions == null) {
+                            composer.startReplaceGroup(-1313070603);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1313070602);
+                            List regionList = ListUtils.toList(regions);
+                            MapInitUiState state = handler.getUiState();
+                            boolean handlerChanged = composer.changedInstance(handler);
+                            Object eventRemembered = composer.rememberedValue();
+                            // The onEvent reference is rebuilt only when the handler instance
+                            // changes. Otherwise the remembered one is reused, so RegionList sees
+                            // a stable lambda.
+                            if (handlerChanged || eventRemembered == emptyMarker) {
+                                eventRemembered = (Function1) event -> { handler.handleAction((AbstractHolder2) event); return Unit.INSTANCE; }; /* the view model's onEvent reference:
+                                        "onEvent(Lcom/belrarix/offlinemapnavigationtracker/presentation/bundle_download/MapBundleDownloadEvent;)V",
+                                        0, 8) */
+                                composer.updateRememberedValue(eventRemembered);
+                            }
+                            Function1 onEvent = (Function1) eventRemembered;
+                            // Both download actions wrap the same callbacks and differ only in
+                            // their selector (1 or 2). Each occupies its own remembered slot, so
+                            // they must stay in this order.
+                            boolean firstChanged = composer.changedInstance(callbacks);
+                            Object firstRemembered = composer.rememberedValue();
+                            if (firstChanged || firstRemembered == emptyMarker) {
+                                firstRemembered = new BundleDownloadAction(callbacks, 2);
+                                composer.updateRememberedValue(firstRemembered);
+                            }
+                            Function0 onFirstAction = (Function0) firstRemembered;
+                            boolean secondChanged = composer.changedInstance(callbacks);
+                            Object secondRemembered = composer.rememberedValue();
+                            if (secondChanged || secondRemembered == emptyMarker) {
+                                secondRemembered = new BundleDownloadAction(callbacks, 3);
+                                composer.updateRememberedValue(secondRemembered);
+                            }
+                            OfflineMapsKt.showRegionList(regionList, state, onEvent, onFirstAction, (Function0) secondRemembered, composer, 64);
+                            composer.endReplaceGroup();
+                        }
+                        // Closes the box node opened above. The column node stays open until the
+                        // final end(true).
+                        composer.endNode();
+                        DividerLine.render(PaddingModifier2.paddingSymmetric(root, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
+                        Object hintRemembered = composer.rememberedValue();
+                        // The hint lambda captures nothing, so it is created once and never
+                        // refreshed.
+                        if (hintRemembered == emptyMarker) {
+                            hintRemembered = (Function1) context -> new FrameLayout((Context) context);
+                            composer.updateRememberedValue(hintRemembered);
+                        }
+                        AndroidView_androidKt.AndroidView((Function1) hintRemembered, SizeModifier.wrapContentHeight(SizeModifier.fillMaxWidth(root, 1.0F), 3), null, composer, 54, 4);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    BusinessSharedUiState draft = (BusinessSharedUiState) firstValue;
+                    EightArgComposable events = (EightArgComposable) secondValue;
+                    Function3 socialContent = (Function3) thirdValue;
+                    Object scope = receiver;
+                    Composer composerBase = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16;
+                    int skipFlag = intValue & 1;
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(changed, skipFlag)) {
+                        ContributeUi.SectionHeader(StringResolver.stringResource(composer, R.string.contribute_section_social), null,
+                                IntUtils.rememberLambda(-2092850947, new ComposeContentLambda11(2, draft, socialContent), composer), composer, 384, 2);
+                        ContributeUi.SectionHeader(StringResolver.stringResource(composer, R.string.contribute_section_attributes),
+                                PaddingModifier2.paddingEdges(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), IntUtils.rememberLambda(-1911675546, new ComposeContentLambda11(3, draft, events), composer), composer,
+                                384, 0);
+                        String accessibilityTitle = StringResolver.stringResource(composer, R.string.contribute_attr_accessibility);
+                        List accessibilityOptions = CollectionUtils.listOf(new String[]{"Wheelchair", "Ramp", "Elevator"});
+                        String accessibility = draft.accessibility;
+                        // Each option group keeps its own remembered slot keyed on events. The
+                        // selector passed to OptionSelectLambda (7, 0, 1, 2, 3) sets which draft
+                        // field it updates.
+                        boolean accessibilityChanged = composer.changed(events);
+                        Object accessibilityRemembered = composer.rememberedValue();
+                        if (accessibilityChanged || accessibilityRemembered == emptyMarker) {
+                            accessibilityRemembered = new ArgumentForwarder(events, 7);
+                            composer.updateRememberedValue(accessibilityRemembered);
+                        }
+                        ContributeOptionGroup.optionGroup(accessibilityTitle, accessibilityOptions, accessibility, false, null, (Function1) accessibilityRemembered, composer, 48, 24);
+                        String amenitiesTitle = StringResolver.stringResource(composer, R.string.contribute_attr_amenities);
+                        List amenityOptions = CollectionUtils.listOf(new String[]{"Wi-Fi", "Restroom", "AC", "Outdoor Seating", "Charging Points",
+                                "Play Area", "Waiting Area"});
+                        Set amenities = draft.amenities;
+                        boolean amenitiesChanged = composer.changed(events);
+                        Object amenitiesRemembered = composer.rememberedValue();
+                        if (amenitiesChanged || amenitiesRemembered == emptyMarker) {
+                            amenitiesRemembered = new ArgumentForwarder(events, 0);
+                            composer.updateRememberedValue(amenitiesRemembered);
+                        }
+                        // Amenities is the only multi-select group. It passes an empty single
+                        // value and the selected set instead.
+                        ContributeOptionGroup.optionGroup(amenitiesTitle, amenityOptions, "", true, amenities, (Function1) amenitiesRemembered, composer, 3504, 0);
+                        String parkingTitle = StringResolver.stringResource(composer, R.string.contribute_attr_parking);
+                        List parkingOptions = CollectionUtils.listOf(new String[]{"Available", "Street", "Valet", "None"});
+                        String parking = draft.parking;
+                        boolean parkingChanged = composer.changed(events);
+                        Object parkingRemembered = composer.rememberedValue();
+                        if (parkingChanged || parkingRemembered == emptyMarker) {
+                            parkingRemembered = new ArgumentForwarder(events, 1);
+                            composer.updateRememberedValue(parkingRemembered);
+                        }
+                        ContributeOptionGroup.optionGroup(parkingTitle, parkingOptions, parking, false, null, (Function1) parkingRemembered, composer, 48, 24);
+                        String paymentsTitle = StringResolver.stringResource(composer, R.string.contribute_attr_payments);
+                        List paymentOptions = CollectionUtils.listOf(new String[]{"Cash", "UPI", "Cards", "Wallets"});
+                        String payments = draft.payment;
+                        boolean paymentsChanged = composer.changed(events);
+                        Object paymentsRemembered = composer.rememberedValue();
+                        if (paymentsChanged || paymentsRemembered == emptyMarker) {
+                            paymentsRemembered = new ArgumentForwarder(events, 2);
+                            composer.updateRememberedValue(paymentsRemembered);
+                        }
+                        ContributeOptionGroup.optionGroup(paymentsTitle, paymentOptions, payments, false, null, (Function1) paymentsRemembered, composer, 48, 24);
+                        String petsTitle = StringResolver.stringResource(composer, R.string.contribute_attr_pets);
+                        List petOptions = CollectionUtils.listOf(new String[]{"Not Allowed", "Allowed", "Outdoor Only"});
+                        String pets = draft.pets;
+                        boolean petsChanged = composer.changed(events);
+                        Object petsRemembered = composer.rememberedValue();
+                        if (petsChanged || petsRemembered == emptyMarker) {
+                            petsRemembered = new ArgumentForwarder(events, 3);
+                            composer.updateRememberedValue(petsRemembered);
+                        }
+                        ContributeOptionGroup.optionGroup(petsTitle, petOptions, pets, false, null, (Function1) petsRemembered, composer, 48, 24);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    MutableFloatState measuredHeight = (MutableFloatState) firstValue;
+                    MutableFloatState offset = (MutableFloatState) secondValue;
+                    MutableFloatState scroll = (MutableFloatState) thirdValue;
+                    MeasureScope scope = (MeasureScope) receiver;
+                    Measurable measurable = (Measurable) composerArg;
+                    Constraints constraints = (Constraints) changedArg;
+                    scope.getClass();
+                    measurable.getClass();
+                    // Measures the child, records its height, then places it at its measured size.
+                    Placeable placeable = LayoutConstraints.measure(measurable, constraints);
+                    float height = placeable.getHeight();
+                    measuredHeight.setFloatValue(height);
+                    // Clamp the scroll position to the room left after the offset.
+                    float max = Math.max(0.0F, height - offset.getFloatValue());
+                    if (scroll.getFloatValue() > max) {
+                        scroll.setFloatValue(max);
+                    }
+                    int width = placeable.getWidth();
+                    int heightPx = placeable.getHeight();
+                    PlacementBlock placement = new PlacementBlock(placeable, 3);
+                    return scope.layout(width, heightPx, Arrangement2.EMPTY_MAP, placement);
+                }
+            case 6:
+                {
+                    NavigationStatus status = (NavigationStatus) firstValue;
+                    DistanceFormatter formatter = (DistanceFormatter) secondValue;
+                    Context context = (Context) thirdValue;
+                    LazyItemScope scope = (LazyItemScope) receiver;
+                    Composer composerBase = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
+                    int skipFlag = intValue & 1;
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(changed, skipFlag)) {
+                        BannerInstruction bannerInstruction = status.getBannerInstruction();
+                        BannerSection primary;
+                        String type;
+                        // A missing banner, primary section or type becomes an empty string, so
+                        // the banner always receives non-null text.
+                        if (bannerInstruction == null || (primary = bannerInstruction.getPrimary()) == null
+                                || (type = primary.getType()) == null) {
+                            type = "";
+                        }
+                        BannerInstruction bannerInstruction1 = status.getBannerInstruction();
+                        BannerSection primary1;
+                        Integer degrees;
+                        if (bannerInstruction1 != null && (primary1 = bannerInstruction1.getPrimary()) != null) {
+                            degrees = primary1.getDegrees();
+                        } else {
+                            // Degrees stay null when there is no primary section. This lets the
+                            // banner tell "no angle" apart from zero.
+                            degrees = null;
+                        }
+                        BannerInstruction bannerInstruction2 = status.getBannerInstruction();
+                        BannerSection primary2;
+                        String text;
+                        if (bannerInstruction2 == null || (primary2 = bannerInstruction2.getPrimary()) == null
+                                || (text = primary2.getText()) == null) {
+                            text = "";
+                        }
+                        String distance = formatter.formatDistance(status.getRemainingStepDistance()).toString();
+                        distance.getClass();
+                        String duration = TimeFormatter.formatTimeRemaining(context, status.getRemainingStepDuration())
+                                .toString();
+                        duration.getClass();
+                        InstructionBanner.render(type, degrees, text, distance, duration, PaddingModifier2.paddingEdges(Modifier2.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                return renderRegionList(receiver, composerArg, changedArg);
+            case 27:
+                return renderWebView(receiver, composerArg, changedArg);
             default:
                 {
                     String label = (String) firstValue;
@@ -794,4 +1078,121 @@ public final class ComposeContentLambda10 implements Function3 {
 
 
 
+    private final Object renderRegionList(Object receiver, Object composerArg, Object changedArg) {
+        List regions = (List) this.f$0;
+        MutableState expanded = (MutableState) this.f$1;
+        MutableState selected = (MutableState) this.f$2;
+        Object scope = receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        int nextIndex = 0;
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
+            Iterator iterator = regions.iterator();
+            while (true) {
+                int position = nextIndex;
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                Object next = iterator.next();
+                nextIndex = position + 1;
+                // Guards against the int index wrapping past Integer.MAX_VALUE elements.
+                if (position < 0) {
+                    CollectionUtils.throwIndexOverflow();
+                    throw null;
+                }
+                RegionNode node = (RegionNode) next;
+                // Each row gets the list size so it can style its position, for example first or
+                // last of n.
+                int size = regions.size();
+                boolean nodeChanged = composer.changedInstance(node);
+                Object remembered = composer.rememberedValue();
+                if (nodeChanged || remembered == CoroutineSingletons.EMPTY) {
+                    remembered = (Function0) () -> { selected.setValue(node); expanded.setValue(Boolean.FALSE); return Unit.INSTANCE; };
+                    composer.updateRememberedValue(remembered);
+                }
+                RegionRow.render(node, position, size, (Function0) remembered, composer, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+    private final Object renderWebView(Object receiver, Object composerArg, Object changedArg) {
+        SettingsActivity activity = (SettingsActivity) this.f$0;
+        String url = (String) this.f$1;
+        String title = (String) this.f$2;
+        Function0 onBack = (Function0) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        onBack.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= ((Composer) composerBase).changedInstance(onBack) ? 4 : 2;
+        }
+        boolean changed = (intValue & 0x13) != 18;
+        int skipFlag = intValue & 1;
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
+            Object loadingRemembered = composer.rememberedValue();
+            Object emptyMarker = CoroutineSingletons.EMPTY;
+            // The loading flag starts as true and persists across recompositions. The WebClient is
+            // expected to update it.
+            if (loadingRemembered == emptyMarker) {
+                loadingRemembered = androidx.compose.runtime.e.e(Boolean.TRUE);
+                composer.updateRememberedValue(loadingRemembered);
+            }
+            MutableState loading = (MutableState) loadingRemembered;
+            Object viewRemembered = composer.rememberedValue();
+            // The WebView is built and loaded only on first composition. Later recompositions
+            // reuse it, so a new url passed to this block is not loaded.
+            if (viewRemembered == emptyMarker) {
+                WebView view = new WebView(activity);
+                viewRemembered = view;
+                // The view fills its parent (-1 is MATCH_PARENT) and has a transparent background,
+                // so the themed box colour shows through.
+                view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                view.setBackgroundColor(0);
+                view.setWebViewClient(new WebClient(loading, onBack, activity));
+                view.clearCache(true);
+                view.clearHistory();
+                view.getSettings().setJavaScriptEnabled(true);
+                view.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+                view.loadUrl(url);
+                composer.updateRememberedValue(viewRemembered);
+            }
+            WebView view = (WebView) viewRemembered;
+            long background = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.background;
+            Shape shape = Shapes.RECTANGLE;
+            Modifier backgroundModifier = CoroutineBuilders.background(Modifier2.INSTANCE, background, shape);
+            WindowInsets systemBars = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 0);
+            int horizontal = InsetSides.HORIZONTAL;
+            Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, InsetSides.only(systemBars, 15));
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerNodeHelper.materialize(composer, insetModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            BundleUtils.set(boxPolicy, composer, CacheStore.SET_POLICY);
+            BundleUtils.set(localMap, composer, CacheStore.SET_LOCAL_MAP);
+            BundleUtils.set(hashCode, composer, CacheStore.SET_KEY_HASH);
+            BundleUtils.prepareUpdate(composer);
+            BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
+            // The onBack change bits are shifted from bits 1 to 3 into bits 10 to 12 (mask
+            // 0x1c00), the slot for WebViewScreen's fourth parameter.
+            WebViewScreen.render(title, view, (Boolean) loading.getValue(), onBack, null, null, composer, intValue << 9 & 0x1c00, 48);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
 }

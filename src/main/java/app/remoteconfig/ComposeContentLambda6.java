@@ -291,4 +291,15 @@ public final class ComposeContentLambda6 implements Function2 {
             }
         }
     }
+
+    /**
+     * Fixes switchId at 4, so content and state must match the casts in branch 4; note the
+     * argument order is reversed relative to the fields, content going to secondArg and state to
+     * firstArg.
+     */
+    public ComposeContentLambda6(Function2 content, State state) {
+        switchId = 4;
+        this.secondArg = content;
+        this.firstArg = state;
+    }
 }

@@ -96,6 +96,27 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                 }
                 OnboardingScreens.OnboardingScreenContent(action4, (Function0) next2, composerImpl3, 0);
                 return Unit.INSTANCE;
+            case 2:
+                Function3 suspendFunction3 = (Function3) this.owner;
+                ColumnScope columnScope = (ColumnScope) obj;
+                ((Integer) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changedFlags = ((Integer) obj4).intValue();
+                // When the caller has not marked the scope as stable or changed, the composer is
+                // asked and bit 4 (changed) or 2 (same) is set.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= ((Composer) composer).changed(columnScope) ? 4 : 2;
+                }
+                Composer composerImpl = (Composer) composer;
+                // Work is skipped only when nothing changed; with bits 130, the low bit clear
+                // means the group may be skipped.
+                if (!composerImpl.shouldExecute((changedFlags & 131) != 130, changedFlags & 1)) {
+                    composerImpl.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // Passes only the scope's two change bits (mask 14) on to the content.
+                suspendFunction3.invoke(columnScope, composerImpl, changedFlags & 14);
+                return Unit.INSTANCE;
             default:
                 WeatherActivity weatherActivity = (WeatherActivity) this.owner;
                 AnimatedContentScope screenScope2 = (AnimatedContentScope) obj;

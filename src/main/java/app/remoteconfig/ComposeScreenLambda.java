@@ -169,6 +169,18 @@ public final class ComposeScreenLambda implements Function2 {
                 OfflineMapsKt.showRegionCatalog(regionHost, catalog, offlineBundlesState, mapInitUiState, callback, action4, action42, composer, ComposeUtils.updateChangedFlags(4097));
                 return unit;
             }
+            case 3: {
+                String str5 = (String) first;
+                String str6 = (String) second;
+                String str7 = (String) third;
+                Function0 action45 = (Function0) fourth;
+                Function0 action46 = (Function0) fifth;
+                String str8 = (String) sixth;
+                Modifier mod = (Modifier) seventh;
+                Composer composer = (Composer) obj;
+                RemoteConfigComposablesKt.HighlightCard(str5, str6, str7, action45, action46, str8, mod, composer, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            }
             default: {
                 String text = (String) first;
                 Function1 callback = (Function1) second;
@@ -211,5 +223,19 @@ public final class ComposeScreenLambda implements Function2 {
         this.fifth = obj5;
         this.sixth = obj6;
         this.seventh = obj7;
+    }
+
+    /**
+     * Variant 4 constructor; states and layout go into slots in the order case 4 reads them.
+     */
+    public ComposeScreenLambda(Context context, Function1 callback, MapInitUiState mapInitUiState, FlowLayout flowLayout, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.variant = 4;
+        this.first = context;
+        this.second = callback;
+        this.sixth = mapInitUiState;
+        this.seventh = flowLayout;
+        this.third = mutableState;
+        this.fourth = mutableState2;
+        this.fifth = mutableState3;
     }
 }

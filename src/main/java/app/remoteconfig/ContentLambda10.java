@@ -171,6 +171,30 @@ public final class ContentLambda10 implements Function2 {
                     result = unit;
                     return result;
                 }
+            case 18:
+                {
+                    ImageState imageState = (ImageState) this.target;
+                    Composer composer = (Composer) first;
+                    int changedBits = (Integer) second;
+                    int i1 = (changedBits & 3) != 2 ? 1 : i;
+                    int i2 = changedBits & 1;
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(i1 != 0, i2)) {
+                        TextComposables.text(imageState.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) impl.consume(SharedStateKt.localTheme)).typography.bodyLarge, impl,
+                                0, 0, 131070);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 28:
+                {
+                    TransitNavFix fix = (TransitNavFix) this.target;
+                    TripTracker source = (TripTracker) first;
+                    long longValue = (Long) second;
+                    source.getClass();
+                    return source.onLocation(fix, longValue);
+                }
             default:
                 {
                     LngLat lngLat = (LngLat) this.target;

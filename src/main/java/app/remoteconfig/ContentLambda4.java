@@ -58,4 +58,25 @@ public final class ContentLambda4 implements Function2 {
         this.flagSecond = flagSecond;
         this.capturedA = toggleAction;
     }
+    public ContentLambda4(boolean flag, boolean flagSecond, String message, TransitNavState transitNavState) {
+        this.lambdaIndex = 3;
+        this.flag = flag;
+        this.flagSecond = flagSecond;
+        this.capturedB = message;
+        this.capturedA = transitNavState;
+    }
+    public ContentLambda4(DimensionPresets dimensionPresets, boolean flag, boolean flagSecond, Modifier modifier, int changedFlags) {
+        this.lambdaIndex = 1;
+        this.capturedA = dimensionPresets;
+        this.flag = flag;
+        this.flagSecond = flagSecond;
+        this.capturedB = modifier;
+    }
+    public ContentLambda4(boolean flag, Modifier modifier, boolean flagSecond, Object captured, int changedFlags, int index) {
+        this.lambdaIndex = index;
+        this.flag = flag;
+        this.capturedB = modifier;
+        this.flagSecond = flagSecond;
+        this.capturedA = captured;
+    }
 }

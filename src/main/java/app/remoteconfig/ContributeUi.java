@@ -1164,4 +1164,314 @@ public abstract class ContributeUi {
         Integer icon = R.drawable.omn_ic_add_location_alt;
         return new ValuePair(icon, blue);
     }
+    /**
+     * Lays out an optional secondary outlined button and a required primary button side by side,
+     * each weighted 1 so they split the width equally. The secondary button appears only when both
+     * `secondaryLabel` and `onSecondary` are non-null.
+     */
+    public static final void ActionButtonsRow(String primaryLabel, Function0 onPrimary, Modifier modifier,
+            boolean primaryEnabled, String secondaryLabel, Function0 onSecondary, boolean rowFlag, Composer uiComposer,
+            int changed, int defaults) {
+        primaryLabel.getClass();
+        onPrimary.getClass();
+        Composer composer = (Composer) uiComposer;
+        composer.startRestartGroup(2074391816);
+        int dirty = changed | (composer.changed(primaryLabel) ? 4 : 2) | (composer.changedInstance(onPrimary) ? 32 : 16);
+        // Bit 4 of `defaults` means the caller left `modifier` at its default. The slot is then
+        // forced to "same" (0x180) so the default is not compared. The real default is filled in
+        // only inside the execute branch.
+        int modifierDefault = defaults & 4;
+        int dirtyWithModifier;
+        Modifier usedModifier;
+        if (modifierDefault != 0) {
+            dirtyWithModifier = dirty | 0x180;
+            usedModifier = modifier;
+        } else {
+            usedModifier = modifier;
+            dirtyWithModifier = dirty | (composer.changed(modifier) ? 256 : 128);
+        }
+        int dirtyAll = dirtyWithModifier | (composer.changed(primaryEnabled) ? 2048 : 1024)
+                | (composer.changed(secondaryLabel) ? 16384 : 8192)
+                | (composer.changedInstance(onSecondary) ? 131072 : 65536) | 0x180000;
+        // 0x92493 covers the first seven argument slots, and 599186 is all of them reading "same";
+        // any other value forces a rebuild.
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
+            if (modifierDefault != 0) {
+                usedModifier = Modifier2.INSTANCE;
+            }
+            PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            float minHeight = Dimens.minHeight;
+            Modifier rowModifier = PaddingUtils.fillWidth(usedModifier, 1.0F);
+            MeasurePolicy policy = RowLayouts.rowPolicy(SpacedArrangements.spacedBy(8.0F),
+                    BoundsPresets.CENTER_VERTICALLY, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Composer.Companion.getClass();
+            // Node setup order matters. Create or reuse the node first, then set the policy, the
+            // locals, the key hash and finally the materialized modifier. The later setters write
+            // into the node selected here.
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposerNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            BundleUtils.set(policy, composer, CacheStore.SET_POLICY);
+            BundleUtils.set(locals, composer, CacheStore.SET_LOCALS);
+            BundleUtils.set(keyHash, composer, CacheStore.SET_KEY_HASH);
+            BundleUtils.updateKeyHash(composer);
+            BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
+            // The secondary button is drawn before the primary one, so the primary always ends up
+            // on the trailing side of the row.
+            if (secondaryLabel != null && onSecondary != null) {
+                composer.startReplaceGroup(826776216);
+                ButtonShapes secondaryColors = Dimens.shapesFor(minHeight, composer);
+                PaddingValues secondaryPadding = Dimens.contentPadding(minHeight);
+                // The weight is the constant 1, so this check never fails. The `Float.MAX_VALUE`
+                // clamp below likewise leaves 1 unchanged.
+                if (!(1.0F > 0.0)) {
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
+                }
+                ButtonGroup.outlinedButton(onSecondary, secondaryColors,
+                        PaddingUtils.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                                minHeight, 0.0F, 2),
+                        true, null, null, secondaryPadding,
+                        IntUtils.composableLambda(-986747465, new ButtonLabelLambda(secondaryLabel, minHeight, 2), composer),
+                        composer, dirtyAll >> 15 & 0xe | 0x30000c00, 368);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(827222430);
+                composer.endReplaceGroup();
+            }
+            ButtonShapes primaryColors = Dimens.shapesFor(minHeight, composer);
+            PaddingValues primaryPadding = Dimens.contentPadding(minHeight);
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
+            }
+            // `dirtyAll >> 3 & 0xe` moves the `onPrimary` slot into the first slot, and `dirtyAll
+            // & 0x1c00` keeps the `primaryEnabled` slot where `button` expects it.
+            CacheFactory.button(onPrimary, primaryColors,
+                    PaddingUtils.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                            minHeight, 0.0F, 2),
+                    primaryEnabled, null, null, null, primaryPadding,
+                    IntUtils.composableLambda(-760675532, new ButtonLabelLambda(minHeight, primaryLabel, 3), composer),
+                    composer, dirtyAll >> 3 & 0xe | 0x30000000 | dirtyAll & 0x1c00, 368);
+            composer.endNode();
+            // After a full pass `rowFlag` is set to true, and that value is what the restart block
+            // replays.
+            rowFlag = true;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            String restartPrimaryLabel = primaryLabel;
+            Function0 restartOnPrimary = onPrimary;
+            Modifier restartModifier = usedModifier;
+            boolean restartPrimaryEnabled = primaryEnabled;
+            String restartSecondaryLabel = secondaryLabel;
+            Function0 restartOnSecondary = onSecondary;
+            boolean restartRowFlag = rowFlag;
+            int restartChanged = changed;
+            int restartDefaults = defaults;
+            scope.updateScope((c, f) -> {
+                ActionButtonsRow(restartPrimaryLabel, restartOnPrimary, restartModifier, restartPrimaryEnabled, restartSecondaryLabel, restartOnSecondary, restartRowFlag, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1), restartDefaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+    /**
+     * Full-screen scrim at 32% alpha with a centered card showing the loading content. The scrim
+     * is clickable with a remembered no-op handler and its own interaction source, so taps are
+     * absorbed instead of reaching the screen below.
+     */
+    public static final void SubmitButton(Modifier modifier, Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
+        composer.startRestartGroup(-2089689523);
+        int dirty = changed | 6;
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier fillSize = PaddingUtils.fillMaxSize(Modifier2.INSTANCE, 1.0F);
+            CompositionLocal themeKey = SharedStateKt.localTheme;
+            Modifier scrimModifier = BackgroundModifiers.background(fillSize,
+                    ArgbColor.withAlpha(((ThemeValues) composer.consume(themeKey)).colors.scrim, 0.32F),
+                    DpUtils.RECTANGLE);
+            // The interaction source is recreated whenever the slot is empty and is not written
+            // back here. The helper is expected to store it.
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty
+                    ? StringBuilderUtils.newInteractionState(composer)
+                    : remembered);
+            Object onScrimClick = composer.rememberedValue();
+            if (onScrimClick == empty) {
+                onScrimClick = (Function0) () -> Unit.INSTANCE; // the scrim only swallows clicks
+                composer.updateRememberedValue(onScrimClick);
+            }
+            Modifier boxModifier = Clickables.clickableWithIndication(scrimModifier, interactionSource, null, false, null,
+                    null, (Function0) onScrimClick, 28);
+            MeasurePolicy policy = BoxLayouts.boxPolicy(BoundsPresets.CENTER, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Composer.Companion.getClass();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposerNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            BundleUtils.set(policy, composer, CacheStore.SET_POLICY);
+            BundleUtils.set(locals, composer, CacheStore.SET_LOCALS);
+            BundleUtils.set(keyHash, composer, CacheStore.SET_KEY_HASH);
+            BundleUtils.updateKeyHash(composer);
+            BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
+            Surfaces.surface(null, ((ThemeValues) composer.consume(themeKey)).shapes.large,
+                    (((ThemeValues) composer.consume(themeKey)).colors).containerColor, 0L, 0.0F, 6.0F, null,
+                    FlagDefinitions.loadingContent, composer, 12582912, 89);
+            composer.endNode();
+            usedModifier = Modifier2.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            Modifier restartModifier = usedModifier;
+            int restartChanged = changed;
+            scope.updateScope((c, f) -> {
+                SubmitButton(restartModifier, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+    /**
+     * Form text field that fills the width. A blank or null placeholder shows no placeholder, and
+     * a non-null `errorText` turns on error styling and shows the message. `changed1` holds two
+     * more slots beyond the ten in `changed`.
+     */
+    public static final void FormTextField(String value, Function1 onValueChange, String label,
+            Modifier modifier, Integer iconRes, String placeholder, String errorText, boolean singleLine, int minLines,
+            KeyboardOptions options, Composer uiComposer, int changed, int changed1) {
+        String usedPlaceholder = placeholder;
+        value.getClass();
+        onValueChange.getClass();
+        label.getClass();
+        Composer composer = (Composer) uiComposer;
+        composer.startRestartGroup(-1842839964);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(label) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(iconRes) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(placeholder) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changed(errorText) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changed(singleLine) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.changed(minLines) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= composer.changed(options) ? 536870912 : 268435456;
+        }
+        // The extra slots cover an argument that is always null here and a fixed slot marked
+        // "same" (0x30).
+        int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composer.changedInstance(null) ? 4 : 2) : changed1) | 0x30;
+        boolean isError = true;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
+            if (placeholder == null || StringChecks.isBlank(placeholder)) {
+                usedPlaceholder = null;
+            }
+            Function2 placeholderContent;
+            if (usedPlaceholder == null) {
+                composer.startReplaceGroup(-1772756535);
+                composer.endReplaceGroup();
+                placeholderContent = null;
+            } else {
+                composer.startReplaceGroup(-1772756534);
+                placeholderContent = IntUtils.composableLambda(-1325764755, new TextLambda(usedPlaceholder, 8, (byte) 0),
+                        composer);
+                composer.endReplaceGroup();
+            }
+            Function2 leadingIcon;
+            if (iconRes == null) {
+                composer.startReplaceGroup(-1772706005);
+                composer.endReplaceGroup();
+                leadingIcon = null;
+            } else {
+                composer.startReplaceGroup(-1772706004);
+                int iconValue = iconRes.intValue();
+                leadingIcon = IntUtils.composableLambda(1366754889, new LeadingIconLambda(iconValue, 2), composer);
+                composer.endReplaceGroup();
+            }
+            if (leadingIcon == null) {
+                leadingIcon = null;
+            }
+            if (errorText == null) {
+                isError = false;
+            }
+            Function2 errorContent;
+            if (errorText == null) {
+                composer.startReplaceGroup(-1772539287);
+                composer.endReplaceGroup();
+                errorContent = null;
+            } else {
+                composer.startReplaceGroup(-1772539286);
+                errorContent = IntUtils.composableLambda(-143601143, new TextLambda(errorText, 10, (byte) 0), composer);
+                composer.endReplaceGroup();
+            }
+            // A single-line field is always 1 to 1 lines. Otherwise it grows from `minLines` up to
+            // at least 6: minLines 3 gives 3 to 6, and minLines 8 gives 8 to 8.
+            int usedMinLines = singleLine ? 1 : minLines;
+            int usedMaxLines = singleLine ? 1 : Math.max(minLines, 6);
+            // The packed masks forward the value, callback, single-line and options slots into the
+            // positions `textField` expects, so it can skip unchanged parts.
+            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, PaddingUtils.fillWidth(modifier, 1.0F), false, false, null,
+                    (Function2) IntUtils.composableLambda(-1238687478, new TextLambda(label, 11, (byte) 0), composer),
+                    placeholderContent, leadingIcon, null, null, null, errorContent, isError, null, options, null, singleLine,
+                    usedMaxLines, usedMinLines, null, null, null, composer,
+                    dirty & 0xe | 0x180000 | dirty & 0x70 | dirty1 << 27 & 0x70000000,
+                    0, 0, 7425080);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            String restartValue = value;
+            Function1 restartOnValueChange = onValueChange;
+            String restartLabel = label;
+            Modifier restartModifier = modifier;
+            Integer restartIconRes = iconRes;
+            String restartPlaceholder = placeholder;
+            String restartErrorText = errorText;
+            boolean restartSingleLine = singleLine;
+            int restartMinLines = minLines;
+            KeyboardOptions restartOptions = options;
+            int restartChanged = changed;
+            int restartChanged1 = changed1;
+            scope.updateScope((c, f) -> {
+                FormTextField(restartValue, restartOnValueChange, restartLabel, restartModifier, restartIconRes, restartPlaceholder, restartErrorText, restartSingleLine, restartMinLines, restartOptions, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1), ComposeUtils.updateChangedFlags(restartChanged1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
 }

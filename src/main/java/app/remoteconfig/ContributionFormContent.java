@@ -251,4 +251,32 @@ public final class ContributionFormContent implements Function3 {
                 return unit;
         }
     }
+    /**
+     * Case 5. seventh holds the first callback and sixth the second, which is the order
+     * OnboardingContentLambda receives them.
+     */
+    public ContributionFormContent(String firstText, FlowLayout flowLayout, String secondText, List list, Context context, Function1 resultCallback2, Function1 secondCallback) {
+        this.caseIndex = 5;
+        this.first = firstText;
+        this.second = flowLayout;
+        this.third = secondText;
+        this.fourth = list;
+        this.fifth = context;
+        this.seventh = resultCallback2;
+        this.sixth = secondCallback;
+    }
+    /**
+     * Case 7, handled by the default branch. value5 goes to seventh and value6 to fifth, so
+     * RoutePreferences gets the strings back in argument order. The two flags are not stored.
+     */
+    public ContributionFormContent(String value1, String value2, String value3, String value4, String value5, String value6, Function1 resultCallback2, boolean firstFlag, boolean secondFlag) {
+        this.caseIndex = 7;
+        this.first = value1;
+        this.second = value2;
+        this.third = value3;
+        this.fourth = value4;
+        this.seventh = value5;
+        this.fifth = value6;
+        this.sixth = resultCallback2;
+    }
 }

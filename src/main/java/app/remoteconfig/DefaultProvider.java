@@ -36,6 +36,40 @@ public final class DefaultProvider implements Function0 {
             case 27:
             case 28:
                 return unit;
+            case 1:
+                return UUID.randomUUID().toString();
+            case 2:
+                // fail is expected to throw; the throw null after it only tells the compiler that
+                // the case never returns.
+                ComposeErrors.fail("LocalConfiguration");
+                throw null;
+            case 3:
+                ComposeErrors.fail("LocalContext");
+                throw null;
+            case 4:
+                ComposeErrors.fail("LocalImageVectorCache");
+                throw null;
+            case 5:
+                ComposeErrors.fail("LocalResourceIdCache");
+                throw null;
+            case 6:
+                ComposeErrors.fail("LocalView");
+                throw null;
+            case 7:
+                // Kinds 7 and 10 return a UUID object, while kind 1 returns its string form.
+                return UUID.randomUUID();
+            case 9:
+                return "DEFAULT_TEST_TAG";
+            case 10:
+                return UUID.randomUUID();
+            case 12:
+                return unit;
+            case 13:
+                return unit;
+            case 16:
+                return 1.0F;
+            case 18:
+                return null;
             default:
                 return unit;
         }

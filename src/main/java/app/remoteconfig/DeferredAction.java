@@ -56,6 +56,14 @@ public final class DeferredAction implements Function0 {
             }
             // Any other kind: the library kinds (3, 11 and the former default, WorkProgressUpdater's
             // progress write) are in DeferredAction.library.java; no caller in the build creates them.
+            case 8: {
+                // second receives whether the permission check result is not 1; third receives
+                // whether a notification permission is not required.
+                Context context = (Context) this.first;
+                ((MutableState) this.second).setValue(Boolean.valueOf(PermissionsManager.locationLevel(context) != 1));
+                ((MutableState) this.third).setValue(Boolean.valueOf(!NotificationPermissionUtils.isNotificationPermissionRequired(context)));
+                return unit;
+            }
             default:
                 return null;
         }

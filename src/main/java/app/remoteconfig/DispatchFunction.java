@@ -92,6 +92,37 @@ public final class DispatchFunction implements Function1 {
                 output = Boolean.valueOf(isSame);
                 return output;
             }
+            case 0: {
+                View view = (WebView) state;
+                ((Context) input).getClass();
+                // Detaches the web view from any current parent before returning it, so it can be
+                // attached elsewhere without an already-has-parent error.
+                ViewParent parent = view.getParent();
+                if (parent instanceof ViewGroup) {
+                    refHolder = (ViewGroup) parent;
+                    resultRef = refHolder;
+                }
+                if (resultRef != null) {
+                    refHolder.removeView(view);
+                }
+                return view;
+            }
+            case 5: {
+                FreeDriveScreen freeDriveScreen = (FreeDriveScreen) state;
+                return FreeDriveScreen.applyNorthSelected(freeDriveScreen, (CameraMode) input);
+            }
+            case 13: {
+                return ((UnitConverter) state).toPixels((Integer) input);
+            }
+            case 17: {
+                ((Integer) input).getClass();
+                return state;
+            }
+            case 22: {
+                MapView view = (MapView) state;
+                ((Context) input).getClass();
+                return view;
+            }
             default: {
                 return outcome;
             }

@@ -104,6 +104,30 @@ public final class DispatchInvoker implements Function0 {
                 return unit;
             }
             // Any kind not listed, including values above 28, lands here.
+            case 11: {
+                CompassViewModel viewModel = (CompassViewModel) object;
+                LngLat latLng = ((LocationSelectionUiState) viewModel.state.getValue()).selectedLatLng;
+                if (latLng != null) {
+                    viewModel.updateLocation(latLng);
+                }
+                return unit;
+            }
+            case 15:
+                MapBaseSetupScreen.notifySetupCompleted((MapBaseSetupScreen) object);
+                return unit;
+            case 20:
+                ((Listener4) object).invoke();
+                return unit;
+            case 22: {
+                String str1 = (String) object;
+                return new StringKey(str1);
+            }
+            case 23:
+                return NavigationApplication.isPremium((NavigationApplication) object);
+            case 25: {
+                NavigationRoute route = (NavigationRoute) object;
+                return route;
+            }
             default: {
                 return unit;
             }

@@ -52,6 +52,9 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 13:
+                ((HelpActivity) this.target).exitPending = false;
+                return;
             default:
                 return;
         }

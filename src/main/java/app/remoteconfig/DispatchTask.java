@@ -71,6 +71,16 @@ public final class DispatchTask implements Function0 {
                 case 23:
                     return androidx.compose.runtime.e.e((ComposeState) payload);
                 // Any other kind: the library kinds (see DispatchTask.library.java); no caller in the build creates them.
+                case 0:
+                    VMSearchData searchData = (VMSearchData) payload;
+                    // Builds a saved place from a search result. The leading and trailing fields
+                    // are empty and the category is fixed to "Other".
+                    return new SavePlacesModel("", searchData.getName(), searchData.getAddress(), searchData.getLngLat().latitude, searchData.getLngLat().longitude, "Other", "");
+                case 11:
+                    return ((Callable) payload).call();
+                case 22:
+                    ((Runnable2) payload).run();
+                    return Unit.INSTANCE;
                 default:
                     return Unit.INSTANCE;
             }

@@ -62,6 +62,31 @@ public final class DispatchingFunction implements Function1 {
                 long packed = MathKt.roundToInt(offset.getTop()) & 0xffffffffL | (long) x << 32;
                 return PackedIntOffset.box(packed);
             }
+            case 7: {
+                Drawable drawable = (Drawable) payload;
+                DrawScope scope = (DrawScope) d;
+                androidx.compose.ui.graphics.Canvas layerCanvas = scope.getDrawContext().getCanvas();
+                // Size is two float bit patterns packed into a long; each half is unpacked then
+                // truncated to an int pixel bound.
+                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)),
+                        (int) Float.intBitsToFloat((int) (0xffffffffL & DrawScopes.size(scope))));
+                drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(layerCanvas));
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Picture picture = (Picture) payload;
+                DrawScope scope = (DrawScope) d;
+                // Scales the picture uniformly so its width fills the drawing width.
+                float scale = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) / picture.getWidth();
+                Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas());
+                // Save and restore keep the scale from leaking into later drawing on the same
+                // canvas.
+                canvas.save();
+                canvas.scale(scale, scale);
+                canvas.drawPicture(picture);
+                canvas.restore();
+                return Unit.INSTANCE;
+            }
             default: {
                 WearConnectionUtils utils = (WearConnectionUtils) payload;
                 Context context = utils.context;

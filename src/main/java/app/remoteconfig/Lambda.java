@@ -34,6 +34,18 @@ public final class Lambda implements Function1 {
                 Object event = obj;
                 return unit;
             }
+            case 19:
+                ((SemanticsPropertyReceiver) obj).getClass();
+                return unit;
+            case 20:
+                return SearchResultItemKt.capitalizeFirst((String) obj);
+            case 24:
+                // Returns true only for a null input.
+                return Boolean.valueOf(obj == null);
+            case 27: {
+                Object event = obj;
+                return unit;
+            }
             default: {
                 // The bounds are taken with the flag set to true and published to the shared state
                 // holder on every call.

@@ -118,9 +118,49 @@ public final class LambdaDispatcher2 implements Function1 {
                 return unit;
             }
             // Handles kind 20 and any kind not listed above.
+            case 9: {
+                String[] parts = {(String) this.first, (String) this.second, (String) this.third, (String) this.fourth};
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p;
+                receiver.getClass();
+                // For example, the parts "a", "b", "c", "d" give the description "a, b, c, d".
+                SemanticsHelpers.setContentDescription(receiver, ListUtils.joinToString(ArraysKt.asList(parts), ", ", null, null, null, 62));
+                return unit;
+            }
             default: {
                 return unit;
             }
         }
+    }
+    /**
+     * Kind 13: the provider is stored in second and the callback in third, and case 13 reads them
+     * back from those slots.
+     */
+    public LambdaDispatcher2(VMSearchData data, Function1 callback, Function0 provider, Context context) {
+        this.kind = 13;
+        this.first = data;
+        this.third = callback;
+        this.second = provider;
+        this.fourth = context;
+    }
+    /**
+     * Kind 5; the int argument is never stored.
+     */
+    public LambdaDispatcher2(ArrayList sizes, Ref.IntRef counter, List items, int unused, PaddingHelper state) {
+        this.kind = 5;
+        this.first = sizes;
+        this.second = counter;
+        this.third = items;
+        this.fourth = state;
+    }
+    /**
+     * Kind 20, handled by the default branch: the step map is in fourth and the click callback in
+     * third.
+     */
+    public LambdaDispatcher2(TransitJourney journey, TransitSuccessState style, Map stepMap, Function1 onClick) {
+        this.kind = 20;
+        this.first = journey;
+        this.second = style;
+        this.fourth = stepMap;
+        this.third = onClick;
     }
 }

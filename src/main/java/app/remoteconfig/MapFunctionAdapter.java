@@ -26,6 +26,45 @@ public final class MapFunctionAdapter implements Function1 {
             case 25:
                 ((ListItem) obj).getClass();
                 return unit;
+            case 0:
+                ((Integer) obj).getClass();
+                return -1;
+            case 1:
+                ((Integer) obj).getClass();
+                return null;
+            case 6:
+                List eventList = (List) obj;
+                return unit;
+            case 13:
+                ((Long) obj).getClass();
+                return unit;
+            case 15:
+                ((TransportType) obj).getClass();
+                return unit;
+            case 17:
+                return ((Integer) obj).intValue() / 4;
+            case 18:
+                return ((Integer) obj).intValue() / 4;
+            case 19:
+                return -((Integer) obj).intValue();
+            case 20:
+                return -((Integer) obj).intValue();
+            case 21:
+                String text = (String) obj;
+                text.getClass();
+                if (text.length() > 0) {
+                    StringBuilder sb = new StringBuilder();
+                    char firstChar = text.charAt(0);
+                    text = sb.append(Character.isLowerCase(firstChar) ? (Object) IconResources.titlecase(firstChar)
+                            : (Object) String.valueOf(firstChar)).append(text.substring(1)).toString();
+                }
+                return text;
+            case 22:
+                ((List) obj).getClass();
+                return unit;
+            case 23:
+                RoutePointData address = (RoutePointData) obj;
+                return address.placeCoordinate.getLongitude() + "," + address.placeCoordinate.getLatitude();
             default:
                 ((Long) obj).getClass();
                 return unit;

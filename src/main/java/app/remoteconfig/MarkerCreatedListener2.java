@@ -43,6 +43,21 @@ public final class MarkerCreatedListener2 implements MarkerCallback {
     @Override
     public final void onMarkerCreated(Marker marker) {
         switch (this.kind) {
+            case 0:
+                MapController mapController = (MapController) this.target;
+                // Only the marker whose name matches the controller's token is taken; other
+                // markers are ignored.
+                if (marker.getMarkerName().equals(mapController.authToken)) {
+                    // A destroyed controller or one not panning keeps its old marker but still
+                    // clears the pending flag.
+                    if (!mapController.destroyed && mapController.isPanning) {
+                        mapController.marker = marker;
+                        mapController.followLocation(marker.getPosition());
+                    }
+                    mapController.isRenderPending = false;
+                    return;
+                }
+                return;
             default:
                 RoutePreviewFragment routePreviewFragment = (RoutePreviewFragment) this.target;
                 routePreviewFragment.marker = marker;

@@ -55,6 +55,23 @@ public final class MultiActionLambda implements Function1 {
         switch (i) {
             case 24:
                 return new SuspendResult(14, (MapController) obj3, (Context) obj2);
+            case 3:
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
+                SemanticsHelpers.setWeight(semanticsReceiver, 1.0f);
+                String str = (String) obj3;
+                // A null label is skipped, not set as empty; weight and click action are set
+                // either way.
+                if (str != null) {
+                    SemanticsHelpers.setLabel(semanticsReceiver, str);
+                }
+                SemanticsPropertiesKt.onClick(semanticsReceiver, null, () -> { ((Function0) obj2).invoke(); return Boolean.TRUE; });
+                return unitValue;
+            case 6:
+                LazyGridScope gridBuilder = (LazyGridScope) obj;
+                ArrayList arrayList = (ArrayList) obj3;
+                gridBuilder.getClass();
+                gridBuilder.items(arrayList.size(), null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(42270413, true, new ContentLambda17(11, arrayList, (ContentClickHandler) obj2)));
+                return unitValue;
             default:
                 return unitValue;
         }

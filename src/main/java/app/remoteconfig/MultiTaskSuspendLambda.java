@@ -112,6 +112,12 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             // discards what invokeSuspend returns and yields Unit.
             case 5:
                 return ((MultiTaskSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
+            case 1:
+                ((MultiTaskSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+            case 6:
+                ((MultiTaskSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
             default:
                 ((MultiTaskSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;

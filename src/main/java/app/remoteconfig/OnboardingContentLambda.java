@@ -401,6 +401,28 @@ public final class OnboardingContentLambda implements Function2 {
                     return renderPremiumSection(p1, p2);
                 case 21:
                     return renderHeaderBar(p1, p2);
+                case 9:
+                    {
+                        String title = (String) first;
+                        TopAppBarScrollBehavior icon = (TopAppBarScrollBehavior) second;
+                        Function0 onClick = (Function0) fifth;
+                        Function0 onContentClick = (Function0) third;
+                        String label = (String) fourth;
+                        Composer composerParam = (Composer) p1;
+                        int changed = (Integer) p2;
+                        boolean needsUpdate = (changed & 3) != 2;
+                        int changedBit = changed & 1;
+                        Composer composer = (Composer) composerParam;
+                        if (composer.shouldExecute(needsUpdate, changedBit)) {
+                            CardComposables.infoCard(title, icon, (Function2) IntUtils.rememberLambda(-666773539, new CardContentLambda(onContentClick, label, 7), composer), null, null, onClick, composer, 384,
+                                    8);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 16:
+                    return renderInfoCard(p1, p2);
                 default:
                     {
                         String title = (String) first;
@@ -549,5 +571,44 @@ public final class OnboardingContentLambda implements Function2 {
     // Rethrows checked exceptions (such as from Appendable.append) without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+    public OnboardingContentLambda(String title, TopAppBarScrollBehavior icon, Function0 onClick, Function0 onContentClick, String label) {
+        kind = 9;
+        this.first = title;
+        this.second = icon;
+        this.fifth = onClick;
+        this.third = onContentClick;
+        this.fourth = label;
+    }
+    private final Object renderInfoCard(Object p1, Object p2) {
+        String title = (String) this.first;
+        TopAppBarScrollBehavior icon = (TopAppBarScrollBehavior) this.second;
+        String subtitle = (String) this.third;
+        Function0 onClick = (Function0) this.fifth;
+        String label = (String) this.fourth;
+        Composer composerParam = (Composer) p1;
+        int changed = (Integer) p2;
+        boolean needsUpdate = (changed & 3) != 2;
+        int changedBit = changed & 1;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(needsUpdate, changedBit)) {
+            CardComposables.infoCard(title, icon, (Function2) IntUtils.rememberLambda(289333899, new CardContentLambda(onClick, label, 9), composer), null,
+                    subtitle, null, composer, 384, 40);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+    /**
+     * This constructor always selects kind 16, the info card. The label is stored in fourth and
+     * the click action in fifth, which matches the field reads in renderInfoCard.
+     */
+    public OnboardingContentLambda(String title, TopAppBarScrollBehavior icon, String subtitle, Function0 onClick, String label) {
+        kind = 16;
+        this.first = title;
+        this.second = icon;
+        this.third = subtitle;
+        this.fifth = onClick;
+        this.fourth = label;
     }
 }

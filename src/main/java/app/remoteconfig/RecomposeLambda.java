@@ -366,6 +366,38 @@ public final class RecomposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 OnboardSetupScreens.setupRoutesStep(urlBuilder, preferences2, coroutineExecutor, pageStep, composer26, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
+            case 4:
+                Function0 onClick = (Function0) this.capture0;
+                Float progressTask = (Float) this.capture1;
+                Modifier modifier2 = (Modifier) this.capture2;
+                String replaceCtx = (String) this.capture3;
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ContributeUi.StepProgressHeader(onClick, progressTask, modifier2, replaceCtx, composer5, ComposeUtils.changedFlags(1));
+                return Unit.INSTANCE;
+            case 19:
+                Function0 onPurchaseClick = (Function0) this.capture0;
+                String price = (String) this.capture1;
+                String title = (String) this.capture2;
+                String description = (String) this.capture3;
+                Composer composer20 = (Composer) obj;
+                int i9 = (Integer) obj2;
+                if (composer20.shouldExecute((i9 & 3) != 2, i9 & 1)) {
+                    String ctaText = StringResources.stringResource(composer20, R.string.text_get_it_now);
+                    boolean changedClick = composer20.changed(onPurchaseClick);
+                    Object get = composer20.rememberedValue();
+                    Object dispatchUpdate = Composer.Companion.getEmpty();
+                    if (changedClick || get == dispatchUpdate) {
+                        get = new CallbackActionLambda(27, onPurchaseClick);
+                        composer20.updateRememberedValue(get);
+                    }
+                    // The sheet lists price, title, description and the recurring-billing notice,
+                    // in that order.
+                    IapComposablesKt.featureList(ctaText, (Function0) get, CollectionUtils.listOf(new String[]{price, title, description, StringResources.stringResource(composer20, R.string.on_board_iap_recurring_billing_text)}), null, false, false, composer20, 196608, 24);
+                    return Unit.INSTANCE;
+                }
+                composer20.skipToGroupEnd();
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }

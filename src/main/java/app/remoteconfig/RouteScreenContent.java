@@ -231,6 +231,12 @@ public final class RouteScreenContent implements Function2 {
                         ComposeUtils.updateChangedFlags(196609));
                 return unit;
             }
+            case 3: {
+                Modifier contentBlockKey = (Modifier) obj;
+                Composer composer = (Composer) p1;
+                ComposeScreensKt.IssueMenu((FeedbackIssue) obj3, (String) obj5, (List) obj2, (Function1) obj1, contentBlockKey, (String) obj4, composer, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            }
             default: {
                 return renderWeatherContent(p1, p2);
             }
@@ -279,5 +285,32 @@ public final class RouteScreenContent implements Function2 {
             finalComposer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 3 stores the issue in fourth, the list in fifth and the callback in second. Case 3
+     * reads them from those same slots, in the order issueItem expects.
+     */
+    public RouteScreenContent(FeedbackIssue issue, String title, List issues, Function1 onCheckedChange, Modifier modifier, String description, int unused) {
+        kind = 3;
+        this.fourth = issue;
+        this.first = title;
+        this.fifth = issues;
+        this.second = onCheckedChange;
+        this.sixth = modifier;
+        this.third = description;
+    }
+
+    /**
+     * Kind 1 fills the slots in plain order. Case 1 passes them straight to headerRow.
+     */
+    public RouteScreenContent(String title, Integer badgeRes, String indexLabel, String stopsLabel, String startLabel, Modifier modifier, int unused) {
+        kind = 1;
+        this.first = title;
+        this.second = badgeRes;
+        this.third = indexLabel;
+        this.fourth = stopsLabel;
+        this.fifth = startLabel;
+        this.sixth = modifier;
     }
 }

@@ -264,9 +264,193 @@ public final class ScreenContentLambda3 implements Function2 {
                 }
                 return unit;
             }
+            case 2: {
+                String title = (String) capturedFirst;
+                String text = (String) capturedSecond;
+                String hint = (String) capturedThird;
+                int changed = (Integer) obj2;
+                boolean notSkipping = (changed & 3) != 2;
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(notSkipping, changed & 1)) {
+                    // Top padding is 8 and bottom padding is 24. The trailing 5 is a mask for the
+                    // padding call, and 48 is a flag for drawTitledText.
+                    RemoteConfigComposables2.drawTitledText(title, PaddingModifier2.padding(Modifier2.companion, 0.0f, 8.0f, 0.0f, 24.0f, 5), text, hint, null, 0, composer, 0, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                MutableFloatState position = (MutableFloatState) capturedFirst;
+                MutableFloatState thumbCenter = (MutableFloatState) capturedSecond;
+                MutableFloatState trackStart = (MutableFloatState) capturedThird;
+                PointerInputChange layoutScope = (PointerInputChange) obj;
+                MapLocation mapLocation = (MapLocation) obj2;
+                // The layout event is consumed before the position is updated.
+                layoutScope.consume();
+                // The low 32 bits of packedValue hold a float, which is subtracted from the
+                // current position. The result is clamped between 0 and the thumb-minus-start
+                // distance, and that upper bound never goes below 0. For example, position 10,
+                // delta 4, thumb 20 and start 5 give coerceIn(6, 0, 15) = 6.
+                position.setFloatValue(ReflectionUtil.coerceIn(position.getFloatValue() - Float.intBitsToFloat((int) (mapLocation.packedValue & 4294967295L)), 0.0f,
+                        Math.max(0.0f, thumbCenter.getFloatValue() - trackStart.getFloatValue())));
+                return unit;
+            }
+            case 9: {
+                NavigationStatus status = (NavigationStatus) capturedThird;
+                Function0 action = (Function0) capturedFirst;
+                Function0 action2 = (Function0) capturedSecond;
+                Composer composer = (Composer) obj;
+                NavigationComposables.NavigationBottomSheet(status, action, action2, composer, ComposeUtils.changedFlags(1));
+                return unit;
+            }
+            case 19: {
+                String highlight = (String) capturedFirst;
+                RegionNode region = (RegionNode) capturedSecond;
+                String subtitle = (String) capturedThird;
+                int changed = (Integer) obj2;
+                boolean notSkipping = (changed & 3) != 2;
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(notSkipping, changed & 1)) {
+                    MeasurePolicy measurePolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                    ComposerDefaults.companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.setNodeValue(measurePolicy, composer, CacheStore.measurePolicySetter);
+                    BundleUtils.setNodeValue(localMap, composer, CacheStore.localMapSetter);
+                    BundleUtils.setNodeValue(keyHash, composer, CacheStore.keyHashSetter);
+                    BundleUtils.applyKeyHash(composer);
+                    BundleUtils.setNodeValue(materialized, composer, CacheStore.modifierSetter);
+                    // A highlight that is null or blank falls back to plain body text for the
+                    // region name. Each branch uses its own replace group key, so the two kinds of
+                    // content are not mixed in the slot table.
+                    if (highlight != null && !StringUtils.isBlank(highlight)) {
+                        composer.startReplaceGroup(-137682020);
+                        HighlightTextKt.HighlightedText(region.getName(), highlight, composer, 0);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-137593887);
+                        ComposeRuntime.text(region.getName(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodyStyle, composer, 0, 0, 131070);
+                        composer.endReplaceGroup();
+                    }
+                    // The empty else group still opens and closes a group. This keeps the group
+                    // structure the same whether or not a subtitle is shown.
+                    if (subtitle != null && !StringUtils.isBlank(subtitle)) {
+                        composer.startReplaceGroup(-137415451);
+                        CompositionLocal themeKey = SharedStateKt.localTheme;
+                        TextStyle captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
+                        ComposeRuntime.text(subtitle, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer,
+                                0, 0, 131066);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-137208402);
+                        composer.endReplaceGroup();
+                    }
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 26: {
+                Function2 leading = (Function2) capturedFirst;
+                Function2 trailing = (Function2) capturedSecond;
+                Function2 content = (Function2) capturedThird;
+                int changed = (Integer) obj2;
+                boolean notSkipping = (changed & 3) != 2;
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(notSkipping, changed & 1)) {
+                    // The weight is the constant 1.0, so this check never fails and the clamp to
+                    // Float.MAX_VALUE never triggers.
+                    if (1.0f <= 0.0d) {
+                        Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    Modifier weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    // Horizontal padding of 12 is added only on the sides where a leading or
+                    // trailing slot exists. Missing slots get 0.
+                    Modifier paddedModifier = PaddingModifier2.padding(weightModifier, leading != null ? 12.0f : 0.0f, 0.0f, trailing != null ? 12.0f : 0.0f, 0.0f, 10);
+                    MeasurePolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposerDefaults.companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.setNodeValue(measurePolicy, composer, CacheStore.measurePolicySetter);
+                    BundleUtils.setNodeValue(localMap, composer, CacheStore.localMapSetter);
+                    BundleUtils.setNodeValue(keyHash, composer, CacheStore.keyHashSetter);
+                    BundleUtils.applyKeyHash(composer);
+                    BundleUtils.setNodeValue(materialized, composer, CacheStore.modifierSetter);
+                    content.invoke(composer, 0);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 27: {
+                Modifier modifier = (Modifier) capturedFirst;
+                String message = (String) capturedSecond;
+                Function2 action = (Function2) capturedThird;
+                int changed = (Integer) obj2;
+                boolean notSkipping = (changed & 3) != 2;
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(notSkipping, changed & 1)) {
+                    Alignment.Vertical verticalAlignment = BoundsPresets.rowAlignment;
+                    MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Alignment2.rowArrangement, verticalAlignment, composer, 48);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposerDefaults.companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.setNodeValue(measurePolicy, composer, CacheStore.measurePolicySetter);
+                    BundleUtils.setNodeValue(localMap, composer, CacheStore.localMapSetter);
+                    BundleUtils.setNodeValue(keyHash, composer, CacheStore.keyHashSetter);
+                    BundleUtils.applyKeyHash(composer);
+                    BundleUtils.setNodeValue(materialized, composer, CacheStore.modifierSetter);
+                    // The message takes the remaining row width through a weight of 1, with a
+                    // limit of one line. A 12-wide spacer separates it from the action that
+                    // follows.
+                    ComposeRuntime.text(message, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0,
+                            24960, 241660);
+                    CacheFactory.spacer(composer, PaddingUtils.width(companion, 12.0f));
+                    action.invoke(composer, 0);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 return unit;
             }
         }
+    }
+    /**
+     * Fixes the case index at 3. The view model is stored third and the second content second,
+     * which is how case 3 casts them.
+     */
+    public ScreenContentLambda3(Function0 content, ContributeViewModel viewModel, Function0 secondContent, int flags) {
+        caseIndex = 3;
+        this.capturedFirst = content;
+        this.capturedThird = viewModel;
+        this.capturedSecond = secondContent;
     }
 }

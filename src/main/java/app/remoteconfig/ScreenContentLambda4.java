@@ -138,6 +138,52 @@ public final class ScreenContentLambda4 implements Function3 {
                 }
                 composerImpl14.skipToGroupEnd();
                 return unit;
+            case 10:
+                State fontState = (State) primaryValue;
+                State fontState2 = (State) secondaryValue;
+                RowScope buttonScope2 = (RowScope) receiver;
+                Composer composer9 = (Composer) composerArg;
+                int intValue9 = ((Integer) changedArg).intValue();
+                buttonScope2.getClass();
+                if ((intValue9 & 17) != 16) {
+                    int forceBit10 = intValue9 & 1;
+                    Composer composerImpl11 = (Composer) composer9;
+                    if (composerImpl11.shouldExecute(true, forceBit10)) {
+                        String string;
+                        // "OK" is shown only when both collections are empty; otherwise the label
+                        // reads "close".
+                        if (((List) fontState.getValue()).isEmpty() && ((Set) fontState2.getValue()).isEmpty()) {
+                            composerImpl11.startReplaceGroup(1996335531);
+                            string = StringResources.getString(composerImpl11, R.string.ok_label);
+                            composerImpl11.endReplaceGroup();
+                        } else {
+                            composerImpl11.startReplaceGroup(1996337444);
+                            string = StringResources.getString(composerImpl11, com.belrarix.auto.common.R.string.close);
+                            composerImpl11.endReplaceGroup();
+                        }
+                        ComposeRuntime.renderText(string, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 0, 0, 262142);
+                        return unit;
+                    }
+                    composerImpl11.skipToGroupEnd();
+                    return unit;
+                }
+                Composer composerImpl12 = (Composer) composer9;
+                if (composerImpl12.shouldExecute(false, intValue9 & 1)) {
+                    String string2;
+                    if (((List) fontState.getValue()).isEmpty() && ((Set) fontState2.getValue()).isEmpty()) {
+                        composerImpl12.startReplaceGroup(1996335531);
+                        string2 = StringResources.getString(composerImpl12, R.string.ok_label);
+                        composerImpl12.endReplaceGroup();
+                    } else {
+                        composerImpl12.startReplaceGroup(1996337444);
+                        string2 = StringResources.getString(composerImpl12, com.belrarix.auto.common.R.string.close);
+                        composerImpl12.endReplaceGroup();
+                    }
+                    ComposeRuntime.renderText(string2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 0, 0, 262142);
+                    return unit;
+                }
+                composerImpl12.skipToGroupEnd();
+                return unit;
             default:
                 SimpleDateFormat simpleDateFormat = (SimpleDateFormat) primaryValue;
                 WeatherResponse weatherResponse2 = (WeatherResponse) secondaryValue;

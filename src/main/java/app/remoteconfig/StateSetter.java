@@ -86,6 +86,75 @@ public final class StateSetter implements Function1 {
                 ((Boolean) obj).booleanValue();
                 mutableState.setValue((Boolean) obj);
                 return unit;
+            case 3:
+                List list = (List) obj;
+                // Only this variant tolerates a null state; the others dereference it directly.
+                if (mutableState != null) {
+                    mutableState.setValue(list);
+                }
+                return unit;
+            case 4:
+                ((Boolean) obj).booleanValue();
+                mutableState.setValue((Boolean) obj);
+                return unit;
+            case 5:
+                ImageState imageState = (ImageState) obj;
+                imageState.getClass();
+                mutableState.setValue(imageState);
+                return unit;
+            case 7:
+                SheetValue sheetValue2 = (SheetValue) obj;
+                sheetValue2.getClass();
+                // Returns true for any target except Hidden; moving to Hidden is allowed only
+                // while the state holds false.
+                return Boolean.valueOf(sheetValue2 != sheetValue || !((Boolean) mutableState.getValue()).booleanValue());
+            case 9:
+                SheetValue sheetValue4 = (SheetValue) obj;
+                sheetValue4.getClass();
+                return Boolean.valueOf(sheetValue4 != sheetValue || ((Boolean) mutableState.getValue()).booleanValue());
+            case 10:
+                Float value = (Float) obj;
+                value.getClass();
+                ((Function1) mutableState.getValue()).invoke(value);
+                return unit;
+            case 11:
+                // Keeps the upper 32 bits of the packed value; for packed 0x0000000A_00000014 this
+                // stores 10.
+                mutableState.setValue(Integer.valueOf((int) (((PackedSize2) obj).packed >> 32)));
+                return unit;
+            case 14:
+                Integer number = (Integer) obj;
+                number.intValue();
+                mutableState.setValue(number);
+                return unit;
+            case 15:
+                String str2 = (String) obj;
+                str2.getClass();
+                mutableState.setValue(str2);
+                return unit;
+            case 17:
+                Integer num = (Integer) obj;
+                num.getClass();
+                // The instance is read but not used; the state is set regardless.
+                LauncherActivity launcherActivity = LauncherActivity.instance;
+                mutableState.setValue(num);
+                return unit;
+            case 18:
+                DisplayMode displayMode = (DisplayMode) obj;
+                displayMode.getClass();
+                mutableState.setValue(displayMode);
+                return unit;
+            case 6:
+                SharePlatform sharePlatform = (SharePlatform) obj;
+                mutableState.setValue(Boolean.TRUE);
+                // A null platform is logged under the fallback label "More Option".
+                String str = sharePlatform != null ? sharePlatform.label : "More Option";
+                // The state is set to true before logging, so the flag changes even if building or
+                // logging the event throws.
+                android.os.Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle("Share Us(SU)", "SU Update Map(UM)", "SU_UM " + str + " Opened");
+                analyticsBundle.getClass();
+                ShareHelperKt.logShareEvent("share", analyticsBundle);
+                return unit;
             default:
                 ((Boolean) obj).booleanValue();
                 mutableState.setValue((Boolean) obj);

@@ -66,6 +66,44 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 return new SuspendLambdaCase2((LanguageViewModel) this.receiver, (ArrayList) this.argument, completion, 12);
             case 16:
                 return new SuspendLambdaCase2((androidx.compose.material3.BottomSheetScaffoldState) this.receiver, (Function0) this.argument, completion, 16);
+            case 0:
+                return new SuspendLambdaCase2((MapResolutionViewModel) this.receiver, (String) this.argument, completion, 0);
+            case 1:
+                return new SuspendLambdaCase2((ContributionPrefill) this.receiver, (ContributeViewModel) this.argument, completion, 1);
+            case 2: {
+                // Cases that read their own parameter store the incoming value in receiver instead
+                // of a captured object, so the copy must set it after construction.
+                SuspendLambdaCase2 lambda = new SuspendLambdaCase2((ContributeViewModel) this.argument, completion, 2);
+                lambda.receiver = value;
+                return lambda;
+            }
+            case 4:
+                return new SuspendLambdaCase2((Function1) this.receiver, (String) this.argument, completion, 4);
+            case 6: {
+                SuspendLambdaCase2 lambda = new SuspendLambdaCase2((TypedValue2) this.argument, completion, 6);
+                lambda.receiver = value;
+                return lambda;
+            }
+            case 7:
+                return new SuspendLambdaCase2((List) this.receiver, (MutableState) this.argument, completion, 7);
+            case 17:
+                return new SuspendLambdaCase2((MainMapActivity) this.receiver, (MutableState) this.argument, completion, 17);
+            case 18:
+                return new SuspendLambdaCase2((MapSearchViewModel) this.receiver, (Exception) this.argument, completion, 18);
+            case 19:
+                return new SuspendLambdaCase2((MapSearchViewModel) this.receiver, (Set) this.argument, completion, 19);
+            case 20:
+                return new SuspendLambdaCase2((MapInitUiState) this.receiver, (Function0) this.argument, completion, 20);
+            case 23:
+                return new SuspendLambdaCase2((ArrayList) this.receiver, (SnapshotStateList) this.argument, completion, 23);
+            case 24:
+                // Arguments are passed in swapped order because the case-24 constructor stores
+                // them swapped; passing receiver first would invert the fields.
+                return new SuspendLambdaCase2((Function1) this.argument, (MapResolutionViewModel) this.receiver, completion);
+            case 26:
+                return new SuspendLambdaCase2((MainMapCommonUiState) this.receiver, (VMAutocompleteViewModel) this.argument, completion, 26);
+            case 27:
+                return new SuspendLambdaCase2((VMAutocompleteViewModel) this.receiver, (String) this.argument, completion, 27);
             default: {
                 SuspendLambdaCase2 lambda = new SuspendLambdaCase2((MutableState) this.argument, completion, 29);
                 lambda.receiver = value;
@@ -88,6 +126,63 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
             case 16:
                 ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
+            case 0:
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 2:
+                ((SuspendLambdaCase2) create((RemoteConfigBase) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 3:
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 4:
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 5:
+                return ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            case 6:
+                return ((SuspendLambdaCase2) create((TypedValue2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            case 7:
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 13:
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 14:
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 17:
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 18:
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 19:
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 20:
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 21:
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 23:
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 24:
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 26:
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 27:
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 28:
+                return ((SuspendLambdaCase2) create((AutocompleteUiState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
                 ((SuspendLambdaCase2) create((RemoteConfigBase) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -113,6 +208,96 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                     ((Function0) this.argument).invoke();
                 }
                 return Unit.INSTANCE;
+            case 0:
+                ResultKt.throwOnFailure(result);
+                MapResolutionViewModel mapResolutionViewModel = (MapResolutionViewModel) this.receiver;
+                ((MutableState) mapResolutionViewModel.appearanceState).setValue((String) this.argument);
+                Utils.setMapAppearanceValue(mapResolutionViewModel.context, (String) this.argument);
+                Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle("Map Resolution(MR)", "MR IntroScreen", "MR IntroScreen to " + ((String) this.argument));
+                AnalyticsHelper.getInstance().logEvent("user_activity", analyticsBundle);
+                return Unit.INSTANCE;
+            case 4:
+                ResultKt.throwOnFailure(result);
+                Function1 resultCallback2 = (Function1) this.receiver;
+                if (resultCallback2 != null) {
+                    // The callback receives true when a string was supplied and false when it was
+                    // null.
+                    resultCallback2.invoke(Boolean.valueOf((String) this.argument != null));
+                }
+                return Unit.INSTANCE;
+            case 6:
+                ResultKt.throwOnFailure(result);
+                TypedValue2 typedValue2 = (TypedValue2) this.receiver;
+                Object other = this.argument;
+                // Holds only when the receiver is an int value; the argument is then cast without
+                // a check, so it must also be an int value or the cast throws.
+                return Boolean.valueOf((typedValue2 instanceof IntTypedValue) && ((IntTypedValue) typedValue2).value <= ((IntTypedValue) ((TypedValue2) other)).value);
+            case 17:
+                MainMapActivity mainMapActivity = (MainMapActivity) this.receiver;
+                ResultKt.throwOnFailure(result);
+                MutableState mainMapState = (MutableState) this.argument;
+                if (((MainMapUiState) mainMapState.getValue()).common.vmAdState instanceof NativeAdRenderer) {
+                    NativeAdRenderer nativeAdRenderer = (NativeAdRenderer) ((MainMapUiState) mainMapState.getValue()).common.vmAdState;
+                    Dispatcher dispatcher = mainMapActivity.vmAdsManager;
+                    // The ads manager must be set before this runs; otherwise an
+                    // uninitialized-property error is thrown.
+                    if (dispatcher == null) {
+                        ObjectEquality.throwUninitialized("vmAdsManager");
+                        throw null;
+                    }
+                    ActivityExitListener activityExitListener = new ActivityExitListener(mainMapActivity, 1);
+                    dispatcher.showAd(mainMapActivity, NavigationAction2.OPEN_SEARCH_SCREEN, activityExitListener);
+                }
+                return Unit.INSTANCE;
+            case 18:
+                ResultKt.throwOnFailure(result);
+                MapSearchViewModel mapSearchViewModel = (MapSearchViewModel) this.receiver;
+                String message = ((Exception) this.argument).getMessage();
+                // A fixed text stands in when the exception has no message.
+                mapSearchViewModel.dispatch(new LocationFailure(message == null ? "Failed to load details" : message));
+                return Unit.INSTANCE;
+            case 19:
+                ResultKt.throwOnFailure(result);
+                ((MapSearchViewModel) this.receiver).dispatch(new SavedPlacesLoaded((Set) this.argument));
+                return Unit.INSTANCE;
+            case 20:
+                ResultKt.throwOnFailure(result);
+                if (((MapInitUiState) this.receiver).isMapSetupCompleted) {
+                    ((Function0) this.argument).invoke();
+                }
+                return Unit.INSTANCE;
+            case 23:
+                ResultKt.throwOnFailure(result);
+                ArrayList list = (ArrayList) this.receiver;
+                SnapshotStateList snapshotStateList = (SnapshotStateList) this.argument;
+                int count = list.size();
+                for (int i = 0; i < count; i++) {
+                    // A non-null element is logged and stops the loop with a null result. For each
+                    // null element, null is added to the snapshot list at most once.
+                    if (list.get(i) != null) {
+                        ErrorLogger.logError();
+                        return null;
+                    }
+                    if (!snapshotStateList.contains(null)) {
+                        snapshotStateList.add(null);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 24:
+                ResultKt.throwOnFailure(result);
+                ((Function1) this.argument).invoke(((MutableState) ((MapResolutionViewModel) this.receiver).valueState).getValue());
+                return Unit.INSTANCE;
+            case 26:
+                ResultKt.throwOnFailure(result);
+                Location location = ((MainMapCommonUiState) this.receiver).currentLocation;
+                if (location != null) {
+                    ((VMAutocompleteViewModel) this.argument).setLocation(location);
+                }
+                return Unit.INSTANCE;
+            case 27:
+                ResultKt.throwOnFailure(result);
+                ((VMAutocompleteViewModel) this.receiver).setDistanceUnit((String) this.argument);
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);
                 if (((RemoteConfigBase) this.receiver) instanceof HideSearchKeyboard) {
@@ -136,5 +321,15 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
         this.caseId = caseId;
         this.receiver = receiver;
         this.argument = argument;
+    }
+    /**
+     * Builds case 24 only; unlike the general constructors, the callback goes into argument and
+     * the view model into receiver.
+     */
+    public SuspendLambdaCase2(Function1 resultCallback2, MapResolutionViewModel mapResolutionViewModel, Continuation continuation) {
+        super(2, continuation);
+        caseId = 24;
+        argument = resultCallback2;
+        receiver = mapResolutionViewModel;
     }
 }

@@ -33,6 +33,46 @@ public final class SwitchAction implements Function0 {
 				SetupScreenKt2.dismissIfComplete((NavController) this.presenter);
 				result = Unit.INSTANCE;
 				break;
+			case 0:
+				((NavController) this.presenter).navigate("business_contact");
+				result = Unit.INSTANCE;
+				break;
+			case 1:
+				((NavController) this.presenter).popBackStack();
+				result = Unit.INSTANCE;
+				break;
+			case 2:
+				((NavController) this.presenter).navigate("business_choose_map");
+				result = Unit.INSTANCE;
+				break;
+			case 3:
+				((NavController) this.presenter).popBackStack();
+				result = Unit.INSTANCE;
+				break;
+			case 4:
+				((NavController) this.presenter).navigate("business_more_info");
+				result = Unit.INSTANCE;
+				break;
+			case 5:
+				((NavController) this.presenter).popBackStack();
+				result = Unit.INSTANCE;
+				break;
+			case 6:
+				((NavController) this.presenter).navigate("business_location");
+				result = Unit.INSTANCE;
+				break;
+			case 7:
+				((NavController) this.presenter).navigate("business_more_info");
+				result = Unit.INSTANCE;
+				break;
+			case 8:
+				((NavController) this.presenter).popBackStack();
+				result = Unit.INSTANCE;
+				break;
+			case 10:
+				((NavController) this.presenter).navigate("onboarding_screen");
+				result = Unit.INSTANCE;
+				break;
 			default:
 				SetupScreenKt2.dismissIfComplete((NavController) this.presenter);
 				result = Unit.INSTANCE;

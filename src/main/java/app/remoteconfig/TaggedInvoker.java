@@ -68,6 +68,26 @@ public final class TaggedInvoker implements Function2 {
                 WeatherScreensKt.showAqiValueRow(text, this.firstInt, secondText, this.secondInt, modifier, composerState, flags);
                 return unit;
             }
+            case 5: {
+                OnboardingPage onboardingState = (OnboardingPage) first;
+                PagerState pageState = (PagerState) second;
+                FlowLayout layout = (FlowLayout) third;
+                Composer composerState = (Composer) composer;
+                ((Integer) changed).getClass();
+                int flags = ComposeUtils.display(secondInt | 1);
+                OnboardingScreens.OnboardingPageContent(onboardingState, pageState, this.firstInt, layout, composerState, flags);
+                return unit;
+            }
+            case 6: {
+                RowScope buttonScope = (RowScope) first;
+                String text = (String) second;
+                Color argbColor = (Color) third;
+                Composer composerState = (Composer) composer;
+                ((Integer) changed).getClass();
+                int flags = ComposeUtils.display(secondInt | 1);
+                ConfigComposablesKt.IconWithLabel(buttonScope, this.firstInt, text, argbColor, composerState, flags);
+                return unit;
+            }
             default: {
                 Modifier modifier = (Modifier) second;
                 String text = (String) third;

@@ -46,6 +46,61 @@ public final class TapCallback implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 resultCallback2.invoke(ComposeState.Offline);
                 return unit;
+            case 0:
+                mutableState.setValue(Boolean.TRUE);
+                resultCallback2.invoke(confirmEvent);
+                return unit;
+            case 1:
+                mutableState.setValue(Boolean.TRUE);
+                resultCallback2.invoke(confirmEvent);
+                return unit;
+            case 3:
+                Object valueState = mutableState.getValue();
+                valueState.getClass();
+                resultCallback2.invoke(valueState);
+                return unit;
+            case 4:
+                RouteMapOverlay mapData = (RouteMapOverlay) mutableState.getValue();
+                if (mapData != null) {
+                    MapController mapController = mapData.mapController;
+                    CameraPosition2 cameraState = mapController.getCameraState();
+                    cameraState.rotation = 0.0f;
+                    mapController.updateCamera(FloatUtil.toCameraUpdate(cameraState), 350, MapController.EaseType.LINEAR, null);
+                }
+                resultCallback2.invoke(CompassResetEvent.INSTANCE);
+                return unit;
+            case 5:
+                RouteMapOverlay mapData2 = (RouteMapOverlay) mutableState.getValue();
+                CameraMode cameraMode = CameraMode.FOLLOW_HEADING_UP;
+                if (mapData2 != null) {
+                    mapData2.applyCameraMode(cameraMode);
+                }
+                resultCallback2.invoke(new LocationFollowModeUpdate(cameraMode));
+                return unit;
+            case 6:
+                mutableState.setValue(DisplayMode.Map);
+                resultCallback2.invoke(MapShownEvent.INSTANCE);
+                return unit;
+            case 8:
+                mutableState.setValue(Boolean.FALSE);
+                resultCallback2.invoke(MapInitSimpleAction.DISMISS);
+                return unit;
+            case 9:
+                mutableState.setValue(Boolean.FALSE);
+                resultCallback2.invoke(MapInitSimpleAction.CLOSE);
+                return unit;
+            case 10:
+                resultCallback2.invoke((Boolean) mutableState.getValue());
+                return unit;
+            case 11:
+                Object valueState2 = mutableState.getValue();
+                valueState2.getClass();
+                resultCallback2.invoke(valueState2);
+                return unit;
+            case 12:
+                resultCallback2.invoke(EmptyMarker2.INSTANCE);
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                return unit;
             default:
                 resultCallback2.invoke((TransitOptions) mutableState.getValue());
                 return unit;

@@ -55,6 +55,24 @@ public final class TaskDispatcher2 implements Function0 {
                     Activity activity = (AboutUsActivity) this.target;
                     activity.finish();
                     return Unit.INSTANCE;
+                case 6:
+                    return Unit.INSTANCE;
+                case 10:
+                    return (Rect) this.target;
+                case 11:
+                    return ((Iterable) this.target).iterator();
+                case 13:
+                    Dialog cancelableDialog = (Dialog) this.target;
+                    cancelableDialog.dismiss();
+                    Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle("Share Us(SU)", "SU Free Map(FM)", "SU_FM Closed");
+                    analyticsBundle.getClass();
+                    AnalyticsHelper.getInstance().logEvent("share", analyticsBundle);
+                    return Unit.INSTANCE;
+                case 20:
+                    ((EnableLocationServicesScreen) this.target).onLocationButtonClicked();
+                    return Unit.INSTANCE;
+                case 26:
+                    return Integer.valueOf(((FoundPlaces) this.target).places.size());
                 default:
                     return Unit.INSTANCE;
             }

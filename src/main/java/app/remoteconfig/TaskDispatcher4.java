@@ -69,6 +69,11 @@ public final class TaskDispatcher4 implements Runnable {
                 booleanHolder.enabled = true;
                 actionDispatcher.invoke();
                 return;
+            case 0:
+                // The argument is a one-element boolean array, so the flag it holds is read when
+                // the task runs, not when it is built.
+                Preferences.saveDontShowAgainDownloadConfigAlert((Context) this.target, ((boolean[]) this.argument)[0]);
+                return;
             default:
                 BooleanHolder holder = (BooleanHolder) this.target;
                 Function0 action = (Function0) this.argument;

@@ -84,6 +84,55 @@ public final class TaskInvoker implements Function0 {
                 }
                 ((ThemeSelectionBottomSheet) callbackDispatcher2.refreshPasswordToggle).dismiss();
                 return Unit.INSTANCE;
+            case 0:
+                return FastMatchItemKt.dispatchMatch((Function1) this.first, (FastMatch) this.second);
+            case 5:
+                // An item with an empty list never reaches the callback.
+                if (!((ListItem) this.second).getChildren().isEmpty()) {
+                    ((Function1) this.first).invoke((ListItem) this.second);
+                }
+                return Unit.INSTANCE;
+            case 7:
+                ((Function1) this.first).invoke(((TransitNearbyPlace) this.second).place);
+                return Unit.INSTANCE;
+            case 9:
+                ((Function1) this.first).invoke((Departure) this.second);
+                return Unit.INSTANCE;
+            case 18:
+                LocationDetailsUiState locationDetailsUiState = (LocationDetailsUiState) this.first;
+                Context context = (Context) this.second;
+                LngLat lngLat = locationDetailsUiState.placeLngLat;
+                // Without coordinates no share dialog is shown.
+                if (lngLat != null) {
+                    ShareHelperKt.showShareDialog(context, ShareType.PLACES_SHARE, new ShareData(locationDetailsUiState.placeName, lngLat.latitude, lngLat.longitude, 0.0d, locationDetailsUiState.placeAddress, null, null, null, null));
+                }
+                return Unit.INSTANCE;
+            case 19:
+                ((Function1) this.first).invoke((CategoryBase) this.second);
+                return Unit.INSTANCE;
+            case 20:
+                MainMapUiState mainMapUiState = (MainMapUiState) this.first;
+                MutableState mutableState = (MutableState) this.second;
+                // True only when enabled, billing is not active, and the flag in mutableState is
+                // set.
+                return Boolean.valueOf(mainMapUiState.common.isShowBannerAd && !mainMapUiState.billingState.isPremium && ((Boolean) mutableState.getValue()).booleanValue());
+            case 23:
+                // requireOffset may throw; the failure is captured and the case returns null
+                // instead of propagating.
+                try {
+                    value = ((androidx.compose.material3.SheetState) this.first).requireOffset();
+                } catch (Throwable th) {
+                    value = new Failure(th);
+                }
+                Float f = (Float) (value instanceof Failure ? null : value);
+                if (f != null) {
+                    f.floatValue();
+                    MutableState mutableState2 = (MutableState) this.second;
+                    Boolean bool = (Boolean) mutableState2.getValue();
+                    bool.getClass();
+                    t = new ValuePair(f, bool);
+                }
+                return t;
             default:
                 return Unit.INSTANCE;
         }

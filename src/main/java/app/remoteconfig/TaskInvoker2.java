@@ -73,6 +73,57 @@ public final class TaskInvoker2 implements Function0 {
                 ImageState imageState = (ImageState) this.first;
                 ((Function1) this.second).invoke(imageState);
                 return Unit.INSTANCE;
+            case 2:
+                Density density = (Density) this.first;
+                float x = (((MutableIntState) this.second).getIntValue() - Densities.roundToPx(density, 56.0f)) / 2.0f;
+                float y = Densities.toPx(density, 12.0f);
+                // Both coordinates packed into one long, x in the high bits
+                long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+                return new MapLocation(packed);
+            case 3:
+                return ((NavigationScreen) this.first).currentRoute((MapController) this.second);
+            case 6:
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
+                PagerState dynamicSizeState = (PagerState) this.second;
+                CoroutineBuilders.launch(coroutineScope2, null, null, new ZoomStepContinuation(dynamicSizeState, null, 1), 3);
+                return Unit.INSTANCE;
+            case 7:
+                return new com.belrarix.auto.common.util.OnBackPressedCallback((CarContext) this.first, (POIResultsScreen) this.second);
+            case 8:
+                LauncherActivity launcherActivity = (LauncherActivity) this.first;
+                Function0 action4 = (Function0) this.second;
+                AlertDialogManager.getInstance().locationSettingAlert(launcherActivity);
+                action4.invoke();
+                return Unit.INSTANCE;
+            case 10:
+                VMAutocompleteViewModel vMAutocompleteViewModel = (VMAutocompleteViewModel) this.first;
+                vMAutocompleteViewModel.onSuggestionChipRemoved((MatchedString) this.second);
+                return Unit.INSTANCE;
+            case 15:
+                Regex regexHolder = (Regex) this.first;
+                CharSequence input = (CharSequence) this.second;
+                return regexHolder.find(input, 0);
+            case 18:
+                Function1 resultCallback22 = (Function1) this.second;
+                resultCallback22.invoke((SavedPlacesType) this.first);
+                return Unit.INSTANCE;
+            case 19:
+                return SearchBarKt.invokeOnSuggestion((Function1) this.second, (MatchedString) this.first);
+            case 20:
+                return SearchBarKt.invokeOnSortType((Function1) this.second, (SortType) this.first);
+            case 22:
+                ComposeState composeState = (ComposeState) this.first;
+                Function1 resultCallback23 = (Function1) this.second;
+                resultCallback23.invoke(ComposeState.entries.get(composeState.ordinal() + 1));
+                return Unit.INSTANCE;
+            case 23:
+                ContentClickHandler contentClickHandler = (ContentClickHandler) this.first;
+                contentClickHandler.invoke((ShareTarget) this.second);
+                return Unit.INSTANCE;
+            case 25:
+                Context context3 = (Context) this.first;
+                SharedPreferences sharedPreferences = context3.getSharedPreferences((String) this.second, 0);
+                return sharedPreferences;
             default:
                 return Unit.INSTANCE;
         }

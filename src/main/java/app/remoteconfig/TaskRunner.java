@@ -61,6 +61,17 @@ public final class TaskRunner implements Function0 {
             case 9:
                 ((UserAppFeedbackActivity) obj).onCancelSending();
                 return unit;
+            case 8:
+                RouteOption option = (RouteOption) obj;
+                TransitSimulator transitSimulator = TransitSimulator.INSTANCE;
+                ContextScope contextScope = TransitSimulator.scope;
+                // With no scope yet the simulation request is dropped silently.
+                if (contextScope != null) {
+                    ColorScheme2.launch(contextScope, null, null, new StartupSuspendTask(option, null, 17), 3);
+                }
+                return unit;
+            case 12:
+                return new WeatherDatabase((WeatherDataBase_Impl) obj);
             default:
                 return ((Worker) obj).doWork();
         }

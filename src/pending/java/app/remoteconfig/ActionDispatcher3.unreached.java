@@ -1,16 +1,4 @@
 // Cases of ActionDispatcher3 that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
-// kind 0, from method invoke
-            case 0:
-                SemanticsPropertyReceiver uiState = (SemanticsPropertyReceiver) obj;
-                NavigationHelper.applyState(uiState);
-                return unit3;
-// kind 1, from method invoke
-            case 1:
-                Context context = (Context) obj;
-                FrameLayout frameLayout = new FrameLayout(context);
-                VMAdsHelper.getInstance().showNativeAds(context, frameLayout);
-                // The caller gets the container, and ads are added to it.
-                return frameLayout;
 // kind 2, from method invoke
             case 2:
                 ToastScope showToast = (ToastScope) obj;
@@ -21,43 +9,6 @@
                 ToastScope showToast2 = (ToastScope) obj;
                 showToast2.cancelToast();
                 return unit3;
-// kind 5, from method invoke
-            case 5:
-                return unit3;
-// kind 6, from method invoke
-            case 6:
-                return unit3;
-// kind 9, from method invoke
-            case 9:
-                return unit3;
-// kind 10, from method invoke
-            case 10:
-                return unit3;
-// kind 12, from method invoke
-            case 12:
-                String input = (String) obj;
-                // An empty string is returned unchanged, and charAt(0) would throw on it. Example:
-                // "bus" becomes "Bus". Only the first character is uppercased, using the root
-                // locale.
-                if (input.length() > 0) {
-                    String valueOf = String.valueOf(input.charAt(0));
-                    Locale ROOT = Locale.ROOT;
-                    String upperCase = valueOf.toUpperCase(ROOT);
-                    StringBuilder sb = new StringBuilder();
-                    sb.append((Object) upperCase);
-                    String substring = input.substring(1);
-                    sb.append(substring);
-                    input = sb.toString();
-                }
-                return input;
-// kind 13, from method invoke
-            case 13:
-                SemanticsPropertyReceiver it2 = (SemanticsPropertyReceiver) obj;
-                NavigationHelper.clearState(it2);
-                return unit3;
-// kind 14, from method invoke
-            case 14:
-                return unit3;
 // kind 15, from method invoke
             case 15:
                 // Slide of 350 ms, combined with a fade that starts after 100 ms and runs 250 ms.
@@ -65,20 +16,6 @@
                 ActionDispatcher3 actionDispatcher3 = new ActionDispatcher3(16);
                 return EnterExitTransitionKt.slideInHorizontally(S, actionDispatcher3)
                         .plus(EnterExitTransitionKt.fadeIn(ObjectEquality.tween(250, 100, null, 4), 0f));
-// kind 16, from method invoke
-            case 16:
-                // Integer division truncates toward zero. Example: 1080 gives 216, and negated,
-                // -1080 / 5 gives -216.
-                return Integer.valueOf(((Integer) obj).intValue() / 5);
-// kind 17, from method invoke
-            case 17:
-                return Integer.valueOf((-((Integer) obj).intValue()) / 5);
-// kind 18, from method invoke
-            case 18:
-                return Integer.valueOf((-((Integer) obj).intValue()) / 5);
-// kind 19, from method invoke
-            case 19:
-                return Integer.valueOf(((Integer) obj).intValue() / 5);
 // kind 20, from method invoke
             case 20:
                 TweenSpec S2 = ObjectEquality.tween(350, 0, null, 6);
@@ -107,24 +44,6 @@
                     popUpTo.setInclusive(true);
                     return unit3;
                 });
-                return unit3;
-// kind 24, from method invoke
-            case 24:
-                SemanticsPropertyReceiver it3 = (SemanticsPropertyReceiver) obj;
-                NavigationHelper.selectState(it3, 0);
-                return unit3;
-// kind 25, from method invoke
-            case 25:
-                SemanticsPropertyReceiver it4 = (SemanticsPropertyReceiver) obj;
-                NavigationHelper.selectState(it4, 0);
-                return unit3;
-// kind 26, from method invoke
-            case 26:
-                return unit3;
-// kind 28, from method invoke
-            case 28:
-                SemanticsPropertyReceiver it5 = (SemanticsPropertyReceiver) obj;
-                NavigationHelper.selectState(it5, 0);
                 return unit3;
 // kind 4, from method invoke (the creators pass 7, in DispatchFunction2.library.java, and 8)
             case 4:

@@ -21,32 +21,6 @@
                 FutureHelpers.sendNamed(navGraph, "follow", ComposableLambdaKt.composableLambdaInstance(1417208619, true, route3), 2);
 
                 return unit;
-// kind 1, from method invoke
-            case 1:
-                SocialLink fu = (SocialLink) obj;
-                // A missing activity or a bad URL is caught, the user is shown a retry toast, and
-                // no analytics event is logged.
-                try {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fu.url)));
-                    Bundle mBundle = AnalyticsConstants.getAnalyticsBundle("Follow Us(FU)", "FU ".concat(fu.title), "FU_" + fu.tag + " Opened");
-                    mBundle.getClass();
-                    AnalyticsHelper.getInstance().logEvent("follow_us", mBundle);
-                } catch (Exception e) {
-                    BitHashing.showToast(context, R.string.toastMsg_tryagain, context, 0);
-                }
-                return unit;
-// kind 3, from method invoke
-            case 3:
-                SocialLink fu2 = (SocialLink) obj;
-                try {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fu2.url)));
-                    Bundle mBundle = AnalyticsConstants.getAnalyticsBundle("Follow Us(FU)", "FU ".concat(fu2.title), "FU_" + fu2.tag + " Opened");
-                    mBundle.getClass();
-                    AnalyticsHelper.getInstance().logEvent("follow_us", mBundle);
-                } catch (Exception e) {
-                    BitHashing.showToast(context, R.string.toastMsg_tryagain, context, 0);
-                }
-                return unit;
 // the default branch's body, from method invoke (no creator selects a kind that falls to it: the one creator, ShareHelper.kt, passes 2); the default now returns unit
             default:
                 Bundle inState = (Bundle) obj;

@@ -1,13 +1,4 @@
 // Cases of ActionFunction2 that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
-// member ActionFunction2(LifecycleOwner, Function0) (the kind 27 constructor), called nowhere
-    /**
-     * This constructor always selects kind 27, the run-only-when-resumed action.
-     */
-    public ActionFunction2(LifecycleOwner lifecycleOwner, Function0 action) {
-        this.kind = 27;
-        this.argument = lifecycleOwner;
-        this.extra = action;
-    }
 // kind 0, from method invoke (created nowhere)
             case 0:
                 ActionTarget actionTarget = (ActionTarget) this.argument;
@@ -99,20 +90,5 @@
             case 28:
                 ((Function1) this.argument).invoke((SocialLink) this.extra);
                 return Unit.INSTANCE;
-// member ActionFunction2(RegionSelectDialog, ComposeView, Dialog) (the kind 5 constructor), called nowhere
-    /**
-     * The region dialog parameter is not kept; only the view and the dialog are stored for kind 5.
-     */
-    public ActionFunction2(RegionSelectDialog regionSelectDialog, ComposeView composeView, Dialog dialog) {
-        this.kind = 5;
-        this.argument = composeView;
-        this.extra = dialog;
-    }
-// member ActionFunction2(Function0, Object, int), called nowhere
-    public ActionFunction2(Function0 action, Object obj, int i) {
-        this.kind = i;
-        this.extra = action;
-        this.argument = obj;
-    }
 // import of the first commit used only by the kind above that calls DebugModeScreen.openDebugLocation (a pending car screen)
 import com.belrarix.auto.common.DebugModeScreen;

@@ -3,7 +3,3 @@
             case 2:
                 ((BackStackHandler) obj).navigateBack();
                 return;
-// kind 3, from method handleOnBackPressed
-            case 3:
-                ((Function1) obj).invoke(this);
-                return;

@@ -1,25 +1,4 @@
 // Cases of BranchingFunction that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
-// kind 0, from method invoke
-            case 0:
-                {
-                    // Draws a white-ringed dot filled with the given colour.
-                    RouteMapOverlay overlay = (RouteMapOverlay) target;
-                    float density = overlay.context.getResources().getDisplayMetrics().density;
-                    // The dot is 14 dp across, for example 42 px at density 3. The white ring is
-                    // about 2 dp wide, because the inner circle's radius is 2.5 dp smaller than
-                    // the outer one's.
-                    int size = IntUtils.roundToInt(14.0F * density);
-                    Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-                    bitmap.getClass();
-                    Canvas canvas = new Canvas(bitmap);
-                    float center = size / 2.0F;
-                    Paint paint = new Paint(1);
-                    paint.setColor(-1);
-                    canvas.drawCircle(center, center, center - density / 2.0F, paint);
-                    paint.setColor(number);
-                    canvas.drawCircle(center, center, center - density * 2.5F, paint);
-                    return overlay.toDrawable(bitmap);
-                }
 // kind 1, from method invoke
             case 1:
                 {

@@ -1,40 +1,4 @@
 // Members of CallbackHolder that no code in the tree calls (their callers were lost); kept unchanged until a caller is found.
-// member CallbackHolder(Context, ArrayList) (type 25), called nowhere
-    /**
-     * Keeps a sorted set of package prefixes. A name that starts with a stored prefix is not
-     * added, and a stored name that starts with the new one is removed.
-     */
-    public CallbackHolder(Context context, ArrayList arrayList) {
-        this.type = 25;
-        TreeSet<String> treeSet = new TreeSet<>();
-        this.target = treeSet;
-        treeSet.clear();
-        HashSet<String> hashSet = new HashSet<>();
-        hashSet.addAll(arrayList);
-        if (context != null) {
-            // When a context is given, the app's own package name is always part of the set.
-            hashSet.add(context.getApplicationContext().getPackageName());
-        }
-        for (String str : hashSet) {
-            boolean shouldAdd = true;
-            Iterator<String> it = treeSet.iterator();
-            while (it.hasNext()) {
-                String prefix = it.next();
-                if (str.startsWith(prefix)) {
-                    shouldAdd = false;
-                    continue;
-                }
-                if (prefix.startsWith(str)) {
-                    it.remove();
-                }
-                // The scan stops at the first stored entry that does not cover the new name.
-                break;
-            }
-            if (shouldAdd) {
-                treeSet.add(str);
-            }
-        }
-    }
 // member CallbackHolder(ServiceClient) (type 5), called nowhere
     public CallbackHolder(ServiceClient serviceClient) {
         this.type = 5;

@@ -13,34 +13,6 @@
                 SelectableListUi.SelectableList(fromUnit, cards, lang, this.flag, supportedLangs, modeCallback, composer2, changedFlag2, this.mask);
                 return unit;
             }
-// kind 2, from method invoke
-            case 2: {
-                String url = (String) first;
-                WebView webViewRef = (WebView) second;
-                Function0 webViewHost = (Function0) third;
-                Modifier modifier = (Modifier) fourth;
-                Function2 extraPaddingInside = (Function2) fifth;
-
-                Composer composer3 = (Composer) p1;
-                ((Integer) p2).getClass();
-                int changedFlag3 = ComposeUtils.updateChangedFlags(flags2 | 1);
-                ComposeScreensKt.WebViewContent(url, webViewRef, this.flag, webViewHost, modifier, extraPaddingInside, composer3, changedFlag3, this.mask);
-                return unit;
-            }
-// kind 3, from method invoke
-            case 3: {
-                List places = (List) first;
-                Function1 onSelectPlace = (Function1) second;
-                Function1 onSelectPoint = (Function1) third;
-                MapInitUiState uiState = (MapInitUiState) fourth;
-                Function1 onRemoveSaveCircle = (Function1) fifth;
-
-                Composer composer4 = (Composer) p1;
-                ((Integer) p2).getClass();
-                int changedFlag4 = ComposeUtils.updateChangedFlags(flags2 | 1);
-                RegionSelectorUi.RegionList(places, onSelectPlace, onSelectPoint, uiState, this.flag, onRemoveSaveCircle, composer4, changedFlag4, this.mask);
-                return unit;
-            }
 // kind 4, from method invoke
             case 4: {
                 Function0 fillColor = (Function0) first;
@@ -101,19 +73,3 @@
                 RemoteConfigUiKt2.infoCard(title, subtitle, iconName, iconType, textStyle, this.flag, composer, changedFlag, this.mask);
                 return unit;
             }
-// member CaseLambda(String, String, String, String, ImageVector, boolean, int, int) (the kind 0 constructor), called nowhere (only infoCard made it)
-    /**
-     * Always builds case 0, the icon label card; the five slots hold the title, subtitle, icon
-     * name, icon type and text style in that order.
-     */
-    public CaseLambda(String first, String second, String third, String fourth, ImageVector fifth, boolean flag, int flags, int mask) {
-        this.caseId = 0;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.flag = flag;
-        this.flags = flags;
-        this.mask = mask;
-    }

@@ -1,13 +1,6 @@
 // Cases of CompassContent that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
 // kind 1, from method invoke
             case 1:return renderTabs((Composer)p0, ((Integer)p1).intValue());
-// member CompassContent(CompassState, CompassActivity, int) (fixes variant 2), called nowhere
-    // The int argument is ignored here; this form always builds the recomposition variant.
-    public CompassContent(CompassState state, CompassActivity activity, int i) {
-        this.variant = 2;
-        this.state = state;
-        this.activity = activity;
-    }
 // member renderTabs (used only by kind 1), called nowhere else
     // Emits a padded full-width box node, then the two-tab selector inside it.
     private Object renderTabs(Composer p0, int p1) {

@@ -34,30 +34,3 @@
                     }
                     return Unit.INSTANCE;
                 }
-// kind 1, from method invoke
-            case 1:
-                {
-                    Composer composer2 = (Composer) obj2;
-                    int iIntValue2 = (Integer) obj3;
-                    // Bits 0x11 equal to 16 mean no change. In that case the body may be skipped.
-                    boolean changed = (iIntValue2 & 0x11) != 16;
-                    Composer composerImpl2 = (Composer) composer2;
-                    if (composerImpl2.shouldExecute(changed, iIntValue2 & 1)) {
-                        String label;
-                        // The flag picks the button label: the grant-permission text or the OK
-                        // text.
-                        if (showOnlyPreviewContent) {
-                            composerImpl2.startReplaceGroup(1407185457);
-                            label = StringResources.stringResource(composerImpl2, R.string.text_grant_permission);
-                            composerImpl2.endReplaceGroup();
-                        } else {
-                            composerImpl2.startReplaceGroup(1407289214);
-                            label = StringResources.stringResource(composerImpl2, R.string.ok_label);
-                            composerImpl2.endReplaceGroup();
-                        }
-                        TextComposables.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
-                    } else {
-                        composerImpl2.skipCurrentGroup();
-                    }
-                    return Unit.INSTANCE;
-                }

@@ -1,49 +1,4 @@
 // Cases of ComposeContentLambda11 that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
-// kind 0, from method invoke
-            case 0: {
-                Bitmap bitmap = (Bitmap) first;
-                Function0 onPhotoAction = (Function0) second;
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
-                columnScope.getClass();
-                // The 0x11 mask checks the skip bit together with the "unchanged" bit of the scope
-                // parameter. The scope is not read here, so only its stability matters.
-                boolean shouldRun = (changed & 0x11) != 16;
-                Composer composer = (Composer) uiComposer;
-                if (composer.shouldExecute(shouldRun, changed & 1)) {
-                    Modifier modifier = Modifier2.INSTANCE;
-                    Modifier fillWidth = PaddingUtils.fillWidth(modifier, 1.0f);
-                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierHelper.materialize(composer, fillWidth);
-                    ComposeUiNode.Companion.getClass();
-                    composer.startNode();
-                    // A node is created only during the first insertion. On later compositions the
-                    // existing node is reused, and only the setters below update its properties.
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    // The order is measure policy, local map and key hash, then finishUpdate, then
-                    // modifier. The modifier is set last so it sees the final composition locals.
-                    BundleUtils.update(columnPolicy, composer, CacheStore.setMeasurePolicy);
-                    BundleUtils.update(localMap, composer, CacheStore.setLocalMap);
-                    BundleUtils.update(keyHash, composer, CacheStore.setCompositeKeyHash);
-                    BundleUtils.finishUpdate(composer);
-                    BundleUtils.update(materialized, composer, CacheStore.setModifier);
-                    ContributeUi.CaptionText(0, 0, StringResources.formattedString(R.string.contribute_required, new Object[]{StringResources.string(composer, R.string.contribute_field_location)}, composer), composer, PaddingModifier2.padding(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7));
-                    ContributeUi.LocationPicker(bitmap, onPhotoAction, null, 0.0f, composer, 0, 12);
-                    // This closes the node opened by startNode above. Leaving it out would
-                    // unbalance the composer's group stack.
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
 // kind 1, from method invoke
             case 1: {
                 LayoutDirection layoutDirection = (LayoutDirection) first;
@@ -57,129 +12,6 @@
                     // The supplied layout direction is given to the content through a composition
                     // local, so everything inside content reads it instead of the ambient value.
                     CompositionLocalKt.CompositionLocalProvider(CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(layoutDirection), content, composer, 8);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-// kind 2, from method invoke
-            case 2: {
-                BusinessSharedUiState businessSharedUiState = (BusinessSharedUiState) first;
-                Function3 onLinkChanged = (Function3) second;
-                ModifierExtensions scope = (ModifierExtensions) obj;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
-                scope.getClass();
-                boolean shouldRun = (changed & 0x11) != 16;
-                Composer composer = (Composer) uiComposer;
-                if (composer.shouldExecute(shouldRun, changed & 1)) {
-                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(8.0f), BoundsPresets.alignStart, composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierHelper.materialize(composer, emptyModifier);
-                    ComposeUiNode.Companion.getClass();
-                    composer.startNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    BundleUtils.update(columnPolicy, composer, CacheStore.setMeasurePolicy);
-                    BundleUtils.update(localMap, composer, CacheStore.setLocalMap);
-                    BundleUtils.update(keyHash, composer, CacheStore.setCompositeKeyHash);
-                    BundleUtils.finishUpdate(composer);
-                    BundleUtils.update(materialized, composer, CacheStore.setModifier);
-                    String facebookLabel = StringResources.string(composer, R.string.contribute_field_facebook);
-                    String facebookUrl = businessSharedUiState.facebookLink;
-                    int linkIcon = R.drawable.omn_ic_link;
-                    KeyboardOptions defaultOptions = KeyboardOptions.Companion.getDefault();
-                    KeyboardOptions facebookOptions = SearchBarParts.keyboardOptions(0, 5, 0, 9);
-                    // Each of the three links wraps the same onLinkChanged with a different index:
-                    // 0 for Facebook, 1 for Instagram, 2 for YouTube. The remembered slot is
-                    // rebuilt only when the callback identity changes.
-                    boolean facebookChanged = composer.changed(onLinkChanged);
-                    // rememberedValue reads the slots in call order. Reordering or making any of
-                    // the three remember blocks conditional would shift which slot each link
-                    // reads.
-                    Object onFacebookChange = composer.rememberedValue();
-                    if (facebookChanged || onFacebookChange == empty) {
-                        onFacebookChange = new StringCallbackAdapter(onLinkChanged, 0);
-                        composer.updateRememberedValue(onFacebookChange);
-                    }
-                    TextFieldRenderer.renderField(facebookLabel, facebookUrl, (Function1) onFacebookChange, null, false, 0.0f, facebookOptions, null, null, null, linkIcon, composer, 0, 0, 1912);
-                    String instagramLabel = StringResources.string(composer, R.string.contribute_field_instagram);
-                    String instagramUrl = businessSharedUiState.instagramLink;
-                    int instagramIcon = R.drawable.omn_ic_link;
-                    KeyboardOptions instagramOptions = SearchBarParts.keyboardOptions(0, 5, 0, 9);
-                    boolean instagramChanged = composer.changed(onLinkChanged);
-                    Object onInstagramChange = composer.rememberedValue();
-                    if (instagramChanged || onInstagramChange == empty) {
-                        onInstagramChange = new StringCallbackAdapter(onLinkChanged, 1);
-                        composer.updateRememberedValue(onInstagramChange);
-                    }
-                    TextFieldRenderer.renderField(instagramLabel, instagramUrl, (Function1) onInstagramChange, null, false, 0.0f, instagramOptions, null, null, null, instagramIcon, composer, 0, 0, 1912);
-                    String youtubeLabel = StringResources.string(composer, R.string.contribute_field_youtube);
-                    String youtubeUrl = businessSharedUiState.youtubeLink;
-                    int videoIcon = R.drawable.omn_ic_videocam;
-                    KeyboardOptions youtubeOptions = SearchBarParts.keyboardOptions(0, 5, 0, 9);
-                    boolean youtubeChanged = composer.changed(onLinkChanged);
-                    Object onYoutubeChange = composer.rememberedValue();
-                    if (youtubeChanged || onYoutubeChange == empty) {
-                        onYoutubeChange = new StringCallbackAdapter(onLinkChanged, 2);
-                        composer.updateRememberedValue(onYoutubeChange);
-                    }
-                    TextFieldRenderer.renderField(youtubeLabel, youtubeUrl, (Function1) onYoutubeChange, null, false, 0.0f, youtubeOptions, null, null, null, videoIcon, composer, 0, 0, 1912);
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-// kind 3, from method invoke
-            case 3: {
-                BusinessSharedUiState businessSharedUiState = (BusinessSharedUiState) first;
-                EightArgComposable onAttributeChanged = (EightArgComposable) second;
-                ModifierExtensions scope = (ModifierExtensions) obj;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
-                scope.getClass();
-                boolean shouldRun = (changed & 0x11) != 16;
-                Composer composer = (Composer) uiComposer;
-                if (composer.shouldExecute(shouldRun, changed & 1)) {
-                    int verifiedIcon = R.drawable.omn_ic_verified;
-                    String womenOwnedLabel = StringResources.string(composer, R.string.contribute_attr_women_owned);
-                    boolean womenOwned = businessSharedUiState.isWomenOwned;
-                    boolean womenOwnedChanged = composer.changed(onAttributeChanged);
-                    Object onWomenOwned = composer.rememberedValue();
-                    if (womenOwnedChanged || onWomenOwned == empty) {
-                        // The indices 4, 5 and 6 tell the forwarder which attribute changed. They
-                        // must stay paired with the toggles they are attached to.
-                        onWomenOwned = new ArgumentForwarder(onAttributeChanged, 4);
-                        composer.updateRememberedValue(onWomenOwned);
-                    }
-                    // The attribute toggles are emitted directly into the caller's scope. No node
-                    // is opened here, so there is no matching endGroup.
-                    RemoteConfigComposables2.drawToggleListItem(verifiedIcon, womenOwnedLabel, womenOwned, (Function1) onWomenOwned, 0, 3, null, composer, 221184);
-                    int pediatricsIcon = R.drawable.omn_ic_pediatrics;
-                    String childrenLabel = StringResources.string(composer, R.string.contribute_attr_children);
-                    boolean childFriendly = businessSharedUiState.isChildrenFriendly;
-                    boolean childrenChanged = composer.changed(onAttributeChanged);
-                    Object onChildren = composer.rememberedValue();
-                    if (childrenChanged || onChildren == empty) {
-                        onChildren = new ArgumentForwarder(onAttributeChanged, 5);
-                        composer.updateRememberedValue(onChildren);
-                    }
-                    RemoteConfigComposables2.drawToggleListItem(pediatricsIcon, childrenLabel, childFriendly, (Function1) onChildren, 1, 3, null, composer, 221184);
-                    int familyIcon = R.drawable.omn_ic_family_restroom;
-                    String familyLabel = StringResources.string(composer, R.string.contribute_attr_family);
-                    boolean familyFriendly = businessSharedUiState.isFamilyFriendly;
-                    boolean familyChanged = composer.changed(onAttributeChanged);
-                    Object onFamily = composer.rememberedValue();
-                    if (familyChanged || onFamily == empty) {
-                        onFamily = new ArgumentForwarder(onAttributeChanged, 6);
-                        composer.updateRememberedValue(onFamily);
-                    }
-                    RemoteConfigComposables2.drawToggleListItem(familyIcon, familyLabel, familyFriendly, (Function1) onFamily, 2, 3, null, composer, 221184);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -338,66 +170,6 @@
                     composer.updateRememberedValue(callback);
                 }
                 PlanCard.render(uiState, contentState2, (Function0) callback, composer, 0);
-                return unit;
-            }
-// kind 11, from method invoke
-            case 11: {
-                AbstractMarker2 abstractMarker2 = (AbstractMarker2) first;
-                Function0 onClick = (Function0) second;
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
-                columnScope.getClass();
-                boolean shouldRun = (changed & 0x11) != 16;
-                Composer composer = (Composer) uiComposer;
-                if (composer.shouldExecute(shouldRun, changed & 1)) {
-                    ConfigComposablesKt.StyledActionButton(PlaceComposables.iconResFor(abstractMarker2), PlaceComposables.labelFor(abstractMarker2, composer), onClick, null, ButtonStyle.Primary, null, composer, 24576, 40);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-// kind 12, from method invoke
-            case 12: {
-                FlowLayout flowLayout = (FlowLayout) first;
-                String appName = (String) second;
-                Marker20 marker20 = (Marker20) obj;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
-                marker20.getClass();
-                boolean shouldRun = (changed & 0x11) != 16;
-                Composer composer = (Composer) uiComposer;
-                if (composer.shouldExecute(shouldRun, changed & 1)) {
-                    Alignment.Horizontal centerHorizontally = BoundsPresets.alignCenterHorizontally;
-                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, centerHorizontally, composer, 48);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = Modifier2.INSTANCE;
-                    Modifier materialized = ModifierHelper.materialize(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    composer.startNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    BundleUtils.update(columnPolicy, composer, CacheStore.setMeasurePolicy);
-                    BundleUtils.update(localMap, composer, CacheStore.setLocalMap);
-                    BundleUtils.update(keyHash, composer, CacheStore.setCompositeKeyHash);
-                    BundleUtils.finishUpdate(composer);
-                    BundleUtils.update(materialized, composer, CacheStore.setModifier);
-                    // The logo is 120 dp on small layouts and 176 dp on all others.
-                    RemoteConfigComposables2.drawLogoMark(null, flowLayout.compactHeight ? 120.0f : 176.0f, appName, composer, 0, 1);
-                    CacheFactory.spacer(composer, PaddingUtils.height(modifier, 24.0f));
-                    CompositionLocal themeLocal = SharedStateKt.localTheme;
-                    TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
-                    ComposeRuntime.text(appName, null, ((ThemeValues) composer.consume(themeLocal)).colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                    CacheFactory.spacer(composer, PaddingUtils.height(modifier, 4.0f));
-                    RemoteConfigComposables2.drawBrandingFooter(0, 0, StringResources.string(composer, R.string.onboard_splash_by_label), StringResources.string(composer, R.string.onboard_splash_by), composer, PaddingModifier2.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13));
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 return unit;
             }
 // kind 13, from method invoke
@@ -582,48 +354,15 @@
                 }
                 return unit;
             }
-// kind 22, from method invoke
-            case 22:
-                // Tags 22 to 28 forward to helper bodies. first and second are cast to the types
-                // each helper expects.
-                return showTextBanner$lambda$9((Context) this.first, (CategoryGroup) this.second, (ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
 // kind 23, from method invoke
             case 23:
                 return linkNode$lambda$8((Function1) this.first, (ClickableState) this.second, (Modifier) obj, (Composer) obj2, (Integer) obj3);
 // kind 24, from method invoke
             case 24:
                 return drawTitleAndSubtitle$lambda$11((String) this.first, (String) this.second, (RemoteConfigSpec) obj, (Composer) obj2, ((Integer) obj3).intValue());
-// kind 25, from method invoke
-            case 25:
-                return drawPremiumIllustration$lambda$12((FlowLayout) this.first, (Animatable) this.second, (Marker20) obj, (Composer) obj2, ((Integer) obj3).intValue());
-// kind 26, from method invoke
-            case 26:
-                return SearchBarKt.SortTypeOptions((SortType) first, (Function1) second, (ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
-// kind 27, from method invoke
-            case 27:
-                return showSection$lambda$9((RoutePreferences) this.first, (Function1) this.second, (ModifierExtensions) obj, (Composer) obj2, ((Integer) obj3).intValue());
 // kind 28, from method invoke
             case 28:
                 return drawAnimatedPanel$lambda$13((ClickableState2) this.first, (String) this.second, (Function2) obj, (Composer) obj2, ((Integer) obj3).intValue());
-// kind 22, the body of method showTextBanner$lambda$9 (called only from the arm above)
-    /**
-     * The banner text is read through Context.getString, not through the composer's resources, so
-     * it does not follow composition-local configuration.
-     */
-    private final Object showTextBanner$lambda$9(Context context, CategoryGroup categoryGroup, ColumnScope columnScope, Composer uiComposer, int changed) {
-        columnScope.getClass();
-        boolean shouldRun = (changed & 0x11) != 16;
-        int skipBit = changed & 1;
-        Composer composer = (Composer) uiComposer;
-        if (composer.shouldExecute(shouldRun, skipBit)) {
-            String text = context.getString(categoryGroup.header.nameRes);
-            text.getClass();
-            RemoteConfigComposablesKt.HeaderRow(0, 12, text, null, composer, null, PaddingModifier2.padding(Modifier2.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7));
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
 // kind 23, the body of method linkNode$lambda$8 (called only from the arm above)
     /**
      * This is not a UI body; it returns the remembered LinkNode. The node keeps a two-way link
@@ -682,39 +421,6 @@
                 ComposeRuntime.text(subtitle, null, ((ThemeValues) composer.consume(themeLocal)).colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-// kind 25, the body of method drawPremiumIllustration$lambda$12 (called only from the arm above)
-    private static final Object drawPremiumIllustration$lambda$12(FlowLayout flowLayout, Animatable animatedValue2, Marker20 marker20, Composer uiComposer, int changed) {
-        marker20.getClass();
-        boolean shouldRun = (changed & 0x11) != 16;
-        int skipBit = changed & 1;
-        Composer composer = (Composer) uiComposer;
-        if (composer.shouldExecute(shouldRun, skipBit)) {
-            int illustration = R.drawable.omn_illus_premium;
-            boolean compact = flowLayout.compactHeight;
-            Modifier modifier = Modifier2.INSTANCE;
-            // The illustration is height-capped at 156 dp outside compact layouts, and then scaled
-            // in both axes by the animated value.
-            Modifier sized = !compact ? PaddingUtils.heightIn(modifier, 0.0f, 156.0f, 1) : modifier;
-            float scale = ((Number) animatedValue2.getValue()).floatValue();
-            RemoteConfigComposables2.drawSpacedLogo(illustration, IconResources.scale(sized, scale, scale), flowLayout, 0.0f, composer, 0, 20);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-// kind 27, the body of method showSection$lambda$9 (called only from the arm above)
-    private static final Object showSection$lambda$9(RoutePreferences routePreferences, Function1 onChange, ModifierExtensions modifierExtensions, Composer uiComposer, int changed) {
-        modifierExtensions.getClass();
-        boolean shouldRun = (changed & 0x11) != 16;
-        int skipBit = changed & 1;
-        Composer composer = (Composer) uiComposer;
-        if (composer.shouldExecute(shouldRun, skipBit)) {
-            RoutePreferencesPanel.RouteOptions(routePreferences, onChange, null, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }

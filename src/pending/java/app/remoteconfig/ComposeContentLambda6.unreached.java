@@ -363,18 +363,6 @@
                 }
                 return unit;
             }
-// member ComposeContentLambda6(Function2, State) (the kind 4 constructor), called nowhere
-
-    /**
-     * Fixes switchId at 4, so content and state must match the casts in branch 4; note the
-     * argument order is reversed relative to the fields, content going to secondArg and state to
-     * firstArg.
-     */
-    public ComposeContentLambda6(Function2 content, State state) {
-        switchId = 4;
-        this.secondArg = content;
-        this.firstArg = state;
-    }
 // kind 4 (the default branch's body), from method invoke (its constructor (Function2, State) is called nowhere)
                 Function3 content = (Function3) firstArg;
                 ModifierState layoutInfo = (ModifierState) secondArg;

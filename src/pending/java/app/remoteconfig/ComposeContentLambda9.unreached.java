@@ -95,11 +95,6 @@
                 ((Integer) p1).getClass();
                 ((ContextMenuRenderer) first).render((ContextMenuColors) second, (Composer) p0, ComposeUtils.updateChangedFlags(1));
                 return unit;
-// kind 19, from method invoke
-            case 19:
-                ((Integer) p1).getClass();
-                ComponentRenderer.render((ComponentHolder) first, (Function0) second, (Composer) p0, ComposeUtils.updateChangedFlags(1));
-                return unit;
 // kind 20, from method invoke
             case 20:
                 ((Integer) p1).getClass();
@@ -365,25 +360,6 @@
                     composer14.skipToGroupEnd();
                 }
                 return unit;
-// kind 27, from method invoke
-            case 27:
-                return renderPromotionTitle(p0, p1);
-// kind 27, the body of method renderPromotionTitle (called only from the arm above)
-    /**
-     * Body 27. With no location state, the title and promotion text fall back to the default
-     * premium and promotion string resources.
-     */
-    private final Object renderPromotionTitle(Object p0, Object p1) {
-        LocationState data = (LocationState) this.first;
-        FlowLayout accentColor = (FlowLayout) this.second;
-        Composer composer = (Composer) (Composer) p0;
-        if (!composer.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
-            composer.skipToGroupEnd();
-        } else {
-            RemoteConfigComposables2.drawTitledText(StringResources.stringResource(composer, data != null ? data.titleRes : R.string.on_board_iap_premium), null, StringResources.stringResource(composer, data != null ? data.subtitleRes : R.string.text_onboard_purchase_promotion_title), null, accentColor, 0, composer, 0, 42);
-        }
-        return Unit.INSTANCE;
-    }
 // kind 25, from method invoke
             case 25:
                 return renderIapAdContent(p0, p1);

@@ -1,26 +1,4 @@
 // Cases of ComposeLambdaDispatcher2 that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
-// kind 2, from method invoke
-            case 2:
-                Function3 suspendFunction3 = (Function3) this.owner;
-                ColumnScope columnScope = (ColumnScope) obj;
-                ((Integer) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changedFlags = ((Integer) obj4).intValue();
-                // When the caller has not marked the scope as stable or changed, the composer is
-                // asked and bit 4 (changed) or 2 (same) is set.
-                if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((Composer) composer).changed(columnScope) ? 4 : 2;
-                }
-                Composer composerImpl = (Composer) composer;
-                // Work is skipped only when nothing changed; with bits 130, the low bit clear
-                // means the group may be skipped.
-                if (!composerImpl.shouldExecute((changedFlags & 131) != 130, changedFlags & 1)) {
-                    composerImpl.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                // Passes only the scope's two change bits (mask 14) on to the content.
-                suspendFunction3.invoke(columnScope, composerImpl, changedFlags & 14);
-                return Unit.INSTANCE;
 // kind 5, from method invoke
             case 5:
                 List list = (List) this.owner;

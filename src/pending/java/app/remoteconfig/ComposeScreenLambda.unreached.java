@@ -1,19 +1,4 @@
 // Cases of ComposeScreenLambda that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
-// member ComposeScreenLambda(Context, Function1, MapInitUiState, FlowLayout, MutableState, MutableState, MutableState) (fixes variant 4), called nowhere
-
-    /**
-     * Variant 4 constructor; states and layout go into slots in the order case 4 reads them.
-     */
-    public ComposeScreenLambda(Context context, Function1 callback, MapInitUiState mapInitUiState, FlowLayout flowLayout, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
-        this.variant = 4;
-        this.first = context;
-        this.second = callback;
-        this.sixth = mapInitUiState;
-        this.seventh = flowLayout;
-        this.third = mutableState;
-        this.fourth = mutableState2;
-        this.fifth = mutableState3;
-    }
 // kind 2, from method invoke
             case 2: {
                 OmnAccentRoles omnAccentRoles = (OmnAccentRoles) first;
@@ -97,19 +82,6 @@
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return unit;
-            }
-// kind 3, from method invoke
-            case 3: {
-                String str5 = (String) first;
-                String str6 = (String) second;
-                String str7 = (String) third;
-                Function0 action45 = (Function0) fourth;
-                Function0 action46 = (Function0) fifth;
-                String str8 = (String) sixth;
-                Modifier mod = (Modifier) seventh;
-                Composer composer = (Composer) obj;
-                RemoteConfigComposablesKt.HighlightCard(str5, str6, str7, action45, action46, str8, mod, composer, ComposeUtils.updateChangedFlags(1));
                 return unit;
             }
 // kind 4, from method invoke

@@ -229,23 +229,6 @@
                     holder.a = location.a;
                     return Unit.INSTANCE;
                 }
-// kind 18, from method invoke
-            case 18:
-                {
-                    ImageState imageState = (ImageState) this.target;
-                    Composer composer = (Composer) first;
-                    int changedBits = (Integer) second;
-                    int i1 = (changedBits & 3) != 2 ? 1 : i;
-                    int i2 = changedBits & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(i1 != 0, i2)) {
-                        TextComposables.text(imageState.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) impl.consume(SharedStateKt.localTheme)).typography.bodyLarge, impl,
-                                0, 0, 131070);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
 // kind 19, from method invoke
             case 19:
                 {
@@ -330,15 +313,6 @@
                         impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
-                }
-// kind 28, from method invoke
-            case 28:
-                {
-                    TransitNavFix fix = (TransitNavFix) this.target;
-                    TripTracker source = (TripTracker) first;
-                    long longValue = (Long) second;
-                    source.getClass();
-                    return source.onLocation(fix, longValue);
                 }
 // kind 2, its constructor (it selects only this kind; no code calls it)
     public ContentLambda10(AccentColor accent) {

@@ -177,42 +177,6 @@
                 }
                 return unit;
             }
-// kind 11, from method invoke
-            case 11: {
-                Object layoutScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                layoutScope.getClass();
-                boolean changed = (intValue & 17) != 16;
-                Composer composer2 = (Composer) composer;
-                if (composer2.shouldExecute(changed, intValue & 1)) {
-                    BundleUtils.iconButton(this.content, null, false, null, null, ButtonIcons.buttonContent, composer2, 1572864, 62);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            }
-// kind 14, from method invoke
-            case 14: {
-                MeasureScope sharedStateScope = (MeasureScope) obj;
-                Measurable measurable = (Measurable) obj2;
-                Constraints constraints = (Constraints) obj3;
-                // In this variant content must return a DpValue; any other type fails with
-                // ClassCastException.
-                float dp = DpValues.value(this.content.invoke());
-                // An unspecified dp contributes 0, which resolveHeight then reconciles with the
-                // incoming constraints.
-                int resolvedHeight = LayoutConstraints.constrainHeight(constraints, !Float.isNaN(dp) ? Densities.roundToPx(sharedStateScope, dp) : 0);
-                // Only the height limit is replaced; the other bounds keep the incoming
-                // constraints.
-                Placeable placeable = LayoutConstraints.measure(measurable, LayoutConstraints.copy(constraints, 0, 0, resolvedHeight, 0, 11));
-                int width = placeable.getWidth();
-                int height = placeable.getHeight();
-                // The child is placed using the placement built from the placeable, and the layout
-                // takes the child's own measured size.
-                Offset2 placement = new Offset2(placeable, 15);
-                return sharedStateScope.layout(width, height, Arrangement2.DEFAULT, placement);
-            }
 // kind 15, from method invoke
             case 15: {
                 RowScope buttonScope = (RowScope) obj;

@@ -23,14 +23,6 @@
                 ((Integer) flagsArg).getClass();
                 ZipFilter.renderSection(this.flag, sectionModifier, this.flagSecond, sectionState, sectionComposer, ComposeUtils.toChangedFlags(49));
                 return done;
-// member ContentLambda4(boolean, boolean, String, TransitNavState) (the kind 3 constructor), called nowhere
-    public ContentLambda4(boolean flag, boolean flagSecond, String message, TransitNavState transitNavState) {
-        this.lambdaIndex = 3;
-        this.flag = flag;
-        this.flagSecond = flagSecond;
-        this.capturedB = message;
-        this.capturedA = transitNavState;
-    }
 // kind 3, from method invoke (created nowhere)
             case 3:
                 String message = (String) second;
@@ -131,22 +123,6 @@
                     composerImpl.skipToGroupEnd();
                 }
                 return done;
-// member ContentLambda4(DimensionPresets, boolean, boolean, Modifier, int) (the kind 1 constructor), called nowhere
-    public ContentLambda4(DimensionPresets dimensionPresets, boolean flag, boolean flagSecond, Modifier modifier, int changedFlags) {
-        this.lambdaIndex = 1;
-        this.capturedA = dimensionPresets;
-        this.flag = flag;
-        this.flagSecond = flagSecond;
-        this.capturedB = modifier;
-    }
-// member ContentLambda4(boolean, Modifier, boolean, Object, int, int) (the general constructor), called nowhere
-    public ContentLambda4(boolean flag, Modifier modifier, boolean flagSecond, Object captured, int changedFlags, int index) {
-        this.lambdaIndex = index;
-        this.flag = flag;
-        this.capturedB = modifier;
-        this.flagSecond = flagSecond;
-        this.capturedA = captured;
-    }
 // kind 4 (the default branch's body), from method invoke (created only in WearConnectionDialogKt.ConnectionStatusRow, called nowhere: its callers are ScreenContentLambda4 kind 11 and ComposeContentLambda8 kind 10, created nowhere, and its own restart ComposeLambdaWrapper)
                 ComposableContent primaryAction = (ComposableContent) second;
                 ComposableContent toggleAction = (ComposableContent) first;

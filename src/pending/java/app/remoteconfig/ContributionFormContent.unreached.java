@@ -70,33 +70,3 @@
                     RoutePreferencesPanel.RouteOptions(new RoutePreferences((String) first, (String) second, (String) third, (String) fourth, (String) seventh, (String) fifth), (Function1) sixth, IntUtils.composableLambda(1246168245, new HeaderLambda(14), (Composer) composerArg), (Composer) composerArg, 384, 0);
                     columnComposer.endNode();
                 }
-// member ContributionFormContent(String, FlowLayout, String, List, Context, Function1, Function1) (the kind 5 constructor), called nowhere
-    /**
-     * Case 5. seventh holds the first callback and sixth the second, which is the order
-     * OnboardingContentLambda receives them.
-     */
-    public ContributionFormContent(String firstText, FlowLayout flowLayout, String secondText, List list, Context context, Function1 resultCallback2, Function1 secondCallback) {
-        this.caseIndex = 5;
-        this.first = firstText;
-        this.second = flowLayout;
-        this.third = secondText;
-        this.fourth = list;
-        this.fifth = context;
-        this.seventh = resultCallback2;
-        this.sixth = secondCallback;
-    }
-// member ContributionFormContent(String x6, Function1, boolean, boolean) (the kind 7 constructor), called nowhere
-    /**
-     * Case 7, handled by the default branch. value5 goes to seventh and value6 to fifth, so
-     * RoutePreferences gets the strings back in argument order. The two flags are not stored.
-     */
-    public ContributionFormContent(String value1, String value2, String value3, String value4, String value5, String value6, Function1 resultCallback2, boolean firstFlag, boolean secondFlag) {
-        this.caseIndex = 7;
-        this.first = value1;
-        this.second = value2;
-        this.third = value3;
-        this.fourth = value4;
-        this.seventh = value5;
-        this.fifth = value6;
-        this.sixth = resultCallback2;
-    }

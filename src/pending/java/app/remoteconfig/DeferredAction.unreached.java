@@ -91,15 +91,6 @@
             case 7:
                 ((Function2) this.first).invoke((MeasuredSize) ((MutableState) this.second).getValue(), (LayoutPosition) ((MutableState) this.third).getValue());
                 return unit;
-// kind 8, from method invoke
-            case 8: {
-                // second receives whether the permission check result is not 1; third receives
-                // whether a notification permission is not required.
-                Context context = (Context) this.first;
-                ((MutableState) this.second).setValue(Boolean.valueOf(PermissionsManager.locationLevel(context) != 1));
-                ((MutableState) this.third).setValue(Boolean.valueOf(!NotificationPermissionUtils.isNotificationPermissionRequired(context)));
-                return unit;
-            }
 // kind 9, from method invoke
             case 9:
                 // Any mode other than Main runs the action stored in third.

@@ -1,20 +1,4 @@
 // Cases of DispatchFunction that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
-// kind 0, from method invoke
-            case 0: {
-                View view = (WebView) state;
-                ((Context) input).getClass();
-                // Detaches the web view from any current parent before returning it, so it can be
-                // attached elsewhere without an already-has-parent error.
-                ViewParent parent = view.getParent();
-                if (parent instanceof ViewGroup) {
-                    refHolder = (ViewGroup) parent;
-                    resultRef = refHolder;
-                }
-                if (resultRef != null) {
-                    refHolder.removeView(view);
-                }
-                return view;
-            }
 // kind 2, from method invoke
             case 2: {
                 HandlerList list = (HandlerList) state;
@@ -29,11 +13,6 @@
                 }
                 return outcome;
             }
-// kind 5, from method invoke
-            case 5: {
-                FreeDriveScreen freeDriveScreen = (FreeDriveScreen) state;
-                return FreeDriveScreen.applyNorthSelected(freeDriveScreen, (CameraMode) input);
-            }
 // kind 8, from method invoke
             case 8: {
                 FrameHandler frameHandler = (FrameHandler) state;
@@ -46,21 +25,12 @@
                 }
                 return outcome;
             }
-// kind 13, from method invoke
-            case 13: {
-                return ((UnitConverter) state).toPixels((Integer) input);
-            }
 // kind 16, from method invoke
             case 16: {
                 AttachedService attachedService = (AttachedService) state;
                 DisposableEffectScope appState = (DisposableEffectScope) input;
                 output = new DispatchTask(9, attachedService);
                 return output;
-            }
-// kind 17, from method invoke
-            case 17: {
-                ((Integer) input).getClass();
-                return state;
             }
 // kind 20, from method invoke
             case 20: {
@@ -103,12 +73,6 @@
                     }
                 }
                 return outcome;
-            }
-// kind 22, from method invoke
-            case 22: {
-                MapView view = (MapView) state;
-                ((Context) input).getClass();
-                return view;
             }
 // kind 24, from method invoke
             case 24: {

@@ -13,15 +13,6 @@ import com.belrarix.auto.common.MainCarSession;
 // kind 6, from method invoke
             case 6:
                 return ((DisplayState) ((MutableState) ((PanelModel) object).state).getValue()).value;
-// kind 11, from method invoke
-            case 11: {
-                CompassViewModel viewModel = (CompassViewModel) object;
-                LngLat latLng = ((LocationSelectionUiState) viewModel.state.getValue()).selectedLatLng;
-                if (latLng != null) {
-                    viewModel.updateLocation(latLng);
-                }
-                return unit;
-            }
 // kind 12, from method invoke
             case 12:
             {
@@ -35,30 +26,9 @@ import com.belrarix.auto.common.MainCarSession;
 // kind 14, from method invoke
             case 14:
                 return ((FloatState) object).getValue();
-// kind 15, from method invoke
-            case 15:
-                MapBaseSetupScreen.notifySetupCompleted((MapBaseSetupScreen) object);
-                return unit;
 // kind 18, from method invoke
             case 18:
                 return ((SheetState) object).getTargetValue() != SheetValue.Hidden ? true : i != 0;
-// kind 20, from method invoke
-            case 20:
-                ((Listener4) object).invoke();
-                return unit;
-// kind 22, from method invoke
-            case 22: {
-                String str1 = (String) object;
-                return new StringKey(str1);
-            }
-// kind 23, from method invoke
-            case 23:
-                return NavigationApplication.isPremium((NavigationApplication) object);
-// kind 25, from method invoke
-            case 25: {
-                NavigationRoute route = (NavigationRoute) object;
-                return route;
-            }
 // kind 26, from method invoke
             case 26:
                 return ((FlagHolder) object).flag;

@@ -23,10 +23,6 @@
             case 11:
                 ((DeferredTask) this.target).runDeferred();
                 return;
-// kind 13, from method run
-            case 13:
-                ((HelpActivity) this.target).exitPending = false;
-                return;
 // kind 15, from method run
             case 15:
                 ((PendingRefresh) this.target).apply();

@@ -1,10 +1,4 @@
 // Cases of DispatchTask that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
-// kind 0, from method invoke
-                case 0:
-                    VMSearchData searchData = (VMSearchData) payload;
-                    // Builds a saved place from a search result. The leading and trailing fields
-                    // are empty and the category is fixed to "Other".
-                    return new SavePlacesModel("", searchData.getName(), searchData.getAddress(), searchData.getLngLat().latitude, searchData.getLngLat().longitude, "Other", "");
 // kind 1, from method invoke
                 case 1:
                     TargetHolder holder = (TargetHolder) payload;
@@ -15,9 +9,6 @@
 // kind 4, from method invoke
                 case 4:
                     return Surface2.resolve((Surface2) payload);
-// kind 11, from method invoke
-                case 11:
-                    return ((Callable) payload).call();
 // kind 15, from method invoke
                 case 15:
                     Saver saver = ((SaverHolder) payload).saver;
@@ -54,10 +45,6 @@
                 case 21:
                     ModifierNode node = (ModifierNode) payload;
                     return SnapshotUtils.wrap(node, node.owner);
-// kind 22, from method invoke
-                case 22:
-                    ((Runnable2) payload).run();
-                    return Unit.INSTANCE;
 // kind 25, from method invoke
                 case 25:
                     return androidx.compose.runtime.e.e((String) ((MutableState) (MutableState) ((LocationState) payload).lastEvent).getValue());

@@ -13,18 +13,6 @@
 // kind 4, from method invoke
             case 4:
                 return ((EventConsumer) payload).consume(GeneralUtils.convertPosition(((InputEvent) d).position));
-// kind 7, from method invoke
-            case 7: {
-                Drawable drawable = (Drawable) payload;
-                DrawScope scope = (DrawScope) d;
-                androidx.compose.ui.graphics.Canvas layerCanvas = scope.getDrawContext().getCanvas();
-                // Size is two float bit patterns packed into a long; each half is unpacked then
-                // truncated to an int pixel bound.
-                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)),
-                        (int) Float.intBitsToFloat((int) (0xffffffffL & DrawScopes.size(scope))));
-                drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(layerCanvas));
-                return Unit.INSTANCE;
-            }
 // kind 9, from method invoke
             case 9: {
                 CallbackTarget target = (CallbackTarget) payload;
@@ -43,21 +31,6 @@
                         Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
                 path.close();
                 DrawingScope.drawPathDefault(scope, path, style.brush, null, 60);
-                return Unit.INSTANCE;
-            }
-// kind 14, from method invoke
-            case 14: {
-                Picture picture = (Picture) payload;
-                DrawScope scope = (DrawScope) d;
-                // Scales the picture uniformly so its width fills the drawing width.
-                float scale = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) / picture.getWidth();
-                Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas());
-                // Save and restore keep the scale from leaking into later drawing on the same
-                // canvas.
-                canvas.save();
-                canvas.scale(scale, scale);
-                canvas.drawPicture(picture);
-                canvas.restore();
                 return Unit.INSTANCE;
             }
 // kind 15, from method invoke

@@ -17,30 +17,14 @@
                 NavigationHelper.configure(receiver);
                 return unit;
             }
-// kind 19, from method invoke
-            case 19:
-                ((SemanticsPropertyReceiver) obj).getClass();
-                return unit;
-// kind 20, from method invoke
-            case 20:
-                return SearchResultItemKt.capitalizeFirst((String) obj);
 // kind 21, from method invoke
             case 21:
                 ((SemanticsPropertyReceiver) obj).set(SemanticsPropertyKeys.markerKey, unit);
                 return unit;
-// kind 24, from method invoke
-            case 24:
-                // Returns true only for a null input.
-                return Boolean.valueOf(obj == null);
 // kind 25, from method invoke
             case 25: {
                 LazyListScope gg = (LazyListScope) obj;
                 gg.getClass();
                 FutureHelpers.sendIndexed(gg, 6, Checks.DEFAULT);
-                return unit;
-            }
-// kind 27, from method invoke
-            case 27: {
-                Object event = obj;
                 return unit;
             }

@@ -22,15 +22,6 @@
                 shown.setValue(Boolean.TRUE);
                 return unit;
             }
-// kind 9, from method invoke
-            case 9: {
-                String[] parts = {(String) this.first, (String) this.second, (String) this.third, (String) this.fourth};
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p;
-                receiver.getClass();
-                // For example, the parts "a", "b", "c", "d" give the description "a, b, c, d".
-                SemanticsHelpers.setContentDescription(receiver, ListUtils.joinToString(ArraysKt.asList(parts), ", ", null, null, null, 62));
-                return unit;
-            }
 // kind 10, from method invoke
             case 10: {
                 Ref.FloatRef consumed = (Ref.FloatRef) this.first;
@@ -202,29 +193,6 @@
                 onSelect.invoke(items.get(index), key);
                 return unit;
             }
-// member LambdaDispatcher2(VMSearchData, Function1, Function0, Context) (the kind 13 constructor), called nowhere
-    /**
-     * Kind 13: the provider is stored in second and the callback in third, and case 13 reads them
-     * back from those slots.
-     */
-    public LambdaDispatcher2(VMSearchData data, Function1 callback, Function0 provider, Context context) {
-        this.kind = 13;
-        this.first = data;
-        this.third = callback;
-        this.second = provider;
-        this.fourth = context;
-    }
-// member LambdaDispatcher2(ArrayList, Ref.IntRef, List, int, PaddingHelper) (the kind 5 constructor), called nowhere
-    /**
-     * Kind 5; the int argument is never stored.
-     */
-    public LambdaDispatcher2(ArrayList sizes, Ref.IntRef counter, List items, int unused, PaddingHelper state) {
-        this.kind = 5;
-        this.first = sizes;
-        this.second = counter;
-        this.third = items;
-        this.fourth = state;
-    }
 // member LambdaDispatcher2(Function1, CoroutineScope, QueryState, Function0) (the kind 18 constructor), called nowhere
     /**
      * Kind 18: the scope goes to first and the query callback to third, which case 18 reads back
@@ -308,16 +276,3 @@
                 unitState.setValue(Utils.getDistanceUnit(context));
                 return new SuspendResult(11, prefs, distanceUnitPrefListener);
             }
-// member LambdaDispatcher2(TransitJourney, TransitSuccessState, Map, Function1) (the kind 20 constructor), called nowhere
-    /**
-     * Kind 20, handled by the default branch: the step map is in fourth and the click callback in
-     * third.
-     */
-    public LambdaDispatcher2(TransitJourney journey, TransitSuccessState style, Map stepMap, Function1 onClick) {
-        this.kind = 20;
-        this.first = journey;
-        this.second = style;
-        this.fourth = stepMap;
-        this.third = onClick;
-    }
-

@@ -1,12 +1,4 @@
 // Cases of MapFunctionAdapter that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
-// kind 0, from method invoke
-            case 0:
-                ((Integer) obj).getClass();
-                return -1;
-// kind 1, from method invoke
-            case 1:
-                ((Integer) obj).getClass();
-                return null;
 // kind 2, from method invoke
             case 2:
                 Lifecycle.State lifecycleState = (Lifecycle.State) obj;
@@ -18,10 +10,6 @@
 // kind 4, from method invoke
             case 4:
                 ScopeState scopeState = (ScopeState) obj;
-                return unit;
-// kind 6, from method invoke
-            case 6:
-                List eventList = (List) obj;
                 return unit;
 // kind 7, from method invoke
             case 7:
@@ -88,52 +76,13 @@
                     }
                 }
                 return unit;
-// kind 13, from method invoke
-            case 13:
-                ((Long) obj).getClass();
-                return unit;
 // kind 14, from method invoke
             case 14:
                 ((Wrapper) obj).getClass();
                 return unit;
-// kind 15, from method invoke
-            case 15:
-                ((TransportType) obj).getClass();
-                return unit;
 // kind 16, from method invoke
             case 16:
                 return (SwipeListenerAdapter) obj == null ? false : z;
-// kind 17, from method invoke
-            case 17:
-                return ((Integer) obj).intValue() / 4;
-// kind 18, from method invoke
-            case 18:
-                return ((Integer) obj).intValue() / 4;
-// kind 19, from method invoke
-            case 19:
-                return -((Integer) obj).intValue();
-// kind 20, from method invoke
-            case 20:
-                return -((Integer) obj).intValue();
-// kind 21, from method invoke
-            case 21:
-                String text = (String) obj;
-                text.getClass();
-                if (text.length() > 0) {
-                    StringBuilder sb = new StringBuilder();
-                    char firstChar = text.charAt(0);
-                    text = sb.append(Character.isLowerCase(firstChar) ? (Object) IconResources.titlecase(firstChar)
-                            : (Object) String.valueOf(firstChar)).append(text.substring(1)).toString();
-                }
-                return text;
-// kind 22, from method invoke
-            case 22:
-                ((List) obj).getClass();
-                return unit;
-// kind 23, from method invoke
-            case 23:
-                RoutePointData address = (RoutePointData) obj;
-                return address.placeCoordinate.getLongitude() + "," + address.placeCoordinate.getLatitude();
 // kind 26, from method invoke
             case 26:
                 KeyframesSpec.KeyframesSpecConfig keyframes = (KeyframesSpec.KeyframesSpecConfig) obj;

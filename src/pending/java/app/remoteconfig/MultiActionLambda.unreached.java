@@ -3,18 +3,6 @@
             case 2:
                 ((MutableState) ((InsetsStateHolder) obj3).state).setValue(WindowInsetsKt.union((WindowInsets) obj2, (WindowInsets) obj));
                 return unitValue;
-// kind 3, from method invoke
-            case 3:
-                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
-                SemanticsHelpers.setWeight(semanticsReceiver, 1.0f);
-                String str = (String) obj3;
-                // A null label is skipped, not set as empty; weight and click action are set
-                // either way.
-                if (str != null) {
-                    SemanticsHelpers.setLabel(semanticsReceiver, str);
-                }
-                SemanticsPropertiesKt.onClick(semanticsReceiver, null, () -> { ((Function0) obj2).invoke(); return Boolean.TRUE; });
-                return unitValue;
 // kind 5, from method invoke
             case 5:
                 // The argument is the opt-out flag, so true means analytics are disabled.
@@ -28,13 +16,6 @@
                 AnalyticsHelper.getInstance().setAppOptOut(settingsActivity, booleanValue);
                 // Collection is turned on exactly when the opt-out flag is false.
                 AnalyticsHelper.getInstance().setAnalyticsCollectionEnabled(!booleanValue);
-                return unitValue;
-// kind 6, from method invoke
-            case 6:
-                LazyGridScope gridBuilder = (LazyGridScope) obj;
-                ArrayList arrayList = (ArrayList) obj3;
-                gridBuilder.getClass();
-                gridBuilder.items(arrayList.size(), null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(42270413, true, new ContentLambda17(11, arrayList, (ContentClickHandler) obj2)));
                 return unitValue;
 // kind 8, from method invoke
             case 8:

@@ -7,14 +7,6 @@
                 MultiTaskSuspendLambda copy2 = new MultiTaskSuspendLambda((Ref.ObjectRef) firstArg, (PushError) secondArg, (ListenerHolder) thirdArg, completion, 6);
                 copy2.scope = scope;
                 return copy2;
-// kind 1, from method invoke
-            case 1:
-                ((MultiTaskSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
-                return unit;
-// kind 6, from method invoke
-            case 6:
-                ((MultiTaskSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
-                return unit;
 // kind 1, from method invokeSuspend
             case 1: {
                 MutableState childState = (MutableState) secondArg;

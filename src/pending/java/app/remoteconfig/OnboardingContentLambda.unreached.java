@@ -400,27 +400,6 @@
                         }
                         return unit;
                     }
-// kind 9, from method invoke
-                case 9:
-                    {
-                        String title = (String) first;
-                        TopAppBarScrollBehavior icon = (TopAppBarScrollBehavior) second;
-                        Function0 onClick = (Function0) fifth;
-                        Function0 onContentClick = (Function0) third;
-                        String label = (String) fourth;
-                        Composer composerParam = (Composer) p1;
-                        int changed = (Integer) p2;
-                        boolean needsUpdate = (changed & 3) != 2;
-                        int changedBit = changed & 1;
-                        Composer composer = (Composer) composerParam;
-                        if (composer.shouldExecute(needsUpdate, changedBit)) {
-                            CardComposables.infoCard(title, icon, (Function2) IntUtils.rememberLambda(-666773539, new CardContentLambda(onContentClick, label, 7), composer), null, null, onClick, composer, 384,
-                                    8);
-                        } else {
-                            composer.skipToGroupEnd();
-                        }
-                        return unit;
-                    }
 // kind 10, from method invoke
                 case 10:
                     {
@@ -550,9 +529,6 @@
                         }
                         return unit;
                     }
-// kind 16, from method invoke
-                case 16:
-                    return renderInfoCard(p1, p2);
 // kind 17, from method invoke
                 case 17:
                     return renderRegionList(p1, p2);
@@ -592,15 +568,6 @@
         this.second = onPrimary;
         this.third = onSecondary;
         this.fourth = onTertiary;
-    }
-// member OnboardingContentLambda(String, TopAppBarScrollBehavior, Function0, Function0, String) (selects kind 9), called nowhere
-    public OnboardingContentLambda(String title, TopAppBarScrollBehavior icon, Function0 onClick, Function0 onContentClick, String label) {
-        kind = 9;
-        this.first = title;
-        this.second = icon;
-        this.fifth = onClick;
-        this.third = onContentClick;
-        this.fourth = label;
     }
 // member renderRegionDownloadDetails, called nowhere (kind 19's arm only)
     private final Object renderRegionDownloadDetails(Object p1, Object p2) {
@@ -755,39 +722,6 @@
         ((Integer) p2).getClass();
         TransitComposables.linesList(listState, lines, onSelect, onBack, onClose, composerParam, RecomposeFlags.updateChangedFlags(9));
         return Unit.INSTANCE;
-    }
-// member renderInfoCard, called nowhere (kind 16's arm only)
-    private final Object renderInfoCard(Object p1, Object p2) {
-        String title = (String) this.first;
-        TopAppBarScrollBehavior icon = (TopAppBarScrollBehavior) this.second;
-        String subtitle = (String) this.third;
-        Function0 onClick = (Function0) this.fifth;
-        String label = (String) this.fourth;
-        Composer composerParam = (Composer) p1;
-        int changed = (Integer) p2;
-        boolean needsUpdate = (changed & 3) != 2;
-        int changedBit = changed & 1;
-        Composer composer = (Composer) composerParam;
-        if (composer.shouldExecute(needsUpdate, changedBit)) {
-            CardComposables.infoCard(title, icon, (Function2) IntUtils.rememberLambda(289333899, new CardContentLambda(onClick, label, 9), composer), null,
-                    subtitle, null, composer, 384, 40);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-// member OnboardingContentLambda(String, TopAppBarScrollBehavior, String, Function0, String) (selects kind 16), called nowhere
-    /**
-     * This constructor always selects kind 16, the info card. The label is stored in fourth and
-     * the click action in fifth, which matches the field reads in renderInfoCard.
-     */
-    public OnboardingContentLambda(String title, TopAppBarScrollBehavior icon, String subtitle, Function0 onClick, String label) {
-        kind = 16;
-        this.first = title;
-        this.second = icon;
-        this.third = subtitle;
-        this.fifth = onClick;
-        this.fourth = label;
     }
 // kind 20, from method invoke (its one creator, NavigationUiKt.RouteModeHeader, is called nowhere and moved to NavigationUiKt.unreached.java)
                 case 20:

@@ -46,21 +46,3 @@
 
                 return Unit.INSTANCE;
             }
-// member OnboardingLambda(AbstractMarker2, ComposableContent, ...) (the kind 1 constructor), called nowhere
-    /**
-     * This constructor always sets kind to 1, so its arguments follow the section-building order.
-     */
-    public OnboardingLambda(AbstractMarker2 first, ComposableContent second, boolean firstFlag, ComposableContent third, ComposableContent fourth, boolean secondFlag, ComposableContent fifth, ComposableContent sixth, ComposableContent seventh, ComposableContent eighth) {
-        super();
-        this.kind = 1;
-        this.capturedFirst = first;
-        this.capturedSecond = second;
-        this.firstFlag = firstFlag;
-        this.capturedThird = third;
-        this.capturedFourth = fourth;
-        this.secondFlag = secondFlag;
-        this.capturedFifth = fifth;
-        this.capturedSixth = sixth;
-        this.capturedSeventh = seventh;
-        this.capturedEighth = eighth;
-    }

@@ -14,35 +14,6 @@
         this.fourth = distance;
         this.fifth = duration;
     }
-// member RouteScreenContent(FeedbackIssue, String, List, Function1, Modifier, String, int) (fixes kind 3), called nowhere
-
-    /**
-     * Kind 3 stores the issue in fourth, the list in fifth and the callback in second. Case 3
-     * reads them from those same slots, in the order issueItem expects.
-     */
-    public RouteScreenContent(FeedbackIssue issue, String title, List issues, Function1 onCheckedChange, Modifier modifier, String description, int unused) {
-        kind = 3;
-        this.fourth = issue;
-        this.first = title;
-        this.fifth = issues;
-        this.second = onCheckedChange;
-        this.sixth = modifier;
-        this.third = description;
-    }
-// member RouteScreenContent(String, Integer, String, String, String, Modifier, int) (fixes kind 1), called nowhere
-
-    /**
-     * Kind 1 fills the slots in plain order. Case 1 passes them straight to headerRow.
-     */
-    public RouteScreenContent(String title, Integer badgeRes, String indexLabel, String stopsLabel, String startLabel, Modifier modifier, int unused) {
-        kind = 1;
-        this.first = title;
-        this.second = badgeRes;
-        this.third = indexLabel;
-        this.fourth = stopsLabel;
-        this.fifth = startLabel;
-        this.sixth = modifier;
-    }
 // kind 0, from method invoke
             case 0: {
                 String title = (String) obj5;
@@ -392,13 +363,6 @@
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
-            }
-// kind 3, from method invoke
-            case 3: {
-                Modifier contentBlockKey = (Modifier) obj;
-                Composer composer = (Composer) p1;
-                ComposeScreensKt.IssueMenu((FeedbackIssue) obj3, (String) obj5, (List) obj2, (Function1) obj1, contentBlockKey, (String) obj4, composer, ComposeUtils.updateChangedFlags(1));
                 return unit;
             }
 // kind 4, from method invoke

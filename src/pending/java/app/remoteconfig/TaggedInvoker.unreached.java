@@ -29,28 +29,6 @@
                 FloatUtil.showPanelContent(this.first, this.firstInt, infoState, content, composerState, flags);
                 return unit;
             }
-// kind 5, from method invoke
-            case 5: {
-                OnboardingPage onboardingState = (OnboardingPage) first;
-                PagerState pageState = (PagerState) second;
-                FlowLayout layout = (FlowLayout) third;
-                Composer composerState = (Composer) composer;
-                ((Integer) changed).getClass();
-                int flags = ComposeUtils.display(secondInt | 1);
-                OnboardingScreens.OnboardingPageContent(onboardingState, pageState, this.firstInt, layout, composerState, flags);
-                return unit;
-            }
-// kind 6, from method invoke
-            case 6: {
-                RowScope buttonScope = (RowScope) first;
-                String text = (String) second;
-                Color argbColor = (Color) third;
-                Composer composerState = (Composer) composer;
-                ((Integer) changed).getClass();
-                int flags = ComposeUtils.display(secondInt | 1);
-                ConfigComposablesKt.IconWithLabel(buttonScope, this.firstInt, text, argbColor, composerState, flags);
-                return unit;
-            }
 // kind 7, from method invoke
             case 7: {
                 String text = (String) first;

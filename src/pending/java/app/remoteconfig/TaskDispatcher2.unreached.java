@@ -19,9 +19,6 @@
 // kind 5, from method invoke
                 case 5:
                     return ((FrameSource) this.target).getSource();
-// kind 6, from method invoke
-                case 6:
-                    return Unit.INSTANCE;
 // kind 7, from method invoke
                 case 7:
                     return new ArrayWrapper(1, (Object[]) this.target);
@@ -32,12 +29,6 @@
 // kind 9, from method invoke
                 case 9:
                     return (AnnotatedText) this.target;
-// kind 10, from method invoke
-                case 10:
-                    return (Rect) this.target;
-// kind 11, from method invoke
-                case 11:
-                    return ((Iterable) this.target).iterator();
 // kind 12, from method invoke
                 case 12:
                     Function0 action4 = ((ClickableElement) this.target).onClick;
@@ -45,14 +36,6 @@
                         action4.invoke();
                     }
                     return Boolean.TRUE;
-// kind 13, from method invoke
-                case 13:
-                    Dialog cancelableDialog = (Dialog) this.target;
-                    cancelableDialog.dismiss();
-                    Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle("Share Us(SU)", "SU Free Map(FM)", "SU_FM Closed");
-                    analyticsBundle.getClass();
-                    AnalyticsHelper.getInstance().logEvent("share", analyticsBundle);
-                    return Unit.INSTANCE;
 // kind 15, from method invoke
                 case 15:
                     return ConnectPlan.b((Handshake) this.target);
@@ -69,10 +52,6 @@
                 case 19:
                     ((ClosableResource) this.target).close();
                     return Unit.INSTANCE;
-// kind 20, from method invoke
-                case 20:
-                    ((EnableLocationServicesScreen) this.target).onLocationButtonClicked();
-                    return Unit.INSTANCE;
 // kind 22, from method invoke
                 case 22:
                     ((LatchHolder) this.target).latch.await();
@@ -84,9 +63,6 @@
                 case 24:
                     ((SheetController) this.target).requestClose();
                     return Unit.INSTANCE;
-// kind 26, from method invoke
-                case 26:
-                    return Integer.valueOf(((FoundPlaces) this.target).places.size());
 // kind 27, from method invoke
                 case 27:
                     return Http2Connection.n((Http2Connection) this.target);

@@ -1,10 +1,4 @@
 // Cases of TaskDispatcher4 that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
-// kind 0, from method run
-            case 0:
-                // The argument is a one-element boolean array, so the flag it holds is read when
-                // the task runs, not when it is built.
-                Preferences.saveDontShowAgainDownloadConfigAlert((Context) this.target, ((boolean[]) this.argument)[0]);
-                return;
 // kind 3, from method run
             case 3:
                 Releasable releasable = (Releasable) this.target;

@@ -1,7 +1,4 @@
 // Cases of TaskInvoker that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
-// kind 0, from method invoke
-            case 0:
-                return FastMatchItemKt.dispatchMatch((Function1) this.first, (FastMatch) this.second);
 // kind 2, from method invoke
             case 2:
                 ((Ref.ObjectRef) this.first).element = ((ValueHolder) this.second).getValue();
@@ -10,20 +7,9 @@
             case 4:
                 ((Composer) this.first).updateLayout(((LayoutInfo) this.second).start, ((LayoutInfo) this.second).top, ((LayoutInfo) this.second).end, true);
                 return Unit.INSTANCE;
-// kind 5, from method invoke
-            case 5:
-                // An item with an empty list never reaches the callback.
-                if (!((ListItem) this.second).getChildren().isEmpty()) {
-                    ((Function1) this.first).invoke((ListItem) this.second);
-                }
-                return Unit.INSTANCE;
 // kind 6, from method invoke
             case 6:
                 ((NodeCollector) this.first).add((NodeInstance) this.second);
-                return Unit.INSTANCE;
-// kind 7, from method invoke
-            case 7:
-                ((Function1) this.first).invoke(((TransitNearbyPlace) this.second).place);
                 return Unit.INSTANCE;
 // kind 8, from method invoke
             case 8:
@@ -40,10 +26,6 @@
                 }
                 resultCallback2.invoke(transportTypeTransportType);
                 return Unit.INSTANCE;
-// kind 9, from method invoke
-            case 9:
-                ((Function1) this.first).invoke((Departure) this.second);
-                return Unit.INSTANCE;
 // kind 16, from method invoke
             case 16:
                 Owner owner = (Owner) this.first;
@@ -53,27 +35,6 @@
             case 17:
                 CoroutineBuilders.launch((CoroutineScope) this.first, null, null, new LaunchBlock((NodeValue) this.second, null, 1), 3);
                 return Unit.INSTANCE;
-// kind 18, from method invoke
-            case 18:
-                LocationDetailsUiState locationDetailsUiState = (LocationDetailsUiState) this.first;
-                Context context = (Context) this.second;
-                LngLat lngLat = locationDetailsUiState.placeLngLat;
-                // Without coordinates no share dialog is shown.
-                if (lngLat != null) {
-                    ShareHelperKt.showShareDialog(context, ShareType.PLACES_SHARE, new ShareData(locationDetailsUiState.placeName, lngLat.latitude, lngLat.longitude, 0.0d, locationDetailsUiState.placeAddress, null, null, null, null));
-                }
-                return Unit.INSTANCE;
-// kind 19, from method invoke
-            case 19:
-                ((Function1) this.first).invoke((CategoryBase) this.second);
-                return Unit.INSTANCE;
-// kind 20, from method invoke
-            case 20:
-                MainMapUiState mainMapUiState = (MainMapUiState) this.first;
-                MutableState mutableState = (MutableState) this.second;
-                // True only when enabled, billing is not active, and the flag in mutableState is
-                // set.
-                return Boolean.valueOf(mainMapUiState.common.isShowBannerAd && !mainMapUiState.billingState.isPremium && ((Boolean) mutableState.getValue()).booleanValue());
 // kind 21, from method invoke
             case 21:
                 CoroutineBuilders.launch((CoroutineScope) this.first, null, null, new ActionBlock((androidx.compose.material3.SheetState) this.second, null, 16), 3);
@@ -95,24 +56,6 @@
                     items = offlineBundlesState2.getItems();
                 }
                 return new OfflineBundleResult(title, items);
-// kind 23, from method invoke
-            case 23:
-                // requireOffset may throw; the failure is captured and the case returns null
-                // instead of propagating.
-                try {
-                    value = ((androidx.compose.material3.SheetState) this.first).requireOffset();
-                } catch (Throwable th) {
-                    value = new Failure(th);
-                }
-                Float f = (Float) (value instanceof Failure ? null : value);
-                if (f != null) {
-                    f.floatValue();
-                    MutableState mutableState2 = (MutableState) this.second;
-                    Boolean bool = (Boolean) mutableState2.getValue();
-                    bool.getClass();
-                    t = new ValuePair(f, bool);
-                }
-                return t;
 // the default branch's body (the launcher's get-started navigation to map_setup_screen / setup_screen?step=MapLook: FlowScreen, DragHandler), from method invoke (no creator selects a kind that falls to it: kinds 1, 3 are compose-ui focus code, in TaskInvoker.library.java)
                 Context context2 = (Context) this.first;
                 FlowScreen flowScreen = (FlowScreen) this.second;
