@@ -15,11 +15,15 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for an invented name: foundation's Spacer (several names) and ui's stringResource, called
- * with the composer first; foundation's clickable (through Clickables); material3's Button, TextButton and LoadingIndicator. Each member hands on to the
- * real one.
+ * with the composer first; foundation's clickable (through Clickables); material3's Button, TextButton and LoadingIndicator; the app's location comparison
+ * (DialComposables.isBetterLocation). Each member hands on to the real one.
  */
 public final class CacheFactory {
     private CacheFactory() {
+    }
+
+    public static boolean isBetterLocation(android.location.Location location, android.location.Location current) {
+        return DialComposables.isBetterLocation(location, current);
     }
 
     public static void spacer(Composer composer, Modifier modifier) {

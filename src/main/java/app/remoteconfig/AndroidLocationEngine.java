@@ -14,7 +14,8 @@ import java.util.Collections;
 /**
  * Written from its callers (the platform engine that LocationEngines picks when the location
  * provider setting is "android" or Play services are missing): updates and the last location from
- * the platform's LocationManager, the best enabled provider (GPS before network).
+ * the platform's LocationManager, the best enabled provider (GPS before network). A session is the
+ * first commit's LastLocationListener, which reports only a fix better than the last one.
  */
 public final class AndroidLocationEngine implements LocationUpdateListener {
     public final LocationManager locationManager;
@@ -45,7 +46,7 @@ public final class AndroidLocationEngine implements LocationUpdateListener {
 
     @Override
     public Object createLocationSession(LocationResultCallback<LocationResult2> callback) {
-        return (LocationListener) location -> callback.onSuccess(new LocationResult2(Collections.singletonList(location)));
+        return new LastLocationListener(callback);
     }
 
     @SuppressLint("MissingPermission")
