@@ -16,6 +16,8 @@ public final class Alignments {
     public static final Alignment innerBoxAlignment = Alignment.Companion.getTopStart();
     /** SearchSheetKt: the back button's box, and the section header row. */
     public static final Alignment BoxAlignment = Alignment.Companion.getCenter();
+    /** The compass dial's box (CompassScreenContent). */
+    public static final Alignment BOX_ALIGNMENT = BoxAlignment;
     public static final Alignment.Vertical HeaderAlignment = Alignment.Companion.getCenterVertically();
     public static final Alignment BottomCenter = Alignment.Companion.getBottomCenter();
     public static final Alignment CENTER = Alignment.Companion.getCenter();

@@ -57,6 +57,9 @@ public final class IconKind {
     public static final int LIVING_STREET = R.drawable.ic_living_street;
     /** The quick-access menu's compass and community entries (CompassItem, CommunityCategory). */
     public static final int COMPASS = R.drawable.omn_ic_explore;
+    /** The compass's sensor card: the field strength and recalibrate tiles. */
+    public static final int magneticFieldIcon = R.drawable.omn_ic_explore;
+    public static final int recalibrateIcon = R.drawable.omn_ic_refresh;
     public static final int community = R.drawable.omn_ic_public;
     /** The premium offer's benefit rows (IapComposablesKt.benefitList), one drawable each. */
     public static final int MAP_DOWNLOADS = R.drawable.omn_ic_download_for_offline;

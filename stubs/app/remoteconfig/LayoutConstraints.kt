@@ -41,6 +41,7 @@ object LayoutConstraints {
 
     /** A BoxWithConstraints content's maximum width in dp. */
     @JvmStatic fun maxWidthDp(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+    @JvmStatic fun maxHeightDp(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
 
     /** The packed form of the constraints (ui keeps it in the value class's internal field). */
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")

@@ -17,6 +17,10 @@ public final class ModifierHelper {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    public static Modifier composed(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

@@ -1,23 +1,23 @@
 package app.remoteconfig;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Written from its caller (the first commit lacks it; CompassActivity.showCalibrationDialog, the
- * calibration dialog's content under its title and Done button). Its body was lost with R8's
- * lambdas and the caller hands it only the dialog's state, with no text, icon or callback, so it
- * shows nothing (lead 18:05, plainest form; judgement call).
+ * calibration dialog's content under its title and Done button): it hands on to the first commit's
+ * content, CompassAccuracyContent kind 0 (the picture and the compass accuracy's reading).
  */
 public final class CalibrationContent implements Function2 {
     public final CalibrationState state;
+    private final CompassAccuracyContent content;
 
     public CalibrationContent(CalibrationState state) {
         this.state = state;
+        this.content = new CompassAccuracyContent(state, 0, (byte) 0);
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return content.invoke(composer, changed);
     }
 }

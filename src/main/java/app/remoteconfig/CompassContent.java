@@ -34,6 +34,7 @@ public final class CompassContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.variant) {
             case 0:return renderContent((Composer)p0, ((Integer)p1).intValue());
+            case 1:return renderTabs((Composer)p0, ((Integer)p1).intValue());
             default:return renderRecomposed((Composer)p0, ((Integer)p1).intValue());
         }
     }
@@ -56,6 +57,56 @@ public final class CompassContent implements Function2 {
         // Re-entry path passes fresh changed flags derived from 1, so the painter treats its
         // inputs as forced to recompose.
         CompassPainter.render(this.state, this.activity, p0, ComposeUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+    // Emits a padded full-width box node, then the two-tab selector inside it.
+    private Object renderTabs(Composer p0, int p1) {
+        if(!p0.shouldExecute((p1&3)!=2, p1&1)) {
+            p0.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Modifier modifier = PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f);
+        WindowInsets density = WindowInsetsHolder.Companion.current(p0, 0).getSystemBars();
+        modifier = InsetsModifiers.insetsPadding(modifier, InsetSides.only(density, 32));
+        MeasurePolicy boxMeasurePolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
+        int hash = Long.hashCode(p0.getCompositeKeyHashCode());
+        CompositionLocalMap locals = p0.getCurrentCompositionLocalMap();
+        Modifier paddedModifier = PaddingModifier2.padding(modifier, 16.0f, 12.0f);
+        modifier = ComposedModifierKt.materializeModifier(p0, paddedModifier);
+        ComposerDefaults.INSTANCE.getClass();
+        // Node creation must happen between startReusableNode and endNode; setters after this
+        // apply to the node just created or reused.
+        p0.startReusableNode();
+        if(p0.getInserting()) {
+            p0.createNode(ComposerNode.CONSTRUCTOR);
+        }
+        else {
+            p0.useNode();
+        }
+        BundleUtils.set(boxMeasurePolicy, p0, CacheStore.SET_MEASURE_POLICY);
+        BundleUtils.set(locals, p0, CacheStore.SET_LOCALS);
+        BundleUtils.set(hash, p0, CacheStore.SET_KEY_HASH);
+        BundleUtils.endNode(p0);
+        // The modifier is applied after endNode, matching the order used for the other fields.
+        BundleUtils.set(modifier, p0, CacheStore.SET_MODIFIER);
+
+        List labels = CollectionUtils.toList(new String[]{StringResources.resolve(p0, R.string.north), StringResources.resolve(p0, R.string.target)});
+        // The second tab starts selected when the state is active, the first otherwise.
+        int initiallySelected = this.state.isActive() ? 1 : 0;
+        List icons = CollectionUtils.toList(new Integer[]{R.drawable.omn_ic_north, R.drawable.omn_ic_near_me});
+        long selectedIconTint = AppTheme.colors(p0).primary;
+        Modifier tabsModifier = PaddingUtils.widthIn(Modifier2.INSTANCE, 0.0f, 480.0f, 1);
+        boolean tabsChanged = p0.changedInstance(this.activity);
+        Object rememberedChanged = p0.rememberedValue();
+        // The selection callback is rebuilt only when the activity instance changed or nothing was
+        // remembered yet, so recompositions keep the same callback.
+        if((tabsChanged) || rememberedChanged == CoroutineSingletons.EMPTY) {
+            rememberedChanged = new DispatchFunction2(16, this.activity);
+            p0.updateRememberedValue(rememberedChanged);
+        }
+        ColorUtils2.segmentedSelector(labels, initiallySelected, (Function1)rememberedChanged, tabsModifier,
+                false, icons, true, selectedIconTint, p0, 1575936, 16);
+        p0.endNode();
         return Unit.INSTANCE;
     }
 }

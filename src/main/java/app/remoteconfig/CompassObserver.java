@@ -6,8 +6,9 @@ import com.ne.services.android.navigation.testapp.activity.compass.CompassActivi
 
 /**
  * Written from its caller (CompassActivity.showCalibrationDialog, kind 3: the observer of the
- * compass accuracy while the calibration dialog is open): once the accuracy is high the
- * calibration dialog closes and the "well calibrated" dialog shows.
+ * compass accuracy while the calibration dialog is open): the accuracy goes into the dialog's state,
+ * which its content shows; once it is high the calibration dialog closes and the "well calibrated"
+ * dialog shows.
  */
 public final class CompassObserver implements Observer {
     public final CompassActivity activity;
@@ -20,6 +21,7 @@ public final class CompassObserver implements Observer {
 
     @Override
     public void onChanged(Object value) {
+        activity.calibrationBuffer.state.setValue(value);
         MapCallback dialog = activity.calibrationDialog;
         if (value == SensorAccuracy.HIGH && dialog != null && dialog.dialog.isShowing()) {
             dialog.dismiss();

@@ -41,7 +41,7 @@ public final class CompassState {
     private final MutableState<String> magneticFieldText = state("");
     private final MutableState<Object> status = state(null);
     private final MutableState<StatusLevel> magneticLevel = state(StatusLevel.Normal);
-    private final MutableState<StatusLevel> targetStatus = state(StatusLevel.Good);
+    public final MutableState<StatusLevel> targetStatus = state(StatusLevel.Good);
     private final MutableState<Boolean> magneticNorth = state(Boolean.TRUE);
     private final MutableState<Boolean> trueNorthToggle = state(Boolean.FALSE);
     private final MutableState<Boolean> navigating = state(Boolean.FALSE);
@@ -49,6 +49,17 @@ public final class CompassState {
     private final MutableState<List<Integer>> placeIcons = state(Collections.emptyList());
     /** The places to aim at (their names), read by the screen as its targets. */
     public final MutableState<List<String>> targets = state(Collections.emptyList());
+    /**
+     * The states as the compass screen's cards read them (CompassScreenContent, ComposeContentLambda
+     * case 1's heading header): the target's heading and status, the field strength and its level,
+     * the sensors' accuracy, the heading's value and direction.
+     */
+    public final MutableState<String> targetDirection = targetHeading;
+    public final MutableState<String> magneticField = magneticFieldText;
+    public final MutableState<StatusLevel> magneticStatus = magneticLevel;
+    public final MutableState<Object> calibration = status;
+    public final MutableState<String> title = headingValue;
+    public final MutableState<String> subtitle = headingDirection;
 
     private static <T> MutableState<T> state(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
@@ -88,6 +99,8 @@ public final class CompassState {
     public boolean isMagneticNorth() { return magneticNorth.getValue(); }
     public void setMagneticNorth(boolean value) { magneticNorth.setValue(value); }
     public boolean isTrueNorthToggle() { return trueNorthToggle.getValue(); }
+    /** The heading header shows its first label (magnetic north) unless true north is toggled on. */
+    public boolean isStart() { return !trueNorthToggle.getValue(); }
     public void setTrueNorthToggle(boolean value) { trueNorthToggle.setValue(value); }
 
     /** Whether the compass aims at a target (the activity's navigating flag). */

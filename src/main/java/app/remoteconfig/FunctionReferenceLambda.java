@@ -14,7 +14,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * (kind picks the target). Kind 21 is LauncherActivity::launchActivity, which ComposableLambda
  * case 0 hands to the launcher's flow; 22 and 24 are the feedback screen's FeedbackCallbacks::onFormBack
  * and ::onNewFeedback (FeedbackActionFunction); 14 and 15 the junction view settings'
- * JVSettingsActivity::onEnabledChanged and ::onContinuingRoadChanged (JvSettingsContent). The callers
+ * JVSettingsActivity::onEnabledChanged and ::onContinuingRoadChanged (JvSettingsContent); 9 the
+ * compass's CompassListener::onTargetSelected (CompassScreenContent's target selector). The callers
  * read it as a function adapter, whose delegate is the reference itself.
  */
 public final class FunctionReferenceLambda extends FunctionReferenceImpl implements Function0, Function1, FunctionAdapter {
@@ -43,6 +44,10 @@ public final class FunctionReferenceLambda extends FunctionReferenceImpl impleme
 
     @Override
     public Object invoke(Object value) {
+        if (this.kind == 9) {
+            ((CompassListener) this.receiver).onTargetSelected(((Integer) value).intValue());
+            return Unit.INSTANCE;
+        }
         boolean on = ((Boolean) value).booleanValue();
         if (this.kind == 14) {
             ((JVSettingsActivity) this.receiver).onEnabledChanged(on);

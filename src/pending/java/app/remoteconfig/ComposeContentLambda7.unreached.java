@@ -1,35 +1,5 @@
-package app.remoteconfig;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import com.ne.services.android.navigation.testapp.R;
-import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity;
-import com.belrarix.search.VMSearchData;
-
-import java.util.Collection;
-import java.util.List;
-import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.FunctionAdapter;
-
-/**
- * One class backs several composable lambdas; caseIndex picks which body runs, and the four
- * captured slots are read with a different type in each case.
- */
-public final class ComposeContentLambda7 implements Function4 {
-
-    public final int caseIndex;
-    public final Object captured1;
-    public final Object captured2;
-    public final Object captured3;
-    public final Object captured4;
-
+// Cases of ComposeContentLambda7 that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
+// member ComposeContentLambda7(MainMapCommonUiState, RouteSearchState, Function1, MutableState) (fixes case 3), called nowhere
     /**
      * This constructor always selects case 3 and stores the callback in captured4 and the state in
      * captured3, which is the order case 3 reads them back in.
@@ -43,11 +13,7 @@ public final class ComposeContentLambda7 implements Function4 {
         this.captured3 = state;
     }
 
-    @Override
-    public final Object invoke(final Object scope, final Object value, final Object composerArg, final Object changedFlags) {
-        // Any caseIndex other than 0 to 3 falls through to the screen-registration body in the
-        // default branch.
-        switch (this.caseIndex) {
+// kind 0 (the premium offer's pager page), from method invoke
             case 0: {
                 final DynamicSizeState sizeState = (DynamicSizeState) this.captured1;
                 final ContentState contentState = (ContentState) this.captured2;
@@ -132,98 +98,7 @@ public final class ComposeContentLambda7 implements Function4 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                final ScreenHeaderState headerState = (ScreenHeaderState) this.captured1;
-                final CompassActivity activity = (CompassActivity) this.captured2;
-                final String startLabel = (String) this.captured3;
-                final String endLabel = (String) this.captured4;
-                final boolean expanded = (Boolean) value;
-                final Composer composer = (Composer) composerArg;
-                final int rawFlags = (Integer) changedFlags;
-                // Bit 32 marks expanded as changed and bit 16 marks it unchanged; both are
-                // computed only when the caller left bits 0x30 empty.
-                final int flags = (rawFlags & 0x30) == 0
-                        ? rawFlags | (!((Composer) composer).changed(expanded) ? 16 : 32)
-                        : rawFlags;
-                final Composer composer2 = (Composer) composer;
-                if (composer2.shouldExecute((flags & 0x91) != 144, flags & 1)) {
-                    final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    if (expanded) {
-                        // The two branches use distinct replaceable-group keys so the composer
-                        // does not mix the icon's slots with the header's.
-                        composer2.startReplaceableGroup(813353909);
-                        final int omn_ic_navigation = R.drawable.omn_ic_navigation;
-                        final String description = StringResources.stringResource(composer2, R.string.target_direction);
-                        final long primary = ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors.primary;
-                        final Modifier iconModifier = PaddingUtils.size(modifierCompanion, 120.0F);
-                        final boolean changed = composer2.changed(headerState);
-                        Object rotation = composer2.rememberedValue();
-                        // The rotation layer is rebuilt whenever headerState changes identity, so
-                        // the icon never keeps rotating by an old header.
-                        if (changed || rotation == RememberHelper.EMPTY) {
-                            rotation = new NodeBuilder(17, headerState);
-                            composer2.updateRememberedValue(rotation);
-                        }
-                        IconImage.drawIcon(omn_ic_navigation, description,
-                                LayerModifiers.graphicsLayer(iconModifier, (Function1) rotation), primary, composer2, 0, 0);
-                        composer2.endReplaceGroup();
-                    } else {
-                        composer2.startReplaceableGroup(813774672);
-                        final Modifier clipped = SizeHelper.clip(modifierCompanion, DpUtils.dp(28.0F));
-                        final boolean changedInstance = composer2.changedInstance(activity);
-                        Object toggle = composer2.rememberedValue();
-                        // The toggle reference is rebuilt only when the activity instance changes;
-                        // comparison is by identity, not by equals.
-                        if (changedInstance || toggle == RememberHelper.EMPTY) {
-                            toggle = new ActionInvoker(0, activity, CompassListener.class, "onToggleNorthReference",
-                                    "onToggleNorthReference()V", 0, 2);
-                            composer2.updateRememberedValue(toggle);
-                        }
-                        final Modifier columnModifier = PaddingModifier2.paddingAll(
-                                ClickableHelper.clickable(clipped, false, null, null, (Function0) (FunctionAdapter) toggle, 15), 12.0F);
-                        final RangeValue end = BoundsPresets.END;
-                        final MeasurePolicy measurePolicy = MeasurePolicies.rememberBoxMeasurePolicy(Alignment2.CENTER, end,
-                                composer2, 48);
-                        final int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        final CompositionLocalScope currentCompositionLocalScope = composer2.getCurrentCompositionLocalScope();
-                        final Modifier composed = ModifierHelper.composed(composer2, columnModifier);
-                        composer2.startNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(ComposerNode.CONSTRUCTOR);
-                        } else {
-                            composer2.useNode();
-                        }
-                        BundleUtils.set(measurePolicy, composer2, CacheStore.SET_MEASURE_POLICY);
-                        BundleUtils.set(currentCompositionLocalScope, composer2, CacheStore.SET_DENSITY);
-                        BundleUtils.set(keyHash, composer2, CacheStore.SET_COMPOSITE_KEY_HASH);
-                        BundleUtils.applyPendingUpdates(composer2);
-                        BundleUtils.set(composed, composer2, CacheStore.SET_MODIFIER);
-                        final String title = (String) ((MutableLocationState) headerState.title).getValue();
-                        final TextStyle titleStyle = ThemeAccessors.typography(composer2).body.withColor(ColorPalette.HIGHLIGHT);
-                        ComposeRuntime.text(title, null, ThemeAccessors.colors(composer2).onSurface, 0L, null, 0L, null, null,
-                                0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131066);
-                        final String subtitle = (String) ((MutableLocationState) headerState.subtitle).getValue();
-                        final TextStyle subtitleStyle = ThemeAccessors.typography(composer2).title;
-                        ComposeRuntime.text(subtitle, null, ThemeAccessors.colors(composer2).onSurfaceVariant, 0L, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, subtitleStyle, composer2, 0, 0, 131066);
-                        // Shows startLabel when the header is in the start state, and endLabel
-                        // otherwise.
-                        final String label = headerState.isStart() ? startLabel : endLabel;
-                        final TextStyle labelStyle = ThemeAccessors.typography(composer2).caption;
-                        final long labelColor = ThemeAccessors.colors(composer2).primary;
-                        ComposeRuntime.text(label, PaddingUtils.widthIn(modifierCompanion, 0.0F, 140.0F, 1), labelColor, 0L,
-                                null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, composer2, 48, 0,
-                                130040);
-                        // The first endGroup closes the node started above and the second closes
-                        // the replaceable group, so the order matters.
-                        composer2.endNode();
-                        composer2.endReplaceGroup();
-                    }
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+// kinds 2 and 3 (a search result row, the main map's panel), from method invoke
             case 2: {
                 final List results = (List) this.captured1;
                 final SearchResultsState resultsState = (SearchResultsState) this.captured2;
@@ -283,6 +158,7 @@ public final class ComposeContentLambda7 implements Function4 {
                 }
                 return Unit.INSTANCE;
             }
+// default kind (the navigation host's screen registration), from method invoke
             default: {
                 final Set registeredKeys = (Set) this.captured1;
                 final ScreenRegistry registry = (ScreenRegistry) this.captured2;
@@ -307,15 +183,3 @@ public final class ComposeContentLambda7 implements Function4 {
                 }
                 return Unit.INSTANCE;
             }
-        }
-    }
-
-    public ComposeContentLambda7(final Object captured1, final Object captured2, final Object captured3,
-            final Object captured4, final int caseIndex) {
-        this.caseIndex = caseIndex;
-        this.captured1 = captured1;
-        this.captured2 = captured2;
-        this.captured3 = captured3;
-        this.captured4 = captured4;
-    }
-}

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two draw lambdas; mode picks which field casts apply in invoke, so constructors
- * and cases must stay paired.
+ * and cases must stay paired. Mode 0 (a library's draw lambda) is in CompassRenderer.library.java.
  */
 public final class CompassRenderer implements Function1 {
     public final int mode;
@@ -23,15 +23,6 @@ public final class CompassRenderer implements Function1 {
 
     public final long offset;
     public final Object quaternary;
-
-    public CompassRenderer(Path path, PathSource vector, Function0 onColor, float[] container, long offset) {
-        this.mode = 0;
-        this.primary = path;
-        this.secondary = vector;
-        this.tertiary = onColor;
-        this.quaternary = container;
-        this.offset = offset;
-    }
 
     public CompassRenderer(long offset, BorderShape window, TextMeasurer textMeasurer, TextStyle labelStyle, TextStyle directionStyle) {
         this.mode = 1;
@@ -51,22 +42,6 @@ public final class CompassRenderer implements Function1 {
         Object textMeasurer = this.secondary;
         Object window = this.primary;
         switch (i) {
-            case 0:
-                Path path = (Path) window;
-                PathSource vector = (PathSource) textMeasurer;
-                Function0 onColor = (Function0) labelStyle;
-                // Reused matrix buffer; it is reset to identity before each translate so earlier
-                // transforms never accumulate.
-                float[] container = (float[]) directionStyle;
-                DrawScope pathScope = (DrawScope) obj;
-                path.reset();
-                StringResources.fillPath(vector, ((Number) onColor.invoke()).floatValue(), path);
-                DrawScopes.resetMatrix(container);
-                // Packed size: high 32 bits hold width float bits, low 32 bits height.
-                DrawScopes.translateMatrix(container, Float.intBitsToFloat((int) (DrawScopes.size(pathScope) >> 32)), Float.intBitsToFloat((int) (DrawScopes.size(pathScope) & 4294967295L)), 4);
-                DrawScopes.transform(path, container);
-                DrawScopes.drawPath(pathScope, path, this.offset, null, 60);
-                return unit;
             default:
                 BorderShape compassFactory = (BorderShape) window;
                 TextMeasurer textMeasurer2 = (TextMeasurer) textMeasurer;

@@ -10,7 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One composable body per caseId: 0 target tile, 1 sensor tiles, 2 sized compass, 3 and default
@@ -19,11 +21,11 @@ import kotlin.jvm.internal.FunctionReference;
 public final class CompassScreenContent implements Function3 {
 
     public final int caseId;
-    public final CompassRenderer state;
+    public final CompassState state;
 
     public final CompassActivity activity;
 
-    public CompassScreenContent(CompassRenderer state, CompassActivity activity, int caseId) {
+    public CompassScreenContent(CompassState state, CompassActivity activity, int caseId) {
         this.caseId = caseId;
         this.state = state;
         this.activity = activity;
@@ -32,17 +34,17 @@ public final class CompassScreenContent implements Function3 {
     @Override
     public final Object invoke(Object modifierExtensions, Object composer, Object changedFlag) {
         int caseId = this.caseId;
-        EmptyMarker lock = CompositionMarkers.EMPTY;
+        Object lock = Composer.Companion.getEmpty();
 
         boolean condition = false;
         Modifier modifier = Modifier2.INSTANCE;
         CompassActivity activity = this.activity;
-        CompassRenderer state = this.state;
+        CompassState state = this.state;
         Unit unit = Unit.INSTANCE;
 
         switch (caseId) {
             case 0: {
-                ModifierExtensions scopeValue = (ModifierExtensions) modifierExtensions;
+                Object scopeValue = modifierExtensions;
                 Composer composer3 = (Composer) composer;
 
                 int changed = (Integer) changedFlag;
@@ -58,19 +60,19 @@ public final class CompassScreenContent implements Function3 {
                     // The function reference is rebuilt only when the activity instance changes or
                     // nothing was remembered yet, so the selector keeps a stable callback.
                     if (keyChanged || value == lock) {
-                        FunctionReference rolled = new FunctionReference(1, receiver,
+                        FunctionReferenceLambda rolled = new FunctionReferenceLambda(1, receiver,
                                 CompassListener.class, "onTargetSelected",
                                 "onTargetSelected(I)V", 0, 9);
                         composer3.updateRememberedValue(rolled);
                         value = rolled;
                     }
 
-                    CompassRendererHelper.targetSelector(state, (Action2) (Function0) value, composer3, 3456);
+                    CompassRendererHelper.targetSelector(state, (Function1) value, composer3, 3456);
 
                     int icon = R.drawable.omn_ic_near_me;
                     String label = StringResources.stringResource(composer3, R.string.target_direction);
                     String labelText = (String) state.targetDirection.getValue();
-                    Status status = (Status) state.targetStatus.getValue();
+                    StatusLevel status = (StatusLevel) state.targetStatus.getValue();
                     long color = ColorTokens.colorFor(status, composer3);
                     ColorTokens.infoTile(icon, AccentColor.Orange, label, 1, 2, null, null,
                             labelText, color, null, null, composer3, 27696, 0, 1632);
@@ -81,7 +83,7 @@ public final class CompassScreenContent implements Function3 {
                 }
             }
             case 1: {
-                ModifierExtensions scopeValue = (ModifierExtensions) modifierExtensions;
+                Object scopeValue = modifierExtensions;
                 Composer composer3 = (Composer) composer;
 
                 int changed = (Integer) changedFlag;
@@ -92,16 +94,16 @@ public final class CompassScreenContent implements Function3 {
                     int icon = IconKind.magneticFieldIcon;
                     String label = StringResources.stringResource(composer3, R.string.magnetic_field);
                     String labelText = (String) state.magneticField.getValue();
-                    Status status = (Status) state.magneticStatus.getValue();
+                    StatusLevel status = (StatusLevel) state.magneticStatus.getValue();
                     long color = ColorTokens.colorFor(status, composer3);
                     ColorTokens.infoTile(icon, AccentColor.Violet, label, 0, 3, null, null,
                             labelText, color, null, null, composer3, 27696, 0, 1632);
 
-                    CompassAccuracy accuracy = (CompassAccuracy) state.calibration.getValue();
+                    SensorAccuracy accuracy = (SensorAccuracy) state.calibration.getValue();
                     int icon2 = R.drawable.omn_ic_my_location;
                     String label2 = StringResources.stringResource(composer3, R.string.calibration);
                     String labelText2 = null;
-                    Integer resId = accuracy != null ? accuracy.labelRes : null;
+                    Integer resId = accuracy != null ? accuracy.descriptionRes : null;
                     // A resource id of 0 is treated as no label, so no string is looked up for it.
                     Integer text = (resId != null && resId.intValue() == 0) ? null : resId;
                     if (text == null) {
@@ -115,23 +117,23 @@ public final class CompassScreenContent implements Function3 {
                     }
                     composer3.endReplaceGroup();
 
-                    CompassAccuracy accuracy2 = accuracy;
+                    SensorAccuracy accuracy2 = accuracy;
                     // A null accuracy maps to -1, which falls through to Status.Normal below.
-                    int idx = accuracy2 == null ? -1 : ActivityTypeMap.$SwitchMap$vms$remoteconfig$CompassAccuracy[accuracy2.ordinal()];
+                    int idx = accuracy2 == null ? -1 : ActivityTypeMap.$SwitchMap$app$remoteconfig$SensorAccuracy[accuracy2.ordinal()];
 
                     // Switch-map positions 1-2 give Good, 3 Warning, 4-5 Danger, anything else
                     // Normal.
-                    Status status2 = (idx == 1 || idx == 2) ? Status.Good :
-                            (idx == 3) ? Status.Warning :
-                                    (idx == 4 || idx == 5) ? Status.Danger :
-                                            Status.Normal;
+                    StatusLevel status2 = (idx == 1 || idx == 2) ? StatusLevel.Good :
+                            (idx == 3) ? StatusLevel.Warning :
+                                    (idx == 4 || idx == 5) ? StatusLevel.Danger :
+                                            StatusLevel.Normal;
                     long color2 = ColorTokens.colorFor(status2, composer3);
                     ColorTokens.infoTile(icon2, AccentColor.Teal, label2, 1, 3, null, null,
                             labelText2, color2, null, null, composer3, 27696, 0, 1632);
 
                     int icon3 = IconKind.recalibrateIcon;
                     String label3 = StringResources.stringResource(composer3, R.string.recalibrate);
-                    Function2 leadingContent = Preconditions6.leadingContent;
+                    Function2 leadingContent = (Function2) ColorTokens.chevron;
                     CompassActivity receiver = this.activity;
                     boolean keyChanged = composer3.changedInstance(receiver);
                     Object value = composer3.rememberedValue();
@@ -153,7 +155,7 @@ public final class CompassScreenContent implements Function3 {
                 }
             }
             case 2: {
-                SizeScope scopeValue = (SizeScope) modifierExtensions;
+                BoxWithConstraintsScope scopeValue = (BoxWithConstraintsScope) modifierExtensions;
                 Composer composer3 = (Composer) composer;
 
                 int changed = (Integer) changedFlag;
@@ -171,8 +173,8 @@ public final class CompassScreenContent implements Function3 {
                 condition = (changed & 0x13) != 18;
                 if (composer3.shouldExecute(condition, changed & 1)) {
                     // Square size: the smaller of the two bounds, capped at 400.
-                    float w = scopeValue.getMaxWidth();
-                    float h = scopeValue.getMaxHeight();
+                    float w = LayoutConstraints.maxWidthDp(scopeValue);
+                    float h = LayoutConstraints.maxHeightDp(scopeValue);
                     // Example: bounds 360 by 800 give 360; bounds 900 by 1000 give 400.
                     float minDim = Math.min(w, h);
                     float raw = Math.min(minDim, 400.0f);
@@ -185,7 +187,7 @@ public final class CompassScreenContent implements Function3 {
                 }
             }
             case 3: {
-                ColumnScope scopeValue = (ColumnScope) modifierExtensions;
+                Object scopeValue = modifierExtensions;
                 Composer composer3 = (Composer) composer;
 
                 int changed = (Integer) changedFlag;
@@ -196,7 +198,7 @@ public final class CompassScreenContent implements Function3 {
                     // Case 0 is nested as the card's content, remembered under its own key.
                     CompassScreenContent inner = new CompassScreenContent(state, activity, 0);
                     Composer ctx = composer3;
-                    ColorTokens.sectionCard(null, null, AutoCloseKt.rememberLambda(1075875061, inner, composer3), ctx, 0x186);
+                    ColorTokens.sectionCard(null, null, IntUtils.composableLambda(1075875061, inner, composer3), ctx, 0x186);
                     return unit;
                 } else {
                     composer3.skipToGroupEnd();
@@ -204,7 +206,7 @@ public final class CompassScreenContent implements Function3 {
                 }
             }
             case 4: {
-                ColumnScope scopeValue = (ColumnScope) modifierExtensions;
+                Object scopeValue = modifierExtensions;
                 Composer composer3 = (Composer) composer;
 
                 int changed = (Integer) changedFlag;
@@ -213,7 +215,7 @@ public final class CompassScreenContent implements Function3 {
                 condition = (changed & 0x11) != 16;
                 if (composer3.shouldExecute(condition, changed & 1)) {
                     Modifier base = PaddingUtils.fillFraction(modifier, 1.0f);
-                    LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
                     int hash = Long.hashCode(composer3.getCompositeKeyHashCode()); // composite key hash
                     CompositionLocalMap attrs = composer3.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer3, base);
@@ -247,7 +249,7 @@ public final class CompassScreenContent implements Function3 {
                 }
             }
             default: {
-                ColumnScope scopeValue = (ColumnScope) modifierExtensions;
+                Object scopeValue = modifierExtensions;
                 Composer composer3 = (Composer) composer;
 
                 int changed = (Integer) changedFlag;
@@ -258,7 +260,7 @@ public final class CompassScreenContent implements Function3 {
                     String sectionTitle = StringResources.stringResource(composer3, R.string.tools_section_sensor);
                     // Case 1 supplies the sensor card's content.
                     CompassScreenContent content = new CompassScreenContent(state, activity, 1);
-                    ColorTokens.sectionCard(sectionTitle, null, AutoCloseKt.rememberLambda(364604984, content, composer3), composer3, 0x180);
+                    ColorTokens.sectionCard(sectionTitle, null, IntUtils.composableLambda(364604984, content, composer3), composer3, 0x180);
                     return unit;
                 } else {
                     composer3.skipToGroupEnd();

@@ -7,10 +7,15 @@ import com.ne.services.android.navigation.testapp.activity.compass.CompassActivi
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class CompassContentLambda implements Lambda2 {
+public final class CompassContentLambda implements Function2 {
     public final int type;
     public final CompassState viewModel;
     public final CompassActivity activity;
@@ -33,20 +38,20 @@ public final class CompassContentLambda implements Lambda2 {
         Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
-                FutureHelpers futureHelpers = (FutureHelpers) first;
+                LazyListScope futureHelpers = (LazyListScope) first;
                 boolean booleanValue = (Boolean) second;
                 futureHelpers.getClass();
                 CompassState compassState = this.viewModel;
                 boolean targetMode = compassState.isTargetMode();
                 CompassActivity compassActivity = this.activity;
                 // The target tab is added only in target mode with at least one target.
-                if (targetMode && !((List) ((MutableLocationState) compassState.targets).getValue()).isEmpty()) {
-                    CompassTabLambda targetTab = new CompassTabLambda(compassState, compassActivity, 3);
+                if (targetMode && !((List) ((MutableState) compassState.targets).getValue()).isEmpty()) {
+                    CompassScreenContent targetTab = new CompassScreenContent(compassState, compassActivity, 3);
                     FutureHelpers.sendNamed(futureHelpers, "target", ComposableLambdaKt.composableLambdaInstance(205696677, true, targetTab), 2);
                 }
                 // The dial tab is omitted when the boolean argument is true.
                 if (!booleanValue) {
-                    CompassTabLambda dialTab = new CompassTabLambda(compassState, compassActivity, 4);
+                    CompassScreenContent dialTab = new CompassScreenContent(compassState, compassActivity, 4);
                     FutureHelpers.sendNamed(futureHelpers, "dial", ComposableLambdaKt.composableLambdaInstance(1510039438, true, dialTab), 2);
                 }
                 // Tabs are registered in this order after the optional target and dial tabs:
@@ -55,7 +60,7 @@ public final class CompassContentLambda implements Lambda2 {
                 FutureHelpers.sendNamed(futureHelpers, "direction", ComposableLambdaKt.composableLambdaInstance(-1579048928, true, directionTab), 2);
                 ModelTabLambda whereTab = new ModelTabLambda(compassState, 1);
                 FutureHelpers.sendNamed(futureHelpers, "where", ComposableLambdaKt.composableLambdaInstance(61464137, true, whereTab), 2);
-                CompassTabLambda sensorTab = new CompassTabLambda(compassState, compassActivity, 5);
+                CompassScreenContent sensorTab = new CompassScreenContent(compassState, compassActivity, 5);
                 FutureHelpers.sendNamed(futureHelpers, "sensor", ComposableLambdaKt.composableLambdaInstance(-365805592, true, sensorTab), 2);
                 return unit;
             }
@@ -78,12 +83,12 @@ public final class CompassContentLambda implements Lambda2 {
                     boolean specsChanged = composerImpl.changedInstance(enterSpec) | composerImpl.changedInstance(exitSpec);
                     Object transition = composerImpl.rememberedValue();
                     if (specsChanged || transition == Composer.Companion.getEmpty()) {
-                        transition = new TransitionSpecLambda(enterSpec, exitSpec, 0);
+                        transition = new PairFactory(enterSpec, exitSpec, 0);
                         composerImpl.updateRememberedValue(transition);
                     }
                     // Animates between contents whenever target mode flips.
-                    DatabaseUtils2.animatedContent(targetMode, null, (Lambda1) transition, null, "compass mode", null,
-                            IntUtils.composableLambda(-1950592267, new CompassModeContent(compassState, this.activity, this.directionLabel, this.unitLabel, 1), composerImpl), composerImpl, 1597440, 42);
+                    AnimatedContentKt.AnimatedContent(targetMode, null, (Function1) transition, null, "compass mode", null,
+                            (Function4) IntUtils.composableLambda(-1950592267, new ComposeContentLambda7(compassState, this.activity, this.directionLabel, this.unitLabel, 1), composerImpl), composerImpl, 1597440, 42);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
