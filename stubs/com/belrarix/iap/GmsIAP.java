@@ -59,7 +59,26 @@ public class GmsIAP implements IAPFunctions {
 
     @Override
     public void queryProducts(Context context, List<String> productIds, int productTypeConstant, OnProductsInfoCallback callback) {
-        callback.onSuccess(Collections.emptyList());
+        List<ProductInfoData> products = new ArrayList<>();
+        for (String productId : productIds) {
+            List<OfferDetails> offers = new ArrayList<>();
+            if (productTypeConstant == IAPConstants.IN_APP_SUBSCRIPTION) {
+                offers.add(plan("monthly", 2_990_000L, "P1M"));
+                offers.add(plan("yearly", 19_990_000L, "P1Y"));
+            } else {
+                offers.add(new OfferDetails(null, null, null, Collections.singletonList(
+                        new PricingPhases(4_990_000L, "USD", "$4.99", null, IAPConstants.BILLING_NON_RECURRING, 0)), null));
+            }
+            products.add(new ProductInfoData(productId, productTypeConstant, productId, productId, offers, 0));
+        }
+        callback.onSuccess(products);
+    }
+
+    /** A base plan with one recurring phase: the price in micros, in dollars, every period. */
+    private static OfferDetails plan(String basePlanId, long micros, String period) {
+        String formatted = String.format(java.util.Locale.US, "$%.2f", micros / 1_000_000.0);
+        PricingPhases phase = new PricingPhases(micros, "USD", formatted, period, IAPConstants.BILLING_INFINITE_RECURRING, 0);
+        return new OfferDetails("token-" + basePlanId, basePlanId, null, Collections.singletonList(phase), Collections.emptyList());
     }
 
     @Override

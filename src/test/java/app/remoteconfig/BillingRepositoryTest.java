@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.belrarix.iap.IAPManager;
+import com.belrarix.iap.OfferDetails;
 import com.belrarix.iap.ProductInfoData;
 import com.belrarix.iap.ProductPurchaseData;
 
@@ -61,6 +62,24 @@ public class BillingRepositoryTest {
 
         store.queryAllPurchases(RuntimeEnvironment.getApplication());
         assertFalse(repository.stateFlow.getValue().isSubscription);
+        assertFalse(repository.stateFlow.getValue().isPremium);
+    }
+
+    @Test
+    public void storeListsTheAskedSubscriptionWithItsPlansAndPricesButSellsNothing() {
+        IAPManager store = new IAPManager(RuntimeEnvironment.getApplication());
+        BillingRepository repository = repository(store);
+        store.queryProducts(RuntimeEnvironment.getApplication(), repository.productConfig.subscriptionIds, 2, new TypedHolder(6, repository));
+
+        ProductInfoData product = (ProductInfoData) ((ProductsLoaded) repository.stateFlow.getValue().subscriptionProductStatus).products.get(0);
+        assertEquals("premium_subscription", product.getProductId());
+        OfferDetails yearly = product.getOfferDetailsList().get(1);
+        assertEquals("yearly", yearly.getBasePlanId());
+        assertEquals("$19.99", yearly.getPricingPhases().get(0).getFormattedPrice());
+
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        repository.launchPurchaseFlow(activity, product, yearly.getOfferIdToken());
+        assertEquals("Purchase Error: Billing is not available (Code: 3)", repository.stateFlow.getValue().error);
         assertFalse(repository.stateFlow.getValue().isPremium);
     }
 }
