@@ -55,6 +55,11 @@ public final class BundleServer {
         return server.getAddress().getPort();
     }
 
+    /** The running HTTP server (the transit stand-in serves beside it on the same port). */
+    public HttpServer http() {
+        return server;
+    }
+
     public void stop() {
         server.stop(0);
     }
