@@ -1,11 +1,18 @@
 package app.remoteconfig;
 
+import android.content.Context;
+import android.content.Intent;
+import androidx.core.content.ContextCompat;
+import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.transitnav.TransitNavigationService;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -98,6 +105,31 @@ public final class TransitSimulator {
             return;
         }
         update(tracker, (List) message.invoke(tracker, System.currentTimeMillis()));
+    }
+
+    /**
+     * Starts navigation along a journey (the trip start that R8 lost, written from its readers): a
+     * tracker at the journey's first leg on a scope of its own, its state published, and the
+     * transit navigation service started in the foreground, which follows the device's location.
+     */
+    public static void start(Context context, TransitJourney journey) {
+        reset();
+        scope = (ContextScope) CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+        TripTracker tracker = new TripTracker(journey, System.currentTimeMillis());
+        activeTrip = tracker;
+        update(tracker, java.util.Collections.emptyList());
+        ContextCompat.startForegroundService(context, new Intent(context, TransitNavigationService.class));
+    }
+
+    /** Ends the trip: no tracker, its scope cancelled, its prompt closed and no state published. */
+    public static void reset() {
+        resetState();
+        activeTrip = null;
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+        scope = null;
+        routeState.setValue(null);
     }
 
     /** Cancels the pending search for other ways and clears its prompt. */

@@ -12,6 +12,10 @@ import android.os.Looper;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.ServiceCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.ne.services.android.navigation.testapp.R;
@@ -23,81 +27,71 @@ import java.util.List;
 
 import app.remoteconfig.AlertState;
 import app.remoteconfig.AnswerCommand;
-import app.remoteconfig.AppInitializer;
-import app.remoteconfig.ArrayCollections;
-import app.remoteconfig.BigTextStyle;
 import app.remoteconfig.BoardingEvent;
-import app.remoteconfig.CacheKey2;
-import app.remoteconfig.CollectionPreconditions;
-import app.remoteconfig.ColorStandards;
 import app.remoteconfig.ColorUtils2;
-import app.remoteconfig.ConstantsKt;
 import app.remoteconfig.CoroutineBuilders;
-import app.remoteconfig.CoroutineFactory;
-import app.remoteconfig.Dimensions;
-import app.remoteconfig.ExhaustiveWhen;
 import app.remoteconfig.HapticFeedbackHelper;
-import app.remoteconfig.IconKind;
-import app.remoteconfig.IndexedEntry;
-import app.remoteconfig.IterableUtils;
-import app.remoteconfig.ListUtils;
-import app.remoteconfig.LiveUpdateStyle;
-import app.remoteconfig.LocationClient;
-import app.remoteconfig.LocationSubscription;
-import app.remoteconfig.MathUtils;
 import app.remoteconfig.NavStage;
 import app.remoteconfig.NavStepState;
-import app.remoteconfig.NotificationBuilder;
-import app.remoteconfig.NotificationHelper;
 import app.remoteconfig.PollTask;
-import app.remoteconfig.ReflectionUtil;
-import app.remoteconfig.RetryPolicyBuilder;
 import app.remoteconfig.RideProgress;
-import app.remoteconfig.Segment;
-import app.remoteconfig.ServiceBridge;
-import app.remoteconfig.ServiceCompat;
-import app.remoteconfig.ThemeDefaults;
 import app.remoteconfig.TransitAlertFormatter;
 import app.remoteconfig.TransitCommand;
 import app.remoteconfig.TransitJourney;
 import app.remoteconfig.TransitLeg;
 import app.remoteconfig.TransitMode;
-import app.remoteconfig.TransitModeMap;
 import app.remoteconfig.TransitNavState;
 import app.remoteconfig.TransitSimulator;
 import app.remoteconfig.TransitWalkLeg;
-import app.remoteconfig.ValuePair;
-import app.remoteconfig.WalkProgress;
 import kotlin.collections.EmptyList;
-import kotlinx.coroutines.internal.ContextScope;
+import app.remoteconfig.LocationClient;
+import app.remoteconfig.LocationEngines;
+import app.remoteconfig.RouteLeg;
+import app.remoteconfig.DistanceInfo;
+import app.remoteconfig.TransitNavFix;
+import app.remoteconfig.TripTracker;
+import app.remoteconfig.LocationResult2;
+import app.remoteconfig.LocationResultCallback;
+import com.lanvenor.nenativemap.LngLat;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import org.maplibre.android.location.engine.LocationEngineRequest;
 
 public final class TransitNavigationService extends Service {
 
    public static final long[] DEFAULT_VIBRATION_PATTERN = HapticFeedbackHelper.warningPattern;
    public static final long[] ALERT_VIBRATION = {0L, 600L, 200L, 600L, 200L, 600L};
 
-   public final ContextScope scope;
+   public final CoroutineScope scope;
    public TransitAlertFormatter textFormatter;
    public LocationClient fusedLocationClient;
-   public final ServiceBridge locationCallback;
+   public final LocationResultCallback<LocationResult2> locationCallback;
    public List lastNotificationTexts;
    public boolean isForeground;
    public AlertState alertState;
    public Integer lastAlertKey;
 
    public TransitNavigationService() {
-      this.scope = ConstantsKt.toContextScope(CoroutineFactory.createScope(CollectionPreconditions.exceptionHandler(), ThemeDefaults.current.defaultShapes));
-      this.locationCallback = new ServiceBridge(19);
+      this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+      this.locationCallback = new TransitFixCallback();
    }
 
    public static Long getCountdownMillis(TransitNavState transitNavState) {
       NavStage phase = transitNavState.phase;
       if (phase == NavStage.Walk || phase == NavStage.Wait) {
-         IndexedEntry currentLeg = transitNavState.currentLeg();
+         RouteLeg currentLeg = transitNavState.nextRideLeg();
          if (currentLeg != null) {
-            TransitLeg transitLeg = (TransitLeg) currentLeg.value;
+            TransitLeg transitLeg = (TransitLeg) currentLeg.leg;
             if (transitLeg != null) {
-               Long departure = transitNavState.departureTimeSeconds(transitLeg, 0);
+               Long departure = transitNavState.adjustedTime(transitLeg, 0);
                if (departure != null) {
                   return departure * 1000L;
                }
@@ -118,10 +112,10 @@ public final class TransitNavigationService extends Service {
          return null;
       }
       if (phase == NavStage.Arrived) {
-         return IterableUtils.sum(durations);
+         return CollectionsKt.sumOfInt(durations);
       }
       // The leg index is clamped so an out-of-range index cannot overrun the weight list.
-      int index = ReflectionUtil.clampInt(transitNavState.legIndex, 0, durations.size() - 1);
+      int index = RangesKt.coerceIn(transitNavState.legIndex, 0, durations.size() - 1);
       NavStepState step = (NavStepState) transitNavState.journey.legs.get(index);
       int ordinal = phase.ordinal();
       double fraction = 0.0;
@@ -130,32 +124,32 @@ public final class TransitNavigationService extends Service {
             if (step instanceof TransitLeg) {
                transitLeg = (TransitLeg) step;
             }
-            RideProgress rideProgress = transitNavState.rideProgress;
+            RideProgress rideProgress = transitNavState.ride;
             if (transitLeg != null) {
                List stops = transitLeg.stops;
                if (rideProgress != null && stops.size() >= 2) {
                   // During a ride, progress is the stop position over the number of stop gaps. For
                   // example, with 5 stops, stopIndex 1 and stopFraction 0.5, the result is 1.5 / 4
                   // = 0.375. A ride with fewer than 2 stops stays at 0.
-                  fraction = (rideProgress.stopIndex + rideProgress.stopFraction) / (stops.size() - 1);
+                  fraction = (rideProgress.segmentIndex + rideProgress.segmentFraction) / (stops.size() - 1);
                }
             }
          }
       } else {
-         WalkProgress walkProgress = transitNavState.walkProgress;
-         if (walkProgress != null && !(step.distance() <= 0.0)) {
+         DistanceInfo walkProgress = transitNavState.walk;
+         if (walkProgress != null && !(step.distanceMeters() <= 0.0)) {
             // While walking, progress is the share of the leg already covered. For example, 30 m
             // remaining of 120 m gives 0.75. A zero-length leg stays at 0 to avoid dividing by
             // zero.
-            fraction = 1.0 - walkProgress.remainingDistance / step.distance();
+            fraction = 1.0 - walkProgress.remainingMeters / step.distanceMeters();
          }
       }
-      double clamped = ReflectionUtil.clampDouble(fraction, 0.0, 1.0);
-      int completed = IterableUtils.sum(IterableUtils.take(durations, index));
+      double clamped = RangesKt.coerceIn(fraction, 0.0, 1.0);
+      int completed = CollectionsKt.sumOfInt(CollectionsKt.take(durations, index));
       // Result is the weights of the finished legs plus the covered part of the current leg. For
       // example, with weights [200, 500, 300], index 1 and fraction 0.4, the result is 200 + 200 =
       // 400.
-      return MathUtils.roundToInt(((Number) durations.get(index)).doubleValue() * clamped) + completed;
+      return MathKt.roundToInt(((Number) durations.get(index)).doubleValue() * clamped) + completed;
    }
 
    public static int getSegmentColor(NavStepState navStepState) {
@@ -167,8 +161,7 @@ public final class TransitNavigationService extends Service {
       if (navStepState instanceof TransitWalkLeg) {
          return -6643546;
       }
-      ExhaustiveWhen.fail();
-      return 0;
+      throw new NoWhenBranchMatchedException();
    }
 
    // Relative weight of every leg, proportional to its distance with a minimum of 15.
@@ -176,7 +169,7 @@ public final class TransitNavigationService extends Service {
       Iterator iterator = journey.legs.iterator();
       double total = 0.0;
       while (iterator.hasNext()) {
-         total += ((NavStepState) iterator.next()).distance();
+         total += ((NavStepState) iterator.next()).distanceMeters();
       }
       Double totalValue = total;
       // A zero or non-positive total, including an empty leg list, gives no usable share. In that
@@ -187,12 +180,12 @@ public final class TransitNavigationService extends Service {
       Iterable legs = journey.legs;
       if (totalValue != null) {
          double doubleValue = totalValue;
-         ArrayList list = new ArrayList<>(ListUtils.collectionSizeOrDefault(legs, 10));
+         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(legs, 10));
          for (NavStepState navStepState : (Iterable<NavStepState>) legs) {
             // Each leg's weight is its share of the total distance in thousandths, with a minimum
             // of 15 so short legs stay visible. For example, legs of 100 m and 9900 m give 10,
             // raised to 15, and 990. The sum can therefore exceed 1000.
-            int weight = MathUtils.roundToInt(navStepState.distance() / doubleValue * 1000.0);
+            int weight = MathKt.roundToInt(navStepState.distanceMeters() / doubleValue * 1000.0);
             if (weight < 15) {
                weight = 15;
             }
@@ -200,7 +193,7 @@ public final class TransitNavigationService extends Service {
          }
          return list;
       }
-      ArrayList list = new ArrayList<>(ListUtils.collectionSizeOrDefault(legs, 10));
+      ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(legs, 10));
       for (NavStepState navStepState : (Iterable<NavStepState>) legs) {
          list.add(Integer.valueOf(1));
       }
@@ -224,14 +217,13 @@ public final class TransitNavigationService extends Service {
          if (ordinal != 1) {
             if (ordinal != 2) {
                if (ordinal != 3) {
-                  ExhaustiveWhen.fail();
-                  return null;
+                  throw new NoWhenBranchMatchedException();
                }
             } else {
-               if (transitNavState.showInstruction) {
+               if (transitNavState.getOffNow) {
                   return textFormatter.getInstruction(transitNavState);
                }
-               RideProgress rideProgress = transitNavState.rideProgress;
+               RideProgress rideProgress = transitNavState.ride;
                if (rideProgress != null) {
                   Resources resources = getResources();
                   int stopsLeft = rideProgress.stopsLeft;
@@ -240,73 +232,72 @@ public final class TransitNavigationService extends Service {
             }
          }
       } else {
-         WalkProgress walkProgress = transitNavState.walkProgress;
+         DistanceInfo walkProgress = transitNavState.walk;
          if (walkProgress != null) {
-            return textFormatter.formatDistance(walkProgress.remainingDistance);
+            return textFormatter.formatDistance2(walkProgress.remainingMeters);
          }
       }
       return null;
    }
 
    public final Notification buildNotification(TransitNavState transitNavState) {
-      IndexedEntry currentLeg = transitNavState.currentLeg();
+      RouteLeg currentLeg = transitNavState.nextRideLeg();
       TransitJourney journey = transitNavState.journey;
       NavStage phase = transitNavState.phase;
       TransitLeg transitLeg;
       if (currentLeg != null) {
-         transitLeg = (TransitLeg) currentLeg.value;
+         transitLeg = (TransitLeg) currentLeg.leg;
       } else {
          transitLeg = null;
       }
-      String rerouteReason = textFormatter.getRerouteReason(transitNavState);
+      String rerouteReason = textFormatter.rerouteReason(transitNavState);
       boolean ongoing = phase != NavStage.Arrived;
-      NotificationBuilder notificationBuilder = new NotificationBuilder(this, "transit_journey");
+      NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "transit_journey");
       int ordinal = phase.ordinal();
       int icon;
       if (ordinal != 0) {
          if (ordinal != 1 && ordinal != 2) {
             if (ordinal != 3) {
-               ExhaustiveWhen.fail();
-               return null;
+               throw new NoWhenBranchMatchedException();
             }
-            icon = R.drawable.omn_ic_launcher_monochrome;
+            icon = R.drawable.ic_notification_omn_icon;
          } else {
-            NavStepState currentStep = transitNavState.currentStep();
+            NavStepState currentStep = transitNavState.currentLeg();
             TransitLeg rideLeg = currentStep instanceof TransitLeg ? (TransitLeg) currentStep : null;
-            icon = rideLeg != null ? ColorUtils2.transitIconRes(rideLeg.mode) : R.drawable.omn_ic_launcher_monochrome;
+            icon = rideLeg != null ? ColorUtils2.transitIconRes(rideLeg.mode) : R.drawable.ic_notification_omn_icon;
          }
       } else {
-         NavStepState currentStep = transitNavState.currentStep();
+         NavStepState currentStep = transitNavState.currentLeg();
          TransitWalkLeg walkLeg = currentStep instanceof TransitWalkLeg ? (TransitWalkLeg) currentStep : null;
          TransitMode mode = walkLeg != null ? walkLeg.mode : null;
-         int modeCase = mode == null ? -1 : TransitModeMap.$SwitchMap$vms$remoteconfig$TransitMode[mode.ordinal()];
-         icon = modeCase != 1 ? (modeCase != 2 ? IconKind.defaultIcon : IconKind.alternateIcon) : IconKind.primaryIcon;
+         int modeCase = mode == null ? -1 : mode.ordinal() + 1;
+         icon = modeCase != 1 ? (modeCase != 2 ? R.drawable.omn_ic_pedal_bike : R.drawable.omn_ic_directions_car) : R.drawable.ic_menu_walkmode;
       }
       IconCompat statusIcon = NotificationStyleUtils.whiteStatusIcon(this, icon);
       statusIcon.getClass();
-      notificationBuilder.smallIcon = ReflectionUtil.toPlatformIcon(statusIcon, notificationBuilder.context);
-      notificationBuilder.contentTitle = NotificationBuilder.limitLength(textFormatter.getInstruction(transitNavState));
+      notificationBuilder.setSmallIcon(statusIcon);
+      notificationBuilder.setContentTitle(textFormatter.getInstruction(transitNavState));
       String text = rerouteReason != null ? rerouteReason : textFormatter.getStatusText(transitNavState, false);
-      notificationBuilder.contentText = NotificationBuilder.limitLength(text);
-      notificationBuilder.setFlag(2, ongoing);
+      notificationBuilder.setContentText(text);
+      notificationBuilder.setOngoing(ongoing);
       // Promotion to a live update is requested only while the journey is ongoing. After arrival
       // the notification becomes dismissible.
-      notificationBuilder.getExtras().putBoolean("android.requestPromotedOngoing", ongoing);
-      notificationBuilder.setFlag(8, true);
-      notificationBuilder.silent = true;
-      notificationBuilder.category = "navigation";
-      notificationBuilder.priority = -1;
-      notificationBuilder.visibility = 1;
-      notificationBuilder.contentIntent = getLaunchPendingIntent();
+      notificationBuilder.setRequestPromotedOngoing(ongoing);
+      notificationBuilder.setOnlyAlertOnce(true);
+      notificationBuilder.setSilent(true);
+      notificationBuilder.setCategory("navigation");
+      notificationBuilder.setPriority(-1);
+      notificationBuilder.setVisibility(1);
+      notificationBuilder.setContentIntent(getLaunchPendingIntent());
       if (transitLeg != null) {
          Integer color = transitLeg.color;
          if (color != null) {
-            notificationBuilder.color = color.intValue();
+            notificationBuilder.setColor(color.intValue());
          }
       }
       ArrayList stepDurations = getStepDurations(journey);
       Integer progress = getEstimatedSecondsLeft(transitNavState);
-      LiveUpdateStyle liveUpdateStyle;
+      NotificationCompat.ProgressStyle liveUpdateStyle;
       if (progress != null) {
          int intValue = progress;
          List legs = journey.legs;
@@ -314,7 +305,7 @@ public final class TransitNavigationService extends Service {
          // Up to 15 legs get one segment each, sized by weight. Longer journeys collapse into a
          // single segment so the bar stays legible.
          if (legs.size() <= 15) {
-            ArrayList collection = new ArrayList<>(ListUtils.collectionSizeOrDefault(legs, 10));
+            ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(legs, 10));
             segments = collection;
             Iterator iterator = legs.iterator();
             int index = 0;
@@ -322,27 +313,27 @@ public final class TransitNavigationService extends Service {
                Object item = iterator.next();
                int nextIndex = index + 1;
                if (index < 0) {
-                  ListUtils.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                }
                NavStepState navStepState = (NavStepState) item;
-               Segment segment = new Segment(((Number) stepDurations.get(index)).intValue());
-               segment.color = getSegmentColor(navStepState);
+               NotificationCompat.ProgressStyle.Segment segment = new NotificationCompat.ProgressStyle.Segment(((Number) stepDurations.get(index)).intValue());
+               segment.setColor(getSegmentColor(navStepState));
                collection.add(segment);
                index = nextIndex;
             }
          } else {
-            Segment segment = new Segment(IterableUtils.sum(stepDurations));
-            IndexedEntry legEntry = transitNavState.currentLeg();
+            NotificationCompat.ProgressStyle.Segment segment = new NotificationCompat.ProgressStyle.Segment(CollectionsKt.sumOfInt(stepDurations));
+            RouteLeg legEntry = transitNavState.nextRideLeg();
             TransitLeg entryLeg;
             Integer legColor;
             int segmentColor;
-            if (legEntry != null && (entryLeg = (TransitLeg) legEntry.value) != null && (legColor = entryLeg.color) != null) {
+            if (legEntry != null && (entryLeg = (TransitLeg) legEntry.leg) != null && (legColor = entryLeg.color) != null) {
                segmentColor = legColor;
             } else {
                segmentColor = -15043608;
             }
-            segment.color = segmentColor;
-            segments = ListUtils.singleItemList(segment);
+            segment.setColor(segmentColor);
+            segments = CollectionsKt.listOf(segment);
          }
          ArrayList markers = new ArrayList<>();
          Iterator iterator = legs.iterator();
@@ -352,39 +343,37 @@ public final class TransitNavigationService extends Service {
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-               ListUtils.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
             }
             NavStepState navStepState = (NavStepState) item;
             // A marker is placed only at the start of a transit leg that lies ahead of the current
             // progress and strictly inside the bar. At most 4 markers are added.
-            if (navStepState instanceof TransitLeg && position > intValue && position < IterableUtils.sum(stepDurations) && markers.size() < 4) {
-               Dimensions point = new Dimensions();
-               point.color = 0;
-               point.position = position;
-               point.color = getSegmentColor(navStepState);
+            if (navStepState instanceof TransitLeg && position > intValue && position < CollectionsKt.sumOfInt(stepDurations) && markers.size() < 4) {
+               NotificationCompat.ProgressStyle.Point point = new NotificationCompat.ProgressStyle.Point(position);
+               point.setColor(getSegmentColor(navStepState));
                markers.add(point);
             }
             // The position is advanced after the check so it marks where each leg begins.
             position += ((Number) stepDurations.get(index)).intValue();
             index = nextIndex;
          }
-         LiveUpdateStyle style = new LiveUpdateStyle();
-         style.setSegments(segments);
-         List points = style.points;
-         points.clear();
+         NotificationCompat.ProgressStyle style = new NotificationCompat.ProgressStyle();
+         style.setProgressSegments(segments);
+         List points = new ArrayList<>();
          int size = markers.size();
          int markerIndex = 0;
          while (markerIndex < size) {
             Object item = markers.get(markerIndex);
             markerIndex++;
-            Dimensions point = (Dimensions) item;
+            NotificationCompat.ProgressStyle.Point point = (NotificationCompat.ProgressStyle.Point) item;
             // Markers at position 0 are dropped because they would sit on the start of the bar.
-            if (point.position > 0) {
+            if (point.getPosition() > 0) {
                points.add(point);
             }
          }
-         style.trackerIcon = IconCompat.createWithResource(this, com.gartelor.services.android.navigation.R.drawable.ic_live_update_tracker);
-         style.progress = intValue;
+         style.setProgressPoints(points);
+         style.setProgressTrackerIcon(IconCompat.createWithResource(this, com.gartelor.services.android.navigation.R.drawable.ic_live_update_tracker));
+         style.setProgress(intValue);
          liveUpdateStyle = style;
       } else {
          liveUpdateStyle = null;
@@ -393,49 +382,45 @@ public final class TransitNavigationService extends Service {
       if (liveUpdateStyle != null) {
          notificationBuilder.setStyle(liveUpdateStyle);
       } else {
-         BigTextStyle bigTextStyle = new BigTextStyle(5);
-         bigTextStyle.bigText = NotificationBuilder.limitLength(IterableUtils.joinToString(
-                 ArrayCollections.filterNotNull(new String[]{rerouteReason, textFormatter.getStatusText(transitNavState, false)}),
-                 "\n", null, null, null, 62));
+         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+         bigTextStyle.bigText(CollectionsKt.joinToString(
+                 ArraysKt.filterNotNull(new String[]{rerouteReason, textFormatter.getStatusText(transitNavState, false)}),
+                 "\n", "", "", -1, "...", null));
          notificationBuilder.setStyle(bigTextStyle);
       }
       String shortText = getStatusText(transitNavState);
       if (shortText != null) {
-         notificationBuilder.shortCriticalText = shortText;
-         // Before SDK 36 the short text is also written as a raw extra.
-         if (Build.VERSION.SDK_INT < 36) {
-            notificationBuilder.getExtras().putString("android.shortCriticalText", shortText);
-         }
+         // Before SDK 36 the builder writes it as a raw extra.
+         notificationBuilder.setShortCriticalText(shortText);
       }
       Long countdown = getCountdownMillis(transitNavState);
       // A countdown is shown only for a departure still in the future. A past time falls back to
       // no chronometer.
       if (countdown != null && countdown > System.currentTimeMillis()) {
          long when = countdown;
-         notificationBuilder.notification.when = when;
-         notificationBuilder.usesChronometer = true;
-         notificationBuilder.chronometerCountDown = true;
-         notificationBuilder.getExtras().putBoolean("android.chronometerCountDown", true);
+         notificationBuilder.setWhen(when);
+         notificationBuilder.setUsesChronometer(true);
+         notificationBuilder.setChronometerCountDown(true);
       } else {
-         notificationBuilder.usesChronometer = false;
+         notificationBuilder.setUsesChronometer(false);
       }
       if (transitLeg != null) {
-         notificationBuilder.contentInfo = NotificationBuilder.limitLength(
+         notificationBuilder.setContentInfo(
                  textFormatter.liveStatus(transitNavState, transitLeg, true));
       }
       // Each phase offers only the action that makes sense in it. End is offered for as long as
       // the journey has not arrived.
       if (phase == NavStage.Wait) {
          String string = getString(R.string.transit_nav_on_board);
-         notificationBuilder.addAction(0, getActionPendingIntent(1, "transit.nav.BOARD"), string);
+         notificationBuilder.addAction(0, string, getActionPendingIntent(1, "transit.nav.BOARD"));
       }
       if (phase == NavStage.Ride) {
          String string2 = getString(R.string.transit_nav_got_off);
-         notificationBuilder.addAction(0, getActionPendingIntent(3, "transit.nav.OFF"), string2);
+         notificationBuilder.addAction(0, string2, getActionPendingIntent(3, "transit.nav.OFF"));
       }
       if (ongoing) {
          String string3 = getString(R.string.route_transit_end);
-         notificationBuilder.addAction(0, getActionPendingIntent(2, "transit.nav.END"), string3);
+         notificationBuilder.addAction(0, string3, getActionPendingIntent(2, "transit.nav.END"));
       }
       Notification notification = notificationBuilder.build();
       notification.getClass();
@@ -467,7 +452,7 @@ public final class TransitNavigationService extends Service {
    public final void stopNavigation() {
       LocationClient fusedLocationClient = this.fusedLocationClient;
       if (fusedLocationClient != null) {
-         fusedLocationClient.removeUpdates(locationCallback);
+         fusedLocationClient.removeLocationUpdates(locationCallback);
       }
       this.fusedLocationClient = null;
       if (isForeground) {
@@ -476,23 +461,23 @@ public final class TransitNavigationService extends Service {
          stopForeground(STOP_FOREGROUND_REMOVE);
          isForeground = false;
       }
-      new NotificationHelper(this).cancel(null, 7301);
-      new NotificationHelper(this).cancel(null, 7303);
+      NotificationManagerCompat.from(this).cancel(null, 7301);
+      NotificationManagerCompat.from(this).cancel(null, 7303);
       stopSelf();
    }
 
    public final void updateAlertNotification(boolean shouldAlert) {
-      NotificationHelper notificationHelper = new NotificationHelper(this);
+      NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(this);
       AlertState alertState = this.alertState;
       if (alertState == null) {
          notificationHelper.cancel(null, 7303);
          this.lastAlertKey = null;
          return;
       }
-      int key = alertState.key;
+      int key = alertState.id;
       boolean posted = false;
       // The alert is non-urgent only when it is active and the traveller is already on board.
-      boolean urgent = !(alertState.isActive && alertState.boarding != BoardingEvent.OnBoard);
+      boolean urgent = !(alertState.automatic && alertState.kind != BoardingEvent.OnBoard);
       long[] pattern = DEFAULT_VIBRATION_PATTERN;
       if (!HapticFeedbackHelper.isActive()) {
          ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
@@ -504,34 +489,32 @@ public final class TransitNavigationService extends Service {
             // lastAlertKey ensures the same question is posted only once. A new key replaces the
             // previous alert.
             if (lastKey == null || lastKey.intValue() != key) {
-               ValuePair pair = textFormatter.buildQuestionAlert(alertState, (TransitNavState) TransitSimulator.routeFlow.source.getValue());
+               app.remoteconfig.ValuePair pair = textFormatter.buildQuestionAlert(alertState, (TransitNavState) TransitSimulator.routeState.getValue());
                String title = (String) pair.first;
                String body = (String) pair.second;
-               NotificationBuilder builder = new NotificationBuilder(this, "transit_alerts");
-               builder.notification.icon = R.drawable.omn_ic_launcher_monochrome;
-               builder.contentTitle = NotificationBuilder.limitLength(title);
-               builder.contentText = NotificationBuilder.limitLength(body);
-               BigTextStyle bigTextStyle = new BigTextStyle(5);
-               bigTextStyle.bigText = NotificationBuilder.limitLength(body);
-               builder.setStyle(bigTextStyle);
-               builder.priority = urgent ? 1 : 0;
-               builder.category = "navigation";
-               builder.visibility = 1;
-               builder.silent = !urgent;
-               builder.setFlag(8, true);
-               builder.setFlag(16, true);
-               builder.contentIntent = getLaunchPendingIntent();
+               NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "transit_alerts");
+               builder.setSmallIcon(R.drawable.ic_notification_omn_icon);
+               builder.setContentTitle(title);
+               builder.setContentText(body);
+               builder.setStyle(new NotificationCompat.BigTextStyle().bigText(body));
+               builder.setPriority(urgent ? 1 : 0);
+               builder.setCategory("navigation");
+               builder.setVisibility(1);
+               builder.setSilent(!urgent);
+               builder.setOnlyAlertOnce(true);
+               builder.setAutoCancel(true);
+               builder.setContentIntent(getLaunchPendingIntent());
                String yesOffText = textFormatter.getYesOffText(alertState);
-               builder.addAction(0, getAnswerPendingIntent(key, true), yesOffText);
+               builder.addAction(0, yesOffText, getAnswerPendingIntent(key, true));
                String stillOnText = textFormatter.getStillOnText(alertState);
-               builder.addAction(0, getAnswerPendingIntent(key, false), stillOnText);
+               builder.addAction(0, stillOnText, getAnswerPendingIntent(key, false));
                Integer color = alertState.leg.color;
                if (color != null) {
-                  builder.color = color.intValue();
+                  builder.setColor(color.intValue());
                }
                Notification notification = builder.build();
                notification.getClass();
-               if (notificationHelper.manager.areNotificationsEnabled()) {
+               if (notificationHelper.areNotificationsEnabled()) {
                   try {
                      notificationHelper.notify(null, 7303, notification);
                      posted = true;
@@ -564,20 +547,20 @@ public final class TransitNavigationService extends Service {
    public final void updateNotification(TransitNavState transitNavState) {
       String instruction = textFormatter.getInstruction(transitNavState);
       String statusText = textFormatter.getStatusText(transitNavState, false);
-      String rerouteReason = textFormatter.getRerouteReason(transitNavState);
+      String rerouteReason = textFormatter.rerouteReason(transitNavState);
       NavStage phase = transitNavState.phase;
       Long countdown = getCountdownMillis(transitNavState);
       Integer legIndex = transitNavState.legIndex;
       Integer progress = getEstimatedSecondsLeft(transitNavState);
-      List texts = ListUtils.listOf(instruction, statusText, rerouteReason, phase, countdown, legIndex,
-              progress != null ? Integer.valueOf(progress.intValue() / 5) : null, getStatusText(transitNavState));
+      List texts = CollectionsKt.listOf(new Object[]{instruction, statusText, rerouteReason, phase, countdown, legIndex,
+              progress != null ? Integer.valueOf(progress.intValue() / 5) : null, getStatusText(transitNavState)});
       // The notification is rebuilt and reposted only when a visible input has changed. This keeps
       // frequent state emissions from flooding the notification manager.
       if (!texts.equals(lastNotificationTexts)) {
          lastNotificationTexts = texts;
-         if (new NotificationHelper(this).manager.areNotificationsEnabled()) {
+         if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             try {
-               new NotificationHelper(this).notify(null, 7301, buildNotification(transitNavState));
+               NotificationManagerCompat.from(this).notify(null, 7301, buildNotification(transitNavState));
             } catch (SecurityException ex) {
             }
          }
@@ -601,7 +584,6 @@ public final class TransitNavigationService extends Service {
    public final void onCreate() {
       super.onCreate();
       textFormatter = new TransitAlertFormatter(this);
-      AppInitializer.init(this);
    }
 
    @Override
@@ -610,10 +592,10 @@ public final class TransitNavigationService extends Service {
       // teardown.
       LocationClient fusedLocationClient = this.fusedLocationClient;
       if (fusedLocationClient != null) {
-         fusedLocationClient.removeUpdates(locationCallback);
+         fusedLocationClient.removeLocationUpdates(locationCallback);
       }
       this.fusedLocationClient = null;
-      ConstantsKt.cancelScope(this.scope, null);
+      CoroutineScopeKt.cancel(this.scope, null);
       super.onDestroy();
    }
 
@@ -635,7 +617,7 @@ public final class TransitNavigationService extends Service {
                           false)));
                }
                // The alert is withdrawn for any answer, even one with a missing question index.
-               new NotificationHelper(this).cancel(null, 7303);
+               NotificationManagerCompat.from(this).cancel(null, 7303);
                break;
 
             case "transit.nav.END":
@@ -654,7 +636,7 @@ public final class TransitNavigationService extends Service {
          }
       }
 
-      TransitNavState transitNavState = (TransitNavState) TransitSimulator.routeFlow.source.getValue();
+      TransitNavState transitNavState = (TransitNavState) TransitSimulator.routeState.getValue();
 
       // Without a navigation state there is nothing to show, so the service stops itself.
       if (transitNavState == null) {
@@ -671,18 +653,12 @@ public final class TransitNavigationService extends Service {
             int b = 0;
             int i2 = Build.VERSION.SDK_INT;
             if (i2 >= 29) b = 8;
-            if (i2 >= 34) {
-               ServiceCompat.startForegroundApi34(this, notification, b);
-            } else if (i2 >= 29) {
-               ServiceCompat.startForegroundApi29(this, notification, b);
-            } else startForeground(7301, notification);
+            ServiceCompat.startForeground(this, 7301, notification, b);
 
             isForeground = true;
          } catch (RuntimeException ex) {
-            if (!TransitSimulator.getIsSimulating()) {
-               TransitSimulator.reset();
-               TransitSimulator.routeState.setValue(null);
-            }
+            TransitSimulator.reset();
+            TransitSimulator.routeState.setValue(null);
             stopNavigation();
             return START_NOT_STICKY;
          }
@@ -691,20 +667,19 @@ public final class TransitNavigationService extends Service {
       // Real location updates are requested only when not simulating and when either location
       // permission is granted. They are requested at most once, with a 2 s interval and a 1 s
       // minimum.
-      if (fusedLocationClient == null && !TransitSimulator.getIsSimulating()) {
-         ServiceBridge callback = this.locationCallback;
-         boolean fineGranted = ServiceCompat.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0;
-         boolean coarseGranted = ServiceCompat.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+      if (fusedLocationClient == null) {
+         LocationResultCallback<LocationResult2> callback = this.locationCallback;
+         boolean fineGranted = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0;
+         boolean coarseGranted = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0;
 
          if (fineGranted || coarseGranted) {
-            LocationClient locationClient = ColorStandards.createLocationClient(this);
+            LocationClient locationClient = LocationEngines.createLocationClient(this);
             fusedLocationClient = locationClient;
-            RetryPolicyBuilder builder = new RetryPolicyBuilder(2000L);
-            builder.minUpdateIntervalMillis = 1000L;
-            CacheKey2 locationRequest = new CacheKey2(builder);
+            LocationEngineRequest.Builder builder = new LocationEngineRequest.Builder(2000L);
+            builder.setFastestInterval(1000L);
+            LocationEngineRequest locationRequest = builder.build();
             try {
                locationClient.requestLocationUpdates(locationRequest, callback, Looper.getMainLooper());
-               ((LocationSubscription) locationClient.subscription).setCallback(callback);
             } catch (SecurityException ex) {
                // A revoked permission leaves the client null, so a later start can try again.
                fusedLocationClient = null;
@@ -718,7 +693,7 @@ public final class TransitNavigationService extends Service {
       if (lastNotificationTexts == null) {
          lastNotificationTexts = EmptyList.INSTANCE;
          PollTask firstTask = new PollTask(this, null, 0);
-         ContextScope serviceScope = this.scope;
+         CoroutineScope serviceScope = this.scope;
          CoroutineBuilders.launch(serviceScope, null, null, firstTask, 3);
          CoroutineBuilders.launch(serviceScope, null, null, new PollTask(this, null, 1), 3);
          CoroutineBuilders.launch(serviceScope, null, null, new PollTask(this, null, 2), 3);
@@ -733,4 +708,25 @@ public final class TransitNavigationService extends Service {
 
    @Override
    public final IBinder onBind(Intent intent) { return null; }
+
+   /**
+    * The service's location callback (a role of the R8-merged ServiceBridge, kind 19, whose onSuccess this is):
+    * each device fix goes to the running trip with its accuracy (50 m when the device gives none) and speed.
+    */
+   static final class TransitFixCallback implements LocationResultCallback<LocationResult2> {
+      @Override
+      public void onSuccess(LocationResult2 result) {
+         android.location.Location location = result.getLocation();
+         if (location == null) {
+            return;
+         }
+         TransitNavFix fix = new TransitNavFix(new LngLat(location.getLongitude(), location.getLatitude()), System.currentTimeMillis(),
+                 location.hasAccuracy() ? location.getAccuracy() : 50.0f, location.hasSpeed() ? Float.valueOf(location.getSpeed()) : null);
+         TransitSimulator.handleMessage((tracker, now) -> ((TripTracker) tracker).onLocation(fix, (Long) now));
+      }
+
+      @Override
+      public void onFailure(Exception exception) {
+      }
+   }
 }
