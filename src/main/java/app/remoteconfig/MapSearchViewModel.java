@@ -154,6 +154,9 @@ public final class MapSearchViewModel extends ViewModel {
 
     /** Entry point of every main map action (also handed to the screen as its onAction). */
     public final void dispatch(SavedPlacesEvent action) {
+        if (TransitRouteActions.dispatch(this, action)) {
+            return;
+        }
         if (action instanceof MapClickEvent) {
             selectMapPoint(((MapClickEvent) action).lngLat, null);
             return;

@@ -13,10 +13,11 @@ import com.ne.services.android.navigation.testapp.demo.RouteInfoBottomSheet
 import vms.remoteconfig.DriveTripDetails
 
 object RouteSheets {
-    /** A driving route's time and distance; nothing for other route states. */
+    /** A driving route's time and distance; a transit route's journeys (transitRoutes); nothing for other route states. */
     @JvmStatic
     @Composable
-    fun routeSummary(layer: RouteDetails) {
+    fun routeSummary(layer: RouteDetails, onAction: (Any?) -> Unit) {
+        (layer.routeState as? TransitSuccessState)?.let { transitRoutes(it, onAction) }
         val trip = layer.routeState as? DriveTripDetails ?: return
         val context = LocalContext.current
         Column {

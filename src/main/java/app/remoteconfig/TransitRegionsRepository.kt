@@ -68,17 +68,17 @@ object TransitRegionsRepository {
         application: Application,
         timetableClient: TimetableClient
     ) {
-        // The mutex stops concurrent callers from fetching and saving at once; isLoaded then makes
-        // later calls no-ops.
+        // The mutex stops concurrent callers from fetching and saving at once; isSaving then makes
+        // later calls no-ops (isLoaded is the saved country's flag, AppStartupSuspend.loadRegions).
         mutex.lock()
         try {
-            if (!isLoaded) {
-                // Failed or empty fetches leave isLoaded false, so a later call retries.
+            if (!isSaving) {
+                // Failed or empty fetches leave isSaving false, so a later call retries.
                 val found = timetableClient.fetchRegions() as? FoundResult
                 if (found != null) {
                     val value = found.value as List<Region2>
                     if (value.isNotEmpty()) {
-                        isLoaded = true
+                        isSaving = true
                         regions.value = value
 
                         SvgCache.prefetch(

@@ -39,7 +39,7 @@ public final class WalkRouteContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            RouteSheets.routeSummary((RouteDetails) state.currentScreen, composer, 0);
+            RouteSheets.routeSummary((RouteDetails) state.currentScreen, onAction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -54,7 +54,13 @@ public final class PanelContentLambda implements Function2 {
             // group, so switching layers replaces the content).
             if (uiState.currentScreen instanceof SearchLayer) {
                 composer.startReplaceGroup(-1626400914);
-                SearchPanelKt.SearchPanel(uiState, (BottomSheetScaffoldState) a[2], onAction, composer, 0);
+                // While the home transit explore is open it takes the search entry's place.
+                boolean explore = app.remoteconfig.TransitExploreKt.homeExplore(composer, 0);
+                composer.startReplaceGroup(-1626400915);
+                if (!explore) {
+                    SearchPanelKt.SearchPanel(uiState, (BottomSheetScaffoldState) a[2], onAction, composer, 0);
+                }
+                composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else if (uiState.currentScreen instanceof app.remoteconfig.LocationDetails) {
                 composer.startReplaceGroup(-1626395210);

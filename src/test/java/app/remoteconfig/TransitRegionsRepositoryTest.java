@@ -34,7 +34,7 @@ public class TransitRegionsRepositoryTest {
         TransitRegionsRepository repository = TransitRegionsRepository.INSTANCE;
         String previous = TimetableClient.getServerUrl();
         TimetableClient.setServerUrl(LocalServer.url(server) + "/gtfsroutes/");
-        repository.setLoaded(false);
+        repository.setSaving(false);
         repository.getRegions().setValue(new ArrayList<>());
         try {
             TimetableClient client = new TimetableClient();
@@ -44,7 +44,7 @@ public class TransitRegionsRepositoryTest {
             }
             // Once loaded, a second call asks the server no more.
             assertEquals(1, hits.get());
-            assertTrue(repository.isLoaded());
+            assertTrue(repository.isSaving());
 
             // The next start: the regions come from the saved line.
             repository.getRegions().setValue(new ArrayList<>());

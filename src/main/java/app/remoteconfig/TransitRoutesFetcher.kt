@@ -47,7 +47,7 @@ class TransitRoutesFetcherWrapper {
                 viewModel.sendTransitAnalytics("Failed", "Server")
                 viewModel.dispatch(
                     RouteErrorEvent(
-                        ErrorMessage(
+                        RouteError(
                             null,
                             result.error,
                             Objects.requireNonNull(viewModel.app.getString(R.string.route_transit_failed)),

@@ -1,0 +1,96 @@
+@file:JvmName("TransitExploreKt")
+
+package app.remoteconfig
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.ne.services.android.navigation.testapp.R
+import kotlin.math.roundToInt
+
+// Written from its callers (the transit explore screen's line header, vehicle chips and mode labels,
+// and the explore screen's hosts): the name resource of a vehicle type, and the explore screen.
+
+/** Other has no name of its own: it is listed with the buses, as TransportFilter groups it. */
+fun getTransitModeStringRes(type: TransportType): Int = when (type) {
+    TransportType.Rail -> R.string.route_transit_mode_rail
+    TransportType.Metro -> R.string.route_transit_mode_metro
+    TransportType.Tram -> R.string.route_transit_mode_tram
+    TransportType.Ferry -> R.string.route_transit_mode_ferry
+    else -> R.string.route_transit_mode_bus
+}
+
+fun labelFor(type: TransportType): Int = getTransitModeStringRes(type)
+
+/**
+ * The transit explore screen (its composable was lost; TransitPlaceContent shows it in the compact
+ * sheet, the main map's panel while explore is open): the stops near the location with their next
+ * departures, then the lines near it with their closest stop and its distance, as the view model's
+ * nearby refresh found them; when none were found, why (no region, not covered). Its close leaves
+ * explore (TransitViewModel.clearResults).
+ */
+@Composable
+fun ExploreScreen(viewModel: TransitViewModel, modifier: Modifier = Modifier) {
+    val state by viewModel.uiState.collectAsState()
+    Column(modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+        Row {
+            Text(stringResource(R.string.route_transit_explore_near_you), style = MaterialTheme.typography.titleMedium,
+                modifier = Modifier.weight(1f).padding(vertical = 12.dp))
+            TextButton(onClick = { viewModel.clearResults() }) { Text(stringResource(R.string.route_transit_explore_close)) }
+        }
+        when (val nearby = state.nearby) {
+            is FoundPlaces -> for (entry in nearby.places.filterIsInstance<TransitNearbyPlace>()) {
+                Text(entry.place.name, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 8.dp))
+                when (val departures = entry.departures) {
+                    is DeparturesLoaded -> for (departure in (departures.data as List<*>).filterIsInstance<Departure>()) {
+                        Text("${departure.shortName} → ${departure.headsign}  ${formatTime(departure.time, currentComposer)}",
+                            style = MaterialTheme.typography.bodyMedium)
+                    }
+                    is DeparturesFailed -> Text(stringResource(R.string.route_transit_explore_failed))
+                    else -> loadingStops()
+                }
+            }
+            is CoverageDefaults -> loadingStops()
+            else -> Text(stringResource(R.string.route_transit_unavailable), modifier = Modifier.padding(vertical = 8.dp))
+        }
+        if (state.nearbyLines.isNotEmpty()) {
+            Text(stringResource(R.string.route_transit_explore_all_lines), style = MaterialTheme.typography.titleMedium,
+                modifier = Modifier.padding(top = 16.dp, bottom = 4.dp))
+        }
+        for (line in state.nearbyLines.filterIsInstance<TransitNearbyLine>()) {
+            Row(Modifier.padding(vertical = 4.dp)) {
+                Text(line.line.getShortNameOrLongName(), style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(end = 8.dp))
+                Text("${line.stopName} · ${line.meters.roundToInt()} m", style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+    }
+}
+
+/**
+ * The main map panel's transit explore on the home layer: while the home transit view model
+ * (MainMapScreen's "home-transit", which refreshes the stops near the location) has explore open,
+ * the panel shows its ExploreScreen in place of the search entry; true when it does.
+ */
+@Composable
+fun homeExplore(): Boolean {
+    val owner = checkNotNull(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current)
+    val viewModel = androidx.lifecycle.viewmodel.compose.viewModel(TransitViewModel::class, owner, "home-transit",
+        ViewModelDefaults.defaultFactory(owner), ViewModelDefaults.defaultExtras(owner))
+    val state by viewModel.uiState.collectAsState()
+    if (!state.open) return false
+    ExploreScreen(viewModel)
+    return true
+}

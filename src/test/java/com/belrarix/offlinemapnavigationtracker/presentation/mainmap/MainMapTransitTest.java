@@ -1,0 +1,201 @@
+package com.belrarix.offlinemapnavigationtracker.presentation.mainmap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import androidx.lifecycle.ViewModelProvider;
+import app.remoteconfig.DispatchInvoker;
+import app.remoteconfig.EmptyRouteState;
+import app.remoteconfig.GtfsRoutesClient;
+import app.remoteconfig.MainMapUiState;
+import app.remoteconfig.NavStage;
+import app.remoteconfig.RouteDetails;
+import app.remoteconfig.RouteModeSelected;
+import app.remoteconfig.SetRoutePoint;
+import app.remoteconfig.TimetableClient;
+import app.remoteconfig.TransitNavState;
+import app.remoteconfig.TransitRegionsRepository;
+import app.remoteconfig.TransitRepository;
+import app.remoteconfig.TransitSimulator;
+import app.remoteconfig.TransitSuccessState;
+import app.remoteconfig.TransitViewModel;
+import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
+import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.transitnav.TransitNavigationService;
+import com.lanvenor.nenativemap.LngLat;
+import com.lanvenor.nenativemap.MapController;
+import com.lanvenor.nenativemap.MapView;
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import server.transit.TransitServer;
+
+/**
+ * Public transit from the main map, with the transit service's stand-in: explore shows the stops and lines
+ * near the location; a place's transit routes are listed; a journey's navigation starts the transit
+ * navigation service, whose walk and ride legs advance as the location moves until the end is reached;
+ * and a place no transit reaches gets the service's error.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = "org.maplibre.android")
+public class MainMapTransitTest {
+    private TransitServer server;
+    private LocationManager locationManager;
+
+    @Before
+    public void setUp() throws Exception {
+        ScreenNodes.freshUiDispatcher();
+        ScreenNodes.baseMapData();
+        server = new TransitServer(new File(TransitServer.DATA)).start(0);
+        String url = "http://localhost:" + server.port() + "/gtfsroutes";
+        TimetableClient.setServerUrl(url);
+        GtfsRoutesClient.setServerUrl(url);
+        TransitRepository.setServerUrl(url);
+        TransitRegionsRepository.INSTANCE.setSaving(false);
+        TransitRegionsRepository.INSTANCE.getRegions().setValue(Collections.emptyList());
+        TransitSimulator.reset();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        Shadows.shadowOf(locationManager).setLocationEnabled(true);
+        Shadows.shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    @After
+    public void tearDown() {
+        TransitSimulator.reset();
+        server.stop();
+    }
+
+    private void moveTo(double latitude, double longitude) throws InterruptedException {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setAccuracy(5f);
+        here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        Shadows.shadowOf(locationManager).simulateLocation(here);
+        // past the service's 2 s update interval
+        ScreenNodes.pass(2500);
+    }
+
+    private static MainMapUiState state(MainMapActivity activity) {
+        return (MainMapUiState) activity.getViewModel().stateHolder.flow.getValue();
+    }
+
+    private static TransitNavState trip() {
+        return (TransitNavState) TransitSimulator.routeState.getValue();
+    }
+
+    /** The main map at the location (24.45, 54.37). */
+    private MainMapActivity atTheLocation(ActivityController<MainMapActivity> c) throws Exception {
+        ScreenNodes.pass(2000);
+        MainMapActivity activity = c.get();
+        MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
+        controller.setMbglMap(1L);
+        // The home transit view model has the transit service's regions before the first fix.
+        TransitViewModel home = new ViewModelProvider(activity).get("home-transit", TransitViewModel.class);
+        assertTrue("no transit regions", ScreenNodes.await(() -> home.uiState.getValue().countries.stream()
+                .anyMatch(country -> "AE".equals(((app.remoteconfig.CountryState) country).code))));
+        moveTo(24.45, 54.37);
+        assertTrue("no current location", ScreenNodes.await(() -> state(activity).common.currentLocation != null));
+        return activity;
+    }
+
+    /** A route layer to the place (the place sheet's directions). */
+    private static MainMapActivity routeTo(MainMapActivity activity, LngLat place) throws Exception {
+        activity.getViewModel().dispatch(new SetRoutePoint(place, "Place", 12));
+        assertTrue("no route layer", ScreenNodes.await(() -> state(activity).currentScreen instanceof RouteDetails));
+        return activity;
+    }
+
+    @Test
+    public void exploreThenAPlacesTransitRoutesThenAJourneyNavigatedToTheEnd() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = atTheLocation(c);
+            // Explore: the home page's "nearby" opens the home transit view model's explore (DispatchInvoker 13).
+            TransitViewModel home = new ViewModelProvider(activity).get("home-transit", TransitViewModel.class);
+            new DispatchInvoker(13, home).invoke();
+            assertTrue("no nearby stops", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Khalidiya Park")));
+            List<String> explore = ScreenNodes.texts(activity);
+            assertTrue(explore.toString(), explore.contains("Near you") && explore.contains("54") && explore.contains("11"));
+            assertTrue(explore.toString(), explore.stream().anyMatch(t -> t.startsWith("54 → Mina Port")));
+            ScreenNodes.click(activity, "Close", 0);
+            assertTrue(ScreenNodes.await(() -> !home.uiState.getValue().open));
+
+            routeTo(activity, new LngLat(54.4205, 24.4502));
+            // Transit picked on the route sheet: the journeys the transit service found are listed.
+            activity.getViewModel().dispatch(new RouteModeSelected("transit"));
+            assertTrue("no journeys", ScreenNodes.await(() ->
+                    ((RouteDetails) state(activity).currentScreen).routeState instanceof TransitSuccessState));
+            TransitSuccessState found = (TransitSuccessState) ((RouteDetails) state(activity).currentScreen).routeState;
+            assertTrue(found.journeys.size() >= 2);
+            assertTrue(ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("54")));
+
+            // A journey tapped: its navigation starts and the transit navigation service is started.
+            ScreenNodes.click(activity, "54", 0);
+            assertTrue("navigation did not start", ScreenNodes.await(() -> trip() != null));
+            assertEquals(NavStage.Walk, trip().phase);
+            Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertEquals(TransitNavigationService.class.getName(), started.getComponent().getClassName());
+            ServiceController<TransitNavigationService> service = Robolectric.buildService(TransitNavigationService.class, started).create().startCommand(0, 1);
+            NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+            Notification ongoing = Shadows.shadowOf(notifications).getNotification(7301);
+            assertNotNull("no navigation notification", ongoing);
+            assertEquals("Walk to Khalidiya Park", ongoing.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+            assertTrue(ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Walk to Khalidiya Park")));
+
+            // The walk to the stop, then the ride along the line to the place's stop, then the end.
+            moveTo(24.4500, 54.3715);
+            moveTo(24.4500, 54.3720);
+            assertTrue("not at the stop: " + trip().phase, ScreenNodes.await(() -> trip().phase != NavStage.Walk));
+            // On board: the notification's action.
+            service.get().onStartCommand(new Intent("transit.nav.BOARD"), 0, 3);
+            assertEquals(NavStage.Ride, trip().phase);
+            int rideLeg = trip().legIndex;
+            for (double lon : new double[]{54.378, 54.385, 54.392, 54.400, 54.408, 54.415, 54.420}) {
+                moveTo(24.4500, lon);
+            }
+            assertEquals(0, trip().ride.stopsLeft);
+            // At the place's stop: the notification's "got off" ends the ride, the walk on ends the trip.
+            service.get().onStartCommand(new Intent("transit.nav.OFF"), 0, 4);
+            assertEquals(rideLeg + 1, trip().legIndex);
+            moveTo(24.4502, 54.4205);
+            assertTrue("not arrived: " + trip().phase, ScreenNodes.await(() -> trip().phase == NavStage.Arrived));
+            assertTrue(ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("You have arrived")));
+            service.destroy();
+        }
+    }
+
+    @Test
+    public void aPlaceNoTransitReachesGetsTheServicesError() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = routeTo(atTheLocation(c), new LngLat(54.60, 24.60));
+            activity.getViewModel().dispatch(new RouteModeSelected("transit"));
+            assertTrue("no error", ScreenNodes.await(() -> state(activity).common.userMessage != null));
+            assertEquals(activity.getString(com.ne.services.android.navigation.testapp.R.string.route_transit_failed), state(activity).common.userMessage);
+            assertTrue(((RouteDetails) state(activity).currentScreen).routeState instanceof EmptyRouteState);
+            assertTrue(server.requests.contains("route"));
+            assertNull(trip());
+        }
+    }
+}
