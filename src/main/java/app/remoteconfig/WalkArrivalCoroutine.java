@@ -8,9 +8,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Written from its caller (NavigationLambda mode 0, whose first commit names it CoroutineLambda, a
- * name R8 gave unrelated coroutine bodies; lead decision 18:05): the coroutine launched on the
- * transit simulator's scope after a walk's arrival has been sent to the simulator. Its body was
- * lost; it is handed only a flag and no callback, so it does nothing.
+ * name R8 gave unrelated coroutine bodies): the coroutine launched on the transit trip's scope after
+ * a walk leg's turn-by-turn navigation ended and its arrival was sent to the trip. It runs the trip's
+ * time checks once at once (TripTracker.onTick), so the leg that follows the walk (the wait at the
+ * stop) is taken up without waiting for the next tick. The flag is the older simulation's walking
+ * check (TransitSimulation.requestRefresh), which the built trip has no part for.
  */
 public final class WalkArrivalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean flag;
@@ -33,6 +35,7 @@ public final class WalkArrivalCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        TransitSimulator.handleMessage((tracker, now) -> ((TripTracker) tracker).onTick((Long) now));
         return Unit.INSTANCE;
     }
 }

@@ -27,8 +27,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: the ride focus effect.
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Lost lambda of vms MainMapScreen, written from its captures: the ride focus effect. While a transit trip
+ * is navigated on a narrow layout with no place selected, the focus of the current leg is held above the
+ * trip sheet: the sheet's measured height in pixels, which the transit camera effect is keyed on; else
+ * there is none (null).
  */
 public final class RideFocusLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */
@@ -60,7 +62,13 @@ public final class RideFocusLambda extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Its body was lost with R8 (lead 18:05): nothing the captures imply beyond holding them.
+        MutableState focus = (MutableState) a[3];
+        float sheetDp = ((MutableFloatState) a[4]).getFloatValue();
+        if ((Boolean) a[0] && !(Boolean) a[1] && !(Boolean) a[2] && !Float.isNaN(sheetDp)) {
+            focus.setValue(Math.round(sheetDp * ((Density) a[5]).getDensity()));
+        } else {
+            focus.setValue(null);
+        }
         return Unit.INSTANCE;
     }
 }

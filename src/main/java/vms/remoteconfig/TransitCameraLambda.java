@@ -27,8 +27,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: the transit camera effect.
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Lost lambda of vms MainMapScreen, written from its captures: the transit camera effect. While a transit
+ * trip is navigated and no place is selected, it pads the map for the trip sheet and moves the camera to
+ * the leg under way: the ride's remaining way while waiting for it or riding it, else it follows the
+ * location (the screen's follow action); a walk prompt or an alert leaves the camera to them.
  */
 public final class TransitCameraLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */
@@ -60,7 +62,21 @@ public final class TransitCameraLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Its body was lost with R8 (lead 18:05): nothing the captures imply beyond holding them.
+        app.remoteconfig.TransitNavState trip = (app.remoteconfig.TransitNavState) a[1];
+        if (!(Boolean) a[0] || trip == null || (Boolean) a[2] || a[3] != null || (Boolean) a[7]) {
+            return Unit.INSTANCE;
+        }
+        ((Function0) a[6]).invoke();
+        app.remoteconfig.RouteMapOverlay overlay = (app.remoteconfig.RouteMapOverlay) ((MutableState) a[12]).getValue();
+        app.remoteconfig.RouteLeg ride = trip.currentLegPoint();
+        if (overlay != null && ride != null && (trip.phase == app.remoteconfig.NavStage.Wait || trip.phase == app.remoteconfig.NavStage.Ride)) {
+            app.remoteconfig.PolylineResult way = trip.remainingRoute((app.remoteconfig.TransitLeg) ride.leg);
+            if (way != null && way.line.size() >= 2) {
+                overlay.zoomToFitCoordinates(way.line, 80, 80, 80, 80, 500, true);
+                return Unit.INSTANCE;
+            }
+        }
+        ((Function0) a[10]).invoke();
         return Unit.INSTANCE;
     }
 }

@@ -27,8 +27,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: kind 1 the active leg effect, kind 2 the waiting stops effect.
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Lost lambda of vms MainMapScreen, written from its captures: kind 1 the active leg effect, which tracks
+ * the traveller of a navigated transit trip (the camera on the trip's current position, the vehicle's
+ * while riding, again as the time left changes), kind 2 the waiting stops effect, which fits the camera
+ * to the ride's way ahead while waiting for it at the stop. Neither moves the camera while a place is
+ * selected.
  */
 public final class TransitTrackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */
@@ -66,7 +69,19 @@ public final class TransitTrackLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Its body was lost with R8 (lead 18:05): nothing the captures imply beyond holding them.
+        app.remoteconfig.RouteMapOverlay overlay = (app.remoteconfig.RouteMapOverlay) ((MutableState) a[3]).getValue();
+        app.remoteconfig.TransitNavState trip = (app.remoteconfig.TransitNavState) app.remoteconfig.TransitSimulator.routeState.getValue();
+        if (overlay == null || trip == null || (Boolean) a[1]) {
+            return Unit.INSTANCE;
+        }
+        if (kind == 1) {
+            com.lanvenor.nenativemap.LngLat position = trip.currentPosition();
+            if (a[0] != null && position != null) {
+                overlay.moveCamera(position, 16.0f, 500);
+            }
+        } else if (a[2] instanceof app.remoteconfig.PolylineResult && ((app.remoteconfig.PolylineResult) a[2]).line.size() >= 2) {
+            overlay.zoomToFitCoordinates(((app.remoteconfig.PolylineResult) a[2]).line, 80, 80, 80, 80, 500, true);
+        }
         return Unit.INSTANCE;
     }
 }
