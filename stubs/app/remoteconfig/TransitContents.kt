@@ -3,9 +3,6 @@
 // hand over (Java can't call Column/Row/Text/Button directly).
 package app.remoteconfig
 
-import android.graphics.Bitmap
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -13,7 +10,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -29,24 +25,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 object TransitContents {
-    /** Kind 0: the avatar previews (name to bitmap, null when there is none) in a scrolling row. */
-    @JvmStatic
-    @Composable
-    fun avatarRow(avatars: Map<*, *>) {
-        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), Arrangement.spacedBy(8.dp)) {
-            for (preview in avatars.values) {
-                if (preview is Bitmap) {
-                    Image(preview.asImageBitmap(), null, Modifier.size(64.dp))
-                }
-            }
-        }
-    }
-
     /** Kind 4: the dialog card of DialogBuilder's fields; the buttons run the given actions. */
     @JvmStatic
     @Composable

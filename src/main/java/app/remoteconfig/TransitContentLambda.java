@@ -65,8 +65,9 @@ public final class TransitContentLambda implements Function2, Function3 {
         }
         switch (this.kind) {
             case 0: {
-                // The avatar previews the picker remembered (avatar name to preview bitmap).
-                TransitContents.avatarRow((Map) second, composer, 0);
+                // The avatar grid: the picker's state, its remembered previews (avatar name to
+                // preview bitmap) and the screen's marker.
+                AvatarPickerUi.drawAvatarGrid((ListenerAdapter) first, (Map) second, (NavigationMarker) third, Modifier.Companion, composer, 0);
                 return unit;
             }
             case 4: {

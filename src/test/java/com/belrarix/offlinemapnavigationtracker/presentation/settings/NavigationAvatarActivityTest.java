@@ -58,6 +58,20 @@ public class NavigationAvatarActivityTest {
         }
     }
 
+    @Test
+    public void theAvatarCardsShowAndAFreeOnePicked() throws Exception {
+        try (ActivityController<NavigationAvatarActivity> c = Robolectric.buildActivity(NavigationAvatarActivity.class).setup().visible()) {
+            NavigationAvatarActivity activity = c.get();
+            ScreenNodes.pass(1500);
+            List<String> texts = ScreenNodes.texts(activity);
+            assertTrue(String.valueOf(texts), texts.containsAll(List.of("Car", "Concept car")));
+
+            ScreenNodes.click(activity, "Car", 0);
+            ScreenNodes.pass(500);
+            assertEquals("car", NavigationAvatar.INSTANCE.selected(activity));
+        }
+    }
+
     /**
      * The unlock button: the accent box that follows the title in the tree, a clickable that shows
      * neither text nor a description (its content is lost, so it has no height).
