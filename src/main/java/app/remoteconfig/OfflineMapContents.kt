@@ -17,7 +17,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
-import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 
 // Written from their callers in OfflineMapsKt (lead decision 18:05: contents R8 lost, in their
@@ -29,13 +28,13 @@ fun ContinentCard(item: ContinentNode) {
     Text(item.name, modifier = Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
 }
 
-/** The empty list's message (showEmptyMessage): the given raw animation above the given text, centred. */
+/** The empty list's message (showEmptyMessage): the given raw animation, played once, above the given text, centred. */
 @Composable
 fun EmptyMessage(animationRes: Int, message: String) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp)) {
             val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(animationRes))
-            LottieAnimation(composition.value, modifier = Modifier.size(160.dp), iterations = LottieConstants.IterateForever)
+            LottieAnimation(composition.value, modifier = Modifier.size(160.dp))
             Text(message, textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyLarge)
         }
     }

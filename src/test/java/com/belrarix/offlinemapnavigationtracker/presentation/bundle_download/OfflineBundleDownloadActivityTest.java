@@ -30,6 +30,7 @@ import com.belrarix.bundle_downloader.service.BackgroundFileDownloadService;
 import com.belrarix.bundle_downloader.service.FileDownloadService;
 import com.belrarix.bundle_downloader.utils.ProgressType;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
+import com.ne.services.android.navigation.testapp.R;
 
 import java.io.File;
 import java.util.List;
@@ -123,6 +124,11 @@ public class OfflineBundleDownloadActivityTest {
 
     @Test
     public void aRegionOfTheCatalogIsDownloadedAndListed() throws Exception {
+        downloaded();
+    }
+
+    /** The screen after the catalog's first region was downloaded and the downloaded maps opened. */
+    private OfflineBundleDownloadActivity downloaded() throws Exception {
         // The map set-up's catalog download, as the launcher does it.
         GarteLorMap.getInstance().downloadRegionsData(context, false, new GarteLorDownloadListener() {
             @Override
@@ -164,5 +170,25 @@ public class OfflineBundleDownloadActivityTest {
         clickDescribed(activity, "Downloaded maps");
         ScreenNodes.pass(200);
         assertTrue(String.valueOf(texts(activity)), texts(activity).contains("United Arab Emirates"));
+        return activity;
+    }
+
+    @Test
+    public void aDownloadedRegionIsDeletedAfterTheQuestion() throws Exception {
+        OfflineBundleDownloadActivity activity = downloaded();
+        click(activity.getWindow().getDecorView(), "United Arab Emirates");
+        ScreenNodes.pass(200);
+        Dialog question = ShadowDialog.getLatestDialog();
+        List<String> asked = ComposeScreens.texts(allNodes(question.getWindow().getDecorView()));
+        assertTrue(String.valueOf(asked), asked.contains("Delete this offline map? Restart the app afterwards to finish."));
+        click(question.getWindow().getDecorView(), "Delete");
+        ScreenNodes.pass(500);
+        assertTrue(!RegionDownloadManager.getInstance(context).isDownloaded("AE"));
+        assertTrue(!new File(context.getFilesDir(), "AE/offline/maps/AE.map").exists());
+        assertTrue(String.valueOf(texts(activity)), texts(activity).contains(activity.getString(R.string.offline_files_not_downloaded)));
+    }
+
+    private static List<SemanticsNode> allNodes(View root) {
+        return SemanticsOwnerKt.getAllSemanticsNodes(owner(root).getSemanticsOwner(), true, false);
     }
 }
