@@ -15,6 +15,8 @@ import androidx.work.WorkerParameters;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import app.remoteconfig.MultiCallbackListener;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -42,11 +44,9 @@ public class RemoteConfigBackgroundWorker extends ListenableWorker {
     @NonNull
     @Override
     public ListenableFuture<Result> startWork() {
-        // Completes with success at once. No fetch or notification happens inside startWork.
-        return CallbackToFutureAdapter.getFuture(completer -> {
-            completer.set(Result.success());
-            return WORKER_NAME;
-        });
+        // The resolver registers the config update listener, which stores and posts the
+        // notices and completes the work, or fails it when the fetch fails.
+        return CallbackToFutureAdapter.getFuture(new MultiCallbackListener(26, this));
     }
 
     @Override
@@ -55,7 +55,7 @@ public class RemoteConfigBackgroundWorker extends ListenableWorker {
     }
 
     /**
-     * Posts the given data through the notification helper. It is not called from startWork.
+     * Posts the given data through the notification helper (the update listener's notices).
      */
     public void workDone(Context context, ProcessedNotificationData promotionsData) {
         RemoteConfigNotificationHelper.SendNotification(context, promotionsData);

@@ -1,6 +1,7 @@
 package com.ne.services.android.navigation.testapp.rcn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,20 +15,28 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.belrarix.remoteconfig.GmsRemoteConfig;
+import com.belrarix.remoteconfig.OnConfigUpdateListener;
+import com.belrarix.remoteconfig.RemoteConfigManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.ne.services.android.navigation.testapp.HostTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.List;
 import java.util.concurrent.Executors;
 
-/** The remote-config worker, queued twice, runs once (the newer request replaces the older) and succeeds once online. */
-@RunWith(RobolectricTestRunner.class)
+/**
+ * The remote-config worker, queued twice, runs once (the newer request replaces the older) once online:
+ * it fetches the remote-config notices through the config update listener, and with no config server to
+ * be had the fetch fails and so does the work.
+ */
+@RunWith(HostTestRunner.class)
 public class RemoteConfigBackgroundWorkerTest {
     @Test
-    public void theNewestQueuedRequestRunsAndSucceeds() throws Exception {
+    public void theNewestQueuedRequestFetchesAndFailsWithoutTheConfigServer() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         // A fresh WorkManager for this test (an earlier test's instance stays in WorkManagerImpl's statics).
         for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
@@ -46,17 +55,24 @@ public class RemoteConfigBackgroundWorkerTest {
                 NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN}) {
             shadowOf(online).addCapability(capability);
         }
+        GmsRemoteConfig config = (GmsRemoteConfig) RemoteConfigManager.getInstance().configFunction;
         List<WorkInfo> work = null;
         for (int i = 0; i < 1200 && (work == null || !work.get(work.size() - 1).getState().isFinished()); i++) {
             // The host's part: the system tells the network callbacks that the network is up.
             for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
                 callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), online);
             }
+            // No config server can be had: the remote config's realtime client tells the update
+            // listeners that it can't connect.
+            for (OnConfigUpdateListener listener : config.listeners) {
+                listener.onError("Unable to connect to the server.");
+            }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
             work = WorkManager.getInstance(context).getWorkInfosForUniqueWork(RemoteConfigBackgroundWorker.WORKER_NAME).get();
         }
         assertEquals(1, work.size());
-        assertEquals(WorkInfo.State.SUCCEEDED, work.get(0).getState());
+        assertEquals(WorkInfo.State.FAILED, work.get(0).getState());
+        assertTrue(config.listeners.isEmpty());
     }
 }
