@@ -678,7 +678,7 @@ public abstract class ComposeScreensKt {
                 clickBlock = new ClickLambda(sending, onClick, 1);
                 composer2.updateRememberedValue(clickBlock);
             }
-            ButtonGroup.button((ComposableContent) clickBlock, buttonColors, buttonModifier, false, null, null, null, scheme,
+            ButtonGroup.button((Function0) clickBlock, buttonColors, buttonModifier, false, null, null, null, scheme,
                     IntUtils.composableLambda(356741650, new ButtonContentLambda(sending, dp, subtitle), composer2), composer2, 805306368,
                     376);
             usedModifier = companion;

@@ -64,11 +64,12 @@ fun IssueMenuArrow(rotation: State<Float>) {
     Icon(Icons.Filled.ArrowDropDown, contentDescription = null, modifier = Modifier.rotate(rotation.value))
 }
 
-/** The issue menu's rows: each option's text; a tap hands the option to onSelect and closes the menu. */
+/** The issue menu's rows: each option's text; a tap puts the option in the issue field, hands it to onSelect and closes the menu. */
 @Composable
-fun IssueMenuItems(options: List<*>, onSelect: (Any?) -> Unit, expanded: MutableState<Boolean>) {
+fun IssueMenuItems(options: List<*>, issue: FeedbackIssue, onSelect: (Any?) -> Unit, expanded: MutableState<Boolean>) {
     for (option in options) {
         DropdownMenuItem(text = { Text(option.toString()) }, onClick = {
+            issue.setText(option.toString())
             onSelect(option)
             expanded.value = false
         })

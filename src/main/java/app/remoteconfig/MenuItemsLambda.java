@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Written from its caller (missing from the first commit; lead decision 18:05): ComposeScreensKt.IssueMenu's
+ * Written from its caller (missing from the first commit): ComposeScreensKt.IssueMenu's
  * drop-down content, one row per option it is given; a tap hands the option to onSelect and closes
- * the menu (the expanded state it is given). The issue is handed too but nothing here reads it.
+ * the menu (the expanded state it is given); the issue field it is given shows the option.
  */
 public final class MenuItemsLambda implements Function3 {
     public final List options;
@@ -34,7 +34,7 @@ public final class MenuItemsLambda implements Function3 {
         Composer composerImpl = (Composer) composer;
         int flags = (Integer) changed;
         if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
-            FeedbackFormPartsKt.IssueMenuItems(options, onSelect, expanded, composerImpl, 0);
+            FeedbackFormPartsKt.IssueMenuItems(options, issue, onSelect, expanded, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -29,8 +29,8 @@ public final class ReportForm {
     public final MutableState issues = SnapshotStateKt.mutableStateOf(java.util.Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
     /** The issue section shows the details while the chosen issue requires comments. */
     public final MutableState detailsVisible = commentsRequired;
-    /** The send button is enabled while the e-mail privacy consent is given. */
-    public final MutableState sendEnabled = consentState;
+    /** The send button's sending flag (FeedbackSendingButton: its progress, taps ignored): on while a report is sent. */
+    public final MutableState sendEnabled = reportingState;
 
     public void setCommentsRequired(boolean required) {
         commentsRequired.setValue(required);

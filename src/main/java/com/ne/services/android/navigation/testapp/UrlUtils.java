@@ -24,7 +24,7 @@ public class UrlUtils {
      * Error report, quick report, feedback and device-token endpoints all resolve under
      * GDR_BASE_URL.
      */
-    public final static String urlPostErrorReport = GDR_BASE_URL + "user/errorreport.php";
+    public static String urlPostErrorReport = GDR_BASE_URL + "user/errorreport.php";
     public final static String urlPostQuickErrorReport = GDR_BASE_URL + "user/quickreport.php";
     public static String urlPostUserFeedback = GDR_BASE_URL + "user/feedback.php";
     public final static String urlPostUpdateDeviceToken = GDR_BASE_URL + "user/updateDevice.php";
