@@ -21,6 +21,16 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /**
+     * The settings screen's scaffold (SettingsComposables.NavigationSettingsScreen), handed on to the
+     * app's SettingsScaffold; the two null slots it is passed are left out.
+     */
+    public static void settingsScaffold(String title, kotlin.jvm.functions.Function0 onBack, String backLabel, Object unused,
+            kotlin.jvm.functions.Function0 onTitleTap, Object unused2, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        SettingsScaffold.scaffold(title, onBack, backLabel, onTitleTap, content, composer, 0);
+    }
+
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -10,12 +10,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
@@ -122,15 +120,6 @@ object TransitContents {
             leading?.invoke()
             Spacer(Modifier.weight(1f))
             trailing?.invoke()
-        }
-    }
-
-    /** Kind 17: the screen's content in a full-size scrolling column. */
-    @JvmStatic
-    @Composable
-    fun scrollColumn(content: @Composable () -> Unit) {
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-            content()
         }
     }
 }

@@ -118,6 +118,29 @@ public final class LambdaDispatcher2 implements Function1 {
                 return unit;
             }
             // Handles kind 20 and any kind not listed above.
+            case 16: {
+                SwipeStateHolder viewModel = (SwipeStateHolder) this.first;
+                SettingsActions actions = (SettingsActions) this.second;
+                List developerItems = (List) this.third;
+                List mapItems = (List) this.fourth;
+                LazyListScope scope = (LazyListScope) p;
+                scope.getClass();
+                // The developer section appears only while the flag is on, and it is always placed
+                // before the fixed sections.
+                if ((Boolean) ((MutableState) viewModel.alphaValue).getValue()) {
+                    DebugSettingsScreen developer = new DebugSettingsScreen(actions, developerItems, viewModel, 2);
+                    FutureHelpers.sendNamed(scope, "developer", ComposableLambdaKt.composableLambdaInstance(1804210468, true, developer), 2);
+                }
+                SettingsSectionContent navigation = new SettingsSectionContent(actions, 3);
+                FutureHelpers.sendNamed(scope, "navigation", ComposableLambdaKt.composableLambdaInstance(-862286007, true, navigation), 2);
+                DebugSettingsScreen mapSection = new DebugSettingsScreen(mapItems, viewModel, actions, 3);
+                FutureHelpers.sendNamed(scope, "map", ComposableLambdaKt.composableLambdaInstance(-2050965248, true, mapSection), 2);
+                SettingsSectionContent privacy = new SettingsSectionContent(actions, 4);
+                FutureHelpers.sendNamed(scope, "privacy", ComposableLambdaKt.composableLambdaInstance(-1928061311, true, privacy), 2);
+                SettingsSectionContent about = new SettingsSectionContent(actions, 5);
+                FutureHelpers.sendNamed(scope, "about", ComposableLambdaKt.composableLambdaInstance(-1805157374, true, about), 2);
+                return unit;
+            }
             default: {
                 return unit;
             }

@@ -3,8 +3,6 @@ package app.remoteconfig;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
-import com.ne.services.android.navigation.testapp.activity.SettingsActivity;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -113,9 +111,9 @@ public final class TransitContentLambda implements Function2, Function3 {
                 TransitContents.bodyWithActions((String) first, (List) second, (Function2) third, composer, 0);
                 return unit;
             case 17: {
-                SettingsActivity activity = (SettingsActivity) first;
-                TransitContentLambda mapSection = new TransitContentLambda(Arrays.asList(activity.getResources().getStringArray(R.array.map_appearance_names_array)), second, third, 18);
-                TransitContents.scrollColumn((Function2) IntUtils.composableLambda(-1058967633, mapSection, composer), composer, 0);
+                // The settings screen (SettingsActivity's content): the first commit's
+                // NavigationSettingsScreen over the activity's state and actions.
+                SettingsComposables.NavigationSettingsScreen((SwipeStateHolder) second, (SettingsActions) third, composer, 0);
                 return unit;
             }
             case 18: {

@@ -34,6 +34,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Function reference that runs one of several UI actions, selected by actionId.
 public final class UiActionTask extends FunctionReferenceImpl implements Function0 {
@@ -183,6 +184,93 @@ public final class UiActionTask extends FunctionReferenceImpl implements Functio
                 settingsActivityNavigator2.getClass();
                 SettingsActivity settingsActivity4 = settingsActivityNavigator2.activity;
                 settingsActivity4.startActivity(new Intent(settingsActivity4, LanguageSelectionActivity.class));
+                return unit;
+            case 10:
+                SettingsActivityNavigator settingsActivityNavigator = (SettingsActivityNavigator) ((SettingsActions) obj);
+                settingsActivityNavigator.getClass();
+                SettingsActivity settingsActivity2 = settingsActivityNavigator.activity;
+                settingsActivity2.startActivity(new Intent(settingsActivity2, RoutePreferenceActivity.class));
+                SettingsActivity.logAnalyticsEvent("route_setting", AnalyticsConstants.getAnalyticsBundle("Route Setting(RS)", "RS Opened", "RS Opened From Settings"));
+                return unit;
+            case 11:
+                SettingsActivity settingsActivity3 = ((SettingsActivityNavigator) ((SettingsActions) obj)).activity;
+                settingsActivity3.startActivity(new Intent(settingsActivity3, NavigationAvatarActivity.class));
+                SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Navigation Avatar(NA)", "NA Opened", "NA Opened From Settings"));
+                return unit;
+            case 15:
+                SettingsActivity settingsActivity6 = ((SettingsActivityNavigator) ((SettingsActions) obj)).activity;
+                // The privacy and terms pages load online, so without a connection only an error
+                // toast is shown.
+                if (Utils.isInternetAvailable(settingsActivity6)) {
+                    String[] strArr2 = SettingsActivity.navigationPositionForwardValues;
+                    String string = settingsActivity6.getString(R.string.privacy_policy);
+                    string.getClass();
+                    GeneralUtils.showFullScreenDialog(settingsActivity6, ComposableLambdaKt.composableLambdaInstance(721960246, true, new ComposeContentLambda10(settingsActivity6, "https://appvendor.example/omn/privacypolicy.html", string, 27)));
+                    SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Privacy Policy(PP)", "PP SettingsActivity", null));
+                    return unit;
+                }
+                Toast.makeText(settingsActivity6, settingsActivity6.getString(R.string.text_Internet_Error), 0).show();
+                return unit;
+            case 16:
+                SettingsActivity settingsActivity7 = ((SettingsActivityNavigator) ((SettingsActions) obj)).activity;
+                if (Utils.isInternetAvailable(settingsActivity7)) {
+                    String[] strArr3 = SettingsActivity.navigationPositionForwardValues;
+                    String string2 = settingsActivity7.getString(R.string.text_terms_tittle);
+                    string2.getClass();
+                    GeneralUtils.showFullScreenDialog(settingsActivity7, ComposableLambdaKt.composableLambdaInstance(721960246, true, new ComposeContentLambda10(settingsActivity7, "https://appvendor.example/omn/legal-terms.html", string2, 27)));
+                    SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Terms of Use(TU)", "TU SettingsActivity", null));
+                    return unit;
+                }
+                Toast.makeText(settingsActivity7, settingsActivity7.getString(R.string.text_Internet_Error), 0).show();
+                return unit;
+            case 18:
+                SettingsActivityNavigator settingsActivityNavigator3 = (SettingsActivityNavigator) ((SettingsActions) obj);
+                settingsActivityNavigator3.getClass();
+                SettingsActivity settingsActivity8 = settingsActivityNavigator3.activity;
+                settingsActivity8.startActivity(new Intent(settingsActivity8, AboutUsActivity.class));
+                SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("About Us(AU)", "AU SettingsActivity", null));
+                return unit;
+            case 19:
+                SettingsActivityNavigator settingsActivityNavigator4 = (SettingsActivityNavigator) ((SettingsActions) obj);
+                settingsActivityNavigator4.getClass();
+                SettingsActivity settingsActivity9 = settingsActivityNavigator4.activity;
+                settingsActivity9.startActivity(new Intent(settingsActivity9, UserAppFeedbackActivity.class));
+                return unit;
+            case 20:
+                SettingsActivityNavigator settingsActivityNavigator5 = (SettingsActivityNavigator) ((SettingsActions) obj);
+                settingsActivityNavigator5.getClass();
+                SettingsActivity settingsActivity10 = settingsActivityNavigator5.activity;
+                settingsActivity10.startActivity(new Intent(settingsActivity10, ReportErrorActivity.class));
+                return unit;
+            case 21:
+                AlertDialogManager.openStoreMoreApps(((SettingsActivityNavigator) ((SettingsActions) obj)).activity);
+                SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("More Apps(MA)", "MA SettingsActivity", null));
+                return unit;
+            case 22:
+                SettingsActivity settingsActivity11 = ((SettingsActivityNavigator) ((SettingsActions) obj)).activity;
+                // Checking for updates needs the network; otherwise only a toast is shown and no
+                // dialog opens.
+                if (Utils.isInternetAvailable(settingsActivity11)) {
+                    String[] strArr4 = SettingsActivity.navigationPositionForwardValues;
+                    String string3 = settingsActivity11.getResources().getString(R.string.update_checking);
+                    string3.getClass();
+                    // A non-cancelable progress dialog stays up while the request runs and is
+                    // stored on the activity so the response listener can reach it.
+                    DialogBuilder dialogBuilder = new DialogBuilder(settingsActivity11);
+                    dialogBuilder.showProgress = true;
+                    dialogBuilder.message = string3;
+                    dialogBuilder.cancelable = false;
+                    settingsActivity11.themeManager = dialogBuilder.show();
+                    String str3 = Utility.getAppAccessToken(settingsActivity11.getApplication());
+                    String packageName = settingsActivity11.getPackageName();
+                    String packageKey = ArrayUtils.packageKey(packageName);
+                    String str4 = ArrayUtils.versionName(settingsActivity11.getPackageManager(), packageName);
+                    new LatestAppVersionGetData().getLatestAppVersionData(packageKey, packageName, str4, str3)
+                            .enqueue(settingsActivity11.adsConsentListener);
+                    SettingsActivity.logAnalyticsEvent("server_call", AnalyticsConstants.getAnalyticsBundle("Check For Update(CFU)", "CFU Called", null));
+                    return unit;
+                }
+                Toast.makeText(settingsActivity11, settingsActivity11.getString(R.string.text_Internet_Error), 0).show();
                 return unit;
             case 25:
                 ((ShareMyLocationCallbacks) obj).onRemovePhoto();

@@ -82,30 +82,6 @@
                 }
                 return unit;
             }
-// kind 16, from method invoke
-            case 16: {
-                SettingsViewModel viewModel = (SettingsViewModel) this.first;
-                SettingsActions actions = (SettingsActions) this.second;
-                List developerItems = (List) this.third;
-                List mapItems = (List) this.fourth;
-                LazyListScope scope = (LazyListScope) p;
-                scope.getClass();
-                // The developer section appears only while the flag is on, and it is always placed
-                // before the fixed sections.
-                if ((Boolean) ((MutableState) (MutableState) viewModel.developerEnabled).getValue()) {
-                    DebugSettingsScreen developer = new DebugSettingsScreen(actions, developerItems, viewModel, 2);
-                    FutureHelpers.sendNamed(scope, "developer", ComposableLambdaKt.composableLambdaInstance(1804210468, true, developer), 2);
-                }
-                SettingsScreenContent navigation = new SettingsScreenContent(actions, 3);
-                FutureHelpers.sendNamed(scope, "navigation", ComposableLambdaKt.composableLambdaInstance(-862286007, true, navigation), 2);
-                DebugSettingsScreen mapSection = new DebugSettingsScreen(mapItems, viewModel, actions, 3);
-                FutureHelpers.sendNamed(scope, "map", ComposableLambdaKt.composableLambdaInstance(-2050965248, true, mapSection), 2);
-                SettingsScreenContent privacy = new SettingsScreenContent(actions, 4);
-                FutureHelpers.sendNamed(scope, "privacy", ComposableLambdaKt.composableLambdaInstance(-1928061311, true, privacy), 2);
-                SettingsScreenContent about = new SettingsScreenContent(actions, 5);
-                FutureHelpers.sendNamed(scope, "about", ComposableLambdaKt.composableLambdaInstance(-1805157374, true, about), 2);
-                return unit;
-            }
 // kind 17, from method invoke
             case 17: {
                 String hereTitle = (String) this.first;

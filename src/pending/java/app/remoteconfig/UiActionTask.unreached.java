@@ -81,20 +81,6 @@
                 // Posts the reset again, restarting the 1000 ms window after every tap below ten.
                 handler.postDelayed(runnable2, 1000L);
                 return unit;
-// kind 10, from method invoke
-            case 10:
-                SettingsActivityNavigator settingsActivityNavigator = (SettingsActivityNavigator) ((SettingsActions) obj);
-                settingsActivityNavigator.getClass();
-                SettingsActivity settingsActivity2 = settingsActivityNavigator.activity;
-                settingsActivity2.startActivity(new Intent(settingsActivity2, RoutePreferenceActivity.class));
-                SettingsActivity.logAnalyticsEvent("route_setting", AnalyticsConstants.getAnalyticsBundle("Route Setting(RS)", "RS Opened", "RS Opened From Settings"));
-                return unit;
-// kind 11, from method invoke
-            case 11:
-                SettingsActivity settingsActivity3 = ((SettingsActivityNavigator) ((SettingsActions) obj)).activity;
-                settingsActivity3.startActivity(new Intent(settingsActivity3, NavigationAvatarActivity.class));
-                SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Navigation Avatar(NA)", "NA Opened", "NA Opened From Settings"));
-                return unit;
 // kind 14, from method invoke
             case 14:
                 SettingsActivity settingsActivity5 = ((SettingsActivityNavigator) ((SettingsActions) obj)).activity;
@@ -116,91 +102,9 @@
                 ConsentAction consentAction = new ConsentAction(multiCallbackListener, consentRequired, runnable22, analyticsDisabled);
                 GeneralUtils.showFullScreenDialog(settingsActivity5, ComposableLambdaKt.composableLambdaInstance(-1970818001, true, consentAction));
                 return unit;
-// kind 15, from method invoke
-            case 15:
-                SettingsActivity settingsActivity6 = ((SettingsActivityNavigator) ((SettingsActions) obj)).activity;
-                // The privacy and terms pages load online, so without a connection only an error
-                // toast is shown.
-                if (Utils.isInternetAvailable(settingsActivity6)) {
-                    String[] strArr2 = SettingsActivity.navigationPositionForwardValues;
-                    String string = settingsActivity6.getString(R.string.privacy_policy);
-                    string.getClass();
-                    GeneralUtils.showFullScreenDialog(settingsActivity6, ComposableLambdaKt.composableLambdaInstance(721960246, true, new ComposeContentLambda10(settingsActivity6, "https://appvendor.example/omn/privacypolicy.html", string, 27)));
-                    SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Privacy Policy(PP)", "PP SettingsActivity", null));
-                    return unit;
-                }
-                Toast.makeText(settingsActivity6, settingsActivity6.getString(R.string.text_Internet_Error), 0).show();
-                return unit;
-// kind 16, from method invoke
-            case 16:
-                SettingsActivity settingsActivity7 = ((SettingsActivityNavigator) ((SettingsActions) obj)).activity;
-                if (Utils.isInternetAvailable(settingsActivity7)) {
-                    String[] strArr3 = SettingsActivity.navigationPositionForwardValues;
-                    String string2 = settingsActivity7.getString(R.string.text_terms_tittle);
-                    string2.getClass();
-                    GeneralUtils.showFullScreenDialog(settingsActivity7, ComposableLambdaKt.composableLambdaInstance(721960246, true, new ComposeContentLambda10(settingsActivity7, "https://appvendor.example/omn/legal-terms.html", string2, 27)));
-                    SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Terms of Use(TU)", "TU SettingsActivity", null));
-                    return unit;
-                }
-                Toast.makeText(settingsActivity7, settingsActivity7.getString(R.string.text_Internet_Error), 0).show();
-                return unit;
 // kind 17, from method invoke
             case 17:
                 GeneralUtils.showFullScreenDialog(((SettingsActivityNavigator) ((SettingsActions) obj)).activity, EmptyComposableContent.INSTANCE);
-                return unit;
-// kind 18, from method invoke
-            case 18:
-                SettingsActivityNavigator settingsActivityNavigator3 = (SettingsActivityNavigator) ((SettingsActions) obj);
-                settingsActivityNavigator3.getClass();
-                SettingsActivity settingsActivity8 = settingsActivityNavigator3.activity;
-                settingsActivity8.startActivity(new Intent(settingsActivity8, AboutUsActivity.class));
-                SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("About Us(AU)", "AU SettingsActivity", null));
-                return unit;
-// kind 19, from method invoke
-            case 19:
-                SettingsActivityNavigator settingsActivityNavigator4 = (SettingsActivityNavigator) ((SettingsActions) obj);
-                settingsActivityNavigator4.getClass();
-                SettingsActivity settingsActivity9 = settingsActivityNavigator4.activity;
-                settingsActivity9.startActivity(new Intent(settingsActivity9, UserAppFeedbackActivity.class));
-                return unit;
-// kind 20, from method invoke
-            case 20:
-                SettingsActivityNavigator settingsActivityNavigator5 = (SettingsActivityNavigator) ((SettingsActions) obj);
-                settingsActivityNavigator5.getClass();
-                SettingsActivity settingsActivity10 = settingsActivityNavigator5.activity;
-                settingsActivity10.startActivity(new Intent(settingsActivity10, ReportErrorActivity.class));
-                return unit;
-// kind 21, from method invoke
-            case 21:
-                AlertDialogManager.openStoreMoreApps(((SettingsActivityNavigator) ((SettingsActions) obj)).activity);
-                SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("More Apps(MA)", "MA SettingsActivity", null));
-                return unit;
-// kind 22, from method invoke
-            case 22:
-                SettingsActivity settingsActivity11 = ((SettingsActivityNavigator) ((SettingsActions) obj)).activity;
-                // Checking for updates needs the network; otherwise only a toast is shown and no
-                // dialog opens.
-                if (Utils.isInternetAvailable(settingsActivity11)) {
-                    String[] strArr4 = SettingsActivity.navigationPositionForwardValues;
-                    String string3 = settingsActivity11.getResources().getString(R.string.update_checking);
-                    string3.getClass();
-                    // A non-cancelable progress dialog stays up while the request runs and is
-                    // stored on the activity so the response listener can reach it.
-                    DialogBuilder dialogBuilder = new DialogBuilder(settingsActivity11);
-                    dialogBuilder.showProgress = true;
-                    dialogBuilder.message = string3;
-                    dialogBuilder.cancelable = false;
-                    settingsActivity11.themeManager = dialogBuilder.show();
-                    String str3 = Utility.getAppAccessToken(settingsActivity11.getApplication());
-                    String packageName = settingsActivity11.getPackageName();
-                    String packageKey = ArrayUtils.packageKey(packageName);
-                    String str4 = ArrayUtils.versionName(settingsActivity11.getPackageManager(), packageName);
-                    new LatestAppVersionGetData().getLatestAppVersionData(packageKey, packageName, str4, str3)
-                            .enqueue(settingsActivity11.adsConsentListener);
-                    SettingsActivity.logAnalyticsEvent("server_call", AnalyticsConstants.getAnalyticsBundle("Check For Update(CFU)", "CFU Called", null));
-                    return unit;
-                }
-                Toast.makeText(settingsActivity11, settingsActivity11.getString(R.string.text_Internet_Error), 0).show();
                 return unit;
 // kind 23, from method invoke
             case 23:

@@ -140,4 +140,44 @@ public final class ScreenNodes {
         }
         throw new AssertionError("nothing described " + description);
     }
+
+    /** The semantics nodes (merged) of the compose content in a window's root view (a dialog's or a popup's); none when it has none. */
+    public static List<SemanticsNode> windowNodes(View root) {
+        Owner owner = owner(root);
+        return owner == null ? List.of() : new ArrayList<>(SemanticsOwnerKt.getAllSemanticsNodes(owner.getSemanticsOwner(), true, false));
+    }
+
+    /** The root views of the windows now added, the activity's first, then its dialogs' and popups'. */
+    public static List<View> windowRoots() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        return new ArrayList<>((List<View>) views.get(instance));
+    }
+
+    /** Clicks the first clickable node whose merged texts include the text, in the window of the root view. */
+    public static void clickIn(View root, String text) {
+        for (SemanticsNode node : windowNodes(root)) {
+            AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (action != null && ComposeScreens.texts(List.of(node)).contains(text)) {
+                ((Function0) action.getAction()).invoke();
+                return;
+            }
+        }
+        throw new AssertionError("nothing reads " + text);
+    }
+
+    private static Owner owner(View view) {
+        if (view instanceof Owner) {
+            return (Owner) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Owner owner = owner(((ViewGroup) view).getChildAt(i));
+            if (owner != null) {
+                return owner;
+            }
+        }
+        return null;
+    }
 }

@@ -5,11 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.Owner;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
-import java.util.ArrayList;
 import org.robolectric.shadows.ShadowDialog;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -224,21 +219,7 @@ public class LauncherFlowTest {
     /** The semantics nodes of the latest dialog while it shows (a Compose dialog has its own window). */
     private static List<SemanticsNode> dialogNodes(Dialog earlier) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        Owner owner = dialog != null && dialog != earlier && dialog.isShowing() ? owner(dialog.getWindow().getDecorView()) : null;
-        return owner == null ? List.of() : new ArrayList<>(SemanticsOwnerKt.getAllSemanticsNodes(owner.getSemanticsOwner(), true, false));
-    }
-
-    private static Owner owner(View view) {
-        if (view instanceof Owner) {
-            return (Owner) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            Owner owner = owner(((ViewGroup) view).getChildAt(i));
-            if (owner != null) {
-                return owner;
-            }
-        }
-        return null;
+        return dialog != null && dialog != earlier && dialog.isShowing() ? ScreenNodes.windowNodes(dialog.getWindow().getDecorView()) : List.of();
     }
 
     private String startDestination() throws Exception {

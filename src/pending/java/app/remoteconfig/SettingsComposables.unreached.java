@@ -1,20 +1,5 @@
-package app.remoteconfig;
-
-import android.content.Context;
-import android.content.SharedPreferences;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import com.ne.services.android.navigation.testapp.R;
-
-import java.util.ArrayList;
-import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.CallableReference;
-
-public abstract class SettingsComposables {
+// Methods of SettingsComposables that no code in the tree calls (their callers were lost); kept unchanged until a caller is found.
+// method DebugLiveWeatherToggle, called nowhere
     /**
      * Debug toggle bound to the boolean preference "debug_weather_live_without_premium", which
      * defaults to false.
@@ -63,7 +48,7 @@ public abstract class SettingsComposables {
             scope.updateScope(new IntRestartLambda(i, 22));
         }
     }
-
+// method MapWeatherEffectRow, called nowhere
     public static final void MapWeatherEffectRow(Composer composeContext, int i) {
         Composer composer = (Composer) composeContext;
         composer.startRestartGroup(323214624);
@@ -103,7 +88,7 @@ public abstract class SettingsComposables {
             scope.updateScope(new IntRestartLambda(i, 23));
         }
     }
-
+// method PremiumMissoutToggle, called nowhere
     /**
      * Debug toggle bound to "debug_premium_missout_ignore_limits" (default false). It uses the
      * same slot layout as DebugLiveWeatherToggle, with handler variant 0.
@@ -144,7 +129,7 @@ public abstract class SettingsComposables {
             scope.updateScope(new IntRestartLambda(i, 21));
         }
     }
-
+// method LiveUpdatesRow, called nowhere
     public static final void LiveUpdatesRow(int i, Composer composeContext, int i1) {
         Composer composer = (Composer) composeContext;
         composer.startRestartGroup(-1970853517);
@@ -190,83 +175,9 @@ public abstract class SettingsComposables {
             scope.updateScope(new IntPairRestartLambda(i, i1, 12));
         }
     }
-
-    /**
-     * Both arguments must be non-null; getClass() throws NullPointerException otherwise.
-     */
-    public static final void NavigationSettingsScreen(SettingsState settingsState, SettingsActions settingsActions, Composer composeContext, int i) {
-        settingsState.getClass();
-        settingsActions.getClass();
-        Composer composer = (Composer) composeContext;
-        composer.startRestartGroup(-2065111869);
-        // settingsState contributes 4 if changed, else 2. settingsActions contributes 32 if
-        // changed, else 16.
-        int flags = (composer.changed(settingsState) ? 4 : 2) | i | (composer.changed(settingsActions) ? 32 : 16);
-        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
-            Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (remembered == empty) {
-                // The name arrays load only when their slots are empty, not on every composition.
-                String[] stringArray = context.getResources().getStringArray(R.array.map_appearance_names_array);
-                stringArray.getClass();
-                remembered = ArrayUtils.toList(stringArray);
-                composer.updateRememberedValue(remembered);
-            }
-            List list = (List) remembered;
-            Object remembered2 = composer.rememberedValue();
-            if (remembered2 == empty) {
-                String[] stringArray2 = context.getResources().getStringArray(R.array.navigation_mode_names_array);
-                stringArray2.getClass();
-                remembered2 = ArrayUtils.toList(stringArray2);
-                composer.updateRememberedValue(remembered2);
-            }
-            List list2 = (List) remembered2;
-            String title = StringResources.stringResource(composer, R.string.settings);
-            // actionsFlags == 32 means settingsActions changed, so both method references are
-            // rebuilt against the new instance.
-            int actionsFlags = flags & 112;
-            boolean backChanged = actionsFlags == 32;
-            Object rememberedBack = composer.rememberedValue();
-            if (backChanged || rememberedBack == empty) {
-                ActionHandler onBackRef = new ActionHandler(0, settingsActions, SettingsActions.class, "onBack", "onBack()V", 0, 10);
-                composer.updateRememberedValue(onBackRef);
-                rememberedBack = onBackRef;
-            }
-            Function0 onBack = (Function0) ((CallableReference) rememberedBack);
-            String backLabel = StringResources.stringResource(composer, R.string.onboard_common_back);
-            boolean titleTapChanged = actionsFlags == 32;
-            Object rememberedTitleTap = composer.rememberedValue();
-            if (titleTapChanged || rememberedTitleTap == empty) {
-                ActionHandler onTitleTapRef = new ActionHandler(0, settingsActions, SettingsActions.class, "onTitleTap", "onTitleTap()V", 0, 11);
-                composer.updateRememberedValue(onTitleTapRef);
-                rememberedTitleTap = onTitleTapRef;
-            }
-            Function0 onTitleTap = (Function0) ((CallableReference) rememberedTitleTap);
-            // The content is rebuilt if settingsState changed ((flags & 14) == 4), if
-            // settingsActions changed, or if either list is a new instance.
-            boolean contentChanged = ((flags & 14) == 4) | (actionsFlags == 32) | composer.changedInstance(list2) | composer.changedInstance(list);
-            Object rememberedContent = composer.rememberedValue();
-            if (contentChanged || rememberedContent == empty) {
-                // Navigation mode names come before map appearance names in this argument order.
-                SettingsContent settingsContent = new SettingsContent(settingsState, settingsActions, list2, list, 16);
-                composer.updateRememberedValue(settingsContent);
-                rememberedContent = settingsContent;
-            }
-            ComposeUtils.settingsScaffold(title, onBack, backLabel, null, onTitleTap, null, (ValueMapper) rememberedContent, composer, 0, 88);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // The restart scope recomposes with the same state, actions and flags.
-            scope.updateScope(new SettingsScreenRestart(settingsState, settingsActions, i));
-        }
-    }
-
+// method stringResourceWithoutDashes, called nowhere
     public static final String stringResourceWithoutDashes(int i, Composer composer) {
         // The dashes are removed before trimming, e.g. " Sett-ings " gives " Settings " and then
         // "Settings".
         return TextTrim.trim(TextReplace.replace(StringResources.stringResource(composer, i), "-", "")).toString();
     }
-}
