@@ -1,4 +1,7 @@
 package app.remoteconfig;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.content.Context;
@@ -93,6 +96,37 @@ public final class ActionDispatcher3 implements Function1 {
             case 28:
                 SemanticsPropertyReceiver it5 = (SemanticsPropertyReceiver) obj;
                 NavigationHelper.selectState(it5, 0);
+                return unit3;
+            case 15:
+                // Slide of 350 ms, combined with a fade that starts after 100 ms and runs 250 ms.
+                TweenSpec S = ObjectEquality.tween(350, 0, null, 6);
+                ActionDispatcher3 actionDispatcher3 = new ActionDispatcher3(16);
+                return EnterExitTransitionKt.slideInHorizontally(S, actionDispatcher3)
+                        .plus(EnterExitTransitionKt.fadeIn(ObjectEquality.tween(250, 100, null, 4), 0f));
+            case 20:
+                TweenSpec S2 = ObjectEquality.tween(350, 0, null, 6);
+                ActionDispatcher3 actionDispatcher32 = new ActionDispatcher3(18);
+                // Exit slide of 350 ms with a 150 ms fade-out; branch 22 differs only in the
+                // offset mapper index.
+                return EnterExitTransitionKt.slideOutHorizontally(S2, actionDispatcher32)
+                        .plus(EnterExitTransitionKt.fadeOut(ObjectEquality.tween(150, 0, null, 6), 0f));
+            case 21:
+                TweenSpec S3 = ObjectEquality.tween(350, 0, null, 6);
+                ActionDispatcher3 actionDispatcher33 = new ActionDispatcher3(17);
+                return EnterExitTransitionKt.slideInHorizontally(S3, actionDispatcher33)
+                        .plus(EnterExitTransitionKt.fadeIn(ObjectEquality.tween(250, 100, null, 4), 0f));
+            case 22:
+                TweenSpec S4 = ObjectEquality.tween(350, 0, null, 6);
+                ActionDispatcher3 actionDispatcher34 = new ActionDispatcher3(19);
+                return EnterExitTransitionKt.slideOutHorizontally(S4, actionDispatcher34)
+                        .plus(EnterExitTransitionKt.fadeOut(ObjectEquality.tween(150, 0, null, 6), 0f));
+            case 23:
+                // The navigation options of the step after onboarding: popUpTo("onboarding") with
+                // inclusive set, so the onboarding screens leave the back stack.
+                ((NavOptionsBuilder) obj).popUpTo("onboarding", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    return unit3;
+                });
                 return unit3;
             default:
                 SemanticsPropertyReceiver it6 = (SemanticsPropertyReceiver) obj;

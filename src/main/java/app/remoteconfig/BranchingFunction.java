@@ -1,4 +1,5 @@
 package app.remoteconfig;
+import androidx.compose.foundation.pager.PagerStateKt;
 
 import androidx.compose.foundation.pager.PagerState;
 import android.graphics.Bitmap;
@@ -61,6 +62,11 @@ public final class BranchingFunction implements Function0 {
                     paint.setColor(number);
                     canvas.drawCircle(center, center, center - density * 2.5F, paint);
                     return overlay.toDrawable(bitmap);
+                }
+            case 3:
+                {
+                    Function0 pageCount = (Function0) target;
+                    return PagerStateKt.PagerState(number, 0.0F, pageCount);
                 }
             default:
                 return none;

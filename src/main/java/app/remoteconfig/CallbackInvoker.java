@@ -1,4 +1,9 @@
 package app.remoteconfig;
+import com.ne.services.android.navigation.testapp.demo.SavedPlacesType;
+import com.ne.services.android.navigation.testapp.AlertDialogManager;
+import com.lanvenor.nenativemap.search.MatchedString;
+import com.belrarix.search.ui.compose.VMAutocompleteViewModel;
+import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
 
 import android.content.Context;
 
@@ -53,6 +58,24 @@ public final class CallbackInvoker implements Function0 {
                 ComposeState route2 = (ComposeState) second;
                 // This passes the CycleMode that follows route2 in entries order.
                 saved.invoke((ComposeState.entries.get((route2.ordinal() + 1))));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                LauncherActivity context = (LauncherActivity) first;
+                Function0 entityMap = (Function0) second;
+                // The location-settings alert is requested before the callback runs.
+                AlertDialogManager.getInstance().locationSettingAlert(context);
+                entityMap.invoke();
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                VMAutocompleteViewModel options = (VMAutocompleteViewModel) first;
+                MatchedString suggestion = (MatchedString) second;
+                options.onSuggestionChipRemoved(suggestion);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                ((ValueMapper) first).invoke((SavedPlacesType) second);
                 return Unit.INSTANCE;
             }
             // Every kind not listed above (29 and up, negative, or a library kind moved to

@@ -1,4 +1,8 @@
 package app.remoteconfig;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 
 
@@ -100,6 +104,80 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     String hint = StringResolver.string(engine, R.string.feedback_hint_details);
                     ComposeScreensKt.IssueItem(issue, details, icon, null, 3, 0, 0, 0,
                             false, hint, engine, 24576, 488);
+                } else {
+                    engine.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14:
+            {
+                RouteElementInstructionsDisplay display = (RouteElementInstructionsDisplay) payload;
+                BoxScope scope = (BoxScope) a1;
+                Composer composer = (Composer) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, changed & 1);
+                if (render) {
+                    InstructionDisplays.ManeuverIcon(display, 24.0F, null, 0L, engine, 48, 12);
+                } else {
+                    engine.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21:
+            {
+                TransportType type = (TransportType) payload;
+                RowScope scope = (RowScope) a1;
+                Composer composer = (Composer) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, changed & 1);
+                if (render) {
+                    Modifier base = ModifierCompanion.INSTANCE;
+                    IconImage.icon(NavigationUiKt.transitIconRes(type), null, PaddingUtils.size(base, Dimens.iconSize), 0L,
+                            engine, 48, 8);
+                    Spacers.spacer(engine, PaddingUtils.size(base, Dimens.iconSpacing));
+                    String label = StringResolver.string(engine, TransitExploreKt.labelFor(type));
+                    ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, engine, 0,
+                            24576, 245758);
+                } else {
+                    engine.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22:
+            {
+                TransitNavState navState = (TransitNavState) payload;
+                ColumnScope scope = (ColumnScope) a1;
+                Composer composer = (Composer) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
+                if (render) {
+                    NavigationUiKt.ScheduleIcon(navState.journey, engine, 8);
+                } else {
+                    engine.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23:
+            {
+                TransitJourney journey = (TransitJourney) payload;
+                ColumnScope scope = (ColumnScope) a1;
+                Composer composer = (Composer) a2;
+                int changed = (int) a3;
+                scope.getClass();
+                int dirty = (changed & 17) ^ 16;
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
+                if (render) {
+                    NavigationUiKt.ScheduleIcon(journey, engine, 8);
                 } else {
                     engine.skipToGroupEnd();
                 }

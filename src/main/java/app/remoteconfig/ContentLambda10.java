@@ -1,4 +1,5 @@
 package app.remoteconfig;
+import com.belrarix.auto.common.RoutePreviewScreen;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -195,6 +196,9 @@ public final class ContentLambda10 implements Function2 {
                     source.getClass();
                     return source.onLocation(fix, longValue);
                 }
+            case 14:
+                ((RoutePreviewScreen) this.target).onAddressResolved((String) first, (String) second);
+                return Unit.INSTANCE;
             default:
                 {
                     LngLat lngLat = (LngLat) this.target;

@@ -1,4 +1,5 @@
 package app.remoteconfig;
+import androidx.compose.ui.graphics.ColorKt;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -70,6 +71,12 @@ public final class DefaultProvider implements Function0 {
                 return 1.0F;
             case 18:
                 return null;
+            case 17:
+                {
+                    // The int is read as a packed ARGB colour, with alpha in the top byte.
+                    long color = ColorKt.Color(1308617531);
+                    return ArgbColor.solid(color);
+                }
             default:
                 return unit;
         }

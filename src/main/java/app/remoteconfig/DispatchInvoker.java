@@ -1,4 +1,5 @@
 package app.remoteconfig;
+import androidx.compose.runtime.FloatState;
 
 
 
@@ -128,6 +129,8 @@ public final class DispatchInvoker implements Function0 {
                 NavigationRoute route = (NavigationRoute) object;
                 return route;
             }
+            case 14:
+                return ((FloatState) object).getValue();
             default: {
                 return unit;
             }

@@ -1,4 +1,5 @@
 package app.remoteconfig;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 
 
@@ -65,6 +66,9 @@ public final class MapFunctionAdapter implements Function1 {
             case 23:
                 RoutePointData address = (RoutePointData) obj;
                 return address.placeCoordinate.getLongitude() + "," + address.placeCoordinate.getLatitude();
+            case 8:
+                SemanticsPropertyReceiver waitCallback = (SemanticsPropertyReceiver) obj;
+                return unit;
             default:
                 ((Long) obj).getClass();
                 return unit;

@@ -1,4 +1,6 @@
 package app.remoteconfig;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -463,5 +465,93 @@ public abstract class NavigationUiKt {
             }
         }
         return R.drawable.omn_ic_directions_bus;
+    }
+    public static final void RouteModeHeader(TransitWalkLeg leg, Composer composer, int changed) {
+        TransitMode mode = leg.mode;
+        Composer composer2 = (Composer) composer;
+        // The restart group key must stay unique and fixed, because the composer uses it to match
+        // this call's stored state between recompositions.
+        composer2.startRestartGroup(-17280141);
+        // Each parameter takes a 3-bit slot in dirty. Here leg's slot gets 4 when it changed and 2
+        // when it did not, and the caller's bits in changed are kept.
+        int dirty = (composer2.changed(leg) ? 4 : 2) | changed;
+        // 18 is 2|16, the pattern in which every checked slot reports "unchanged". When bit 0 is
+        // clear and the slots match that pattern, the body is skipped and the earlier output is
+        // reused.
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composer2.consume(CompositionLocals.localContext);
+            DistanceFormatter formatter = InstructionDisplays.createDistanceFormatter(context, composer2);
+            Object[] inputs = new Object[0];
+            // The remembered initializer is built once and reused, so rememberSaved always gets
+            // the same object.
+            Object initializer = composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (initializer == empty) {
+                initializer = new StateInitLambda(1);
+                composer2.updateRememberedValue(initializer);
+            }
+            // The expanded flag goes through the saved-state path, so it survives configuration
+            // changes as well as recomposition.
+            MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initializer, composer2, 48);
+            int titleRes;
+            // This mapping depends on the declaration order of TransitMode: 0 is walk, 1 is drive,
+            // 2 is cycle. Reordering the enum silently swaps titles.
+            switch (mode.ordinal()) {
+                case 0:
+                    titleRes = R.string.route_mode_walk;
+                    break;
+                case 1:
+                    titleRes = R.string.route_mode_drive;
+                    break;
+                case 2:
+                    titleRes = R.string.route_mode_cycle;
+                    break;
+                default:
+                    ErrorLogger.unreachable();
+                    return;
+            }
+            String title = StringResources.stringResource(composer2, titleRes);
+            int iconRes;
+            // This must follow the same ordinal order as the title switch, or the icon and title
+            // would disagree.
+            switch (mode.ordinal()) {
+                case 0:
+                    iconRes = IconKind.walkIcon;
+                    break;
+                case 1:
+                    iconRes = IconKind.driveIcon;
+                    break;
+                case 2:
+                    iconRes = IconKind.cycleIcon;
+                    break;
+                default:
+                    ErrorLogger.unreachable();
+                    return;
+            }
+            // The click handler is rebuilt only when the expanded holder changes. Otherwise the
+            // remembered one is reused, so the clickable modifier stays equal across
+            // recompositions.
+            boolean expandedChanged = composer2.changed(expanded);
+            Object onClick = composer2.rememberedValue();
+            if (expandedChanged || onClick == empty) {
+                onClick = new SearchStateAction(expanded, 21);
+                composer2.updateRememberedValue(onClick);
+            }
+            Function0 toggle = (Function0) onClick;
+            IconBox(iconRes, CacheFactory.clickable(Modifier2.INSTANCE, false, null, null, toggle, 15),
+                    IntUtils.composableLambda(175298270, new OnboardingContentLambda(title, context, leg, formatter, expanded, 20), composer2),
+                    composer2, 3120, 0);
+        } else {
+            // Skipping still has to walk to the group end, so the slot table stays aligned for the
+            // next sibling.
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        // A null scope means nothing read state inside this group, so there is no restart block to
+        // install.
+        if (endRestartGroup != null) {
+            // The restart block recomposes this function with the same leg and changed bits.
+            endRestartGroup.updateScope((c, ch) -> { RouteModeHeader(leg, (Composer) c, ComposeUtils.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+        }
     }
 }

@@ -1,4 +1,5 @@
 package app.remoteconfig;
+import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.animation.core.InfiniteTransitionKt;
 
@@ -423,6 +424,73 @@ public final class OnboardingContentLambda implements Function2 {
                     }
                 case 16:
                     return renderInfoCard(p1, p2);
+                case 6:
+                    {
+                        Integer aqi = (Integer) first;
+                        String imageUrl = (String) second;
+                        String title = (String) third;
+                        String subtitle = (String) fourth;
+                        Function0 onAqiClick = (Function0) fifth;
+                        Composer composerParam = (Composer) p1;
+                        int changed = (Integer) p2;
+                        boolean needsUpdate = (changed & 3) != 2;
+                        Composer composer = (Composer) composerParam;
+                        if (composer.shouldExecute(needsUpdate, changed & 1)) {
+                            // The row's end padding shrinks from 16 to 6 when an AQI badge
+                            // follows, since the badge brings its own spacing; with no AQI value
+                            // the full 16 is kept.
+                            float rowEndPadding = aqi != null ? 6.0F : endPadding;
+                            ModifierCompanion paddingBase = ModifierCompanion.INSTANCE;
+                            Modifier rowModifier = PaddingModifiers.paddingEdges(paddingBase, 4.0F, 0.0F, rowEndPadding, 0.0F, 10);
+                            ModifierCompanion base = paddingBase;
+                            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeSupport.set(rowPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+                            ComposeSupport.set(locals, composer, NodeSetters.SET_COMPOSITION_LOCALS);
+                            ComposeSupport.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                            ComposeSupport.commitKeyHash(composer);
+                            ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
+                            WeatherScreensKt.showLottieAnimation(imageUrl, PaddingUtils.size(base, 40.0F), false, null, composer, 48, 12);
+                            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                            TextComposables.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((ThemeValues) composer.consume(themeLocal)).typography.titleMediumEmphasized.merge(TextStyleOverrides.SEMI_BOLD), composer, 0, 0, 131070);
+                            if (subtitle != null) {
+                                composer.startReplaceGroup(-2071981101);
+                                TextStyle smallStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                                long subtitleColor = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
+                                TextComposables.text(subtitle, PaddingUtils.widthIn(PaddingModifiers.paddingEdges(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 96.0F, 1), subtitleColor, 0L, null,
+                                        0L, null, null, 0L, 2, false, 1, 0, smallStyle, composer, 0, 24960, 110584);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(-2071566476);
+                                composer.endReplaceGroup();
+                            }
+                            if (aqi != null) {
+                                composer.startReplaceGroup(-2071531105);
+                                BasicComposables.spacer(composer, PaddingUtils.width(base, 8.0F));
+                                WeatherScreensKt.showLabeledIcon(aqi, null, ComposeResources.formattedStringResource(R.string.air_aqi_value, new Object[]{aqi}, composer), onAqiClick, composer,
+                                        0, 2);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(-2071357164);
+                                composer.endReplaceGroup();
+                            }
+                            composer.endNode();
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
                 default:
                     {
                         String title = (String) first;

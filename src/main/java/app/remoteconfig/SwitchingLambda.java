@@ -1,4 +1,9 @@
 package app.remoteconfig;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.BorderStroke;
 
 
 import androidx.compose.runtime.Composer;
@@ -55,5 +60,27 @@ public final class SwitchingLambda implements Function2 {
         int changed = ComposeUtils.updateChangedFlags(bits | 1);
         WeatherUi.WeatherContent(firstAction, weatherData, secondAction, thirdAction, fourthAction, flag, fifthAction, composer, changed);
         return unit;
+    }
+    public SwitchingLambda(Function0 first, Modifier second, boolean flag, ButtonStyle fifth, ButtonColors third, BorderStroke sixth, Function2 fourth, int bits) {
+        this.kind = 1;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.fifth = fifth;
+        this.third = third;
+        this.sixth = sixth;
+        this.fourth = fourth;
+        this.bits = bits;
+    }
+    public SwitchingLambda(Modifier second, Function0 first, boolean flag, Shape fifth, ButtonColors third, MutableInteractionSource sixth, Function2 fourth, int bits) {
+        this.kind = 0;
+        this.second = second;
+        this.first = first;
+        this.flag = flag;
+        this.fifth = fifth;
+        this.third = third;
+        this.sixth = sixth;
+        this.fourth = fourth;
+        this.bits = bits;
     }
 }

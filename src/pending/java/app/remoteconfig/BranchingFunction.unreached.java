@@ -11,12 +11,6 @@
                     dialog.onClick(null, number);
                     return Unit.INSTANCE;
                 }
-// kind 3, from method invoke
-            case 3:
-                {
-                    Function0 pageCount = (Function0) target;
-                    return PagerStateKt.PagerState(number, 0.0F, pageCount);
-                }
 // kind 4, from method invoke
             case 4:
                 {

@@ -65,27 +65,11 @@
                 POIResultsScreen poiList = (POIResultsScreen) second;
                 return POIResultsScreen.showResults(context, poiList);
             }
-// kind 10, from method invoke
-            case 10: {
-                LauncherActivity context = (LauncherActivity) first;
-                Function0 entityMap = (Function0) second;
-                // The location-settings alert is requested before the callback runs.
-                AlertDialogManager.getInstance().locationSettingAlert(context);
-                entityMap.invoke();
-                return Unit.INSTANCE;
-            }
 // kind 11, from method invoke
             case 11: {
                 TextCallback state = (TextCallback) first;
                 String metaData = (String) second;
                 state.onText(metaData);
-                return Unit.INSTANCE;
-            }
-// kind 12, from method invoke
-            case 12: {
-                VMAutocompleteViewModel options = (VMAutocompleteViewModel) first;
-                MatchedString suggestion = (MatchedString) second;
-                options.onSuggestionChipRemoved(suggestion);
                 return Unit.INSTANCE;
             }
 // kind 13, from method invoke
@@ -164,11 +148,6 @@
                 ResultRef coroutineScope = (ResultRef) first;
                 DeferredSource entry = (DeferredSource) second;
                 coroutineScope.value = entry.factory.invoke();
-                return Unit.INSTANCE;
-            }
-// kind 20, from method invoke
-            case 20: {
-                ((ValueMapper) first).invoke((SavedPlacesType) second);
                 return Unit.INSTANCE;
             }
 // kind 21, from method invoke

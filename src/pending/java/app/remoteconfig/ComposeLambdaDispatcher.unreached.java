@@ -340,24 +340,6 @@ import com.belrarix.auto.common.MapBundlesListScreen;
                 }
                 return Unit.INSTANCE;
             }
-// kind 14, from method invoke
-            case 14:
-            {
-                RouteElementInstructionsDisplay display = (RouteElementInstructionsDisplay) payload;
-                BoxScope scope = (BoxScope) a1;
-                Composer composer = (Composer) a2;
-                int changed = (int) a3;
-                scope.getClass();
-                int dirty = (changed & 17) ^ 16;
-                Composer engine = (Composer) composer;
-                boolean render = engine.shouldExecute(dirty != 0, changed & 1);
-                if (render) {
-                    InstructionDisplays.ManeuverIcon(display, 24.0F, null, 0L, engine, 48, 12);
-                } else {
-                    engine.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
 // kind 17, from method invoke
             case 17:
             {
@@ -463,66 +445,6 @@ import com.belrarix.auto.common.MapBundlesListScreen;
                 lines.getClass();
                 Function1 placement = (Function1<Placeable.PlacementScope, Unit>) placementScope -> { placementScope.place(placeable, 0, 0, 0.0F); return Unit.INSTANCE; };
                 return scope.layout(width, height, lines, placement);
-            }
-// kind 21, from method invoke
-            case 21:
-            {
-                TransportType type = (TransportType) payload;
-                RowScope scope = (RowScope) a1;
-                Composer composer = (Composer) a2;
-                int changed = (int) a3;
-                scope.getClass();
-                int dirty = (changed & 17) ^ 16;
-                Composer engine = (Composer) composer;
-                boolean render = engine.shouldExecute(dirty != 0, changed & 1);
-                if (render) {
-                    Modifier base = ModifierCompanion.INSTANCE;
-                    IconImage.icon(NavigationUiKt.transitIconRes(type), null, PaddingUtils.size(base, Dimens.iconSize), 0L,
-                            engine, 48, 8);
-                    Spacers.spacer(engine, PaddingUtils.size(base, Dimens.iconSpacing));
-                    String label = StringResolver.string(engine, TransitExploreKt.labelFor(type));
-                    ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, engine, 0,
-                            24576, 245758);
-                } else {
-                    engine.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-// kind 22, from method invoke
-            case 22:
-            {
-                TransitNavState navState = (TransitNavState) payload;
-                ColumnScope scope = (ColumnScope) a1;
-                Composer composer = (Composer) a2;
-                int changed = (int) a3;
-                scope.getClass();
-                int dirty = (changed & 17) ^ 16;
-                Composer engine = (Composer) composer;
-                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
-                if (render) {
-                    NavigationUiKt.ScheduleIcon(navState.journey, engine, 8);
-                } else {
-                    engine.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-// kind 23, from method invoke
-            case 23:
-            {
-                TransitJourney journey = (TransitJourney) payload;
-                ColumnScope scope = (ColumnScope) a1;
-                Composer composer = (Composer) a2;
-                int changed = (int) a3;
-                scope.getClass();
-                int dirty = (changed & 17) ^ 16;
-                Composer engine = (Composer) composer;
-                boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
-                if (render) {
-                    NavigationUiKt.ScheduleIcon(journey, engine, 8);
-                } else {
-                    engine.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             }
 // kind 24, from method invoke
             case 24:

@@ -185,10 +185,6 @@
                     }
                     return Unit.INSTANCE;
                 }
-// kind 14, from method invoke
-            case 14:
-                ((RoutePreviewScreen) this.target).onAddressResolved((String) first, (String) second);
-                return Unit.INSTANCE;
 // kind 16, from method invoke
             case 16:
                 {

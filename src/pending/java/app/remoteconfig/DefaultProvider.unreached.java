@@ -8,13 +8,6 @@ import okhttp3.android.AndroidDns;
             case 15:
                 // The range starts at the lowest finite float, -Float.MAX_VALUE, and ends at zero.
                 return new FloatRangeValue(-3.4028235E38F, 0.0F, 0.0F);
-// kind 17, from method invoke
-            case 17:
-                {
-                    // The int is read as a packed ARGB colour, with alpha in the top byte.
-                    long color = ColorKt.Color(1308617531);
-                    return ArgbColor.solid(color);
-                }
 // the default branch's body, from method invoke (no creator selects a kind that falls to it: the creators pass 20, 21 and 23; kind 11 is the pending copy of AndroidUiDispatcher, library code); the default now returns unit
             // Any kind above 28 gets a fresh node, never a shared one.
             default:

@@ -23,9 +23,6 @@ import com.belrarix.auto.common.MainCarSession;
                 }
                 return unit;
             }
-// kind 14, from method invoke
-            case 14:
-                return ((FloatState) object).getValue();
 // kind 18, from method invoke
             case 18:
                 return ((SheetState) object).getTargetValue() != SheetValue.Hidden ? true : i != 0;

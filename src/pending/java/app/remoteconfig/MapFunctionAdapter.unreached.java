@@ -15,10 +15,6 @@
             case 7:
                 ZoomState zoomState = (ZoomState) obj;
                 return unit;
-// kind 8, from method invoke
-            case 8:
-                SemanticsPropertyReceiver waitCallback = (SemanticsPropertyReceiver) obj;
-                return unit;
 // kind 9, from method invoke
             case 9:
                 SemanticsPropertyReceiver applyCallback = (SemanticsPropertyReceiver) obj;

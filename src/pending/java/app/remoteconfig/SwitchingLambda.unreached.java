@@ -1,17 +1,4 @@
 // Cases of SwitchingLambda that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
-// (the one creator, WeatherUi.WeatherContent's restart, selects kind 3)
-// kind 1, its constructor (it selects only this kind; no code calls it)
-    public SwitchingLambda(Function0 first, Modifier second, boolean flag, ButtonStyle fifth, ButtonColors third, BorderStroke sixth, Function2 fourth, int bits) {
-        this.kind = 1;
-        this.first = first;
-        this.second = second;
-        this.flag = flag;
-        this.fifth = fifth;
-        this.third = third;
-        this.sixth = sixth;
-        this.fourth = fourth;
-        this.bits = bits;
-    }
 // kind 2, its constructor (it selects only this kind; no code calls it)
     public SwitchingLambda(Modifier second, ChildScope first, boolean flag, Function1 fifth, MutableInteractionSource sixth, Function2 third, Function2 fourth, int bits) {
         this.kind = 2;
@@ -21,18 +8,6 @@
         this.fifth = fifth;
         this.sixth = sixth;
         this.third = third;
-        this.fourth = fourth;
-        this.bits = bits;
-    }
-// kind 0, its constructor (it selects only this kind; no code calls it)
-    public SwitchingLambda(Modifier second, Function0 first, boolean flag, Shape fifth, ButtonColors third, MutableInteractionSource sixth, Function2 fourth, int bits) {
-        this.kind = 0;
-        this.second = second;
-        this.first = first;
-        this.flag = flag;
-        this.fifth = fifth;
-        this.third = third;
-        this.sixth = sixth;
         this.fourth = fourth;
         this.bits = bits;
     }
