@@ -65,6 +65,55 @@ public final class ActionFunction2 implements Function0 {
                 resetViewModel.resetState();
                 placeState.setValue(ContributionScreen.AddBusinessPlace);
                 return Unit.INSTANCE;
+            case 3:
+                ((Ref.ObjectRef) this.argument).element = ((Function0) this.extra).invoke();
+                return Unit.INSTANCE;
+            case 5:
+                ComposeView composeView = (ComposeView) this.argument;
+                Dialog dialog = (Dialog) this.extra;
+                Bundle regionBundle = AnalyticsConstants.getAnalyticsBundle("Available Region from Map(ARM)",
+                        "ARM Download Maps(DM)", "ARM_DM from Action");
+                AnalyticsHelper.getInstance().logEvent("user_activity", regionBundle);
+                Context context = composeView.getContext();
+                // The dialog is dismissed only after the download screen has been started from the
+                // view's context.
+                context.startActivity(new Intent(composeView.getContext(), (Class<?>) OfflineBundleDownloadActivity.class));
+                dialog.dismiss();
+                return Unit.INSTANCE;
+            case 13:
+                Function0 firstAction = (Function0) this.extra;
+                Function0 secondAction = (Function0) this.argument;
+                // Unlike kind 0, here extra runs first and argument runs second.
+                firstAction.invoke();
+                secondAction.invoke();
+                return Unit.INSTANCE;
+            case 18:
+                Context context2 = (Context) this.argument;
+                Dialog cancelableDialog = (Dialog) this.extra;
+                // The promotion opens on the activity found from the context, and the dialog is
+                // then closed before logging.
+                IAPHelper.getInstance(context2).chooseIAPPromotion((FragmentActivity) ComponentManager.findActivity(context2), false, 1);
+                cancelableDialog.dismiss();
+                Bundle shareBundle = AnalyticsConstants.getAnalyticsBundle("Share Us(SU)", "SU Free Map(FM)",
+                        "SU_FM Premium Opened");
+                ShareHelperKt.logShareEvent("share", shareBundle);
+                return Unit.INSTANCE;
+            case 20:
+                ((Function1) this.argument).invoke(this.extra);
+                return Unit.INSTANCE;
+            case 27:
+                LifecycleOwner lifecycleHost = (LifecycleOwner) this.argument;
+                Lifecycle.State lifecycleState = Lifecycle.State.RESUMED;
+                Function0 resumeAction = (Function0) this.extra;
+                // The action runs only when the state is RESUMED or later; otherwise nothing
+                // happens.
+                if (lifecycleHost.getLifecycle().getCurrentState().compareTo(lifecycleState) >= 0) {
+                    resumeAction.invoke();
+                }
+                return Unit.INSTANCE;
+            case 28:
+                ((Function1) this.argument).invoke((SocialLink) this.extra);
+                return Unit.INSTANCE;
             default:
                 // The review screen opens first, then the event is logged and the dialog is
                 // dismissed.

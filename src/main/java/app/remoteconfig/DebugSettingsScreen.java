@@ -98,6 +98,142 @@ public final class DebugSettingsScreen implements Function3 {
                 }
                 break;
             }
+            // Mode 0 draws the developer rows: debug mode, navigation mode, markers, testing
+            // views, accelerometer, position forward and bearing tolerance.
+            case 0: {
+                ModifierExtensions scope = (ModifierExtensions) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                // With bit 0 set and bit 4 clear, the inputs are unchanged: 17 & 16 == 16, so
+                // rendering may be skipped.
+                boolean shouldRender = (intValue & 17) != 16;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
+                    String debugModeTitle = StringResources.getString(composerImpl, R.string.text_debug_mode);
+                    // Each callback is created again only when the controller changes or nothing
+                    // is remembered yet, so recomposition reuses the same instance.
+                    boolean debugModeChanged = composerImpl.changed(controller);
+                    Object debugModeCallback = composerImpl.rememberedValue();
+                    if (debugModeChanged || debugModeCallback == empty) {
+                        // The arguments name the controller method and its signature; the final
+                        // number selects the dispatch target.
+                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsActions.class, "onDebugModeChanged", "onDebugModeChanged(Z)V", 0, 2);
+                        composerImpl.updateRememberedValue(dispatcher);
+                        debugModeCallback = dispatcher;
+                    }
+                    // The debug-mode toggle is always drawn as on. Its state is not read from
+                    // stateHolder.
+                    SettingsRows.toggleRow(R.drawable.omn_ic_tune, AccentColor.Brown, debugModeTitle, true, (Function1) (KFunction) debugModeCallback, 0, 7, null, composerImpl, 1772592);
+
+                    String navigationModeTitle = StringResources.getString(composerImpl, R.string.settings_navigation_mode);
+                    // The selected navigation mode index is read from the scaleY int state.
+                    int navigationMode = ((androidx.compose.runtime.MutableIntState) stateHolder.scaleY).getIntValue();
+                    boolean navigationChanged = composerImpl.changed(controller);
+                    Object navigationCallback = composerImpl.rememberedValue();
+                    if (navigationChanged || navigationCallback == empty) {
+                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsActions.class, "onNavigationModeSelected",
+                                "onNavigationModeSelected(I)V", 0, 3);
+                        composerImpl.updateRememberedValue(dispatcher);
+                        navigationCallback = dispatcher;
+                    }
+                    // The list passed in as options supplies the navigation-mode choices here.
+                    SettingsRows.choiceRow(IconKind.settingsIcon, AccentColor.Blue, navigationModeTitle, list, navigationMode, (Function1) (KFunction) navigationCallback, 1, null, composerImpl, 14155824);
+
+                    String markersTitle = StringResources.getString(composerImpl, R.string.text_debug_markers);
+                    boolean showMarkers = ((Boolean) ((State) (MutableState) stateHolder.rotationValue).getValue()).booleanValue();
+                    boolean markersChanged = composerImpl.changed(controller);
+                    Object markersCallback = composerImpl.rememberedValue();
+                    if (markersChanged || markersCallback == empty) {
+                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsActions.class, "onShowDebugMarkersChanged",
+                                "onShowDebugMarkersChanged(Z)V", 0, 4);
+                        composerImpl.updateRememberedValue(dispatcher);
+                        markersCallback = dispatcher;
+                    }
+                    // The integer after the callback sets the row's position within the section,
+                    // counting 0 to 6.
+                    SettingsRows.toggleRow(IconKind.settingsIcon, AccentColor.Blue, markersTitle, showMarkers, (Function1) (KFunction) markersCallback, 2, 7, null, composerImpl, 1769520);
+
+                    String testingViewsTitle = StringResources.getString(composerImpl, R.string.text_enable_testing_views);
+                    boolean testingViews = ((Boolean) ((State) (MutableState) stateHolder.visibleFlag).getValue()).booleanValue();
+                    boolean testingChanged = composerImpl.changed(controller);
+                    Object testingCallback = composerImpl.rememberedValue();
+                    if (testingChanged || testingCallback == empty) {
+                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsActions.class, "onTestingViewsChanged", "onTestingViewsChanged(Z)V", 0,
+                                5);
+                        composerImpl.updateRememberedValue(dispatcher);
+                        testingCallback = dispatcher;
+                    }
+                    SettingsRows.toggleRow(IconKind.settingsIcon, AccentColor.Blue, testingViewsTitle, testingViews, (Function1) (KFunction) testingCallback, 3, 7, null, composerImpl, 1769520);
+
+                    String accelerometerTitle = StringResources.getString(composerImpl, R.string.text_enable_accelerometer);
+                    boolean accelerometer = ((Boolean) ((State) (MutableState) stateHolder.enabledFlag).getValue()).booleanValue();
+                    boolean accelerometerChanged = composerImpl.changed(controller);
+                    Object accelerometerCallback = composerImpl.rememberedValue();
+                    if (accelerometerChanged || accelerometerCallback == empty) {
+                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsActions.class, "onAccelerometerChanged", "onAccelerometerChanged(Z)V",
+                                0, 6);
+                        composerImpl.updateRememberedValue(dispatcher);
+                        accelerometerCallback = dispatcher;
+                    }
+                    SettingsRows.toggleRow(IconKind.settingsIcon, AccentColor.Blue, accelerometerTitle, accelerometer, (Function1) (KFunction) accelerometerCallback, 4, 7, null, composerImpl, 1769520);
+
+                    String positionTitle = ResourceStrings.text(R.string.text_debug_navigation_position_forward, composerImpl);
+                    // The position choices come from state, not from the options list, so they can
+                    // change at runtime.
+                    List positionOptions = (List) ((State) (MutableState) stateHolder.pressedFlag).getValue();
+                    int positionIndex = ((androidx.compose.runtime.MutableIntState) stateHolder.pivotX).getIntValue();
+                    boolean positionChanged = composerImpl.changed(controller);
+                    Object positionCallback = composerImpl.rememberedValue();
+                    if (positionChanged || positionCallback == empty) {
+                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsActions.class, "onPositionForwardSelected",
+                                "onPositionForwardSelected(I)V", 0, 7);
+                        composerImpl.updateRememberedValue(dispatcher);
+                        positionCallback = dispatcher;
+                    }
+                    SettingsRows.choiceRow(R.drawable.omn_ic_my_location, AccentColor.Indigo, positionTitle, positionOptions, positionIndex, (Function1) (KFunction) positionCallback, 5, null, composerImpl, 14155824);
+
+                    String bearingTitle = ResourceStrings.text(R.string.text_debug_navigation_bearing_tolerance, composerImpl);
+                    List bearingOptions = (List) ((State) (MutableState) stateHolder.focusedFlag).getValue();
+                    int bearingIndex = ((androidx.compose.runtime.MutableIntState) stateHolder.pivotY).getIntValue();
+                    boolean bearingChanged = composerImpl.changed(controller);
+                    Object bearingCallback = composerImpl.rememberedValue();
+                    if (bearingChanged || bearingCallback == empty) {
+                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsActions.class, "onBearingToleranceSelected",
+                                "onBearingToleranceSelected(I)V", 0, 8);
+                        composerImpl.updateRememberedValue(dispatcher);
+                        bearingCallback = dispatcher;
+                    }
+                    SettingsRows.choiceRow(R.drawable.omn_ic_my_location, AccentColor.Indigo, bearingTitle, bearingOptions, bearingIndex, (Function1) (KFunction) bearingCallback, 6, null, composerImpl, 14155824);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+            // Mode 2 wraps the developer rows, built by mode 0, in a titled section card.
+            case 2: {
+                LazyItemScope columnScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                columnScope.getClass();
+                // When the caller has not given the scope's change state, it is computed here: 4
+                // means changed and 2 means same.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((Composer) composer).changedInstance(columnScope) ? 4 : 2;
+                }
+                // Here bits 1 and 4 together signal unchanged input: 19 & 18 == 18, so rendering
+                // may be skipped.
+                boolean shouldRender = (intValue & 19) != 18;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
+                    // The numeric first argument to lambdaOf is a stable group key. Changing it
+                    // resets the remembered state.
+                    ContributeUi.SectionHeader(StringResources.getString(composerImpl, R.string.settings_section_developer), LazyItemAnimations.animateItem(columnScope, Modifier2.DEFAULT), IntUtils.composableLambda(-420999255, new DebugSettingsScreen(controller, list, stateHolder, 0), composerImpl), composerImpl, 384, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
             default: {
                 LazyItemScope columnScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;

@@ -2,29 +2,32 @@ package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.demo.DemoAppView;
 
-/**
- * Written from its callers: the main map view's 3 s retries of an app action that waits for a
- * location (kind 0, a route home or to work; kind 1, a search for directions).
- */
 public final class DelayedSearchRunnable implements Runnable {
+    public final int actionType;
+    public final String route;
+    public final boolean simulate;
     public final DemoAppView view;
-    public final String text;
-    public final boolean voiceCommand;
-    public final int kind;
 
-    public DelayedSearchRunnable(DemoAppView view, String text, boolean voiceCommand, int kind) {
-        this.view = view;
-        this.text = text;
-        this.voiceCommand = voiceCommand;
-        this.kind = kind;
+    public DelayedSearchRunnable(DemoAppView demoAppView, String str, boolean z, int i) {
+        this.actionType = i;
+        this.route = str;
+        this.simulate = z;
+        this.view = demoAppView;
     }
 
     @Override
-    public void run() {
-        if (kind == 0) {
-            view.findAppActionDeepLinkRoute(text, voiceCommand);
-        } else {
-            view.findAppActionDirection(text, voiceCommand);
+    public final void run() {
+        int i = this.actionType;
+        boolean z = this.simulate;
+        String str = this.route;
+        DemoAppView demoAppView = this.view;
+        switch (i) {
+            case 0:
+                demoAppView.findAppActionDeepLinkRoute(str, z);
+                return;
+            default:
+                demoAppView.findAppActionDirection(str, z);
+                return;
         }
     }
 }

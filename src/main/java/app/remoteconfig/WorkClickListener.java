@@ -5,8 +5,7 @@ import android.view.View;
 import com.ne.services.android.navigation.testapp.demo.QuickAccessBottomSheet;
 
 /**
- * Written from its caller (QuickAccessBottomSheet.subscribe): the work button: a route to the
- * saved work place, handed on to the sheet's routeToWork.
+ * Forwards a click to the sheet's routeToWork and ignores the clicked view.
  */
 public final class WorkClickListener implements View.OnClickListener {
     public final QuickAccessBottomSheet sheet;
@@ -17,6 +16,6 @@ public final class WorkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        sheet.routeToWork();
+        this.sheet.routeToWork();
     }
 }

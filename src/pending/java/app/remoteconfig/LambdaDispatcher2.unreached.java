@@ -262,17 +262,3 @@
                 scope.items(size, null, contentType, (Function4) content);
                 ArriveContent arrive = new ArriveContent(23, journey);
                 FutureHelpers.sendNamed(scope, "arrive", ComposableLambdaKt.composableLambdaInstance(1368529672, true, arrive), 2);
-// kind 14, from method invoke (created nowhere in the tree)
-            case 14: {
-                SharedPreferences prefs = (SharedPreferences) this.first;
-                Context context = (Context) this.second;
-                String key = (String) this.third;
-                MutableState unitState = (MutableState) this.fourth;
-                ((DisposableEffectScope) p).getClass();
-                DistanceUnitPrefListener distanceUnitPrefListener = new DistanceUnitPrefListener(key, context, unitState);
-                // Registered before the current unit is read, so a change made in between is not
-                // missed. The returned result holds both the prefs and the listener.
-                prefs.registerOnSharedPreferenceChangeListener(distanceUnitPrefListener);
-                unitState.setValue(Utils.getDistanceUnit(context));
-                return new SuspendResult(11, prefs, distanceUnitPrefListener);
-            }

@@ -3,15 +3,6 @@
             case 0:
                 ((yk1) this.first).e((Function0) this.second, (jk1) this.third, (pb3) this.fourth);
                 return Unit.INSTANCE;
-// kind 3, from method invoke (created nowhere)
-            case 3:
-                CoroutineScope scope2 = (CoroutineScope) this.first;
-                MutableState showBusyOverlay = (MutableState) this.third;
-                SheetState sheetState2 = (SheetState) this.fourth;
-                Function0 onComplete = (Function0) this.second;
-                showBusyOverlay.setValue(false);
-                CoroutineBuilders.launch(scope2, null, null, new SheetStateLambda(sheetState2, null, 14), 3).invokeOnCompletion(new ConditionalInvoker(sheetState2, onComplete, 2));
-                return Unit.INSTANCE;
 // kind 4, from method invoke (created nowhere)
             case 4:
                 LauncherActivity launcherActivity = (LauncherActivity) this.first;
@@ -42,36 +33,6 @@
                 showInstallErrorDialog.setValue(true);
                 CoroutineBuilders.launch(scope5, null, null, new SheetStateLambda(sheetState5, null, 22), 3).invokeOnCompletion(new SheetClosedCallback(sheetState5, onDismissRequest2, 2));
                 return Unit.INSTANCE;
-// kind 7, from method invoke (created nowhere)
-            case 7:
-                FeedbackIssue feedback = (FeedbackIssue) this.first;
-                String details = (String) this.second;
-                Function1 onSubmit = (Function1) this.third;
-                MutableState isLoading2 = (MutableState) this.fourth;
-                isLoading2.setValue(false);
-                feedback.setText(details);
-                feedback.setError(null);
-                onSubmit.invoke(details);
-                return Unit.INSTANCE;
-// kind 10, from method invoke (created nowhere)
-            case 10:
-                Function1 onTermClick = (Function1) this.first;
-                List selection2 = (List) this.third;
-                Integer index = (Integer) this.fourth;
-                Function0 action2 = (Function0) this.second;
-                Object selected = selection2.get(index);
-                selected.getClass();
-                onTermClick.invoke(selected);
-                action2.invoke();
-                return Unit.INSTANCE;
-// kind 11, from method invoke (created nowhere)
-            case 11:
-                ScrollState scrollInfo = (ScrollState) this.first;
-                IntState consumedScroll = (IntState) this.second;
-                IntState lastLine = (IntState) this.third;
-                IntState lastLineItemsSize = (IntState) this.fourth;
-                int consumed = consumedScroll.getIntValue() - lastLine.getIntValue();
-                return (consumed <= 0 || lastLineItemsSize.getIntValue() <= 0) ? Float.valueOf(0.0f) : Float.valueOf(RangesKt.coerceIn((float) (scrollInfo.getValue() - consumed) / lastLineItemsSize.getIntValue(), 0.0f, 1.0f));
 // kind 12, from method invoke (created nowhere)
             case 12:
                 Function1 onSave = (Function1) this.first;
@@ -80,56 +41,6 @@
                 String type = (String) this.fourth;
                 SavePlacesModel place = (SavePlacesModel) placeProvider.invoke();
                 onSave.invoke(new SavePlaceRequest(place, name2, type));
-                return Unit.INSTANCE;
-// kind 13, from method invoke (created nowhere: DelayedTaskScheduler's new TaskLambda(13, taskFuture) is a future listener of another role, no constructor of that form)
-            case 13:
-                Context context = (Context) this.first;
-                MainMapUiState uiState = (MainMapUiState) this.second;
-                Function1 onMapEvent = (Function1) this.third;
-                State overlayState = (MutableState) this.fourth;
-                Unit unit = Unit.INSTANCE;
-                RouteMapOverlay routeMapOverlay = (RouteMapOverlay) overlayState.getValue();
-                CameraMode defaultMode = CameraMode.NONE;
-                Location currentUserLocation = uiState.common.currentLocation;
-                if (currentUserLocation != null) {
-                    if (routeMapOverlay != null) {
-                        routeMapOverlay.pushLocation(currentUserLocation, false);
-                        LngLat currentLngLat = new LngLat(currentUserLocation.getLongitude(), currentUserLocation.getLatitude());
-                        if (uiState.common.locationFollowMode != defaultMode) {
-                            if (routeMapOverlay.isAwayFromCenter(currentLngLat)) {
-                                onMapEvent.invoke(new LocationFollowModeUpdate(defaultMode));
-                                RouteMapOverlay.centerOnPoint(routeMapOverlay, currentLngLat, new CameraMoveCallback(23, onMapEvent));
-                            } else {
-                                onMapEvent.invoke(FollowLocationEvent.INSTANCE);
-                            }
-                        } else {
-                            RouteMapOverlay.centerOnPoint(routeMapOverlay, currentLngLat, new CameraMoveCallback(22, onMapEvent));
-                        }
-                        handled = unit;
-                    }
-                    if (handled != null) {
-                        return unit;
-                    }
-                }
-                onMapEvent.invoke(new LocationFollowModeUpdate(defaultMode));
-                int locationPermissionStatus = PermissionsManager.locationLevel(context);
-                if (locationPermissionStatus != 2) {
-                    onMapEvent.invoke(RequestLocationPermissionEvent.INSTANCE);
-                } else if (!Utils.isLocationEnabled(context)) {
-                    AlertDialogManager.getInstance().locationSettingAlert(context);
-                } else {
-                    BitHashing.showToast(context, R.string.text_current_location_not_found, context, 0);
-                }
-                return unit;
-// kind 14, from method invoke (created nowhere)
-            case 14:
-                Function1 onUpdate2 = (Function1) this.first;
-                RegionNode region = (RegionNode) this.second;
-                MutableState showUpdateBtn = (MutableState) this.third;
-                MutableState isUpdating = (MutableState) this.fourth;
-                showUpdateBtn.setValue(false);
-                onUpdate2.invoke(new RegionUpdateCheckAction(region));
-                isUpdating.setValue(null);
                 return Unit.INSTANCE;
 // kind 16, from method invoke (created nowhere)
             case 16:
