@@ -238,16 +238,3 @@
                 scope.items(size, null, contentType, (Function4) content);
                 ArriveContent arrive = new ArriveContent(23, journey);
                 FutureHelpers.sendNamed(scope, "arrive", ComposableLambdaKt.composableLambdaInstance(1368529672, true, arrive), 2);
-// member LambdaDispatcher2(TransitJourney, TransitSuccessState, Map, Function1) (the kind 20 constructor), called nowhere
-    /**
-     * Kind 20, handled by the default branch: the step map is in fourth and the click callback in
-     * third.
-     */
-    public LambdaDispatcher2(TransitJourney journey, TransitSuccessState style, Map stepMap, Function1 onClick) {
-        this.kind = 20;
-        this.first = journey;
-        this.second = style;
-        this.fourth = stepMap;
-        this.third = onClick;
-    }
-
