@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for an invented name: the node updater of an emitted layout node, as BundleUtils (the
@@ -46,5 +47,14 @@ public final class ComposeNodes {
     public static void iconButton(Function0 onClick, IconButtonColors colors, Modifier modifier, boolean enabled,
             MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed) {
         BundleUtils.iconButton(onClick, colors, modifier, enabled, interactionSource, content, composer, changed);
+    }
+
+    /** material3's Scaffold (OnboardingIapScreens.PremiumOnboardingScreen), through ScaffoldCalls. */
+    public static void Scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
+            Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
+            androidx.compose.foundation.layout.WindowInsets contentWindowInsets, Function3 content, Composer composer, int changed,
+            int defaults) {
+        ScaffoldCalls.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+                containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
     }
 }

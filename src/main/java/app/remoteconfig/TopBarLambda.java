@@ -24,11 +24,18 @@ public final class TopBarLambda implements Function2 {
         this.kind = kind;
     }
 
+    /** Kind 14 (OnboardingIapScreens.PremiumOnboardingScreen): the premium offer's bar, its close button. */
+    public TopBarLambda(int kind, Function0 onClose) {
+        this(0L, null, onClose, kind);
+    }
+
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composerImpl = (Composer) composer;
         int flags = (Integer) changed;
-        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+        if (kind == 14) {
+            PremiumOfferParts.closeBar(onBack, composerImpl, 0);
+        } else if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             FeedbackFormPartsKt.WebViewTopBar(title, background, onBack, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
