@@ -60,6 +60,9 @@ public final class IconKind {
     /** The compass's sensor card: the field strength and recalibrate tiles. */
     public static final int magneticFieldIcon = R.drawable.omn_ic_explore;
     public static final int recalibrateIcon = R.drawable.omn_ic_refresh;
+    /** The share screen's where card: the address and coordinates rows. */
+    public static final int locationIcon = R.drawable.omn_ic_location_on;
+    public static final int coordinatesIcon = R.drawable.omn_ic_my_location;
     public static final int community = R.drawable.omn_ic_public;
     /** The premium offer's benefit rows (IapComposablesKt.benefitList), one drawable each. */
     public static final int MAP_DOWNLOADS = R.drawable.omn_ic_download_for_offline;

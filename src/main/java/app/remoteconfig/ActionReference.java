@@ -13,7 +13,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * MapSearchViewModel::dispatch (MainMapContentLambda, a Function1 of the map's action); kind 21
  * is FeedbackCallbacks::onSend (the feedback page's send button, a Function0); kinds 26 and 27 are
  * BundleDownloadViewModel::handleAction (the offline bundle screen's catalog and region list,
- * ScreenContentFunction case 0, a Function1 of the screen's event).
+ * ScreenContentFunction case 0, a Function1 of the screen's event); kind 25 is
+ * ShareMyLocationCallbacks::onBack (the share screen's back, ShareLocationUiKt).
  */
 public final class ActionReference extends FunctionReferenceImpl implements Function0, Function1, FunctionAdapter {
     public final int kind;
@@ -31,6 +32,10 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
 
     @Override
     public final Object invoke() {
+        if (kind == 25) {
+            ((ShareMyLocationCallbacks) this.receiver).onBack();
+            return Unit.INSTANCE;
+        }
         ((FeedbackCallbacks) this.receiver).onSend();
         return Unit.INSTANCE;
     }

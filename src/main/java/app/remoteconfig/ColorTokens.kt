@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
@@ -37,6 +39,12 @@ object ColorTokens {
     @JvmField
     val chevron: @Composable () -> Unit = {
         Icon(painterResource(R.drawable.omn_ic_chevron_right), contentDescription = null)
+    }
+
+    /** The trailing progress of a row whose value is being looked up (the share screen's address). */
+    @JvmField
+    val spinner: @Composable () -> Unit = {
+        CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
     }
 
     /** A status level's colour: good green, warning amber, danger red, normal the text colour. */

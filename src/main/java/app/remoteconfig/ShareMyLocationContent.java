@@ -1,13 +1,15 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import com.ne.services.android.navigation.testapp.activity.ShareMyLocationActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Written from its caller (ShareMyLocationActivity): the share-my-location screen's composed
- * content, handed on to ShareMyLocationScreen with the screen state and the activity's callbacks.
+ * content, handed on to the first commit's ShareLocationUiKt.ShareMyLocationScreen with the screen
+ * state and the activity.
  */
 public final class ShareMyLocationContent implements Function2<Composer, Integer, Unit> {
     public final ShareMyLocationViewModel state;
@@ -23,7 +25,7 @@ public final class ShareMyLocationContent implements Function2<Composer, Integer
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ShareMyLocationScreenKt.ShareMyLocationScreen(state, callbacks, composer, 0);
+            ShareLocationUiKt.ShareMyLocationScreen(state, (ShareMyLocationActivity) callbacks, composer, 0);
         }
         return Unit.INSTANCE;
     }

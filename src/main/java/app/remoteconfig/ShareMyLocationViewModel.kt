@@ -16,4 +16,7 @@ class ShareMyLocationViewModel {
     @JvmField val accuracyText: MutableState<String> = mutableStateOf("")
     @JvmField val imageBitmap: MutableState<Bitmap?> = mutableStateOf(null)
     @JvmField val shareEnabled: MutableState<Boolean> = mutableStateOf(false)
+    /** The where card's states (LocationSectionContent): the address lookup runs until its answer replaces the placeholder. */
+    @JvmField val accuracy: MutableState<String> = accuracyText
+    @JvmField val isFindingAddress: MutableState<Boolean> = mutableStateOf(false)
 }

@@ -25,14 +25,17 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
+import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareMyLocationActivityTest {
 
     @Test
@@ -46,7 +49,10 @@ public class ShareMyLocationActivityTest {
         ShareMyLocationActivity activity = Robolectric.buildActivity(ShareMyLocationActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        activity.onShare();
+        // The screen's where card shows the place, and its bar's share button shares it
+        List<String> texts = ScreenNodes.texts(activity);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Where you are", "Latitude / longitude", "13.0827 / 80.2707", "5 m")));
+        ScreenNodes.clickDescribed(activity, "Share my location");
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         Function0 mail = clickOf(composeOwner(sheet.getWindow().getDecorView()), "Mail");

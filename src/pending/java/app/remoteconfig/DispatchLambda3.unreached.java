@@ -1,45 +1,5 @@
-package app.remoteconfig;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import com.ne.services.android.navigation.testapp.R;
-import com.ne.services.android.navigation.testapp.Utils;
-import com.ne.services.android.navigation.testapp.activity.SettingsActivity;
-import com.ne.services.android.navigation.testapp.activity.ShareMyLocationActivity;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-/**
- * One two-argument function whose behaviour is picked by kind. The meaning and type of state, data
- * and owner depend on kind, and each branch of invoke casts them to its own types. A constructor
- * call with the wrong argument types therefore fails with ClassCastException only when invoke
- * runs. Kinds 0 to 28 have their own branches. Every other value, negative ones included, runs the
- * default branch.
- */
-public final class DispatchLambda3 implements Function2 {
-    public final int kind;
-    public final Object state;
-    public final Object data;
-    public final Object owner;
-
-    /**
-     * kind is taken from index here. The five-argument constructors ignore index and use their
-     * kind argument instead.
-     */
-    public DispatchLambda3(Object state, Object data, Object owner, int index) {
-        this.kind = index;
-        this.state = state;
-        this.data = data;
-        this.owner = owner;
-    }
+// Kinds and members of DispatchLambda3 that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
+// members: the other constructors (kinds 7, 20 and the kind-taking forms), called nowhere
 
     public DispatchLambda3(Object state, Object owner, Function0 data, int index, int kind) {
         this.kind = kind;
@@ -77,9 +37,7 @@ public final class DispatchLambda3 implements Function2 {
         this.owner = owner;
     }
 
-    @Override
-    public final Object invoke(Object value, Object changed) {
-        int kind = this.kind;
+// locals at the top of method invoke, used only by the kinds below
         // This is the marker nextSlot returns for a slot that was never written. Each cache below
         // compares against it by identity, which tells it to create and store a value on the first
         // pass.
@@ -93,11 +51,7 @@ public final class DispatchLambda3 implements Function2 {
         EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
         // Always false, so "x ? true : defaultSkippable" gives the same result as x.
         boolean defaultSkippable = false;
-        Unit unit = Unit.INSTANCE;
-        Object owner = this.owner;
-        Object data = this.data;
-        Object state = this.state;
-        switch (kind) {
+// kinds 0 to 18, from method invoke
             case 0:
                 {
                     PanelModel panelModel = (PanelModel) state;
@@ -777,23 +731,7 @@ public final class DispatchLambda3 implements Function2 {
                     }
                     return unit;
                 }
-            case 19:
-                {
-                    ShareState shareState = (ShareState) state;
-                    ObservableValue selection = (ObservableValue) data;
-                    ShareMyLocationActivity activity = (ShareMyLocationActivity) owner;
-                    NavBuilder builder = (NavBuilder) value;
-                    ((Boolean) changed).getClass();
-                    // This fails fast on a null builder before any route is added. changed is only
-                    // type-checked.
-                    builder.getClass();
-                    WhereScreen whereScreen = new WhereScreen(shareState, 0);
-                    // Registers "where" before "add". Both screens capture the same shareState.
-                    NavBuilder.route(builder, "where", new ComposableBlock(whereScreen, true, -1905808928), 2);
-                    AddScreen addScreen = new AddScreen(shareState, selection, activity, 0);
-                    NavBuilder.route(builder, "add", new ComposableBlock(addScreen, true, -158188279), 2);
-                    return unit;
-                }
+// kinds 20 to 28 and the default kind, from method invoke
             case 20:
                 {
                     Function0 onSubscribe = (Function0) data;
@@ -917,6 +855,7 @@ public final class DispatchLambda3 implements Function2 {
                     }
                     return unit;
                 }
+// members renderTransitContent, renderLineHeader (used only by the kinds above)
         }
     }
 

@@ -7,7 +7,9 @@ import androidx.compose.runtime.MutableState;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.ShareMyLocationActivity;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class ShareLocationUiKt {
 
@@ -16,7 +18,7 @@ public abstract class ShareLocationUiKt {
      * effect and hands the title, back action, host content and action to toolScreen.
      */
     public static final void ShareMyLocationScreen(
-            final ShareLocationViewModel shareViewModel, final ShareMyLocationActivity host, Composer composerParam, int changed) {
+            final ShareMyLocationViewModel shareViewModel, final ShareMyLocationActivity host, Composer composerParam, int changed) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(1101162733);
         // Per-argument state bits: 4 means the view model changed and 2 means it did not; 32 means
@@ -31,14 +33,14 @@ public abstract class ShareLocationUiKt {
             int viewModelBits = dirty & 14;
             boolean viewModelChanged = viewModelBits == 4;
             Object initialValue = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilds the state supplier only when the view model changed or the slot holds no
             // value yet. Otherwise the earlier instance is reused.
             if (viewModelChanged || initialValue == empty) {
                 initialValue = new ViewModelLambda(26, shareViewModel);
                 composer.updateRememberedValue(initialValue);
             }
-            ObservableValue collectAsState = (MutableState) SaveableState.rememberSaveable(inputs, (Supplier) initialValue, composer, 0);
+            MutableState collectAsState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initialValue, composer, 0);
             String value = (String) collectAsState.getValue();
             // The effect captures both the view model and the saved state object, so a change to
             // either must replace it.
@@ -48,21 +50,21 @@ public abstract class ShareLocationUiKt {
                 effect = new EffectLambda(shareViewModel, collectAsState, null, 7);
                 composer.updateRememberedValue(effect);
             }
-            EffectsUi.launchedEffect(value, composer, (Function2) effect);
-            String title = ScreenAndIds.stringResource(composer, R.string.share_my_location);
-            String subtitle = ScreenAndIds.stringResource(composer, R.string.tools_share_subtitle);
+            StringResolver.launchedEffect(value, composer, (Function2) effect);
+            String title = StringResources.stringResource(composer, R.string.share_my_location);
+            String subtitle = StringResources.stringResource(composer, R.string.tools_share_subtitle);
             int hostBits = dirty & 112;
             boolean hostChanged = hostBits == 32;
             Object onBack = composer.rememberedValue();
             if (hostChanged || onBack == empty) {
                 // The back action is bound to this host, so a new host needs a new adapter.
-                FunctionAdapter adapter = new FunctionAdapter(0, host, BackNavigator.class, "onBack", "onBack()V", 0, 25);
+                ActionReference adapter = new ActionReference(0, host, ShareMyLocationCallbacks.class, "onBack", "onBack()V", 0, 25);
                 composer.updateRememberedValue(adapter);
                 onBack = adapter;
             }
-            Supplier onBackAction = (Supplier) (CallableRef) onBack;
-            String backLabel = ScreenAndIds.stringResource(composer, R.string.onboard_common_back);
-            UiLambda hostContent = LambdaAndRules.rememberLambda(2088296389, new ActivityLambda(18, host), composer);
+            Function0 onBackAction = (Function0) onBack;
+            String backLabel = StringResources.stringResource(composer, R.string.onboard_common_back);
+            Function2 hostContent = IntUtils.composableLambda(2088296389, new ShareActionLambda(18, host), composer);
             // The action captures all three of the view model, the state and the host, so a change
             // to any of them rebuilds it.
             boolean actionChanged = viewModelBits == 4 | composer.changed(collectAsState) | hostBits == 32;
@@ -75,48 +77,9 @@ public abstract class ShareLocationUiKt {
         }
         // The restart block re-runs this function with the same arguments and the caller's
         // original flags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ShareScreenRestart(shareViewModel, host, changed);
-        }
-    }
-
-    /**
-     * Draws the bitmap's content on a surface coloured from the theme's primary palette entry.
-     */
-    public static final void BitmapContent(final Bitmap imageBitmap, final Supplier content, Composer composerParam, final int changed) {
-        Composer composer = (Composer) composerParam;
-        composer.startRestartGroup(693110198);
-        int dirty;
-        // The bitmap is compared only when the caller has not already set its state bits (mask 6).
-        // The same applies to the content in mask 48.
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(imageBitmap) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composer.changedInstance(content) ? 32 : 16;
-        }
-        if (!composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            composer.skipToGroupEnd();
-        } else {
-            boolean bitmapChanged = composer.changed(imageBitmap);
-            Object remembered = composer.rememberedValue();
-            // The wrapper is created again only when the bitmap instance changes, so
-            // recompositions share one WrappedBitmap.
-            if (bitmapChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new WrappedBitmap(imageBitmap);
-                composer.updateRememberedValue(remembered);
-            }
-            WrappedBitmap image = (WrappedBitmap) remembered;
-            SurfaceUi.surface(null, SurfaceAndEvents.rememberSurfaceStyle(1, 2, composer, 3126).value,
-                    ColorUtil.contentColorFor(((ColorPalette) composer.consume(ThemeLocals.palette)).primary), 0L, 0.0f, 0.0f, null,
-                    LambdaAndRules.rememberLambda(1704120913, new IndexedLambda(25, image, content), composer), composer, 12582912, 121);
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new ArgsRestartLambda(imageBitmap, content, changed, 24);
+            scope.updateScope(new ShareScreenRestart(shareViewModel, host, changed));
         }
     }
 }
