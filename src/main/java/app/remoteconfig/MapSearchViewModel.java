@@ -355,6 +355,26 @@ public final class MapSearchViewModel extends ViewModel {
         return new NavigationRouteState(new TransitSdkLegKey(System.identityHashCode(ready.instructions), 0), options, null);
     }
 
+    /**
+     * The navigation of a transit trip's walk or drive leg (NavigationRouteFetcher): the leg's route in
+     * the app's language, real-time or simulated, on the region's map unit, to the leg's destination
+     * name; the route option and the origin are the fetcher's and are not options of the launcher.
+     */
+    public final com.gartelor.services.android.navigation.ui.v5.NavigationLauncherOptions buildLaunchOptions(
+            com.lanvenor.nenativemap.directions.RouteInstructionsDisplay route, com.lanvenor.nenativemap.navigation.NavigationMode mode,
+            String mapUnit, Object routeOption, Coordinate origin, String destinationName) {
+        com.gartelor.services.android.navigation.ui.v5.NavigationLauncherOptions.Builder builder =
+                com.gartelor.services.android.navigation.ui.v5.NavigationLauncherOptions.builder()
+                        .directionsRoute(route).setNavigationMode(mode).setLanguageCode(Utils.getLanguage(app));
+        if (mapUnit != null) {
+            builder.mapUnit(mapUnit);
+        }
+        if (destinationName != null) {
+            builder.destinationName(destinationName);
+        }
+        return builder.build();
+    }
+
     private static MainMapUiState withLayer(MainMapUiState state, LayerNode layer) {
         // mask 509 keeps every field but currentScreen
         return MainMapUiState.copy(state, null, layer, null, false, null, null, null, null, null, 509);

@@ -179,8 +179,19 @@ public final class TransitSimulator {
     /** Whether the trip sheet was dragged to minimized (vms MainMapScreen); no producer in the tree, so false. */
     public static final MutableStateFlow dragMinimized = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    /** Whether a walk prompt may show for the state (vms MainMapScreen); nothing in the tree allows one. */
+    /**
+     * Whether a walk prompt (turn-by-turn navigation of the leg, NavigationRouteFetcher) may show for the
+     * state (vms MainMapScreen): while walking a leg with a usable path, at least two points and 60 m or
+     * more (the older TransitSimulation.isWalkLeg).
+     */
     public static boolean canPromptWalk(TransitNavState state) {
+        NavStepState leg = state.currentLeg();
+        return state.phase == NavStage.Walk && leg instanceof TransitWalkLeg
+                && ((TransitWalkLeg) leg).points.size() >= 2 && ((TransitWalkLeg) leg).distanceMeters >= 60.0;
+    }
+
+    /** Whether the trip is simulated (TransitNavigationService, NavigationRouteFetcher): the built trip runs on the device's locations only. */
+    public static boolean getIsSimulating() {
         return false;
     }
 }

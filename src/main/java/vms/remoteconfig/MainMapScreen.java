@@ -1875,20 +1875,20 @@ public abstract class MainMapScreen {
             Function0 followAction = (Function0) remembered;
             State dragMinimizedState = ComposeUtils.collectAsState(TransitSimulator.dragMinimized, composer);
             // Walk prompt for the current walk leg, unless already dismissed.
-            WalkPromptKey walkPrompt;
+            app.remoteconfig.TransitSdkLegKey walkPrompt;
             if (navigatingSession != null) {
                 TransitNavState walkingSession = transitNavActive && navigatingSession.phase == NavStage.Walk
                         && !isDragMinimized(dragMinimizedState) ? navigatingSession : null;
                 if (walkingSession != null) {
                     NavStepState currentLeg = walkingSession.currentLeg();
                     TransitWalkLeg walkLeg = currentLeg instanceof TransitWalkLeg ? (TransitWalkLeg) currentLeg : null;
-                    WalkPromptKey candidate;
+                    app.remoteconfig.TransitSdkLegKey candidate;
                     // A walk prompt is offered only while walking with navigation active, the
                     // sheet not drag-minimized, and the trip store allowing a prompt.
                     if (walkLeg != null && (!TransitSimulator.canPromptWalk(walkingSession) ? null : walkLeg) != null) {
                         // The prompt key is the identity hash of the plan plus the leg index, so a
                         // replanned trip can prompt again for the same leg number.
-                        candidate = new WalkPromptKey(System.identityHashCode(walkingSession.journey), walkingSession.legIndex);
+                        candidate = new app.remoteconfig.TransitSdkLegKey(System.identityHashCode(walkingSession.journey), walkingSession.legIndex);
                     } else {
                         candidate = null;
                     }

@@ -37,7 +37,7 @@ public final class TransitCameraLambda extends SuspendLambda implements Function
     public final Object[] a;
     public final int kind;
 
-    public TransitCameraLambda(boolean p0, app.remoteconfig.TransitNavState p1, boolean p2, WalkPromptKey p3, MainMapUiState p4, Function1 p5, Function0 p6, boolean p7, boolean p8, Function1 p9, Function0 p10, State p11, MutableState p12, Continuation completion) {
+    public TransitCameraLambda(boolean p0, app.remoteconfig.TransitNavState p1, boolean p2, app.remoteconfig.TransitSdkLegKey p3, MainMapUiState p4, Function1 p5, Function0 p6, boolean p7, boolean p8, Function1 p9, Function0 p10, State p11, MutableState p12, Continuation completion) {
         super(2, completion);
         this.a = new Object[]{p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12};
         this.kind = 0;

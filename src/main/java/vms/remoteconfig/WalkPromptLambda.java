@@ -30,11 +30,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Lost lambda (18:05) of vms MainMapScreen: the walk prompt effect, the one writer of the screen's
  * navigation request (captured as selectedPoiState; NavigationMapScreen's navigationRequest).
  * For a walk or drive leg of a navigating transit session (a prompt key) it is NavigationRouteFetcher's
- * run, which waits in src/pending with its gaps: nothing is done then. Without a prompt (no transit
- * leg) it is written in its plainest working form (lead 18:05, judgement call): the navigation run
- * that the place sheet's start asked of the view model (MapSearchViewModel.navigationStart) becomes
- * the screen's navigation request, taken once (the view model's is cleared), which opens the
- * navigation fragment.
+ * run (its eight captures are the fetcher's), which routes the leg and puts its navigation into the
+ * request. Without a prompt (no transit leg) it is written in its plainest working form (lead 18:05,
+ * judgement call): the navigation run that the place sheet's start asked of the view model
+ * (MapSearchViewModel.navigationStart) becomes the screen's navigation request, taken once (the view
+ * model's is cleared), which opens the navigation fragment.
  */
 public final class WalkPromptLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */
@@ -42,11 +42,13 @@ public final class WalkPromptLambda extends SuspendLambda implements Function2<O
     public final int kind;
     private int label;
 
-    public WalkPromptLambda(WalkPromptKey p0, boolean p1, app.remoteconfig.MapSearchViewModel p2, MutableState p3, MutableState p4, State p5, State p6, MutableState p7, Continuation completion) {
+    public WalkPromptLambda(app.remoteconfig.TransitSdkLegKey p0, boolean p1, app.remoteconfig.MapSearchViewModel p2, MutableState p3, MutableState p4, State p5, State p6, MutableState p7, Continuation completion) {
         super(2, completion);
         this.a = new Object[]{p0, p1, p2, p3, p4, p5, p6, p7};
         this.kind = 0;
     }
+
+    private Object scope;
 
     private WalkPromptLambda(Object[] a, int kind, Continuation completion) {
         super(2, completion);
@@ -56,7 +58,9 @@ public final class WalkPromptLambda extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new WalkPromptLambda(this.a, this.kind, completion);
+        WalkPromptLambda lambda = new WalkPromptLambda(this.a, this.kind, completion);
+        lambda.scope = value;
+        return lambda;
     }
 
     @Override
@@ -67,8 +71,14 @@ public final class WalkPromptLambda extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (this.label != 0 || this.a[0] != null) {
+        if (this.label != 0) {
             return Unit.INSTANCE;
+        }
+        if (this.a[0] != null) {
+            this.label = 2;
+            return new app.remoteconfig.NavigationRouteFetcher((app.remoteconfig.TransitSdkLegKey) a[0], (Boolean) a[1],
+                    (app.remoteconfig.MapSearchViewModel) a[2], (MutableState) a[3], (State) a[4], (State) a[5], (State) a[6],
+                    (MutableState) a[7]).invoke((CoroutineScope) scope, this);
         }
         this.label = 1;
         app.remoteconfig.MapSearchViewModel viewModel = (app.remoteconfig.MapSearchViewModel) this.a[2];

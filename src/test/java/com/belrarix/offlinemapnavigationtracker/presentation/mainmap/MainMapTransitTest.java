@@ -29,6 +29,7 @@ import app.remoteconfig.TransitSuccessState;
 import app.remoteconfig.TransitViewModel;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.transitnav.TransitNavigationService;
+import com.gartelor.services.android.navigation.ui.v5.NavigationLauncher;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
@@ -163,6 +164,14 @@ public class MainMapTransitTest {
             assertNotNull("no navigation notification", ongoing);
             assertEquals("Walk to Khalidiya Park", ongoing.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
             assertTrue(ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Walk to Khalidiya Park")));
+            // The walk leg's turn-by-turn navigation (the walk prompt's NavigationRouteFetcher) opens.
+            // (after the fetcher's five seconds, on the real clock that kotlinx's delay keeps off the main looper)
+            long until = System.currentTimeMillis() + 15_000L;
+            while (activity.getSupportFragmentManager().findFragmentByTag(NavigationLauncher.navigationFragmentTag) == null
+                    && System.currentTimeMillis() < until) {
+                ScreenNodes.pass(200);
+            }
+            assertNotNull("no walk navigation", activity.getSupportFragmentManager().findFragmentByTag(NavigationLauncher.navigationFragmentTag));
 
             // The walk to the stop, then the ride along the line to the place's stop, then the end.
             moveTo(24.4500, 54.3715);

@@ -657,8 +657,10 @@ public final class TransitNavigationService extends Service {
 
             isForeground = true;
          } catch (RuntimeException ex) {
-            TransitSimulator.reset();
-            TransitSimulator.routeState.setValue(null);
+            if (!TransitSimulator.getIsSimulating()) {
+               TransitSimulator.reset();
+               TransitSimulator.routeState.setValue(null);
+            }
             stopNavigation();
             return START_NOT_STICKY;
          }
@@ -667,7 +669,7 @@ public final class TransitNavigationService extends Service {
       // Real location updates are requested only when not simulating and when either location
       // permission is granted. They are requested at most once, with a 2 s interval and a 1 s
       // minimum.
-      if (fusedLocationClient == null) {
+      if (fusedLocationClient == null && !TransitSimulator.getIsSimulating()) {
          LocationResultCallback<LocationResult2> callback = this.locationCallback;
          boolean fineGranted = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0;
          boolean coarseGranted = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0;
