@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (NavigationLambda mode 0, whose first commit names it CoroutineLambda, a
- * name R8 gave unrelated coroutine bodies): the coroutine launched on the transit trip's scope after
- * a walk leg's turn-by-turn navigation ended and its arrival was sent to the trip. It runs the trip's
- * time checks once at once (TripTracker.onTick), so the leg that follows the walk (the wait at the
- * stop) is taken up without waiting for the next tick. The flag is the older simulation's walking
- * check (TransitSimulation.requestRefresh), which the built trip has no part for.
+ * Written from its callers (NavigationRouteFetcher, NavigationStartTask there, with true when a walk
+ * leg's turn-by-turn navigation starts; NavigationLambda mode 0, CoroutineLambda there, with false when
+ * it ended and its arrival was sent to the trip): the coroutine launched on the transit trip's scope
+ * then. It runs the trip's time checks once at once (TripTracker.onTick), so the trip's state follows
+ * the change without waiting for the next tick. The flag (whether the walk is navigated) has no part
+ * in the built trip, which runs no simulation to hold back.
  */
 public final class WalkArrivalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean flag;
