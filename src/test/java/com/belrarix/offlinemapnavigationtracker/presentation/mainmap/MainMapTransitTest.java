@@ -162,6 +162,7 @@ public class MainMapTransitTest {
             NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
             Notification ongoing = Shadows.shadowOf(notifications).getNotification(7301);
             assertNotNull("no navigation notification", ongoing);
+            assertNotNull("no channel for it", notifications.getNotificationChannel(ongoing.getChannelId()));
             assertEquals("Walk to Khalidiya Park", ongoing.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
             assertTrue(ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Walk to Khalidiya Park")));
             // The walk leg's turn-by-turn navigation (the walk prompt's NavigationRouteFetcher) opens.

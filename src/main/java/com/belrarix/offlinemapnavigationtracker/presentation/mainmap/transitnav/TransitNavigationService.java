@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.remoteconfig.AlertState;
+import app.remoteconfig.AppInitializer;
 import app.remoteconfig.AnswerCommand;
 import app.remoteconfig.BoardingEvent;
 import app.remoteconfig.ColorUtils2;
@@ -584,6 +585,7 @@ public final class TransitNavigationService extends Service {
    public final void onCreate() {
       super.onCreate();
       textFormatter = new TransitAlertFormatter(this);
+      AppInitializer.init(this);
    }
 
    @Override
