@@ -23,10 +23,11 @@ public final class DistanceFormatter3 extends AxisLabelFormatter {
 	@Override
 	public final String formatValue(float value) {
 		String prefix;
+		// The number's format before the unit: one decimal on an axis shorter than 7 units.
 		if (this.distance < 7.0F) {
-			prefix = "";
+			prefix = "%.1f ";
 		} else {
-			prefix = "";
+			prefix = "%.0f ";
 		}
 		RouteInfoBottomSheet routeInfoBottomSheet = this.sheet;
 		boolean imperial = this.useImperial;

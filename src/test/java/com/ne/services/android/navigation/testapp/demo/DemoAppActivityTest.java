@@ -1,13 +1,26 @@
 package com.ne.services.android.navigation.testapp.demo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
+import android.view.View;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.github.mikephil.charting.charts.LineChart;
+import com.lanvenor.nenativemap.directions.ElevationData;
+import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
+import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
+import com.ne.services.android.navigation.testapp.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,17 +34,74 @@ import org.robolectric.annotation.Config;
 @Config(instrumentedPackages = {"org.maplibre.android"})
 public class DemoAppActivityTest {
 
-    @Test
-    public void opensWithItsMapAndTheQuickAccessSheet() {
+    private static DemoAppActivity open() throws Exception {
+        ScreenNodes.baseMapData();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        DemoAppActivity activity = Robolectric.buildActivity(DemoAppActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        DemoAppActivity activity = Robolectric.buildActivity(DemoAppActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // MapLibre's native renderer reports the loaded style (the engine's scene), which has no
+        // native part here: its change receiver is told as the renderer would tell it.
+        Field receiver = org.maplibre.android.maps.MapView.class.getDeclaredField("mapChangeReceiver");
+        receiver.setAccessible(true);
+        Object changes = receiver.get(activity.demoAppView.mapView);
+        changes.getClass().getMethod("onDidFinishLoadingStyle").invoke(changes);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return activity;
+    }
 
-        DemoAppView view = activity.demoAppView;
+    @Test
+    public void opensWithItsMapAndTheQuickAccessSheet() throws Exception {
+        DemoAppView view = open().demoAppView;
         assertNotNull(view.mapView);
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, view.quickAccessBehavior.getState());
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, view.routeInfoBehavior.getState());
         // The map's search reaches the place selection view
         assertNotNull(view.placeSelectionView.searchInstance);
+    }
+
+    @Test
+    public void searchHereOpensThePlaceSelectionOnItsRecentPage() throws Exception {
+        DemoAppActivity activity = open();
+        DemoAppView view = activity.demoAppView;
+        activity.findViewById(R.id.goSomeWhereTextView).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        PlaceSelectionView places = view.placeSelectionView;
+        assertEquals(ViewPresenter.PresenterState.PLACE_SELECTION, view.presenter.viewState);
+        assertTrue(places.linearLayout.isShown());
+        assertEquals(0, places.viewPager.getCurrentItem());
+        // The pager made its pages: recents, and saved places beside it.
+        assertNotNull(places.recentFragment.getView());
+        assertNotNull(places.savedFragment.getView());
+    }
+
+    @Test
+    public void theDirectionButtonShowsTheRouteOptionsAndTheirBackOpensThePlaceSelection() throws Exception {
+        DemoAppActivity activity = open();
+        DemoAppView view = activity.demoAppView;
+        view.routeDirectionFab.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view.routeOptionView.isShown());
+
+        activity.findViewById(R.id.route_option_back_imageButton).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ViewPresenter.PresenterState.CHOOSE_ON_MAP, view.presenter.viewState);
+        assertFalse(view.routeOptionView.isShown());
+        assertTrue(view.placeSelectionView.linearLayout.isShown());
+    }
+
+    @Test
+    public void theRouteSheetsElevationChartLabelsItsAxesWithNumbersAndUnits() throws Exception {
+        DemoAppActivity activity = open();
+        DemoAppView view = activity.demoAppView;
+        // A found 8.31 km route with its elevation sampled every 1000 m, as the route search hands it on.
+        ElevationData elevation = new ElevationData(List.of(List.of(100.0, 110.0, 120.0, 115.0, 105.0, 100.0, 102.0, 104.0, 103.0)), 1000);
+        view.viewModel.setNewPrimaryRoute(new RouteInstructionsDisplay(new ArrayList<>(), 8310, 600, elevation));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LineChart chart = view.routeInfoSheet.lineChart;
+        assertEquals(View.VISIBLE, chart.getVisibility());
+        assertEquals("105 m", chart.getAxisLeft().getValueFormatter().getFormattedValue(105f));
+        assertEquals("8 km", chart.getXAxis().getValueFormatter().getFormattedValue(8f));
     }
 }
