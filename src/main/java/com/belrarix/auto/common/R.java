@@ -288,6 +288,30 @@ public final class R {
   public static final class string {
     private string() {}
 
+    public static int help_nearby_places = 2131954699;
+
+    public static int help_nearby = 2131954698;
+
+    public static int help_search_places = 2131954697;
+
+    public static int help_search = 2131954696;
+
+    public static int help_route_to_saved_places = 2131954695;
+
+    public static int help_route_to_work = 2131954694;
+
+    public static int help_route_to_home = 2131954693;
+
+    public static int help_route_to = 2131954692;
+
+    public static int help_navigate_to_saved_places = 2131954691;
+
+    public static int help_navigate_to_work = 2131954690;
+
+    public static int help_navigate_to_home = 2131954689;
+
+    public static int help_navigate_to = 2131954688;
+
     public static int auto_back = 2131951887;
 
     public static int auto_charging_level = 2131951888;
@@ -765,5 +789,21 @@ public final class R {
     private xml() {}
 
     public static int automotive_app_desc = 2132213762;
+  }
+
+  public static final class layout {
+    private layout() {}
+
+    public static int activity_help = 2131558912;
+  }
+
+  public static final class id {
+    private id() {}
+
+    public static int recyclerViewHelp = 2131363842;
+
+    public static int searchHelpLayout = 2131363841;
+
+    public static int backHelperBtn = 2131363840;
   }
 }

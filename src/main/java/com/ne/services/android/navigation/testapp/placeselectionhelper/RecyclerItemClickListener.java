@@ -7,13 +7,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.remoteconfig.ItemTouchListener;
 
 /**
  * Reports single taps on list rows without consuming the touch, so scrolling and dragging still
  * work.
  */
-public class RecyclerItemClickListener implements ItemTouchListener {
+public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
 
     public final OnItemClickListener listener;
     public final GestureDetector gestureDetector;
@@ -30,7 +29,7 @@ public class RecyclerItemClickListener implements ItemTouchListener {
         // The gesture detector returns true only on a single tap up, so a scroll or drag does not
         // count as a click.
         if (childView != null && listener != null && gestureDetector.onTouchEvent(ev)) {
-            listener.onItemClick(childView, RecyclerView.N(childView));
+            listener.onItemClick(childView, view.getChildAdapterPosition(childView));
         }
         // Always false, so the RecyclerView keeps handling the event itself.
         return false;

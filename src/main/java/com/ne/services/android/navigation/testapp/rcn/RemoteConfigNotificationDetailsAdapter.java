@@ -6,12 +6,12 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
-import app.remoteconfig.PagerFragmentAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Pager with one details page per notification, in list order.
  */
-public class RemoteConfigNotificationDetailsAdapter extends PagerFragmentAdapter {
+public class RemoteConfigNotificationDetailsAdapter extends FragmentStatePagerAdapter {
     public final ArrayList notificationList;
 
     public RemoteConfigNotificationDetailsAdapter(@NonNull FragmentManager fm, ArrayList<RemoteConfigNotificationData> notificationListInput) {

@@ -28,8 +28,6 @@ import org.json.JSONObject;
 import app.remoteconfig.ActionButtonClickListener;
 import app.remoteconfig.CloseButtonClickListener;
 import app.remoteconfig.ImageLoadListener;
-import app.remoteconfig.ImageRequestBuilder;
-import app.remoteconfig.ImageRequestManager;
 import app.remoteconfig.MainLayoutClickListener;
 
 /**
@@ -151,8 +149,7 @@ public class RemoteConfigNotificationDetailsFragment extends Fragment {
             contentTextView.setText(content);
             actionButton.setText(actionButtonText);
             if (backgroundImage != null) {
-                ImageRequestManager requestManager = Glide.with(requireContext());
-                new ImageRequestBuilder(requestManager.loader, requestManager, Drawable.class, requestManager.context)
+                Glide.with(requireContext()).asDrawable()
                         .load(backgroundImage)
                         .listener(new ImageLoadListener(this))
                         .into(imageView);

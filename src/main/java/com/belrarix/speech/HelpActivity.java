@@ -8,6 +8,7 @@ import android.preference.PreferenceManager;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrarix.auto.common.R;
@@ -17,11 +18,10 @@ import java.util.List;
 import java.util.Locale;
 
 import vms.account.BackButtonListener;
-import vms.account.BaseActivity;
 import vms.account.HelpAdapter;
 import vms.account.HelpGroup;
 
-public class HelpActivity extends BaseActivity {
+public class HelpActivity extends AppCompatActivity {
     public ImageButton backButton;
 
     // Applies the language stored in the default preferences.

@@ -15,13 +15,13 @@ import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
 
-import app.remoteconfig.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import app.remoteconfig.PageChangeListener;
 
 /**
  * Dialog that pages through notifications and marks the first one viewed.
  */
-public class RemoteConfigNotificationDetailsDialogFragment extends BaseDialogFragment {
+public class RemoteConfigNotificationDetailsDialogFragment extends DialogFragment {
 
     public RemoteConfigDatabaseHandler databaseHandler;
     public ViewPager viewPager;
@@ -60,7 +60,7 @@ public class RemoteConfigNotificationDetailsDialogFragment extends BaseDialogFra
         RemoteConfigNotificationDetailsAdapter adapter = new RemoteConfigNotificationDetailsAdapter(getChildFragmentManager(), notificationDataList);
         viewPager.setAdapter(adapter);
 
-        viewPager.b(new PageChangeListener(1,RemoteConfigNotificationDetailsDialogFragment.this));
+        viewPager.addOnPageChangeListener(new PageChangeListener(1,RemoteConfigNotificationDetailsDialogFragment.this));
 
         Dialog dialog = getDialog();
         if (dialog != null && dialog.getWindow() != null) {

@@ -1,11 +1,10 @@
 package com.ne.services.android.navigation.testapp;
 
-import app.remoteconfig.BindingListener;
 
 /**
  * Holds the two component references passed in; it adds no listener behaviour of its own.
  */
-public final class ListenerBinding implements BindingListener {
+public final class ListenerBinding {
     public final SingletonComponentImpl activityComponent;
     public final ActivityRetainedComponentImpl viewModelComponent;
 

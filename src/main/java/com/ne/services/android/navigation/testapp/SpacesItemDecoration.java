@@ -6,13 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.remoteconfig.ItemState;
-import app.remoteconfig.RecyclerItemDecoration;
 
 /**
  * Grid spacing spread evenly over columns; every column's left plus right sums to the same width.
  */
-public class SpacesItemDecoration extends RecyclerItemDecoration {
+public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 
     public final int spanCount;
     public final int spacing;
@@ -25,9 +23,9 @@ public class SpacesItemDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, ItemState state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         parent.getClass();
-        int position = RecyclerView.N(view);
+        int position = parent.getChildAdapterPosition(view);
         // Column index depends only on adapter position, so items spanning several columns are not
         // handled.
         int column = position % spanCount;

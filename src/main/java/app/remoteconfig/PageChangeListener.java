@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.ne.services.android.navigation.testapp.rcn.DotsIndicator;
 import com.ne.services.android.navigation.testapp.rcn.RemoteConfigNotificationData;
 import com.ne.services.android.navigation.testapp.rcn.RemoteConfigNotificationDetailsDialogFragment;
@@ -8,7 +10,7 @@ import com.ne.services.android.navigation.testapp.rcn.RemoteConfigNotificationDe
  * Kind 0 drives a dots indicator; any other kind marks dialog notifications as viewed. The target
  * is cast according to kind.
  */
-public final class PageChangeListener implements PageListener {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
   public final int kind;
   public final Object target;
 
@@ -39,7 +41,7 @@ public final class PageChangeListener implements PageListener {
   }
 
   @Override
-  public final void onPageScrolled(int position, float offset) {
+  public final void onPageScrolled(int position, float offset, int offsetPixels) {
     switch (kind) {
       default:
         return;
