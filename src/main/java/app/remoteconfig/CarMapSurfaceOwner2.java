@@ -29,6 +29,7 @@ import com.lanvenor.nenativemap.MapView;
 import com.lanvenor.nenativemap.search.Search;
 import com.belrarix.bundle_downloader.region.RegionNode;
 import com.belrarix.bundle_downloader.utils.StorageUtils;
+import com.ne.services.android.navigation.testapp.Utils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -282,9 +283,54 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
     search.init(controller.nativeMapPtr, storageDir, mapPaths);
   }
 
+  /** The device's location engine while the car map is ready, and its callback. */
+  public LocationClient locationEngine;
+  public LocationResultCallback<LocationResult2> locationCallback;
+
+  /**
+   * Hands the device's fixes to the map's location callback, as the map engine's native location
+   * provider does: the map draws each fix and tells its camera-state listener, which tells the
+   * observers (onnCurrentLocationUpdated). Asked once the location permission is granted; a map
+   * made ready again replaces the earlier updates.
+   */
+  public final void followDeviceLocation(MapController controller) {
+    stopDeviceLocation();
+    CarContext context = getCarContext();
+    if (context.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+      return;
+    }
+    CallbackHolder mapLocation = new CallbackHolder(30, controller);
+    locationCallback = new LocationResultCallback<LocationResult2>() {
+      @Override
+      public void onSuccess(LocationResult2 result) {
+        mapLocation.onLocationChanged(result.getLocation());
+      }
+
+      @Override
+      public void onFailure(Exception exception) {
+        Log.w("CarMapSurfaceOwner", "location updates failed", exception);
+      }
+    };
+    locationEngine = LocationEngines.getLocationEngine(context, Utils.getProviderType(context));
+    // as the phone's map asks them: every second, at most every half second
+    org.maplibre.android.location.engine.LocationEngineRequest.Builder request =
+        new org.maplibre.android.location.engine.LocationEngineRequest.Builder(1000L);
+    request.setFastestInterval(500L);
+    locationEngine.requestLocationUpdates(request.build(), locationCallback, null);
+  }
+
+  public final void stopDeviceLocation() {
+    if (locationEngine != null) {
+      locationEngine.removeLocationUpdates(locationCallback);
+      locationEngine = null;
+    }
+  }
+
   @Override
   public final void onDestroy(LifecycleOwner owner) {
     released = true;
+    stopDeviceLocation();
     CarMapSurface surface = mapSurface;
     if (surface != null) {
       for (CarMapObserver listener : listeners) {

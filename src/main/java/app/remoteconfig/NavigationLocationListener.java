@@ -35,6 +35,7 @@ public final class NavigationLocationListener implements LocationChangeListener,
             mapController.hiddenLayerCount = 0;
 
             mapController.cameraState = owner.mapReadyCallback;
+            owner.followDeviceLocation(mapController);
 
             mapController.mapChangeListener = owner.gestureRouter;
 

@@ -7,6 +7,7 @@ import androidx.car.app.model.CarColor
 import androidx.car.app.model.Header
 import androidx.car.app.model.MessageTemplate
 import androidx.car.app.model.ParkedOnlyOnClickListener
+import app.remoteconfig.ScreenClickListener
 import androidx.car.app.model.Template
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -97,7 +98,7 @@ class EnableLocationServicesScreen(
             Action.Builder().setTitle(openLocationActionText)
                 .setBackgroundColor(CarColor.GREEN)
                 .setOnClickListener(
-                    ParkedOnlyOnClickListener.create { onLocationButtonClicked() },
+                    ParkedOnlyOnClickListener.create(ScreenClickListener(0, { onLocationButtonClicked() })),
                 )
                 .setEnabled(isButtonEnabled)
                 .build()

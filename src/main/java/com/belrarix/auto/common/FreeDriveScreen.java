@@ -33,6 +33,7 @@ import app.remoteconfig.CarMapSurfaceOwner;
 import app.remoteconfig.CollectionHelpers;
 import androidx.lifecycle.LifecycleOwner;
 import app.remoteconfig.ObjectEquality;
+import app.remoteconfig.ScreenInvoker;
 import app.remoteconfig.SecureTokenStore;
 import app.remoteconfig.ValuePair;
 import kotlin.Unit;
@@ -272,13 +273,13 @@ public final class FreeDriveScreen extends Screen implements DefaultLifecycleObs
     CarContext zoomOutContext = getCarContext();
     zoomOutContext.getClass();
     Action zoomOutAction =
-        helpers.zoomOutAction(zoomOutContext, () -> zoomOutOnScreen(FreeDriveScreen.this));
+        helpers.zoomOutAction(zoomOutContext, new ScreenInvoker(this, 0));
     ActionStrip.Builder zoomOutBuilder = viewBuilder.addAction(zoomOutAction);
     CarContext zoomInContext = getCarContext();
     zoomInContext.getClass();
     ActionStrip.Builder builder =
         zoomOutBuilder.addAction(
-            helpers.zoomInAction(zoomInContext, () -> zoomInOnScreen(FreeDriveScreen.this)));
+            helpers.zoomInAction(zoomInContext, new ScreenInvoker(this, 1)));
     ActionStrip build = builder.build();
     build.getClass();
     return build;
@@ -299,12 +300,12 @@ public final class FreeDriveScreen extends Screen implements DefaultLifecycleObs
     return Unit.INSTANCE;
   }
 
-  private static Unit zoomOutOnScreen(final FreeDriveScreen $this) {
+  public static Unit zoomOutCamera(final FreeDriveScreen $this) {
     $this.carCameraController.zoomOutAction();
     return Unit.INSTANCE;
   }
 
-  private static Unit zoomInOnScreen(final FreeDriveScreen $this) {
+  public static Unit zoomInCamera(final FreeDriveScreen $this) {
     $this.carCameraController.zoomInAction();
     return Unit.INSTANCE;
   }

@@ -62,7 +62,10 @@ import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.geojson.FeatureCollection
 import org.maplibre.geojson.LineString
 import org.maplibre.geojson.Point
+import app.remoteconfig.ActionClickListener
 import app.remoteconfig.CameraUpdate
+import app.remoteconfig.MapBundleDetailsScreenGetter
+import app.remoteconfig.ScreenClickListener
 import app.remoteconfig.CameraMode as FollowMode
 import app.remoteconfig.CarMapSurface as MapAttachEvent
 import app.remoteconfig.EdgeInsets as MapInsets
@@ -111,8 +114,14 @@ class MapBundleDetailsScreen(
     private val iapHelper: AutomotiveIapHelper =
         AutomotiveIapHelper.getInstance(carContext)
 
-    private val mOnBackPressedCallback: OnBackPressedCallback by lazy {
-        OnBackPressedCallback(this.carContext, this)
+    @Suppress("UNCHECKED_CAST")
+    private val mOnBackPressedCallback: OnBackPressedCallback by lazy(
+        MapBundleDetailsScreenGetter(this, 0) as () -> OnBackPressedCallback
+    )
+
+    /** The back callback, made once (MapBundleDetailsScreenGetter 0). */
+    fun createBackPressedCallback(): OnBackPressedCallback {
+        return OnBackPressedCallback(this.carContext, this)
     }
 
     private val mapObserver = object : MapObserver {
@@ -234,12 +243,8 @@ class MapBundleDetailsScreen(
         val mapController = UiHelpers.createMapController(
             carContext,
             false,
-            {
-                zoomInFromTemplate()
-            },
-            {
-                zoomOutFromTemplate()
-            }
+            action(1),
+            action(2)
         )
 
         // MapTemplate is used where only that template is supported. Otherwise the pane is wrapped
@@ -451,11 +456,11 @@ class MapBundleDetailsScreen(
         runCatching { style.removeSource(REGION_FILL_SOURCE_ID) }
     }
 
-    private fun zoomInFromTemplate() {
+    fun zoomInFromTemplate() {
         carCameraController.zoomInAction()
     }
 
-    private fun zoomOutFromTemplate() {
+    fun zoomOutFromTemplate() {
         carCameraController.zoomOutAction()
     }
 
@@ -528,50 +533,21 @@ class MapBundleDetailsScreen(
     private fun createPaneActions(paneBuilder: Pane.Builder) {
         val actionData: ActionData = when (mapDownloadState) {
             ActionType.MAP_DOWNLOAD -> ActionData(R.drawable.ic_download_white,
-                carContext.getString(R.string.download), {
-                    downloadMap()
-                    // The POST_NOTIFICATIONS runtime permission exists only from API 33. The
-                    // download has already been started before the request.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        if (carContext.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-                            // The result of the request needs no handling here.
-                            carContext.requestPermissions(
-                                listOf(Manifest.permission.POST_NOTIFICATIONS)
-                            ) { _, _ -> }
-                        }
-                    }
-                }, {
-                    getCancelAction()
-                })
+                carContext.getString(R.string.download), action(3), action(4))
 
             ActionType.MAP_DOWNLOADING -> ActionData(R.drawable.downloading,
                 carContext.getString(R.string.cancel_Downloading), {
-                }, {
-                    stopDownloadOfflineMap()
-                    negativeActionMessage = carContext.getString(R.string.close)
-                })
+                }, action(5))
 
             ActionType.MAP_DELETE -> ActionData(R.drawable.delete,
-                carContext.getString(R.string.delete_map), {
-                    StorageUtils.getInstance().deleteAvailableFile(carContext.applicationContext, selectedMapUnit)
-                    mapDownloadState = ActionType.MAP_DOWNLOAD
-                }, {
-                    getCancelAction()
-                })
+                carContext.getString(R.string.delete_map), action(6), action(7))
 
             ActionType.MAP_QUEUED -> ActionData(R.drawable.stop,
                 carContext.getString(R.string.cancel_Downloading), {
-                }, {
-                    removeQueuedOfflineMap(selectedMapUnit)
-                    mapDownloadState = ActionType.MAP_DOWNLOAD
-                })
+                }, action(8))
 
             ActionType.MAP_SUBSCRIPTION -> ActionData(R.drawable.ic_local_atm_black_24dp,
-                "Subscribe", {
-                    launchSubscriptionWithCheckout()
-                }, {
-                    restorePurchaseStatus()
-                })
+                "Subscribe", action(9), action(10))
         }
 
         // This is read once per template build. The cancel listener below uses this value, not the
@@ -628,37 +604,77 @@ class MapBundleDetailsScreen(
             } else {
                 setTitle(negativeActionMessage)
             }
-            setOnClickListener {
-                if (mapDownloadState == ActionType.MAP_SUBSCRIPTION) {
-                    actionData.negativeClickListener.invoke()
-                    return@setOnClickListener
-                }
-                // With an active subscription, the second button in the download state re-checks
-                // the purchase instead of closing. Its label is negativeActionMessage, which is
-                // "Profile" at that point.
-                if (mapDownloadState == ActionType.MAP_DOWNLOAD && isActive) {
-                    restorePurchaseStatus()
-                    return@setOnClickListener
-                }
-                // The first press while the label reads cancel runs the state's negative action
-                // and relabels the button to close. Any later press finishes the screen.
-                if (negativeActionMessage == carContext.getString(R.string.cancel)) {
-                    negativeActionMessage = carContext.getString(R.string.close)
-                    actionData.negativeClickListener.invoke()
-                    invalidate()
-                } else {
-                    finish()
-                }
-                // The list is told to refresh after either branch, including after finish().
-                updatedListState.invoke()
-            }
+            setOnClickListener(ActionClickListener(this@MapBundleDetailsScreen, actionData, isActive))
         }.build()
         paneBuilder.addAction(cancelAction)
     }
 
-    private fun getCancelAction(): Action {
+    /** The second button's press (ActionClickListener 0), with the subscription state of the build. */
+    private fun onNegativeActionClicked(actionData: ActionData, isActive: Boolean) {
+        if (mapDownloadState == ActionType.MAP_SUBSCRIPTION) {
+            actionData.negativeClickListener.invoke()
+            return
+        }
+        // With an active subscription, the second button in the download state re-checks
+        // the purchase instead of closing. Its label is negativeActionMessage, which is
+        // "Profile" at that point.
+        if (mapDownloadState == ActionType.MAP_DOWNLOAD && isActive) {
+            restorePurchaseStatus()
+            return
+        }
+        // The first press while the label reads cancel runs the state's negative action
+        // and relabels the button to close. Any later press finishes the screen.
+        if (negativeActionMessage == carContext.getString(R.string.cancel)) {
+            negativeActionMessage = carContext.getString(R.string.close)
+            actionData.negativeClickListener.invoke()
+            invalidate()
+        } else {
+            finish()
+        }
+        // The list is told to refresh after either branch, including after finish().
+        updatedListState.invoke()
+    }
+
+    /** The screen's action of that MapBundleDetailsScreenGetter kind. */
+    @Suppress("UNCHECKED_CAST")
+    private fun action(kind: Int) = MapBundleDetailsScreenGetter(this, kind) as () -> Unit
+
+    /** Download (MapBundleDetailsScreenGetter 3). */
+    fun startDownload() {
+        downloadMap()
+        // The POST_NOTIFICATIONS runtime permission exists only from API 33. The
+        // download has already been started before the request.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (carContext.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                // The result of the request needs no handling here.
+                carContext.requestPermissions(
+                    listOf(Manifest.permission.POST_NOTIFICATIONS)
+                ) { _, _ -> }
+            }
+        }
+    }
+
+    /** Cancel the running download (MapBundleDetailsScreenGetter 5). */
+    fun cancelDownloading() {
+        stopDownloadOfflineMap()
+        negativeActionMessage = carContext.getString(R.string.close)
+    }
+
+    /** Delete the downloaded map (MapBundleDetailsScreenGetter 6). */
+    fun deleteMap() {
+        StorageUtils.getInstance().deleteAvailableFile(carContext.applicationContext, selectedMapUnit)
+        mapDownloadState = ActionType.MAP_DOWNLOAD
+    }
+
+    /** Take the map out of the download queue (MapBundleDetailsScreenGetter 8). */
+    fun removeFromQueue() {
+        removeQueuedOfflineMap(selectedMapUnit)
+        mapDownloadState = ActionType.MAP_DOWNLOAD
+    }
+
+    fun getCancelAction(): Action {
         return (Action.Builder()).setTitle(negativeActionMessage)
-            .setOnClickListener { finish() }.build()
+            .setOnClickListener(ScreenClickListener(2, this)).build()
     }
 
     private fun downloadMap() {
@@ -855,7 +871,7 @@ class MapBundleDetailsScreen(
         })
     }
 
-    private fun launchSubscriptionWithCheckout() {
+    fun launchSubscriptionWithCheckout() {
         val binder = buildCheckoutCallbackBinder()
         // Failures from the checkout launch are only logged. The screen state is left as it is.
         runCatching {
@@ -873,7 +889,7 @@ class MapBundleDetailsScreen(
         }
     }
 
-    private fun restorePurchaseStatus() {
+    fun restorePurchaseStatus() {
         // The non-IAP path re-runs checkout, and its binder reports the result. The IAP path
         // reloads purchase details instead.
         if (!isIapPaymentFlavor) {
@@ -975,6 +991,18 @@ class MapBundleDetailsScreen(
          * The service's own code is preferred. startingFileCode only counts while the service is
          * running and has reported no code, and it is ignored once the service has stopped.
          */
+        /** The second button's press (ActionClickListener 0). */
+        @JvmStatic
+        fun onNegativeActionClicked(screen: MapBundleDetailsScreen, actionData: ActionData, isActive: Boolean) {
+            screen.onNegativeActionClicked(actionData, isActive)
+        }
+
+        /** The close button (ScreenClickListener 2). */
+        @JvmStatic
+        fun onBack(screen: MapBundleDetailsScreen) {
+            screen.finish()
+        }
+
         fun activeDownloadCode(context: Context): String? {
             val serviceDownloadCode = StorageUtils.getInstance().downloadingFileCode
             if (serviceDownloadCode != null) return serviceDownloadCode

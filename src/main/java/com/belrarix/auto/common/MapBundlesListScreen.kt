@@ -20,6 +20,8 @@ import androidx.car.app.navigation.model.MapWithContentTemplate
 import androidx.core.graphics.drawable.IconCompat
 import app.remoteconfig.CarMapSurfaceOwner
 import app.remoteconfig.CameraMode
+import app.remoteconfig.MapBundlesListAction
+import app.remoteconfig.ScreenClickListener
 import app.remoteconfig.EdgeInsets as SurfaceArea
 import app.remoteconfig.CarMapSurface as SurfaceAttachment
 import app.remoteconfig.CarMapObserver as SurfaceObserver
@@ -140,13 +142,13 @@ class MapBundlesListScreen(private val neCarMap: CarMapSurfaceOwner) :
             .addAction(
                 Action.Builder()
                     .setIcon(CarIcon.Builder(IconCompat.createWithResource(carContext, R.drawable.ic_my_location_24)).build())
-                    .setOnClickListener { focusOnUserLocation() }
+                    .setOnClickListener(ScreenClickListener(3, this))
                     .build(),
             )
             .build()
     }
 
-    private fun focusOnUserLocation() {
+    fun focusOnUserLocation() {
         carCameraController.focusOnLocationPuck(carContext, cameraMode = CameraMode.NONE)
         getAvailableBundles()
     }
@@ -293,16 +295,19 @@ class MapBundlesListScreen(private val neCarMap: CarMapSurfaceOwner) :
     }
 
     private fun pushBundleDetailsScreen(bundle: RegionNode, buttonType: ActionType) {
-        screenManager.pushForResult(MapBundleDetailsScreen(neCarMap, bundle, buttonType) {
-            refreshIfTopScreen()
-        }) { result -> onBundleDetailsResult(result) }
+        screenManager.pushForResult(MapBundleDetailsScreen(neCarMap, bundle, buttonType, action(0))
+        ) { result -> onBundleDetailsResult(result) }
     }
 
-    private fun zoomIn() {
+    /** The screen's action of that MapBundlesListAction id. */
+    @Suppress("UNCHECKED_CAST")
+    private fun action(id: Int) = MapBundlesListAction(this, id) as () -> Unit
+
+    fun zoomIn() {
         carCameraController.zoomInAction()
     }
 
-    private fun zoomOut() {
+    fun zoomOut() {
         carCameraController.zoomOutAction()
     }
 
@@ -310,7 +315,7 @@ class MapBundlesListScreen(private val neCarMap: CarMapSurfaceOwner) :
      * The details screen callback may fire while another screen is on top; refreshing only when
      * this screen is on top avoids rebuilding a hidden template.
      */
-    private fun refreshIfTopScreen() {
+    fun refreshIfTopScreen() {
         if (screenManager.stackSize > 0 && screenManager.top is MapBundlesListScreen) {
             updateBundleDetails()
         }
@@ -440,7 +445,7 @@ class MapBundlesListScreen(private val neCarMap: CarMapSurfaceOwner) :
     override fun onGetTemplate(): Template {
 
         // A fresh map controller with zoom actions is built on every template request.
-        val mapController = UiHelpers.createMapController(carContext, false, { zoomIn() }, { zoomOut() })
+        val mapController = UiHelpers.createMapController(carContext, false, action(1), action(2))
 
         // Hosts that only support the map template get the list directly; others get the list
         // inside a map-with-content template.

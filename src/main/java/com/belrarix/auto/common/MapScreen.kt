@@ -50,6 +50,7 @@ import app.remoteconfig.CarMapSurface as MapHost
 import app.remoteconfig.CarMapObserver as MapObserver
 import app.remoteconfig.CarMapSurfaceOwner as NeCarMap
 import app.remoteconfig.CameraMode as NorthMode
+import app.remoteconfig.MapScreenCallback
 import app.remoteconfig.ScreenPoint as ScrollTarget
 import app.remoteconfig.EdgeInsets as VisibleArea
 import java.net.URLDecoder
@@ -216,7 +217,7 @@ class MapScreen(
     }
 
     private val pickOnMapListener = PickMapListener(
-        ::onPickResult,
+        MapScreenCallback(this, 1),
         ::onPickIgnored,
         ::onPickCancelled,
         ::onPickReset,
@@ -557,7 +558,7 @@ class MapScreen(
      * When `northModeReady` is false, the chosen mode is not applied; only `northModeReady` is set to true. invalidate runs
      * in every case, even with no controller.
      */
-    private fun onNorthModeSelected(northMode: NorthMode) {
+    fun onNorthModeSelected(northMode: NorthMode) {
         mapController?.let {
             if (it.northModeReady) {
                 carCameraController.updateNorthSelected(northMode)
@@ -594,7 +595,7 @@ class MapScreen(
      * only when both name and class are present, otherwise "lat,lon". For example, a blank name
      * and class "cafe" give title "cafe" with the coordinates below.
      */
-    private fun onPickResult(data: TilePickData) {
+    fun onPickResult(data: TilePickData) {
         val lngLat = data.lngLat ?: return
         val locationText = "${lngLat.latitude},${lngLat.longitude}"
         val cleanName = data.name?.takeIf { it.isNotBlank() }
@@ -675,7 +676,7 @@ class MapScreen(
             isInPanMode,
             this::zoomIn,
             this::zoomOut,
-            this::onNorthModeSelected,
+            MapScreenCallback(this, 0) as (NorthMode) -> Unit,
             neCarMap.surfaceState.headingMode,
             neCarMap.surfaceState.lastHeadingMode,
         )

@@ -71,6 +71,7 @@ import com.belrarix.bundle_downloader.api.RegionApi
 import app.remoteconfig.AccessTokenProvider
 import app.remoteconfig.CarMapSurfaceOwner
 import app.remoteconfig.ErrorLogger
+import app.remoteconfig.ScreenValueSupplier
 import app.remoteconfig.FlingListener
 import app.remoteconfig.JvManager
 import app.remoteconfig.SecureTokenStore
@@ -370,18 +371,8 @@ class NavigationScreen(
                     .setIcon(panBuilder.build())
                     .build()
             )
-            .addAction(UiHelpers.zoomOutAction(carContext) {
-                if (isCameraTracking)
-                    zoomOutOffset()
-                else
-                    carCameraController.zoomOutAction()
-            })
-            .addAction(UiHelpers.zoomInAction(carContext) {
-                if (isCameraTracking)
-                    zoomInOffset()
-                else
-                    carCameraController.zoomInAction()
-            })
+            .addAction(UiHelpers.zoomOutAction(carContext, ScreenValueSupplier(this, 0) as () -> Unit))
+            .addAction(UiHelpers.zoomInAction(carContext, ScreenValueSupplier(this, 1) as () -> Unit))
 
         return actionStrip.build()
     }
@@ -995,6 +986,22 @@ class NavigationScreen(
             zoomOffset = 0f
             mapController?.navigator?.setCamZoomOffset(zoomOffset)
         }
+    }
+
+    /** The zoom out button (ScreenValueSupplier 0). */
+    fun zoomOutClicked() {
+        if (isCameraTracking)
+            zoomOutOffset()
+        else
+            carCameraController.zoomOutAction()
+    }
+
+    /** The zoom in button (ScreenValueSupplier 1). */
+    fun zoomInClicked() {
+        if (isCameraTracking)
+            zoomInOffset()
+        else
+            carCameraController.zoomInAction()
     }
 
     private fun zoomOutOffset() {

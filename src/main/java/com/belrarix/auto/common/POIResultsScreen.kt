@@ -44,6 +44,7 @@ import com.belrarix.auto.common.util.getSpannableDistanceString
 import java.util.Objects
 
 import app.remoteconfig.CameraMode
+import app.remoteconfig.POIResultsClickListener
 import app.remoteconfig.CarMapSurfaceOwner
 import app.remoteconfig.CarMapGestureListener as MapGestureListener
 import app.remoteconfig.SecureTokenStore as MapSurfaceBinder
@@ -232,22 +233,7 @@ class POIResultsScreen(
                                         )
                                     ).build()
                                 )
-                                // The radius is computed from the map, so the action does nothing
-                                // until a controller is attached. Clearing the list and
-                                // invalidating first shows loading while the new search runs.
-                                setOnClickListener {
-                                    mapController?.let {
-                                        isEnableSearchThisArea = false
-                                        poiItemList = null
-                                        invalidate()
-                                        // The new search origin follows the current camera, not
-                                        // the original search point.
-                                        lastLngLat = getPOILocation()
-                                        fetchPOIResultsData(
-                                            lastLngLat, getCurrentVisibleRegionRadius().toDouble()
-                                        )
-                                    }
-                                }
+                                setOnClickListener(POIResultsClickListener(this@POIResultsScreen, 0))
                             }.build()
                         )
                     }
@@ -282,17 +268,7 @@ class POIResultsScreen(
                                         )
                                     ).build()
                                 )
-                                setOnClickListener {
-                                    mapController?.let {
-                                        isEnableSearchThisArea = false
-                                        poiItemList = null
-                                        invalidate()
-                                        lastLngLat = getPOILocation()
-                                        fetchPOIResultsData(
-                                            lastLngLat, getCurrentVisibleRegionRadius().toDouble()
-                                        )
-                                    }
-                                }
+                                setOnClickListener(POIResultsClickListener(this@POIResultsScreen, 0))
                             }.build()
                         )
                     }
@@ -335,17 +311,7 @@ class POIResultsScreen(
                     .setTitle(carContext.getString(R.string.no_nearby_found_title, poiList.name))
                     .addText(carContext.getString(R.string.no_nearby_found_title, poiList.name))
                     .setBrowsable(true)
-                    .setOnClickListener {
-                        // Retry with a wider radius than the visible region
-                        val radius = getCurrentVisibleRegionRadius() * 10
-                        // Example: a visible radius of 800 m is floored to 1000, times ten gives
-                        // 10000, which falls in 7000..12000 and is sent as 15000. Because the
-                        // radius is never below 1000, this product is never below 10000.
-                        val requestedRadius = if (radius in 7000..12000) 15000 else radius
-                        poiItemList = null
-                        invalidate()
-                        fetchPOIResultsData(lastLngLat, requestedRadius.toDouble())
-                    }.build()
+                    .setOnClickListener(POIResultsClickListener(this, 1)).build()
             )
         } else {
             listBuilder.setNoItemsMessage(carContext.getString(R.string.search_not_found))
@@ -361,7 +327,51 @@ class POIResultsScreen(
                 CarIcon.Builder(IconCompat.createWithResource(carContext, R.drawable.ic_refresh_24))
                     .build()
             )
-            .setOnClickListener {
+            .setOnClickListener(POIResultsClickListener(this, 2)).build()
+    }
+
+    companion object {
+        /** Search this area (POIResultsClickListener 0). */
+        @JvmStatic
+        fun refreshSearchThisArea(screen: POIResultsScreen) {
+            // The radius is computed from the map, so the action does nothing
+            // until a controller is attached. Clearing the list and
+            // invalidating first shows loading while the new search runs.
+            screen.run {
+                mapController?.let {
+                    isEnableSearchThisArea = false
+                    poiItemList = null
+                    invalidate()
+                    // The new search origin follows the current camera, not
+                    // the original search point.
+                    lastLngLat = getPOILocation()
+                    fetchPOIResultsData(
+                        lastLngLat, getCurrentVisibleRegionRadius().toDouble()
+                    )
+            }
+            }
+        }
+
+        /** The empty result's row (POIResultsClickListener 1). */
+        @JvmStatic
+        fun reloadPoiListWithRadius(screen: POIResultsScreen) {
+            screen.run {
+                // Retry with a wider radius than the visible region
+                val radius = getCurrentVisibleRegionRadius() * 10
+                // Example: a visible radius of 800 m is floored to 1000, times ten gives
+                // 10000, which falls in 7000..12000 and is sent as 15000. Because the
+                // radius is never below 1000, this product is never below 10000.
+                val requestedRadius = if (radius in 7000..12000) 15000 else radius
+                poiItemList = null
+                invalidate()
+                fetchPOIResultsData(lastLngLat, requestedRadius.toDouble())
+            }
+        }
+
+        /** The failed search's refresh action (POIResultsClickListener 2). */
+        @JvmStatic
+        fun retryPoiFetch(screen: POIResultsScreen) {
+            screen.run {
                 Log.i(TAG, "Retry Nearby POI clicked")
                 poiItemList = null
                 // Clearing the error removes the refresh action from the header while the retry
@@ -370,7 +380,8 @@ class POIResultsScreen(
                 invalidate()
                 lastLngLat = getPOILocation()
                 fetchPOIResultsData(lastLngLat)
-            }.build()
+            }
+        }
     }
 
     private fun createResultItem(result: VMSearchData): Row {

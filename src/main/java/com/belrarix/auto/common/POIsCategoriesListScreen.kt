@@ -18,6 +18,7 @@ import com.belrarix.auto.common.util.getPOICategoryGroupList
 import com.belrarix.auto.common.util.getPOICategoryList
 import java.util.Objects
 import app.remoteconfig.CameraMode
+import app.remoteconfig.ScreenClickListener
 import app.remoteconfig.SecureTokenStore as CarMapObserverBinding
 import app.remoteconfig.CarMapSurfaceOwner
 
@@ -48,9 +49,14 @@ class POIsCategoriesListScreen(private val neCarMap: CarMapSurfaceOwner) : Scree
         builder.addAction(
             Action.Builder()
                 .setIcon(CarIcon.Builder(IconCompat.createWithResource(carContext, R.drawable.ic_my_location_24)).build())
-                .setOnClickListener { carCameraController.focusOnLocationPuck(carContext, CameraMode.NONE) }.build()
+                .setOnClickListener(ScreenClickListener(4, this)).build()
         )
         return builder.build()
+    }
+
+    /** The my-location action (ScreenClickListener 4). */
+    fun focusOnLocation() {
+        carCameraController.focusOnLocationPuck(carContext, CameraMode.NONE)
     }
 
     private fun createHeader(): Header {

@@ -648,6 +648,10 @@ public final class R {
 
     public static int subcategory_place_of_worship = 2131953427;
 
+    public static int app_use_in_phone = 2131955200;
+
+    public static int continue_in_car = 2131955201;
+
     public static int switching_to_car_message = 2131953434;
 
     public static int text_SearchHint = 2131953540;

@@ -8,6 +8,7 @@ import androidx.car.app.model.CarColor
 import androidx.car.app.model.Header
 import androidx.car.app.model.MessageTemplate
 import androidx.car.app.model.ParkedOnlyOnClickListener
+import app.remoteconfig.ScreenClickListener
 import androidx.car.app.model.Template
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
@@ -106,7 +107,7 @@ class RequestPermissionScreen(
             .setTitle(buttonTitle)
             .setBackgroundColor(CarColor.GREEN)
             .setOnClickListener(
-                ParkedOnlyOnClickListener.create { onClickAction() },
+                ParkedOnlyOnClickListener.create(ScreenClickListener(5, onClickAction)),
             )
             .build()
 

@@ -31,6 +31,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.remoteconfig.CarMapSurfaceOwner
+import app.remoteconfig.RecentPlaceClickListener
+import app.remoteconfig.ScreenClickListener
 import app.remoteconfig.SearchConfigFactory
 import java.util.Locale
 import java.util.Objects
@@ -147,11 +149,11 @@ class SearchScreen(
             rowBuilder.setImage(CarIcon.Builder(IconCompat.createWithResource(carContext, R.drawable.ic_recent_black_24dp))
                 .setTint(Colors.DISTANCE)
                 .build(), Row.IMAGE_TYPE_SMALL)
-                .setOnClickListener { navigateToRecentPlace(place) }
+                .setOnClickListener(RecentPlaceClickListener(this, place, 0))
                 .addAction(
                     Action.Builder()
                         .setIcon(CarIcon.Builder(IconCompat.createWithResource(carContext, R.drawable.delete)).build())
-                        .setOnClickListener { removeRecentPlace(place) }
+                        .setOnClickListener(RecentPlaceClickListener(this, place, 1))
                         .build()
                 )
 
@@ -160,7 +162,7 @@ class SearchScreen(
         return true
     }
 
-    internal fun navigateToRecentPlace(recentPlace: RecentPlace) {
+    fun navigateToRecentPlace(recentPlace: RecentPlace) {
         // Navigate to the recent place
         navigateToDestination(
             name = recentPlace.name,
@@ -170,7 +172,7 @@ class SearchScreen(
         )
     }
 
-    internal fun removeRecentPlace(recentPlace: RecentPlace) {
+    fun removeRecentPlace(recentPlace: RecentPlace) {
         // No cached list is rebuilt here, because recent rows are rebuilt from the database in
         // onGetTemplate or withNoResults.
         databaseManager.deleteRecentPlaceById(recentPlace.id)
@@ -352,7 +354,7 @@ class SearchScreen(
      * Switching back restores the last search results, which may be null. In that case
      * onGetTemplate shows recent places.
      */
-    internal fun toggleShowSaved() {
+    fun toggleShowSaved() {
         showSaved = !showSaved
         if (showSaved) {
             mItemList = buildSavedItemList()
@@ -524,7 +526,7 @@ class SearchScreen(
                     )
                 ).build()
             )
-            setOnClickListener { toggleShowSaved() }
+            setOnClickListener(ScreenClickListener(6, this@SearchScreen))
         }.build()
 
         // Set the currentSearchText

@@ -17,60 +17,64 @@ import com.belrarix.auto.common.util.getSpannableDistanceString
 import com.belrarix.search.AutocompleteResultType
 import com.belrarix.search.SearchResultCallback
 import com.belrarix.search.VMSearchData
+import app.remoteconfig.ActionClickListener
 import java.util.Objects
 
 class SearchScreenResultCallback(
     private val screen: SearchScreen
 ) : SearchResultCallback {
 
-    // Handle search result click listener
-    private fun handleSearchResultClick(isUnifiedSearch: Boolean, screen: SearchScreen, element: VMSearchData) {
+    companion object {
+        // Handle search result click listener (ActionClickListener 1)
+        @JvmStatic
+        fun handleSearchResultClick(isUnifiedSearch: Boolean, screen: SearchScreen, element: VMSearchData) {
 
-        if (isUnifiedSearch) {
-            // The flag makes the next typed search clear this suggestion's state vector before it
-            // runs.
-            screen.suggestionSelected = true
+            if (isUnifiedSearch) {
+                // The flag makes the next typed search clear this suggestion's state vector before it
+                // runs.
+                screen.suggestionSelected = true
 
-            // A suggestion whose state vector holds only a category key searches with an empty
-            // text, which relies on the state data alone.
-            val searchQuery = if (element.getStateVectorForMatches().size == 1
-                && element.getStateVectorForMatches().containsKey("category")
-            ) {
-                ""
+                // A suggestion whose state vector holds only a category key searches with an empty
+                // text, which relies on the state data alone.
+                val searchQuery = if (element.getStateVectorForMatches().size == 1
+                    && element.getStateVectorForMatches().containsKey("category")
+                ) {
+                    ""
+                } else {
+                    element.getName() ?: ""
+                }
+                screen.getAutocompleteSearch(searchQuery, element)
             } else {
-                element.getName() ?: ""
+                val currentLatLng = Point.fromLngLat(
+                    screen.currentLocation.longitude,
+                    screen.currentLocation.latitude
+                )
+
+                // Navigate to Route
+                screen.navigateToRoute(
+                    source = RoutePoint(Objects.requireNonNull(currentLatLng)),
+                    destination = RoutePoint(
+                        Objects.requireNonNull(
+                            Point.fromLngLat(
+                                element.getLngLat().longitude,
+                                element.getLngLat().latitude
+                            )
+                        ), element.getName(), element.getAddress()
+                    ),
+                    addressWaypoints = emptyList()
+                )
+                // The place is stored as recent only after the route screen is pushed, and the screen
+                // finishes afterwards.
+                screen.saveRecentPlace(element)
+
+                AnalyticsUtils.logEvent(AnalyticsUtils.getEventName("user_activity", screen.isAutomotive),
+                    AnalyticsUtils.getAnalyticsBundle(
+                    "Route Action(RA)",
+                    "RA Find(F)",
+                    "RA_F From Search Screen Result Click"))
+
+                screen.finish()
             }
-            screen.getAutocompleteSearch(searchQuery, element)
-        } else {
-            val currentLatLng = Point.fromLngLat(
-                screen.currentLocation.longitude,
-                screen.currentLocation.latitude
-            )
-
-            // Navigate to Route
-            screen.navigateToRoute(
-                source = RoutePoint(Objects.requireNonNull(currentLatLng)),
-                destination = RoutePoint(
-                    Objects.requireNonNull(
-                        Point.fromLngLat(
-                            element.getLngLat().longitude,
-                            element.getLngLat().latitude
-                        )
-                    ), element.getName(), element.getAddress()
-                ),
-                addressWaypoints = emptyList()
-            )
-            // The place is stored as recent only after the route screen is pushed, and the screen
-            // finishes afterwards.
-            screen.saveRecentPlace(element)
-
-            AnalyticsUtils.logEvent(AnalyticsUtils.getEventName("user_activity", screen.isAutomotive),
-                AnalyticsUtils.getAnalyticsBundle(
-                "Route Action(RA)",
-                "RA Find(F)",
-                "RA_F From Search Screen Result Click"))
-
-            screen.finish()
         }
     }
 
@@ -155,13 +159,7 @@ class SearchScreenResultCallback(
                                 .setTitle(element?.getName().orEmpty())
                                 .addText(concatenateStrings(distance,conService, address))
                                 .setImage(categoryIcon, Row.IMAGE_TYPE_SMALL)
-                                .setOnClickListener {
-                                    handleSearchResultClick(
-                                        isUnifiedSearch,
-                                        screen,
-                                        element!!
-                                    )
-                                }
+                                .setOnClickListener(ActionClickListener(isUnifiedSearch, screen, element))
                                 .build()
                         )
                         // Only result rows are counted, not headers, so an all-filtered response

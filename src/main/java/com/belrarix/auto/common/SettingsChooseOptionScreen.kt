@@ -12,6 +12,7 @@ import androidx.car.app.model.ListTemplate
 import androidx.car.app.model.Row
 import androidx.car.app.model.Template
 import androidx.car.app.model.Toggle
+import app.remoteconfig.ToggleCheckListener
 import androidx.car.app.navigation.model.MapTemplate
 import androidx.car.app.navigation.model.MapWithContentTemplate
 import androidx.core.graphics.drawable.IconCompat
@@ -336,14 +337,7 @@ class SettingsChooseOptionScreen(
                     com.gartelor.services.android.navigation.ui.v5.R.drawable.ic_junction_view
                 )
             ).build())
-            // Switching junction view in either direction also clears the continuing-road
-            // preference. invalidate() rebuilds the list, so the continuing-road and status rows
-            // appear or disappear right away.
-            rowBuilder.setToggle(Toggle.Builder { isChecked ->
-                updatePrefData(enableJunctionViewLabel, isChecked.toString())
-                preference.jvEnabledContinuingRoad = false
-                invalidate()
-            }
+            rowBuilder.setToggle(Toggle.Builder(ToggleCheckListener(this, enableJunctionViewLabel, 1))
                 .setChecked(preference.isJunctionViewEnabled).build())
             itemListBuilder.addItem(rowBuilder.build())
         }
@@ -359,9 +353,7 @@ class SettingsChooseOptionScreen(
                         com.gartelor.services.android.navigation.ui.v5.R.drawable.ic_junction_view_continue
                     )
                 ).build())
-                rowBuilder.setToggle(Toggle.Builder { isChecked ->
-                    updatePrefData(enableContinuingLabel, isChecked.toString())
-                }
+                rowBuilder.setToggle(Toggle.Builder(ToggleCheckListener(this, enableContinuingLabel, 0))
                     .setChecked(preference.jvEnabledContinuingRoad).build())
                 itemListBuilder.addItem(rowBuilder.build())
 
@@ -382,6 +374,25 @@ class SettingsChooseOptionScreen(
             }
         }
         return itemListBuilder.build()
+    }
+
+    companion object {
+        /** The continuing-road toggle's change (ToggleCheckListener kind 0). */
+        @JvmStatic
+        fun onContinuingRoadToggled(screen: SettingsChooseOptionScreen, key: String, isChecked: Boolean) {
+            screen.updatePrefData(key, isChecked.toString())
+        }
+
+        /** The junction view toggle's change (ToggleCheckListener kind 1). */
+        @JvmStatic
+        fun onJunctionViewToggled(screen: SettingsChooseOptionScreen, key: String, isChecked: Boolean) {
+            // Switching junction view in either direction also clears the continuing-road
+            // preference. invalidate() rebuilds the list, so the continuing-road and status rows
+            // appear or disappear right away.
+            screen.updatePrefData(key, isChecked.toString())
+            screen.preference.jvEnabledContinuingRoad = false
+            screen.invalidate()
+        }
     }
 
     /**

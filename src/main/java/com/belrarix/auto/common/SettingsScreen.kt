@@ -19,6 +19,7 @@ import com.belrarix.auto.common.util.UiHelpers
 import com.belrarix.auto.common.util.createDebugEnableTapListener
 import app.remoteconfig.SecureTokenStore as CarMapLifecycleBinder
 import app.remoteconfig.CarMapObserver
+import app.remoteconfig.ScreenClickListener
 import app.remoteconfig.CarMapSurfaceOwner
 import app.remoteconfig.CarMapSurface as MapSurfaceHolder
 
@@ -212,7 +213,7 @@ class SettingsScreen(private val neCarMap: CarMapSurfaceOwner) : Screen(neCarMap
                         .setTint(Colors.POI_ICON_COLOR).build()
                 )
                 if (isGms || isJio) {
-                    setOnClickListener { screenManager.push(AboutUsScreen(carContext)) }
+                    setOnClickListener(ScreenClickListener(7, this@SettingsScreen))
                 } else {
                     // Repeated taps on this row can switch on the debug setting; invalidating
                     // rebuilds the list so the debug row at the top appears.
@@ -283,6 +284,11 @@ class SettingsScreen(private val neCarMap: CarMapSurfaceOwner) : Screen(neCarMap
                 .setHeader(createHeader())
                 .build()
         }
+    }
+
+    /** The about row (ScreenClickListener 7). */
+    fun pushAboutUsScreen() {
+        screenManager.push(AboutUsScreen(carContext))
     }
 
     private fun createHeader(): Header {

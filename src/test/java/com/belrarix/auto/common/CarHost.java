@@ -162,6 +162,32 @@ final class CarHost {
         }
     }
 
+    /**
+     * MapLibre's native renderer reports the loaded style (the engine's scene), which has no native
+     * part here: its change receiver is told as the renderer would tell it.
+     */
+    void styleLoaded() throws Exception {
+        java.lang.reflect.Field receiver = org.maplibre.android.maps.MapView.class.getDeclaredField("mapChangeReceiver");
+        receiver.setAccessible(true);
+        Object changes = receiver.get(map().surfaceState.mapView);
+        changes.getClass().getMethod("onDidFinishLoadingStyle").invoke(changes);
+        idle();
+    }
+
+    /** The phone's GPS provider reports a fix at the point (to the car app's location manager). */
+    void locationAt(double latitude, double longitude) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        org.robolectric.shadows.ShadowLocationManager locations =
+                shadowOf(session.getCarContext().getSystemService(LocationManager.class));
+        locations.setLocationEnabled(true);
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        locations.simulateLocation(here);
+        idle();
+    }
+
     static void grantLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }

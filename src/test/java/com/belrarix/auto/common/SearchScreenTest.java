@@ -8,7 +8,6 @@ import androidx.car.app.model.Row;
 import androidx.car.app.model.SearchTemplate;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -36,13 +35,7 @@ public class SearchScreenTest {
         CarHost host = CarHost.connect();
         host.giveSurface();
 
-        // MapLibre's native renderer reports the loaded style (the engine's scene), which has no
-        // native part here: its change receiver is told as the renderer would tell it.
-        Field receiver = org.maplibre.android.maps.MapView.class.getDeclaredField("mapChangeReceiver");
-        receiver.setAccessible(true);
-        Object changes = receiver.get(host.map().surfaceState.mapView);
-        changes.getClass().getMethod("onDidFinishLoadingStyle").invoke(changes);
-        CarHost.idle();
+        host.styleLoaded();
         Location here = new Location("test");
         here.setLatitude(12.97);
         here.setLongitude(77.59);

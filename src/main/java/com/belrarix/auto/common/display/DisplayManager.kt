@@ -151,6 +151,17 @@ class DisplayManager {
         return taken
     }
 
+    /**
+     * Moves the app onto the given display (the car's placeholder screen asks for the car): the
+     * navigation running on the phone is taken over and started on the car, where the sessions'
+     * listeners hand it to the car map.
+     */
+    fun changeDisplay(type: DisplayType) {
+        if (type != DisplayType.Car) return
+        val route = takePhoneNavigation() ?: return
+        notifyNavigationStarted(route.requestStr, route.responseStr, route.routeId)
+    }
+
     companion object {
         private var onDisplayManagerCallBack: OnDisplayManagerCallBack? = null
 

@@ -30,6 +30,7 @@ import java.util.stream.Collectors;
 
 import app.remoteconfig.ErrorLogger;
 import app.remoteconfig.ListUtils;
+import app.remoteconfig.ScreenClickListener;
 import app.remoteconfig.StringUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -104,9 +105,7 @@ public final class MapBaseSetupScreen extends Screen {
             Action action = new Action.Builder()
                     .setTitle(getCarContext().getString(R.string.text_continue))
                     .setBackgroundColor(CarColor.GREEN)
-                    .setOnClickListener(() -> {
-                        notifySetupCompleted(MapBaseSetupScreen.this);
-                    })
+                    .setOnClickListener(new ScreenClickListener(1, this))
                     .build();
             return new MessageTemplate.Builder(getCarContext().getString(R.string.initalization_completed))
                     .setHeader(createHeader(getCarContext().getString(R.string.text_app_name)))

@@ -31,6 +31,7 @@ import com.belrarix.auto.common.util.getIntentAddressDetails
 import com.belrarix.auto.common.util.isLocationEnabled
 import com.belrarix.auto.common.util.isValidGeoDeepLink
 import app.remoteconfig.CarMapSurfaceOwner
+import app.remoteconfig.SessionAccessor
 
 /**
  * Car App session that owns its own ViewModelStore so MapSetupViewModel lives exactly as long as
@@ -40,8 +41,12 @@ class NewCarSession : Session(), DefaultLifecycleObserver,
     DisplayChangedListener, ViewModelStoreOwner {
     private val TAG = "NewCarSession"
 
-    val mapSetupViewModel by lazy {
-        ViewModelProvider(this, MapSetupViewModelFactory(carContext)).get(MapSetupViewModel::class.java)
+    @Suppress("UNCHECKED_CAST")
+    val mapSetupViewModel by lazy(SessionAccessor(this, 3) as () -> MapSetupViewModel)
+
+    /** The session's map set-up view model, made once (SessionAccessor 3). */
+    fun resolveMapSetupViewModel(): MapSetupViewModel {
+        return ViewModelProvider(this, MapSetupViewModelFactory(carContext)).get(MapSetupViewModel::class.java)
     }
 
     private val carMapShowcase = CarMapShowcase()
@@ -176,36 +181,49 @@ class NewCarSession : Session(), DefaultLifecycleObserver,
         screenManager.push(screen)
 
         if (!isMapSetupCompleted) {
-            val screen2 = MapBaseSetupScreen(carContext, mapSetupViewModel, ({
-                // Pop only when this screen is on top, so a late callback cannot remove an
-                // unrelated screen.
-                if (screenManager.top is MapBaseSetupScreen) screenManager.pop()
-                neCarMap?.requestRender()
-            }))
+            val screen2 = MapBaseSetupScreen(carContext, mapSetupViewModel, SessionAccessor(this, 0))
             screenManager.push(screen2)
         }
 
         // Push order matters: the permission screen is pushed last, so it is on top and shown
         // first, then location services, then map setup, with the map screen at the bottom.
         if (!locationsEnabled) {
-            val screen2 = EnableLocationServicesScreen(carContext, onTaskCompleted = ({
-                if (screenManager.top is EnableLocationServicesScreen) screenManager.pop()
-                if (screenManager.top is MapScreen) neCarMap?.requestRender()
-            }))
+            val screen2 = EnableLocationServicesScreen(carContext, onTaskCompleted = step(1))
             screenManager.push(screen2)
         }
 
         if (!permissionsGranted) {
-            val screen2 = RequestPermissionScreen(carContext, onTaskCompleted = ({
-                if (screenManager.top is RequestPermissionScreen) screenManager.pop()
-                if (screenManager.top is MapScreen) neCarMap?.requestRender()
-            }))
+            val screen2 = RequestPermissionScreen(carContext, onTaskCompleted = step(2))
             screenManager.push(screen2)
         }
 
         // The returned screen is the top of the stack, usually a setup screen already pushed here;
         // callers that push it again push the same screen twice.
         return screenManager.top
+    }
+
+    /** The set-up step of that SessionAccessor selector, done. */
+    @Suppress("UNCHECKED_CAST")
+    private fun step(selector: Int) = SessionAccessor(this, selector) as () -> Unit
+
+    /** The map set-up screen is done (SessionAccessor 0). */
+    fun onMapBaseSetupDone() {
+        // Pop only when this screen is on top, so a late callback cannot remove an
+        // unrelated screen.
+        if (screenManager.top is MapBaseSetupScreen) screenManager.pop()
+        neCarMap?.requestRender()
+    }
+
+    /** The location services screen is done (SessionAccessor 1). */
+    fun onLocationServicesDone() {
+        if (screenManager.top is EnableLocationServicesScreen) screenManager.pop()
+        if (screenManager.top is MapScreen) neCarMap?.requestRender()
+    }
+
+    /** The permission screen is done (SessionAccessor 2). */
+    fun onRequestPermissionDone() {
+        if (screenManager.top is RequestPermissionScreen) screenManager.pop()
+        if (screenManager.top is MapScreen) neCarMap?.requestRender()
     }
 
     override fun onNewIntent(intent: Intent) {

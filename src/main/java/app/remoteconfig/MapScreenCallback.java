@@ -2,11 +2,13 @@ package app.remoteconfig;
 
 import com.belrarix.auto.common.MapScreen;
 import com.belrarix.auto.common.util.TilePickData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for two screen events, chosen by type.
  */
-public final class MapScreenCallback implements ValueMapper {
+public final class MapScreenCallback implements Function1 {
 
     public final int type;
     public final MapScreen screen;
@@ -24,9 +26,12 @@ public final class MapScreenCallback implements ValueMapper {
         // must match that cast.
         switch (type) {
             case 0:
-                return MapScreen.onNorthModeSelected(screen, (ModeSelection) param);
+                screen.onNorthModeSelected((CameraMode) param);
+                break;
             default:
-                return MapScreen.onPickResult(screen, (TilePickData) param);
+                screen.onPickResult((TilePickData) param);
+                break;
         }
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import com.belrarix.auto.common.RouteDetailsScreen;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,11 +21,13 @@ public final class RouteDetailsGetter implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return RouteDetailsScreen.zoomIn(this.screen);
+                this.screen.zoomIn();
+                return Unit.INSTANCE;
             case 1:
-                return RouteDetailsScreen.zoomOut(this.screen);
+                this.screen.zoomOut();
+                return Unit.INSTANCE;
             default:
-                return RouteDetailsScreen.createBackPressedCallback(this.screen);
+                return this.screen.createBackPressedCallback();
         }
     }
 }

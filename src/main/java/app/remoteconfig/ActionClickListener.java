@@ -5,7 +5,7 @@ import androidx.car.app.model.OnClickListener;
 
 import com.belrarix.auto.common.MapBundleDetailsScreen;
 import com.belrarix.auto.common.SearchScreen;
-import com.belrarix.auto.common.SearchScreen$searchResultCallback$1;
+import com.belrarix.auto.common.SearchScreenResultCallback;
 import com.belrarix.search.VMSearchData;
 
 public final class ActionClickListener implements OnClickListener {
@@ -37,7 +37,7 @@ public final class ActionClickListener implements OnClickListener {
             (MapBundleDetailsScreen.ActionData) data, flag);
         return;
       default:
-        SearchScreen$searchResultCallback$1.a(flag, (SearchScreen) this.screen, (VMSearchData) data);
+        SearchScreenResultCallback.handleSearchResultClick(flag, (SearchScreen) this.screen, (VMSearchData) data);
         return;
     }
   }

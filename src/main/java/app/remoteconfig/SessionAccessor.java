@@ -1,11 +1,13 @@
 package app.remoteconfig;
 
 import com.belrarix.auto.common.setup.NewCarSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call into NewCarSession. The selector picks which step runs.
  */
-public final class SessionAccessor implements yi2 {
+public final class SessionAccessor implements Function0 {
 
     public final int selector;
     public final NewCarSession session;
@@ -19,14 +21,17 @@ public final class SessionAccessor implements yi2 {
     public Object invoke() {
         switch (this.selector) {
             case 0:
-                return NewCarSession.onMapBaseSetupDone(this.session);
+                this.session.onMapBaseSetupDone();
+                return Unit.INSTANCE;
             case 1:
-                return NewCarSession.onLocationServicesDone(this.session);
+                this.session.onLocationServicesDone();
+                return Unit.INSTANCE;
             case 2:
-                return NewCarSession.onRequestPermissionDone(this.session);
+                this.session.onRequestPermissionDone();
+                return Unit.INSTANCE;
             // Any selector other than 0–2 falls through to resolveMapSetupViewModel.
             default:
-                return NewCarSession.resolveMapSetupViewModel(this.session);
+                return this.session.resolveMapSetupViewModel();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import com.belrarix.auto.common.NavigationScreen;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,9 +20,11 @@ public final class ScreenValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
-                return NavigationScreen.zoomOutClicked(this.this$0);
+                this.this$0.zoomOutClicked();
+                return Unit.INSTANCE;
             default:
-                return NavigationScreen.zoomInClicked(this.this$0);
+                this.this$0.zoomInClicked();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,18 +2,19 @@ package app.remoteconfig;
 
 import androidx.car.app.model.OnClickListener;
 
-import com.belrarix.auto.common.EnableLocationServicesScreen;
 import com.belrarix.auto.common.MapBundleDetailsScreen;
 import com.belrarix.auto.common.MapBundlesListScreen;
 import com.belrarix.auto.common.POIsCategoriesListScreen;
-import com.belrarix.auto.common.RequestPermissionScreen;
 import com.belrarix.auto.common.SearchScreen;
 import com.belrarix.auto.common.SettingsScreen;
 import com.belrarix.auto.common.setup.MapBaseSetupScreen;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One listener type serves several car screens, and caseIndex picks the action; target must be of
- * the type that case casts it to.
+ * the type that case casts it to (cases 0 and 5, the location services and permission screens'
+ * buttons: the screen's click action).
  */
 public final class ScreenClickListener implements OnClickListener {
     public final int caseIndex;
@@ -28,7 +29,7 @@ public final class ScreenClickListener implements OnClickListener {
     public final void onClick() {
         switch (this.caseIndex) {
             case 0: {
-                EnableLocationServicesScreen.runAction((TaskDispatcher2)this.target);
+                ((Function0) this.target).invoke();
                 break;
             }
             case 1: {
@@ -40,24 +41,24 @@ public final class ScreenClickListener implements OnClickListener {
                 break;
             }
             case 3: {
-                MapBundlesListScreen.focusOnUserLocation((MapBundlesListScreen)this.target);
+                ((MapBundlesListScreen) this.target).focusOnUserLocation();
                 break;
             }
             case 4: {
-                POIsCategoriesListScreen.closeScreen((POIsCategoriesListScreen)this.target);
+                ((POIsCategoriesListScreen) this.target).focusOnLocation();
                 break;
             }
             case 5: {
-                RequestPermissionScreen.requestPermission((TaskInvoker2)this.target);
+                ((Function0) this.target).invoke();
                 break;
             }
             case 6: {
-                SearchScreen.toggleShowSaved((SearchScreen)this.target);
+                ((SearchScreen) this.target).toggleShowSaved();
                 break;
             }
             // Any index from 7 upward opens the About Us screen and needs a SettingsScreen target.
             default: {
-                SettingsScreen.pushAboutUsScreen((SettingsScreen)this.target);
+                ((SettingsScreen) this.target).pushAboutUsScreen();
                 break;
             }
         }

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import com.belrarix.auto.common.MapBundlesListScreen;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class MapBundlesListAction implements Function0 {
@@ -16,11 +17,15 @@ public final class MapBundlesListAction implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return MapBundlesListScreen.refreshIfTopScreen(this.screen);
+                this.screen.refreshIfTopScreen();
+                break;
             case 1:
-                return MapBundlesListScreen.zoomIn(this.screen);
+                this.screen.zoomIn();
+                break;
             default:
-                return MapBundlesListScreen.zoomOut(this.screen);
+                this.screen.zoomOut();
+                break;
         }
+        return Unit.INSTANCE;
     }
 }

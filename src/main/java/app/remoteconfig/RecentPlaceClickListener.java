@@ -6,8 +6,8 @@ import com.belrarix.auto.common.SearchScreen;
 import com.belrarix.auto.common.database.AutomotiveDatabaseManager;
 
 /**
- * Variant 0 calls SearchScreen.l and any other variant calls SearchScreen.g, both with the same
- * place.
+ * Variant 0 opens the recent place (SearchScreen.navigateToRecentPlace) and any other variant
+ * removes it (SearchScreen.removeRecentPlace), both with the same place.
  */
 public final class RecentPlaceClickListener implements OnClickListener {
     public final int variant;
@@ -27,10 +27,10 @@ public final class RecentPlaceClickListener implements OnClickListener {
         SearchScreen screen = this.screen;
         switch (i) {
             case 0:
-                SearchScreen.l(screen, place);
+                screen.navigateToRecentPlace(place);
                 return;
             default:
-                SearchScreen.g(screen, place);
+                screen.removeRecentPlace(place);
                 return;
         }
     }
