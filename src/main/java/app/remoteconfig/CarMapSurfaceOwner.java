@@ -30,6 +30,17 @@ public final class CarMapSurfaceOwner {
       CarMapSurfaceOwner2 state = this.surfaceState;
       // Requests after release are dropped.
       if(!state.released) {
+         // A loaded map renders again: loading it anew would attach every observer again, and an
+         // observer that asks for a render when attached (the bundle details) would loop. A
+         // location permission granted since it loaded starts the device's fixes.
+         com.lanvenor.nenativemap.MapController controller = state.mapView != null ? state.mapView.getMapController() : null;
+         if(controller != null && state.surfaceContainer != null) {
+            controller.requestRender();
+            if(state.locationEngine == null) {
+               state.followDeviceLocation(controller);
+            }
+            return;
+         }
          // render right away when a surface is there, otherwise keep it pending
          state.pendingMapLoad = true;
          if(state.surfaceContainer != null) {

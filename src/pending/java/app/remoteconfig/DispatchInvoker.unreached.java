@@ -1,6 +1,6 @@
 // Cases of DispatchInvoker that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
-// import used only by the moved arms below (MainCarSession)
-import com.belrarix.auto.common.MainCarSession;
+// import used only by the moved arms below (NewCarSession)
+import com.belrarix.auto.common.setup.NewCarSession;
 // kind 0, from method invoke
             case 0:
                 return FloatPairCache.from(((CoroutineScope) object).getCoroutineContext());
@@ -26,7 +26,7 @@ import com.belrarix.auto.common.MainCarSession;
             case 12:
             {
                 // The set-up screen's callback: the car map renders again once set-up is done.
-                CarMapSurfaceOwner carMap = ((MainCarSession) object).getNeCarMap();
+                CarMapSurfaceOwner carMap = ((NewCarSession) object).getNeCarMap();
                 if (carMap != null) {
                     carMap.requestRender();
                 }

@@ -18,7 +18,7 @@ import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.InAppUpdateManager;
 import com.ne.services.android.navigation.testapp.NavigationApplication;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
-import com.belrarix.auto.common.MainCarSession;
+import com.belrarix.auto.common.setup.NewCarSession;
 import com.belrarix.auto.common.display.NavigationRoute;
 import com.belrarix.auto.common.setup.MapBaseSetupScreen;
 import com.belrarix.offlinemapnavigationtracker.presentation.settings.NavigationAvatarActivity;
@@ -118,7 +118,7 @@ public final class DispatchLambda2 implements Function0 {
             {
                 // The set-up screen's callback (as DispatchInvoker kind 12): the car map renders
                 // again once set-up is done.
-                CarMapSurfaceOwner carMap = ((MainCarSession) target).getNeCarMap();
+                CarMapSurfaceOwner carMap = ((NewCarSession) target).getNeCarMap();
                 if (carMap != null) {
                     carMap.requestRender();
                 }

@@ -75,6 +75,9 @@ public class ShadowSearch {
         }
         JsonObject response = new JsonObject();
         response.add("full_search", fullSearch);
+        // A search with no text is a nearby (category) search: the engine answers it as the
+        // places around the point, its bboxSearch section.
+        if (query == null || query.trim().isEmpty()) response.add("bboxSearch", fullSearch);
         answer.addProperty("status", "success");
         answer.add("response", response);
         callback.onSuccess(answer.toString());

@@ -31,6 +31,7 @@ import com.belrarix.auto.common.util.getSpannableDistanceString
 import java.util.Objects
 
 import app.remoteconfig.CameraMode
+import app.remoteconfig.RouteDetailsGetter
 import app.remoteconfig.CarMapGestureListener as CarMapGestureHandler
 import app.remoteconfig.CarMapObserver
 import app.remoteconfig.CarMapSurfaceOwner
@@ -56,8 +57,14 @@ class RouteDetailsScreen(
     neCarMap.carContext
 ), OnBackPressedCallback.Callback {
 
-    private val mOnBackPressedCallback: OnBackPressedCallback by lazy {
-        OnBackPressedCallback(Objects.requireNonNull(carContext), this)
+    @Suppress("UNCHECKED_CAST")
+    private val mOnBackPressedCallback: OnBackPressedCallback by lazy(
+        RouteDetailsGetter(this, 2) as () -> OnBackPressedCallback
+    )
+
+    /** The back callback, made once (RouteDetailsGetter 2). */
+    fun createBackPressedCallback(): OnBackPressedCallback {
+        return OnBackPressedCallback(Objects.requireNonNull(carContext), this)
     }
     /**
      * A value of -1 means no row has been chosen yet on this screen. selectRouteOption uses it to
@@ -183,8 +190,8 @@ class RouteDetailsScreen(
         val mapController: androidx.car.app.navigation.model.MapController = UiHelpers.createMapController(
             carContext = carContext,
             isLightTheme = false,
-            zoomIn = { zoomIn() },
-            zoomOut = { zoomOut() }
+            zoomIn = RouteDetailsGetter(this, 0) as () -> Unit,
+            zoomOut = RouteDetailsGetter(this, 1) as () -> Unit
         )
         val listBuilder = ItemList.Builder()
         // The saved states are read fresh on every template build, so the invalidate() after a
@@ -215,7 +222,7 @@ class RouteDetailsScreen(
                     )
                     val configuredDistanceUnit =
                         getSpannableDistanceString(
-                            instructions.totalDistance,
+                            instructions.totalDistance * 1000, // the engine's kilometres in metres
                             PreferenceDataSource(Objects.requireNonNull(carContext)).getDistanceUnitPreference()
                         )
                     val selectedRouteText = if (selectedRoute == travelMode) {
@@ -325,11 +332,11 @@ class RouteDetailsScreen(
         )
     }
 
-    private fun zoomIn() {
+    fun zoomIn() {
         carCameraController.zoomInAction()
     }
 
-    private fun zoomOut() {
+    fun zoomOut() {
         carCameraController.zoomOutAction()
     }
 

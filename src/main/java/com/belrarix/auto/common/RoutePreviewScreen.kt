@@ -217,7 +217,7 @@ class RoutePreviewScreen(
         ) // Pass duration in seconds.
 
         val stringRouteDistance = getSpannableDistanceString(
-            display.totalDistance + 1, // route distance
+            display.totalDistance * 1000, // route distance: the engine's kilometres in metres
             pref.getDistanceUnitPreference()
         )
         rowBuilder.setTitle(spandableText)

@@ -1,6 +1,7 @@
 package com.belrarix.auto.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.car.app.OnDoneCallback;
 import androidx.car.app.model.ItemList;
@@ -53,5 +54,34 @@ public class SettingsScreenTest {
         CarHost.idle();
 
         assertEquals(values[other], preferences.getGpsReliabilityValue());
+    }
+
+    @Test
+    public void switchingJunctionViewAndContinuingRoadOnStoresThem() throws Exception {
+        CarHost host = CarHost.connect();
+        SettingsScreen settings = new SettingsScreen(host.map());
+        host.screens().push(settings);
+        CarHost.idle();
+        String junctionView = settings.getCarContext().getString(R.string.junction_view_settings);
+        for (Object item : list(settings.onGetTemplate()).getItems()) {
+            if (junctionView.equals(String.valueOf(((Row) item).getTitle()))) {
+                ((Row) item).getOnClickDelegate().sendClick(DONE);
+            }
+        }
+        CarHost.idle();
+        SettingsChooseOptionScreen options = (SettingsChooseOptionScreen) host.top();
+        PreferenceDataSource preferences = new PreferenceDataSource(settings.getCarContext());
+        preferences.setJunctionViewEnabled(false);
+
+        Row enable = (Row) list(options.onGetTemplate()).getItems().get(0);
+        enable.getToggle().getOnCheckedChangeDelegate().sendCheckedChange(true, DONE);
+        CarHost.idle();
+        assertTrue(preferences.isJunctionViewEnabled());
+
+        // the continuing-road row shows once junction view is on
+        Row continuing = (Row) list(options.onGetTemplate()).getItems().get(1);
+        continuing.getToggle().getOnCheckedChangeDelegate().sendCheckedChange(true, DONE);
+        CarHost.idle();
+        assertTrue(preferences.getJvEnabledContinuingRoad());
     }
 }

@@ -1,0 +1,61 @@
+package com.belrarix.auto.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.car.app.model.Action;
+import androidx.car.app.model.ItemList;
+import androidx.car.app.model.ListTemplate;
+import androidx.car.app.model.Pane;
+import androidx.car.app.model.PaneTemplate;
+import androidx.car.app.model.Row;
+import androidx.car.app.navigation.model.MapWithContentTemplate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The car app's offline maps: the regions of the catalog at the user's place, and a region's details. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "org.maplibre.android", shadows = ShadowNativeMapStyle.class)
+public class MapBundlesScreenTest {
+    @Test
+    public void theListShowsTheRegionHereAndItsDetails() throws Exception {
+        // in the catalog's one region (CarHost.mapDataOfAFinishedSetUp)
+        CarHost host = MapScreenTest.mapAt(24.45, 54.37);
+        MapBundlesListScreen list = new MapBundlesListScreen(host.map());
+        host.screens().push(list);
+        CarHost.idle();
+        // my location
+        ((MapWithContentTemplate) list.onGetTemplate()).getActionStrip().getActions().get(0)
+                .getOnClickDelegate().sendClick(MapScreenTest.DONE);
+        CarHost.idleUntil(() -> items(list).getItems().size() > 1);
+
+        ItemList items = items(list);
+        assertEquals(list.getCarContext().getString(R.string.available_bundles), ((Row) items.getItems().get(0)).getTitle().toString());
+        Row region = (Row) items.getItems().get(1);
+        assertEquals("United Arab Emirates", region.getTitle().toString());
+
+        region.getOnClickDelegate().sendClick(MapScreenTest.DONE);
+        CarHost.idle();
+        MapBundleDetailsScreen details = (MapBundleDetailsScreen) host.top();
+        // Download, and the second button: cancel (its state's own action), then close
+        assertEquals(list.getCarContext().getString(R.string.download), actions(details)[0].getTitle().toString());
+        actions(details)[1].getOnClickDelegate().sendClick(MapScreenTest.DONE);
+        CarHost.idle();
+        assertEquals(list.getCarContext().getString(R.string.close), actions(details)[1].getTitle().toString());
+        actions(details)[1].getOnClickDelegate().sendClick(MapScreenTest.DONE);
+        CarHost.idle();
+        assertTrue(host.screens().getScreenStack().toString(), host.top() == list);
+    }
+
+    private static ItemList items(MapBundlesListScreen screen) {
+        return ((ListTemplate) ((MapWithContentTemplate) screen.onGetTemplate()).getContentTemplate()).getSingleList();
+    }
+
+    private static Action[] actions(MapBundleDetailsScreen screen) {
+        Pane pane = ((PaneTemplate) ((MapWithContentTemplate) screen.onGetTemplate()).getContentTemplate()).getPane();
+        return pane.getActions().toArray(new Action[0]);
+    }
+}
