@@ -3,6 +3,8 @@ package com.belrarix.auto.common;
 import androidx.car.app.model.ParkedOnlyOnClickListener;
 import androidx.car.app.model.Row;
 
+import app.remoteconfig.DispatchClickListener;
+
 import kotlin.jvm.functions.Function0;
 
 public final class AboutUsScreenKt {
@@ -12,7 +14,7 @@ public final class AboutUsScreenKt {
         builder.setTitle(title);
         builder.setBrowsable(true);
         // Parked-only, so the host allows opening these links only while the vehicle is parked.
-        builder.setOnClickListener(ParkedOnlyOnClickListener.create(() -> createAboutUsAction$lambda$0$0(openLink)));
+        builder.setOnClickListener(ParkedOnlyOnClickListener.create(new DispatchClickListener(0, openLink)));
         Row rowBuild = builder.build();
         return rowBuild;
     }

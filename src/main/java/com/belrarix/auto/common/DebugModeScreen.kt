@@ -15,6 +15,8 @@ import androidx.car.app.model.Toggle
 import androidx.car.app.navigation.model.MapTemplate
 import androidx.car.app.navigation.model.MapWithContentTemplate
 import androidx.core.graphics.drawable.IconCompat
+import app.remoteconfig.DebugModeCallback
+import app.remoteconfig.DispatchClickListener
 import app.remoteconfig.EdgeInsets as AreaInfo
 import app.remoteconfig.CarMapSurfaceOwner
 import app.remoteconfig.SecureTokenStore as MapObserverRegistry
@@ -143,9 +145,13 @@ class DebugModeScreen(private val neCarMap: CarMapSurfaceOwner) :
                 .setTint(Colors.POI_ICON_COLOR)
                 .build()
         )
-            .setOnClickListener { invokeClickAction(onClick) }
+            .setOnClickListener(DispatchClickListener(1, onClick))
         return builder.build()
     }
+
+    /** The screen's action of that DebugModeCallback index. */
+    @Suppress("UNCHECKED_CAST")
+    private fun callback(index: Int) = DebugModeCallback(this, index) as () -> Unit
 
     private fun createHeader(): Header {
         return Header.Builder()
@@ -181,7 +187,7 @@ class DebugModeScreen(private val neCarMap: CarMapSurfaceOwner) :
                 addSettingsOption(
                     navigationMode, selectedNavigationMode,
                     R.drawable.ic_navigation_24,
-                    { pushNavigationModeChooser(this) }
+                    callback(0)
                 )
             )
 
@@ -206,7 +212,7 @@ class DebugModeScreen(private val neCarMap: CarMapSurfaceOwner) :
                 addSettingsOption(
                     navigationPositionForward, selectedNavigationPosition,
                     R.drawable.ic_navigation_accuracy,
-                    { pushPositionForwardChooser(this) }
+                    callback(1)
                 )
             )
 
@@ -214,7 +220,7 @@ class DebugModeScreen(private val neCarMap: CarMapSurfaceOwner) :
                 addSettingsOption(
                     navigationBearingTolerance, selectedNavigationBearingTolerance,
                     R.drawable.ic_navigation_accuracy,
-                    { pushBearingToleranceChooser(this) }
+                    callback(2)
                 )
             )
 
@@ -243,8 +249,8 @@ class DebugModeScreen(private val neCarMap: CarMapSurfaceOwner) :
 
         // add map controller
         val mapController = UiHelpers.createMapController(carContext, false,
-            { zoomIn(this) },
-            { zoomOut(this) }
+            callback(4),
+            callback(3)
         )
 
         val listTemplate = createRadioButtonsTemplate()
@@ -341,21 +347,24 @@ class DebugModeScreen(private val neCarMap: CarMapSurfaceOwner) :
          * The chooser gets the row's title string as its key, and the result handler refreshes
          * only this setting's subtitle.
          */
-        private fun pushNavigationModeChooser(screen: DebugModeScreen) {
+        @JvmStatic
+        fun pushNavigationModeChooser(screen: DebugModeScreen) {
             screen.screenManager.pushForResult(
                 SettingsChooseOptionScreen(screen.navigationMode, screen.neCarMap),
                 { result -> handleNavigationModeResult(screen, result) }
             )
         }
 
-        private fun pushPositionForwardChooser(screen: DebugModeScreen) {
+        @JvmStatic
+        fun pushPositionForwardChooser(screen: DebugModeScreen) {
             screen.screenManager.pushForResult(
                 SettingsChooseOptionScreen(screen.navigationPositionForward, screen.neCarMap),
                 { result -> handlePositionForwardResult(screen, result) }
             )
         }
 
-        private fun pushBearingToleranceChooser(screen: DebugModeScreen) {
+        @JvmStatic
+        fun pushBearingToleranceChooser(screen: DebugModeScreen) {
             screen.screenManager.pushForResult(
                 SettingsChooseOptionScreen(screen.navigationBearingTolerance, screen.neCarMap),
                 { result -> handleBearingToleranceResult(screen, result) }
@@ -387,11 +396,13 @@ class DebugModeScreen(private val neCarMap: CarMapSurfaceOwner) :
             }
         }
 
-        private fun zoomIn(screen: DebugModeScreen) {
+        @JvmStatic
+        fun zoomIn(screen: DebugModeScreen) {
             screen.carCameraController.zoomInAction()
         }
 
-        private fun zoomOut(screen: DebugModeScreen) {
+        @JvmStatic
+        fun zoomOut(screen: DebugModeScreen) {
             screen.carCameraController.zoomOutAction()
         }
     }

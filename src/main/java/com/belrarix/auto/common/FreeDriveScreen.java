@@ -33,6 +33,7 @@ import app.remoteconfig.CarMapSurfaceOwner;
 import app.remoteconfig.CollectionHelpers;
 import androidx.lifecycle.LifecycleOwner;
 import app.remoteconfig.ObjectEquality;
+import app.remoteconfig.FreeDriveClickListener;
 import app.remoteconfig.ScreenInvoker;
 import app.remoteconfig.SecureTokenStore;
 import app.remoteconfig.ValuePair;
@@ -172,7 +173,7 @@ public final class FreeDriveScreen extends Screen implements DefaultLifecycleObs
                                 IconCompat.createWithResource(
                                     getCarContext(), R.drawable.ic_close_24))
                             .build())
-                    .setOnClickListener(() -> finishScreen(FreeDriveScreen.this))
+                    .setOnClickListener(new FreeDriveClickListener(this, 0))
                     .build())
             .addAction(
                 new Action.Builder()
@@ -181,14 +182,14 @@ public final class FreeDriveScreen extends Screen implements DefaultLifecycleObs
                                 IconCompat.createWithResource(
                                     getCarContext(), R.drawable.ic_my_location_24))
                             .build())
-                    .setOnClickListener(() -> focusOnLocation(FreeDriveScreen.this))
+                    .setOnClickListener(new FreeDriveClickListener(this, 1))
                     .build())
             .build();
     build.getClass();
     return build;
   }
 
-  private static void finishScreen(final FreeDriveScreen $this) {
+  public static void finishScreen(final FreeDriveScreen $this) {
     $this.finish();
   }
 
@@ -196,7 +197,7 @@ public final class FreeDriveScreen extends Screen implements DefaultLifecycleObs
    * Re-centres the camera on the location puck and makes the last heading mode the active one
    * again, so the view-mode button matches the camera.
    */
-  private static void focusOnLocation(final FreeDriveScreen $this) {
+  public static void focusOnLocation(final FreeDriveScreen $this) {
     $this.carCameraController.focusOnLocationPuck(
         $this.getCarContext(), $this.neCarMap.surfaceState.lastHeadingMode);
     CarMapSurfaceOwner2 ownerState = $this.neCarMap.surfaceState;

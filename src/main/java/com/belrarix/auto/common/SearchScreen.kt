@@ -31,6 +31,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.remoteconfig.CarMapSurfaceOwner
+import app.remoteconfig.DispatchClickListener
 import app.remoteconfig.RecentPlaceClickListener
 import app.remoteconfig.ScreenClickListener
 import app.remoteconfig.SearchConfigFactory
@@ -343,7 +344,7 @@ class SearchScreen(
             }
             action?.let { onClick ->
                 setBrowsable(true)
-                setOnClickListener { onClick() }
+                setOnClickListener(DispatchClickListener(3, onClick))
             }
         }
 

@@ -19,6 +19,7 @@ import com.belrarix.auto.common.util.UiHelpers
 import com.belrarix.auto.common.util.createDebugEnableTapListener
 import app.remoteconfig.SecureTokenStore as CarMapLifecycleBinder
 import app.remoteconfig.CarMapObserver
+import app.remoteconfig.DispatchClickListener
 import app.remoteconfig.ScreenClickListener
 import app.remoteconfig.CarMapSurfaceOwner
 import app.remoteconfig.CarMapSurface as MapSurfaceHolder
@@ -246,7 +247,7 @@ class SettingsScreen(private val neCarMap: CarMapSurfaceOwner) : Screen(neCarMap
             )
             // The click wraps the action in a lambda so each row runs its own handler at tap time
             // rather than when the row is built.
-            setOnClickListener { onClickAction() }
+            setOnClickListener(DispatchClickListener(4, onClickAction))
         }
 
         return rowBuilder.build()

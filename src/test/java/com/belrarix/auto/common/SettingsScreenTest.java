@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The car app's settings: a choice made on an option screen is stored in the app's preferences. */
+/** The car app's settings: a choice made on an option screen, or a switch turned on, is stored in the app's preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private static final OnDoneCallback DONE = new OnDoneCallback() {
@@ -31,21 +31,25 @@ public class SettingsScreenTest {
         return ((ListTemplate) content).getSingleList();
     }
 
-    @Test
-    public void choosingAGpsReliabilityStoresIt() throws Exception {
-        CarHost host = CarHost.connect();
-        SettingsScreen settings = new SettingsScreen(host.map());
+    /** The settings screen, then the option screen of its row with that title. */
+    private static SettingsChooseOptionScreen open(CarHost host, SettingsScreen settings, int title) {
         host.screens().push(settings);
         CarHost.idle();
-
-        String gpsReliability = settings.getCarContext().getString(R.string.text_gpsReliability_settings);
+        String name = settings.getCarContext().getString(title);
         for (Object item : list(settings.onGetTemplate()).getItems()) {
-            if (gpsReliability.equals(String.valueOf(((Row) item).getTitle()))) {
+            if (name.equals(String.valueOf(((Row) item).getTitle()))) {
                 ((Row) item).getOnClickDelegate().sendClick(DONE);
             }
         }
         CarHost.idle();
-        SettingsChooseOptionScreen options = (SettingsChooseOptionScreen) host.top();
+        return (SettingsChooseOptionScreen) host.top();
+    }
+
+    @Test
+    public void choosingAGpsReliabilityStoresIt() throws Exception {
+        CarHost host = CarHost.connect();
+        SettingsScreen settings = new SettingsScreen(host.map());
+        SettingsChooseOptionScreen options = open(host, settings, R.string.text_gpsReliability_settings);
 
         String[] values = settings.getCarContext().getResources().getStringArray(R.array.gps_reliability_values_array);
         PreferenceDataSource preferences = new PreferenceDataSource(settings.getCarContext());
@@ -60,16 +64,7 @@ public class SettingsScreenTest {
     public void switchingJunctionViewAndContinuingRoadOnStoresThem() throws Exception {
         CarHost host = CarHost.connect();
         SettingsScreen settings = new SettingsScreen(host.map());
-        host.screens().push(settings);
-        CarHost.idle();
-        String junctionView = settings.getCarContext().getString(R.string.junction_view_settings);
-        for (Object item : list(settings.onGetTemplate()).getItems()) {
-            if (junctionView.equals(String.valueOf(((Row) item).getTitle()))) {
-                ((Row) item).getOnClickDelegate().sendClick(DONE);
-            }
-        }
-        CarHost.idle();
-        SettingsChooseOptionScreen options = (SettingsChooseOptionScreen) host.top();
+        SettingsChooseOptionScreen options = open(host, settings, R.string.junction_view_settings);
         PreferenceDataSource preferences = new PreferenceDataSource(settings.getCarContext());
         preferences.setJunctionViewEnabled(false);
 

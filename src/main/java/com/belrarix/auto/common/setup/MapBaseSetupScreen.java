@@ -30,6 +30,7 @@ import java.util.stream.Collectors;
 
 import app.remoteconfig.ErrorLogger;
 import app.remoteconfig.ListUtils;
+import app.remoteconfig.DispatchClickListener;
 import app.remoteconfig.ScreenClickListener;
 import app.remoteconfig.StringUtils;
 import kotlin.Unit;
@@ -313,7 +314,7 @@ public final class MapBaseSetupScreen extends Screen {
         return new Action.Builder()
                 .setTitle(getCarContext().getString(titleResId))
                 .setBackgroundColor(backgroundColor)
-                .setOnClickListener(ParkedOnlyOnClickListener.create(onClick::invoke))
+                .setOnClickListener(ParkedOnlyOnClickListener.create(new DispatchClickListener(2, onClick)))
                 .build();
     }
 

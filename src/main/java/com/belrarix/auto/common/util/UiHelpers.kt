@@ -28,6 +28,8 @@ import com.belrarix.auto.common.SetupScreen
 
 import java.util.WeakHashMap
 
+import app.remoteconfig.DispatchClickListener
+
 import app.remoteconfig.CameraMode as FollowMode
 import app.remoteconfig.MapTheme as MapStyle
 
@@ -341,9 +343,7 @@ object UiHelpers {
                 CarIcon.Builder(
                     IconCompat.createWithResource(carContext, R.drawable.ic_zoom_in_24)
                 ).build()
-            ).setOnClickListener {
-                zoomIn()
-            }.build()
+            ).setOnClickListener(DispatchClickListener(6, zoomIn)).build()
     }
 
     /**
@@ -355,8 +355,6 @@ object UiHelpers {
                 CarIcon.Builder(
                     IconCompat.createWithResource(carContext, R.drawable.ic_zoom_out_24)
                 ).build()
-            ).setOnClickListener {
-                zoomOut()
-            }.build()
+            ).setOnClickListener(DispatchClickListener(5, zoomOut)).build()
     }
 }
