@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.runtime.MutableIntState;
@@ -16,7 +17,6 @@ import com.belrarix.offlinemapnavigationtracker.presentation.settings.AboutUsAct
 import com.belrarix.offlinemapnavigationtracker.presentation.settings.NavigationAvatarActivity;
 import com.ne.services.android.navigation.testapp.Utils;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The settings screen as the main map opens it (a tall screen, so that every section is laid out). */
@@ -35,31 +34,37 @@ public class SettingsActivityTest {
 
     private static SettingsActivity open() throws Exception {
         ScreenNodes.freshUiDispatcher();
-        // Frames only as the clock advances: an open drop-down menu's popup polls its place on the
-        // screen every frame, for as long as it shows.
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup().visible().get();
         ScreenNodes.pass(500);
         return activity;
     }
 
-    /** The map appearance row opens its choices, and the picked one is stored and read back by the next screen. */
+    /**
+     * The map appearance row opens its choices, and the picked one is stored and read back by the
+     * next screen. While the drop-down menu shows, its popup polls its place on the screen every
+     * frame (so the main looper is never idle then): the test runs the looper's tasks one by one.
+     */
     @Test
     public void aMapAppearancePickedFromItsRowIsStored() throws Exception {
         SettingsActivity activity = open();
         ScreenNodes.click(activity, "Map appearance", 0);
-        ScreenNodes.pass(1000);
+        runTasks(50);
         List<View> windows = ScreenNodes.windowRoots();
         View menu = windows.get(windows.size() - 1);
         String large = activity.getResources().getStringArray(com.ne.services.android.navigation.testapp.R.array.map_appearance_names_array)[2];
         ScreenNodes.clickIn(menu, large);
-        ScreenNodes.pass(1000);
+        runTasks(50);
 
         assertEquals(activity.mapAppearanceValues[2], Utils.getMapAppearanceValue(activity));
         SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         assertEquals(2, ((MutableIntState) again.settingsState.offsetX).getIntValue());
+    }
+
+    private static void runTasks(int count) {
+        for (int i = 0; i < count; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
     }
 
     /** The map style row's sheet names the four map themes. */
