@@ -138,19 +138,6 @@ public final class LambdaDispatcher2 implements Function1 {
                 SemanticsHelpers.setContentDescription(receiver, ListUtils.joinToString(ArraysKt.asList(parts), ", ", null, null, null, 62));
                 return unit;
             }
-            case 14: {
-                SharedPreferences prefs = (SharedPreferences) this.first;
-                Context context = (Context) this.second;
-                String key = (String) this.third;
-                MutableState unitState = (MutableState) this.fourth;
-                ((DisposableEffectScope) p).getClass();
-                DistanceUnitPrefListener distanceUnitPrefListener = new DistanceUnitPrefListener(key, context, unitState);
-                // Registered before the current unit is read, so a change made in between is not
-                // missed. The returned result holds both the prefs and the listener.
-                prefs.registerOnSharedPreferenceChangeListener(distanceUnitPrefListener);
-                unitState.setValue(Utils.getDistanceUnit(context));
-                return new SuspendResult(11, prefs, distanceUnitPrefListener);
-            }
             // Handles kind 20 and any kind not listed above.
             default: {
                 return unit;

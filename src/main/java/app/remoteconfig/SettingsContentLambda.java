@@ -39,6 +39,12 @@ public final class SettingsContentLambda implements Function2 {
                 }
                 return unit;
             }
+            case 1: {
+                bits.getClass();
+                int flags = ComposeUtils.updateChangedFlags(1);
+                SettingsScreens.render(viewModel, activity, composer, flags);
+                return unit;
+            }
             default: {
                 boolean hasFlags = (bits & 3) != 2;
                 int validBits = bits & 1;
