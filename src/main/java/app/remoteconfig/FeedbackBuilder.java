@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * The error report form's composable, whose body R8 lost (lead decision 18:05), written from its
+ * The error report form's composable, whose body R8 lost, written from its
  * lambdas in FeedbackScreenLambda: variant 0 calls it as a screen's content and variant 2 restarts
  * it; its own content is the same lambda's issue section (the default variant) and send button
  * (variant 1), placed in a column as the issue section places its own rows. The form state is the

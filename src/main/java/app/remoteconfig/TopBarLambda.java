@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (missing from the first commit; lead decision 18:05): ComposeScreensKt.WebViewContent's
+ * Written from its caller (missing from the first commit): ComposeScreensKt.WebViewContent's
  * top bar (kind 1), which shows the title it is given on the screen's background colour with a back
  * button that calls onBack.
  */
