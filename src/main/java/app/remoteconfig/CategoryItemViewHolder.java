@@ -14,6 +14,9 @@ public final class CategoryItemViewHolder extends RecyclerView.ViewHolder {
     public View rootView;
     public TextView titleView;
     public ImageView imageView;
+    /** The category's name and its tappable panel (POIFragmentCategoryAdapter). */
+    public TextView nameView;
+    public View panel;
 
     public CategoryItemViewHolder(View itemView) {
         super(itemView);

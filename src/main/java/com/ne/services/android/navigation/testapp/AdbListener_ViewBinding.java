@@ -4,7 +4,6 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import com.google.android.gms.internal.ads.yw;
 import com.ne.services.android.navigation.testapp.demo.DemoAppView;
 
 /**
@@ -17,16 +16,14 @@ public class AdbListener_ViewBinding implements Unbinder {
   public AdbListener_ViewBinding(AdbListener target, View source) {
     this.target = target;
 
-    // Reads a static field so the binding helper class gets initialized.
-    int initFlag = v2.BindingUtils.initFlag;
     View view = source.findViewById(R.id.demoAppView);
     String editingName = "<unavailable while editing>";
     if (view == null) {
       // In edit mode the resource name is not looked up and a placeholder string is shown instead.
       String name = !source.isInEditMode()
           ? source.getContext().getResources().getResourceEntryName(R.id.demoAppView) : editingName;
-      throw new IllegalStateException(yw.n("Required view '", name,
-          "' with ID 2131362173 for field 'dmapView' was not found. If this view is optional add '@Nullable' (fields) or '@Optional' (methods) annotation."));
+      throw new IllegalStateException("Required view '" + name
+          + "' with ID 2131362173 for field 'dmapView' was not found. If this view is optional add '@Nullable' (fields) or '@Optional' (methods) annotation.");
     }
     DemoAppView dmapView;
     try {
@@ -36,8 +33,8 @@ public class AdbListener_ViewBinding implements Unbinder {
     } catch (ClassCastException e) {
       String name = !view.isInEditMode()
           ? view.getContext().getResources().getResourceEntryName(R.id.demoAppView) : editingName;
-      throw new IllegalStateException(yw.n("View '", name,
-          "' with ID 2131362173 for field 'dmapView' was of the wrong type. See cause for more info."), e);
+      throw new IllegalStateException("View '" + name
+          + "' with ID 2131362173 for field 'dmapView' was of the wrong type. See cause for more info.", e);
     }
     target.dmapView = dmapView;
   }

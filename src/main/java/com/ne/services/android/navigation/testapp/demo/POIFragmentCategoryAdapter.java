@@ -10,14 +10,14 @@ import com.ne.services.android.navigation.testapp.demo.model.POICategoriesModel;
 
 import java.util.List;
 
-import app.remoteconfig.BaseCategoryAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.remoteconfig.CategoryItemViewHolder;
-import app.remoteconfig.TouchViewHolder;
 
 /**
  * Grid of POI categories; tapping a panel reports the category at that position to the listener.
  */
-public class POIFragmentCategoryAdapter extends BaseCategoryAdapter
+public class POIFragmentCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
 
     public final Context context;
@@ -50,7 +50,7 @@ public class POIFragmentCategoryAdapter extends BaseCategoryAdapter
     }
 
     @Override
-    public void onBindViewHolder(TouchViewHolder holder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         onBindViewHolder((CategoryItemViewHolder)holder, position);
     }

@@ -9,7 +9,6 @@ import android.util.Log;
 import com.google.vr.sdk.widgets.pano.VrPanoramaView;
 import com.ne.services.android.navigation.testapp.R;
 
-import vms.remoteconfig.BaseActivity;
 
 /**
  * Shows a drawable resource as a mono panorama, with the info, fullscreen and stereo buttons

@@ -16,6 +16,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
@@ -26,9 +28,8 @@ import java.util.Arrays;
 import vms.remoteconfig.ApplyClickListener;
 import vms.remoteconfig.BackClickListener;
 import vms.remoteconfig.LanguageCheckedChangeListener;
-import vms.remoteconfig.ThemedActivity;
 
-public class Language extends ThemedActivity{
+public class Language extends AppCompatActivity{
     public String currentLanguage;
     public ArrayList languageNames;
     public ArrayList languageCodes;
