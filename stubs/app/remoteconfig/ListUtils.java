@@ -33,6 +33,7 @@ public final class ListUtils {
     public static Object firstOrNull(List items) { return CollectionsKt.firstOrNull(items); }
     public static Object firstOrNull(Iterable items) { return CollectionsKt.firstOrNull(items); }
     public static Object getOrNull(int index, List items) { return CollectionsKt.getOrNull(items, index); }
+    public static Object random(Collection items, kotlin.random.Random random) { return CollectionsKt.random(items, random); }
     public static IntRange indices(Collection items) { return CollectionsKt.getIndices(items); }
     public static Set intersect(Iterable first, Iterable second) { return CollectionsKt.intersect(first, second); }
 

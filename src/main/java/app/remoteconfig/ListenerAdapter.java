@@ -12,11 +12,13 @@ import com.lanvenor.nenativemap.PickOnMapListener;
  * PickOnMapListener, kind 2 a map unit change on to the ActiveMapUnitChangeListener, kinds 7 and 8
  * the engine's analytics and crash messages on to the OnAnalyticsListener and
  * OnCrashlyticsListener; kind 18 the avatar screen's state (NavigationAvatarActivity): whether the
- * user is premium and the selected avatar, which the screen shows. The other roles (kinds 0, 1, 6,
- * 10 and the store pair) are not written yet.
+ * user is premium and the selected avatar, which the screen shows; kinds 1 and 6 the navigation
+ * map's marker pick and live alert zones (MapListeners). The other roles (kinds 0, 10 and the store
+ * pair) are not written yet.
  */
 public final class ListenerAdapter implements PickOnMapListener, ActiveMapUnitChangeListener, OnAnalyticsListener,
-        OnCrashlyticsListener {
+        OnCrashlyticsListener, com.lanvenor.nenativemap.MarkerPickListener,
+        com.lanvenor.nenativemap.livealerts.NERoadLiveAlertsDataListener {
     public final int kind;
     public final MapController mapController;
     public final Object listener;
@@ -62,6 +64,23 @@ public final class ListenerAdapter implements PickOnMapListener, ActiveMapUnitCh
     @Override
     public void onSendCrashlytics(String message) {
         ((OnCrashlyticsListener) listener).onSendCrashlytics(message);
+    }
+
+    /** Kind 1: a marker pick handed on to the navigation map's MarkerPickListener. */
+    @Override
+    public void onMarkerPick(com.lanvenor.nenativemap.MarkerPickResult result, float posX, float posY) {
+        ((com.lanvenor.nenativemap.MarkerPickListener) listener).onMarkerPick(result, posX, posY);
+    }
+
+    /** Kind 6: the live alert zones' answer handed on to the navigation map's listener. */
+    @Override
+    public void onRoadLiveAlertsDataSuccess(com.lanvenor.nenativemap.livealerts.NERoadLiveAlertsResponse response) {
+        ((com.lanvenor.nenativemap.livealerts.NERoadLiveAlertsDataListener) listener).onRoadLiveAlertsDataSuccess(response);
+    }
+
+    @Override
+    public void onRoadLiveAlertsDataFailure(String message) {
+        ((com.lanvenor.nenativemap.livealerts.NERoadLiveAlertsDataListener) listener).onRoadLiveAlertsDataFailure(message);
     }
 
     /** The offer pair (ViewModelFactory case 10 hands it to MapSearchViewModel): the offer selector and mapper. */

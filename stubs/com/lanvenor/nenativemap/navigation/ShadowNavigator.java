@@ -5,7 +5,9 @@
  * native methods into a call to the method of the same name below. The navigation status comes from
  * the last location handed in, placed on the route that the routing stand-in computed for the
  * Directions handle given at init (or for the last reroute): the nearest point of the route, the
- * leg it lies on, the distances and times left, and the banner of the next instruction.
+ * leg it lies on, the distances and times left, and the banner of the next instruction. The street
+ * is the name of the nearest road of the map data in the system directory given at init (GeoJSON
+ * files whose LineString features carry a "name"), within OFF_ROUTE_METRES of that point.
  */
 package com.lanvenor.nenativemap.navigation;
 
@@ -28,6 +30,7 @@ public class ShadowNavigator {
     static final double ARRIVED_METRES = 15;
 
     private long directionsPointer;
+    private String systemDirectory;
     private ShadowDirections.Route rerouted;
     private boolean hasLocation;
     private double latitude, longitude, speed, bearing, accuracy, altitude;
@@ -43,6 +46,7 @@ public class ShadowNavigator {
                               float jvXScale, float jvYScale, String junctionViewdbFilePath, boolean loadOnlyStepEndCoords,
                               boolean isNeCountry, String[][] counterClockwiseMapLayers, String[][] clockwiseMapLayers) {
         this.directionsPointer = directionsPointer;
+        this.systemDirectory = systemDirectory;
         return route() == null ? 0 : directionsPointer;
     }
 
@@ -166,7 +170,42 @@ public class ShadowNavigator {
                 (float) speed, (float) bearing, (float) altitude, (float) accuracy, "navigator");
         return new NavigationStatus(state, location, 0, remainingRoute, (long) (remainingRoute / speedOfLeg), legs, leg,
                 remainingLeg, (long) (remainingLeg / speedOfLeg), 0, remainingLeg, (long) (remainingLeg / speedOfLeg),
-                null, next, "", false, "", 0, upcoming, false, "");
+                null, next, "", false, streetAt(onRoute), 0, upcoming, false, "");
+    }
+
+    /** The name of the map data's road nearest to the point, within OFF_ROUTE_METRES; "" when none. */
+    private String streetAt(LngLat point) {
+        String name = "";
+        double best = OFF_ROUTE_METRES;
+        java.io.File[] files = systemDirectory == null ? null : new java.io.File(systemDirectory).listFiles();
+        for (java.io.File file : files == null ? new java.io.File[0] : files) {
+            if (!file.getName().endsWith(".geojson")) continue;
+            com.google.gson.JsonObject collection;
+            try {
+                collection = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(file.toPath()),
+                        java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            } catch (java.io.IOException | RuntimeException e) {
+                continue;
+            }
+            for (com.google.gson.JsonElement element : collection.getAsJsonArray("features")) {
+                com.google.gson.JsonObject feature = element.getAsJsonObject();
+                com.google.gson.JsonObject geometry = feature.getAsJsonObject("geometry");
+                com.google.gson.JsonObject properties = feature.getAsJsonObject("properties");
+                if (geometry == null || properties == null || !properties.has("name")
+                        || !"LineString".equals(geometry.get("type").getAsString())) continue;
+                com.google.gson.JsonArray line = geometry.getAsJsonArray("coordinates");
+                for (int i = 0; i + 1 < line.size(); i++) {
+                    LngLat a = new LngLat(line.get(i).getAsJsonArray().get(0).getAsDouble(), line.get(i).getAsJsonArray().get(1).getAsDouble());
+                    LngLat b = new LngLat(line.get(i + 1).getAsJsonArray().get(0).getAsDouble(), line.get(i + 1).getAsJsonArray().get(1).getAsDouble());
+                    double d = ShadowDirections.distanceMetres(point, interpolate(a, b, fraction(a, b, point)));
+                    if (d < best) {
+                        best = d;
+                        name = properties.get("name").getAsString();
+                    }
+                }
+            }
+        }
+        return name;
     }
 
     private static BannerInstruction banner(RouteElementInstructionsDisplay step, float distance, int index) {

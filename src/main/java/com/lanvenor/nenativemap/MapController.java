@@ -191,6 +191,8 @@ public class MapController {
     public RouteSelectionListener routeListener;
     /** Told of each live road alerts answer (MapListeners.setOnAlertZoneListeners sets it). */
     public NERoadLiveAlertsDataListener alertZoneListener;
+    /** Told the JSON of the tiles' data the engine loaded (the navigation view's tile data listener). */
+    public app.remoteconfig.TilesDataListener tilesDataListener;
     /** Whether the engine's free-drive road matcher (FreeDriveSnap) is on for this map. */
     public boolean freeDriveSnapEnabled;
     /** Why the last fix was not matched to a road ("navigation_active", ...); null when it was tried. */

@@ -10,6 +10,9 @@ public class NavigationPresenter
 
 	public boolean recenterBtnVisible = false;
 
+	/** Whether the camera tracking is on, as the location observer (NavigationViewSubscriber$2) reads and clears it. */
+	public boolean trackingEnabled;
+
 
 	public NavigationPresenter()
 	{

@@ -106,6 +106,7 @@ public class NavigationViewModel extends AndroidViewModel {
   public final MutableLiveData     locationModel          = new MutableLiveData();
   public final MutableLiveData     feedbackModel          = new MutableLiveData();
   public final MutableLiveData     searchResultModel      = new MutableLiveData();
+  public final MutableLiveData     geocoderResponse       = new MutableLiveData();
   public final MutableLiveData     isSearching            = new MutableLiveData();
   public final MutableLiveData     isClearSearch          = new MutableLiveData();
   public final MutableLiveData     searchError            = new MutableLiveData();

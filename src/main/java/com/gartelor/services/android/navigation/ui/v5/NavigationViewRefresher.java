@@ -156,6 +156,9 @@ public final class NavigationViewRefresher implements Runnable {
                 }
 
                 break;
+            default:
+                NavigationView.DelayedUpdateCallback callback = (NavigationView.DelayedUpdateCallback) obj;
+                callback.navigationView.performDelayedUpdate();
         }
     }
 

@@ -63,10 +63,16 @@ public class ThemeSwitcher {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(THEME_KEY, theme).apply();
     }
 
-    /** The colour a theme attribute names in the context's theme: a colour value, or a colour resource. */
+    /**
+     * The colour a theme attribute names in the context's theme: a colour value, or a colour resource;
+     * 0 (no colour) when the theme does not hold the attribute (the tree's R.attr ids are not the
+     * packaged ones: Debian's aapt can't pin attribute ids).
+     */
     public static int retrieveThemeColor(Context context, int attr) {
         TypedValue outValue = new TypedValue();
-        context.getTheme().resolveAttribute(attr, outValue, true);
+        if (!context.getTheme().resolveAttribute(attr, outValue, true)) {
+            return 0;
+        }
         if (outValue.type >= TypedValue.TYPE_FIRST_COLOR_INT && outValue.type <= TypedValue.TYPE_LAST_COLOR_INT) {
             return outValue.data;
         }

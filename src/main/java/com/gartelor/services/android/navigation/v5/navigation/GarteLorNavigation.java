@@ -16,6 +16,7 @@ import com.gartelor.services.android.navigation.v5.milestone.BannerInstructionMi
 import com.gartelor.services.android.navigation.v5.milestone.Milestone;
 import com.gartelor.services.android.navigation.v5.milestone.MilestoneEventListener;
 import com.gartelor.services.android.navigation.v5.milestone.VoiceInstructionMilestone;
+import com.gartelor.services.android.navigation.v5.offroute.OffRouteDetector;
 import com.gartelor.services.android.navigation.v5.offroute.OffRouteListener;
 import com.gartelor.services.android.navigation.v5.routeprogress.ProgressChangeListener;
 
@@ -28,7 +29,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Written from its callers: one navigation session on the map's native navigator (handed in by a
  * {@link NavigatorInstanceListener}). Starting it initialises the navigator for the route; then,
  * once a second on the main thread, it takes the navigator's status and tells the progress
- * listeners, the off-route listeners (when the status turns off-route) and the milestone listeners
+ * listeners, the off-route listeners (when the status turns off-route, as OffRouteDetector checks
+ * each status) and the milestone listeners
  * (a new voice instruction, a new banner). Stopping it shuts the navigator down.
  */
 public class GarteLorNavigation {
@@ -47,6 +49,7 @@ public class GarteLorNavigation {
   private final List<Milestone> milestones =
       Arrays.asList(new VoiceInstructionMilestone(), new BannerInstructionMilestone());
   private final Handler handler = new Handler(Looper.getMainLooper());
+  private final OffRouteDetector offRouteDetector = new OffRouteDetector();
 
   private boolean running;
   private NavigationMode navigationMode;
@@ -189,7 +192,7 @@ public class GarteLorNavigation {
       listener.onProgressChange(location, status);
     }
     RouteState state = status.getRouteState();
-    if (state == RouteState.OFFROUTE && lastRouteState != RouteState.OFFROUTE) {
+    if (offRouteDetector.isUserOffRouteWith(status) && lastRouteState != RouteState.OFFROUTE) {
       for (OffRouteListener listener : offRouteListeners) {
         listener.userOffRoute(location);
       }

@@ -26,6 +26,7 @@ import com.gartelor.services.android.navigation.v5.utils.LocaleUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import app.remoteconfig.Logger2;
+import app.remoteconfig.TripCompletedObserver;
 
 /**
  * Shows the trip completed dialog and can then open the summary bottom sheet; arrival events come
@@ -42,6 +43,7 @@ public class NavigationTripCompletedView extends RelativeLayout {
     public NavigationViewModel viewModel;
     public NavigationPresenter presenter;
     public final DistanceFormatter distanceFormatter;
+    public TripCompletedObserver destinationObserver;
 
     public NavigationTripCompletedView(Context context) {
         this(context, null);
@@ -78,6 +80,27 @@ public class NavigationTripCompletedView extends RelativeLayout {
 
     public void hide() {
         this.setVisibility(GONE);
+    }
+
+    public void subscribe(NavigationViewModel navigationViewModel, NavigationView navigationView, NavigationViewEventDispatcher navigationViewEventDispatcher, NavigationPresenter navigationPresenter) {
+        this.presenter = navigationPresenter;
+        this.viewModel = navigationViewModel;
+        this.destinationObserver = new TripCompletedObserver(this, navigationViewModel, navigationView,
+                navigationViewEventDispatcher);
+        // The context must be a LifecycleOwner; the same observer is kept so onDestroy can remove
+        // it.
+        navigationViewModel.isDestinationArrived.observe(
+                (LifecycleOwner) getContext(), destinationObserver);
+    }
+
+    /**
+     * Only the observer from the latest subscribe() is removed, so calling subscribe() twice
+     * leaves the first one registered.
+     */
+    public void onDestroy() {
+        if (viewModel != null) {
+            viewModel.isDestinationArrived.removeObserver(destinationObserver);
+        }
     }
 
     public void isShowTripSummaryView(boolean showing) {
