@@ -31,7 +31,7 @@ import java.util.List;
 import androidx.core.content.ContextCompat;
 import app.remoteconfig.AddStopClickListener;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import app.remoteconfig.BottomSheetShowListener;
+import app.remoteconfig.DialogShowListener;
 import androidx.core.content.res.ResourcesCompat;
 import app.remoteconfig.CandidateComparator;
 
@@ -105,7 +105,7 @@ public class AddStopSheet extends BottomSheetDialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = (Dialog) super.onCreateDialog(savedInstanceState);
-        dialog.setOnShowListener(new BottomSheetShowListener(dialog, 0));
+        dialog.setOnShowListener(new DialogShowListener(dialog, 0));
         return dialog;
     }
 
