@@ -2,7 +2,7 @@ package app.remoteconfig;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
@@ -14,9 +14,10 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Activity base that lazily creates its {@link ComponentManager} under a lock and registers a
- * context-available listener for the concrete activity chosen by {@link #variant}.
+ * context-available listener for the concrete activity chosen by {@link #variant}. An AppCompat
+ * activity: AppCompatDelegate's app locales reach the platform's locale manager through it (API 33+).
  */
-public abstract class GeneratedComponentActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
+public abstract class GeneratedComponentActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public final int variant;
     public final Object lock;
     public boolean injected;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.remoteconfig.ComponentManager;
@@ -19,8 +19,10 @@ import kotlin.jvm.functions.Function2;
  * intent. A Hilt activity (the activity component's injectLanguageSelectionActivity, which has
  * nothing to inject; its view model, LanguageViewModel, comes from the Hilt view-model factory):
  * its content is the first commit's LanguageSelectionContent, the language picker in the app theme.
+ * An AppCompat activity, so that the picked language (AppCompatDelegate.setApplicationLocales)
+ * reaches the platform's locale manager on API 33+.
  */
-public class LanguageSelectionActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
+public class LanguageSelectionActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public static final int stability = 8;
 
     public final Object componentLock = new Object();
