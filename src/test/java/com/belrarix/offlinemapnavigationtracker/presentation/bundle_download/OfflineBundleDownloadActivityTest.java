@@ -29,6 +29,9 @@ import com.belrarix.bundle_downloader.region.RegionStorage;
 import com.belrarix.bundle_downloader.service.BackgroundFileDownloadService;
 import com.belrarix.bundle_downloader.service.FileDownloadService;
 import com.belrarix.bundle_downloader.utils.ProgressType;
+import com.belrarix.iap.IAPManager;
+import com.belrarix.iap.OnPurchaseFinishedCallback;
+import com.belrarix.iap.ProductPurchaseData;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -186,6 +189,44 @@ public class OfflineBundleDownloadActivityTest {
         assertTrue(!RegionDownloadManager.getInstance(context).isDownloaded("AE"));
         assertTrue(!new File(context.getFilesDir(), "AE/offline/maps/AE.map").exists());
         assertTrue(String.valueOf(texts(activity)), texts(activity).contains(activity.getString(R.string.offline_files_not_downloaded)));
+    }
+
+    /**
+     * A second download without premium (one region downloaded, one allowed): the store's premium
+     * offer opens with the billing products' plans, and Continue starts the subscription purchase
+     * (which billing refuses: unpaid) and closes the offer.
+     */
+    @Test
+    public void aSecondDownloadOffersThePremiumPlans() throws Exception {
+        OfflineBundleDownloadActivity activity = downloaded();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ScreenNodes.pass(200);
+        click(activity.getWindow().getDecorView(), "Qatar");
+        ScreenNodes.pass(500);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        List<String> offered = ComposeScreens.texts(allNodes(offer.getWindow().getDecorView()));
+        assertTrue(String.valueOf(offered), offered.stream().anyMatch(t -> t.endsWith("/year"))
+                && offered.stream().anyMatch(t -> t.endsWith("/month")));
+
+        List<Integer> refused = new java.util.ArrayList<>();
+        IAPManager.getInstance(activity).addOnPurchaseFinishedCallback(new OnPurchaseFinishedCallback() {
+            @Override
+            public void onPurchasedProduct(List<ProductPurchaseData> purchases) {
+            }
+
+            @Override
+            public void onPurchaseError(int code, String message) {
+                refused.add(code);
+            }
+
+            @Override
+            public void onPurchaseUserCancelled() {
+            }
+        });
+        click(offer.getWindow().getDecorView(), "Continue");
+        ScreenNodes.pass(200);
+        assertEquals(List.of(3), refused);
+        assertTrue(!offer.isShowing());
     }
 
     private static List<SemanticsNode> allNodes(View root) {
