@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
+import android.app.LocaleManager;
 import android.content.Context;
 import org.robolectric.shadows.ShadowDialog;
 import android.content.Intent;
@@ -73,6 +74,8 @@ public class LauncherFlowTest {
         assertTrue(String.valueOf(walk.seen), walk.seen.containsAll(List.of("Automatic", "Day", "Night"))
                 && !walk.seen.contains(String.valueOf(OnboardIcons.themeAuto)));
         assertEquals(MainMapActivity.class.getName(), walk.next.getComponent().getClassName());
+        // The language screen's choice (the device's English) went to the platform's app locales.
+        assertEquals("en", app.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
         assertFalse(Preferences.getFirstLaunchOMNUser(app));
         assertTrue(Utils.getDemoAppIntroScreen(app));
     }
