@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.remoteconfig.ComposeUtils;
+import app.remoteconfig.ComposeScreensKt;
+import app.remoteconfig.ProfileScreens;
 import app.remoteconfig.AvatarPickerUi;
 import app.remoteconfig.ListenerAdapter;
 import app.remoteconfig.LocationState;
@@ -89,6 +91,18 @@ public final class ComposeSwitchLambda2 implements Function2 {
         Object content = this.content;
         Object owner = this.owner;
         switch (kind) {
+            case 1:
+                ((Integer) p2).getClass();
+                ComposeScreensKt.ToggleSwitchRow(flag, (Function1) owner, (String) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            case 2:
+                ((Integer) p2).getClass();
+                ComposeScreensKt.FeedbackSendingButton((String) owner, flag, (Function0) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            case 4:
+                ((Integer) p2).getClass();
+                ProfileScreens.ProfileMenu(flag, (Function1) owner, (Function0) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                return unit;
             case 5:
                 ((Integer) p2).getClass();
                 AvatarPickerUi.drawAvatarPicker((ListenerAdapter) owner, (NavigationMarker) state, flag, (Function0) content, (Composer) p1, ComposeUtils.updateChangedFlags(1));

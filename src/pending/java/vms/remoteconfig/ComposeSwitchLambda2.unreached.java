@@ -4,25 +4,10 @@
                 ((Integer) p2).getClass();
                 NearbyComposables.PlaceItemWithIcon((NearbyPlace) owner, flag, (Function0) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
-// kind 1, from method invoke
-            case 1:
-                ((Integer) p2).getClass();
-                ComposeScreensKt.ToggleSwitchRow(flag, (Function1) owner, (String) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
-                return unit;
-// kind 2, from method invoke
-            case 2:
-                ((Integer) p2).getClass();
-                ComposeScreensKt.FeedbackSendingButton((String) owner, flag, (Function0) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
-                return unit;
 // kind 3, from method invoke
             case 3:
                 ((Integer) p2).getClass();
                 IssueComposablesKt.OptionRow((String) owner, flag, (Function0) content, (Function0) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
-                return unit;
-// kind 4, from method invoke
-            case 4:
-                ((Integer) p2).getClass();
-                ProfileScreens.ProfileMenu(flag, (Function1) owner, (Function0) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
 // kind 6, from method invoke
             case 6:
