@@ -20,6 +20,11 @@ import app.remoteconfig.ChangeListener;
 import app.remoteconfig.DpUtils;
 import app.remoteconfig.RememberHelper;
 import app.remoteconfig.RemoteConfigComposables2;
+import app.remoteconfig.RemoteConfigComposablesKt;
+import app.remoteconfig.AccentColor;
+import app.remoteconfig.ComposeUtils;
+import app.remoteconfig.TransitExploreKt;
+import app.remoteconfig.TransitViewModel;
 import app.remoteconfig.ScreenContentLambda3;
 import app.remoteconfig.SharedStateKt;
 import app.remoteconfig.ThemeValues;
@@ -99,6 +104,17 @@ public final class ComposeSwitchLambda implements Function2 {
         this.flags = i;
     }
 
+    /**
+     * The int i is ignored. The kind is fixed at 27, so extra must be the Modifier that
+     * ExploreScreen receives and flags is passed through as its last argument.
+     */
+    public ComposeSwitchLambda(TransitViewModel viewModel, Modifier modifier, int i, int flags) {
+        this.kind = 27;
+        this.target = viewModel;
+        this.extra = modifier;
+        this.flags = flags;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Fields are copied into locals once, and every branch casts target and extra to the types
@@ -111,6 +127,24 @@ public final class ComposeSwitchLambda implements Function2 {
         Object extra = this.extra;
         Object target = this.target;
         switch (kind) {
+            case 7: {
+                Modifier modifier4 = (Modifier) target;
+                Function2 suspendFunction2 = (Function2) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                // Here flags is a data argument to drawAnimatedContent rather than a change mask,
+                // and the change mask is the constant 391.
+                RemoteConfigComposables2.drawAnimatedContent(flags, ComposeUtils.updateChangedFlags(391), composer, suspendFunction2, modifier4);
+                return unit;
+            }
+            case 11: {
+                AccentColor accentColor = (AccentColor) target;
+                Modifier modifier4 = (Modifier) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                RemoteConfigComposablesKt.IconBadge(flags, accentColor, modifier4, composer, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            }
             case 13: {
                 ChangeListener changeListener = (ChangeListener) target;
                 CallbackDispatcher2 callbackDispatcher = (CallbackDispatcher2) extra;
@@ -230,6 +264,16 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
+                return unit;
+            }
+            case 27: {
+                TransitViewModel transitViewModel = (TransitViewModel) target;
+                Modifier modifier4 = (Modifier) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                // The change mask is the constant 9 rather than being derived from flags, and
+                // flags is forwarded as the final argument.
+                TransitExploreKt.ExploreScreen(transitViewModel, modifier4, composer, ComposeUtils.updateChangedFlags(9), flags);
                 return unit;
             }
             default: {

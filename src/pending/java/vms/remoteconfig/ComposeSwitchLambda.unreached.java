@@ -37,26 +37,6 @@
                 CardRenderer.render(contributionSheetState, resultCallback2, composer, ComposeUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
-// kind 7, from method invoke
-            case 7: {
-                Modifier modifier4 = (Modifier) target;
-                Function2 suspendFunction2 = (Function2) extra;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                // Here flags is a data argument to drawAnimatedContent rather than a change mask,
-                // and the change mask is the constant 391.
-                RemoteConfigComposables2.drawAnimatedContent(flags, ComposeUtils.updateChangedFlags(391), composer, suspendFunction2, modifier4);
-                return unit;
-            }
-// kind 11, from method invoke
-            case 11: {
-                AccentColor accentColor = (AccentColor) target;
-                Modifier modifier4 = (Modifier) extra;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                RemoteConfigComposablesKt.IconBadge(flags, accentColor, modifier4, composer, ComposeUtils.updateChangedFlags(1));
-                return unit;
-            }
 // kind 12, from method invoke
             case 12: {
                 MapInitUiState mapInitUiState = (MapInitUiState) target;
@@ -150,28 +130,6 @@
                 ItemRenderer.render(itemState, resultCallback2, composer, ComposeUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
-// kind 27, from method invoke
-            case 27: {
-                TransitViewModel transitViewModel = (TransitViewModel) target;
-                Modifier modifier4 = (Modifier) extra;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                // The change mask is the constant 9 rather than being derived from flags, and
-                // flags is forwarded as the final argument.
-                TransitExploreKt.ExploreScreen(transitViewModel, modifier4, composer, ComposeUtils.updateChangedFlags(9), flags);
-                return unit;
-            }
-// kind 27, its constructor (it selects only this kind; no code calls it)
-    /**
-     * The int i is ignored. The kind is fixed at 27, so extra must be the Modifier that
-     * ExploreScreen receives and flags is passed through as its last argument.
-     */
-    public ComposeSwitchLambda(TransitViewModel viewModel, Modifier modifier, int i, int flags) {
-        this.kind = 27;
-        this.target = viewModel;
-        this.extra = modifier;
-        this.flags = flags;
-    }
 // kind default (its creators pass 13 and 23, which have their own arms), from method invoke; its body (the arm keeps only its return)
                 TransitNavState transitNavState = (TransitNavState) target;
                 TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) extra;
