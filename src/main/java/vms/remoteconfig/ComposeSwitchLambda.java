@@ -23,6 +23,8 @@ import app.remoteconfig.RemoteConfigComposables2;
 import app.remoteconfig.RemoteConfigComposablesKt;
 import app.remoteconfig.AccentColor;
 import app.remoteconfig.ComposeUtils;
+import app.remoteconfig.ContributeUi;
+import app.remoteconfig.AvatarPickerUi;
 import app.remoteconfig.TransitExploreKt;
 import app.remoteconfig.TransitViewModel;
 import app.remoteconfig.ScreenContentLambda3;
@@ -43,6 +45,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -127,6 +130,25 @@ public final class ComposeSwitchLambda implements Function2 {
         Object extra = this.extra;
         Object target = this.target;
         switch (kind) {
+            case 1: {
+                Function0 content = (Function0) target;
+                String text = (String) extra;
+                Composer composer = (Composer) p1;
+                int intValue = (Integer) p2;
+                // Bits 0 and 1 of p2 carry change state. A value of 2 in those bits means nothing
+                // changed, so shouldExecute lets the composer skip, and skipToGroupEnd keeps the
+                // slot table aligned.
+                boolean shouldExecute = (intValue & 3) != 2;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
+                    // flags is read as a step count here. It is divided by 4.0F to give a
+                    // fraction, so for example 3 becomes 0.75F.
+                    ContributeUi.StepProgressHeader(content, flags / 4.0F, null, text, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 7: {
                 Modifier modifier4 = (Modifier) target;
                 Function2 suspendFunction2 = (Function2) extra;
@@ -185,6 +207,16 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 return unit;
             }
+            case 14: {
+                Map map = (Map) target;
+                Function0 content = (Function0) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                AvatarPickerUi.drawAvatarPreview(map, content, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 21:
+                return SearchBarKt.SuggestionChipWithFlags((MatchedString) target, (Function0) extra, flags, (Composer) p1, ((Integer) p2).intValue());
             case 23: {
                 Function1 resultCallback2 = (Function1) target;
                 String text = (String) extra;

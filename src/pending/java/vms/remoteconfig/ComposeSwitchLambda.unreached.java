@@ -1,24 +1,4 @@
 // Cases of ComposeSwitchLambda that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
-// kind 1, from method invoke
-            case 1: {
-                Function0 content = (Function0) target;
-                String text = (String) extra;
-                Composer composer = (Composer) p1;
-                int intValue = (Integer) p2;
-                // Bits 0 and 1 of p2 carry change state. A value of 2 in those bits means nothing
-                // changed, so shouldExecute lets the composer skip, and skipToGroupEnd keeps the
-                // slot table aligned.
-                boolean shouldExecute = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
-                    // flags is read as a step count here. It is divided by 4.0F to give a
-                    // fraction, so for example 3 becomes 0.75F.
-                    ContributeUi.StepProgressHeader(content, flags / 4.0F, null, text, composerImpl, 0);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
 // kind 2, from method invoke
             case 2: {
                 ScaffoldState scaffoldState = (ScaffoldState) target;
@@ -44,15 +24,6 @@
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 SliderRenderer.render(mapInitUiState, resultCallback2, composer, ComposeUtils.updateChangedFlags(flags | 1));
-                return unit;
-            }
-// kind 14, from method invoke
-            case 14: {
-                Map map = (Map) target;
-                Function0 content = (Function0) extra;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                AvatarPickerUi.drawAvatarPreview(map, content, composer, ComposeUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
 // kind 15, from method invoke
@@ -100,9 +71,6 @@
                 SwitchRenderer.render(switchState, resultCallback2, composer, ComposeUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
-// kind 21, from method invoke
-            case 21:
-                return SearchBarKt.SuggestionChipWithFlags((MatchedString) target, (Function0) extra, flags, (Composer) p1, ((Integer) p2).intValue());
 // kind 22, from method invoke
             case 22: {
                 ImageState imageState = (ImageState) target;
