@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import com.belrarix.auto.common.DebugModeScreen;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -50,6 +51,9 @@ public final class ActionFunction2 implements Function0 {
         // Any kind not listed, including negative values, falls through to the default branch,
         // which casts argument to HostActivity.
         switch (this.kind) {
+            case 23:
+                DebugModeScreen.openDebugLocation((ItemList.Builder) this.argument, (DebugModeScreen) this.extra);
+                return Unit.INSTANCE;
             case 21:
                 ContributionBottomSheetFragment screenState = (ContributionBottomSheetFragment) this.argument;
                 MutableState screenValue = (MutableState) this.extra;

@@ -50,6 +50,9 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         int i1 = kind;
         switch (i1) {
+            case 9:
+                ((FabView)target).presenter.view.onFabMenuOpened(((FabView)target).chosenLatLng, ((FabView)target).isOnMapPress);
+                break;
             case 13:
                 ((HelpActivity)target).exitPending = false;
                 break;

@@ -1,4 +1,5 @@
 package app.remoteconfig;
+import com.belrarix.auto.common.setup.NewCarSession;
 import androidx.compose.runtime.FloatState;
 
 
@@ -50,6 +51,15 @@ public final class DispatchInvoker implements Function0 {
         Unit unit = Unit.INSTANCE;
         Object object = this.target;
         switch (kind) {
+            case 12:
+            {
+                // The set-up screen's callback: the car map renders again once set-up is done.
+                CarMapSurfaceOwner carMap = ((NewCarSession) object).getNeCarMap();
+                if (carMap != null) {
+                    carMap.requestRender();
+                }
+                return unit;
+            }
             case 10: {
                 LocationDetails details = (LocationDetails) object;
                 double latitude = details.placeLngLat.latitude;

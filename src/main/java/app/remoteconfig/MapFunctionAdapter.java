@@ -1,4 +1,6 @@
 package app.remoteconfig;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 
@@ -21,6 +23,20 @@ public final class MapFunctionAdapter implements Function1 {
         boolean z = true;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
+            case 2:
+                Lifecycle.State lifecycleState = (Lifecycle.State) obj;
+                return unit;
+            case 26:
+                KeyframesSpec.KeyframesSpecConfig keyframes = (KeyframesSpec.KeyframesSpecConfig) obj;
+                keyframes.getClass();
+                keyframes.setDurationMillis(1060);
+                Float one = 1.0F;
+                keyframes.at(one, 0);
+                keyframes.at(one, 529);
+                Float zero = 0.0F;
+                keyframes.at(zero, 530);
+                keyframes.at(zero, 1059);
+                return unit;
             case 24:
                 ((Float) obj).getClass();
                 return 0.0F;

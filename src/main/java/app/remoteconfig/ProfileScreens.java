@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -253,6 +254,29 @@ public abstract class ProfileScreens {
             // Registers the same call with the same arguments so this scope can be recomposed on
             // its own.
             composerScopeEndRestartGroup.updateScope(new MenuRecomposeLambda(z, resultCallback2, action4, modifier4, i, 4));
+        }
+    }
+    public static final void ScreenBackground(final Function0 action4, Composer composer, final int i) {
+        Composer composerImplStartRestartGroup = (Composer) composer;
+        composerImplStartRestartGroup.startRestartGroup(1598079272);
+        int i2 = i | (composerImplStartRestartGroup.changedInstance(action4) ? 4 : 2);
+        // The body is skipped only when action4 is reported unchanged and the composer allows
+        // skipping.
+        if (composerImplStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            CompositionLocal themeKey = SharedStateKt.LocalContentSpec;
+            BorderShape borderShape = ((ThemeValues) composerImplStartRestartGroup.consume(themeKey)).colorScheme;
+            Shape shape = ((ThemeValues) composerImplStartRestartGroup.consume(themeKey)).shapes.cardShape;
+            long surface = borderShape.surface;
+            long onSurface = borderShape.onSurface;
+            // Only action4's change bits are passed through; 48 is a fixed flag for the next
+            // argument.
+            Surfaces.surface(action4, PaddingUtils.fillWidth(Modifier2.Companion, 1.0f), false, shape, surface, onSurface, 0.0f, 0.0f, null, null, IntUtils.composableLambda(2130198589, new ContentLambda8(borderShape, 1), composerImplStartRestartGroup), composerImplStartRestartGroup, (i2 & 14) | 48, 964);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (composerScopeEndRestartGroup != null) {
+            composerScopeEndRestartGroup.updateScope(new ContentRecomposeLambda(action4, i, 19));
         }
     }
 }

@@ -1,5 +1,10 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import kotlin.jvm.functions.Function1;
@@ -47,6 +52,79 @@ public final class SplashComposable implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object arg = this.arg;
         switch (i) {
+            case 0: {
+                WebView webView = (WebView) arg;
+                PaddingValues insets = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                insets.getClass();
+                // Bit 6 unset means the caller gave no stability info for insets, so changed()
+                // fills it: 4 for changed, 2 for same.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((Composer) composer).changed(insets) ? 4 : 2;
+                }
+                // Bits 19 equal to 18 mean nothing changed, so the body may be skipped unless
+                // shouldExecute forces it with bit 1.
+                boolean z2 = (intValue & 19) != 18;
+                int i2 = intValue & 1;
+                Composer c = (Composer) composer;
+                if (c.shouldExecute(z2, i2)) {
+                    Modifier fill = PaddingUtils.FILL_MAX_SIZE;
+                    Modifier padded = PaddingKt.padding(fill, insets);
+                    MeasurePolicy policy = IconRenderer.policyFor(BoundsPresets.TOP_START, false);
+                    int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(c, padded);
+                    ComposerDefaults.COMPANION.getClass();
+                    // The node is created on first composition and reused afterwards; the
+                    // following set calls must keep their order.
+                    c.startNode();
+                    if (c.getInserting()) {
+                        c.createNode(factory);
+                    } else {
+                        c.useNode();
+                    }
+                    BundleUtils.set(policy, c, CacheStore.SET_POLICY);
+                    BundleUtils.set(locals, c, CacheStore.SET_LOCALS);
+                    BundleUtils.set(keyHash, c, CacheStore.SET_KEY_HASH);
+                    BundleUtils.updateKeyHash(c);
+                    BundleUtils.set(materialized, c, CacheStore.SET_MODIFIER);
+                    boolean viewChanged = c.changedInstance(webView);
+                    Object viewFactory = c.rememberedValue();
+                    // The view provider is rebuilt only when a different WebView instance arrives,
+                    // so the same WebView keeps its Android view.
+                    if (viewChanged || viewFactory == emptyMarker) {
+                        viewFactory = new WebViewProvider(0, webView);
+                        c.updateRememberedValue(viewFactory);
+                    }
+                    AndroidView_androidKt.AndroidView((Function1) viewFactory, fill, null, c, 48, 4);
+                    // When flag is set a 64 dp progress indicator with the loading label is drawn
+                    // centred above the web view.
+                    if (z) {
+                        // Each branch opens its own replace group with a distinct key so switching
+                        // the flag swaps the groups rather than mixing slots.
+                        c.startReplaceGroup(-482356162);
+                        String loading = StringResources.stringResource(c, R.string.feedback_loading);
+                        Alignment center = BoundsPresets.CENTER;
+                        Modifier indicatorModifier = PaddingUtils.size(BoxScopeInstance.INSTANCE.align(Modifier2.INSTANCE, center), 64.0f);
+                        boolean loadingChanged = c.changed(loading);
+                        Object label = c.rememberedValue();
+                        if (loadingChanged || label == emptyMarker) {
+                            label = new LabelSemantics(loading, 8);
+                            c.updateRememberedValue(label);
+                        }
+                        CacheFactory.progressIndicator(SemanticsModifierKt.semantics(indicatorModifier, false, (Function1) label), ((ThemeValues) c.consume(SharedStateKt.LOCAL_THEME)).colors.primary, null, c, 0, 4);
+                        c.endReplaceGroup();
+                    } else {
+                        c.startReplaceGroup(-481865091);
+                        c.endReplaceGroup();
+                    }
+                    c.endNode();
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 2: {
                 FlowLayout ac = (FlowLayout) arg;
                 ColumnScope scope = (ColumnScope) obj;

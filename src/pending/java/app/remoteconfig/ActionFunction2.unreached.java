@@ -26,10 +26,6 @@
             case 17:
                 ((Function1) this.argument).invoke(new ScaffoldEvent(((ScaffoldController) this.extra).currentValue));
                 return Unit.INSTANCE;
-// kind 23, from method invoke (created nowhere)
-            case 23:
-                DebugModeScreen.openDebugLocation((ItemList.Builder) this.argument, (DebugModeScreen) this.extra);
-                return Unit.INSTANCE;
 // kind 26, from method invoke (created nowhere)
             case 26:
                 ((DragHandler) this.argument).onEnd((PointerChange) this.extra, false);

@@ -1,8 +1,4 @@
 // Cases of ActionRunnable that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
-// kind 9, from method run
-            case 9:
-                ((FabView)target).presenter.view.onFabMenuOpened(((FabView)target).chosenLatLng, ((FabView)target).isOnMapPress);
-                break;
 // kind 11, from method run
             case 11:
                 ((PendingAction)target).run();

@@ -13,16 +13,6 @@ import com.belrarix.auto.common.setup.NewCarSession;
 // kind 6, from method invoke
             case 6:
                 return ((DisplayState) ((MutableState) ((PanelModel) object).state).getValue()).value;
-// kind 12, from method invoke
-            case 12:
-            {
-                // The set-up screen's callback: the car map renders again once set-up is done.
-                CarMapSurfaceOwner carMap = ((NewCarSession) object).getNeCarMap();
-                if (carMap != null) {
-                    carMap.requestRender();
-                }
-                return unit;
-            }
 // kind 18, from method invoke
             case 18:
                 return ((SheetState) object).getTargetValue() != SheetValue.Hidden ? true : i != 0;

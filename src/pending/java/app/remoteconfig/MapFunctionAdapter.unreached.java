@@ -1,8 +1,4 @@
 // Cases of MapFunctionAdapter that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
-// kind 2, from method invoke
-            case 2:
-                Lifecycle.State lifecycleState = (Lifecycle.State) obj;
-                return unit;
 // kind 3, from method invoke
             case 3:
                 List pair = (List) obj;
@@ -79,18 +75,6 @@
 // kind 16, from method invoke
             case 16:
                 return (SwipeListenerAdapter) obj == null ? false : z;
-// kind 26, from method invoke
-            case 26:
-                KeyframesSpec.KeyframesSpecConfig keyframes = (KeyframesSpec.KeyframesSpecConfig) obj;
-                keyframes.getClass();
-                keyframes.setDurationMillis(1060);
-                Float one = 1.0F;
-                keyframes.at(one, 0);
-                keyframes.at(one, 529);
-                Float zero = 0.0F;
-                keyframes.at(zero, 530);
-                keyframes.at(zero, 1059);
-                return unit;
 // kind 27, from method invoke
             case 27:
                 ValueHolder valueHolder = (ValueHolder) obj;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.LifecycleObserver;
+
 /**
  * Lifecycle observer whose callbacks all do nothing.
  */
