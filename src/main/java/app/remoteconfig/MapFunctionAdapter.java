@@ -1,4 +1,6 @@
 package app.remoteconfig;
+import com.belrarix.auto.common.util.RoutePoint;
+import org.maplibre.geojson.Point;
 import androidx.compose.animation.core.KeyframesSpec;
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -23,6 +25,12 @@ public final class MapFunctionAdapter implements Function1 {
         boolean z = true;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
+            case 28:
+            {
+                // The saved location as the route's origin (the map screen's route finding).
+                LngLat it = (LngLat) obj;
+                return new RoutePoint(Point.fromLngLat(it.longitude, it.latitude));
+            }
             case 2:
                 Lifecycle.State lifecycleState = (Lifecycle.State) obj;
                 return unit;

@@ -80,13 +80,6 @@
                 ValueHolder valueHolder = (ValueHolder) obj;
                 valueHolder.getClass();
                 return valueHolder.value;
-// kind 28, from method invoke
-            case 28:
-            {
-                // The saved location as the route's origin (the map screen's route finding).
-                LngLat it = (LngLat) obj;
-                return new RoutePoint(Point.fromLngLat(it.longitude, it.latitude));
-            }
 // member MapFunctionAdapter(int, LayerGroup) (the kind 4 constructor), called nowhere
     public MapFunctionAdapter(int i, LayerGroup group) {
         this.kind = 4;
