@@ -82,4 +82,17 @@ public final class ContentLambda15 implements Function2 {
         this.third = callback;
         this.number = number;
     }
+    /**
+     * Variant 5 constructor; argument order differs from slot order, matching the default case
+     * casts.
+     */
+    public ContentLambda15(String text, String text2, boolean flag, Function0 action, Function2 colors, int number) {
+        this.variant = 5;
+        this.fourth = text;
+        this.first = text2;
+        this.flag = flag;
+        this.second = action;
+        this.third = colors;
+        this.number = number;
+    }
 }

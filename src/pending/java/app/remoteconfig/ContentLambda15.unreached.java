@@ -193,17 +193,3 @@
                 Composer composer = (Composer) obj;
                 int changed = ComposeUtils.updateChangedFlags(number | 1);
                 NavigationUiKt.LabeledToggle(text, text2, this.flag, action, colors, composer, changed);
-// member ContentLambda15(String, String, boolean, Function0, Function2, int) (fixes variant 5), called only in NavigationUiKt.unreached.java
-    /**
-     * Variant 5 constructor; argument order differs from slot order, matching the default case
-     * casts.
-     */
-    public ContentLambda15(String text, String text2, boolean flag, Function0 action, Function2 colors, int number) {
-        this.variant = 5;
-        this.fourth = text;
-        this.first = text2;
-        this.flag = flag;
-        this.second = action;
-        this.third = colors;
-        this.number = number;
-    }
