@@ -10,6 +10,7 @@ public final class BoundsPresets {
     /** The defaults of a Column's horizontal alignment, a Row's vertical alignment and a Box's alignment. */
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
     public static final Alignment.Horizontal columnAlign = Alignment.Companion.getStart();
+    public static final Alignment PLACE_CONTENT_ALIGNMENT = Alignment.Companion.getTopStart();
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
     /** The profile's premium row (ContentLambda8): icon, texts and action centred on one line. */
     public static final Alignment.Vertical rowAlign = Alignment.Companion.getCenterVertically();

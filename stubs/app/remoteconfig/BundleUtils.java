@@ -91,6 +91,9 @@ public final class BundleUtils {
     public static void init(Composer composer) {
     }
 
+    public static void finishInit(Composer composer) {
+    }
+
     public static void finishUpdates(Composer composer) {
     }
 

@@ -26,6 +26,10 @@ public final class IconRenderer {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    public static MeasurePolicy createPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }

@@ -81,6 +81,10 @@ public final class PaddingHelper {
         return PaddingModifier2.padding(modifier, start, top, end, bottom, defaults);
     }
 
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingModifier2.padding(modifier, start, top, end, bottom, defaults);
+    }
+
     public static Modifier sidePaddingDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return PaddingModifier2.padding(modifier, start, top, end, bottom, defaults);
     }

@@ -81,6 +81,8 @@ public final class MapSearchViewModel extends ViewModel {
      * screen takes it into its navigation request (WalkPromptLambda); null when none is waiting.
      */
     public final MutableStateFlow navigationStart = StateFlowKt.MutableStateFlow(null);
+    /** The search sheet's state while it is open (a SearchSuggestionLoader), else null (SearchSheetActions). */
+    public final MutableStateFlow searchEntry = StateFlowKt.MutableStateFlow(null);
 
     /** The place last picked from a search result (setUserSelectedPlace), its name, and its flag. */
     public LngLat userSelectedPlace;
@@ -134,15 +136,15 @@ public final class MapSearchViewModel extends ViewModel {
      * no message, no route points and none being edited (RouteEditIdle: the place sheet's primary
      * action reads it), the app's language, the map's plain pixel scale (1, as in
      * DemoAppView), billing at its defaults, the home layer (SearchLayer: the screen reads the
-     * layer's class at once). Weather, nearby and home-place parts stay null: their classes
-     * (WeatherState, AdConfig, HomePlacesState) are not in the tree yet, and until they are the
+     * layer's class at once), the home page's defaults (the home page fills them in: SearchSheetActions).
+     * Weather and nearby parts stay null: nothing in the tree makes them, and until something does the
      * state can't be hashed (MainMapUiState.hashCode needs them); StateFlow only compares with equals.
      */
     private static MainMapUiState initialState(Application application) {
         MainMapCommonUiState common = new MainMapCommonUiState(false, false, false, null, null, null, null,
                 Utils.getLanguage(application), 1f,
                 null, false, null, null, Collections.emptyList(), RouteEditIdle.INSTANCE, null);
-        return new MainMapUiState(common, new SearchLayer(), null, false, new BillingState(0, false, false), null, null, null, null);
+        return new MainMapUiState(common, new SearchLayer(), null, false, new BillingState(0, false, false), null, null, null, new HomeUiState());
     }
 
     /** Holds the main map's UI state; {@code flow.getValue()} is the current MainMapUiState. */
@@ -156,7 +158,7 @@ public final class MapSearchViewModel extends ViewModel {
 
     /** Entry point of every main map action (also handed to the screen as its onAction). */
     public final void dispatch(SavedPlacesEvent action) {
-        if (TransitRouteActions.dispatch(this, action)) {
+        if (TransitRouteActions.dispatch(this, action) || SearchSheetActions.dispatch(this, action)) {
             return;
         }
         if (action instanceof MapClickEvent) {
@@ -388,7 +390,7 @@ public final class MapSearchViewModel extends ViewModel {
      * mark it (SelectMarkerEvent, which MapEventHandler runs on the map: a marker at a new point,
      * the marker removed when the map is already at that point).
      */
-    private void selectMapPoint(LngLat point, String name) {
+    void selectMapPoint(LngLat point, String name) {
         setUserSelectedPlace(this, point, name, false, 0);
         eventFlow.tryEmit(new SelectMarkerEvent(point));
         MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();

@@ -1,5 +1,12 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.material3.ListItemDefaults;
 import androidx.compose.material3.ListItemShapes;
 
@@ -18,6 +25,7 @@ import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -889,4 +897,239 @@ public abstract class RemoteConfigComposablesKt {
         }
     }
 
+    public static final void TypingHintText(String prefix, List hints, String fallback, Modifier modifier,
+            Composer composer, int changed) {
+        fallback.getClass();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(277147382);
+        int dirty = changed | (composerImpl.changed(prefix) ? 4 : 2) | (composerImpl.changed(hints) ? 32 : 16)
+                | (composerImpl.changed(fallback) ? 256 : 128) | 0xc00;
+        Modifier currentModifier;
+        ScopeUpdateScope scope;
+        TypingTextRecompose recompose;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
+            // The animation setting is read once per Context and cached. A change to the system
+            // setting made while the screen is shown takes effect only when the context changes.
+            boolean contextChanged = composerImpl.changed(context);
+            Object animationsEnabledValue = composerImpl.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
+            if (contextChanged || animationsEnabledValue == emptyValue) {
+                // A zero animator scale means the user disabled system animations.
+                animationsEnabledValue = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale",
+                        1.0F) > 0.0F;
+                composerImpl.updateRememberedValue(animationsEnabledValue);
+            }
+            boolean animationsEnabled = (Boolean) animationsEnabledValue;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
+            long textColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary;
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            // When animations are off or there are no hints, the static fallback is shown in one
+            // line. The method returns early after registering its own recompose block, variant 0.
+            if (!animationsEnabled || hints.isEmpty()) {
+                composerImpl.startReplaceGroup(1570922460);
+                ComposeRuntime.text(fallback, base, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyMedium, composerImpl,
+                        dirty >> 6 & 0x7e, 24960, 110584);
+                composerImpl.endReplaceGroup();
+                scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    recompose = new TypingTextRecompose(prefix, hints, fallback, base, changed, 0);
+                    scope.updateScope(recompose);
+                    return;
+                }
+                return;
+            }
+            composerImpl.startReplaceGroup(1571091596);
+            composerImpl.endReplaceGroup();
+            int hintsBits = dirty & 0x70;
+            int hintsChanged = hintsBits != 32 ? 0 : 1;
+            Object currentHintValue = composerImpl.rememberedValue();
+            // The current hint is reset to the first entry whenever the hints list changes. hints
+            // is non-empty here, because an empty list took the fallback branch.
+            if (hintsChanged != 0 || currentHintValue == emptyValue) {
+                currentHintValue = androidx.compose.runtime.e.e(CollectionsKt.first(hints));
+                composerImpl.updateRememberedValue(currentHintValue);
+            }
+            MutableState currentHint = (MutableState) currentHintValue;
+            boolean effectChanged = hintsBits == 32 | composerImpl.changed(currentHint);
+            Object effect = composerImpl.rememberedValue();
+            // The cycling effect is keyed on hints in LaunchedEffect. A new list cancels the old
+            // coroutine and starts another one that writes into currentHint.
+            if (effectChanged || effect == emptyValue) {
+                effect = new HintCycleEffect(hints, currentHint, null);
+                composerImpl.updateRememberedValue(effect);
+            }
+            ComposeResources.LaunchedEffect(hints, composerImpl, (Function2) effect);
+            InfiniteTransition caretTransition = InfiniteTransitionKt.rememberInfiniteTransition("caret", composerImpl, 6, 0);
+            Object keyframes = composerImpl.rememberedValue();
+            // The keyframes spec has no inputs, so it is remembered once without a key.
+            if (keyframes == emptyValue) {
+                keyframes = new KeyframesSpecLambda(26);
+                composerImpl.updateRememberedValue(keyframes);
+            }
+            State caretAlpha = InfiniteTransitionKt.animateFloat(caretTransition, 1.0F, 0.0F,
+                    Animations.infiniteRepeatable(AnimationSpecKt.keyframes((Function1) keyframes), null, 6),
+                    "caret blink", composerImpl, 29112, 0);
+            long caretColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.accent;
+            // Screen readers get the fixed fallback text through semantics instead of the cycling
+            // typed text. The semantics lambda is rebuilt only when the fallback changes.
+            int fallbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object semanticsBlock = composerImpl.rememberedValue();
+            if (fallbackChanged != 0 || semanticsBlock == emptyValue) {
+                semanticsBlock = new SemanticsLambda(fallback, 17);
+                composerImpl.updateRememberedValue(semanticsBlock);
+            }
+            Function1 semanticsProperties = (Function1) semanticsBlock;
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsProperties);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
+            ComposeUiNode.companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(LayoutNodes.constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(rowPolicy, composerImpl, NodeSetters.setMeasurePolicy);
+            NodeUpdates.set(localMap, composerImpl, NodeSetters.setCompositionLocalMap);
+            NodeUpdates.set(keyHash, composerImpl, NodeSetters.setCompositeKeyHash);
+            NodeUpdates.finishCompositeKeyHash(composerImpl);
+            NodeUpdates.set(materialized, composerImpl, NodeSetters.setModifier);
+            // The shown text is the prefix followed by the current hint, and it changes as the
+            // effect advances.
+            String shownText = prefix + (String) currentHint.getValue();
+            TextStyle textStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyMedium;
+            ComposeRuntime.text(shownText, new LayoutWeightElement(1.0F, false), textColor, 0L, null, 0L, null, null, 0L, 2,
+                    false, 1, 0, textStyle, composerImpl, 0, 24960, 110584);
+            // The caret is a 2 x 20 pill, inset 1 from the text. Its blink is applied through
+            // graphicsLayer, so alpha changes redraw it without recomposing.
+            Modifier caretModifier = PaddingUtils.size(PaddingUtils.padding(base, 1.0F, 0.0F, 0.0F, 0.0F, 14),
+                    2.0F, 20.0F);
+            boolean caretChanged = composerImpl.changed(caretAlpha);
+            Object caretBlock = composerImpl.rememberedValue();
+            if (caretChanged || caretBlock == emptyValue) {
+                caretBlock = new CaretAlphaLayer(caretAlpha, 7);
+                composerImpl.updateRememberedValue(caretBlock);
+            }
+            BoxLayout.Box(BackgroundModifiers.background(
+                    GraphicsLayerModifierKt.graphicsLayer(caretModifier, (Function1) caretBlock), caretColor, ShapeDefaults.pill),
+                    composerImpl, 0);
+            composerImpl.endNode();
+            currentModifier = base;
+        } else {
+            composerImpl.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        scope = composerImpl.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        // Variant 1 marks the animated path, as opposed to the fallback path registered above.
+        recompose = new TypingTextRecompose(prefix, hints, fallback, currentModifier, changed, 1);
+        scope.updateScope(recompose);
+    }
+    public static final void ItemList(ArrayList chips, Function1 onChipClick, Modifier modifier,
+            PaddingValues contentPadding, Composer composer, int changed) {
+        onChipClick.getClass();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-696258465);
+        // 0x580 marks modifier and contentPadding as static (0x180 | 0x400), so neither forces a
+        // redraw. Their values are also replaced by defaults below unless this is a forced
+        // recompose that skips defaults.
+        int dirty = changed | (composerImpl.changed(chips) ? 4 : 2) | (composerImpl.changedInstance(onChipClick) ? 32 : 16)
+                | 0x580;
+        int changedFlag = 1;
+        Modifier currentModifier;
+        PaddingValues currentPadding;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
+            int dirtyDefaults;
+            // Bit 0 of `changed` means this is a recompose with defaults already resolved. The
+            // previous modifier and padding are then kept instead of being rebuilt.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                dirtyDefaults = dirty & ~0x1c00;
+                currentModifier = modifier;
+                currentPadding = contentPadding;
+            } else {
+                // The default padding is 8 on the axis selected by the flag 2.
+                PaddingValues defaultPadding = PaddingModifiers.paddingValues(2, 8.0F);
+                dirtyDefaults = dirty & ~0x1c00;
+                EmptyModifier base = EmptyModifier.INSTANCE;
+                currentPadding = defaultPadding;
+                currentModifier = base;
+            }
+            composerImpl.endDefaults();
+            Arrangement.HorizontalOrVertical spacing = SpacedArrangements.spacedBy(2.0F);
+            // The list content is rebuilt only when chips (slot value 4) or onChipClick (slot
+            // value 32) is reported as changed.
+            int contentChanged = ((dirtyDefaults & 0xe) != 4 ? 0 : 1) | ((dirtyDefaults & 0x70) != 32 ? 0 : changedFlag);
+            Object content = composerImpl.rememberedValue();
+            if (contentChanged != 0 || content == Composer.Companion.getEmpty()) {
+                content = new ChipListContent(chips, onChipClick, 0);
+                composerImpl.updateRememberedValue(content);
+            }
+            LazyDslKt.LazyRow(currentModifier, null, currentPadding, false, spacing, null, null, false, null, null,
+                    (Function1) content, composerImpl, 6, 0, 490 | 512);
+        } else {
+            composerImpl.skipToGroupEnd();
+            currentModifier = modifier;
+            currentPadding = contentPadding;
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListRecompose(chips, onChipClick, currentModifier, currentPadding, changed, 11));
+        }
+    }
+    public static final void SearchBar(String text, Function0 onClick, Modifier modifier, List hints, String hintPrefix,
+            Function0 onTrailingClick, long containerColor, Composer composer, int changed) {
+        text.getClass();
+        onClick.getClass();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1315460751);
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16)
+                | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changed(hints) ? 2048 : 1024)
+                | (composerImpl.changed(hintPrefix) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onTrailingClick) ? 131072 : 65536) | 0x80000;
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composerImpl.startDefaults();
+            int dirtyDefaults;
+            // On a first composition or invalidated defaults, containerColor is replaced with the
+            // theme list background. The caller's colour is kept only when defaults are skipped.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                // The containerColor slot (bits 19-21) is cleared after defaults, because the
+                // value may have been substituted.
+                dirtyDefaults = dirty & ~0x380000;
+            } else {
+                containerColor = (((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors).surfaceContainer;
+                dirtyDefaults = dirty & ~0x380000;
+            }
+            composerImpl.endDefaults();
+            BorderShape colors = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors;
+            Surfaces.ClickableSurface(onClick, PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier, 1.0F), 56.0F),
+                    false, ShapeDefaults.pill, containerColor, colors.textPrimary, 0.0F, 0.0F, null, null,
+                    ComposeFactories.composableLambda(-897803002,
+                            new CardContentLambda(onTrailingClick, colors, hints, hintPrefix, text), composerImpl),
+                    composerImpl, dirtyDefaults >> 3 & 0xe, 964);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SearchBarRecompose(text, onClick, modifier, hints, hintPrefix, onTrailingClick,
+                    containerColor, changed));
+        }
+    }
+
+    /** HomeContentParts' SearchBarCardContent under the name SearchBar's lines give it. */
+    static final class CardContentLambda extends SearchBarCardContent {
+        CardContentLambda(Function0 onTrailingClick, BorderShape colors, List hints, String hintPrefix, String text) {
+            super(onTrailingClick, colors, hints, hintPrefix, text);
+        }
+    }
 }

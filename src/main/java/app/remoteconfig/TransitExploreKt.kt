@@ -78,19 +78,3 @@ fun ExploreScreen(viewModel: TransitViewModel, modifier: Modifier = Modifier) {
         }
     }
 }
-
-/**
- * The main map panel's transit explore on the home layer: while the home transit view model
- * (MainMapScreen's "home-transit", which refreshes the stops near the location) has explore open,
- * the panel shows its ExploreScreen in place of the search entry; true when it does.
- */
-@Composable
-fun homeExplore(): Boolean {
-    val owner = checkNotNull(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current)
-    val viewModel = androidx.lifecycle.viewmodel.compose.viewModel(TransitViewModel::class, owner, "home-transit",
-        ViewModelDefaults.defaultFactory(owner), ViewModelDefaults.defaultExtras(owner))
-    val state by viewModel.uiState.collectAsState()
-    if (!state.open) return false
-    ExploreScreen(viewModel)
-    return true
-}

@@ -27,9 +27,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lost composable (18:05) of vms MainMapScreen: the panel content NavigationMapScreen's sheet shows
- * (invoke(composer, changed)). On the home layer (SearchLayer) it shows the search entry
- * (app.remoteconfig.SearchPanel: the search bar and results on the view model's native Search; a
- * picked place goes to onAction). What it composed for the other layers was lost with R8: they show
+ * (invoke(composer, changed)). On the home layer (SearchLayer) it shows the sheet's page, the
+ * first commit's TransitPlaceContent (app.remoteconfig.SearchPanel makes it: the home page, the
+ * search sheet while a search is open, the transit explore while it is open). What it composed for the other layers was lost with R8: they show
  * nothing here (judgement call).
  */
 public final class PanelContentLambda implements Function2 {
@@ -54,13 +54,7 @@ public final class PanelContentLambda implements Function2 {
             // group, so switching layers replaces the content).
             if (uiState.currentScreen instanceof SearchLayer) {
                 composer.startReplaceGroup(-1626400914);
-                // While the home transit explore is open it takes the search entry's place.
-                boolean explore = app.remoteconfig.TransitExploreKt.homeExplore(composer, 0);
-                composer.startReplaceGroup(-1626400915);
-                if (!explore) {
-                    SearchPanelKt.SearchPanel(uiState, (BottomSheetScaffoldState) a[2], onAction, composer, 0);
-                }
-                composer.endReplaceGroup();
+                SearchPanelKt.SearchPanel(uiState, (BottomSheetScaffoldState) a[2], onAction, composer, 0);
                 composer.endReplaceGroup();
             } else if (uiState.currentScreen instanceof app.remoteconfig.LocationDetails) {
                 composer.startReplaceGroup(-1626395210);

@@ -54,8 +54,14 @@ public final class ScreenNodes {
         field.set(target, value);
     }
 
-    /** The main map's base data as a finished download leaves it (its styles and a font) in the app's files. */
+    /**
+     * The main map's base data as a finished download leaves it (its styles and a font) in the app's files, and the
+     * system's animations off (the home page's typing hint then shows still: its caret blinks forever otherwise, and
+     * the paused looper never idles).
+     */
     public static void baseMapData() throws Exception {
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                "animator_duration_scale", 0f);
         File files = RuntimeEnvironment.getApplication().getFilesDir();
         String style = "{\"version\":8,\"sources\":{},\"layers\":[]}";
         for (String name : new String[] {"base/day.yaml", "base/day.json", "base/dark.json", "fonts/font.pbf"}) {

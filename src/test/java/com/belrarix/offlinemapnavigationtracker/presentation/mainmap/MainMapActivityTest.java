@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The main map screen as the program opens it: it composes its map view and its tabs, and a tap on
  * the map selects the point and marks it (through MapEventHandler); the Offline maps tab opens the
- * offline maps screen; the Profile tab shows the profile page; a place typed into the search panel
+ * offline maps screen; the Profile tab shows the profile page; a place typed into the search sheet that the home page's search bar opens
  * is found by the app's search and, picked, selected by the view model.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -135,7 +135,13 @@ public class MainMapActivityTest {
             Search search = activity.getViewModel().search;
             search.init(1L, data.getAbsolutePath(), new HashMap<>());
             for (int i = 0; i < 500 && search.isSearchInitRunning(); i++) Thread.sleep(10);
-            // Typed into the panel's search bar.
+            // The home page's search bar opens the search sheet (SearchSheetKt.AutocompleteScreen); typed into its field.
+            for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
+                if (ComposeScreens.texts(List.of(node)).contains("Search here")) {
+                    ComposeScreens.onClicks(List.of(node)).get(0).invoke();
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
                 AccessibilityAction setText = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
                 if (setText != null) {

@@ -77,6 +77,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
+import kotlinx.coroutines.flow.Flow;
+import vms.remoteconfig.PanelState;
 
 /**
  * Composable entry points for the search sheet and its route-editing widgets, plus text helpers
@@ -155,7 +157,7 @@ public abstract class SearchSheetKt {
             }
             FocusRequester focusHandle = (FocusRequester) focusSlot;
             // Reading this state subscribes the sheet, so any UI state emission recomposes it.
-            State uiState = SnapshotStateKt.collectAsState(model.getUiState(), EmptyCoroutineContext.INSTANCE, null, impl, 0, 4);
+            State uiState = SnapshotStateKt.collectAsState(model.getUiState(), EmptyCoroutineContext.INSTANCE, null, impl, 0, 6);
             // Kept as state so running effects always call the newest onResult without being
             // restarted.
             State currentOnResult = androidx.compose.runtime.e.f(onResult, impl);
@@ -347,7 +349,7 @@ public abstract class SearchSheetKt {
      * from the loader's pageId and passes the callbacks down into SearchSheet.
      */
     public static final void AutocompleteScreen(MainMapCommonUiState mapUiState, SearchSuggestionLoader searchSuggestionLoader,
-            SheetController searchUiState, Function1 onEvent, ConfigHost configHost, Composer composer,
+            Flow searchUiState, Function1 onEvent, PanelState configHost, Composer composer,
             int changed, int defaults) {
         // These three must be non-null. getClass throws NullPointerException before any
         // composition starts.
@@ -375,7 +377,7 @@ public abstract class SearchSheetKt {
         // The slot at 0x6000 is set to "same" because it has no matching parameter.
         int dirty1 = dirty | 0x6000;
         int configHostDefault = defaults & 0x20;
-        ConfigHost host;
+        PanelState host;
         // Bit 0x20 of defaults means the caller omitted configHost. Its slot is then forced to
         // "same" and the value becomes null below.
         if (configHostDefault != 0) {
@@ -616,147 +618,6 @@ public abstract class SearchSheetKt {
     }
 
     /**
-     * Row with "your location" and "choose on map" buttons that share the width equally.
-     */
-    public static final void CurrentLocationRow(MainMapCommonUiState mapUiState, Function0 onChooseOnMap,
-            Function1 onEvent, Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(-618551251);
-        // Every slot is compared here, regardless of what the caller reported in `changed`.
-        int dirty = changed | (impl.changedInstance(mapUiState) ? 4 : 2) | (impl.changedInstance(onChooseOnMap) ? 32 : 16)
-                | (impl.changedInstance(onEvent) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
-        // 1170 is the "same" pattern for the four slots.
-        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) impl.consume(AndroidLocals.LocalContext);
-            String yourLocation = StringResources.stringResource(impl,
-                    com.ne.services.android.navigation.testapp.R.string.text_yourLocation);
-            String locationNotFound = StringResources.stringResource(impl,
-                    com.ne.services.android.navigation.testapp.R.string.text_current_location_not_found);
-            Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy rowPolicy = Rows.measurePolicy(SpacedArrangements.spacedBy(8.0F),
-                    Alignments.CenterVertically, impl, 0);
-            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-            UiNode.Companion.getClass();
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(NodeFactories.LayoutNode);
-            } else {
-                impl.useNode();
-            }
-            NodeUpdater.set(rowPolicy, impl, NodeSetters.SetMeasurePolicy);
-            NodeUpdater.set(localMap, impl, NodeSetters.SetLocalMap);
-            NodeUpdater.set(hashCode, impl, NodeSetters.SetCompositeKeyHash);
-            NodeUpdater.initCompositeHash(impl);
-            NodeUpdater.set(materialized, impl, NodeSetters.SetModifier);
-            int locationIcon = AppIcons.myLocation;
-            boolean mapStateChanged = (dirty & 0xe) == 4 || impl.changedInstance(mapUiState);
-            int eventBits = dirty & 0x380;
-            // The location action captures the state, onEvent, both strings and context. A change
-            // to any of them rebuilds it.
-            boolean locationInvalid = mapStateChanged | eventBits == 256 | impl.changed(yourLocation)
-                    | impl.changedInstance(context) | impl.changed(locationNotFound);
-            Object locationSlot = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (locationInvalid || locationSlot == empty) {
-                SheetActions actions = new SheetActions(mapUiState, onEvent, yourLocation, context, locationNotFound);
-                impl.updateRememberedValue(actions);
-                locationSlot = actions;
-            }
-            Function0 onCurrentLocation = (Function0) locationSlot;
-            // Weight must be greater than 0. It is checked against the constant used below.
-            if (!(1.0F > 0.0)) {
-                Checks.fail("invalid weight; must be greater than zero");
-            }
-            RemoteConfigComposables.accentActionButton(locationIcon, 48, 32, yourLocation, null, impl, onCurrentLocation,
-                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), AccentColor.Blue);
-            int mapIcon = IconKind.MAP;
-            String chooseFromMap = StringResources.stringResource(impl,
-                    com.ne.services.android.navigation.testapp.R.string.text_ChooseOption_FromMap);
-            // The choose action captures only onChooseOnMap and onEvent.
-            int chooseInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | (eventBits == 256 ? 1 : 0);
-            Object chooseSlot = impl.rememberedValue();
-            if (chooseInvalid != 0 || chooseSlot == empty) {
-                chooseSlot = new ChooseOnMapCallback(onChooseOnMap, onEvent, 3);
-                impl.updateRememberedValue(chooseSlot);
-            }
-            Function0 onChoose = (Function0) chooseSlot;
-            float weight = 1.0F;
-            if (!(1.0F > 0.0)) {
-                Checks.fail("invalid weight; must be greater than zero");
-            }
-            RemoteConfigComposables.accentActionButton(mapIcon, 48, 32, chooseFromMap, null, impl, onChoose,
-                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), null);
-            impl.endNode();
-        } else {
-            impl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = impl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new CurrentLocationRowRestart(mapUiState, onChooseOnMap, onEvent, modifier, changed, 18));
-        }
-    }
-
-
-    /**
-     * Pill-shaped text entry for the route point being chosen. It has a 2dp primary border, a
-     * height of 44 and full width.
-     */
-    public static final void RouteEmptyEntry(String text, Function1 onTextChange, Function0 onChooseOnMap,
-            Function0 onCurrentLocation, Function0 onLeadingClick, String hint, FocusRequester focusHandle,
-            Composer composer, int changed) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(-2049130008);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (impl.changed(text) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= impl.changedInstance(onTextChange) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= impl.changedInstance(onChooseOnMap) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= impl.changedInstance(onCurrentLocation) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= impl.changedInstance(onLeadingClick) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= impl.changed(hint) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            dirty |= impl.changed(focusHandle) ? 1048576 : 524288;
-        }
-        // 599186 is the "same" pattern for all seven slots.
-        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            BorderShape palette = ((ThemeValues) impl.consume(ThemeLocals.LocalTheme)).colors;
-            // The text state is seeded from `text`. Its slot is forwarded so a changed text
-            // re-seeds it.
-            TextFieldValueState textState = SheetWidgets.rememberTextState(text, impl, dirty & 0xe);
-            RoundedCornerShape shape = Shapes.Pill;
-            long surfaceColor = palette.surface;
-            BorderStroke border = Checks.stroke(palette.primary, 2.0F);
-            Surfaces.surface(Sizes.height(Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 44.0F), shape, surfaceColor,
-                    0L, 0.0F, 0.0F, border,
-                    ComposeUtils.composableLambda(-491349907, new EmptyEntryContent(textState, palette, onLeadingClick,
-                            focusHandle, onTextChange, text, onChooseOnMap, onCurrentLocation, hint), impl),
-                    impl, 12582912, 56);
-        } else {
-            impl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = impl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new RouteEmptyEntryRestart(text, onTextChange, onChooseOnMap, onCurrentLocation,
-                    onLeadingClick, hint, focusHandle, changed, 5));
-        }
-    }
-
-    /**
      * Fixed 56-high header row holding a back button and a title marked as a heading.
      */
     public static final void SectionHeader(String title, Function0 onBack, Composer composer, int changed) {
@@ -843,7 +704,7 @@ public abstract class SearchSheetKt {
                             .plus(Transitions.fadeIn(null, 3)),
                     Transitions.shrinkVertically(((ThemeValues) impl.consume(localTheme)).motion.slow(), 14)
                             .plus(Transitions.fadeOut(null, 3)), null,
-                    ComposeUtils.composableLambda(382982733,
+                    (kotlin.jvm.functions.Function3) ComposeUtils.composableLambda(382982733,
                             new ResultsPanelContent(isRouteMode, state, model, availableRegions, searchSuggestions), impl),
                     impl, 196608, 18);
         } else {
@@ -855,82 +716,6 @@ public abstract class SearchSheetKt {
         }
     }
 
-
-    /**
-     * Lazy list with the recent and nearby sections. It reports scrolling changes through onEvent.
-     */
-    public static final void RecentAndNearbyTabs(MainMapCommonUiState mapUiState, SearchSuggestionLoader searchSuggestionLoader,
-            Function0 onDismiss, Function1 onItemClick, Function1 onEvent, Composer composer,
-            int changed) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(-535062153);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? impl.changed(mapUiState) : impl.changedInstance(mapUiState)) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? impl.changed(searchSuggestionLoader)
-                    : impl.changedInstance(searchSuggestionLoader)) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= impl.changedInstance(onDismiss) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= impl.changedInstance(onItemClick) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= impl.changedInstance(onEvent) ? 16384 : 8192;
-        }
-        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            LazyListState pagerState = LazyListStateKt.rememberLazyListState(0, 0, impl, 0, 3);
-            // The effect keyed on this value relaunches each time the scrolling flag flips.
-            Boolean scrolling = pagerState.isScrollInProgress();
-            boolean stateChanged = impl.changed(pagerState);
-            int eventBits = dirty & 0xe000;
-            boolean effectInvalid = stateChanged | eventBits == 16384;
-            Object effectSlot = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (effectInvalid || effectSlot == empty) {
-                effectSlot = new PagerEffect(pagerState, onEvent, null, 0);
-                impl.updateRememberedValue(effectSlot);
-            }
-            StringResources.launchedEffect(scrolling, impl, (Function2) effectSlot);
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier horizontalPadding = Paddings.paddingSymmetric(root, 16.0F, 0.0F, 2);
-            Modifier verticalPadding = Paddings.paddingSymmetric(root, 0.0F, 1.0F, 1);
-            String recentTitle = StringResources.stringResource(impl, com.ne.services.android.navigation.testapp.R.string.tab_recent);
-            String nearbyTitle = StringResources.stringResource(impl,
-                    com.ne.services.android.navigation.testapp.R.string.search_sheet_find_nearby);
-            Modifier fillSize = Sizes.FillMaxSize;
-            PaddingValues contentPadding = PaddingModifier2.paddingValues(0.0F, 0.0F, 0.0F, 24.0F);
-            // The page content captures all the values listed here and is rebuilt when any of them
-            // changes.
-            boolean pageInvalid = (dirty & 0x380) == 256
-                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && impl.changedInstance(mapUiState))
-                    | eventBits == 16384 | impl.changed(horizontalPadding)
-                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && impl.changedInstance(searchSuggestionLoader))
-                    | impl.changed(nearbyTitle) | impl.changed(verticalPadding) | impl.changed(recentTitle)
-                    | (dirty & 0x1c00) == 2048;
-            Object pageSlot = impl.rememberedValue();
-            if (pageInvalid || pageSlot == empty) {
-                TabsPageContent content = new TabsPageContent(mapUiState, searchSuggestionLoader, onEvent,
-                        horizontalPadding, verticalPadding, onItemClick, onDismiss, nearbyTitle, recentTitle);
-                impl.updateRememberedValue(content);
-                pageSlot = content;
-            }
-            LazyDslKt.LazyColumn(fillSize, pagerState, contentPadding, false, null, null, null, false, null, null,
-                    (Function1) pageSlot, impl, 6, 0, 504 | 512);
-        } else {
-            impl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = impl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new TabsRestart(mapUiState, searchSuggestionLoader, onDismiss, onItemClick, onEvent,
-                    changed, 10));
-        }
-    }
 
     /**
      * Splits text into lowercase, accent-free tokens of letters and decimal digits. For example,
@@ -1033,5 +818,19 @@ public abstract class SearchSheetKt {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** SearchSheetPartsKt's SearchSheetCallback under the name this class's lines give it. */
+    static final class SheetStateCallback extends SearchSheetCallback {
+        SheetStateCallback(Function1 onEvent, MutableState state, int kind) {
+            super(onEvent, state, kind);
+        }
+    }
+
+    /** SearchSheetPartsKt's RouteEndpointCallback under the name this class's lines give it. */
+    static final class EventCallback extends RouteEndpointCallback {
+        EventCallback(int kind, Function1 onEvent) {
+            super(kind, onEvent);
+        }
     }
 }

@@ -7,23 +7,33 @@ import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.Route
 import java.time.format.DateTimeFormatter;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import vms.remoteconfig.PanelState;
 
 /**
  * Sheet content. It shows autocomplete when a route entry exists, otherwise the explore screen in
  * compact mode or the home content.
  */
-public final class TransitPlaceContent implements hj2 {
+public final class TransitPlaceContent implements Function4 {
     public final MainMapUiState $content;
     public final boolean $isCompact;
     public final boolean $isSelected;
     public final Flow $navigator;
-    public final Action2 $onPlaceClick;
+    public final Function1 $onPlaceClick;
     public final TransitViewModel $place;
     public final float $topPadding;
-    public final tv4 $viewModelState;
-    public final ConfigHost dataHandler;
+    public final State $viewModelState;
+    public final PanelState dataHandler;
 
-    public TransitPlaceContent(MainMapUiState mainMapUiState, Flow flow2, Action2 action2, ConfigHost configHost, boolean z, TransitViewModel transitViewModel, float f, boolean z2, tv4 mutableState) {
+    public TransitPlaceContent(MainMapUiState mainMapUiState, Flow flow2, Function1 action2, PanelState configHost, boolean z, TransitViewModel transitViewModel, float f, boolean z2, State mutableState) {
         this.$content = mainMapUiState;
         this.$navigator = flow2;
         this.$onPlaceClick = action2;
@@ -37,52 +47,52 @@ public final class TransitPlaceContent implements hj2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        kj columnScope = (kj) obj;
-        RouteEntry routeEntry = (RouteEntry) obj2;
-        uw0 composer = (uw0) obj3;
+        ColumnScope columnScope = (ColumnScope) obj;
+        SearchSuggestionLoader routeEntry = (SearchSuggestionLoader) obj2;
+        Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
         columnScope.getClass();
         // If the caller gave no change bits for routeEntry, it computes them: 32 when changed, 16
         // when unchanged. Bit 64 selects the instance comparison.
         if ((intValue & 48) == 0) {
-            intValue |= ((intValue & 64) == 0 ? ((yj2) composer).g(routeEntry) : ((yj2) composer).i(routeEntry)) ? 32 : 16;
+            intValue |= ((intValue & 64) == 0 ? composer.changed(routeEntry) : composer.changedInstance(routeEntry)) ? 32 : 16;
         }
         // Rendering is skipped only when nothing changed and the call may be skipped. Otherwise
         // Y() below skips the group.
         boolean z = (intValue & 145) != 144;
-        yj2 composerImpl = (yj2) composer;
-        if (composerImpl.V(intValue & 1, z)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(z, intValue & 1)) {
             if (routeEntry != null) {
                 // Each branch opens and closes its own group with a distinct key, so switching
                 // branches replaces the contents instead of reusing them.
-                composerImpl.e0(509615508);
+                composerImpl.startReplaceGroup(509615508);
                 SearchSheetKt.AutocompleteScreen(this.$content.common, routeEntry, this.$navigator, this.$onPlaceClick, this.dataHandler, composerImpl, (intValue & 112) | 72, 16);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
                 Modifier modifier2 = Modifier2.INSTANCE;
                 if (this.$isCompact) {
-                    composerImpl.e0(510113027);
+                    composerImpl.startReplaceGroup(510113027);
                     Modifier j = PaddingHelper.paddingSides(modifier2, 0.0f, 0.0f, 0.0f, this.$topPadding, 7);
-                    DateTimeFormatter formatter = TransitViewModel.FORMATTER;
+                    DateTimeFormatter formatter = TransitViewModel.TIME_FORMATTER;
                     TransitExploreKt.ExploreScreen(this.$place, j, composerImpl, 8, 0);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.e0(510321719);
+                    composerImpl.startReplaceGroup(510321719);
                     Modifier j2 = PaddingHelper.paddingSides(modifier2, 0.0f, 0.0f, 0.0f, this.$topPadding, 7);
-                    qn4 measurePolicy = IconRenderer.createPolicy(BoundsPresets.PLACE_CONTENT_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = IconRenderer.createPolicy(BoundsPresets.PLACE_CONTENT_ALIGNMENT, false);
                     // The composite hash of the current position is stored on the node so that
                     // state can be restored.
-                    int i2 = Long.hashCode(composerImpl.T);
-                    el5 m = composerImpl.m();
+                    int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
                     Modifier p = ModifierHelper.resolveModifier(composerImpl, j2);
                     ComposerDefaults.COMPANION.getClass();
-                    composerImpl.i0();
+                    composerImpl.startReusableNode();
                     // Creates a new layout node while inserting. Otherwise it reuses the existing
                     // one.
-                    if (composerImpl.S) {
-                        composerImpl.l(ComposerNode.NODE_FACTORY);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposerNode.NODE_FACTORY);
                     } else {
-                        composerImpl.r0();
+                        composerImpl.useNode();
                     }
                     BundleUtils.set(measurePolicy, composerImpl, CacheStore.SET_MEASURE_POLICY);
                     BundleUtils.set(m, composerImpl, CacheStore.SET_LOCAL_MAP);
@@ -93,50 +103,50 @@ public final class TransitPlaceContent implements hj2 {
                     HomeUiState homePlacesState = this.$content.homePlaces;
                     TransitExploreState transitExploreState = (TransitExploreState) this.$viewModelState.getValue();
                     TransitViewModel transitViewModel = this.$place;
-                    boolean changed = composerImpl.i(transitViewModel);
-                    Object Q = composerImpl.Q();
-                    SlotMarker empty = Composer.Companion.getEmpty();
+                    boolean changed = composerImpl.changedInstance(transitViewModel);
+                    Object Q = composerImpl.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // Each callback is rebuilt only when the view model instance changes, or on
                     // first composition. Otherwise the remembered one is reused, keeping the
                     // lambdas stable across recompositions.
                     if (changed || Q == empty) {
                         Q = new ReferenceAdapter(1, transitViewModel, TransitViewModel.class, "openPlace", "openPlace(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitPlace;)V", 0, 18);
-                        composerImpl.o0(Q);
+                        composerImpl.updateRememberedValue(Q);
                     }
-                    Action2 action2 = (Action2) ((oj2) Q);
-                    boolean changed2 = composerImpl.i(transitViewModel);
-                    Object Q2 = composerImpl.Q();
+                    Function1 action2 = (Function1) Q;
+                    boolean changed2 = composerImpl.changedInstance(transitViewModel);
+                    Object Q2 = composerImpl.rememberedValue();
                     if (changed2 || Q2 == empty) {
                         Q2 = new StateUpdateLambda2(2, transitViewModel, TransitViewModel.class, "openRide", "openRide(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitPlace;Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitDeparture;)V", 0, 2);
-                        composerImpl.o0(Q2);
+                        composerImpl.updateRememberedValue(Q2);
                     }
-                    dj2 suspendFunction2 = (dj2) ((oj2) Q2);
-                    boolean changed3 = composerImpl.i(transitViewModel);
-                    Object Q3 = composerImpl.Q();
+                    Function2 suspendFunction2 = (Function2) Q2;
+                    boolean changed3 = composerImpl.changedInstance(transitViewModel);
+                    Object Q3 = composerImpl.rememberedValue();
                     if (changed3 || Q3 == empty) {
                         Q3 = new ReferenceAdapter(1, transitViewModel, TransitViewModel.class, "open", "open(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitVehicle;)V", 0, 19);
-                        composerImpl.o0(Q3);
+                        composerImpl.updateRememberedValue(Q3);
                     }
-                    Action2 action22 = (Action2) ((oj2) Q3);
-                    boolean changed4 = composerImpl.i(transitViewModel);
-                    Object Q4 = composerImpl.Q();
+                    Function1 action22 = (Function1) Q3;
+                    boolean changed4 = composerImpl.changedInstance(transitViewModel);
+                    Object Q4 = composerImpl.rememberedValue();
                     if (changed4 || Q4 == empty) {
                         Q4 = new DispatchInvoker(13, transitViewModel);
-                        composerImpl.o0(Q4);
+                        composerImpl.updateRememberedValue(Q4);
                     }
-                    ComposableContent composableContent = (ComposableContent) Q4;
-                    RoutePointData routePointData = this.$content.common.routePoint;
+                    Function0 composableContent = (Function0) Q4;
+                    RoutePointData routePointData = this.$content.common.startFrom;
                     // A missing route point passes a null place name.
                     String placeName = routePointData != null ? routePointData.placeName : null;
                     HomeScreenKt.HomeContent(this.$onPlaceClick, adConfig, homePlacesState, transitExploreState, this.$isSelected, action2, suspendFunction2, action22, composableContent, placeName, composerImpl, 4672, 0);
                     // Closes the node group first and then the branch group, in reverse order of
                     // opening.
-                    composerImpl.r(true);
-                    composerImpl.r(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
             }
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

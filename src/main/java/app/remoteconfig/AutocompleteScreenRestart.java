@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 public final class AutocompleteScreenRestart implements Function2 {
     public final MainMapCommonUiState mapUiState;
     public final SearchSuggestionLoader searchSuggestionLoader;
-    public final SheetController searchUiState;
+    public final kotlinx.coroutines.flow.Flow searchUiState;
     public final Function1 onEvent;
-    public final ConfigHost configHost;
+    public final vms.remoteconfig.PanelState configHost;
     public final int changed;
     public final int defaults;
 
-    public AutocompleteScreenRestart(MainMapCommonUiState mapUiState, SearchSuggestionLoader searchSuggestionLoader, SheetController searchUiState, Function1 onEvent, ConfigHost configHost, int changed, int defaults) {
+    public AutocompleteScreenRestart(MainMapCommonUiState mapUiState, SearchSuggestionLoader searchSuggestionLoader, kotlinx.coroutines.flow.Flow searchUiState, Function1 onEvent, vms.remoteconfig.PanelState configHost, int changed, int defaults) {
         this.mapUiState = mapUiState;
         this.searchSuggestionLoader = searchSuggestionLoader;
         this.searchUiState = searchUiState;

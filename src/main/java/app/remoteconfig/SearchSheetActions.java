@@ -1,0 +1,117 @@
+package app.remoteconfig;
+
+import com.lanvenor.nenativemap.LngLat;
+import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
+import com.ne.services.android.navigation.testapp.demo.SavedPlacesType;
+import com.ne.services.android.navigation.testapp.demo.model.RecentPlacesSearchModel;
+import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
+import java.util.Collections;
+
+/**
+ * Written from the main map's home page and search sheet (HomeScreenKt.HomeContent,
+ * SearchSheetKt.AutocompleteScreen and their lambdas): the view model's part for the actions they
+ * send. The search sheet is open while {@link MapSearchViewModel#searchEntry} holds its state (a
+ * SearchSuggestionLoader on the view model's native search, with the query to search, at its main
+ * page); the home page's places and counts are read from the app's database into the state's
+ * HomeUiState.
+ */
+public final class SearchSheetActions {
+    private SearchSheetActions() {
+    }
+
+    /** Handles the action when it is one of the home page's or the search sheet's; true when it was. */
+    public static boolean dispatch(MapSearchViewModel viewModel, SavedPlacesEvent action) {
+        if (action == OpenSearchIntent.INSTANCE || action == AddPlaceRequest.INSTANCE) {
+            openSearch(viewModel, "");
+            return true;
+        }
+        if (action instanceof VoiceSearchEvent) {
+            openSearch(viewModel, ((VoiceSearchEvent) action).text);
+            return true;
+        }
+        if (action == VoiceSearchRequest.INSTANCE) {
+            viewModel.eventFlow.tryEmit(StartVoiceSearchEvent.INSTANCE);
+            return true;
+        }
+        if (action instanceof OnCategoryChanged) {
+            // a category of the home page is searched by its name
+            int code = ((OnCategoryChanged) action).categoryId;
+            for (Object item : PlaceCategories.homeCategories) {
+                if (((CategoryItem) item).code == code) {
+                    openSearch(viewModel, viewModel.app.getString(((CategoryItem) item).nameRes));
+                }
+            }
+            return true;
+        }
+        if (action == SearchSheetClosed.INSTANCE) {
+            viewModel.searchEntry.setValue(null);
+            return true;
+        }
+        if (action instanceof SearchPageSelected) {
+            SearchSuggestionLoader entry = (SearchSuggestionLoader) viewModel.searchEntry.getValue();
+            if (entry != null) {
+                viewModel.searchEntry.setValue(new SearchSuggestionLoader(entry.search, entry.query, entry.mode,
+                        ((SearchPageSelected) action).pageId, entry.primaryItems, entry.secondaryItems));
+            }
+            return true;
+        }
+        if (action instanceof OnPOIItemClicked) {
+            // a place picked in the sheet: the sheet closes and the map selects the place
+            viewModel.searchEntry.setValue(null);
+            return false;
+        }
+        if (action == HomeShown.INSTANCE) {
+            setHome(viewModel, homeState(viewModel, false));
+            return true;
+        }
+        if (action == OfflineCardClosed.INSTANCE) {
+            setHome(viewModel, homeState(viewModel, true));
+            return true;
+        }
+        if (action instanceof HomeShortcut) {
+            SavePlacesModel place = ((HomeShortcut) action).home ? home(viewModel).homePlace : home(viewModel).workPlace;
+            if (place == null) {
+                openSearch(viewModel, "");
+            } else {
+                viewModel.selectMapPoint(new LngLat(place.getLONGITUDE(), place.getLATITUDE()), place.getNAME());
+            }
+            return true;
+        }
+        if (action instanceof RecentPlacePicked) {
+            RecentPlacesSearchModel place = ((RecentPlacePicked) action).place;
+            viewModel.selectMapPoint(new LngLat(place.getLONGITUDE(), place.getLATITUDE()), place.getNAME());
+            return true;
+        }
+        return false;
+    }
+
+    private static void openSearch(MapSearchViewModel viewModel, String query) {
+        viewModel.searchEntry.setValue(new SearchSuggestionLoader(viewModel.search, query, null, SearchSheetPage.Main.id,
+                Collections.emptyList(), Collections.emptyList()));
+    }
+
+    private static HomeUiState home(MapSearchViewModel viewModel) {
+        return ((MainMapUiState) viewModel.stateHolder.flow.getValue()).homePlaces;
+    }
+
+    /**
+     * The home page's state from the database: the home and work places, the recent places, the
+     * saved places (home and work aside) and saved routes counted, and the offline maps card hidden
+     * once closed.
+     */
+    private static HomeUiState homeState(MapSearchViewModel viewModel, boolean closeOfflineCard) {
+        DatabaseHandle database = DatabaseHandle.getInstance(viewModel.app);
+        HomeUiState current = home(viewModel);
+        return new HomeUiState(database.getSavePlacesHome_Work(SavedPlacesType.Home.name()),
+                database.getSavePlacesHome_Work(SavedPlacesType.Work.name()),
+                database.getRecentPlacesSearchItem(false), database.getSavePlacesItem(false).size(),
+                database.getAllSavedRoutesData().size(), current.offlineMapsCount,
+                closeOfflineCard || current.offlineCardHidden);
+    }
+
+    private static void setHome(MapSearchViewModel viewModel, HomeUiState home) {
+        MainMapUiState state = (MainMapUiState) viewModel.stateHolder.flow.getValue();
+        // mask 255: every field but homePlaces kept
+        viewModel.stateHolder.flow.setValue(MainMapUiState.copy(state, null, null, null, false, null, null, null, null, home, 255));
+    }
+}
