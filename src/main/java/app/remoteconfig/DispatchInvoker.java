@@ -1,4 +1,6 @@
 package app.remoteconfig;
+import com.belrarix.auto.common.setup.NewCarSession;
+import androidx.compose.runtime.FloatState;
 
 
 
@@ -49,6 +51,15 @@ public final class DispatchInvoker implements Function0 {
         Unit unit = Unit.INSTANCE;
         Object object = this.target;
         switch (kind) {
+            case 12:
+            {
+                // The set-up screen's callback: the car map renders again once set-up is done.
+                CarMapSurfaceOwner carMap = ((NewCarSession) object).getNeCarMap();
+                if (carMap != null) {
+                    carMap.requestRender();
+                }
+                return unit;
+            }
             case 10: {
                 LocationDetails details = (LocationDetails) object;
                 double latitude = details.placeLngLat.latitude;
@@ -128,6 +139,8 @@ public final class DispatchInvoker implements Function0 {
                 NavigationRoute route = (NavigationRoute) object;
                 return route;
             }
+            case 14:
+                return ((FloatState) object).getValue();
             default: {
                 return unit;
             }

@@ -20,6 +20,13 @@ import app.remoteconfig.ChangeListener;
 import app.remoteconfig.DpUtils;
 import app.remoteconfig.RememberHelper;
 import app.remoteconfig.RemoteConfigComposables2;
+import app.remoteconfig.RemoteConfigComposablesKt;
+import app.remoteconfig.AccentColor;
+import app.remoteconfig.ComposeUtils;
+import app.remoteconfig.ContributeUi;
+import app.remoteconfig.AvatarPickerUi;
+import app.remoteconfig.TransitExploreKt;
+import app.remoteconfig.TransitViewModel;
 import app.remoteconfig.ScreenContentLambda3;
 import app.remoteconfig.SharedStateKt;
 import app.remoteconfig.ThemeValues;
@@ -38,6 +45,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -99,6 +107,17 @@ public final class ComposeSwitchLambda implements Function2 {
         this.flags = i;
     }
 
+    /**
+     * The int i is ignored. The kind is fixed at 27, so extra must be the Modifier that
+     * ExploreScreen receives and flags is passed through as its last argument.
+     */
+    public ComposeSwitchLambda(TransitViewModel viewModel, Modifier modifier, int i, int flags) {
+        this.kind = 27;
+        this.target = viewModel;
+        this.extra = modifier;
+        this.flags = flags;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Fields are copied into locals once, and every branch casts target and extra to the types
@@ -111,6 +130,43 @@ public final class ComposeSwitchLambda implements Function2 {
         Object extra = this.extra;
         Object target = this.target;
         switch (kind) {
+            case 1: {
+                Function0 content = (Function0) target;
+                String text = (String) extra;
+                Composer composer = (Composer) p1;
+                int intValue = (Integer) p2;
+                // Bits 0 and 1 of p2 carry change state. A value of 2 in those bits means nothing
+                // changed, so shouldExecute lets the composer skip, and skipToGroupEnd keeps the
+                // slot table aligned.
+                boolean shouldExecute = (intValue & 3) != 2;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
+                    // flags is read as a step count here. It is divided by 4.0F to give a
+                    // fraction, so for example 3 becomes 0.75F.
+                    ContributeUi.StepProgressHeader(content, flags / 4.0F, null, text, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Modifier modifier4 = (Modifier) target;
+                Function2 suspendFunction2 = (Function2) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                // Here flags is a data argument to drawAnimatedContent rather than a change mask,
+                // and the change mask is the constant 391.
+                RemoteConfigComposables2.drawAnimatedContent(flags, ComposeUtils.updateChangedFlags(391), composer, suspendFunction2, modifier4);
+                return unit;
+            }
+            case 11: {
+                AccentColor accentColor = (AccentColor) target;
+                Modifier modifier4 = (Modifier) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                RemoteConfigComposablesKt.IconBadge(flags, accentColor, modifier4, composer, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            }
             case 13: {
                 ChangeListener changeListener = (ChangeListener) target;
                 CallbackDispatcher2 callbackDispatcher = (CallbackDispatcher2) extra;
@@ -151,6 +207,16 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 return unit;
             }
+            case 14: {
+                Map map = (Map) target;
+                Function0 content = (Function0) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                AvatarPickerUi.drawAvatarPreview(map, content, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 21:
+                return SearchBarKt.SuggestionChipWithFlags((MatchedString) target, (Function0) extra, flags, (Composer) p1, ((Integer) p2).intValue());
             case 23: {
                 Function1 resultCallback2 = (Function1) target;
                 String text = (String) extra;
@@ -230,6 +296,16 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
+                return unit;
+            }
+            case 27: {
+                TransitViewModel transitViewModel = (TransitViewModel) target;
+                Modifier modifier4 = (Modifier) extra;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                // The change mask is the constant 9 rather than being derived from flags, and
+                // flags is forwarded as the final argument.
+                TransitExploreKt.ExploreScreen(transitViewModel, modifier4, composer, ComposeUtils.updateChangedFlags(9), flags);
                 return unit;
             }
             default: {

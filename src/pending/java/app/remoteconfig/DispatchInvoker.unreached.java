@@ -1,6 +1,6 @@
 // Cases of DispatchInvoker that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
-// import used only by the moved arms below (MainCarSession)
-import com.belrarix.auto.common.MainCarSession;
+// import used only by the moved arms below (NewCarSession)
+import com.belrarix.auto.common.setup.NewCarSession;
 // kind 0, from method invoke
             case 0:
                 return FloatPairCache.from(((CoroutineScope) object).getCoroutineContext());
@@ -13,19 +13,6 @@ import com.belrarix.auto.common.MainCarSession;
 // kind 6, from method invoke
             case 6:
                 return ((DisplayState) ((MutableState) ((PanelModel) object).state).getValue()).value;
-// kind 12, from method invoke
-            case 12:
-            {
-                // The set-up screen's callback: the car map renders again once set-up is done.
-                CarMapSurfaceOwner carMap = ((MainCarSession) object).getNeCarMap();
-                if (carMap != null) {
-                    carMap.requestRender();
-                }
-                return unit;
-            }
-// kind 14, from method invoke
-            case 14:
-                return ((FloatState) object).getValue();
 // kind 18, from method invoke
             case 18:
                 return ((SheetState) object).getTargetValue() != SheetValue.Hidden ? true : i != 0;

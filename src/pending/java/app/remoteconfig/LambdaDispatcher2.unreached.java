@@ -73,30 +73,6 @@
                 }
                 return unit;
             }
-// kind 16, from method invoke
-            case 16: {
-                SettingsViewModel viewModel = (SettingsViewModel) this.first;
-                SettingsActions actions = (SettingsActions) this.second;
-                List developerItems = (List) this.third;
-                List mapItems = (List) this.fourth;
-                LazyListScope scope = (LazyListScope) p;
-                scope.getClass();
-                // The developer section appears only while the flag is on, and it is always placed
-                // before the fixed sections.
-                if ((Boolean) ((MutableState) (MutableState) viewModel.developerEnabled).getValue()) {
-                    DebugSettingsScreen developer = new DebugSettingsScreen(actions, developerItems, viewModel, 2);
-                    FutureHelpers.sendNamed(scope, "developer", ComposableLambdaKt.composableLambdaInstance(1804210468, true, developer), 2);
-                }
-                SettingsScreenContent navigation = new SettingsScreenContent(actions, 3);
-                FutureHelpers.sendNamed(scope, "navigation", ComposableLambdaKt.composableLambdaInstance(-862286007, true, navigation), 2);
-                DebugSettingsScreen mapSection = new DebugSettingsScreen(mapItems, viewModel, actions, 3);
-                FutureHelpers.sendNamed(scope, "map", ComposableLambdaKt.composableLambdaInstance(-2050965248, true, mapSection), 2);
-                SettingsScreenContent privacy = new SettingsScreenContent(actions, 4);
-                FutureHelpers.sendNamed(scope, "privacy", ComposableLambdaKt.composableLambdaInstance(-1928061311, true, privacy), 2);
-                SettingsScreenContent about = new SettingsScreenContent(actions, 5);
-                FutureHelpers.sendNamed(scope, "about", ComposableLambdaKt.composableLambdaInstance(-1805157374, true, about), 2);
-                return unit;
-            }
 // kind 17, from method invoke
             case 17: {
                 String hereTitle = (String) this.first;
@@ -262,16 +238,3 @@
                 scope.items(size, null, contentType, (Function4) content);
                 ArriveContent arrive = new ArriveContent(23, journey);
                 FutureHelpers.sendNamed(scope, "arrive", ComposableLambdaKt.composableLambdaInstance(1368529672, true, arrive), 2);
-// member LambdaDispatcher2(TransitJourney, TransitSuccessState, Map, Function1) (the kind 20 constructor), called nowhere
-    /**
-     * Kind 20, handled by the default branch: the step map is in fourth and the click callback in
-     * third.
-     */
-    public LambdaDispatcher2(TransitJourney journey, TransitSuccessState style, Map stepMap, Function1 onClick) {
-        this.kind = 20;
-        this.first = journey;
-        this.second = style;
-        this.fourth = stepMap;
-        this.third = onClick;
-    }
-

@@ -1,8 +1,4 @@
 // Cases of MapFunctionAdapter that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
-// kind 2, from method invoke
-            case 2:
-                Lifecycle.State lifecycleState = (Lifecycle.State) obj;
-                return unit;
 // kind 3, from method invoke
             case 3:
                 List pair = (List) obj;
@@ -14,10 +10,6 @@
 // kind 7, from method invoke
             case 7:
                 ZoomState zoomState = (ZoomState) obj;
-                return unit;
-// kind 8, from method invoke
-            case 8:
-                SemanticsPropertyReceiver waitCallback = (SemanticsPropertyReceiver) obj;
                 return unit;
 // kind 9, from method invoke
             case 9:
@@ -83,30 +75,11 @@
 // kind 16, from method invoke
             case 16:
                 return (SwipeListenerAdapter) obj == null ? false : z;
-// kind 26, from method invoke
-            case 26:
-                KeyframesSpec.KeyframesSpecConfig keyframes = (KeyframesSpec.KeyframesSpecConfig) obj;
-                keyframes.getClass();
-                keyframes.setDurationMillis(1060);
-                Float one = 1.0F;
-                keyframes.at(one, 0);
-                keyframes.at(one, 529);
-                Float zero = 0.0F;
-                keyframes.at(zero, 530);
-                keyframes.at(zero, 1059);
-                return unit;
 // kind 27, from method invoke
             case 27:
                 ValueHolder valueHolder = (ValueHolder) obj;
                 valueHolder.getClass();
                 return valueHolder.value;
-// kind 28, from method invoke
-            case 28:
-            {
-                // The saved location as the route's origin (the map screen's route finding).
-                LngLat it = (LngLat) obj;
-                return new RoutePoint(Point.fromLngLat(it.longitude, it.latitude));
-            }
 // member MapFunctionAdapter(int, LayerGroup) (the kind 4 constructor), called nowhere
     public MapFunctionAdapter(int i, LayerGroup group) {
         this.kind = 4;

@@ -30,6 +30,8 @@ import java.util.stream.Collectors;
 
 import app.remoteconfig.ErrorLogger;
 import app.remoteconfig.ListUtils;
+import app.remoteconfig.DispatchClickListener;
+import app.remoteconfig.ScreenClickListener;
 import app.remoteconfig.StringUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -104,9 +106,7 @@ public final class MapBaseSetupScreen extends Screen {
             Action action = new Action.Builder()
                     .setTitle(getCarContext().getString(R.string.text_continue))
                     .setBackgroundColor(CarColor.GREEN)
-                    .setOnClickListener(() -> {
-                        notifySetupCompleted(MapBaseSetupScreen.this);
-                    })
+                    .setOnClickListener(new ScreenClickListener(1, this))
                     .build();
             return new MessageTemplate.Builder(getCarContext().getString(R.string.initalization_completed))
                     .setHeader(createHeader(getCarContext().getString(R.string.text_app_name)))
@@ -314,7 +314,7 @@ public final class MapBaseSetupScreen extends Screen {
         return new Action.Builder()
                 .setTitle(getCarContext().getString(titleResId))
                 .setBackgroundColor(backgroundColor)
-                .setOnClickListener(ParkedOnlyOnClickListener.create(onClick::invoke))
+                .setOnClickListener(ParkedOnlyOnClickListener.create(new DispatchClickListener(2, onClick)))
                 .build();
     }
 
