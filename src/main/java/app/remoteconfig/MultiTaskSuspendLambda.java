@@ -79,6 +79,8 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         switch (stateIndex) {
+            case 1:
+                return new MultiTaskSuspendLambda((Function1) this.scope, (PagerState) firstArg, (MutableState) secondArg, (MutableState) thirdArg, completion, 1);
             case 2:
                 return new MultiTaskSuspendLambda((Function1) this.scope, (Function1) firstArg, (Function0) secondArg, (MutableState) thirdArg, completion, 2);
             case 3:

@@ -30,6 +30,11 @@ public final class StateSetter implements Function1 {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (i) {
+            case 12:
+                MutableState valueState = (MutableState) obj;
+                valueState.getClass();
+                mutableState.setValue(valueState);
+                return unit;
             case 0:
                 // Every case casts obj unchecked; a value of the wrong type for the chosen variant
                 // fails with ClassCastException.

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.AnnotatedString;
 import android.app.Dialog;
 import androidx.compose.ui.geometry.Rect;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
@@ -51,6 +52,8 @@ public final class TaskDispatcher2 implements Function0 {
         try {
             Context foundContext = null;
             switch (this.caseId) {
+                case 9:
+                    return (AnnotatedString) this.target;
                 case 0:
                     Activity activity = (AboutUsActivity) this.target;
                     activity.finish();

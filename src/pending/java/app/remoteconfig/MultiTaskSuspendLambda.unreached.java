@@ -1,7 +1,4 @@
 // Cases of MultiTaskSuspendLambda that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
-// kind 1, from method create
-            case 1:
-                return new MultiTaskSuspendLambda((ResultSource) this.scope, (PagerState) firstArg, (MutableState) secondArg, (MutableState) thirdArg, completion, 1);
 // kind 6, from method create
             case 6:
                 MultiTaskSuspendLambda copy2 = new MultiTaskSuspendLambda((Ref.ObjectRef) firstArg, (PushError) secondArg, (ListenerHolder) thirdArg, completion, 6);

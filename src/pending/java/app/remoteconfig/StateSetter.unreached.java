@@ -4,12 +4,6 @@
                 Selection selection = (Selection) obj;
                 mutableState.setValue(selection.isSelected ? selection.selected : selection.unselected);
                 return unit;
-// kind 12, from method invoke
-            case 12:
-                ValueState valueState = (ValueState) obj;
-                valueState.getClass();
-                mutableState.setValue(valueState);
-                return unit;
 // kind 16, from method invoke
             case 16:
                 Snapshot snapshot = (Snapshot) obj;

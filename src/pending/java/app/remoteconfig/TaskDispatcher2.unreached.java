@@ -26,9 +26,6 @@
                 case 8:
                     ((ValueBox) this.target).content.getClass();
                     throw new ClassCastException();
-// kind 9, from method invoke
-                case 9:
-                    return (AnnotatedText) this.target;
 // kind 12, from method invoke
                 case 12:
                     Function0 action4 = ((ClickableElement) this.target).onClick;
