@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
@@ -162,6 +163,15 @@ public final class RecomposeLambda implements Function2 {
         // Ids 22, 27 and 28 delegate to private methods; every other id, including unknown ones,
         // is handled inline, and any id above 27 that is not 28 falls through to the default body.
         switch (this.switchId) {
+            case 11:
+                ArrayList unitOptions = (ArrayList) this.capture0;
+                Function1 configClickHandler = (Function1) this.capture1;
+                Modifier scrollModifier = (Modifier) this.capture2;
+                PaddingValues remoteConfigStates = (PaddingValues) this.capture3;
+                Composer composer12 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                RemoteConfigComposablesKt.ItemList(unitOptions, configClickHandler, scrollModifier, remoteConfigStates, composer12, ComposeUtils.changedFlags(1));
+                return Unit.INSTANCE;
             case 0:
                 Composer composer = (Composer) obj;
                 int versionInt = ((Integer) obj2).intValue();

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.ListItemDefaults;
 import androidx.compose.material3.ListItemShapes;
 
@@ -889,4 +892,57 @@ public abstract class RemoteConfigComposablesKt {
         }
     }
 
+    public static final void ItemList(ArrayList chips, Function1 onChipClick, Modifier modifier,
+            PaddingValues contentPadding, Composer composer, int changed) {
+        onChipClick.getClass();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-696258465);
+        // 0x580 marks modifier and contentPadding as static (0x180 | 0x400), so neither forces a
+        // redraw. Their values are also replaced by defaults below unless this is a forced
+        // recompose that skips defaults.
+        int dirty = changed | (composerImpl.changed(chips) ? 4 : 2) | (composerImpl.changedInstance(onChipClick) ? 32 : 16)
+                | 0x580;
+        int changedFlag = 1;
+        Modifier currentModifier;
+        PaddingValues currentPadding;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
+            int dirtyDefaults;
+            // Bit 0 of `changed` means this is a recompose with defaults already resolved. The
+            // previous modifier and padding are then kept instead of being rebuilt.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                dirtyDefaults = dirty & ~0x1c00;
+                currentModifier = modifier;
+                currentPadding = contentPadding;
+            } else {
+                // The default padding is 8 on the axis selected by the flag 2.
+                PaddingValues defaultPadding = PaddingModifiers.paddingValues(2, 8.0F);
+                dirtyDefaults = dirty & ~0x1c00;
+                EmptyModifier base = EmptyModifier.INSTANCE;
+                currentPadding = defaultPadding;
+                currentModifier = base;
+            }
+            composerImpl.endDefaults();
+            Arrangement.HorizontalOrVertical spacing = SpacedArrangements.spacedBy(2.0F);
+            // The list content is rebuilt only when chips (slot value 4) or onChipClick (slot
+            // value 32) is reported as changed.
+            int contentChanged = ((dirtyDefaults & 0xe) != 4 ? 0 : 1) | ((dirtyDefaults & 0x70) != 32 ? 0 : changedFlag);
+            Object content = composerImpl.rememberedValue();
+            if (contentChanged != 0 || content == Composer.Companion.getEmpty()) {
+                content = new ChipListContent(chips, onChipClick, 0);
+                composerImpl.updateRememberedValue(content);
+            }
+            LazyDslKt.LazyColumn(currentModifier, null, currentPadding, false, spacing, null, null, false, null, null,
+                    (Function1) content, composerImpl, 6, 0, 490 | 512);
+        } else {
+            composerImpl.skipToGroupEnd();
+            currentModifier = modifier;
+            currentPadding = contentPadding;
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListRecompose(chips, onChipClick, currentModifier, currentPadding, changed, 11));
+        }
+    }
 }

@@ -209,16 +209,6 @@
                 ((Integer) obj2).intValue();
                 TaskInvoker2.content(onInternetCallback, outerModifier, lifecycle, purpose, composer8, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
-// kind 11, from method invoke
-            case 11:
-                ArrayList unitOptions = (ArrayList) this.capture0;
-                Function1 configClickHandler = (Function1) this.capture1;
-                Modifier scrollModifier = (Modifier) this.capture2;
-                PaddingValues remoteConfigStates = (PaddingValues) this.capture3;
-                Composer composer12 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                RemoteConfigComposablesKt.ItemList(unitOptions, configClickHandler, scrollModifier, remoteConfigStates, composer12, ComposeUtils.changedFlags(1));
-                return Unit.INSTANCE;
 // kind 14, from method invoke
             case 14:
                 UiState iconState = (UiState) this.capture0;
