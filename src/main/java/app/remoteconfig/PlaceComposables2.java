@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.SetsKt;
 import androidx.compose.material3.SheetDefaultsKt;
 import androidx.compose.material3.BottomSheetScaffoldState;
@@ -469,4 +475,121 @@ public abstract class PlaceComposables2 {
     }
 
 
+    /**
+     * Column with a single-line bold title, a 36-unit close button at the end, and a divider
+     * underneath.
+     */
+    public static final void PlaceTitleRow(
+        int changed,
+        String title,
+        Composer composer,
+        Function0 onClose,
+        Modifier modifier4)
+    {
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(-1104172448);
+        int dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changedInstance(onClose) ? 32 : 16) | (composer2.changed(modifier4) ? 256 : 128);
+        // 147 covers the slots of the three tracked parameters, plus the force bit. 146 is the
+        // all-unchanged pattern for them.
+        if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            // Column: title row followed by a divider
+            MeasurePolicy rememberStyle = RememberHelper.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierHelper.resolveModifier(composer2, modifier4);
+            // The node is created when inserting and reused otherwise. The four updates that
+            // follow must run in this order and before the children are emitted.
+            composer2.startReusableNode();
+            boolean inserting = composer2.getInserting();
+            Function0 nodeConstructor = ComposerNode.nodeConstructor;
+            if (inserting) {
+                composer2.createNode(nodeConstructor);
+            } else {
+                composer2.useNode();
+            }
+            Function2 composerKey = CacheStore.setMeasurePolicy;
+            BundleUtils.update(rememberStyle, composer2, composerKey);
+            Function2 composerKey2 = CacheStore.setLocalMap;
+            BundleUtils.update(currentCompositionLocalMap, composer2, composerKey2);
+            Integer num = compositeKeyHash;
+            Function2 composerKey3 = CacheStore.setKeyHash;
+            BundleUtils.update(num, composer2, composerKey3);
+            BundleUtils.endRoot(composer2);
+            Function2 composerKey4 = CacheStore.setModifier;
+            BundleUtils.update(modifier, composer2, composerKey4);
+            Modifier base = Modifier2.INSTANCE;
+            Modifier padded = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxSize(base, 1.0f), 16.0f, 0.0f, 2);
+            MeasurePolicy rememberStyle2 = RowPolicies.rowPolicy(Alignment2.spaceBetween, BoundsPresets.centerVertically, composer2, 54);
+            int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ModifierHelper.resolveModifier(composer2, padded);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeConstructor);
+            } else {
+                composer2.useNode();
+            }
+            BundleUtils.update(rememberStyle2, composer2, composerKey);
+            BundleUtils.update(currentCompositionLocalMap2, composer2, composerKey2);
+            StringBuilderUtils.update(
+                compositeKeyHash2,
+                composer2,
+                composerKey3,
+                composer2
+            );
+            BundleUtils.update(modifier2, composer2, composerKey4);
+            CompositionLocal lambda3Key = ThemeLocals.localTheme;
+            TextStyle titleStyle = ((ThemeValues) composer2.consume(lambda3Key)).typography.titleStyle;
+            FontWeight weight = FontWeight.Companion.getBold();
+            // Title text gets weight 1 so it takes the remaining width and pushes the button to
+            // the end. With max lines 1, long titles are cut off.
+            TextComposables.text(
+                title,
+                new LayoutWeightElement(1.0f, true),
+                0L,
+                0L,
+                weight,
+                0L,
+                null,
+                null,
+                0L,
+                2,
+                false,
+                1,
+                0,
+                titleStyle,
+                composer2,
+                (dirty & 14) | 1572864,
+                24960,
+                110524);
+            CacheFactory.spacer(composer2, PaddingUtils.width(base, 4.0f));
+            BundleUtils.iconButton(
+                onClose,
+                PaddingUtils.size(base, 36.0f),
+                false,
+                null,
+                null,
+                RouteContents.closeIcon,
+                composer2,
+                ((dirty >> 3) & 14) | 1572912,
+                60);
+            // The first endGroup(true) closes the row node; the second one, after the divider,
+            // closes the column node.
+            composer2.endNode();
+            Indicators.divider(
+                null,
+                0.0f,
+                ((ThemeValues) composer2.consume(lambda3Key)).colors.divider,
+                composer2,
+                0,
+                3);
+            composer2.endNode();
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope composerScope = composer2.endRestartGroup();
+        if (composerScope != null) {
+            composerScope.updateScope(new TitleRowLambda(title, onClose, modifier4, changed, 1));
+        }
+    }
 }
