@@ -2,6 +2,7 @@ package app.remoteconfig
 
 import com.belrarix.offlinemapnavigationtracker.data.response.airpollutionresponse.AirPollutionResponse
 import com.belrarix.offlinemapnavigationtracker.data.response.forecastdailyresponse.ForecastDailyResponse
+import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -40,4 +41,15 @@ interface ApiService {
         @Query("lang") lang: String,
         @Query("cnt") cnt: Int
     ): Response<ForecastDailyResponse>
+
+    /** The current weather at a position (WeatherFetchFlow: in `units`, texts in `lang`). */
+    @BaseUrlAnnotation(ServiceEndpoint.WEATHER)
+    @GET("data/2.5/weather")
+    suspend fun getWeather(
+        @Query("lat") lat: Double,
+        @Query("lon") lon: Double,
+        @Query("appid") appId: String,
+        @Query("units") units: String,
+        @Query("lang") lang: String
+    ): Response<WeatherResponse>
 }

@@ -28,20 +28,20 @@ suspend fun WeatherFetchFlow(
 ) {
     val db = repository.localSource
     emit.emit(ConfigLoadingState(true))
-    repository.prepare(context, language)
+    repository.saveLanguage(context, language)
 
     // A refresh call skips the cache and always tries the network.
     if (!isRefreshCall) {
-        val allCached = db.getCache()
+        val allCached = db.getAll()
 
         if (allCached.isNotEmpty()) {
             // Only the first cached row is read; a null row gives an empty string to Gson.
-            val json = allCached[0]?.label ?: ""
-            WeatherLogger.log(json)
+            val json = allCached[0]?.json ?: ""
+            WeatherLogger.cleanEscapedString(json)
             val cachedData = Gson().fromJson(json, WeatherResponse::class.java)
-            val cachedTime = allCached[0]?.timestampMillis ?: 0L
-            val cachedLongitude = cachedData.coord.lon ?: 0.0
-            val cachedLatitude = cachedData.coord.lat ?: 0.0
+            val cachedTime = allCached[0]?.timestamp ?: 0L
+            val cachedLongitude = cachedData.coord?.lon ?: 0.0
+            val cachedLatitude = cachedData.coord?.lat ?: 0.0
 
             // Cached data is used when it is younger than ten minutes and taken within 10 km
             val isRecent = System.currentTimeMillis() - cachedTime < 600000L
