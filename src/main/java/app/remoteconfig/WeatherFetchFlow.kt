@@ -100,7 +100,7 @@ suspend fun WeatherFetchFlow(
             // time, not the local fetch time.
             val dataDownloadTime = response.body()!!.dt * 1000L
             val weatherData = Gson().toJson(response.body())
-            db.save(dataDownloadTime, weatherData)
+            db.update(dataDownloadTime, weatherData)
             emit.emit(ConfigSuccessState(response.body(), null))
         } else {
             emit.emit(ConfigErrorState(null, context.getString(R.string.retry_weather_call)))
