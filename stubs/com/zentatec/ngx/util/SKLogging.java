@@ -7,7 +7,15 @@ import android.util.Log;
  * not rebuilt here. Plain state only, with the members that the app calls.
  */
 public class SKLogging {
+    private static boolean logsEnabled = true;
+
+    public static void enableLogs(boolean enabled) {
+        logsEnabled = enabled;
+    }
+
     public static void writeLog(String tag, String message, byte level) {
-        Log.d(tag, message);
+        if (logsEnabled) {
+            Log.d(tag, message);
+        }
     }
 }

@@ -1,0 +1,124 @@
+package com.zentatec.ngx.sdktools.navigationui;
+
+import android.app.Activity;
+import com.zentatec.ngx.map.SKMapViewHolder;
+import com.zentatec.ngx.routing.SKRouteManager;
+import com.zentatec.ngx.sdktools.trackablepoi.VMTrackablePOI;
+import java.util.ArrayList;
+import java.util.List;
+
+/*
+ * Written from its callers: the route screen over the map. It calculates the route that the map screen asks
+ * for (through SKToolsLogicManager), keeps the route POIs and the states of the map screen's panels, and
+ * clears the route when the map screen closes it.
+ */
+public class SKToolsNavigationManager {
+    private final Activity activity;
+    private final int rootId;
+    private SKToolsNavigationListener navigationListener;
+    private SKToolsLogicManager logicManager;
+    private SKToolsNavigationConfiguration configuration;
+    private final List<VMTrackablePOI> routeTrackablePOIs = new ArrayList<>();
+    private boolean routeScreenShown;
+    private boolean placeSelectionOpened;
+    private boolean saveRouteViewShown;
+    private boolean viewControlFABOpened;
+
+    public SKToolsNavigationManager(Activity activity, int rootId) {
+        this.activity = activity;
+        this.rootId = rootId;
+    }
+
+    public void setNavigationListener(SKToolsNavigationListener navigationListener) {
+        this.navigationListener = navigationListener;
+    }
+
+    public void launchRouteCalculation(SKToolsNavigationConfiguration configuration, SKMapViewHolder mapHolder) {
+        this.configuration = configuration;
+        routeScreenShown = true;
+        logicManager = new SKToolsLogicManager(navigationListener);
+        logicManager.calculateRoute(configuration, mapHolder);
+    }
+
+    public SKToolsNavigationConfiguration getConfiguration() {
+        return configuration;
+    }
+
+    public SKToolsLogicManager getLogicManager() {
+        return logicManager;
+    }
+
+    public boolean isRouteScreenShown() {
+        return routeScreenShown;
+    }
+
+    /** Closes the route screen: the route leaves the map and its POIs are dropped. */
+    public void removeRouteCalculationScreen() {
+        if (!routeScreenShown) {
+            return;
+        }
+        routeScreenShown = false;
+        SKRouteManager.getInstance().clearCurrentRoute();
+        routeTrackablePOIs.clear();
+        if (navigationListener != null) {
+            navigationListener.onRemoveTrackableRoutePOIs();
+        }
+    }
+
+    /** Back closes the route screen; the map screen hears that the route was cancelled. */
+    public void handleBackButtonPressed() {
+        removeRouteCalculationScreen();
+        if (navigationListener != null) {
+            navigationListener.onRouteCalculationCanceled();
+        }
+    }
+
+    /** A route request from outside (a link) replaces the shown route. */
+    public void handleExternalRouteRequest(String source, String[] locations) {
+        removeRouteCalculationScreen();
+        if (navigationListener != null) {
+            navigationListener.onEnableDeepLinkRouting(source, locations);
+        }
+    }
+
+    public void setRouteTrackablePOIs(List<VMTrackablePOI> pois) {
+        routeTrackablePOIs.clear();
+        routeTrackablePOIs.addAll(pois);
+        if (navigationListener != null) {
+            navigationListener.onDrawTrackableRoutePOIs(routeTrackablePOIs);
+        }
+    }
+
+    public List<VMTrackablePOI> getRouteTrackablePOIs() {
+        return routeTrackablePOIs;
+    }
+
+    public void notifyOrientationChanged() {
+        if (routeScreenShown) {
+            SKRouteManager.getInstance().zoomMapToCurrentRoute(0);
+        }
+    }
+
+    public void checkNavigationScreen(boolean shown) {
+        routeScreenShown = shown && logicManager != null;
+    }
+
+    public void setPlaceSelectionOpenedStatus(boolean opened) {
+        placeSelectionOpened = opened;
+    }
+
+    public void setSaveRouteViewStatus(boolean shown) {
+        saveRouteViewShown = shown;
+    }
+
+    public void setViewControlFABOpenedStatus(boolean opened) {
+        viewControlFABOpened = opened;
+    }
+
+    /** Ends navigation, if one runs, when the map screen closes. */
+    public void exitWearApp(boolean exit, Activity caller) {
+        if (exit && logicManager != null) {
+            logicManager.stopNavigation(false);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.zentatec.ngx.sdktools.onebox.fragments;
+
+import com.zentatec.ngx.SKCoordinate;
+
+/*
+ * Written from its callers: the search box's shared state (which field is searched for, the UI mode, the
+ * autocomplete key and the position that results are measured from).
+ */
+public class OneBoxManager {
+    /** 0: the single search box; 1: a field of the place selection or taxi screens. */
+    public static int UI_MODE;
+    /** The route or taxi field that a picked result fills. */
+    public static int SELECTED_FIELD;
+    public static String autocompleteKey;
+    private static SKCoordinate currentPosition;
+
+    public static SKCoordinate getCurrentPosition() {
+        return currentPosition;
+    }
+
+    public static void setCurrentPosition(SKCoordinate position) {
+        currentPosition = position;
+    }
+}

@@ -1,0 +1,31 @@
+package com.zentatec.ngx.map;
+
+import com.zentatec.ngx.SKCoordinate;
+
+/*
+ * Stand-in for the older map SDK (com.zentatec.ngx), which can't be had: its engine and renderer are
+ * not rebuilt here. Plain state only, with the members that the app calls.
+ */
+public class SKMapPOI {
+    private String name;
+    private int category;
+    private SKCoordinate location;
+
+    public SKMapPOI(String name, int category, SKCoordinate location) {
+        this.name = name;
+        this.category = category;
+        this.location = location;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getCategory() {
+        return category;
+    }
+
+    public SKCoordinate getLocation() {
+        return location;
+    }
+}

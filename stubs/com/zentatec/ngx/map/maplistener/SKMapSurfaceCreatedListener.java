@@ -1,0 +1,11 @@
+package com.zentatec.ngx.map.maplistener;
+
+import com.zentatec.ngx.map.SKMapViewHolder;
+
+/*
+ * Stand-in for the older map SDK (com.zentatec.ngx), which can't be had: its engine and renderer are
+ * not rebuilt here. Plain state only, with the members that the app calls.
+ */
+public interface SKMapSurfaceCreatedListener {
+    void onSurfaceCreated(SKMapViewHolder mapHolder);
+}

@@ -1,0 +1,9 @@
+package com.zentatec.ngx.map.maplistener;
+
+/*
+ * Stand-in for the older map SDK (com.zentatec.ngx), which can't be had: its engine and renderer are
+ * not rebuilt here. Plain state only, with the members that the app calls.
+ */
+public interface SKZoomListener {
+    void onActionZoom();
+}

@@ -1,0 +1,15 @@
+package com.zentatec.ngx.versioning.listeners;
+
+/*
+ * Stand-in for the older map SDK (com.zentatec.ngx), which can't be had: its engine and renderer are
+ * not rebuilt here. Plain state only, with the members that the app calls.
+ */
+public interface SKMapVersioningListener {
+    void onNewVersionDetected(int version);
+
+    void onMapVersionSet(int version);
+
+    void onVersionFileDownloadTimeout();
+
+    void onNoNewVersionDetected();
+}
