@@ -1,5 +1,6 @@
 package com.zentatec.ngx.map;
 
+import com.zentatec.ngx.SKCategories;
 import com.zentatec.ngx.SKCoordinate;
 
 /*
@@ -8,10 +9,10 @@ import com.zentatec.ngx.SKCoordinate;
  */
 public class SKMapPOI {
     private String name;
-    private int category;
+    private SKCategories.SKPOICategory category;
     private SKCoordinate location;
 
-    public SKMapPOI(String name, int category, SKCoordinate location) {
+    public SKMapPOI(String name, SKCategories.SKPOICategory category, SKCoordinate location) {
         this.name = name;
         this.category = category;
         this.location = location;
@@ -21,7 +22,7 @@ public class SKMapPOI {
         return name;
     }
 
-    public int getCategory() {
+    public SKCategories.SKPOICategory getCategory() {
         return category;
     }
 

@@ -12,4 +12,9 @@ public class SKCurrentPositionProvider extends VMCurrentPositionProvider {
     public SKCurrentPositionProvider(Context context) {
         super(context);
     }
+
+    /** Updates as often as the providers give them. */
+    public void requestLocationUpdates(boolean gps, boolean network, boolean passive) {
+        requestLocationUpdates(gps, network, passive, 0, 0);
+    }
 }

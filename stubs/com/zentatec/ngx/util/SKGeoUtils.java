@@ -7,6 +7,10 @@ package com.zentatec.ngx.util;
 public class SKGeoUtils {
     private static final double EARTH_RADIUS_METERS = 6371000.0;
 
+    public static double calculateAirDistanceBetweenCoordinates(com.zentatec.ngx.SKCoordinate a, com.zentatec.ngx.SKCoordinate b) {
+        return calculateAirDistanceBetweenCoordinates(a.getLongitude(), a.getLatitude(), b.getLongitude(), b.getLatitude());
+    }
+
     /** Great-circle distance in metres (haversine). */
     public static double calculateAirDistanceBetweenCoordinates(double lon1, double lat1, double lon2, double lat2) {
         double dLat = Math.toRadians(lat2 - lat1);

@@ -40,6 +40,15 @@ public class ProductInfoData {
         return productName;
     }
 
+    /** The formatted price of the first pricing phase of the first offer; null when there is none. */
+    public String getPrice() {
+        if (offerDetailsList == null || offerDetailsList.isEmpty() || offerDetailsList.get(0).pricingPhases == null
+                || offerDetailsList.get(0).pricingPhases.isEmpty()) {
+            return null;
+        }
+        return offerDetailsList.get(0).pricingPhases.get(0).formattedPrice;
+    }
+
     public List<OfferDetails> getOfferDetailsList() {
         return offerDetailsList;
     }

@@ -519,7 +519,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
 
                 rlNoImages.setVisibility(View.VISIBLE);
 
-                Picasso.with(this)
+                Picasso.get()
                         .load(businessData.getLogoUrl())
                         .placeholder(R.drawable.feed_image)
                         .error(R.drawable.feed_image_error)
@@ -562,7 +562,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
 
         ImageView businessIcon = (ImageView) placeDetailsDialog.findViewById(R.id.iv_logo);
         if (!businessData.getLogoUrl().isEmpty()) {
-            Picasso.with(this)
+            Picasso.get()
                     .load(businessData.getLogoUrl())
                     .into(businessIcon);
         }
@@ -606,7 +606,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         ImageView businessPlaceImagView = (ImageView) placeDetailsDialog.findViewById(R.id.iv_businessPlacePhoto);
         TextView photoCountTextView = (TextView) placeDetailsDialog.findViewById(R.id.tv_noofphotos);
         if (businessData.getPhotos() != null && businessData.getPhotos().size() > 0) {
-            Picasso.with(context)
+            Picasso.get()
                     .load((String) businessData.getPhotos().get(0))
                     .placeholder(R.drawable.feed_image)
                     .error(R.drawable.feed_image_error)

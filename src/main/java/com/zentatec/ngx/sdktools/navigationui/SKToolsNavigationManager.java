@@ -13,6 +13,8 @@ import java.util.List;
  * clears the route when the map screen closes it.
  */
 public class SKToolsNavigationManager {
+    /** The route screen shown last; the static calls act on it. */
+    private static SKToolsNavigationManager current;
     private final Activity activity;
     private final int rootId;
     private SKToolsNavigationListener navigationListener;
@@ -27,6 +29,7 @@ public class SKToolsNavigationManager {
     public SKToolsNavigationManager(Activity activity, int rootId) {
         this.activity = activity;
         this.rootId = rootId;
+        current = this;
     }
 
     public void setNavigationListener(SKToolsNavigationListener navigationListener) {
@@ -99,8 +102,11 @@ public class SKToolsNavigationManager {
         }
     }
 
-    public void checkNavigationScreen(boolean shown) {
-        routeScreenShown = shown && logicManager != null;
+    /** The map screen tells whether it is in front; a route screen with a route stays shown only then. */
+    public static void checkNavigationScreen(boolean shown) {
+        if (current != null) {
+            current.routeScreenShown = shown && current.logicManager != null;
+        }
     }
 
     public void setPlaceSelectionOpenedStatus(boolean opened) {
@@ -116,9 +122,9 @@ public class SKToolsNavigationManager {
     }
 
     /** Ends navigation, if one runs, when the map screen closes. */
-    public void exitWearApp(boolean exit, Activity caller) {
-        if (exit && logicManager != null) {
-            logicManager.stopNavigation(false);
+    public static void exitWearApp(boolean exit, Activity caller) {
+        if (exit && current != null && current.logicManager != null) {
+            current.logicManager.stopNavigation(false);
         }
     }
 }

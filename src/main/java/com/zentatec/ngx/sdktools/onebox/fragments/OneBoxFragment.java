@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import androidx.fragment.app.Fragment;
+import android.app.Fragment;
 import com.zentatec.ngx.sdktools.onebox.VMRecentSearchResult;
 import com.zentatec.ngx.sdktools.onebox.listeners.OnVMSearchListener;
 import java.util.ArrayList;
@@ -52,27 +52,27 @@ public class OneBoxFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout root = new LinearLayout(getContext());
+        LinearLayout root = new LinearLayout(getActivity());
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(0xFFFFFFFF);
-        EditText searchText = new EditText(getContext());
+        EditText searchText = new EditText(getActivity());
         searchText.setHint(android.R.string.search_go);
-        Button chooseOnMap = new Button(getContext());
+        Button chooseOnMap = new Button(getActivity());
         chooseOnMap.setText("Choose on map");
         chooseOnMap.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onChooseFromMap(OneBoxManager.SELECTED_FIELD);
             }
         });
-        Button yourLocation = new Button(getContext());
+        Button yourLocation = new Button(getActivity());
         yourLocation.setText("Your location");
         yourLocation.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onChooseYourLocation(OneBoxManager.SELECTED_FIELD);
             }
         });
-        ListView list = new ListView(getContext());
-        adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, new ArrayList<>());
+        ListView list = new ListView(getActivity());
+        adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, new ArrayList<>());
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> {
             if (listener != null) {
@@ -118,6 +118,13 @@ public class OneBoxFragment extends Fragment {
         adapter.addAll(names);
         if (!query.isEmpty() && shown.isEmpty() && listener != null) {
             listener.onSearchFailed(text);
+        }
+    }
+
+    /** Back closes the search box. */
+    public void handleBackButtonPressed() {
+        if (getFragmentManager() != null) {
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
     }
 

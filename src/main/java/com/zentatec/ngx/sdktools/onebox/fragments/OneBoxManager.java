@@ -12,13 +12,14 @@ public class OneBoxManager {
     /** The route or taxi field that a picked result fills. */
     public static int SELECTED_FIELD;
     public static String autocompleteKey;
-    private static SKCoordinate currentPosition;
+    private static double[] currentPosition;
 
-    public static SKCoordinate getCurrentPosition() {
+    /** The position as {latitude, longitude}; null until one is set. */
+    public static double[] getCurrentPosition() {
         return currentPosition;
     }
 
     public static void setCurrentPosition(SKCoordinate position) {
-        currentPosition = position;
+        currentPosition = position == null ? null : new double[]{position.getLatitude(), position.getLongitude()};
     }
 }

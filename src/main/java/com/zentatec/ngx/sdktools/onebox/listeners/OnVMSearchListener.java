@@ -15,4 +15,8 @@ public interface OnVMSearchListener {
     void onChooseFromMap(int fieldMode);
 
     void onChooseYourLocation(int fieldMode);
+
+    void onLogEvents(String category, String action, String label);
+
+    void onLoadImage(String imageUrl, android.widget.ImageView imageView);
 }
