@@ -117,7 +117,6 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
                 return unit;
             }
-            // Handles kind 20 and any kind not listed above.
             case 14: {
                 SharedPreferences prefs = (SharedPreferences) this.first;
                 Context context = (Context) this.second;
@@ -131,9 +130,73 @@ public final class LambdaDispatcher2 implements Function1 {
                 unitState.setValue(Utils.getDistanceUnit(context));
                 return new SuspendResult(11, prefs, distanceUnitPrefListener);
             }
+            case 9: {
+                String[] parts = {(String) this.first, (String) this.second, (String) this.third, (String) this.fourth};
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p;
+                receiver.getClass();
+                // For example, the parts "a", "b", "c", "d" give the description "a, b, c, d".
+                SemanticsHelpers.setContentDescription(receiver, ListUtils.joinToString(ArraysKt.asList(parts), ", ", null, null, null, 62));
+                return unit;
+            }
+            case 16: {
+                SwipeStateHolder viewModel = (SwipeStateHolder) this.first;
+                SettingsActions actions = (SettingsActions) this.second;
+                List developerItems = (List) this.third;
+                List mapItems = (List) this.fourth;
+                LazyListScope scope = (LazyListScope) p;
+                scope.getClass();
+                // The developer section appears only while the flag is on, and it is always placed
+                // before the fixed sections.
+                if ((Boolean) ((MutableState) viewModel.alphaValue).getValue()) {
+                    DebugSettingsScreen developer = new DebugSettingsScreen(actions, developerItems, viewModel, 2);
+                    FutureHelpers.sendNamed(scope, "developer", ComposableLambdaKt.composableLambdaInstance(1804210468, true, developer), 2);
+                }
+                SettingsSectionContent navigation = new SettingsSectionContent(actions, 3);
+                FutureHelpers.sendNamed(scope, "navigation", ComposableLambdaKt.composableLambdaInstance(-862286007, true, navigation), 2);
+                DebugSettingsScreen mapSection = new DebugSettingsScreen(mapItems, viewModel, actions, 3);
+                FutureHelpers.sendNamed(scope, "map", ComposableLambdaKt.composableLambdaInstance(-2050965248, true, mapSection), 2);
+                SettingsSectionContent privacy = new SettingsSectionContent(actions, 4);
+                FutureHelpers.sendNamed(scope, "privacy", ComposableLambdaKt.composableLambdaInstance(-1928061311, true, privacy), 2);
+                SettingsSectionContent about = new SettingsSectionContent(actions, 5);
+                FutureHelpers.sendNamed(scope, "about", ComposableLambdaKt.composableLambdaInstance(-1805157374, true, about), 2);
+                return unit;
+            }
+            // Handles kind 20 and any kind not listed above.
             default: {
                 return unit;
             }
         }
+    }
+    /**
+     * Kind 13: the provider is stored in second and the callback in third, and case 13 reads them
+     * back from those slots.
+     */
+    public LambdaDispatcher2(VMSearchData data, Function1 callback, Function0 provider, Context context) {
+        this.kind = 13;
+        this.first = data;
+        this.third = callback;
+        this.second = provider;
+        this.fourth = context;
+    }
+    /**
+     * Kind 5; the int argument is never stored.
+     */
+    public LambdaDispatcher2(ArrayList sizes, Ref.IntRef counter, List items, int unused, PaddingHelper state) {
+        this.kind = 5;
+        this.first = sizes;
+        this.second = counter;
+        this.third = items;
+        this.fourth = state;
+    }
+    /**
+     * Kind 20, handled by the default branch: the step map is in fourth and the click callback in
+     * third.
+     */
+    public LambdaDispatcher2(TransitJourney journey, TransitSuccessState style, Map stepMap, Function1 onClick) {
+        this.kind = 20;
+        this.first = journey;
+        this.second = style;
+        this.fourth = stepMap;
+        this.third = onClick;
     }
 }

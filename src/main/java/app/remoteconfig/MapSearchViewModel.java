@@ -156,6 +156,9 @@ public final class MapSearchViewModel extends ViewModel {
 
     /** Entry point of every main map action (also handed to the screen as its onAction). */
     public final void dispatch(SavedPlacesEvent action) {
+        if (TransitRouteActions.dispatch(this, action)) {
+            return;
+        }
         if (action instanceof MapClickEvent) {
             selectMapPoint(((MapClickEvent) action).lngLat, null);
             return;
@@ -372,6 +375,26 @@ public final class MapSearchViewModel extends ViewModel {
                         .setLanguageCode(Utils.getLanguage(app))
                         .build();
         return new NavigationRouteState(new TransitSdkLegKey(System.identityHashCode(ready.instructions), 0), options, null);
+    }
+
+    /**
+     * The navigation of a transit trip's walk or drive leg (NavigationRouteFetcher): the leg's route in
+     * the app's language, real-time or simulated, on the region's map unit, to the leg's destination
+     * name; the route option and the origin are the fetcher's and are not options of the launcher.
+     */
+    public final com.gartelor.services.android.navigation.ui.v5.NavigationLauncherOptions buildLaunchOptions(
+            com.lanvenor.nenativemap.directions.RouteInstructionsDisplay route, com.lanvenor.nenativemap.navigation.NavigationMode mode,
+            String mapUnit, Object routeOption, Coordinate origin, String destinationName) {
+        com.gartelor.services.android.navigation.ui.v5.NavigationLauncherOptions.Builder builder =
+                com.gartelor.services.android.navigation.ui.v5.NavigationLauncherOptions.builder()
+                        .directionsRoute(route).setNavigationMode(mode).setLanguageCode(Utils.getLanguage(app));
+        if (mapUnit != null) {
+            builder.mapUnit(mapUnit);
+        }
+        if (destinationName != null) {
+            builder.destinationName(destinationName);
+        }
+        return builder.build();
     }
 
     private static MainMapUiState withLayer(MainMapUiState state, LayerNode layer) {

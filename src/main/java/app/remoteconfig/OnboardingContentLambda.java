@@ -1,4 +1,5 @@
 package app.remoteconfig;
+import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.animation.core.InfiniteTransitionKt;
 
@@ -401,6 +402,95 @@ public final class OnboardingContentLambda implements Function2 {
                     return renderPremiumSection(p1, p2);
                 case 21:
                     return renderHeaderBar(p1, p2);
+                case 9:
+                    {
+                        String title = (String) first;
+                        TopAppBarScrollBehavior icon = (TopAppBarScrollBehavior) second;
+                        Function0 onClick = (Function0) fifth;
+                        Function0 onContentClick = (Function0) third;
+                        String label = (String) fourth;
+                        Composer composerParam = (Composer) p1;
+                        int changed = (Integer) p2;
+                        boolean needsUpdate = (changed & 3) != 2;
+                        int changedBit = changed & 1;
+                        Composer composer = (Composer) composerParam;
+                        if (composer.shouldExecute(needsUpdate, changedBit)) {
+                            CardComposables.infoCard(title, icon, (Function2) IntUtils.rememberLambda(-666773539, new CardContentLambda(onContentClick, label, 7), composer), null, null, onClick, composer, 384,
+                                    8);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 16:
+                    return renderInfoCard(p1, p2);
+                case 6:
+                    {
+                        Integer aqi = (Integer) first;
+                        String imageUrl = (String) second;
+                        String title = (String) third;
+                        String subtitle = (String) fourth;
+                        Function0 onAqiClick = (Function0) fifth;
+                        Composer composerParam = (Composer) p1;
+                        int changed = (Integer) p2;
+                        boolean needsUpdate = (changed & 3) != 2;
+                        Composer composer = (Composer) composerParam;
+                        if (composer.shouldExecute(needsUpdate, changed & 1)) {
+                            // The row's end padding shrinks from 16 to 6 when an AQI badge
+                            // follows, since the badge brings its own spacing; with no AQI value
+                            // the full 16 is kept.
+                            float rowEndPadding = aqi != null ? 6.0F : endPadding;
+                            ModifierCompanion paddingBase = ModifierCompanion.INSTANCE;
+                            Modifier rowModifier = PaddingModifiers.paddingEdges(paddingBase, 4.0F, 0.0F, rowEndPadding, 0.0F, 10);
+                            ModifierCompanion base = paddingBase;
+                            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeSupport.set(rowPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+                            ComposeSupport.set(locals, composer, NodeSetters.SET_COMPOSITION_LOCALS);
+                            ComposeSupport.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                            ComposeSupport.commitKeyHash(composer);
+                            ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
+                            WeatherScreensKt.showLottieAnimation(imageUrl, PaddingUtils.size(base, 40.0F), false, null, composer, 48, 12);
+                            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                            TextComposables.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((ThemeValues) composer.consume(themeLocal)).typography.titleMediumEmphasized.merge(TextStyleOverrides.SEMI_BOLD), composer, 0, 0, 131070);
+                            if (subtitle != null) {
+                                composer.startReplaceGroup(-2071981101);
+                                TextStyle smallStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                                long subtitleColor = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
+                                TextComposables.text(subtitle, PaddingUtils.widthIn(PaddingModifiers.paddingEdges(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 96.0F, 1), subtitleColor, 0L, null,
+                                        0L, null, null, 0L, 2, false, 1, 0, smallStyle, composer, 0, 24960, 110584);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(-2071566476);
+                                composer.endReplaceGroup();
+                            }
+                            if (aqi != null) {
+                                composer.startReplaceGroup(-2071531105);
+                                BasicComposables.spacer(composer, PaddingUtils.width(base, 8.0F));
+                                WeatherScreensKt.showLabeledIcon(aqi, null, ComposeResources.formattedStringResource(R.string.air_aqi_value, new Object[]{aqi}, composer), onAqiClick, composer,
+                                        0, 2);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(-2071357164);
+                                composer.endReplaceGroup();
+                            }
+                            composer.endNode();
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
                 default:
                     {
                         String title = (String) first;
@@ -549,5 +639,44 @@ public final class OnboardingContentLambda implements Function2 {
     // Rethrows checked exceptions (such as from Appendable.append) without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+    public OnboardingContentLambda(String title, TopAppBarScrollBehavior icon, Function0 onClick, Function0 onContentClick, String label) {
+        kind = 9;
+        this.first = title;
+        this.second = icon;
+        this.fifth = onClick;
+        this.third = onContentClick;
+        this.fourth = label;
+    }
+    private final Object renderInfoCard(Object p1, Object p2) {
+        String title = (String) this.first;
+        TopAppBarScrollBehavior icon = (TopAppBarScrollBehavior) this.second;
+        String subtitle = (String) this.third;
+        Function0 onClick = (Function0) this.fifth;
+        String label = (String) this.fourth;
+        Composer composerParam = (Composer) p1;
+        int changed = (Integer) p2;
+        boolean needsUpdate = (changed & 3) != 2;
+        int changedBit = changed & 1;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(needsUpdate, changedBit)) {
+            CardComposables.infoCard(title, icon, (Function2) IntUtils.rememberLambda(289333899, new CardContentLambda(onClick, label, 9), composer), null,
+                    subtitle, null, composer, 384, 40);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+    /**
+     * This constructor always selects kind 16, the info card. The label is stored in fourth and
+     * the click action in fifth, which matches the field reads in renderInfoCard.
+     */
+    public OnboardingContentLambda(String title, TopAppBarScrollBehavior icon, String subtitle, Function0 onClick, String label) {
+        kind = 16;
+        this.first = title;
+        this.second = icon;
+        this.third = subtitle;
+        this.fifth = onClick;
+        this.fourth = label;
     }
 }

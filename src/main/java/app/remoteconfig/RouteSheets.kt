@@ -1,4 +1,4 @@
-// Written by the lead's decision on lost lambdas (18:05): the route sheet's content that
+// The route sheet's content that
 // NavigationMapScreen shows for a route layer (WalkRouteContent, whose body was lost). For a found
 // route it is the first commit's route overview: RouteOverviewComponents' route titles row (settings
 // chip, route points, save and compass buttons) over its instruction list (RouteTurnInstruction: the
@@ -13,10 +13,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object RouteSheets {
-    /** A found route's overview; nothing while the route layer has no route yet. */
+    /** A found route's overview, or a transit route's journeys (transitRoutes); nothing while the route layer has no route yet. */
     @JvmStatic
     @Composable
     fun routeOverview(layer: RouteDetails, onAction: Function1<Any?, Any?>) {
+        (layer.routeState as? TransitSuccessState)?.let { transit -> transitRoutes(transit) { onAction(it) } }
         val state = layer.routeState as? RouteInstructionsState ?: return
         Column {
             RouteOverviewComponents.routeTitles(layer.routePoints, layer.savedRouteId, onAction, false, {},

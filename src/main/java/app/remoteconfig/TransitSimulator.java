@@ -1,11 +1,18 @@
 package app.remoteconfig;
 
+import android.content.Context;
+import android.content.Intent;
+import androidx.core.content.ContextCompat;
+import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.transitnav.TransitNavigationService;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -100,6 +107,31 @@ public final class TransitSimulator {
         update(tracker, (List) message.invoke(tracker, System.currentTimeMillis()));
     }
 
+    /**
+     * Starts navigation along a journey (the trip start that R8 lost, written from its readers): a
+     * tracker at the journey's first leg on a scope of its own, its state published, and the
+     * transit navigation service started in the foreground, which follows the device's location.
+     */
+    public static void start(Context context, TransitJourney journey) {
+        reset();
+        scope = (ContextScope) CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+        TripTracker tracker = new TripTracker(journey, System.currentTimeMillis());
+        activeTrip = tracker;
+        update(tracker, java.util.Collections.emptyList());
+        ContextCompat.startForegroundService(context, new Intent(context, TransitNavigationService.class));
+    }
+
+    /** Ends the trip: no tracker, its scope cancelled, its prompt closed and no state published. */
+    public static void reset() {
+        resetState();
+        activeTrip = null;
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+        scope = null;
+        routeState.setValue(null);
+    }
+
     /** Cancels the pending search for other ways and clears its prompt. */
     public static void resetState() {
         Job job = rerouteJob;
@@ -147,8 +179,19 @@ public final class TransitSimulator {
     /** Whether the trip sheet was dragged to minimized (vms MainMapScreen); no producer in the tree, so false. */
     public static final MutableStateFlow dragMinimized = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    /** Whether a walk prompt may show for the state (vms MainMapScreen); nothing in the tree allows one. */
+    /**
+     * Whether a walk prompt (turn-by-turn navigation of the leg, NavigationRouteFetcher) may show for the
+     * state (vms MainMapScreen): while walking a leg with a usable path, at least two points and 60 m or
+     * more (the older TransitSimulation.isWalkLeg).
+     */
     public static boolean canPromptWalk(TransitNavState state) {
+        NavStepState leg = state.currentLeg();
+        return state.phase == NavStage.Walk && leg instanceof TransitWalkLeg
+                && ((TransitWalkLeg) leg).points.size() >= 2 && ((TransitWalkLeg) leg).distanceMeters >= 60.0;
+    }
+
+    /** Whether the trip is simulated (TransitNavigationService, NavigationRouteFetcher): the built trip runs on the device's locations only. */
+    public static boolean getIsSimulating() {
         return false;
     }
 }

@@ -3,24 +3,30 @@ package com.belrarix.push;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-/*
- * Written from its callers: the older shell's push service base. A Firebase message is handed on as a
- * VMSRemoteMessage; a new token is kept by PushManager.
+import java.util.HashMap;
+
+/**
+ * Written from its subclass (pushmessage.MyPushMessageService): the push library's messaging service
+ * that an app extends. Each message that Firebase Cloud Messaging delivers is handed to
+ * onSendReceivedMessage as a VMSRemoteMessage; a new token goes to onNewToken.
  */
 public class PushMessageService extends FirebaseMessagingService {
-    @Override
-    public void onMessageReceived(RemoteMessage remoteMessage) {
-        RemoteMessage.Notification notification = remoteMessage.getNotification();
-        onSendReceivedMessage(new VMSRemoteMessage(remoteMessage.getData(),
-                notification != null ? notification.getTitle() : null, notification != null ? notification.getBody() : null));
-    }
 
-    /** A received message; the shell's service builds its notification from it. */
-    public void onSendReceivedMessage(VMSRemoteMessage message) {
+    @Override
+    public void onMessageReceived(RemoteMessage message) {
+        RemoteMessage.Notification notification = message.getNotification();
+        onSendReceivedMessage(new VMSRemoteMessage(
+                notification != null ? notification.getTitle() : null,
+                notification != null ? notification.getBody() : null,
+                new HashMap<>(message.getData())));
     }
 
     @Override
     public void onNewToken(String token) {
         PushManager.getInstance().setToken(token);
+    }
+
+    /** A received message; the app's service handles it. */
+    public void onSendReceivedMessage(VMSRemoteMessage message) {
     }
 }

@@ -2,22 +2,20 @@ package com.belrarix.push;
 
 import java.util.Map;
 
-/*
- * Written from its callers: a push message as the older shell reads it (data, notification title and body).
+/**
+ * Written from its caller (pushmessage.MyPushMessageService): a received push message as the push
+ * library hands it to its service, the notification's title and body (null when the message has no
+ * notification part) and the message's data.
  */
 public class VMSRemoteMessage {
-    private final Map<String, String> dataOfMap;
     private final String notificationTitle;
     private final String notificationBody;
+    private final Map<String, String> dataOfMap;
 
-    public VMSRemoteMessage(Map<String, String> dataOfMap, String notificationTitle, String notificationBody) {
-        this.dataOfMap = dataOfMap;
+    public VMSRemoteMessage(String notificationTitle, String notificationBody, Map<String, String> dataOfMap) {
         this.notificationTitle = notificationTitle;
         this.notificationBody = notificationBody;
-    }
-
-    public Map<String, String> getDataOfMap() {
-        return dataOfMap;
+        this.dataOfMap = dataOfMap;
     }
 
     public String getNotificationTitle() {
@@ -26,5 +24,9 @@ public class VMSRemoteMessage {
 
     public String getNotificationBody() {
         return notificationBody;
+    }
+
+    public Map<String, String> getDataOfMap() {
+        return dataOfMap;
     }
 }

@@ -33,6 +33,8 @@ import app.remoteconfig.CarMapSurfaceOwner;
 import app.remoteconfig.CollectionHelpers;
 import androidx.lifecycle.LifecycleOwner;
 import app.remoteconfig.ObjectEquality;
+import app.remoteconfig.FreeDriveClickListener;
+import app.remoteconfig.ScreenInvoker;
 import app.remoteconfig.SecureTokenStore;
 import app.remoteconfig.ValuePair;
 import kotlin.Unit;
@@ -171,7 +173,7 @@ public final class FreeDriveScreen extends Screen implements DefaultLifecycleObs
                                 IconCompat.createWithResource(
                                     getCarContext(), R.drawable.ic_close_24))
                             .build())
-                    .setOnClickListener(() -> finishScreen(FreeDriveScreen.this))
+                    .setOnClickListener(new FreeDriveClickListener(this, 0))
                     .build())
             .addAction(
                 new Action.Builder()
@@ -180,14 +182,14 @@ public final class FreeDriveScreen extends Screen implements DefaultLifecycleObs
                                 IconCompat.createWithResource(
                                     getCarContext(), R.drawable.ic_my_location_24))
                             .build())
-                    .setOnClickListener(() -> focusOnLocation(FreeDriveScreen.this))
+                    .setOnClickListener(new FreeDriveClickListener(this, 1))
                     .build())
             .build();
     build.getClass();
     return build;
   }
 
-  private static void finishScreen(final FreeDriveScreen $this) {
+  public static void finishScreen(final FreeDriveScreen $this) {
     $this.finish();
   }
 
@@ -195,7 +197,7 @@ public final class FreeDriveScreen extends Screen implements DefaultLifecycleObs
    * Re-centres the camera on the location puck and makes the last heading mode the active one
    * again, so the view-mode button matches the camera.
    */
-  private static void focusOnLocation(final FreeDriveScreen $this) {
+  public static void focusOnLocation(final FreeDriveScreen $this) {
     $this.carCameraController.focusOnLocationPuck(
         $this.getCarContext(), $this.neCarMap.surfaceState.lastHeadingMode);
     CarMapSurfaceOwner2 ownerState = $this.neCarMap.surfaceState;
@@ -272,13 +274,13 @@ public final class FreeDriveScreen extends Screen implements DefaultLifecycleObs
     CarContext zoomOutContext = getCarContext();
     zoomOutContext.getClass();
     Action zoomOutAction =
-        helpers.zoomOutAction(zoomOutContext, () -> zoomOutOnScreen(FreeDriveScreen.this));
+        helpers.zoomOutAction(zoomOutContext, new ScreenInvoker(this, 0));
     ActionStrip.Builder zoomOutBuilder = viewBuilder.addAction(zoomOutAction);
     CarContext zoomInContext = getCarContext();
     zoomInContext.getClass();
     ActionStrip.Builder builder =
         zoomOutBuilder.addAction(
-            helpers.zoomInAction(zoomInContext, () -> zoomInOnScreen(FreeDriveScreen.this)));
+            helpers.zoomInAction(zoomInContext, new ScreenInvoker(this, 1)));
     ActionStrip build = builder.build();
     build.getClass();
     return build;
@@ -299,12 +301,12 @@ public final class FreeDriveScreen extends Screen implements DefaultLifecycleObs
     return Unit.INSTANCE;
   }
 
-  private static Unit zoomOutOnScreen(final FreeDriveScreen $this) {
+  public static Unit zoomOutCamera(final FreeDriveScreen $this) {
     $this.carCameraController.zoomOutAction();
     return Unit.INSTANCE;
   }
 
-  private static Unit zoomInOnScreen(final FreeDriveScreen $this) {
+  public static Unit zoomInCamera(final FreeDriveScreen $this) {
     $this.carCameraController.zoomInAction();
     return Unit.INSTANCE;
   }

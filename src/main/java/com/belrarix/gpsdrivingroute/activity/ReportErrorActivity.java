@@ -41,7 +41,7 @@ public class ReportErrorActivity extends AppCompatActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_report_error);
+        setContentView(R.layout.activity_report_error_shell);
         final TextInputLayout textInputLayout_ErrorReport_Name = (TextInputLayout) findViewById(R.id.textInputLayout_ErrorReport_Name);
         final TextInputLayout textInputLayout_ErrorReport_CountryName = (TextInputLayout) findViewById(R.id.textInputLayout_ErrorReport_CountryName);
         final TextInputLayout textInputLayout_ErrorReport_Error_Description = (TextInputLayout) findViewById(R.id.textInputLayout_ErrorReport_Error_Description);

@@ -1,6 +1,7 @@
 package com.belrarix.auto.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.car.app.OnDoneCallback;
 import androidx.car.app.model.ItemList;
@@ -16,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The car app's settings: a choice made on an option screen is stored in the app's preferences. */
+/** The car app's settings: a choice made on an option screen, or a switch turned on, is stored in the app's preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private static final OnDoneCallback DONE = new OnDoneCallback() {
@@ -30,21 +31,25 @@ public class SettingsScreenTest {
         return ((ListTemplate) content).getSingleList();
     }
 
-    @Test
-    public void choosingAGpsReliabilityStoresIt() throws Exception {
-        CarHost host = CarHost.connect();
-        SettingsScreen settings = new SettingsScreen(host.map());
+    /** The settings screen, then the option screen of its row with that title. */
+    private static SettingsChooseOptionScreen open(CarHost host, SettingsScreen settings, int title) {
         host.screens().push(settings);
         CarHost.idle();
-
-        String gpsReliability = settings.getCarContext().getString(R.string.text_gpsReliability_settings);
+        String name = settings.getCarContext().getString(title);
         for (Object item : list(settings.onGetTemplate()).getItems()) {
-            if (gpsReliability.equals(String.valueOf(((Row) item).getTitle()))) {
+            if (name.equals(String.valueOf(((Row) item).getTitle()))) {
                 ((Row) item).getOnClickDelegate().sendClick(DONE);
             }
         }
         CarHost.idle();
-        SettingsChooseOptionScreen options = (SettingsChooseOptionScreen) host.top();
+        return (SettingsChooseOptionScreen) host.top();
+    }
+
+    @Test
+    public void choosingAGpsReliabilityStoresIt() throws Exception {
+        CarHost host = CarHost.connect();
+        SettingsScreen settings = new SettingsScreen(host.map());
+        SettingsChooseOptionScreen options = open(host, settings, R.string.text_gpsReliability_settings);
 
         String[] values = settings.getCarContext().getResources().getStringArray(R.array.gps_reliability_values_array);
         PreferenceDataSource preferences = new PreferenceDataSource(settings.getCarContext());
@@ -53,5 +58,25 @@ public class SettingsScreenTest {
         CarHost.idle();
 
         assertEquals(values[other], preferences.getGpsReliabilityValue());
+    }
+
+    @Test
+    public void switchingJunctionViewAndContinuingRoadOnStoresThem() throws Exception {
+        CarHost host = CarHost.connect();
+        SettingsScreen settings = new SettingsScreen(host.map());
+        SettingsChooseOptionScreen options = open(host, settings, R.string.junction_view_settings);
+        PreferenceDataSource preferences = new PreferenceDataSource(settings.getCarContext());
+        preferences.setJunctionViewEnabled(false);
+
+        Row enable = (Row) list(options.onGetTemplate()).getItems().get(0);
+        enable.getToggle().getOnCheckedChangeDelegate().sendCheckedChange(true, DONE);
+        CarHost.idle();
+        assertTrue(preferences.isJunctionViewEnabled());
+
+        // the continuing-road row shows once junction view is on
+        Row continuing = (Row) list(options.onGetTemplate()).getItems().get(1);
+        continuing.getToggle().getOnCheckedChangeDelegate().sendCheckedChange(true, DONE);
+        CarHost.idle();
+        assertTrue(preferences.getJvEnabledContinuingRoad());
     }
 }

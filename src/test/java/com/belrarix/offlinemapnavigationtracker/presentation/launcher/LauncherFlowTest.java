@@ -5,11 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.Owner;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
-import java.util.ArrayList;
 import org.robolectric.shadows.ShadowDialog;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -46,6 +41,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.compose.ComposeNavigator;
 import app.remoteconfig.CallbackInvoker;
 import app.remoteconfig.LauncherViewModel;
+import app.remoteconfig.OnboardIcons;
 import app.remoteconfig.OnboardingLambda;
 import app.remoteconfig.SetupHost;
 import com.ne.services.android.navigation.testapp.Utils;
@@ -73,6 +69,9 @@ public class LauncherFlowTest {
         Walk walk = walk(true);
         assertTrue(String.valueOf(walk.first), walk.first != null && walk.first.contains("Search"));
         assertTrue(String.valueOf(walk.seen), walk.seen.containsAll(List.of("Step 1 of 3", "Step 2 of 3", "Step 3 of 3")));
+        // The map look step's theme buttons read their names (with the theme icons), not the icons' ids.
+        assertTrue(String.valueOf(walk.seen), walk.seen.containsAll(List.of("Automatic", "Day", "Night"))
+                && !walk.seen.contains(String.valueOf(OnboardIcons.themeAuto)));
         assertEquals(MainMapActivity.class.getName(), walk.next.getComponent().getClassName());
         assertFalse(Preferences.getFirstLaunchOMNUser(app));
         assertTrue(Utils.getDemoAppIntroScreen(app));
@@ -83,6 +82,17 @@ public class LauncherFlowTest {
     public void laterLaunchSetsUpTheMapThenOpensTheMainMap() throws Exception {
         Walk walk = walk(false);
         assertTrue(String.valueOf(walk.seen), walk.seen.contains("Maps of where you are"));
+        assertEquals(MainMapActivity.class.getName(), walk.next.getComponent().getClassName());
+    }
+
+    /** A later launch once a region was downloaded: the map set-up finds the region and opens the main map. */
+    @Test
+    public void laterLaunchWithARegionDownloadedOpensTheMainMap() throws Exception {
+        walk(false);
+        // The region's download ended (the set-up's first walk fetched the catalog).
+        RegionDownloadManager.getInstance(app).markStarted("AE", "AE");
+        RegionDownloadManager.getInstance(app).complete("AE", "1.0");
+        Walk walk = walk(false);
         assertEquals(MainMapActivity.class.getName(), walk.next.getComponent().getClassName());
     }
 
@@ -209,21 +219,7 @@ public class LauncherFlowTest {
     /** The semantics nodes of the latest dialog while it shows (a Compose dialog has its own window). */
     private static List<SemanticsNode> dialogNodes(Dialog earlier) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        Owner owner = dialog != null && dialog != earlier && dialog.isShowing() ? owner(dialog.getWindow().getDecorView()) : null;
-        return owner == null ? List.of() : new ArrayList<>(SemanticsOwnerKt.getAllSemanticsNodes(owner.getSemanticsOwner(), true, false));
-    }
-
-    private static Owner owner(View view) {
-        if (view instanceof Owner) {
-            return (Owner) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            Owner owner = owner(((ViewGroup) view).getChildAt(i));
-            if (owner != null) {
-                return owner;
-            }
-        }
-        return null;
+        return dialog != null && dialog != earlier && dialog.isShowing() ? ScreenNodes.windowNodes(dialog.getWindow().getDecorView()) : List.of();
     }
 
     private String startDestination() throws Exception {
