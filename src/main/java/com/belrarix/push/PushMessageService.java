@@ -23,6 +23,7 @@ public class PushMessageService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String token) {
+        PushManager.getInstance().setToken(token);
     }
 
     /** A received message; the app's service handles it. */
