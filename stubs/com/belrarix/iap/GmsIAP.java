@@ -11,8 +11,8 @@ import java.util.List;
 /**
  * Stand-in for GmsIAP, the app's Google Play billing backend: the Play Billing Library is not
  * served here and billing is not rebuilt, so the first-commit GmsIAP waits in src/pending. This
- * store answers unpaid: set-up succeeds, purchase queries find no purchases, product queries find
- * no products, and a purchase ends with the billing-unavailable error (code 3).
+ * store answers unpaid: set-up succeeds, purchase queries find no purchases, a product query answers
+ * each id asked for with a made-up price, and a purchase ends with the billing-unavailable error (code 3).
  */
 public class GmsIAP implements IAPFunctions {
     static final int BILLING_UNAVAILABLE = 3;

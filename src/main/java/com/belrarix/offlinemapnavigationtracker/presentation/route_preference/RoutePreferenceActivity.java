@@ -7,7 +7,7 @@ import com.ne.services.android.navigation.testapp.Utils;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.remoteconfig.ComponentManager;
 import app.remoteconfig.ContextListener;
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.jvm.internal.Reflection;
 import androidx.activity.compose.ComponentActivityKt;
@@ -24,7 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Screen for route preferences; its dependency component is created lazily and released again in
  * onDestroy.
  */
-public final class RoutePreferenceActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
+public final class RoutePreferenceActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     public RoutePreferenceActivity() {
         addOnContextAvailableListener(new ContextListener(this, 10));

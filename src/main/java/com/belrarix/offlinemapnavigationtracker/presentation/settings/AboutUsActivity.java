@@ -8,7 +8,7 @@ import app.remoteconfig.AboutUsContent;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.remoteconfig.ComponentManager;
 import app.remoteconfig.ContextListener;
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.remoteconfig.LoadState;
 import androidx.activity.compose.ComponentActivityKt;
@@ -20,7 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Static about screen with the same lazy component setup as the other injected activities.
  */
-public final class AboutUsActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
+public final class AboutUsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     public AboutUsActivity() {
         addOnContextAvailableListener(new ContextListener(this, 1));

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.e;
 
 import app.remoteconfig.DefaultWebChromeClient;
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.remoteconfig.LoadState;
 import androidx.activity.compose.ComponentActivityKt;
 import app.remoteconfig.ThemeHelper;
@@ -20,7 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Full-screen WebView host; isLoading starts out true.
  */
-public final class VMMapsAPI extends FragmentActivity {
+public final class VMMapsAPI extends AppCompatActivity {
     public final MutableState isLoading = e.e(Boolean.TRUE);
     public WebView webView;
 

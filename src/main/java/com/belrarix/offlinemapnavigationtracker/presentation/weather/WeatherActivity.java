@@ -20,7 +20,7 @@ import app.remoteconfig.CoroutineBuilders;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.remoteconfig.Dispatcher;
 import kotlinx.coroutines.Dispatchers;
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.remoteconfig.Logger3;
 import app.remoteconfig.LocationClient;
@@ -46,7 +46,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Weather screen; can be seeded from a serialized response passed in the intent, and an air
  * quality dialog state survives recreation.
  */
-public final class WeatherActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
+public final class WeatherActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     public WeatherActivity() {
         addOnContextAvailableListener(new ContextListener(this, 13));

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.ne.services.android.navigation.testapp.R;
 
 import app.remoteconfig.FinishClickListener;
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.remoteconfig.ViewCountDownTimer;
 
 /**
  * Announcement screen whose OK button stays disabled for a priority-dependent time, with back
  * navigation blocked.
  */
-public class DemoNotificationAnnouncementActivity extends FragmentActivity  {
+public class DemoNotificationAnnouncementActivity extends AppCompatActivity  {
     private static final int highTimeout = 30000; //30sec
     private static final int mediumTimeout = 15000; //15sec
 
