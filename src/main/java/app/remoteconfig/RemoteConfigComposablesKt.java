@@ -324,7 +324,7 @@ public abstract class RemoteConfigComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionLabelRecompose(icon, changed, defaults, label, onClick, currentModifier, selected));
+            scope.updateScope(new RouteInstructionsDrawer(icon, changed, defaults, label, onClick, currentModifier, selected));
         }
     }
 
