@@ -63,15 +63,15 @@ open class HomeAction(@JvmField val kind: Int, @JvmField val onAction: (Any?) ->
     }
 }
 
-/** A category of the home page's row (its index in the row) searched around the map. */
+/** A category of the home page's row (the row hands its chip; the pairs hold each chip's category) searched around the map. */
 class CategoryClickHandler(
     @JvmField val categories: List<*>,
     @JvmField val onAction: (Any?) -> Any?,
     @JvmField val kind: Int,
 ) : (Any?) -> Unit {
-    override fun invoke(index: Any?) {
-        val category = (categories[(index as Number).toInt()] as ValuePair).first as CategoryItem
-        onAction(OnCategoryChanged(category.code))
+    override fun invoke(chip: Any?) {
+        val pair = categories.first { (it as ValuePair).second === chip } as ValuePair
+        onAction(OnCategoryChanged((pair.first as CategoryItem).code))
     }
 }
 

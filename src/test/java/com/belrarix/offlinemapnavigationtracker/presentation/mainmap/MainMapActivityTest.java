@@ -40,7 +40,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The main map screen as the program opens it: it composes its map view and its tabs, and a tap on
  * the map selects the point and marks it (through MapEventHandler); the Offline maps tab opens the
  * offline maps screen; the Profile tab shows the profile page; a place typed into the search sheet that the home page's search bar opens
- * is found by the app's search and, picked, selected by the view model.
+ * is found by the app's search and, picked, selected by the view model; a category of the home page opens the sheet
+ * searching it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -118,6 +119,25 @@ public class MainMapActivityTest {
             // ProfileScreens.ProfileMenu's rows, as the profile card shows them.
             List<String> texts = ComposeScreens.texts(ComposeScreens.nodes(c.get(), false));
             assertTrue(texts.toString(), texts.containsAll(List.of("Saved places", "Compass", "Share my location")));
+        }
+    }
+
+    @Test
+    public void aHomeCategoryOpensTheSearchSheetOnIt() {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
+                if (ComposeScreens.texts(List.of(node)).contains("Restaurants")) {
+                    ComposeScreens.onClicks(List.of(node)).get(0).invoke();
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // The home page gave way to the search sheet, whose field holds the category's name (its hint is gone).
+            List<String> texts = ComposeScreens.texts(ComposeScreens.nodes(activity, true));
+            assertTrue(texts.toString(), !texts.contains("Add place") && !texts.contains("Search Cities, Areas..."));
+            assertEquals("Restaurants", new androidx.lifecycle.ViewModelProvider(activity)
+                    .get(com.belrarix.search.ui.compose.VMAutocompleteViewModel.class).getUiState().getValue().getSearchQuery());
         }
     }
 
