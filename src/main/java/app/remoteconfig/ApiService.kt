@@ -3,12 +3,14 @@ package app.remoteconfig
 import com.belrarix.offlinemapnavigationtracker.data.response.airpollutionresponse.AirPollutionResponse
 import com.belrarix.offlinemapnavigationtracker.data.response.forecastdailyresponse.ForecastDailyResponse
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * The weather service's calls (Retrofit); paths are relative to the weather endpoint,
- * which BaseUrlInterceptor moves each request onto.
+ * The app's service calls (Retrofit): the weather service's, and the contribution sent to the app's
+ * gateway; BaseUrlInterceptor moves each request onto its endpoint.
  */
 interface ApiService {
     /** The current air quality at a position. */
@@ -40,4 +42,9 @@ interface ApiService {
         @Query("lang") lang: String,
         @Query("cnt") cnt: Int
     ): Response<ForecastDailyResponse>
+
+    /** A contributed place (submitBusinessPlace); the answer's isSuccess tells that it was taken. */
+    @BaseUrlAnnotation(ServiceEndpoint.API_GDR_BELRARIX_COM)
+    @POST("contribution/submit")
+    suspend fun submitContribution(@Body request: SubmissionRequest): Response<SubmissionResponse>
 }

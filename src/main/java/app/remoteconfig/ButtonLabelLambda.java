@@ -2,14 +2,15 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Written from its callers (R8 lost the class): ContributeUi's button labels,
  * the secondary (kind 2: label, height) and the primary (kind 3: height, label) button's. Each shows
- * the label it is handed (ButtonLabel).
+ * the label it is handed (ButtonLabel). It is the buttons' row content (row scope,
+ * composer, changed bits).
  */
-public final class ButtonLabelLambda implements Function2 {
+public final class ButtonLabelLambda implements Function3 {
     public final String label;
     public final float minHeight;
     public final int kind;
@@ -24,8 +25,7 @@ public final class ButtonLabelLambda implements Function2 {
         this(label, minHeight, kind);
     }
 
-    @Override
-    public Object invoke(Object obj, Object obj2) {
+    private Object label(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -34,5 +34,10 @@ public final class ButtonLabelLambda implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object rowScope, Object obj, Object obj2) {
+        return label(obj, obj2);
     }
 }

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.geometry.Rect;
 
@@ -89,6 +90,29 @@ public final class ContentClickHandler implements Function1 {
                 ResultItemContent itemContent = new ResultItemContent(results, state, onItemClick, onItemAction, callbacks, 0);
                 Function2 content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
                 provider.items(size, itemKeyProvider, contentTypeProvider, (Function4) content);
+                return unit;
+            }
+            case 2: {
+                View view = (androidx.compose.ui.platform.ComposeView) first;
+                CoroutineScope scope = (CoroutineScope) second;
+                MutableState selectedConfirmType = (MutableState) third;
+                MutableState contributionType = (MutableState) fourth;
+                SheetState idManager = (SheetState) fifth;
+                MutableState selectedItem = (MutableState) sixth;
+                ContributionItem item = (ContributionItem) obj;
+                item.getClass();
+                // Only the exact type "business" switches to the place options; any other type,
+                // including differently cased ones, shows a toast and starts a sync.
+                if (item.id.equals("business")) {
+                    selectedConfirmType.setValue(ContributionScreen.BusinessPlaceOptions);
+                } else {
+                    Toast.makeText(view.getContext(), "Clicked: ".concat(item.title), 0).show();
+                    contributionType.setValue(Boolean.TRUE);
+                    // The listener runs when the sync job completes, whether it succeeds, fails or
+                    // is cancelled.
+                    CoroutineBuilders.launch(scope, null, null, new SyncTask(idManager, null, 19), 3)
+                            .invokeOnCompletion(new SyncListener(idManager, selectedItem, 0));
+                }
                 return unit;
             }
             default: {

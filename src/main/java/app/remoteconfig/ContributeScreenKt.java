@@ -104,7 +104,7 @@ public abstract class ContributeScreenKt {
                 composer2.skipToGroupEnd();
             }
             composer2.endDefaults();
-            State uiState = SnapshotStateKt.collectAsState(viewModel.stateFlow, EmptyCoroutineContext.INSTANCE, null, composer2, 0, 4);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.stateFlow, EmptyCoroutineContext.INSTANCE, null, composer2, 0, 2);
             Modifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
             Alignment topStart = Alignments.TopStart;
             MeasurePolicy boxPolicy = BoxPolicies.boxOf(topStart, false);

@@ -1474,4 +1474,221 @@ public abstract class ContributeUi {
             });
         }
     }
+
+    /**
+     * Home screen of the contribute flow. It shows a scrolling column with a header, an "Add"
+     * section and a "Report" section. Each section lists kinds that call `onSelectKind`. `onClose`
+     * drives the header's close button.
+     */
+    public static final void ContributeHome(Function0 onClose, Function1 onSelectKind, Modifier modifier,
+            Composer uiComposer, int changed) {
+        onClose.getClass();
+        onSelectKind.getClass();
+        Composer composer = (Composer) uiComposer;
+        composer.startRestartGroup(-774460753);
+        int dirty = changed | (composer.changedInstance(onClose) ? 4 : 2);
+        boolean selectChanged = composer.changedInstance(onSelectKind);
+        int minCapacity = 16;
+        int dirtyAll = dirty | (selectChanged ? 32 : 16) | 0x180;
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+            composer.startReplaceGroup(-1227435368);
+            // Display label for every kind, in grid order.
+            List kinds = ListUtils.plus(ContributeUi.primaryKinds, reportKinds);
+            int capacity;
+            // The map is sized from the kind count, with 16 as the floor. For 8 kinds the size
+            // helper's result is used only if it reaches 16, otherwise 16.
+            LinkedHashMap labels = new LinkedHashMap<>(
+                    (capacity = MapsKt.mapCapacity(CollectionHelpers.collectionSizeOrDefault(kinds, 10))) >= 16
+                            ? capacity
+                            : minCapacity);
+            int size = kinds.size();
+            int index = 0;
+            while (index < size) {
+                Object kindKey = kinds.get(index);
+                index++;
+                String kind = (String) kindKey;
+                kind.getClass();
+                int labelRes;
+                // Any kind not listed falls back to the flow's title string instead of failing.
+                switch (kind) {
+                    case "accident":
+                        labelRes = R.string.contribute_kind_accident;
+                        break;
+                    case "cng_ev":
+                        labelRes = R.string.contribute_kind_station;
+                        break;
+                    case "business":
+                        labelRes = R.string.contribute_kind_business;
+                        break;
+                    case "traffic":
+                        labelRes = R.string.contribute_kind_traffic;
+                        break;
+                    case "road_closure":
+                        labelRes = R.string.contribute_kind_closure;
+                        break;
+                    case "map_issue":
+                        labelRes = R.string.contribute_kind_map_issue;
+                        break;
+                    case "bad_weather":
+                        labelRes = R.string.contribute_kind_weather;
+                        break;
+                    case "speed_camera":
+                        labelRes = R.string.contribute_kind_camera;
+                        break;
+                    default:
+                        labelRes = R.string.contribute_title;
+                        break;
+                }
+                labels.put(kindKey, StringResources.stringResource(composer, labelRes));
+            }
+            composer.endReplaceGroup();
+            Modifier base = Modifier2.INSTANCE;
+            // The 24 bottom padding is applied after the insets and the scroll, so the last
+            // section can scroll clear of the system bars.
+            Modifier columnModifier = PaddingModifier2.paddingEach(
+                    InsetsModifiers.systemBarsPadding(ScrollModifiers.verticalScroll(PaddingUtils.fillWidth(base, 1.0F),
+                            ScrollModifiers.rememberScroll(composer), true)),
+                    0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Arrangement.Vertical top = Alignment2.TOP_ARRANGEMENT;
+            Alignment.Horizontal start = BoundsPresets.START;
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Composer.Companion.getClass();
+            composer.startNode();
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposerNode.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = CacheStore.SET_POLICY;
+            BundleUtils.set(policy, composer, setPolicy);
+            Function2 setLocals = CacheStore.SET_LOCALS;
+            BundleUtils.set(locals, composer, setLocals);
+            Integer boxedKeyHash = keyHash;
+            Function2 setKeyHash = CacheStore.SET_KEY_HASH;
+            BundleUtils.set(boxedKeyHash, composer, setKeyHash);
+            BundleUtils.updateKeyHash(composer);
+            Function2 setModifier = CacheStore.SET_MODIFIER;
+            BundleUtils.set(materialized, composer, setModifier);
+            // `dirtyAll << 12 & 0xe000` moves the `onClose` slot into the fifth argument slot of
+            // `DialogHeader`. Defaults mask 10 leaves modifier and back at their defaults.
+            DialogHeader(StringResources.stringResource(composer, R.string.contribute_title), null,
+                    StringResources.stringResource(composer, R.string.contribute_subtitle), null, onClose, composer,
+                    dirtyAll << 12 & 0xe000, 10);
+            Modifier sectionsModifier = PaddingModifier2.paddingSymmetric(base, 16.0F, 8.0F);
+            MeasurePolicy sectionsPolicy = ColumnLayouts.columnPolicy(SpacedArrangements.spacedBy(24.0F),
+                    start, composer, 0);
+            int sectionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier sectionsMaterialized = ComposedModifierKt.materializeModifier(composer, sectionsModifier);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            BundleUtils.set(sectionsPolicy, composer, setPolicy);
+            BundleUtils.set(sectionsLocals, composer, setLocals);
+            // This variant sets the key hash and updates it in one call, which matches the
+            // separate `set` and `updateKeyHash` pair used elsewhere.
+            StringBuilderUtils.setKeyHash(sectionsKeyHash, composer, setKeyHash, composer);
+            BundleUtils.set(sectionsMaterialized, composer, setModifier);
+            // The two sections pass the same label map and callback in opposite constructor order.
+            // The lambda class uses that order to choose which kind list it renders.
+            SectionHeader(StringResources.stringResource(composer, R.string.contribute_section_add), null,
+                    IntUtils.composableLambda(-1036008298, new KindSectionLambda(labels, onSelectKind), composer),
+                    composer, 384, 2);
+            SectionHeader(StringResources.stringResource(composer, R.string.contribute_section_report), null,
+                    IntUtils.composableLambda(1496737933, new KindSectionLambda(onSelectKind, labels), composer),
+                    composer, 384, 2);
+            composer.endNode();
+            composer.endNode();
+            usedModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            Function0 restartOnClose = onClose;
+            Function1 restartOnSelectKind = onSelectKind;
+            Modifier restartModifier = usedModifier;
+            int restartChanged = changed;
+            scope.updateScope((c, f) -> {
+                ContributeHome(restartOnClose, restartOnSelectKind, restartModifier, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Result dialog in green for success and red for failure. The confirm button calls `onView`,
+     * and dismissal calls `onDismiss`. `dismissible` defaults to true through `defaults` bit 0x10.
+     * It drives both dismiss flags of the dialog properties, so back press and outside tap are
+     * allowed or blocked together.
+     */
+    public static final void ResultBanner(boolean success, String message, Function0 onView, Function0 onDismiss,
+            boolean dismissible, Composer uiComposer, int changed, int defaults) {
+        message.getClass();
+        onView.getClass();
+        onDismiss.getClass();
+        Composer composer = (Composer) uiComposer;
+        composer.startRestartGroup(1134755024);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(success) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(message) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onView) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
+        }
+        int dismissibleDefault = defaults & 0x10;
+        if (dismissibleDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(dismissible) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            if (dismissibleDefault != 0) {
+                dismissible = true;
+            }
+            AccentColor accent = success ? AccentColor.Green : AccentColor.Red;
+            ConfigOptions properties = new ConfigOptions(4, dismissible, dismissible);
+            long containerColor = (
+                    ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors).containerColor;
+            DialogLayouts.alertDialog(onDismiss, (Function2) IntUtils.composableLambda(883316616, new DialogButtonLambda(6, onView), composer),
+                    null, null, (Function2) IntUtils.composableLambda(-1374543899, new ResultIconLambda(success, accent), composer),
+                    (Function2) IntUtils.composableLambda(736147460, new ToggleContentLambda(success, 0, (byte) 0), composer),
+                    (Function2) IntUtils.composableLambda(-1448128477, new TextLambda(message, 4, (byte) 0), composer), null,
+                    containerColor, 0L, 0L, 0L, properties, composer, dirty >> 9 & 0xe | 0x1b6030, 0, 7820);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            boolean restartSuccess = success;
+            String restartMessage = message;
+            Function0 restartOnView = onView;
+            Function0 restartOnDismiss = onDismiss;
+            boolean restartDismissible = dismissible;
+            int restartChanged = changed;
+            int restartDefaults = defaults;
+            scope.updateScope((c, f) -> {
+                ResultBanner(restartSuccess, restartMessage, restartOnView, restartOnDismiss, restartDismissible, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1), restartDefaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
 }

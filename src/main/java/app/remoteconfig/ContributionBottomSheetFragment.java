@@ -10,6 +10,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,12 +22,18 @@ import kotlin.jvm.functions.Function2;
  * BusinessManagementFragment it hosts one Compose body, ComposeContentLambda9 kind 14 (the contribution
  * sheet, which takes this fragment as its host). DemoAppView hands it its handle (contributionListener);
  * the sheet's compass step stores its CompassViewModel here, and the map screen reads it and the
- * add-business view model when it moves the map or captures a frame.
+ * add-business view model when it moves the map or captures a frame. Its steps' Hilt view models (the
+ * location step's CompassViewModel) come from the Hilt factory of the activity that hosts it.
  */
 public final class ContributionBottomSheetFragment extends Fragment {
     public Listener5 contributionListener;
     public CompassViewModel compassViewModel;
     public AddBusinessPlaceViewModel viewModel;
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(requireActivity(), super.getDefaultViewModelProviderFactory());
+    }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {

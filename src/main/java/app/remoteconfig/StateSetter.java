@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.SheetValue;
 import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 /**
  * The app's push component: it holds the push client once NavigationApplication.initPush has set
@@ -19,5 +20,14 @@ public final class Store {
     public String getToken() {
         PushClient client = component;
         return client != null ? client.getToken() : null;
+    }
+
+    /** The app's version name, as the contribution names its source (null when the package can't be read). */
+    public String appVersion() {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 }

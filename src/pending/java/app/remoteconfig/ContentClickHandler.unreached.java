@@ -32,30 +32,6 @@
                 ShareHelperKt.logShareEvent("share_action", analyticsBundle);
                 return unit;
             }
-// kind 2, from method invoke
-            case 2: {
-                View view = (androidx.compose.ui.platform.ComposeView) first;
-                CoroutineScope scope = (CoroutineScope) second;
-                StateHolder selectedConfirmType = (StateHolder) third;
-                StateHolder contributionType = (StateHolder) fourth;
-                SheetState idManager = (SheetState) fifth;
-                StateHolder selectedItem = (StateHolder) sixth;
-                ContributionItem item = (ContributionItem) obj;
-                item.getClass();
-                // Only the exact type "business" switches to the place options; any other type,
-                // including differently cased ones, shows a toast and starts a sync.
-                if (item.id.equals("business")) {
-                    selectedConfirmType.setValue(ContributionKind.BusinessPlaceOptions);
-                } else {
-                    Toast.makeText(view.getContext(), "Clicked: ".concat(item.title), 0).show();
-                    contributionType.setValue(Boolean.TRUE);
-                    // The listener runs when the sync job completes, whether it succeeds, fails or
-                    // is cancelled.
-                    CoroutineBuilders.launch(scope, null, null, new SyncTask(idManager, null, 19), 3)
-                            .invokeOnCompletion(new SyncListener(idManager, selectedItem, 0));
-                }
-                return unit;
-            }
 // kind default (no creator in the tree: the touch handler), from method invoke; its body (the arm keeps only its return)
                 TouchState touchState = (TouchState) first;
                 Rect bounds = (Rect) second;

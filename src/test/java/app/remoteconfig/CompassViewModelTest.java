@@ -33,7 +33,7 @@ public class CompassViewModelTest {
     /** Every Geocoder answers with the addresses that the test sets. */
     @Implements(Geocoder.class)
     public static class FixedGeocoder {
-        static List<Address> answer = Collections.emptyList();
+        public static List<Address> answer = Collections.emptyList();
 
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 @Config(instrumentedPackages = {"org.maplibre.android"})
 public class DemoAppActivityTest {
 
-    private static DemoAppActivity open() throws Exception {
+    static DemoAppActivity open() throws Exception {
         ScreenNodes.baseMapData();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         DemoAppActivity activity = Robolectric.buildActivity(DemoAppActivity.class).setup().visible().get();

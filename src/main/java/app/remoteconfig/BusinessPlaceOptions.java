@@ -1,17 +1,17 @@
 package app.remoteconfig;
 
-public final class BusinessPlaceOptions extends OptionBase {
-    public final OptionValue selectedOption;
+public final class BusinessPlaceOptions {
+    public final PlaceOption selectedOption;
 
     /**
      * A null option fails right away at getClass().
      */
-    public BusinessPlaceOptions(OptionValue optionValue) {
+    public BusinessPlaceOptions(PlaceOption optionValue) {
         optionValue.getClass();
         this.selectedOption = optionValue;
     }
 
-    public static BusinessPlaceOptions of(OptionValue optionValue) {
+    public static BusinessPlaceOptions of(PlaceOption optionValue) {
         return new BusinessPlaceOptions(optionValue);
     }
 

@@ -1,37 +1,5 @@
-package app.remoteconfig;
-
-import com.ne.services.android.navigation.testapp.R;
-import kotlin.Unit;
-
-public final class ActionSheetContent implements gj2 {
-    public final int variant;
-    public final float sizeDp;
-
-    public ActionSheetContent(int i, float f) {
-        this.variant = i;
-        this.sizeDp = f;
-    }
-
-    @Override
-    public final Object a(Object scope, Object composer, Object changed) {
-        ur4 modifier = ur4.a;
-        switch (this.variant) {
-            case 0: {
-                tf6 buttonScope = (tf6) scope;
-                uw0 composer2 = (uw0) composer;
-                int intValue = (Integer) changed;
-                buttonScope.getClass();
-                yj2 composer3 = (yj2) composer2;
-                if (composer3.V(intValue & 1, (intValue & 17) != 16)) {
-                    String string = ox8.D(composer3, R.string.contribute_next);
-                    yg5 themeKey = Dimens.localDimens;
-                    ComposeText(string, null, composer3);
-                    sg7.b(string, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Dimens.buttonTextStyle(this.sizeDp, composer3), composer3, 0, 0, 131070);
-                } else {
-                    composer3.Y();
-                }
-                return Unit.INSTANCE;
-            }
+// Cases of ActionSheetContent that no code in the tree creates (only kind 0 is created, by ContributeBusinessKt.BusinessTypeContent); kept unchanged until a creator is found.
+// kinds 1, 2, 3 and the default branch, from method invoke
             case 1: {
                 tf6 buttonScope = (tf6) scope;
                 uw0 composer2 = (uw0) composer;
@@ -105,6 +73,3 @@ public final class ActionSheetContent implements gj2 {
                 }
                 return Unit.INSTANCE;
             }
-        }
-    }
-}
