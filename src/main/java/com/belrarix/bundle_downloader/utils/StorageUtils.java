@@ -8,6 +8,8 @@ import android.preference.PreferenceManager;
 
 import com.belrarix.bundle_downloader.GarteLorMap;
 import com.belrarix.bundle_downloader.URL_Utils;
+import com.belrarix.bundle_downloader.AvailableOfflineDetails.AvailableFiles;
+import com.belrarix.bundle_downloader.AvailableOfflineDetails.Tiles;
 import com.belrarix.bundle_downloader.region.RegionCatalog;
 import com.belrarix.bundle_downloader.region.RegionDownloadManager;
 import com.belrarix.bundle_downloader.region.RegionNode;
@@ -499,6 +501,41 @@ public class StorageUtils {
 
     public void setDownloadedRegions(Context context, List<RegionNode> data) {
         RegionDownloadManager.getInstance(context).setDownloadedNodes(data);
+    }
+
+    /** The downloaded regions as the older download list reads them (AvailableFiles). */
+    public ArrayList<AvailableFiles> getDownloadedRegionsData(Context context) {
+        return toAvailableFiles(getDownloadedRegions(context));
+    }
+
+    /** The queued regions as the older download list reads them (AvailableFiles). */
+    public ArrayList<AvailableFiles> getDownloadQueueArrayList(Context context) {
+        return toAvailableFiles(getDownloadQueue(context));
+    }
+
+    private static ArrayList<AvailableFiles> toAvailableFiles(List<RegionNode> nodes) {
+        ArrayList<AvailableFiles> files = new ArrayList<>();
+        for (RegionNode node : nodes) {
+            List<Tiles> tiles = new ArrayList<>();
+            for (com.belrarix.bundle_downloader.region.Tiles t : node.getTiles()) {
+                Tiles tile = new Tiles();
+                tile.setType(t.getType());
+                tile.setFileSize(t.getFileSize());
+                tile.setMaxZoom(t.getMaxZoom());
+                tile.setMinZoom(t.getMinZoom());
+                tile.setVersion(t.getVersion());
+                tile.setMandatory(t.getMandatory());
+                tile.setSubPath(t.getSubPath());
+                tiles.add(tile);
+            }
+            Long parentId = node.getParentId();
+            files.add(new AvailableFiles(node.getName(), node.getCode(), node.getType(), node.getCountryCode(),
+                    node.getParentCode(), node.getServerPath(), node.getParentPath(), node.getDownloadAvailable(),
+                    node.getBounds().getMinLatitude(), node.getBounds().getMinLongitude(),
+                    node.getBounds().getMaxLatitude(), node.getBounds().getMaxLongitude(),
+                    node.getId(), parentId == null ? 0L : parentId, tiles));
+        }
+        return files;
     }
 
     public ArrayList<RegionNode> getDownloadedRegions(Context context) {

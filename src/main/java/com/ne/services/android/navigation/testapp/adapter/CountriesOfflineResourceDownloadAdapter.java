@@ -34,18 +34,17 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import vms.remoteconfig.BaseCompatActivity;
-import vms.remoteconfig.BaseListAdapter;
-import vms.remoteconfig.BaseViewHolder;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import vms.remoteconfig.CountryItemClickListener;
 import vms.remoteconfig.DialogBuilder;
-import vms.remoteconfig.DialogButtonListener;
+import app.remoteconfig.DialogButtonListener;
 import vms.remoteconfig.DialogParams;
 import vms.remoteconfig.InfoClickListener;
 import vms.remoteconfig.ShareAppClickListener;
-import vms.remoteconfig.ViewInflater;
+import android.view.LayoutInflater;
 
-public class CountriesOfflineResourceDownloadAdapter extends BaseListAdapter {
+public class CountriesOfflineResourceDownloadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final ArrayList files;
@@ -67,13 +66,13 @@ public class CountriesOfflineResourceDownloadAdapter extends BaseListAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, R.layout.download_offline_maps_countries_layout, parent, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.download_offline_maps_countries_layout, parent, false);
         return new ItemViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
         // Rows are never recycled because binding only changes some views in some branches, for
         // example hiding the download icon, and never resets them. A reused row would keep the
@@ -299,7 +298,7 @@ public class CountriesOfflineResourceDownloadAdapter extends BaseListAdapter {
                                 adapter.showShareAppDialog();
                             } else if (downloadedCount + 1 > Preferences.getAppAllowedMapDownloadCount(context)
                                     && !newVersionAvailable) {
-                                IAPHelper.getInstance(context).chooseIAPPromotion((BaseCompatActivity) context, false, 1);
+                                IAPHelper.getInstance(context).chooseIAPPromotion((AppCompatActivity) context, false, 1);
                             } else {
                                 adapter.showDownloadDialog(h, position, files);
                             }
@@ -336,7 +335,7 @@ public class CountriesOfflineResourceDownloadAdapter extends BaseListAdapter {
                     if (pendingCount < Preferences.getAppAllowedMapDownloadCount(context)) {
                         adapter.showAddToQueueDialog(h, files);
                     } else {
-                        IAPHelper.getInstance(context).chooseIAPPromotion((BaseCompatActivity) context, false, 1);
+                        IAPHelper.getInstance(context).chooseIAPPromotion((AppCompatActivity) context, false, 1);
                     }
                 }
             }
@@ -397,7 +396,7 @@ public class CountriesOfflineResourceDownloadAdapter extends BaseListAdapter {
         return false;
     }
 
-    public class ItemViewHolder extends BaseViewHolder {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
 
         public final TextView nameText;
         public final TextView sizeText;

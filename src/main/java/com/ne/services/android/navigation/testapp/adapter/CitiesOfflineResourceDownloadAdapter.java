@@ -21,19 +21,18 @@ import com.belrarix.bundle_downloader.utils.StorageUtils;
 
 import java.util.ArrayList;
 
-import vms.remoteconfig.BaseRecyclerAdapter;
-import vms.remoteconfig.BaseViewHolder;
-import vms.remoteconfig.DialogActionListener;
+import androidx.recyclerview.widget.RecyclerView;
+import app.remoteconfig.DialogButtonListener;
 import vms.remoteconfig.DialogBuilder;
 import vms.remoteconfig.DialogParams;
 import vms.remoteconfig.ShareAppClickListener;
-import vms.remoteconfig.ViewInflateUtils;
+import android.view.LayoutInflater;
 
 /**
  * Recycler adapter for cities. With offlineOnly set, every row shows a tick and no download, queue
  * or version state is checked.
  */
-public class CitiesOfflineResourceDownloadAdapter extends BaseRecyclerAdapter {
+public class CitiesOfflineResourceDownloadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final ArrayList cities;
     public final boolean offlineOnly;
@@ -67,13 +66,13 @@ public class CitiesOfflineResourceDownloadAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
         onBindViewHolder((CitiesOfflineViewHolder) viewHolder, position);
     }
 
     @Override
     public CitiesOfflineViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View sView = ViewInflateUtils.inflate(parent, R.layout.download_offline_maps_countries_layout, parent, false);
+        View sView = LayoutInflater.from(parent.getContext()).inflate(R.layout.download_offline_maps_countries_layout, parent, false);
         return new CitiesOfflineViewHolder(sView);
     }
 
@@ -227,11 +226,11 @@ public class CitiesOfflineResourceDownloadAdapter extends BaseRecyclerAdapter {
         params.title = title;
         params.message = context.getResources().getString(R.string.free_maps_share_app);
         alertDialog.setPositiveButton(context.getResources().getString(R.string.share), new ShareAppClickListener(this));
-        alertDialog.setNegativeButton(context.getResources().getString(R.string.cancel_label), new DialogActionListener(8));
+        alertDialog.setNegativeButton(context.getResources().getString(R.string.cancel_label), new DialogButtonListener(8));
         alertDialog.show();
     }
 
-    public class CitiesOfflineViewHolder  extends BaseViewHolder {
+    public class CitiesOfflineViewHolder  extends RecyclerView.ViewHolder {
         public final TextView countryName;
         public final TextView fileSize;
         public final ImageView loadRegionsIcon;

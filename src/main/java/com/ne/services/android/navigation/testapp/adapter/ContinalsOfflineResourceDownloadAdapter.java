@@ -12,17 +12,16 @@ import com.belrarix.bundle_downloader.AvailableOfflineDetails.Continent;
 
 import java.util.ArrayList;
 
-import vms.remoteconfig.BaseRecyclerAdapter;
-import vms.remoteconfig.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import vms.remoteconfig.ContinentClickListener;
-import vms.remoteconfig.ViewInflateUtils;
+import android.view.LayoutInflater;
 
 /**
  * Recycler adapter for continents. continentNames gives the row text and the item count, and
  * continents gives the code at the same index. Both lists must line up, and continents must be at
  * least as long.
  */
-public class ContinalsOfflineResourceDownloadAdapter extends BaseRecyclerAdapter {
+public class ContinalsOfflineResourceDownloadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList continents;
     public final ArrayList continentNames;
@@ -41,7 +40,7 @@ public class ContinalsOfflineResourceDownloadAdapter extends BaseRecyclerAdapter
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         viewHolder.name.setText(continentNames.get(position).toString());
         // Keeps the name drawn above its sibling views.
@@ -78,12 +77,12 @@ public class ContinalsOfflineResourceDownloadAdapter extends BaseRecyclerAdapter
 
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View sView = ViewInflateUtils.inflate(parent, R.layout.download_offline_maps_continals_layout, parent, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View sView = LayoutInflater.from(parent.getContext()).inflate(R.layout.download_offline_maps_continals_layout, parent, false);
         return new ItemViewHolder(sView);
     }
 
-    public class ItemViewHolder  extends BaseViewHolder {
+    public class ItemViewHolder  extends RecyclerView.ViewHolder {
         public final TextView name;
         public final ImageView continentIcon;
 

@@ -26,9 +26,8 @@ import java.util.ArrayList;
 
 import vms.remoteconfig.DialogBuilder;
 import vms.remoteconfig.DialogParams;
-import vms.remoteconfig.LayoutUtils;
-import vms.remoteconfig.RecyclerItemViewHolder;
-import vms.remoteconfig.RecyclerListAdapter;
+import android.view.LayoutInflater;
+import androidx.recyclerview.widget.RecyclerView;
 import vms.remoteconfig.RegionItemClickListener;
 import vms.remoteconfig.ShareAppClickListener;
 
@@ -37,7 +36,7 @@ import vms.remoteconfig.ShareAppClickListener;
  * its state: downloadable, downloaded, update available, downloading or queued. Row data is read
  * from availableRegionsData by position, while the row count comes from regionsData.
  */
-public class RegionsOfflineResourceDownloadAdapter extends RecyclerListAdapter {
+public class RegionsOfflineResourceDownloadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final boolean offlineOnly;
     public final ArrayList regionsData;
@@ -65,14 +64,14 @@ public class RegionsOfflineResourceDownloadAdapter extends RecyclerListAdapter {
     }
 
     @Override
-    public RecyclerItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View listItem = LayoutUtils.inflate(parent, R.layout.download_offline_maps_countries_layout, parent, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View listItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.download_offline_maps_countries_layout, parent, false);
         ItemViewHolder viewHolder = new ItemViewHolder(listItem);
         return viewHolder;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerItemViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // Binding sets some views only in one branch, for example the download icon is hidden but
         // never shown again. Turning off recycling keeps one row's state from leaking into
         // another.
@@ -186,7 +185,7 @@ public class RegionsOfflineResourceDownloadAdapter extends RecyclerListAdapter {
         params.title = context.getResources().getString(R.string.download_maps);
         params.message = context.getResources().getString(R.string.free_maps_share_app);
         builder.setPositiveButton(context.getResources().getString(R.string.share), new ShareAppClickListener(this));
-        builder.setNegativeButton(context.getResources().getString(R.string.cancel_label), new vms.remoteconfig.DialogClickHandler(23));
+        builder.setNegativeButton(context.getResources().getString(R.string.cancel_label), new app.remoteconfig.DialogButtonListener(23));
         builder.show();
     }
 
@@ -254,7 +253,7 @@ public class RegionsOfflineResourceDownloadAdapter extends RecyclerListAdapter {
     /**
      * View lookups happen once per holder, and recycling is turned off for these holders.
      */
-    public class ItemViewHolder extends RecyclerItemViewHolder {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         public final ImageView downloadIcon;
         public final ImageView loadRegionsIcon;
         public final TextView nameView;

@@ -17,15 +17,14 @@ import com.belrarix.bundle_downloader.utils.StorageUtils;
 
 import java.util.ArrayList;
 
-import vms.remoteconfig.BaseRecyclerAdapter;
-import vms.remoteconfig.BaseViewHolder;
-import vms.remoteconfig.ViewInflateUtils;
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
 
 /**
  * Recycler adapter for downloadable regions. Each row shows the name, the size and a status icon
  * based on three sources: downloaded data, the file being downloaded now, and the download queue.
  */
-public class AvailableOfflineRegionsAdapter extends BaseRecyclerAdapter {
+public class AvailableOfflineRegionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final OnAvailableRegionsItemSelectedListener listener;
     public final ArrayList files;
@@ -46,7 +45,7 @@ public class AvailableOfflineRegionsAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Forwards to the typed overload. The cast holds because onCreateViewHolder always returns
         // an ItemViewHolder.
         onBindViewHolder((ItemViewHolder) viewHolder, position);
@@ -54,7 +53,7 @@ public class AvailableOfflineRegionsAdapter extends BaseRecyclerAdapter {
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View sView = ViewInflateUtils.inflate(parent, R.layout.available_offline_maps_layout, null, false);
+        View sView = LayoutInflater.from(parent.getContext()).inflate(R.layout.available_offline_maps_layout, null, false);
         return new ItemViewHolder(sView);
     }
 
@@ -137,7 +136,7 @@ public class AvailableOfflineRegionsAdapter extends BaseRecyclerAdapter {
 
     }
 
-    public class ItemViewHolder  extends BaseViewHolder {
+    public class ItemViewHolder  extends RecyclerView.ViewHolder {
         public final TextView countryName;
         public final TextView fileSize;
         public final ImageView downloadIcon;

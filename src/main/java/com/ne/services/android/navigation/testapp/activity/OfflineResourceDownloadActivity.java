@@ -53,8 +53,7 @@ import java.util.List;
 
 import vms.remoteconfig.BackButtonClickListener;
 import vms.remoteconfig.ExitMapDownloadAdListener;
-import vms.remoteconfig.LogTree;
-import vms.remoteconfig.LogUtils;
+import app.remoteconfig.LogTree;
 import vms.remoteconfig.MapsButtonClickListener;
 import vms.remoteconfig.MyMapsButtonClickListener;
 import vms.remoteconfig.NotificationPermissionCallback;
@@ -138,15 +137,15 @@ public class OfflineResourceDownloadActivity extends BaseActivity {
                     // f0 is given the decoration held now, before the loader replaces the
                     // itemDecoration field with a new one. Calling the loader first would lose
                     // that reference.
-                    recyclerView.f0(itemDecoration);
+                    recyclerView.removeItemDecoration(itemDecoration);
                     currentType = OfflineFileType.Continent;
                     loadContinals();
                 } else if (currentType == OfflineFileType.Region) {
-                    recyclerView.f0(itemDecoration);
+                    recyclerView.removeItemDecoration(itemDecoration);
                     currentType = OfflineFileType.Country;
                     loadCountries();
                 } else if (currentType == OfflineFileType.City) {
-                    recyclerView.f0(itemDecoration);
+                    recyclerView.removeItemDecoration(itemDecoration);
                     currentType = OfflineFileType.Region;
                     loadRegions();
                 } else {
@@ -235,15 +234,13 @@ public class OfflineResourceDownloadActivity extends BaseActivity {
                 // Malformed JSON is treated as missing base files: the user is shown a message and
                 // the screen closes.
                 Object[] args = new Object[0];
-                LogTree.instance.getClass();
-                LogUtils.logArgs(args);
+                LogTree.log(args);
                 Toast.makeText(getBaseContext(), getResources().getString(R.string.text_missing_base_files), Toast.LENGTH_LONG).show();
                 finish();
             }
         }else {
             Object[] args = new Object[0];
-            LogTree.instance.getClass();
-            LogUtils.logArgs(args);
+            LogTree.log(args);
         }
 
         searchClearImage.setOnClickListener(
@@ -314,7 +311,7 @@ public class OfflineResourceDownloadActivity extends BaseActivity {
         } else {
             itemDecoration = new SpacesItemDecoration(5,30,false);
         }
-        recyclerView.i(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
         // Must equal the column count given to the decoration above, 3 or 5. Otherwise spacing is
         // computed for a different grid.
         int spanCount = 3;
@@ -325,7 +322,7 @@ public class OfflineResourceDownloadActivity extends BaseActivity {
         }
         int spacing = 0;
 
-        layoutManager = new GridLayoutManager(spanCount,spacing);
+        layoutManager = new GridLayoutManager(this, spanCount);
         recyclerView.setLayoutManager(layoutManager);
 
         ContinalsOfflineResourceDownloadAdapter downloadAdapter = new ContinalsOfflineResourceDownloadAdapter(this, continalsNames, continentsList,itemClickListener);
@@ -344,7 +341,7 @@ public class OfflineResourceDownloadActivity extends BaseActivity {
             autoCompleteCard.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.VISIBLE);
             infoView.setVisibility(View.GONE);
-            recyclerView.f0(itemDecoration);
+            recyclerView.removeItemDecoration(itemDecoration);
             mapsButton.setSelected(true);
             myMapsButton.setSelected(false);
             mapsButton.setTextColor(Color.WHITE);
@@ -383,9 +380,9 @@ public class OfflineResourceDownloadActivity extends BaseActivity {
         int spacing = 50;
         int spanCount = 1;
         itemDecoration = new SpacesItemDecoration(spanCount,spacing,false);
-        recyclerView.i(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
 
-        GridLayoutManager layoutManager = new GridLayoutManager(spanCount,0);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
         recyclerView.setLayoutManager(layoutManager);
 
         CountriesOfflineResourceDownloadAdapter downloadAdapter = new CountriesOfflineResourceDownloadAdapter(this, countriesList, OfflineFileType.Country, itemClickListener);
@@ -403,7 +400,7 @@ public class OfflineResourceDownloadActivity extends BaseActivity {
                 break;
             }
         }
-        recyclerView.k0(pos);
+        recyclerView.scrollToPosition(pos);
 
     }
 
@@ -431,9 +428,9 @@ public class OfflineResourceDownloadActivity extends BaseActivity {
             spacing = 50;
             spanCount = 1;
             itemDecoration = new SpacesItemDecoration(spanCount,spacing,false);
-            recyclerView.i(itemDecoration);
+            recyclerView.addItemDecoration(itemDecoration);
 
-            layoutManager = new GridLayoutManager(spanCount,0);
+            layoutManager = new GridLayoutManager(this, spanCount);
         } else {
             myMapsButton.setHeight(65);
             mapsButton.setHeight(65);
@@ -441,9 +438,9 @@ public class OfflineResourceDownloadActivity extends BaseActivity {
             spacing = 50;
             spanCount = 1;
             itemDecoration = new SpacesItemDecoration(spanCount,spacing,false);
-            recyclerView.i(itemDecoration);
+            recyclerView.addItemDecoration(itemDecoration);
 
-            layoutManager = new GridLayoutManager(spanCount,0);
+            layoutManager = new GridLayoutManager(this, spanCount);
         }
 
         // Despite its name, downCode holds the country's name. Downloaded entries are matched
@@ -464,7 +461,7 @@ public class OfflineResourceDownloadActivity extends BaseActivity {
                 break;
             }
         }
-        recyclerView.k0(pos);
+        recyclerView.scrollToPosition(pos);
 
     }
 
@@ -489,9 +486,9 @@ public class OfflineResourceDownloadActivity extends BaseActivity {
         boolean isMapsDownloaded = downloadedRegions != null && downloadedRegions.stream().anyMatch(files -> downCode.equals(files.getName()));
 
         itemDecoration = new SpacesItemDecoration(spanCount,spacing,false);
-        recyclerView.i(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
 
-        GridLayoutManager layoutManager = new GridLayoutManager(spanCount,0);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
         recyclerView.setLayoutManager(layoutManager);
 
         CitiesOfflineResourceDownloadAdapter downloadAdapter = new CitiesOfflineResourceDownloadAdapter(this, citiesList,isMapsDownloaded);
@@ -504,14 +501,14 @@ public class OfflineResourceDownloadActivity extends BaseActivity {
                 break;
             }
         }
-        recyclerView.k0(pos);
+        recyclerView.scrollToPosition(pos);
 
     }
 
     public final void reloadCurrentLevel() {
         // Same ordering as in back handling. f0 must see the current itemDecoration before a
         // loader reassigns the field.
-        recyclerView.f0(itemDecoration);
+        recyclerView.removeItemDecoration(itemDecoration);
         if (currentType == OfflineFileType.Country){
             loadCountries();
         }else if (currentType == OfflineFileType.Region){
@@ -655,14 +652,14 @@ public class OfflineResourceDownloadActivity extends BaseActivity {
         // With nothing to show, the list is hidden and the info text shown. The decoration and
         // layout manager are left as they were.
         if (dRegions.size()>0){
-            recyclerView.f0(itemDecoration);
+            recyclerView.removeItemDecoration(itemDecoration);
 
             int spacing = 50;
             int spanCount = 1;
             itemDecoration = new SpacesItemDecoration(spanCount,spacing,false);
-            recyclerView.i(itemDecoration);
+            recyclerView.addItemDecoration(itemDecoration);
 
-            GridLayoutManager layoutManager = new GridLayoutManager(spanCount,0);
+            GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
             recyclerView.setLayoutManager(layoutManager);
 
             CountriesOfflineResourceDownloadAdapter downloadAdapter = new CountriesOfflineResourceDownloadAdapter(this, dRegions, OfflineFileType.Downloaded, itemClickListener);
@@ -680,15 +677,15 @@ public class OfflineResourceDownloadActivity extends BaseActivity {
     public void loadSearchData(){
 
         if (searchResults!=null && searchResults.size()>0){
-            recyclerView.f0(itemDecoration);
+            recyclerView.removeItemDecoration(itemDecoration);
             titleView.setText(R.string.search);
 
             int spacing = 50;
             int spanCount = 1;
             itemDecoration = new SpacesItemDecoration(spanCount,spacing,false);
-            recyclerView.i(itemDecoration);
+            recyclerView.addItemDecoration(itemDecoration);
 
-            GridLayoutManager layoutManager = new GridLayoutManager(spanCount,0);
+            GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
             recyclerView.setLayoutManager(layoutManager);
 
             CountriesOfflineResourceDownloadAdapter downloadAdapter = new CountriesOfflineResourceDownloadAdapter(this, searchResults, OfflineFileType.SEARCH, itemClickListener);
@@ -707,7 +704,7 @@ public class OfflineResourceDownloadActivity extends BaseActivity {
      * here, so the row scrolled to depends on what the caller stored.
      */
     public void loadSelectedSearchData(AvailableFiles availableFiles){
-        recyclerView.f0(itemDecoration);
+        recyclerView.removeItemDecoration(itemDecoration);
 
         for (int i=0;i<offlineFiles.getContinents().size();i++){
             if (availableFiles.getCode().equalsIgnoreCase(offlineFiles.getContinents().get(i).getCode())){

@@ -1,0 +1,9 @@
+package vms.remoteconfig;
+
+/**
+ * The title and message of a DialogBuilder (AlertDialog's AlertParams as R8 left them).
+ */
+public final class DialogParams {
+    public CharSequence title;
+    public CharSequence message;
+}

@@ -1,0 +1,171 @@
+package com.ne.services.android.navigation.testapp.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrarix.bundle_downloader.GarteLorMap;
+import com.belrarix.bundle_downloader.listener.GarteLorDownloadListener;
+import com.belrarix.bundle_downloader.region.RegionDownloadManager;
+import com.belrarix.bundle_downloader.region.RegionStorage;
+import com.belrarix.bundle_downloader.service.FileDownloadService;
+import com.belrarix.bundle_downloader.utils.ProgressType;
+import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
+import com.ne.services.android.navigation.testapp.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Stream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.remoteconfig.BundleDownloaderConfig;
+import server.bundles.BundleServer;
+
+/**
+ * The older offline downloads list, opened by its own intent after the map set-up's catalogue
+ * download from the bundle server stand-in (its data, with a catalogue whose maps carry sizes and
+ * a region): continent, country and region levels, back, the prefix search, and a free user's first
+ * download tap.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OfflineResourceDownloadActivityTest {
+    private static final String CATALOGUE = "{\"continents\":[{\"id\":1,\"code\":\"as\",\"name\":\"Asia\",\"type\":\"continent\","
+            + "\"server_path\":\"asia\",\"countries\":["
+            + "{\"id\":2,\"parent_id\":1,\"code\":\"AE\",\"name\":\"United Arab Emirates\",\"type\":\"country\",\"server_path\":\"AE\","
+            + "\"download_available\":true,\"tiles\":[{\"type\":\"maps\",\"file_size\":\"12 MB\",\"version\":1.0}],"
+            + "\"regions\":[{\"id\":4,\"parent_id\":2,\"code\":\"AE-DU\",\"name\":\"Dubai\",\"type\":\"region\",\"server_path\":\"AE-DU\","
+            + "\"download_available\":true,\"tiles\":[{\"type\":\"maps\",\"file_size\":\"5 MB\",\"version\":1.0}]}]},"
+            + "{\"id\":3,\"parent_id\":1,\"code\":\"QA\",\"name\":\"Qatar\",\"type\":\"country\",\"server_path\":\"QA\","
+            + "\"download_available\":true,\"tiles\":[{\"type\":\"maps\",\"file_size\":\"3 MB\",\"version\":1.0}]}]}]}";
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private BundleServer server;
+    private Path data;
+    private volatile String outcome;
+
+    @Before
+    public void startServer() throws Exception {
+        data = Files.createTempDirectory("bundles");
+        try (Stream<Path> files = Files.walk(new File(BundleServer.DATA).toPath())) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(new File(BundleServer.DATA).toPath().relativize(p).toString());
+                if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to);
+            }
+        }
+        Files.writeString(data.resolve("regions/regionsresponse.json"), CATALOGUE);
+        server = new BundleServer(data.toFile()).start(0);
+        BundleDownloaderConfig.ensureInstance();
+        BundleDownloaderConfig.instance.baseUrl = "http://localhost:" + server.port() + "/";
+        FileDownloadService.retrofit = null;
+        RegionStorage.instance = null;
+        java.lang.reflect.Field manager = RegionDownloadManager.class.getDeclaredField("instance");
+        manager.setAccessible(true);
+        manager.set(null, null);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+        try (Stream<Path> files = Files.walk(data)) {
+            files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+        }
+    }
+
+    /** The names that the list's rows show. */
+    private static List<String> rows(OfflineResourceDownloadActivity activity) {
+        RecyclerView list = activity.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_country_name);
+            if (name == null) name = list.getChildAt(i).findViewById(R.id.tv_name);
+            names.add(name.getText().toString());
+        }
+        return names;
+    }
+
+    private static RecyclerView.ViewHolder row(OfflineResourceDownloadActivity activity, int position) {
+        rows(activity);
+        return activity.recyclerView.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void theCatalogueIsBrowsedSearchedAndAFreeDownloadWaits() throws Exception {
+        // The map set-up's catalogue download, as the launcher does it.
+        GarteLorMap.getInstance().downloadRegionsData(context, false, new GarteLorDownloadListener() {
+            @Override
+            public void onDownloading(int progress, ProgressType type, String displayName) {
+            }
+
+            @Override
+            public void onDownloadFailed(String message) {
+                outcome = String.valueOf(message);
+            }
+
+            @Override
+            public void onDownloadFinished() {
+                outcome = "";
+            }
+        });
+        assertTrue(ScreenNodes.await(() -> outcome != null));
+        assertEquals("", outcome);
+
+        OfflineResourceDownloadActivity activity = Robolectric.buildActivity(OfflineResourceDownloadActivity.class,
+                new Intent(context, OfflineResourceDownloadActivity.class)).setup().get();
+        ScreenNodes.pass(200);
+        assertEquals(List.of("Asia"), rows(activity));
+
+        row(activity, 0).itemView.performClick();
+        ScreenNodes.pass(100);
+        assertEquals(List.of("United Arab Emirates", "Qatar"), rows(activity));
+        assertEquals("Asia", activity.titleView.getText().toString());
+        TextView size = row(activity, 0).itemView.findViewById(R.id.tv_file_size);
+        assertEquals("12 MB", size.getText().toString());
+
+        // The country with regions opens them; back returns to the countries.
+        row(activity, 0).itemView.performClick();
+        ScreenNodes.pass(100);
+        assertEquals(List.of("Dubai"), rows(activity));
+        activity.onBackPressed();
+        ScreenNodes.pass(100);
+        assertEquals(List.of("United Arab Emirates", "Qatar"), rows(activity));
+
+        // The search field filters every level by the typed prefix.
+        activity.searchEditText.setText("du");
+        ScreenNodes.pass(100);
+        assertEquals(List.of("Dubai"), rows(activity));
+        activity.searchEditText.setText("");
+        ScreenNodes.pass(100);
+        assertEquals(List.of("United Arab Emirates", "Qatar"), rows(activity));
+
+        // A free user's first download waits: the waiting-time alert shows and no download starts.
+        row(activity, 1).itemView.findViewById(R.id.iv_download).performClick();
+        ScreenNodes.pass(100);
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue(alert != null && alert.isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+}
