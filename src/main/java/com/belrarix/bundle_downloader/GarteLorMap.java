@@ -6,6 +6,13 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 
+import com.belrarix.bundle_downloader.AvailableOfflineDetails.AvailableFiles;
+import com.belrarix.bundle_downloader.AvailableOfflineDetails.City;
+import com.belrarix.bundle_downloader.AvailableOfflineDetails.Continent;
+import com.belrarix.bundle_downloader.AvailableOfflineDetails.Country;
+import com.belrarix.bundle_downloader.AvailableOfflineDetails.OfflineFiles;
+import com.belrarix.bundle_downloader.AvailableOfflineDetails.Region;
+
 import com.belrarix.bundle_downloader.listener.GarteLorDownloadListener;
 import com.belrarix.bundle_downloader.listener.VersionCallBackListener;
 import com.belrarix.bundle_downloader.offlineVersionDetails.OfflineFileVersionHandler;
@@ -87,6 +94,40 @@ public class GarteLorMap {
     /** The fonts are the same for every language, so the language does not change the answer. */
     public boolean isFontFileUpdateRequired(Context context, String language) {
         return isFontFileUpdateRequired(context);
+    }
+
+    /**
+     * The downloadable countries, regions and cities of the catalogue (regions JSON) whose bounds
+     * hold the point, as the older splash offers them.
+     */
+    public java.util.ArrayList<AvailableFiles> availableRegions(String json, double longitude, double latitude) {
+        java.util.ArrayList<AvailableFiles> found = new java.util.ArrayList<>();
+        OfflineFiles files = new com.google.gson.Gson().fromJson(json, OfflineFiles.class);
+        if (files == null || files.getContinents() == null) return found;
+        for (Continent continent : files.getContinents()) {
+            if (continent.getCountries() == null) continue;
+            for (Country country : continent.getCountries()) {
+                addIfHolds(found, new AvailableFiles(country), longitude, latitude);
+                if (country.getRegions() == null) continue;
+                for (Region region : country.getRegions()) {
+                    addIfHolds(found, new AvailableFiles(region), longitude, latitude);
+                    if (region.getCities() == null) continue;
+                    for (City city : region.getCities()) {
+                        addIfHolds(found, new AvailableFiles(city), longitude, latitude);
+                    }
+                }
+            }
+        }
+        return found;
+    }
+
+    private static void addIfHolds(java.util.List<AvailableFiles> found, AvailableFiles file, double longitude, double latitude) {
+        if (Boolean.TRUE.equals(file.getDownloadAvailable()) && file.getMinimumLatitude() != null && file.getMaximumLatitude() != null
+                && file.getMinimumLongitude() != null && file.getMaximumLongitude() != null
+                && latitude >= file.getMinimumLatitude() && latitude <= file.getMaximumLatitude()
+                && longitude >= file.getMinimumLongitude() && longitude <= file.getMaximumLongitude()) {
+            found.add(file);
+        }
     }
 
     /** The device's newest last known location over its providers, or null when none is known or allowed. */

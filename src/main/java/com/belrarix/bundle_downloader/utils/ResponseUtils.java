@@ -47,6 +47,11 @@ public class ResponseUtils {
         return RegionDownloadManager.getInstance(context).updateAvailable(context);
     }
 
+    /** The downloaded regions with a newer version, as the older splash reads them (AvailableFiles). */
+    public static ArrayList<com.belrarix.bundle_downloader.AvailableOfflineDetails.AvailableFiles> getUpdatesForDownloadedMaps(Context context) {
+        return StorageUtils.toAvailableFiles(getUpdateAvailableRegions(context));
+    }
+
     public static boolean isBaseFileUpdateMandatory(Context context) {
         FileVersionData response = getBaseFileResponse(context);
         // Mandatory means an update exists and the installed data is not compatible with it; an

@@ -513,7 +513,7 @@ public class StorageUtils {
         return toAvailableFiles(getDownloadQueue(context));
     }
 
-    private static ArrayList<AvailableFiles> toAvailableFiles(List<RegionNode> nodes) {
+    static ArrayList<AvailableFiles> toAvailableFiles(List<RegionNode> nodes) {
         ArrayList<AvailableFiles> files = new ArrayList<>();
         for (RegionNode node : nodes) {
             List<Tiles> tiles = new ArrayList<>();
@@ -536,6 +536,12 @@ public class StorageUtils {
                     node.getId(), parentId == null ? 0L : parentId, tiles));
         }
         return files;
+    }
+
+    /** The stored current region as the older splash reads it (AvailableFiles), or null. */
+    public AvailableFiles getCurrentRegionsData(Context context) {
+        RegionNode region = getCurrentRegion(context);
+        return region == null ? null : toAvailableFiles(java.util.Collections.singletonList(region)).get(0);
     }
 
     public ArrayList<RegionNode> getDownloadedRegions(Context context) {

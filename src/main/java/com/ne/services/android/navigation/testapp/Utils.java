@@ -1072,6 +1072,16 @@ public class Utils {
     }
 
     //Check internet
+    /** Whether a service of this app of the given class runs (StorageUtils.isMyServiceRunning). */
+    public static boolean isBackgroundServiceRunning(Context context, Class<?> serviceClass) {
+        return com.belrarix.bundle_downloader.utils.StorageUtils.isMyServiceRunning(context, serviceClass);
+    }
+
+    /** The downloaded regions catalogue (regions/regionsresponse.json), or null when missing. */
+    public static String loadJsonFileFromPath(Context context) {
+        return com.belrarix.bundle_downloader.utils.StorageUtils.getInstance().loadRegionJson(context);
+    }
+
     public static boolean isInternetAvailable(Context context) {
         // Only Wi-Fi and mobile networks count. Any other active network type, such as Ethernet or
         // VPN, returns false.

@@ -42,6 +42,7 @@ public class Language extends AppCompatActivity{
     public FloatingActionButton backFab;
     public interface OnHelpNextButtonClickListener {
          void onHelpNextButtonClicked(boolean isNextClicked);
+         void onNextButtonClicked(android.view.View view, int action);
     }
 
     @Override

@@ -19,8 +19,8 @@ import androidx.fragment.app.Fragment;
 import com.ne.services.android.navigation.testapp.Helper.OnboardMapInitializeHelper;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.Language;
-import com.ne.services.android.navigation.testapp.activity.SplashActivity;
-import com.ne.services.android.navigation.testapp.preferences.Preferences;
+import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
+import com.ne.services.android.navigation.testapp.Utils;
 
 /**
  * One onboarding page, chosen by section_number. 0 is the intro page, 4 is the closing
@@ -109,9 +109,9 @@ public class OnBoardFragment extends Fragment {
             // disabled at 0.3 alpha until the map data has finished downloading or was already
             // present.
             updateFinishButtonState();
-            Runnable finishRunnable = new Runnable() {
+            OnboardMapInitializeHelper.OnBoardDownloadFinishListener finishRunnable = new OnboardMapInitializeHelper.OnBoardDownloadFinishListener() {
                 @Override
-                public void run() {
+                public void onDownloadFinished() {
                     updateFinishButtonState();
                 }
             };
@@ -129,13 +129,13 @@ public class OnBoardFragment extends Fragment {
             mapAppearanceRadioGroup.setOnCheckedChangeListener((radioGroup, checkedId) -> {
                 if (checkedId == R.id.radio_regular_map_appearance) {
                     imageViewHelp.setImageResource(R.drawable.map_appearance_regular);
-                    Preferences.saveMapAppearance(mapAppearanceData[0], getContext());
+                    Utils.setMapAppearanceValue(getContext(), mapAppearanceData[0]);
                 } else if (checkedId == R.id.radio_simple_map_appearance) {
                     imageViewHelp.setImageResource(R.drawable.map_appearance_simple);
-                    Preferences.saveMapAppearance(mapAppearanceData[1], getContext());
+                    Utils.setMapAppearanceValue(getContext(), mapAppearanceData[1]);
                 } else if (checkedId == R.id.radio_aerial_map_appearance) {
                     imageViewHelp.setImageResource(R.drawable.aerial_map_apperance);
-                    Preferences.saveMapAppearance(mapAppearanceData[2], getContext());
+                    Utils.setMapAppearanceValue(getContext(), mapAppearanceData[2]);
                 }
             });
             TextView tvMap = rootView.findViewById(R.id.onboard_termsAndPrivacyPolicy_TVID);
@@ -160,7 +160,7 @@ public class OnBoardFragment extends Fragment {
                         // splash path.
                         finishButton.setEnabled(true);
                     } else {
-                        startActivity(new android.content.Intent(getActivity(), SplashActivity.class));
+                        startActivity(new android.content.Intent(getActivity(), LauncherActivity.class));
                         OnboardMapInitializeHelper.getInstance().removeListenerAndStopProcess();
                     }
                 }

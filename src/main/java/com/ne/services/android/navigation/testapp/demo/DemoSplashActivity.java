@@ -80,7 +80,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 
-import vms.remoteconfig.AutoSizeTextCompat;
+import androidx.core.widget.AutoSizeableTextView;
 import vms.remoteconfig.AssetsCopyListener;
 import vms.remoteconfig.BaseVersionListener;
 import vms.remoteconfig.BaseVersionRetryListener;
@@ -97,13 +97,13 @@ import vms.remoteconfig.BaseFileDownloadListener;
 import vms.remoteconfig.FontFileDownloadListener;
 import vms.remoteconfig.GrantLocationClickListener;
 import vms.remoteconfig.GrantMicClickListener;
-import vms.remoteconfig.HtmlTextBuilder;
 import vms.remoteconfig.OfflineUpdateDialogShowListener;
 import vms.remoteconfig.OnboardMapDownloadCallback;
 import vms.remoteconfig.OnboardMoreDetailsClickListener;
 import vms.remoteconfig.OnboardRetryClickListener;
 import vms.remoteconfig.PermissionCancelClickListener;
-import vms.remoteconfig.PermissionCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import vms.remoteconfig.PermissionSettingsClickListener;
 import vms.remoteconfig.PermissionStateHelper;
 import vms.remoteconfig.PreviousFilesTypeToken;
@@ -114,11 +114,10 @@ import vms.remoteconfig.RegionVersionListener;
 import vms.remoteconfig.RegionVersionRetryListener;
 import vms.remoteconfig.RestorePurchaseClickListener;
 import vms.remoteconfig.ReviewStatusListener;
-import vms.remoteconfig.ServiceStarter;
 import vms.remoteconfig.SkipClickListener;
 import vms.remoteconfig.StartupHelpPageListener;
 import vms.remoteconfig.StartupRunnable;
-import vms.remoteconfig.TextAutoSizeUtils;
+import androidx.core.widget.TextViewCompat;
 import vms.remoteconfig.NotificationPermissionListener;
 import vms.remoteconfig.VoiceDownloadListener;
 
@@ -275,7 +274,7 @@ public class DemoSplashActivity extends BaseActivity implements View.OnClickList
         language = Utils.getLanguage(getApplicationContext());
         // Without CHANGE_NETWORK_STATE the intro flag is cleared, so handleConsentShowed shows the
         // get-started screen again.
-        if (PermissionCompat.checkSelfPermission(this, Manifest.permission.CHANGE_NETWORK_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CHANGE_NETWORK_STATE) != PackageManager.PERMISSION_GRANTED) {
             Utils.setDemoAppIntroScreen(getApplicationContext(), false);
         }
 
@@ -360,7 +359,7 @@ public class DemoSplashActivity extends BaseActivity implements View.OnClickList
                     activity.showDownloadProgress(selectedFile.getName());
                     return;
                 }
-                GarteLorMap.getInstance().addToDownloadQueue(activity.getApplicationContext(), selectedFile);
+                GarteLorMap.getInstance().addToDownloadQueue(activity.getApplicationContext(), BackgroundFileDownloadService.findRegionById(activity.getApplicationContext(), selectedFile.getId()));
                 return;
             }
         }
@@ -380,10 +379,14 @@ public class DemoSplashActivity extends BaseActivity implements View.OnClickList
             Intent downloadIntent = new Intent(activity.getApplicationContext(), BackgroundFileDownloadService.class);
             downloadIntent.putExtra("ACCESS_TOKEN", Utils.getNEAccessToken(activity.getApplicationContext()));
             downloadIntent.putExtra("SELECTED_FILE", selectedFile);
+            downloadIntent.putExtra(BackgroundFileDownloadService.EXTRA_REGION_ID, selectedFile.getId());
+            downloadIntent.putExtra(BackgroundFileDownloadService.EXTRA_REGION_CODE, selectedFile.getCode());
+            downloadIntent.putExtra(BackgroundFileDownloadService.EXTRA_SERVER_PATH, selectedFile.getServerPath());
+            downloadIntent.putExtra(BackgroundFileDownloadService.EXTRA_DISPLAY_NAME, selectedFile.getName());
             // API 26 restricts starting background services, so newer devices go through
             // ServiceStarter. Older ones call startService directly.
             if (Build.VERSION.SDK_INT >= 26) {
-                ServiceStarter.start(activity.getApplicationContext(), downloadIntent);
+                ContextCompat.startForegroundService(activity.getApplicationContext(), downloadIntent);
                 return;
             }
             activity.startService(downloadIntent);
@@ -467,7 +470,7 @@ public class DemoSplashActivity extends BaseActivity implements View.OnClickList
                 Log.e("Demo", "write settings not granted");
 
                 if (checkSelfPermission(Manifest.permission.WRITE_SETTINGS) != PackageManager.PERMISSION_GRANTED) {
-                    if (!PermissionCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
 
 
                         AlertDialog.Builder alert = new AlertDialog.Builder(this);
@@ -477,7 +480,7 @@ public class DemoSplashActivity extends BaseActivity implements View.OnClickList
                         alert.create().show();
 
                     } else {
-                        PermissionCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_SETTINGS}, 4);
+                        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_SETTINGS}, 4);
                     }
                 } else {
                     copyBundleFromAssets();
@@ -758,9 +761,9 @@ public class DemoSplashActivity extends BaseActivity implements View.OnClickList
             // title view supports AutoSizeTextCompat. Below API 26 the text is not auto-sized.
             if (APIVersion >= Build.VERSION_CODES.O) {
                 if (Build.VERSION.SDK_INT >= 27) {
-                    TextAutoSizeUtils.setAutoSizeTextType(onboardIapTitleText, TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-                } else if (onboardIapTitleText instanceof AutoSizeTextCompat) {
-                    ((AutoSizeTextCompat) onboardIapTitleText).setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+                    TextViewCompat.setAutoSizeTextTypeWithDefaults(onboardIapTitleText, TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+                } else if (onboardIapTitleText instanceof AutoSizeableTextView) {
+                    ((AutoSizeableTextView) onboardIapTitleText).setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
                 }
             }
             // The offer is picked in list order. The first offer matching the eligible offer ID or
@@ -862,7 +865,7 @@ public class DemoSplashActivity extends BaseActivity implements View.OnClickList
     public void locationPermissionNext() {
         locationPermissionLayout.setVisibility(View.GONE);
 
-        if (PermissionCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             micPermissionLayout.setVisibility(View.VISIBLE);
         } else {
             micPermissionNext();
@@ -874,7 +877,7 @@ public class DemoSplashActivity extends BaseActivity implements View.OnClickList
         // A mandatory update adds the not-supported note and shows no skip button. The dialog
         // cannot be cancelled either way.
         if (isMandatoryUpdate) {
-            availableUpdateText = HtmlTextBuilder.from(regionName).append(getResources().getString(R.string.maps_not_supported)).toString();
+            availableUpdateText = regionName + getResources().getString(R.string.maps_not_supported);
         }
 
         AlertDialog.Builder alert = new AlertDialog.Builder(this);

@@ -47,6 +47,15 @@ public class OnboardMapInitializeHelper {
          this.finishListener = finishListener;
     }
 
+    /**
+     * Called when the onboarding is left for the launcher: the pages' and the splash's listeners
+     * are dropped, so a running step reports to nobody.
+     */
+    public void removeListenerAndStopProcess() {
+        downloadListener = null;
+        finishListener = null;
+    }
+
     public boolean isDownloadFinished() {
          return downloadFinished;
     }

@@ -8,12 +8,12 @@ import com.ne.services.android.navigation.testapp.demo.fragment.OnBoardFragment;
 
 import java.util.ArrayList;
 
-import vms.remoteconfig.PagerFragmentAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Fixed five-page onboarding pager. Page i pairs title i with description i.
  */
-public class StartupHelpPageAdapter extends PagerFragmentAdapter {
+public class StartupHelpPageAdapter extends FragmentPagerAdapter {
     public final Context context;
     public final Language.OnHelpNextButtonClickListener nextButtonListener;
     public final ArrayList<String> titles;
@@ -23,7 +23,7 @@ public class StartupHelpPageAdapter extends PagerFragmentAdapter {
      * The strings are resolved once from the given context, so a later language change needs a new
      * adapter.
      */
-    public StartupHelpPageAdapter(androidx.fragment.app.d fragmentActivity, Context context, Language.OnHelpNextButtonClickListener nextButtonListener) {
+    public StartupHelpPageAdapter(androidx.fragment.app.FragmentManager fragmentActivity, Context context, Language.OnHelpNextButtonClickListener nextButtonListener) {
         super(fragmentActivity);
         this.context = context;
         this.nextButtonListener = nextButtonListener;
@@ -51,7 +51,7 @@ public class StartupHelpPageAdapter extends PagerFragmentAdapter {
     }
 
     @Override
-    public androidx.fragment.app.b getItem(int position) {
+    public androidx.fragment.app.Fragment getItem(int position) {
         // Position is used both as the index into the two lists and as the page number passed to
         // the fragment.
         return OnBoardFragment.newInstance(descriptions.get(position), titles.get(position), position, context, nextButtonListener);
