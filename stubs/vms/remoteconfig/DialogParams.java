@@ -1,7 +1,8 @@
 package vms.remoteconfig;
 
 /**
- * The title and message of a DialogBuilder (AlertDialog's AlertParams as R8 left them).
+ * Stand-in under an invented name: the title and message of a DialogBuilder (AlertDialog's
+ * AlertParams as R8 left them).
  */
 public final class DialogParams {
     public CharSequence title;
