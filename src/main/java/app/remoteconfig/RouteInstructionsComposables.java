@@ -138,7 +138,7 @@ public abstract class RouteInstructionsComposables {
         }
         ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
-            v.updateScope(new InstructionItemBlock(routeElementInstructionsDisplay, i));
+            v.updateScope(new RouteInstructionsContent(routeElementInstructionsDisplay, i));
         }
     }
 

@@ -10,11 +10,6 @@ public final class RouteInstructionsContent implements Function2 {
   public final int mode;
   public final RouteElementInstructionsDisplay display;
 
-  public RouteInstructionsContent(RouteElementInstructionsDisplay display) {
-    this.mode = 0;
-    this.display = display;
-  }
-
   public RouteInstructionsContent(RouteElementInstructionsDisplay display, int flags) {
     this.mode = 1;
     this.display = display;
@@ -28,19 +23,6 @@ public final class RouteInstructionsContent implements Function2 {
     Composer composer = (Composer) composerArg;
     Integer changed = (Integer) changedArg;
     switch (mode) {
-      case 0: {
-        int intValue = changed;
-        boolean render = (intValue & 3) != 2;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(render, intValue & 1)) {
-          RemoteConfigUiKt.Frame(0.0F, 384,
-              IntUtils.composableLambda(-1767212536, new PanelContentLambda(14, display), composerImpl),
-              composerImpl, null);
-        } else {
-          composerImpl.skipToGroupEnd();
-        }
-        return unit;
-      }
       default:
         RouteInstructionsComposables.RenderInstructionItem(display, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
