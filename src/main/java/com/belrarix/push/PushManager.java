@@ -17,9 +17,13 @@ public class PushManager {
         return instance;
     }
 
-    /** Asks Firebase for the token; it is kept when it comes. */
+    /** Asks Firebase for the token; it is kept when it comes. Without a Firebase set-up there is no token. */
     public void initializePush(Context context) {
-        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(this::setToken);
+        try {
+            FirebaseMessaging.getInstance().getToken().addOnSuccessListener(this::setToken);
+        } catch (IllegalArgumentException | IllegalStateException e) {
+            android.util.Log.w("PushManager", "no push token: " + e.getMessage());
+        }
     }
 
     public String getToken() {

@@ -1,20 +1,38 @@
 package com.belrarix.gpsdrivingroute;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AbsSpinner;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import com.belrarix.gpsdrivingroute.activity.BusinessManagementActivity;
+import com.belrarix.gpsdrivingroute.activity.CompassActivity;
+import com.belrarix.gpsdrivingroute.activity.POI_CategoryListActivity;
+import com.belrarix.gpsdrivingroute.activity.ParkingNavigationActivity;
 import com.belrarix.gpsdrivingroute.activity.SplashActivity;
 import com.belrarix.gpsdrivingroute.activity.StandardRouteActivity;
+import com.belrarix.gpsdrivingroute.promotion.PromotionAndOfferNotifications;
 import com.belrarix.gpsdrivingroute.util.Preferences;
+import com.belrarix.gpsdrivingroute.vmtaxifinder.activity.TaxiFinderActivity;
+import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.ne.services.android.navigation.testapp.HostTestRunner;
 import com.zentatec.ngx.SKCoordinate;
 import com.zentatec.ngx.map.SKMapViewHolder;
@@ -26,6 +44,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAbsSpinner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -60,11 +82,8 @@ public class ShellScreensTest {
         Intent open = new Intent(app, SplashActivity.class);
         open.putExtra("command", "mylocation");
         open.putExtra("latlng", new float[]{52.52f, 13.405f});
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, open).setup();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        Intent started = shadowOf(splash.get()).getNextStartedActivity();
+        Intent started = openSplash(open);
         assertEquals(StandardRouteActivity.class.getName(), started.getComponent().getClassName());
-        assertTrue(splash.get().isFinishing());
 
         ActivityController<StandardRouteActivity> route = Robolectric.buildActivity(StandardRouteActivity.class, started).setup();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -86,5 +105,127 @@ public class ShellScreensTest {
         assertEquals(tapped.getLatitude(), end.getLatitude(), 1e-9);
         assertEquals(tapped.getLongitude(), end.getLongitude(), 1e-9);
         route.pause().stop().destroy();
+    }
+
+    /** Opens the shell's splash (which sets up the map SDK) and returns the intent of the screen it starts. */
+    private Intent openSplash(Intent open) {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, open).setup();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(splash.get().isFinishing());
+        return shadowOf(splash.get()).getNextStartedActivity();
+    }
+
+    /** The category screen shows Show on map only while at least one subcategory is chosen. */
+    @Test
+    public void poiCategoryScreenOffersShowOnMapWhileASubcategoryIsChosen() {
+        ActivityController<POI_CategoryListActivity> c = Robolectric.buildActivity(POI_CategoryListActivity.class,
+                new Intent(app, POI_CategoryListActivity.class)).setup();
+        ListView list = c.get().findViewById(R.id.lv_categorylist);
+        View showOnMap = c.get().findViewById(R.id.button_showonmap);
+        int header = 0;
+        int sub = 1;
+        list.performItemClick(list.getAdapter().getView(header, null, list), header, header);
+        assertEquals(View.GONE, showOnMap.getVisibility());
+        View row = list.getAdapter().getView(sub, null, list);
+        list.performItemClick(row, sub, sub);
+        assertEquals(View.VISIBLE, showOnMap.getVisibility());
+        list.performItemClick(row, sub, sub);
+        assertEquals(View.GONE, showOnMap.getVisibility());
+    }
+
+    /** The compass opens for the north without a route (the app's intent) and shows its compass. */
+    @Test
+    public void compassOpensForTheNorth() {
+        Intent open = new Intent(app, CompassActivity.class).putExtra("target_compass", false);
+        ActivityController<CompassActivity> c = Robolectric.buildActivity(CompassActivity.class, open).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(c.get().findViewById(R.id.tv_north_compass_selector).isSelected());
+        assertFalse(c.get().isFinishing());
+    }
+
+    /**
+     * Robolectric's spinner tells its listener of every setSelection, even of the item already selected,
+     * which a device's spinner doesn't; the parking screen's view-mode spinner selects its item again from
+     * its own listener, so under the host's spinner that would never end.
+     */
+    @Implements(AbsSpinner.class)
+    public static class DeviceSpinner extends ShadowAbsSpinner {
+        private Integer selected;
+
+        @Implementation
+        @Override
+        protected void setSelection(int position) {
+            if (selected == null || selected != position) {
+                selected = position;
+                super.setSelection(position);
+            }
+        }
+    }
+
+    /** The parking screen opens on its own map. */
+    @Test
+    @Config(shadows = DeviceSpinner.class)
+    public void parkingScreenOpensOnItsMap() {
+        openSplash(new Intent(app, SplashActivity.class));
+        ActivityController<ParkingNavigationActivity> c = Robolectric.buildActivity(ParkingNavigationActivity.class,
+                new Intent(app, ParkingNavigationActivity.class)).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNotNull(ScreenNodes.find(c.get().getWindow().getDecorView(), SKMapViewHolder.class));
+        assertFalse(c.get().isFinishing());
+    }
+
+    /** The business screen opened to add a business at a map point takes that point for the new place. */
+    @Test
+    public void businessScreenOpensToAddABusinessAtThePoint() {
+        openSplash(new Intent(app, SplashActivity.class));
+        Intent open = new Intent(app, BusinessManagementActivity.class).putExtra("paramOpenType", 2)
+                .putExtra("paramName", "add_my_business").putExtra("latitude", 48.85).putExtra("longitude", 2.35)
+                .putExtra("register_type", 1);
+        ActivityController<BusinessManagementActivity> c = Robolectric.buildActivity(BusinessManagementActivity.class, open).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(c.get().isFinishing());
+        assertEquals(2, c.get().getIntent().getIntExtra("paramOpenType", 0));
+        assertFalse("the add-business extras are consumed", c.get().getIntent().hasExtra("latitude"));
+    }
+
+    /** The taxi screen opens with the route's pickup and drop. */
+    @Test
+    public void taxiScreenOpensWithPickupAndDrop() {
+        Bundle pickup = new Bundle();
+        pickup.putString("placeType", "PLACE_USER_SELECTED");
+        pickup.putString("placeName", "Alexanderplatz");
+        pickup.putDouble("placeLat", 52.5219);
+        pickup.putDouble("placeLon", 13.4132);
+        Bundle drop = new Bundle();
+        drop.putString("placeType", "PLACE_EMPTY");
+        Intent open = new Intent(app, TaxiFinderActivity.class).putExtra("pickup", pickup).putExtra("drop", drop);
+        // The taxi list asks Firebase for the device token, which needs the API key that google-services
+        // gives a real build; the test's Firebase app gets one (no server is reached) and loses it after.
+        FirebaseOptions options = new FirebaseOptions.Builder(FirebaseApp.getInstance().getOptions())
+                .setApiKey("A" + "0".repeat(38)).build();
+        FirebaseApp.getInstance().delete();
+        FirebaseApp.initializeApp(app, options);
+        try {
+            ActivityController<TaxiFinderActivity> c = Robolectric.buildActivity(TaxiFinderActivity.class, open).setup();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertFalse(c.get().isFinishing());
+            assertEquals("Alexanderplatz", ((TextView) c.get().findViewById(R.id.tv_source_place_name)).getText().toString());
+        } finally {
+            FirebaseApp.getInstance().delete();
+            FirebaseApp.initializeApp(app);
+        }
+    }
+
+    /** After a reboot the boot receiver sets the alarm of a stored offer again. */
+    @Test
+    public void bootReceiverSetsTheOfferAlarmAgain() {
+        long expiry = System.currentTimeMillis() + 5 * 24 * 3600 * 1000L;
+        Preferences.setIAPOffersPreference(app, PromotionAndOfferNotifications.ARITY_PROMOTION_OFFER_ID + "@@" + expiry);
+        AlarmManager alarms = app.getSystemService(AlarmManager.class);
+        assertNull(shadowOf(alarms).peekNextScheduledAlarm());
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+        ShadowLooper.idleMainLooper();
+        assertNotNull("no alarm set", shadowOf(alarms).peekNextScheduledAlarm());
+        assertTrue(shadowOf(alarms).peekNextScheduledAlarm().getTriggerAtMs() < expiry);
     }
 }

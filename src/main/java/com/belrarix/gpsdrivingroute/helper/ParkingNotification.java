@@ -11,7 +11,8 @@ import com.belrarix.gpsdrivingroute.R;
 import com.belrarix.gpsdrivingroute.activity.ParkingNavigationActivity;
 
 /*
- * Written from its caller: the parking screen's alarm fires this receiver when the parking time is up; it posts a\n * notification that opens the parking screen.
+ * Written from its caller: the parking screen's alarm fires this receiver when the parking time is up; it posts a
+ * notification that opens the parking screen.
  */
 public class ParkingNotification extends BroadcastReceiver {
     static final String CHANNEL_ID = "gdr_parking";
