@@ -1,4 +1,8 @@
 package app.remoteconfig;
+import com.belrarix.auto.common.util.RoutePoint;
+import org.maplibre.geojson.Point;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 
@@ -21,6 +25,26 @@ public final class MapFunctionAdapter implements Function1 {
         boolean z = true;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
+            case 28:
+            {
+                // The saved location as the route's origin (the map screen's route finding).
+                LngLat it = (LngLat) obj;
+                return new RoutePoint(Point.fromLngLat(it.longitude, it.latitude));
+            }
+            case 2:
+                Lifecycle.State lifecycleState = (Lifecycle.State) obj;
+                return unit;
+            case 26:
+                KeyframesSpec.KeyframesSpecConfig keyframes = (KeyframesSpec.KeyframesSpecConfig) obj;
+                keyframes.getClass();
+                keyframes.setDurationMillis(1060);
+                Float one = 1.0F;
+                keyframes.at(one, 0);
+                keyframes.at(one, 529);
+                Float zero = 0.0F;
+                keyframes.at(zero, 530);
+                keyframes.at(zero, 1059);
+                return unit;
             case 24:
                 ((Float) obj).getClass();
                 return 0.0F;

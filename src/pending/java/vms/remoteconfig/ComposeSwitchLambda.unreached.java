@@ -1,24 +1,4 @@
 // Cases of ComposeSwitchLambda that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
-// kind 1, from method invoke
-            case 1: {
-                Function0 content = (Function0) target;
-                String text = (String) extra;
-                Composer composer = (Composer) p1;
-                int intValue = (Integer) p2;
-                // Bits 0 and 1 of p2 carry change state. A value of 2 in those bits means nothing
-                // changed, so shouldExecute lets the composer skip, and skipToGroupEnd keeps the
-                // slot table aligned.
-                boolean shouldExecute = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
-                    // flags is read as a step count here. It is divided by 4.0F to give a
-                    // fraction, so for example 3 becomes 0.75F.
-                    ContributeUi.StepProgressHeader(content, flags / 4.0F, null, text, composerImpl, 0);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
 // kind 2, from method invoke
             case 2: {
                 ScaffoldState scaffoldState = (ScaffoldState) target;
@@ -37,26 +17,6 @@
                 CardRenderer.render(contributionSheetState, resultCallback2, composer, ComposeUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
-// kind 7, from method invoke
-            case 7: {
-                Modifier modifier4 = (Modifier) target;
-                Function2 suspendFunction2 = (Function2) extra;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                // Here flags is a data argument to drawAnimatedContent rather than a change mask,
-                // and the change mask is the constant 391.
-                RemoteConfigComposables2.drawAnimatedContent(flags, ComposeUtils.updateChangedFlags(391), composer, suspendFunction2, modifier4);
-                return unit;
-            }
-// kind 11, from method invoke
-            case 11: {
-                AccentColor accentColor = (AccentColor) target;
-                Modifier modifier4 = (Modifier) extra;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                RemoteConfigComposablesKt.IconBadge(flags, accentColor, modifier4, composer, ComposeUtils.updateChangedFlags(1));
-                return unit;
-            }
 // kind 12, from method invoke
             case 12: {
                 MapInitUiState mapInitUiState = (MapInitUiState) target;
@@ -64,15 +24,6 @@
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 SliderRenderer.render(mapInitUiState, resultCallback2, composer, ComposeUtils.updateChangedFlags(flags | 1));
-                return unit;
-            }
-// kind 14, from method invoke
-            case 14: {
-                Map map = (Map) target;
-                Function0 content = (Function0) extra;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                AvatarPickerUi.drawAvatarPreview(map, content, composer, ComposeUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
 // kind 15, from method invoke
@@ -120,9 +71,6 @@
                 SwitchRenderer.render(switchState, resultCallback2, composer, ComposeUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
-// kind 21, from method invoke
-            case 21:
-                return SearchBarKt.SuggestionChipWithFlags((MatchedString) target, (Function0) extra, flags, (Composer) p1, ((Integer) p2).intValue());
 // kind 22, from method invoke
             case 22: {
                 ImageState imageState = (ImageState) target;
@@ -150,28 +98,6 @@
                 ItemRenderer.render(itemState, resultCallback2, composer, ComposeUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
-// kind 27, from method invoke
-            case 27: {
-                TransitViewModel transitViewModel = (TransitViewModel) target;
-                Modifier modifier4 = (Modifier) extra;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                // The change mask is the constant 9 rather than being derived from flags, and
-                // flags is forwarded as the final argument.
-                TransitExploreKt.ExploreScreen(transitViewModel, modifier4, composer, ComposeUtils.updateChangedFlags(9), flags);
-                return unit;
-            }
-// kind 27, its constructor (it selects only this kind; no code calls it)
-    /**
-     * The int i is ignored. The kind is fixed at 27, so extra must be the Modifier that
-     * ExploreScreen receives and flags is passed through as its last argument.
-     */
-    public ComposeSwitchLambda(TransitViewModel viewModel, Modifier modifier, int i, int flags) {
-        this.kind = 27;
-        this.target = viewModel;
-        this.extra = modifier;
-        this.flags = flags;
-    }
 // kind default (its creators pass 13 and 23, which have their own arms), from method invoke; its body (the arm keeps only its return)
                 TransitNavState transitNavState = (TransitNavState) target;
                 TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) extra;
