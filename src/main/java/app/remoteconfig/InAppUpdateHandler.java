@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.app.PendingIntent;
 import android.content.IntentSender;
 import android.os.Bundle;
@@ -15,10 +16,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class InAppUpdateHandler implements Function1 {
     public final int switching_field;
-    public final ActivityLauncher appUpdateResultLauncher;
+    public final ActivityResultLauncher appUpdateResultLauncher;
     public final InAppUpdateManager inAppUpdateManager;
 
-    public InAppUpdateHandler(InAppUpdateManager inAppUpdateManager, ActivityLauncher activityLauncher, int i) {
+    public InAppUpdateHandler(InAppUpdateManager inAppUpdateManager, ActivityResultLauncher activityLauncher, int i) {
         this.switching_field = i;
         this.inAppUpdateManager = inAppUpdateManager;
         this.appUpdateResultLauncher = activityLauncher;
