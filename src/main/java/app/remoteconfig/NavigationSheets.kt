@@ -1,4 +1,4 @@
-// Written by the lead's decision on lost lambdas (18:05), in their plainest form: the two slots of
+// Lost lambdas written in their plainest form: the two slots of
 // the navigation sheet (NavigationComposables.NavigationBottomSheet), whose bodies R8 lost
 // (EtaRowLambda, BottomSheetContent). The ETA row shows the arrival time, the time left and the
 // distance left of the navigation status (the navigation SDK's TimeFormatter and the handed

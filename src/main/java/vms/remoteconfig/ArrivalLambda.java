@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: the arrival effect.
+ * Lost lambda of vms MainMapScreen: the arrival effect.
  * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
  */
 public final class ArrivalLambda extends SuspendLambda implements Function2<Object, Object, Object> {

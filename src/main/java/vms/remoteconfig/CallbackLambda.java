@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen (kind 1): the back handler while a start point is set. Its
+ * Lost lambda of vms MainMapScreen (kind 1): the back handler while a start point is set. Its
  * action for onAction was lost and no action in the tree clears the start point: it does nothing
  * (judgement call).
  */

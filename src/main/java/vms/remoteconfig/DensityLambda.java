@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: a threshold of the bottom sheet's SheetState in pixels from the
+ * Lost lambda of vms MainMapScreen: a threshold of the bottom sheet's SheetState in pixels from the
  * density, the material3 BottomSheetDefaults values (kind 1 the positional threshold 56dp, kind 2
  * the velocity threshold 125dp).
  */

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen (kind 20): whether the map tab bar shows, derived from the
+ * Lost lambda of vms MainMapScreen (kind 20): whether the map tab bar shows, derived from the
  * state it is handed: tabs shown, the panel hidden and no location reset under way (judgement call).
  */
 public final class DerivedValueLambda implements Function0 {

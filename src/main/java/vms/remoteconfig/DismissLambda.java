@@ -26,7 +26,7 @@ import app.remoteconfig.DisplayMode;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: a back handler that clears what it is handed: kinds 0 and 1
+ * Lost lambda of vms MainMapScreen: a back handler that clears what it is handed: kinds 0 and 1
  * the minimize request and the minimized route (false), kind 2 the profile tab (back to the map tab).
  */
 public final class DismissLambda implements Function0 {

@@ -27,7 +27,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 
 
 /**
- * Lost pointer input handler (18:05) of vms MainMapScreen: the trip sheet's drag guard (kind 1). Its body is lost: it handles
+ * Lost pointer input handler of vms MainMapScreen: the trip sheet's drag guard (kind 1). Its body is lost: it handles
  * no event (judgement call, as NavigationMapScreen's DialogScrimHandler).
  */
 public final class DragGuardHandler implements PointerInputEventHandler {

@@ -26,7 +26,7 @@ import app.remoteconfig.CoroutineBuilders;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen (kind 22): the drawer gesture action: opens the drawer it is
+ * Lost lambda of vms MainMapScreen (kind 22): the drawer gesture action: opens the drawer it is
  * handed (judgement call).
  */
 public final class DrawerGestureLambda implements Function0 {

@@ -26,7 +26,7 @@ import app.remoteconfig.CoroutineBuilders;
 
 
 /**
- * Lost lambdas (18:05) of vms MainMapScreen: kind 22 the drawer's item action: closes the drawer and
+ * Lost lambdas of vms MainMapScreen: kind 22 the drawer's item action: closes the drawer and
  * hands the item to onAction; kind 23 the map controller's disposable effect, whose body is lost: it
  * disposes nothing (judgement call).
  */

@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: the route-minimized effect (0), the ride location effect (1) and the arrival effect (2).
+ * Lost lambda of vms MainMapScreen: the route-minimized effect (0), the ride location effect (1) and the arrival effect (2).
  * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
  */
 public final class FlagEffectLambda extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -28,7 +28,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambdas (18:05) of vms MainMapScreen, effects keyed on a flag: kind 0 (auto-minimize) un-minimizes
+ * Lost lambdas of vms MainMapScreen, effects keyed on a flag: kind 0 (auto-minimize) un-minimizes
  * the route when the flag goes off; kind 2 (a navigating session) clears the dismissed walk prompts
  * when it ends, as the screen's comment tells; kinds 1 and 3 (the map session) lost their bodies and
  * do nothing (judgement call).

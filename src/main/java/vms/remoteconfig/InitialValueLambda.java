@@ -28,7 +28,7 @@ import kotlin.collections.CollectionsKt;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: the initial value of a saved state: kind 8 the map tab
+ * Lost lambda of vms MainMapScreen: the initial value of a saved state: kind 8 the map tab
  * (DisplayMode.Map), kind 9 the expanded flag that SwitchedSuspendLambda kind 3 collapses (false), kinds 12 and 13
  * the flags CameraLocationFollower reads and sets as Booleans (first centring done, centred with a network fix):
  * false.

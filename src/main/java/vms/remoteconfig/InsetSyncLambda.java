@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: the inset padding effect, keyed on the map session, the
+ * Lost lambda of vms MainMapScreen: the inset padding effect, keyed on the map session, the
  * layer kind and the left/right padding in px. It hands the two paddings to the session's overlay
  * (RouteMapOverlay.setHorizontalPadding, which reapplies a following camera when they changed);
  * judgement call: the join, with update always on (the uiState it holds is not read).

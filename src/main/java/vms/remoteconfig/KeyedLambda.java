@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: kind 27 the route geometry producer, kind 0 the transit overview effect, kind 26 the drawer state effect.
+ * Lost lambda of vms MainMapScreen: kind 27 the route geometry producer, kind 0 the transit overview effect, kind 26 the drawer state effect.
  * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
  */
 public final class KeyedLambda extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: the transit view models' lifecycle effect (kind 12).
+ * Lost lambda of vms MainMapScreen: the transit view models' lifecycle effect (kind 12).
  * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
  */
 public final class LifecycleSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {

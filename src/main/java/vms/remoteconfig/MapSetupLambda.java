@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: the map set-up effect under the Unit key. Its captures
+ * Lost lambda of vms MainMapScreen: the map set-up effect under the Unit key. Its captures
  * after the screen's event flow are app.remoteconfig.MapEventHandler's constructor arguments in
  * order (MapSetupTask.kt's remnant runs that handler): the body collects the flow and runs each map
  * event through the handler (MapEventCollection, the Kotlin side), until the effect is cancelled.

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: back from the search panel: kind 0 from Full to Half, kind 1
+ * Lost lambda of vms MainMapScreen: back from the search panel: kind 0 from Full to Half, kind 1
  * from Half to Collapsed (the panel snaps; judgement call).
  */
 public final class PanelCollapseLambda implements Function0 {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 /**
- * Lost composable (18:05) of vms MainMapScreen: the panel content NavigationMapScreen's sheet shows
+ * Lost composable of vms MainMapScreen: the panel content NavigationMapScreen's sheet shows
  * (invoke(composer, changed)). On the home layer (SearchLayer) it shows the sheet's page, the
  * first commit's TransitPlaceContent (app.remoteconfig.SearchPanel makes it: the home page, the
  * search sheet while a search is open, the transit explore while it is open). What it composed for the other layers was lost with R8: they show

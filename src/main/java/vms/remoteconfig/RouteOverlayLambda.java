@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: the route overlay effect of the shown trip. Its body was
+ * Lost lambda of vms MainMapScreen: the route overlay effect of the shown trip. Its body was
  * lost; written in its plainest working form: the shown drive route (the map's Directions route of
  * the trip's route id) is drawn as one line in the screen's accent colour on the map's tile data
  * set "route", which is cleared first; no line while the navigation layer is shown or with no

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 /**
- * Lost lambdas (18:05) of vms MainMapScreen: kind 6 the map selection handler, which hands the selection
+ * Lost lambdas of vms MainMapScreen: kind 6 the map selection handler, which hands the selection
  * to the current onAction it reads through its state; kind 7 a disposable effect on the lifecycle
  * host whose body is lost: it disposes nothing (judgement call).
  */

@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambdas (18:05) of vms MainMapScreen, effects keyed on the first state: kinds 0, 1 and 3 write its
+ * Lost lambdas of vms MainMapScreen, effects keyed on the first state: kinds 0, 1 and 3 write its
  * value into the second (map loaded -> location sync, minimize request -> route minimized, map loaded
  * -> fit pending; judgement call); kind 2 (the SOS state into the override location) lost its body
  * with the SOS state's class and does nothing.

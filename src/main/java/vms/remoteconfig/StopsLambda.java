@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen (kind 1): the stops provider, the waiting stops it is handed.
+ * Lost lambda of vms MainMapScreen (kind 1): the stops provider, the waiting stops it is handed.
  */
 public final class StopsLambda implements Function0 {
     /** The captured values, in the order the caller passes them. */

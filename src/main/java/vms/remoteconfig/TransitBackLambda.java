@@ -26,7 +26,7 @@ import app.remoteconfig.CoroutineBuilders;
 
 
 /**
- * Lost lambda (18:05) of vms MainMapScreen: the screen's back handler. With the planner transit screen
+ * Lost lambda of vms MainMapScreen: the screen's back handler. With the planner transit screen
  * active it goes back in it (TransitViewModel.back); an open drawer is closed; else (the plain map:
  * the screen's later back handlers take back whenever something is open over it) it hands onAction
  * ExitAppAction, which the view model answers with ExitAppEvent (judgement call: the exit prompt,

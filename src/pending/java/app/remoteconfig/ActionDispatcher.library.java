@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.ActionDispatcher; the real libraries run it themselves.
-// Lead decision (session 7): these lines stand here unchanged, each block under a line naming the library
+// These lines stand here unchanged, each block under a line naming the library
 // class it belongs to; ActionDispatcher keeps the app's roles.  Not compiled.
 
 // foundation's TextFieldKeyInput.process (hardware key to text or a command; its DeadKeyCombiner: androidx.compose.foundation.text.DeadKeyCombiner)

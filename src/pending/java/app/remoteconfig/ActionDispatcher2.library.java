@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.ActionDispatcher2; the real libraries run it themselves.
-// Lead decision (session 7): these lines stand here unchanged, each block under a line naming the library
+// These lines stand here unchanged, each block under a line naming the library
 // class it belongs to; ActionDispatcher2 keeps the app's roles.  Not compiled.
 
 // material3's tooltip: BasicTooltip's dismiss launch (LoadController = TooltipStateImpl; StartupSuspendTask kind 0 is the same library's body)

@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.ActionDispatcher3; the real libraries run it themselves.
-// Lead decision (session 7): these lines stand here unchanged, each block under a line naming the library
+// These lines stand here unchanged, each block under a line naming the library
 // class it belongs to; ActionDispatcher3 keeps the app's roles.  Not compiled.
 
 // foundation's platform bring-into-view spec: the leanback feature check picking the TV pivot spec or the default (its feature string in androidx.compose.foundation)
@@ -24,7 +24,7 @@
                 return Boolean.FALSE;
 
 // foundation's border modifier: the draw block without a border (onDrawWithContent { drawContent() }), which
-// DispatchFunction2.library.java case 14 (OldBorderModifierNode.drawWithCacheModifierNode) creates (session 9, app5)
+// DispatchFunction2.library.java case 14 (OldBorderModifierNode.drawWithCacheModifierNode) creates
             case 7:
                 ((Refreshable) obj).refresh();
                 return unit3;

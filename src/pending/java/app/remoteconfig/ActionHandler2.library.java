@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.ActionHandler2; the real libraries run it themselves.
-// Lead decision (session 7): these lines stand here unchanged, each block under a line naming the library
+// These lines stand here unchanged, each block under a line naming the library
 // class it belongs to; ActionHandler2 keeps the app's roles.  Not compiled.
 
 // navigation-compose's NavHostController saver restore: a NavController made for the context and NavControllerImpl.restoreState(bundle) (its keys 'android-support-nav:controller:*' in androidx.navigation.internal.NavControllerImpl)

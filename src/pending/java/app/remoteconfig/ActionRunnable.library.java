@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.ActionRunnable; the real libraries run it themselves.
-// Lead decision (session 7): these lines stand here unchanged, each block under a line naming the library
+// These lines stand here unchanged, each block under a line naming the library
 // class it belongs to; ActionRunnable keeps the app's roles.  Not compiled.
 
 // Play services: the connection-failed runnable's constructor (kind 29, the default case below)

@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.ActivityRestarter (a Runnable switching on mode); the real
-// library runs it itself. Lead decision (session 7): the case's lines stand here unchanged, under a line naming
+// library runs it itself. The case's lines stand here unchanged, under a line naming
 // the library class it belongs to; ActivityRestarter keeps the app's mode (the permission request). Not compiled.
 
 // androidx.core's ActivityCompat.recreate(activity) runnable: ActivityRecreator.recreate (javap: mainHandler, requestRelaunchActivityMethod, performStopActivity3ParamsMethod/2ParamsMethod, tokenField, mainThreadField, LifecycleCheckCallbacks)

@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.AppBroadcastReceiver; the real libraries run it themselves.
-// Lead decision (session 7): these lines stand here unchanged, each block under a line naming the library
+// These lines stand here unchanged, each block under a line naming the library
 // class it belongs to; AppBroadcastReceiver keeps the app's roles.  Not compiled.
 
 // Play services measurement's AppReceiver constructor (the default case below)

@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.BackPressCallback; the real libraries run it themselves.
-// Lead decision (session 7): these lines stand here unchanged, each block under a line naming the library
+// These lines stand here unchanged, each block under a line naming the library
 // class it belongs to; BackPressCallback keeps the app's roles.  Not compiled.
 
 // kinds 0 and 1 of handleOnBackPressed: activity-compose's back handler callback (0: the ComponentBinder(ConfigSource) handler, ComponentBinder being an R8 merge of library bases: appcompat's AutoNightModeManager and BaseMenuWrapper, Glide's QMediaStoreUriLoader.Factory, fragment's special-effects operation), fragment's FragmentManager.mOnBackPressedCallback (1)

@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.CallbackDispatcher (a Consumer switching on kind); the real
-// library runs it itself. Lead decision (session 7): the cases' lines stand here unchanged, under a line naming
+// library runs it itself. The cases' lines stand here unchanged, under a line naming
 // the library class they belong to; CallbackDispatcher keeps the app's kind (the billing product query). Not compiled.
 
 // androidx.core's FontRequestWorker consumers (javap: LOCK, PENDING_REPLIES of Consumer<TypefaceResult>): 0 the reply to CallbackWithHandler.onTypefaceResult, 1 the pending replies handed the result

@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.CallbackDispatcher2; the real libraries run it themselves.
-// Lead decision (session 7): these lines stand here unchanged, each block under a line naming the library
+// These lines stand here unchanged, each block under a line naming the library
 // class it belongs to; CallbackDispatcher2 keeps the app's roles.  Not compiled.
 
 // material's TextInputLayout password toggle end icon (PasswordToggleEndIconDelegate: the icon refreshed with its content description; the lib part's finding)

@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.CallbackHolder; the real libraries run it themselves.
-// Lead decision (session 7): these lines stand here unchanged, each block under a line naming the library
+// These lines stand here unchanged, each block under a line naming the library
 // class it belongs to; CallbackHolder keeps the app's roles.  Not compiled.
 
 // datastore-preferences' protobuf ManifestSchemaFactory: its default MessageInfoFactory (the constructor's default case below)

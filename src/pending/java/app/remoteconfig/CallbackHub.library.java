@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.CallbackHub; the real libraries run it themselves.
-// Lead decision (session 7): these lines stand here unchanged, each block under a line naming the library
+// These lines stand here unchanged, each block under a line naming the library
 // class it belongs to; CallbackHub keeps the app's roles.  Not compiled.
 
 // compose-runtime's retain: ManagedRetainedValuesStore entered into a composition (the constructor's type 16; javap/strings of androidx.compose.runtime.retain.ManagedRetainedValuesStore)

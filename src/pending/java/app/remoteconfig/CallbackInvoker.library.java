@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.CallbackInvoker (a Function0 switching on kind); the real
-// libraries run it themselves. Lead decision (session 6): these cases' lines stand here unchanged, each under a
+// libraries run it themselves. These cases' lines stand here unchanged, each under a
 // line naming the library class it belongs to; CallbackInvoker keeps the app's kinds. Not compiled.
 
 // navigation-common's NavigatorState.pop(popUpTo, saveState): the back stack kept up to the popped entry, under backStackLock (2.9.4 inlines the lock's block; the app's version passed it as this lambda)

@@ -1,5 +1,5 @@
-// Library code that R8 merged into app.remoteconfig.CaseLambda; the real library runs it itself. Lead decision (14:55):
-// these lines stand here unchanged under a line naming the library class; CaseLambda keeps the app's cases. Not compiled.
+// Library code that R8 merged into app.remoteconfig.CaseLambda; the real library runs it itself.
+// These lines stand here unchanged under a line naming the library class; CaseLambda keeps the app's cases. Not compiled.
 
 // kind 6, the default arm's body (the arm keeps only its return): material3 TooltipKt.TooltipBox's restart lambda (its only creator is
 // app.remoteconfig.TooltipKt.AnimatedTooltip, a decompiled copy of material3 1.5.0 TooltipKt.TooltipBox: the same "tooltip transition"

@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.ComponentHolder; the real libraries run it themselves.
-// Lead decision (session 7): these lines stand here unchanged, each block under a line naming the library
+// These lines stand here unchanged, each block under a line naming the library
 // class it belongs to; ComponentHolder keeps the app's roles.  Not compiled.
 
 // Firebase Messaging's FcmBroadcastProcessor shared WithinAppServiceConnection (bindToService below); appcompat's AppCompatProgressBarHelper TINT_ATTRS (loadDrawableStyles below)

@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.ComposableLambdaSwitch; the real libraries run it themselves.
-// Lead decision (session 7): these lines stand here unchanged, each block under a line naming the library
+// These lines stand here unchanged, each block under a line naming the library
 // class it belongs to; ComposableLambdaSwitch keeps the app's roles.  Not compiled.
 
 // kotlinx-coroutines' CoroutineContextKt.hasCopyableElements (11) and foldCopies (12) fold steps (TraceContextElement = CopyableThreadContextElement; the app5 part's finding); datastore-core's DataStoreImpl write actor: an undelivered update fails its ack (13; its message in androidx.datastore.core.DataStoreImpl$writeActor$2); foundation's DefaultPagerState.Saver save (14: current page, offset fraction clamped to -0.5..0.5, page count)

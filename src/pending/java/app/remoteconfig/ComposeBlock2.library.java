@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.ComposeBlock2; the real libraries run it themselves.
-// Lead decision (session 7): these lines stand here unchanged, each block under a line naming the library
+// These lines stand here unchanged, each block under a line naming the library
 // class it belongs to; ComposeBlock2 keeps the app's roles.  Not compiled.
 
 // foundation's LazyLayout (the remembered item content factory, SubcomposeLayoutState, the prefetch scheduler kept in the view's compose_prefetch_scheduler tag, the Robolectric fingerprint check)

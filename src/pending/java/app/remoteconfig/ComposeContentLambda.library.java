@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.ComposeContentLambda; the real libraries run it themselves.
-// Lead decision (session 7): these lines stand here unchanged, each block under a line naming the library
+// These lines stand here unchanged, each block under a line naming the library
 // class it belongs to; ComposeContentLambda keeps the app's roles.  Not compiled.
 
 // runtime-saveable's listSaver save lambda (each item checked by the SaverScope, 'item at index i can't be saved'; an empty list saved as null)

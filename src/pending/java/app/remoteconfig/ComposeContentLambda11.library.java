@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.ComposeContentLambda11; the real libraries run it themselves.
-// Lead decision (session 7): these lines stand here unchanged, each block under a line naming the library
+// These lines stand here unchanged, each block under a line naming the library
 // class it belongs to; ComposeContentLambda11 keeps the app's roles.  Not compiled.
 
 // foundation's text context menu: the remembered ContextMenuScope cleared, built and shown (its internal clear$foundation_release / Content$foundation_release)

@@ -1,6 +1,6 @@
 // Library code that R8 merged into app.remoteconfig.CompositeCallbackHandler (one class implementing many
-// callback interfaces, kind choosing the behaviour); the real libraries run it themselves. Lead decision
-// (session 6): these members' lines stand here unchanged, each under a line naming the library class it
+// callback interfaces, kind choosing the behaviour); the real libraries run it themselves. 
+// These members' lines stand here unchanged, each under a line naming the library class it
 // belongs to; CompositeCallbackHandler keeps the app's members. Not compiled.
 
 // imports used only by the library members below

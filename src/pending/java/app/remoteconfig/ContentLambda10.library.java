@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.ContentLambda10 (a switch on kind); the real libraries
-// run it themselves. Lead decision (session 7, 14:55): these cases' lines stand here unchanged, each under a
+// run it themselves. These cases' lines stand here unchanged, each under a
 // line naming the library class it belongs to; ContentLambda10 keeps the app's cases and the removed kinds fall to its
 // default branch (no caller in the build creates them). Not compiled.
 

@@ -158,7 +158,7 @@ import org.json.JSONObject;
     }
 
 
-// Further library members (session 8): mergeState is compose runtime 1.13's
+// Further library members: mergeState is compose runtime 1.13's
 // Snapshot.Companion.registerApplyObserver (javap: under the snapshot lock applyObservers becomes
 // applyObservers.plus(observer); SharedStateHolder is SnapshotKt, ApplyObserver its Function2);
 // registerRolloutsSubscriber is firebase-crashlytics' RemoteConfig rollouts subscriber registration

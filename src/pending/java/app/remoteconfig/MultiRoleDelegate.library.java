@@ -367,7 +367,7 @@ import org.json.JSONException;
     }
 
 
-// Further library members (session 8): onCanceled, onFailure(Exception) and onSuccess(Object) with the
+// Further library members: onCanceled, onFailure(Exception) and onSuccess(Object) with the
 // kind-7 CountDownLatch are play-services-tasks 18.2's zzad (javap: Tasks.await's latch listener);
 // their default branches and the LastLocationHolder constructor are MapLibre 11.8's
 // LocationComponent$LastLocationEngineCallback (javap: a WeakReference to the component, onSuccess

@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.ScreenContentLambda4; the real library runs it itself.
-// Lead decision (session 8, 14:55): these lines stand here unchanged, under a line naming the library class
+// These lines stand here unchanged, under a line naming the library class
 // it belongs to; ScreenContentLambda4 keeps the app's cases. Not compiled.
 
 // foundation's TextFieldPressGestureFilterKt.tapPressTextFieldModifier (its composed modifier lambda,

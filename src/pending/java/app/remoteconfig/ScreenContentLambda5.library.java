@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.ScreenContentLambda5; the real library runs it itself.
-// Lead decision (session 8, 14:55): these lines stand here unchanged, under a line naming the library class
+// These lines stand here unchanged, under a line naming the library class
 // it belongs to; ScreenContentLambda5 keeps the app's cases. Not compiled.
 
 // material3's MaterialTheme restart lambda (kind 0: its only creator is SharedStateKt.MapSheetContent, the

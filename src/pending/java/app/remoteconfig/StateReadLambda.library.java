@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.StateReadLambda (a Function0 switching on variant); the
-// real library runs it itself. Lead decision (session 7): the case's lines stand here unchanged, under a line
+// real library runs it itself. The case's lines stand here unchanged, under a line
 // naming the library class it belongs to; the removed variant falls to the default branch. Not compiled.
 
 // variant 1: animation's AnimatedEnterExit dispose check (transition current and target state both PostExit)

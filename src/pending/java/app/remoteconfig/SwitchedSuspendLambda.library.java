@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.SwitchedSuspendLambda (a SuspendLambda switching on kind);
-// the real libraries run it themselves. Lead decision (session 7): these cases' lines stand here unchanged,
+// the real libraries run it themselves. These cases' lines stand here unchanged,
 // each under a line naming the library class it belongs to (the create(), invoke() and invokeSuspend() cases of
 // each kind, in that order); SwitchedSuspendLambda keeps the app's kinds and the removed kinds fall to its
 // default branch (no caller in the build creates them). Not compiled.

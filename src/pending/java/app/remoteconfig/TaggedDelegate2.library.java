@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.TaggedDelegate2 (one class serving many callback roles);
-// the real libraries run it themselves. Lead decision (session 7): these members' lines stand here unchanged,
+// the real libraries run it themselves. These members' lines stand here unchanged,
 // each block under a line naming the library class it belongs to; TaggedDelegate2 keeps the app's roles (the
 // version-check Retrofit callbacks, the traffic popup's menu click, the bundle version listener, the camera
 // animation callback). No caller in the tree outside library copies uses these members. Not compiled.

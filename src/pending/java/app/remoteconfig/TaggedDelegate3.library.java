@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.TaggedDelegate3; the real libraries run it themselves.
-// Lead decision (session 7, 14:55): these members' lines stand here unchanged, each under a line naming the
+// These members' lines stand here unchanged, each under a line naming the
 // library class it belongs to; TaggedDelegate3 keeps the app's members and cases. Not compiled.
 
 // then(), all kinds (gms Continuation): 8 and 9 firebase-config ConfigFetchHandler (fetch lambdas; its 'last_fetch_status' metadata), 10 firebase-config ConfigRealtimeHttpClient (its 'Exception connecting to real-time RC backend'), default firebase-messaging RequestDeduplicator.lambda$getOrStartGetTokenRequest$0 (javap: Map.remove under its lock)

@@ -1,6 +1,6 @@
 // Library code that R8 merged into app.remoteconfig.TaggedPolicy (one class serving many library interfaces
-// under obfuscated names, kind picking the role); the real libraries run it themselves. Lead decision
-// (session 7): these members' lines stand here unchanged, each block under a line naming the library class it
+// under obfuscated names, kind picking the role); the real libraries run it themselves. 
+// These members' lines stand here unchanged, each block under a line naming the library class it
 // belongs to; TaggedPolicy keeps the app's air-quality lookup and the shared instances that the library copies
 // in src/pending still name. No caller in the tree outside library copies uses these members. Not compiled.
 

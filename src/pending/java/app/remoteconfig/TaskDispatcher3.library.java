@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.TaskDispatcher3 (a Function1 switching on id);
-// the real libraries run it themselves. Lead decision (session 7): these cases' lines stand here unchanged,
+// the real libraries run it themselves. These cases' lines stand here unchanged,
 // each under a line naming the library class it belongs to; TaskDispatcher3 keeps the app's cases and the
 // removed ids fall to its default branch (no caller in the build creates them). Not compiled.
 

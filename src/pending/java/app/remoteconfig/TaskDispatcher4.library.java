@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.TaskDispatcher4 (a Runnable switching on kind); the real
-// libraries run it themselves. Lead decision (session 7): these cases' lines stand here unchanged, each under a
+// libraries run it themselves. These cases' lines stand here unchanged, each under a
 // line naming the library class it belongs to; TaskDispatcher4 keeps the app's kinds (0, 28 and the default)
 // and those not yet placed (3, 11, 14, 22, 25; kind 2 placed in session 9); the removed kinds fall to its default branch. Not compiled.
 

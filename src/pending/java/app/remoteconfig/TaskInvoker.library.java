@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.TaskInvoker (a Function0 switching on kind); the real
-// libraries run it themselves. Lead decision (session 7): these cases' lines stand here unchanged, each under a
+// libraries run it themselves. These cases' lines stand here unchanged, each under a
 // line naming the library class it belongs to; TaskInvoker keeps the app's kinds and the removed kinds fall to
 // its default branch (no caller in the build creates them). Not compiled.
 

@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.TaskLambda (a Function0 switching on kind); the real
-// libraries run it themselves. Lead decision (session 7): these cases' lines stand here unchanged, each under a
+// libraries run it themselves. These cases' lines stand here unchanged, each under a
 // line naming the library class it belongs to; TaskLambda keeps the app's kinds. The default case (kind 19,
 // WorkManager's) moved too, so TaskLambda's last app kind stands as its default. Not compiled.
 

@@ -1,5 +1,5 @@
 // Library code that R8 merged into app.remoteconfig.TypedHolder (one holder serving many callback roles, type
-// picking the role); the real libraries run it themselves. Lead decision (session 7): these members' lines stand
+// picking the role); the real libraries run it themselves. These members' lines stand
 // here unchanged, each block under a line naming the library class it belongs to; TypedHolder keeps the app's
 // roles (billing product callbacks, the consent form error, location and permission callbacks, the route finder
 // refresh). No caller in the tree outside library copies uses these members. Not compiled.

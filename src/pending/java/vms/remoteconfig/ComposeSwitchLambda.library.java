@@ -1,5 +1,5 @@
 // Library code that R8 merged into vms.remoteconfig.ComposeSwitchLambda; the real libraries run it themselves.
-// Lead decision (session 7): these lines stand here unchanged, each block under a line naming the library
+// These lines stand here unchanged, each block under a line naming the library
 // class it belongs to (checked with javap against the served jars); ComposeSwitchLambda keeps the app's cases.  Not compiled.
 
 // foundation's AnnotatedStringResolveInlineContentKt.InlineChildren restart lambda (InlineChildren$lambda$1: (AnnotatedString, List, flags) -> InlineChildren(text, list, c, updateChangedFlags(flags | 1)))
@@ -98,7 +98,7 @@
                 return unit;
             }
 
-// the constructor of case 9's library role (its ToggleState, a library copy; no code calls it), with its import (session 10, app1 on app2's request)
+// the constructor of case 9's library role (its ToggleState, a library copy; no code calls it), with its import
 import app.remoteconfig.ToggleState;
     /**
      * The int i is ignored here as well. The kind is taken from the caller, so target is a
