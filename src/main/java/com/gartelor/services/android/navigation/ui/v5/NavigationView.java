@@ -2,6 +2,7 @@ package com.gartelor.services.android.navigation.ui.v5;
 
 import android.content.Context;
 import android.location.Location;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -462,6 +463,32 @@ public class NavigationView extends FrameLayout implements NavigatorInstanceList
     }
     tripCompletedView.onDestroy();
     navigationViewModel.onDestroy(((FragmentActivity) getContext()).isChangingConfigurations());
+  }
+
+  /** The view's own settings come back from a saved state; the map stays the activity's. */
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    if (savedInstanceState != null) {
+      onRestoreInstanceState(savedInstanceState);
+    }
+  }
+
+  public void onLowMemory() {
+    if (mapView != null) {
+      mapView.onLowMemory();
+    }
+  }
+
+  public void onSaveInstanceState(Bundle outState) {
+    outState.putBoolean("navigation_view_way_name_visible", isWayNameVisible);
+    outState.putBoolean("navigation_view_banner_overview", bannerInstructionOverviewEnabled);
+    outState.putBoolean("navigation_view_max_speed_alert", maxSpeedAlertEnabled);
+  }
+
+  public void onRestoreInstanceState(Bundle savedInstanceState) {
+    isWayNameVisible = savedInstanceState.getBoolean("navigation_view_way_name_visible", isWayNameVisible);
+    bannerInstructionOverviewEnabled = savedInstanceState.getBoolean("navigation_view_banner_overview",
+        bannerInstructionOverviewEnabled);
+    maxSpeedAlertEnabled = savedInstanceState.getBoolean("navigation_view_max_speed_alert", maxSpeedAlertEnabled);
   }
 
   // ---- NavigationContract.View: the view model's map events ----

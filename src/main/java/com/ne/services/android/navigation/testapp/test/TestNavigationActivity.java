@@ -7,9 +7,9 @@ import com.gartelor.services.android.navigation.ui.v5.OnNavigationReadyCallback;
 import com.gartelor.services.android.navigation.ui.v5.listeners.NavigationListener;
 import com.belrarix.offlinemapnavigationtracker.R;
 
-import app.remoteconfig.FragmentHostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class TestNavigationActivity extends FragmentHostActivity implements NavigationListener, OnNavigationReadyCallback {
+public class TestNavigationActivity extends AppCompatActivity implements NavigationListener, OnNavigationReadyCallback {
     public NavigationView navigationView;
 
     @Override
