@@ -1,9 +1,9 @@
 package com.gartelor.services.android.navigation.ui.v5.addstop;
 
-import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.remoteconfig.GeoUtils;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.search.FullSearch;
 import com.lanvenor.nenativemap.search.Search;
@@ -64,7 +64,7 @@ public final class AddStopFinder {
         // Around the middle of the route ahead, as far as its farther end.
         LngLat middle = route.points.get(route.points.size() / 2);
         double radiusKm = 0;
-        for (LngLat point : route.points) radiusKm = Math.max(radiusKm, metres(middle, point) / 1000.0);
+        for (LngLat point : route.points) radiusKm = Math.max(radiusKm, GeoUtils.distanceMeters(middle, point) / 1000.0);
         Map<String, List<Object>> filters = new HashMap<>();
         List<Object> categories = new ArrayList<>();
         categories.add(kind.query);
@@ -128,14 +128,8 @@ public final class AddStopFinder {
             double length2 = bx * bx + by * by;
             double t = length2 == 0 ? 0 : Math.max(0, Math.min(1, (px * bx + py * by) / length2));
             LngLat nearest = new LngLat(a.longitude + (b.longitude - a.longitude) * t, a.latitude + (b.latitude - a.latitude) * t);
-            best = Math.min(best, 2 * metres(nearest, place));
+            best = Math.min(best, 2 * GeoUtils.distanceMeters(nearest, place));
         }
         return best == Double.MAX_VALUE ? 0 : best;
-    }
-
-    private static double metres(LngLat a, LngLat b) {
-        float[] result = new float[1];
-        Location.distanceBetween(a.latitude, a.longitude, b.latitude, b.longitude, result);
-        return result[0];
     }
 }
