@@ -3,12 +3,19 @@
 package app.remoteconfig
 
 import androidx.annotation.StringRes
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.ne.services.android.navigation.testapp.R
 
 /**
  * Written from its callers: the transit navigation screen's pieces. StringResourceText is a
@@ -22,11 +29,39 @@ fun StringResourceText(@StringRes id: Int) {
 
 /**
  * Written from its callers (ComposeLambda8 kind 0, the overlay NavigationMapScreen hands the
- * navigation view during a transit trip, and its restart): the transit header over the navigation
- * map. The composable was lost and it is handed only the trip's state, no text or resource, so it
- * lays out a box with the modifier it is given (judgement call).
+ * navigation view during a transit trip, and the restarts ComposeLambda8 kind 1 and PairedAction
+ * mode 0): the transit header over the navigation map. Its card was lost; it shows what the card's
+ * title and short subtitle give, the trip's instruction and short status from TransitAlertFormatter.
  */
 @Composable
 fun TransitHeaderContainer(state: TransitNavState, modifier: Modifier?) {
-    Box(modifier ?: Modifier)
+    val context = LocalContext.current
+    val formatter = remember(context) { TransitAlertFormatter(context) }
+    Column(
+        (modifier ?: Modifier)
+            .background(MaterialTheme.colorScheme.surface, MaterialTheme.shapes.medium)
+            .padding(12.dp)
+    ) {
+        Text(formatter.getInstruction(state), style = MaterialTheme.typography.titleMedium)
+        val status = formatter.getStatusText(state, true)
+        if (status.isNotEmpty()) Text(status, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/**
+ * Written from its callers (PairedAction's restart, the main map's transit sheet while a journey is
+ * navigated): the transit navigation's route content, the trip's current instruction, its status and
+ * its end.
+ */
+@Composable
+fun TransitRouteContent(state: TransitNavState, modifier: Modifier?) {
+    val context = LocalContext.current
+    val formatter = remember(context) { TransitAlertFormatter(context) }
+    Column(modifier ?: Modifier) {
+        Text(formatter.getInstruction(state), style = MaterialTheme.typography.titleMedium)
+        Text(formatter.getStatusText(state, false), style = MaterialTheme.typography.bodyMedium)
+        TextButton(onClick = { TransitSimulator.reset() }) {
+            Text(stringResource(R.string.route_transit_end))
+        }
+    }
 }

@@ -10,12 +10,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -27,7 +25,7 @@ import com.ne.services.android.navigation.testapp.R
  * Written from the route layer's transit states (the journey list whose item content R8 lost,
  * LambdaDispatcher2 kind 20, and the navigation sheet): the journeys found, one row each with its
  * rides' chips, its leave and arrive times and its duration, a tap starting navigation along it; while
- * navigating, the trip's current instruction and status (TransitAlertFormatter) and its end.
+ * navigating, the transit navigation's route content (TransitNavScreens.TransitRouteContent).
  */
 @Composable
 fun transitRoutes(state: TransitSuccessState, onAction: (Any?) -> Unit) {
@@ -56,15 +54,7 @@ fun transitRoutes(state: TransitSuccessState, onAction: (Any?) -> Unit) {
 
 @Composable
 private fun transitNavigation(onAction: (Any?) -> Unit) {
-    val context = LocalContext.current
-    val formatter = remember(context) { TransitAlertFormatter(context) }
     val trip by TransitSimulator.routeState.collectAsState()
     val state = trip as TransitNavState? ?: return
-    Column {
-        Text(formatter.getInstruction(state), style = MaterialTheme.typography.titleMedium)
-        Text(formatter.getStatusText(state, false), style = MaterialTheme.typography.bodyMedium)
-        TextButton(onClick = { TransitSimulator.reset() }) {
-            Text(stringResource(R.string.route_transit_end))
-        }
-    }
+    TransitRouteContent(state, Modifier)
 }

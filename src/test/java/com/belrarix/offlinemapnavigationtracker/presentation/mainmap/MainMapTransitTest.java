@@ -21,6 +21,7 @@ import app.remoteconfig.RouteDetails;
 import app.remoteconfig.RouteModeSelected;
 import app.remoteconfig.SetRoutePoint;
 import app.remoteconfig.TimetableClient;
+import app.remoteconfig.TransitAlertFormatter;
 import app.remoteconfig.TransitNavState;
 import app.remoteconfig.TransitRegionsRepository;
 import app.remoteconfig.TransitRepository;
@@ -173,6 +174,10 @@ public class MainMapTransitTest {
                 ScreenNodes.pass(200);
             }
             assertNotNull("no walk navigation", activity.getSupportFragmentManager().findFragmentByTag(NavigationLauncher.navigationFragmentTag));
+            // Over the walk's navigation map, the transit header (TransitNavScreens.TransitHeaderContainer) shows
+            // the trip's short status, which the sheet gives in its long form.
+            TransitAlertFormatter formatter = new TransitAlertFormatter(activity);
+            assertTrue("no transit header", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains(formatter.getStatusText(trip(), true))));
 
             // The walk to the stop, then the ride along the line to the place's stop, then the end.
             moveTo(24.4500, 54.3715);
