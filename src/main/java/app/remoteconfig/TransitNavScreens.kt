@@ -5,17 +5,19 @@ package app.remoteconfig
 import androidx.annotation.StringRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.ne.services.android.navigation.testapp.R
 
 /**
  * Written from its callers: the transit navigation screen's pieces. StringResourceText is a
@@ -48,10 +50,17 @@ fun TransitHeaderContainer(state: TransitNavState, modifier: Modifier?) {
     }
 }
 
+// The transit navigation screen's button labels: the first commit's lambdas (TransitNavComposable2
+// kinds 8 "On board", 9 "Got off" and 7 "End"), made as ComposableSingletons makes its own.
+private val onBoardLabel = composableLambdaInstance(-1_186_432_008, false, TransitNavComposable2(8))
+private val gotOffLabel = composableLambdaInstance(-1_186_432_009, false, TransitNavComposable2(9))
+private val endLabel = composableLambdaInstance(-1_186_432_007, false, TransitNavComposable2(7))
+
 /**
  * Written from its callers (PairedAction's restart, the main map's transit sheet while a journey is
- * navigated): the transit navigation's route content, the trip's current instruction, its status and
- * its end.
+ * navigated): the transit navigation's route content, the trip's current instruction and status,
+ * and its buttons with the first commit's labels, each doing what the trip notification's action
+ * of that name does: On board while waiting, Got off while riding, and End.
  */
 @Composable
 fun TransitRouteContent(state: TransitNavState, modifier: Modifier?) {
@@ -60,8 +69,20 @@ fun TransitRouteContent(state: TransitNavState, modifier: Modifier?) {
     Column(modifier ?: Modifier) {
         Text(formatter.getInstruction(state), style = MaterialTheme.typography.titleMedium)
         Text(formatter.getStatusText(state, false), style = MaterialTheme.typography.bodyMedium)
-        TextButton(onClick = { TransitSimulator.reset() }) {
-            Text(stringResource(R.string.route_transit_end))
+        Row {
+            if (state.phase == NavStage.Wait) {
+                TextButton(onClick = { TransitSimulator.handleMessage(TransitCommand(2)) }) {
+                    onBoardLabel(this, currentComposer, 0)
+                }
+            }
+            if (state.phase == NavStage.Ride) {
+                TextButton(onClick = { TransitSimulator.handleMessage(TransitCommand(1)) }) {
+                    gotOffLabel(this, currentComposer, 0)
+                }
+            }
+            TextButton(onClick = { TransitSimulator.reset() }) {
+                endLabel(this, currentComposer, 0)
+            }
         }
     }
 }

@@ -183,8 +183,8 @@ public class MainMapTransitTest {
             moveTo(24.4500, 54.3715);
             moveTo(24.4500, 54.3720);
             assertTrue("not at the stop: " + trip().phase, ScreenNodes.await(() -> trip().phase != NavStage.Walk));
-            // On board: the notification's action.
-            service.get().onStartCommand(new Intent("transit.nav.BOARD"), 0, 3);
+            // On board: the transit sheet's button (TransitNavScreens.TransitRouteContent, the first commit's label).
+            ScreenNodes.click(activity, "I'm on board", 0);
             assertEquals(NavStage.Ride, trip().phase);
             int rideLeg = trip().legIndex;
             for (double lon : new double[]{54.378, 54.385, 54.392, 54.400, 54.408, 54.415, 54.420}) {
