@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Written from its callers (R8 merged these click lambdas into one class and
  * its body is lost). Each kind calls the callback its caller hands it:
  * 1 the feedback send button (calls onClick unless a report is being sent),
- * 3 the nearby section's "see all" (calls onNearbyClick),
+ * 3 the nearby section's "see all" (hands onNearbyClick its results title),
  * 4 the wear connection row's second action (captures nothing, does nothing),
  * 5 the search bar's value change (writes the typed text into the query state),
  * 8 a sheet's dismiss click (calls onDismiss),
@@ -56,7 +56,7 @@ public final class ClickLambda extends Action2 implements Function0, Function1 {
                 }
                 break;
             case 3:
-                ((Action2) second).execute();
+                ((Function1) second).invoke(new NearbySeeAll((String) first));
                 break;
             case 8:
                 ((Function0) first).invoke();

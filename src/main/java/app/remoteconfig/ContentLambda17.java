@@ -214,6 +214,86 @@ public final class ContentLambda17 implements Function4 {
                 }
                 return result;
             }
+            case 7: {
+                List list3 = (List) capture0;
+                Function1 resultCallback2 = (Function1) capture1;
+                boolean loading = (Boolean) arg2;
+                Composer composer = (Composer) composerArg;
+                int changedIn = (Integer) arg4;
+                // changedBoolean is consulted only when the caller left bits 0x30 clear.
+                int changed = (changedIn & 0x30) == 0
+                        ? changedIn | (((Composer) composer).changed(loading) ? 32 : 16)
+                        : changedIn;
+                boolean shouldRun = (changed & 0x91) != 144;
+                int skipBit = changed & 1;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+                    if (loading) {
+                        composerImpl.startReplaceGroup(60119120);
+                        NearbyComposables.NearbyLoading(composerImpl, 0);
+                        composerImpl.endReplaceGroup();
+                    } else if (list3.isEmpty()) {
+                        composerImpl.startReplaceGroup(1863754660);
+                        String emptyText = StringResources.stringResource(composerImpl, R.string.nearby_empty);
+                        CompositionLocal themeLocal = SharedStateKt.localTheme;
+                        TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.body;
+                        long textColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.mutedText;
+                        ComposeRuntime.text(emptyText, PaddingModifier2.paddingHorizontal(modifier, 20.0F, 0.0F, 2), textColor, 0L,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131064);
+                        composerImpl.endReplaceGroup();
+                    } else {
+                        composerImpl.startReplaceGroup(1864150282);
+                        // list4 is never filled, so the pager branch is never taken and the
+                        // single-place branch below always runs.
+                        ArrayList list4 = new ArrayList<>();
+                        Iterator iterator = list3.iterator();
+                        while (iterator.hasNext()) {
+                            ((NearbyPlace) iterator.next()).getClass();
+                        }
+                        if (list4.size() >= 3) {
+                            composerImpl.startReplaceGroup(1864243561);
+                            List list5 = ListUtils.take(list4, 6);
+                            NearbyComposables.pager(list5.size(), null,
+                                    IntUtils.rememberLambda(-529752082, new PlaceCard(resultCallback2, list5), composerImpl),
+                                    composerImpl, 384);
+                            composerImpl.endReplaceGroup();
+                        } else {
+                            composerImpl.startReplaceGroup(1864838761);
+                            LazyListState geoState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+                            // first is reached only when list3 is non-empty, which the isEmpty
+                            // check above guarantees.
+                            VMSearchData searchData = ((NearbyPlace) ListUtils.first(list3)).data;
+                            String name = searchData.getName();
+                            Double latitude = searchData.getLngLat().latitude;
+                            Double longitude = searchData.getLngLat().longitude;
+                            boolean geoChanged = composerImpl.changed(geoState);
+                            Object geoCallback = composerImpl.rememberedValue();
+                            if (geoChanged || geoCallback == empty) {
+                                geoCallback = new GeoCallback(geoState, null, 2);
+                                composerImpl.updateRememberedValue(geoCallback);
+                            }
+                            EffectsKt.LaunchedEffect(name, latitude, longitude, (Function2) geoCallback,
+                                    composerImpl, 0);
+                            Modifier fillMaxWidth = PaddingUtils.fillMaxWidth(modifier, 1.0F);
+                            PaddingValues contentPadding = PaddingModifier2.paddingValues(2, 16.0F);
+                            Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8.0F);
+                            boolean listChanged = composerImpl.changedInstance(list3) | composerImpl.changed(resultCallback2);
+                            Object listCallback = composerImpl.rememberedValue();
+                            if (listChanged || listCallback == empty) {
+                                listCallback = new ListCallback(list3, resultCallback2, 1);
+                                composerImpl.updateRememberedValue(listCallback);
+                            }
+                            ComposableSupport.lazyRow(fillMaxWidth, geoState, contentPadding, arrangement, null, null, false, null,
+                                    (Function1) listCallback, composerImpl, 6, 488);
+                            composerImpl.endReplaceGroup();
+                        }
+                        composerImpl.endReplaceGroup();
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 8: {
                 PagerState dynamicSizeState = (PagerState) capture0;
                 FlowLayout flowLayout2 = (FlowLayout) capture1;

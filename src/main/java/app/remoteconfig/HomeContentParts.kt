@@ -102,21 +102,18 @@ open class StartFromContent(
     }
 }
 
-/**
- * HomeContent's nearby places section (NearbyComposables.PlaceCard, which waits in src/pending with
- * the nearby states): the map makes no nearby state yet (MainMapUiState.nearbyPlaces stays null),
- * so the section shows nothing.
- */
+/** HomeContent's nearby places section: NearbyComposables.PlaceCard on the map's nearby state (NearbyParts). */
 object HomeSections {
     @JvmStatic
     fun content(nearby: AdConfig?, onAction: (Any?) -> Any?, modifier: Modifier?, composer: Composer, changed: Int) {
+        NearbyComposables.PlaceCard(nearby, onAction, modifier ?: Modifier, composer, 0)
     }
 }
 
 /** The nearby state a home page starts with: none looked up. */
 object ContentModifierDefaults {
     @JvmField
-    val DEFAULT: AdConfig? = null
+    val DEFAULT: AdConfig? = NearbyIdle
 }
 
 /**

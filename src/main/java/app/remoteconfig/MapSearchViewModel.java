@@ -83,6 +83,8 @@ public final class MapSearchViewModel extends ViewModel {
     public final MutableStateFlow navigationStart = StateFlowKt.MutableStateFlow(null);
     /** The search sheet's state while it is open (a SearchSuggestionLoader), else null (SearchSheetActions). */
     public final MutableStateFlow searchEntry = StateFlowKt.MutableStateFlow(null);
+    /** The running search for the home page's nearby places (NearbyParts' searchNearby), or null. */
+    public kotlinx.coroutines.Job nearbyJob;
 
     /** The place last picked from a search result (setUserSelectedPlace), its name, and its flag. */
     public LngLat userSelectedPlace;
@@ -126,6 +128,8 @@ public final class MapSearchViewModel extends ViewModel {
         this.analyticsHelper = analyticsHelper;
         this.userPreferences = userPreferences;
         this.searchManager = new SearchManager(application, application.getString(R.string.search_api_key), Utils.getLanguage(application));
+        // the app's POI search (searchPois) runs on the view model's native search
+        this.searchManager.setSearchInstanceListener(() -> search);
         this.routeStore = DatabaseHandle.getInstance(application);
         this.stateHolder = new UiStateHolder(initialState(application));
         this.locationEngine = LocationEngines.getLocationEngine(application, Utils.getProviderType(application));
@@ -137,14 +141,14 @@ public final class MapSearchViewModel extends ViewModel {
      * action reads it), the app's language, the map's plain pixel scale (1, as in
      * DemoAppView), billing at its defaults, the home layer (SearchLayer: the screen reads the
      * layer's class at once), the home page's defaults (the home page fills them in: SearchSheetActions).
-     * Weather and nearby parts stay null: nothing in the tree makes them, and until something does the
-     * state can't be hashed (MainMapUiState.hashCode needs them); StateFlow only compares with equals.
+     * No nearby search yet (NearbyIdle). Weather parts stay null: nothing in the tree makes them, and until something
+     * does the state can't be hashed (MainMapUiState.hashCode needs them); StateFlow only compares with equals.
      */
     private static MainMapUiState initialState(Application application) {
         MainMapCommonUiState common = new MainMapCommonUiState(false, false, false, null, null, null, null,
                 Utils.getLanguage(application), 1f,
                 null, false, null, null, Collections.emptyList(), RouteEditIdle.INSTANCE, null);
-        return new MainMapUiState(common, new SearchLayer(), null, false, new BillingState(0, false, false), null, null, null, new HomeUiState());
+        return new MainMapUiState(common, new SearchLayer(), null, false, new BillingState(0, false, false), null, null, NearbyIdle.INSTANCE, new HomeUiState());
     }
 
     /** Holds the main map's UI state; {@code flow.getValue()} is the current MainMapUiState. */
@@ -205,6 +209,10 @@ public final class MapSearchViewModel extends ViewModel {
             }
             return;
         }
+        if (action instanceof CameraPositionEvent) {
+            cameraMoved(((CameraPositionEvent) action).cameraPosition);
+            return;
+        }
         if (action instanceof ActiveMapUnitEvent) {
             // the map sets the native search up for the active region (MapEventHandler: initSearch)
             ActiveMapUnitEvent unit = (ActiveMapUnitEvent) action;
@@ -245,6 +253,21 @@ public final class MapSearchViewModel extends ViewModel {
             locationEngine.requestLocationUpdates(requestBuilder.build(), locationCallback, null);
         } else {
             locationEngine.removeLocationUpdates(locationCallback);
+        }
+    }
+
+    /**
+     * The map moved (MapRegionForwarder): the common state's camera position follows it, and on the
+     * home page (the home layer with no search open) its nearby places are looked up around the new
+     * centre.
+     */
+    private void cameraMoved(CameraPosition2 position) {
+        MainMapUiState state = (MainMapUiState) stateHolder.flow.getValue();
+        // every bit but 16 (cameraPosition) keeps the field
+        stateHolder.flow.setValue(withCommon(state, MainMapCommonUiState.copy$default(state.common, false, false, false,
+                null, position, null, null, null, false, null, null, null, null, null, 0xFFFF & ~16)));
+        if (state.currentScreen instanceof vms.remoteconfig.SearchLayer && searchEntry.getValue() == null) {
+            NearbyPartsKt.searchNearby(this, position.getPosition());
         }
     }
 

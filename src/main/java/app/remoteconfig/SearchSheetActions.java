@@ -77,6 +77,28 @@ public final class SearchSheetActions {
             }
             return true;
         }
+        if (action == StartFromCleared.INSTANCE) {
+            // routes start from the current location again: every bit but 32768 (startFrom) keeps the field
+            MainMapUiState state = (MainMapUiState) viewModel.stateHolder.flow.getValue();
+            viewModel.stateHolder.flow.setValue(MainMapUiState.copy(state, MainMapCommonUiState.copy$default(state.common, false,
+                    false, false, null, null, null, null, null, false, null, null, null, null, null, 0xFFFF & ~32768),
+                    null, null, false, null, null, null, null, null, 510));
+            return true;
+        }
+        if (action instanceof NearbySeeAll) {
+            // the nearby places found, as the map's list of places (RootLayer) under the section's results title
+            MainMapUiState state = (MainMapUiState) viewModel.stateHolder.flow.getValue();
+            java.util.List places = new java.util.ArrayList();
+            if (state.nearbyPlaces instanceof NearbyResults) {
+                for (Object place : ((NearbyResults) state.nearbyPlaces).results) {
+                    places.add(((NearbyPlace) place).data);
+                }
+            }
+            viewModel.stateHolder.flow.setValue(MainMapUiState.copy(state, null, new RootLayer(null, false, 0,
+                    new vms.remoteconfig.SearchResultsDetails(places), ((NearbySeeAll) action).title, null),
+                    null, false, null, null, null, null, null, 509));
+            return true;
+        }
         if (action instanceof RecentPlacePicked) {
             RecentPlacesSearchModel place = ((RecentPlacePicked) action).place;
             viewModel.selectMapPoint(new LngLat(place.getLONGITUDE(), place.getLATITUDE()), place.getNAME());

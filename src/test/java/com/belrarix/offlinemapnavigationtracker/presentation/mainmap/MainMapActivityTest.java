@@ -146,15 +146,7 @@ public class MainMapActivityTest {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             MainMapActivity activity = c.get();
-            // The places the stand-in native search reads (as the offline search data of a region).
-            File data = new File(activity.getFilesDir(), "search-panel");
-            data.mkdirs();
-            Files.writeString(new File(data, "places.geojson").toPath(), "{\"type\":\"FeatureCollection\",\"features\":["
-                    + "{\"type\":\"Feature\",\"geometry\":{\"type\":\"Point\",\"coordinates\":[0.01,0]},"
-                    + "\"properties\":{\"name\":\"cafe zulu\",\"address\":\"harbour road\"}}]}");
-            Search search = activity.getViewModel().search;
-            search.init(1L, data.getAbsolutePath(), new HashMap<>());
-            for (int i = 0; i < 500 && search.isSearchInitRunning(); i++) Thread.sleep(10);
+            searchData(activity);
             // The home page's search bar opens the search sheet (SearchSheetKt.AutocompleteScreen); typed into its field.
             for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
                 if (ComposeScreens.texts(List.of(node)).contains("Search here")) {
@@ -183,6 +175,46 @@ public class MainMapActivityTest {
             assertEquals("Cafe zulu", activity.getViewModel().userSelectedPlaceName);
             MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
             assertEquals(new LngLat(0.01, 0), controller.addedMarkers.get(0).getPosition());
+        }
+    }
+
+    /** The places the stand-in native search reads (as the offline search data of a region), set up on the view model's search. */
+    private static void searchData(MainMapActivity activity) throws Exception {
+        File data = new File(activity.getFilesDir(), "search-panel");
+        data.mkdirs();
+        Files.writeString(new File(data, "places.geojson").toPath(), "{\"type\":\"FeatureCollection\",\"features\":["
+                + "{\"type\":\"Feature\",\"geometry\":{\"type\":\"Point\",\"coordinates\":[0.01,0]},"
+                + "\"properties\":{\"name\":\"cafe zulu\",\"address\":\"harbour road\"}}]}");
+        Search search = activity.getViewModel().search;
+        search.init(1L, data.getAbsolutePath(), new HashMap<>());
+        for (int i = 0; i < 500 && search.isSearchInitRunning(); i++) Thread.sleep(10);
+    }
+
+    @Test
+    public void movingTheMapShowsItsNearbyPlacesOnTheHomePage() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            searchData(activity);
+            MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
+            app.remoteconfig.CameraPosition2 moved = controller.getCameraPosition();
+            moved.longitude = 0.02;
+            moved.latitude = 0;
+            controller.updateCameraPosition(moved);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            ComposeScreens.screenshot(activity, "target/main-map-nearby.png");
+            // The home page's nearby section (NearbyComposables.PlaceCard) lists the place found around the new centre.
+            List<SemanticsNode> nodes = ComposeScreens.nodes(activity, true);
+            List<String> texts = ComposeScreens.texts(nodes);
+            assertTrue(texts.toString(), texts.containsAll(List.of("Nearby", "Cafe zulu")));
+            for (SemanticsNode node : nodes) {
+                if (ComposeScreens.texts(List.of(node)).contains("Cafe zulu")) {
+                    ComposeScreens.onClicks(List.of(node)).forEach(Function0::invoke);
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // The tile opened the place on the map.
+            assertEquals(new LngLat(0.01, 0), activity.getViewModel().userSelectedPlace);
         }
     }
 }

@@ -79,7 +79,7 @@ public abstract class NearbyComposables {
     /**
      * Section showing the nearby header and animated content. Idle and hidden states emit nothing.
      */
-    public static final void PlaceCard(ButtonState buttonState, Function1 onNearbyClick, Modifier modifier, Composer composer, int changed) {
+    public static final void PlaceCard(AdConfig buttonState, Function1 onNearbyClick, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-939430535);
         int dirty;
@@ -94,7 +94,7 @@ public abstract class NearbyComposables {
         if (composerImpl.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             // Returns early but still ends the restart group. That restart block is a different
             // lambda that does not carry the modifier.
-            if (buttonState instanceof IdleState || buttonState instanceof HiddenState) {
+            if (buttonState instanceof NearbyIdle || buttonState instanceof NearbyHidden) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     { final var a0 = buttonState; final var a1 = onNearbyClick; final var a2 = modifier; final var a3 = changed; scope.updateScope((c, ch) -> { PlaceCard(a0, a1, a2, c, ComposeUtils.updateChangedFlags(a3 | 1)); return Unit.INSTANCE; }); }
@@ -103,9 +103,9 @@ public abstract class NearbyComposables {
                 return;
             }
             String seeAll = null;
-            ResultsState resultsState;
-            if (buttonState instanceof ResultsState) {
-                resultsState = (ResultsState) buttonState;
+            NearbyResults resultsState;
+            if (buttonState instanceof NearbyResults) {
+                resultsState = (NearbyResults) buttonState;
             } else {
                 resultsState = null;
             }
@@ -166,7 +166,7 @@ public abstract class NearbyComposables {
             boolean specsChanged = composerImpl.changedInstance(enterSpec) | composerImpl.changedInstance(exitSpec);
             Object transition = composerImpl.rememberedValue();
             if (specsChanged || transition == empty) {
-                transition = new TransitionSpecLambda(enterSpec, exitSpec, 2);
+                transition = new PairFactory(enterSpec, exitSpec, 2);
                 composerImpl.updateRememberedValue(transition);
             }
             AnimatedContentKt.AnimatedContent(loading, null, (Function1) transition, null, "nearby", null,
@@ -294,6 +294,11 @@ public abstract class NearbyComposables {
         if (scope != null) {
             { final var a0 = place; final var a1 = onClick; final var a2 = color; final var a3 = modifier; final var a4 = content; final var a5 = changed; scope.updateScope((c, ch) -> { PressablePlaceCard(a0, a1, a2, a3, a4, c, ComposeUtils.updateChangedFlags(a5 | 1)); return Unit.INSTANCE; }); }
         }
+    }
+
+    /** A horizontal pager of count pages (R8 inlined it into its caller, ContentLambda17 kind 7): NearbyParts' NearbyPager. */
+    public static final void pager(int count, Modifier modifier, Function4 content, Composer composer, int changed) {
+        NearbyPartsKt.NearbyPager(count, modifier, content, composer, 0);
     }
 
     /**
