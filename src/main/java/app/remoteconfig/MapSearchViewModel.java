@@ -209,6 +209,13 @@ public final class MapSearchViewModel extends ViewModel {
             }
             return;
         }
+        if (action instanceof SearchThisArea) {
+            CameraPosition2 camera = ((MainMapUiState) stateHolder.flow.getValue()).common.cameraPosition;
+            if (camera != null) {
+                NearbyPartsKt.searchNearby(this, camera.getPosition());
+            }
+            return;
+        }
         if (action instanceof CameraPositionEvent) {
             cameraMoved(((CameraPositionEvent) action).cameraPosition);
             return;
@@ -259,14 +266,15 @@ public final class MapSearchViewModel extends ViewModel {
     /**
      * The map moved (MapRegionForwarder): the common state's camera position follows it, and on the
      * home page (the home layer with no search open) its nearby places are looked up around the new
-     * centre.
+     * centre until some are found; later centres wait for the map's "search this area" (SearchThisArea).
      */
     private void cameraMoved(CameraPosition2 position) {
         MainMapUiState state = (MainMapUiState) stateHolder.flow.getValue();
         // every bit but 16 (cameraPosition) keeps the field
         stateHolder.flow.setValue(withCommon(state, MainMapCommonUiState.copy$default(state.common, false, false, false,
                 null, position, null, null, null, false, null, null, null, null, null, 0xFFFF & ~16)));
-        if (state.currentScreen instanceof vms.remoteconfig.SearchLayer && searchEntry.getValue() == null) {
+        if (state.currentScreen instanceof vms.remoteconfig.SearchLayer && searchEntry.getValue() == null
+                && !(state.nearbyPlaces instanceof NearbyResults)) {
             NearbyPartsKt.searchNearby(this, position.getPosition());
         }
     }

@@ -666,6 +666,7 @@ public final class NavigationMapScreen implements Function2 {
             }
             Function2 onPaddingChanged = (Function2) paddingCallback;
             MapControls.render(controlsState, cameraOffset, handlers, sidePanelPx, onPaddingChanged, composer, 6);
+            NearbyPartsKt.SearchThisAreaOverlay(this.uiState, onAction, composer, 0);
             // The loading indicator and dialogs are emitted last so they draw over everything else
             // in the box.
             if (mapState.loadState instanceof LoadingState) {

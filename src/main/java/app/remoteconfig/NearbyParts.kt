@@ -1,6 +1,9 @@
 package app.remoteconfig
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -38,8 +41,11 @@ object NearbyIdle : AdConfig()
 /** The nearby section hidden (a state PlaceCard tells apart; nothing in the tree makes it). */
 object NearbyHidden : AdConfig()
 
-/** The places found around the map centre, nearest first (NearbyPlace each). */
-data class NearbyResults(@JvmField val results: List<*>) : AdConfig()
+/** The places found around the map centre (center), nearest first (NearbyPlace each). */
+data class NearbyResults(@JvmField val results: List<*>, @JvmField val center: LngLat) : AdConfig()
+
+/** The map's "search this area" (SearchThisAreaClick): the nearby places around the map's centre. */
+object SearchThisArea : SavedPlacesEvent()
 
 /** The nearby section's "see all" (ClickLambda kind 3), with the section's results title. */
 class NearbySeeAll(@JvmField val title: String) : SavedPlacesEvent()
@@ -108,6 +114,22 @@ class PlaceCard(@JvmField val onAction: (Any?) -> Any?, @JvmField val places: Li
     }
 }
 
+/**
+ * SearchThisAreaButton on the map (NavigationMapScreen, over the map's controls): on the home page,
+ * once the map has moved away from the centre its nearby places were found around.
+ */
+@Composable
+fun SearchThisAreaOverlay(state: MainMapUiState, onAction: (Any?) -> Any?) {
+    val searched = (state.nearbyPlaces as? NearbyResults)?.center
+    val camera = state.common.cameraPosition?.position
+    if (state.currentScreen is vms.remoteconfig.SearchLayer && searched != null && camera != null && camera != searched) {
+        Box(Modifier.fillMaxSize()) {
+            SearchThisAreaButton.SearchThisAreaBar(onAction,
+                Modifier.align(Alignment.TopCenter).statusBarsPadding().padding(top = 16.dp), currentComposer, 0, 0)
+        }
+    }
+}
+
 /** The search radius of a nearby search, as the car's POI search widens to. */
 private const val NEARBY_RADIUS = 10000
 
@@ -134,7 +156,7 @@ fun MapSearchViewModel.searchNearby(center: LngLat) {
                 places.putIfAbsent(Triple(data.name, data.lngLat.latitude, data.lngLat.longitude), NearbyPlace(data, code))
             }
         }
-        setNearby(NearbyResults(places.values.sortedBy { it.data.distance }))
+        setNearby(NearbyResults(places.values.sortedBy { it.data.distance }, center))
     }
 }
 

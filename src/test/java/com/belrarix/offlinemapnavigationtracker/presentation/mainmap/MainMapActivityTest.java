@@ -217,4 +217,34 @@ public class MainMapActivityTest {
             assertEquals(new LngLat(0.01, 0), activity.getViewModel().userSelectedPlace);
         }
     }
+
+    @Test
+    public void searchThisAreaLooksUpTheMovedMapsNearbyPlaces() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            searchData(activity);
+            MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
+            app.remoteconfig.CameraPosition2 moved = controller.getCameraPosition();
+            moved.longitude = 0.02;
+            moved.latitude = 0;
+            controller.updateCameraPosition(moved);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(!ComposeScreens.texts(ComposeScreens.nodes(activity, true)).contains("Search this area"));
+            // Moved again, away from where the nearby places were looked up: the map offers to search there.
+            moved.longitude = 0.5;
+            controller.updateCameraPosition(moved);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
+                if (ComposeScreens.texts(List.of(node)).contains("Search this area")) {
+                    ComposeScreens.onClicks(List.of(node)).get(0).invoke();
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            app.remoteconfig.MainMapUiState state = (app.remoteconfig.MainMapUiState) activity.getViewModel().stateHolder.flow.getValue();
+            assertTrue(String.valueOf(state.nearbyPlaces), state.nearbyPlaces instanceof app.remoteconfig.NearbyResults);
+            assertEquals(new LngLat(0.5, 0), ((app.remoteconfig.NearbyResults) state.nearbyPlaces).center);
+            assertTrue(!ComposeScreens.texts(ComposeScreens.nodes(activity, true)).contains("Search this area"));
+        }
+    }
 }

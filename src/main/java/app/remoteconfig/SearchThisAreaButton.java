@@ -35,7 +35,7 @@ public abstract class SearchThisAreaButton {
             // The low bits (14) equal 4 only when the callback itself changed, so the click lambda
             // is rebuilt just then and is otherwise reused.
             if ((flags & 14) == 4 || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new SafeEntryActivity$$ExternalSyntheticLambda0(15, callback);
+                objRememberedValue = new SearchThisAreaClick(15, callback);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             // Shifting by 3 moves the modifier's change bits into the slot ThisAreaButton expects.
