@@ -73,6 +73,8 @@ public final class IconKind {
     public static final int AD_FREE = R.drawable.omn_ic_verified;
     /** The icon of an entry that names none of its own (a benefit not listed, the maps API entry). */
     public static final int DEFAULT = R.drawable.omn_ic_check_circle;
+    /** The status mark of a loose stop (LocationPinComponents.StatusIcon, LayoutType.LOOSE). */
+    public static final int DEFAULT_ICON = R.drawable.omn_ic_check_circle;
     /** The route screen's "choose start" hint button and the transit explore page's load-failure note (ContentLambda18). */
     public static final int hintStartIcon = R.drawable.omn_ic_my_location;
     public static final int exploreFailedIcon = R.drawable.omn_ic_error;
