@@ -1,7 +1,10 @@
 package app.remoteconfig
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import com.belrarix.search.ui.compose.components.SearchResultsList
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.Column
@@ -129,6 +132,24 @@ fun SearchThisAreaOverlay(state: MainMapUiState, onAction: (Any?) -> Any?) {
         }
     }
 }
+
+/**
+ * The map's list of places (RootLayer, which nearby's "see all" opens) in the map's panel
+ * (PanelContentLambda): its title with back, which returns to the home page as the system's back
+ * does, and the places (the search's result list), a picked one opened on the map.
+ */
+@Composable
+fun PlaceListPanel(layer: RootLayer, onAction: (Any?) -> Any?) {
+    val results = (layer.details as? vms.remoteconfig.SearchResultsDetails)?.results.orEmpty()
+    BackHandler { onAction(PlaceListClosed) }
+    Column(Modifier.fillMaxWidth()) {
+        SearchSheetKt.SectionHeader(layer.query.orEmpty(), { onAction(PlaceListClosed); Unit }, currentComposer, 0)
+        SearchResultsList(results.filterNotNull(), "") { onAction(OnPOIItemClicked(it as VMSearchData)) }
+    }
+}
+
+/** The map's list of places closed (PlaceListPanel): the home page again. */
+object PlaceListClosed : SavedPlacesEvent()
 
 /** The search radius of a nearby search, as the car's POI search widens to. */
 private const val NEARBY_RADIUS = 10000

@@ -99,6 +99,13 @@ public final class SearchSheetActions {
                     null, false, null, null, null, null, null, 509));
             return true;
         }
+        if (action == PlaceListClosed.INSTANCE) {
+            MainMapUiState state = (MainMapUiState) viewModel.stateHolder.flow.getValue();
+            // mask 509 keeps every field but currentScreen
+            viewModel.stateHolder.flow.setValue(MainMapUiState.copy(state, null, new vms.remoteconfig.SearchLayer(), null, false,
+                    null, null, null, null, null, 509));
+            return true;
+        }
         if (action instanceof RecentPlacePicked) {
             RecentPlacesSearchModel place = ((RecentPlacePicked) action).place;
             viewModel.selectMapPoint(new LngLat(place.getLONGITUDE(), place.getLATITUDE()), place.getNAME());

@@ -49,8 +49,8 @@ public final class PanelContentLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MainMapUiState uiState = (MainMapUiState) a[0];
             Function1 onAction = (Function1) a[4];
-            // The home layer shows the search entry and a place's layer (a point tapped on the map) the
-            // place sheet; the other layers' panels are not written here (each branch keeps its own
+            // The home layer shows the search entry, a place's layer (a point tapped on the map) the
+            // place sheet and the list layer of places (RootLayer) its list; the other layers' panels are not written here (each branch keeps its own
             // group, so switching layers replaces the content).
             if (uiState.currentScreen instanceof SearchLayer) {
                 composer.startReplaceGroup(-1626400914);
@@ -60,6 +60,10 @@ public final class PanelContentLambda implements Function2 {
                 composer.startReplaceGroup(-1626395210);
                 app.remoteconfig.PlaceSheetPanel.show(uiState, (BottomSheetScaffoldState) a[2], (CoroutineScope) a[3],
                         onAction, composer, 0);
+                composer.endReplaceGroup();
+            } else if (uiState.currentScreen instanceof app.remoteconfig.RootLayer) {
+                composer.startReplaceGroup(-1626392380);
+                app.remoteconfig.NearbyPartsKt.PlaceListPanel((app.remoteconfig.RootLayer) uiState.currentScreen, onAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1626389551);

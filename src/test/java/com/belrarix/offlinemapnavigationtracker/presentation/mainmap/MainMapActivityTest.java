@@ -247,4 +247,31 @@ public class MainMapActivityTest {
             assertTrue(!ComposeScreens.texts(ComposeScreens.nodes(activity, true)).contains("Search this area"));
         }
     }
+
+    @Test
+    public void nearbySeeAllListsThePlacesAndBackReturnsHome() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            searchData(activity);
+            MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
+            app.remoteconfig.CameraPosition2 moved = controller.getCameraPosition();
+            moved.longitude = 0.02;
+            controller.updateCameraPosition(moved);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
+                if (ComposeScreens.texts(List.of(node)).contains("See all")) {
+                    ComposeScreens.onClicks(List.of(node)).get(0).invoke();
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            ComposeScreens.screenshot(activity, "target/main-map-nearby-list.png");
+            List<String> texts = ComposeScreens.texts(ComposeScreens.nodes(activity, true));
+            assertTrue(texts.toString(), texts.containsAll(List.of("Results nearby", "Cafe zulu")) && !texts.contains("Search here"));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(!activity.isFinishing());
+            assertTrue(ComposeScreens.texts(ComposeScreens.nodes(activity, true)).contains("Search here"));
+        }
+    }
 }
