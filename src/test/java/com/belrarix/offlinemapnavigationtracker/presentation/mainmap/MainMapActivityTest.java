@@ -41,7 +41,8 @@ import org.robolectric.annotation.GraphicsMode;
  * the map selects the point and marks it (through MapEventHandler); the Offline maps tab opens the
  * offline maps screen; the Profile tab shows the profile page; a place typed into the search sheet that the home page's search bar opens
  * is found by the app's search and, picked, selected by the view model; a category of the home page opens the sheet
- * searching it.
+ * searching it; the map moved, the home page lists its nearby places (a tile opens one, see all lists them), and moved
+ * again, "search this area" looks them up there.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -190,30 +191,46 @@ public class MainMapActivityTest {
         for (int i = 0; i < 500 && search.isSearchInitRunning(); i++) Thread.sleep(10);
     }
 
+    /** Moves the map's camera to this longitude on the equator, as a drag leaves it (MapRegionForwarder reports it). */
+    private static void moveMapTo(MainMapActivity activity, double longitude) {
+        MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
+        app.remoteconfig.CameraPosition2 moved = controller.getCameraPosition();
+        moved.longitude = longitude;
+        moved.latitude = 0;
+        controller.updateCameraPosition(moved);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Taps the first clickable node that shows this text. */
+    private static void tap(MainMapActivity activity, String text) {
+        for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
+            if (ComposeScreens.texts(List.of(node)).contains(text) && !ComposeScreens.onClicks(List.of(node)).isEmpty()) {
+                ComposeScreens.onClicks(List.of(node)).get(0).invoke();
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static app.remoteconfig.MainMapUiState state(MainMapActivity activity) {
+        return (app.remoteconfig.MainMapUiState) activity.getViewModel().stateHolder.flow.getValue();
+    }
+
     @Test
     public void movingTheMapShowsItsNearbyPlacesOnTheHomePage() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             MainMapActivity activity = c.get();
             searchData(activity);
-            MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
-            app.remoteconfig.CameraPosition2 moved = controller.getCameraPosition();
-            moved.longitude = 0.02;
-            moved.latitude = 0;
-            controller.updateCameraPosition(moved);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            moveMapTo(activity, 0.02);
             ComposeScreens.screenshot(activity, "target/main-map-nearby.png");
             // The home page's nearby section (NearbyComposables.PlaceCard) lists the place found around the new centre.
-            List<SemanticsNode> nodes = ComposeScreens.nodes(activity, true);
-            List<String> texts = ComposeScreens.texts(nodes);
+            List<String> texts = ComposeScreens.texts(ComposeScreens.nodes(activity, true));
             assertTrue(texts.toString(), texts.containsAll(List.of("Nearby", "Cafe zulu")));
-            for (SemanticsNode node : nodes) {
-                if (ComposeScreens.texts(List.of(node)).contains("Cafe zulu")) {
-                    ComposeScreens.onClicks(List.of(node)).forEach(Function0::invoke);
-                }
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            // The tile opened the place on the map.
+            // Each home category's search found the place; it is listed once.
+            assertEquals(1, ((app.remoteconfig.NearbyResults) state(activity).nearbyPlaces).results.size());
+            // The tile opens the place on the map.
+            tap(activity, "Cafe zulu");
             assertEquals(new LngLat(0.01, 0), activity.getViewModel().userSelectedPlace);
         }
     }
@@ -224,26 +241,12 @@ public class MainMapActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             MainMapActivity activity = c.get();
             searchData(activity);
-            MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
-            app.remoteconfig.CameraPosition2 moved = controller.getCameraPosition();
-            moved.longitude = 0.02;
-            moved.latitude = 0;
-            controller.updateCameraPosition(moved);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            moveMapTo(activity, 0.02);
             assertTrue(!ComposeScreens.texts(ComposeScreens.nodes(activity, true)).contains("Search this area"));
-            // Moved again, away from where the nearby places were looked up: the map offers to search there.
-            moved.longitude = 0.5;
-            controller.updateCameraPosition(moved);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
-                if (ComposeScreens.texts(List.of(node)).contains("Search this area")) {
-                    ComposeScreens.onClicks(List.of(node)).get(0).invoke();
-                }
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            app.remoteconfig.MainMapUiState state = (app.remoteconfig.MainMapUiState) activity.getViewModel().stateHolder.flow.getValue();
-            assertTrue(String.valueOf(state.nearbyPlaces), state.nearbyPlaces instanceof app.remoteconfig.NearbyResults);
-            assertEquals(new LngLat(0.5, 0), ((app.remoteconfig.NearbyResults) state.nearbyPlaces).center);
+            // Moved again, away from where the nearby places were found: the map offers to search there.
+            moveMapTo(activity, 0.5);
+            tap(activity, "Search this area");
+            assertEquals(new LngLat(0.5, 0), ((app.remoteconfig.NearbyResults) state(activity).nearbyPlaces).center);
             assertTrue(!ComposeScreens.texts(ComposeScreens.nodes(activity, true)).contains("Search this area"));
         }
     }
@@ -254,17 +257,8 @@ public class MainMapActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             MainMapActivity activity = c.get();
             searchData(activity);
-            MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
-            app.remoteconfig.CameraPosition2 moved = controller.getCameraPosition();
-            moved.longitude = 0.02;
-            controller.updateCameraPosition(moved);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
-                if (ComposeScreens.texts(List.of(node)).contains("See all")) {
-                    ComposeScreens.onClicks(List.of(node)).get(0).invoke();
-                }
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            moveMapTo(activity, 0.02);
+            tap(activity, "See all");
             ComposeScreens.screenshot(activity, "target/main-map-nearby-list.png");
             List<String> texts = ComposeScreens.texts(ComposeScreens.nodes(activity, true));
             assertTrue(texts.toString(), texts.containsAll(List.of("Results nearby", "Cafe zulu")) && !texts.contains("Search here"));
