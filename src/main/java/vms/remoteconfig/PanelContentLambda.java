@@ -29,8 +29,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Lost composable of vms MainMapScreen: the panel content NavigationMapScreen's sheet shows
  * (invoke(composer, changed)). On the home layer (SearchLayer) it shows the sheet's page, the
  * first commit's TransitPlaceContent (app.remoteconfig.SearchPanel makes it: the home page, the
- * search sheet while a search is open, the transit explore while it is open). What it composed for the other layers was lost with R8: they show
- * nothing here (judgement call).
+ * search sheet while a search is open, the transit explore while it is open); a place's layer shows the place sheet
+ * and the list layer of places (RootLayer) its list (NearbyParts' PlaceListPanel). What it composed for the other
+ * layers was lost with R8: they show nothing here.
  */
 public final class PanelContentLambda implements Function2 {
     /** The captured values, in the order the caller passes them. */
