@@ -41,7 +41,8 @@ import org.robolectric.annotation.GraphicsMode;
  * the map selects the point and marks it (through MapEventHandler); the Offline maps tab opens the
  * offline maps screen; the Profile tab shows the profile page; a place typed into the search sheet that the home page's search bar opens
  * is found by the app's search and, picked, selected by the view model; a category of the home page opens the sheet
- * searching it.
+ * searching it; the map moved, the home page lists its nearby places (a tile opens one, see all lists them), and moved
+ * again, "search this area" looks them up there.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -146,15 +147,7 @@ public class MainMapActivityTest {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             MainMapActivity activity = c.get();
-            // The places the stand-in native search reads (as the offline search data of a region).
-            File data = new File(activity.getFilesDir(), "search-panel");
-            data.mkdirs();
-            Files.writeString(new File(data, "places.geojson").toPath(), "{\"type\":\"FeatureCollection\",\"features\":["
-                    + "{\"type\":\"Feature\",\"geometry\":{\"type\":\"Point\",\"coordinates\":[0.01,0]},"
-                    + "\"properties\":{\"name\":\"cafe zulu\",\"address\":\"harbour road\"}}]}");
-            Search search = activity.getViewModel().search;
-            search.init(1L, data.getAbsolutePath(), new HashMap<>());
-            for (int i = 0; i < 500 && search.isSearchInitRunning(); i++) Thread.sleep(10);
+            searchData(activity);
             // The home page's search bar opens the search sheet (SearchSheetKt.AutocompleteScreen); typed into its field.
             for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
                 if (ComposeScreens.texts(List.of(node)).contains("Search here")) {
@@ -183,6 +176,96 @@ public class MainMapActivityTest {
             assertEquals("Cafe zulu", activity.getViewModel().userSelectedPlaceName);
             MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
             assertEquals(new LngLat(0.01, 0), controller.addedMarkers.get(0).getPosition());
+        }
+    }
+
+    /** The places the stand-in native search reads (as the offline search data of a region), set up on the view model's search. */
+    private static void searchData(MainMapActivity activity) throws Exception {
+        File data = new File(activity.getFilesDir(), "search-panel");
+        data.mkdirs();
+        Files.writeString(new File(data, "places.geojson").toPath(), "{\"type\":\"FeatureCollection\",\"features\":["
+                + "{\"type\":\"Feature\",\"geometry\":{\"type\":\"Point\",\"coordinates\":[0.01,0]},"
+                + "\"properties\":{\"name\":\"cafe zulu\",\"address\":\"harbour road\"}}]}");
+        Search search = activity.getViewModel().search;
+        search.init(1L, data.getAbsolutePath(), new HashMap<>());
+        for (int i = 0; i < 500 && search.isSearchInitRunning(); i++) Thread.sleep(10);
+    }
+
+    /** Moves the map's camera to this longitude on the equator, as a drag leaves it (MapRegionForwarder reports it). */
+    private static void moveMapTo(MainMapActivity activity, double longitude) {
+        MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
+        app.remoteconfig.CameraPosition2 moved = controller.getCameraPosition();
+        moved.longitude = longitude;
+        moved.latitude = 0;
+        controller.updateCameraPosition(moved);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Taps the first clickable node that shows this text. */
+    private static void tap(MainMapActivity activity, String text) {
+        for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
+            if (ComposeScreens.texts(List.of(node)).contains(text) && !ComposeScreens.onClicks(List.of(node)).isEmpty()) {
+                ComposeScreens.onClicks(List.of(node)).get(0).invoke();
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static app.remoteconfig.MainMapUiState state(MainMapActivity activity) {
+        return (app.remoteconfig.MainMapUiState) activity.getViewModel().stateHolder.flow.getValue();
+    }
+
+    @Test
+    public void movingTheMapShowsItsNearbyPlacesOnTheHomePage() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            searchData(activity);
+            moveMapTo(activity, 0.02);
+            ComposeScreens.screenshot(activity, "target/main-map-nearby.png");
+            // The home page's nearby section (NearbyComposables.PlaceCard) lists the place found around the new centre.
+            List<String> texts = ComposeScreens.texts(ComposeScreens.nodes(activity, true));
+            assertTrue(texts.toString(), texts.containsAll(List.of("Nearby", "Cafe zulu")));
+            // Each home category's search found the place; it is listed once.
+            assertEquals(1, ((app.remoteconfig.NearbyResults) state(activity).nearbyPlaces).results.size());
+            // The tile opens the place on the map.
+            tap(activity, "Cafe zulu");
+            assertEquals(new LngLat(0.01, 0), activity.getViewModel().userSelectedPlace);
+        }
+    }
+
+    @Test
+    public void searchThisAreaLooksUpTheMovedMapsNearbyPlaces() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            searchData(activity);
+            moveMapTo(activity, 0.02);
+            assertTrue(!ComposeScreens.texts(ComposeScreens.nodes(activity, true)).contains("Search this area"));
+            // Moved again, away from where the nearby places were found: the map offers to search there.
+            moveMapTo(activity, 0.5);
+            tap(activity, "Search this area");
+            assertEquals(new LngLat(0.5, 0), ((app.remoteconfig.NearbyResults) state(activity).nearbyPlaces).center);
+            assertTrue(!ComposeScreens.texts(ComposeScreens.nodes(activity, true)).contains("Search this area"));
+        }
+    }
+
+    @Test
+    public void nearbySeeAllListsThePlacesAndBackReturnsHome() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            searchData(activity);
+            moveMapTo(activity, 0.02);
+            tap(activity, "See all");
+            ComposeScreens.screenshot(activity, "target/main-map-nearby-list.png");
+            List<String> texts = ComposeScreens.texts(ComposeScreens.nodes(activity, true));
+            assertTrue(texts.toString(), texts.containsAll(List.of("Results nearby", "Cafe zulu")) && !texts.contains("Search here"));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(!activity.isFinishing());
+            assertTrue(ComposeScreens.texts(ComposeScreens.nodes(activity, true)).contains("Search here"));
         }
     }
 }
