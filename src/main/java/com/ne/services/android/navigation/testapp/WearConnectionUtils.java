@@ -275,7 +275,7 @@ public final class WearConnectionUtils implements CapabilityClient.OnCapabilityC
 
     public final void openWearApp(Node node) {
         CoroutineDispatcher defaultShapes = Dispatchers.getIO();
-        CoroutineBuilders.launch(CoroutineUtilsKt.createScope(DefaultDispatcher.io), null, null, new OpenWearAppTask(this, node, null), 3);
+        CoroutineBuilders.launch(CoroutineUtilsKt.createScope(DefaultDispatcher.io), null, null, new OpenWearAppCoroutine(this, node, null), 3);
     }
 
     /**

@@ -3,18 +3,17 @@ package com.ne.services.android.navigation.testapp;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.wearable.internal.zzib;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 
-import app.remoteconfig.CallbackDispatcher;
-import app.remoteconfig.Charsets;
-import app.remoteconfig.CoroutineScope;
+import app.remoteconfig.CallbackDispatcher2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 import app.remoteconfig.DispatchingFunction;
-import app.remoteconfig.MainExecutor;
-import app.remoteconfig.Node;
-import app.remoteconfig.PendingTask;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.wearable.Node;
+import com.google.android.gms.tasks.Task;
 import app.remoteconfig.ResultKt;
-import app.remoteconfig.TaskExecutor;
+import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -62,13 +61,13 @@ public final class OpenWearAppCoroutine extends SuspendLambda implements Functio
             // The payload is fixed text encoded as UTF-8; the path string is what the watch side
             // matches on.
             byte[] bytes = "open wear app".getBytes(Charsets.UTF_8);
-            PendingTask sendMessage = wearConnectionUtils.messageClient.sendMessage(((zzib) this.$messageNode).a, "/open_omn_wear_app", bytes);
+            Task sendMessage = wearConnectionUtils.messageClient.sendMessage(this.$messageNode.getId(), "/open_omn_wear_app", bytes);
             DispatchingFunction onSent = new DispatchingFunction(19, wearConnectionUtils);
-            CallbackDispatcher successListener = new CallbackDispatcher(11, onSent);
-            TaskExecutor executor = MainExecutor.EXECUTOR;
+            CallbackDispatcher2 successListener = new CallbackDispatcher2(11, onSent);
+            Executor executor = TaskExecutors.MAIN_THREAD;
             // Both listeners run on the main executor, so their callbacks may touch the UI.
             sendMessage.addOnSuccessListener(executor, successListener);
-            sendMessage.addOnFailureListener(executor, new CallbackDispatcher(12, wearConnectionUtils));
+            sendMessage.addOnFailureListener(executor, new CallbackDispatcher2(12, wearConnectionUtils));
         } catch (Exception e) {
             Log.e("WearConnection", "Failed to send open app request: " + e.getMessage());
         }
