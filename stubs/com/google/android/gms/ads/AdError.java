@@ -8,10 +8,20 @@ package com.google.android.gms.ads;
 public class AdError {
     private final int code;
     private final String message;
+    private final String domain;
 
     public AdError(int code, String message) {
+        this(code, message, "");
+    }
+
+    public AdError(int code, String message, String domain) {
         this.code = code;
         this.message = message;
+        this.domain = domain;
+    }
+
+    public String getDomain() {
+        return domain;
     }
 
     public int getCode() {

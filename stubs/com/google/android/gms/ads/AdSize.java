@@ -1,5 +1,7 @@
 package com.google.android.gms.ads;
 
+import android.content.Context;
+
 /*
  * Stand-in for the Google Mobile Ads SDK, which the registry does not serve: an ad service is not
  * rebuilt here. Every load answers "no fill" through the caller's callback, so the app runs on
@@ -18,6 +20,10 @@ public final class AdSize {
 
     public int getWidth() {
         return width;
+    }
+
+    public int getWidthInPixels(Context context) {
+        return Math.round(width * context.getResources().getDisplayMetrics().density);
     }
 
     public int getHeight() {

@@ -6,6 +6,18 @@ package com.google.android.gms.ads.rewarded;
  * without ads. Only the members the app calls.
  */
 public interface RewardItem {
+    RewardItem DEFAULT_REWARD = new RewardItem() {
+        @Override
+        public int getAmount() {
+            return 0;
+        }
+
+        @Override
+        public String getType() {
+            return "";
+        }
+    };
+
     int getAmount();
 
     String getType();

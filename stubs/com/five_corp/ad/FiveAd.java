@@ -1,0 +1,20 @@
+package com.five_corp.ad;
+
+import android.content.Context;
+
+/*
+ * Stand-in for the FiveAd (LINE Ads) SDK, which the registry does not serve: an ad service is not
+ * rebuilt here. Every load answers "no ad" (NO_AD) through the load listener, so the adapters run
+ * on without ads. Only the members the app calls.
+ */
+public final class FiveAd {
+    private static FiveAdConfig config;
+
+    public static synchronized void initialize(Context context, FiveAdConfig adConfig) {
+        config = adConfig;
+    }
+
+    public static synchronized boolean isInitialized() {
+        return config != null;
+    }
+}

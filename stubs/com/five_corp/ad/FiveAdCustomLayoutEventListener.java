@@ -1,0 +1,29 @@
+package com.five_corp.ad;
+
+/*
+ * Stand-in for the FiveAd (LINE Ads) SDK, which the registry does not serve: an ad service is not
+ * rebuilt here. Every load answers "no ad" (NO_AD) through the load listener, so the adapters run
+ * on without ads. Only the members the app calls.
+ */
+public interface FiveAdCustomLayoutEventListener {
+    default void onImpression(FiveAdCustomLayout ad) {
+    }
+
+    default void onViewError(FiveAdCustomLayout ad, FiveAdErrorCode errorCode) {
+    }
+
+    default void onViewThrough(FiveAdCustomLayout ad) {
+    }
+
+    default void onPlay(FiveAdCustomLayout ad) {
+    }
+
+    default void onPause(FiveAdCustomLayout ad) {
+    }
+
+    default void onRemove(FiveAdCustomLayout ad) {
+    }
+
+    default void onClick(FiveAdCustomLayout ad) {
+    }
+}

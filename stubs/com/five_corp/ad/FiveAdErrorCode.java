@@ -1,0 +1,10 @@
+package com.five_corp.ad;
+
+/*
+ * Stand-in for the FiveAd (LINE Ads) SDK, which the registry does not serve: an ad service is not
+ * rebuilt here. Every load answers "no ad" (NO_AD) through the load listener, so the adapters run
+ * on without ads. Only the members the app calls.
+ */
+public enum FiveAdErrorCode {
+    NETWORK_ERROR, NO_AD, BAD_APP_ID, INVALID_STATE, INTERNAL_ERROR
+}

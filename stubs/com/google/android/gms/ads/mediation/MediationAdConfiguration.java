@@ -1,0 +1,27 @@
+package com.google.android.gms.ads.mediation;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/*
+ * Stand-in for the Google Mobile Ads SDK, which the registry does not serve: an ad service is not
+ * rebuilt here. Every load answers "no fill" through the caller's callback, so the app runs on
+ * without ads. Only the members the app calls.
+ */
+public class MediationAdConfiguration {
+    private final Context context;
+    private final Bundle serverParameters;
+
+    public MediationAdConfiguration(Context context, Bundle serverParameters) {
+        this.context = context;
+        this.serverParameters = serverParameters;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public Bundle getServerParameters() {
+        return serverParameters;
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.android.gms.ads.mediation;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.AdSize;
+
+/*
+ * Stand-in for the Google Mobile Ads SDK, which the registry does not serve: an ad service is not
+ * rebuilt here. Every load answers "no fill" through the caller's callback, so the app runs on
+ * without ads. Only the members the app calls.
+ */
+public class MediationBannerAdConfiguration extends MediationAdConfiguration {
+    private final AdSize adSize;
+
+    public MediationBannerAdConfiguration(Context context, Bundle serverParameters, AdSize adSize) {
+        super(context, serverParameters);
+        this.adSize = adSize;
+    }
+
+    public AdSize getAdSize() {
+        return adSize;
+    }
+}
