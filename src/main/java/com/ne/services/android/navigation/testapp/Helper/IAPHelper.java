@@ -61,7 +61,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.DebugSettingsState;
 import app.remoteconfig.AlertHelper;
 import app.remoteconfig.StoreDialogContent;
-import app.remoteconfig.LimitedOfferPurchaseListener;
 import androidx.compose.ui.platform.ComposeView;
 import app.remoteconfig.ActivityActionLambda;
 
@@ -1192,7 +1191,7 @@ public class IAPHelper implements app.remoteconfig.PurchaseResultsHandler {
                     savingsPercent
             );
             // Buying uses the intro offer's token held in outOfferToken.
-            dialogFragment.setPurchaseClickListener(new LimitedOfferPurchaseListener(this, activity, outOfferToken));
+            dialogFragment.setPurchaseClickListener(new PurchaseOfferListener(this, activity, outOfferToken));
 
             // Check and remove app open ads before showing dialog
             VMAdsHelper.getInstance().checkAndRemoveAppOpenAd(activity, true);

@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.remoteconfig.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Bridges the limited-time offer dialog to the purchase flow and to the app-open ad state.
  */
 public final class PurchaseOfferListener implements PremiumLimitedTimeOfferDialogFragment.OnPurchaseClickListener {
-    public final FragmentHostActivity activity;
+    public final FragmentActivity activity;
     public final AtomicReference payloadReference;
     public final IAPHelper iapHelper;
 
-    public PurchaseOfferListener(IAPHelper iapHelper, FragmentHostActivity activity, AtomicReference payloadReference) {
+    public PurchaseOfferListener(IAPHelper iapHelper, FragmentActivity activity, AtomicReference payloadReference) {
         this.activity = activity;
         this.payloadReference = payloadReference;
         this.iapHelper = iapHelper;
@@ -32,7 +32,7 @@ public final class PurchaseOfferListener implements PremiumLimitedTimeOfferDialo
         Bundle bundle = AnalyticsConstants.getAnalyticsBundle("IAP Limited Offer(IAP_LO)",
                 "IAP_LO Premium", "IAP_LO Premium  Buy - "
                         + this.iapHelper.SKU_PREMIUM_SUBSCRIPTION);
-        IAPHelper.logIapAnalytics(bundle);
+        IAPHelper.logIapEvent(bundle);
 
         // The payload is read at click time, so a value set after this listener was built is used.
         // It must hold a String or null.
