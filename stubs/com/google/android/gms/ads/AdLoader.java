@@ -3,6 +3,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 /*
  * Stand-in for the Google Mobile Ads SDK, which the registry does not serve: an ad service is not
@@ -38,6 +39,10 @@ public class AdLoader {
 
         public Builder withAdListener(AdListener listener) {
             this.listener = listener;
+            return this;
+        }
+
+        public Builder withNativeAdOptions(NativeAdOptions options) {
             return this;
         }
 

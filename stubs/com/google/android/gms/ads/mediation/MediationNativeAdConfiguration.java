@@ -3,6 +3,8 @@ package com.google.android.gms.ads.mediation;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+
 /*
  * Stand-in for the Google Mobile Ads SDK, which the registry does not serve: an ad service is not
  * rebuilt here. Every load answers "no fill" through the caller's callback, so the app runs on
@@ -11,5 +13,9 @@ import android.os.Bundle;
 public class MediationNativeAdConfiguration extends MediationAdConfiguration {
     public MediationNativeAdConfiguration(Context context, Bundle serverParameters) {
         super(context, serverParameters);
+    }
+
+    public NativeAdOptions getNativeAdOptions() {
+        return new NativeAdOptions();
     }
 }

@@ -1,0 +1,17 @@
+package com.google.android.gms.ads.admanager;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+/*
+ * Stand-in for the Google Mobile Ads SDK, which the registry does not serve: an ad service is not
+ * rebuilt here. Every load answers "no fill" through the caller's callback, so the app runs on
+ * without ads. Only the members the app calls.
+ */
+public abstract class AdManagerInterstitialAd extends InterstitialAd {
+    public static void load(Context context, String adUnitId, AdManagerAdRequest request, AdManagerInterstitialAdLoadCallback callback) {
+        AdLoadCallback.failNoFill(callback);
+    }
+}
