@@ -8,22 +8,16 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.CallbackManager;
-import com.facebook.FacebookException;
 import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginManager;
-import com.facebook.login.y;
-import com.facebook.login.z;
+import com.facebook.share.widget.ShareDialog;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.ne.services.android.navigation.testapp.activity.utils.AppSelection;
 import com.ne.services.android.navigation.testapp.demo.BaseActivity;
 
-import vms.remoteconfig.DialogCallbackHandler;
 import vms.remoteconfig.DialogResultCallback;
-import vms.remoteconfig.FacebookDialogWrapper;
-import vms.remoteconfig.NullChecks;
 import vms.remoteconfig.ButtonClickListener;
 import vms.remoteconfig.FbOmnClickListener;
 import vms.remoteconfig.FbOmnSecondClickListener;
@@ -41,7 +35,7 @@ public class AboutUsActivity extends BaseActivity {
 
     public ImageView webRedirect, shareApp, rateApp, playImage;
 
-    public FacebookDialogWrapper dialog;
+    public ShareDialog dialog;
     public CallbackManagerImpl callbackManager;
     public static final int DEFAULT_FLAG = 0;
 
@@ -89,50 +83,13 @@ public class AboutUsActivity extends BaseActivity {
 
         playImage.setImageResource(R.drawable.playapp);
 
-        // Lazily create the shared login manager instance
-        z loginManagerCompanion = LoginManager.b;
-        // The shared LoginManager is only created when none exists yet, so an instance made
-        // elsewhere is reused.
-        if (LoginManager.instance == null) {
-            synchronized (loginManagerCompanion) {
-                LoginManager.instance = new LoginManager();
-            }
-        }
-        LoginManager loginManager = LoginManager.instance;
-        if (loginManager == null) {
-            NullChecks.throwUninitializedProperty("instance");
-            throw null;
-        }
-        CallbackManagerImpl loginCallbackManager = callbackManager;
         /* loginCallbackResultListener is used as callback method for all login events*/
         LoginResultCallback loginCallbackResultListener = new LoginResultCallback(this);
-        if (!(loginCallbackManager instanceof CallbackManagerImpl)) {
-            throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
-        }
-        // The login handler is stored under the login request code in the same callbackManager
-        // that onActivityResult forwards to. That is how login results reach
-        // loginCallbackResultListener.
-        int loginRequestCode = com.facebook.internal.i.Login.a();
-        y loginCallback = new y(loginManager, loginCallbackResultListener);
-        loginCallbackManager.a.put(loginRequestCode, loginCallback);
-
-        dialog = new FacebookDialogWrapper(this);
-        CallbackManagerImpl dialogCallbackManager = callbackManager;
-        DialogResultCallback dialogResultCallback = new DialogResultCallback(this);
-        // The dialog keeps the first callback manager it was given. A different one only produces
-        // a warning and is not used.
-        CallbackManager currentCallbackManager = dialog.callbackManager;
-        if (currentCallbackManager == null) {
-            dialog.callbackManager = dialogCallbackManager;
-        } else if (currentCallbackManager != dialogCallbackManager) {
-            Log.w("FacebookDialog",
-                    "You're registering a callback on a Facebook dialog with two different callback managers. It's almost wrong and may cause unexpected results. Only the first callback manager will be used for handling activity result with androidx.");
-        }
-        // The dialog handler is stored under the dialog's own request code, next to the login
-        // handler in the same callbackManager.
-        int dialogRequestCode = dialog.requestCode;
-        DialogCallbackHandler dialogCallbackHandler = new DialogCallbackHandler(dialogRequestCode, dialogResultCallback);
-        dialogCallbackManager.a.put(dialogRequestCode, dialogCallbackHandler);
+        // Login and dialog results reach their handlers through the callbackManager that
+        // onActivityResult forwards to.
+        LoginManager.getInstance().registerCallback(callbackManager, loginCallbackResultListener);
+        dialog = new ShareDialog(this);
+        dialog.registerCallback(callbackManager, new DialogResultCallback(this));
         // The maps button and the back button share one listener class. The second argument, 0 or
         // 1, tells them apart.
         mapsApiButton.setOnClickListener(new ButtonClickListener(this, 0));
