@@ -1,23 +1,24 @@
 package com.five_corp.ad;
 
 import android.content.Context;
+import android.widget.FrameLayout;
 
 /*
  * Stand-in for the FiveAd (LINE Ads) SDK, which the registry does not serve: an ad service is not
  * rebuilt here. Every load answers "no ad" (NO_AD) through the load listener, so the adapters run
  * on without ads. Only the members the app calls.
  */
-public class FiveAdCustomLayout extends android.widget.FrameLayout implements FiveAdInterface {
+public class FiveAdCustomLayout extends FrameLayout implements FiveAdInterface {
     private final FiveAdSlot slot;
     private FiveAdCustomLayoutEventListener eventListener;
 
     public FiveAdCustomLayout(Context context, String slotId, int width) {
         super(context);
-        this.slot = new FiveAdSlot(slotId);
+        this.slot = new FiveAdSlot(slotId, this);
     }
 
     public void setLoadListener(FiveAdLoadListener listener) {
-        slot.loadListener = listener;
+        slot.setLoadListener(listener);
     }
 
     public void setEventListener(FiveAdCustomLayoutEventListener listener) {
@@ -25,16 +26,16 @@ public class FiveAdCustomLayout extends android.widget.FrameLayout implements Fi
     }
 
     public void loadAdAsync() {
-        slot.loadAdAsync(this);
+        slot.loadAdAsync();
     }
 
     @Override
     public String getSlotId() {
-        return slot.slotId;
+        return slot.getSlotId();
     }
 
     @Override
     public FiveAdState getState() {
-        return slot.state;
+        return slot.getState();
     }
 }

@@ -7,38 +7,19 @@ import android.app.Activity;
  * rebuilt here. Every load answers "no ad" (NO_AD) through the load listener, so the adapters run
  * on without ads. Only the members the app calls.
  */
-public class FiveAdInterstitial implements FiveAdInterface {
-    private final FiveAdSlot slot;
+public class FiveAdInterstitial extends FiveAdSlot {
     private FiveAdInterstitialEventListener eventListener;
 
     public FiveAdInterstitial(Activity activity, String slotId) {
-        this.slot = new FiveAdSlot(slotId);
-    }
-
-    public void setLoadListener(FiveAdLoadListener listener) {
-        slot.loadListener = listener;
+        super(slotId);
     }
 
     public void setEventListener(FiveAdInterstitialEventListener listener) {
         this.eventListener = listener;
     }
 
-    public void loadAdAsync() {
-        slot.loadAdAsync(this);
-    }
-
     /** Nothing was loaded, so nothing shows. */
     public boolean showAd() {
         return false;
-    }
-
-    @Override
-    public String getSlotId() {
-        return slot.slotId;
-    }
-
-    @Override
-    public FiveAdState getState() {
-        return slot.state;
     }
 }

@@ -7,24 +7,15 @@ import android.content.Context;
  * rebuilt here. Every load answers "no ad" (NO_AD) through the load listener, so the adapters run
  * on without ads. Only the members the app calls.
  */
-public class FiveAdNative implements FiveAdInterface {
-    private final FiveAdSlot slot;
+public class FiveAdNative extends FiveAdSlot {
     private FiveAdNativeEventListener eventListener;
 
     public FiveAdNative(Context context, String slotId, int videoViewWidth) {
-        this.slot = new FiveAdSlot(slotId);
-    }
-
-    public void setLoadListener(FiveAdLoadListener listener) {
-        slot.loadListener = listener;
+        super(slotId);
     }
 
     public void setEventListener(FiveAdNativeEventListener listener) {
         this.eventListener = listener;
-    }
-
-    public void loadAdAsync() {
-        slot.loadAdAsync(this);
     }
 
     /** The loaded ad's texts; nothing is ever loaded here, so each is empty. */
@@ -42,15 +33,5 @@ public class FiveAdNative implements FiveAdInterface {
 
     public String getAdvertiserName() {
         return "";
-    }
-
-    @Override
-    public String getSlotId() {
-        return slot.slotId;
-    }
-
-    @Override
-    public FiveAdState getState() {
-        return slot.state;
     }
 }

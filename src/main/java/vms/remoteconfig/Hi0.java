@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * Written from its caller (the AnyManager AdMob adapter's loadNativeAd; R8 named it Hi0 and merged
  * other listeners into it, this one is kind 21): hands the loaded native ad to its z11.
  */
-public final class Hi0 implements NativeAd.OnNativeAdLoadedListener {
+public class Hi0 implements NativeAd.OnNativeAdLoadedListener {
     private final z11 load;
 
     public Hi0(z11 load, int kind) {

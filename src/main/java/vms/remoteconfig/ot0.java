@@ -1,20 +1,12 @@
 package vms.remoteconfig;
 
-import com.google.android.gms.ads.nativead.NativeAd;
-
 /**
- * Written from its caller (the AnyManager Ad Manager adapter's loadNativeAd; R8 named it ot0 and merged
- * other listeners into it, this one is kind 14): hands the loaded native ad to its z11.
+ * Written from its caller (the AnyManager Ad Manager adapter's loadNativeAd; R8 named it ot0 and
+ * merged other listeners into it, this one is kind 14): the same listener as Hi0, handing the
+ * loaded native ad to its z11.
  */
-public final class ot0 implements NativeAd.OnNativeAdLoadedListener {
-    private final z11 load;
-
+public final class ot0 extends Hi0 {
     public ot0(z11 load, int kind) {
-        this.load = load;
-    }
-
-    @Override
-    public void onNativeAdLoaded(NativeAd nativeAd) {
-        load.loaded(nativeAd);
+        super(load, kind);
     }
 }
