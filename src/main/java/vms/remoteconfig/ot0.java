@@ -1,0 +1,12 @@
+package vms.remoteconfig;
+
+/**
+ * Written from its caller (the AnyManager Ad Manager adapter's loadNativeAd; R8 named it ot0 and
+ * merged other listeners into it, this one is kind 14): the same listener as Hi0, handing the
+ * loaded native ad to its z11.
+ */
+public final class ot0 extends Hi0 {
+    public ot0(z11 load, int kind) {
+        super(load, kind);
+    }
+}
