@@ -49,6 +49,10 @@ public final class MapStyleLoader implements OnMapReadyCallback {
         mapView2.mapController = new MapController(mapView2.getContext(), mapView2);
         mapView2.mapController.initMapLibre(mapView2.getContext());
         MapController mapController = mapView2.mapController;
+        if (mapView2.centerOffsetX != 0 || mapView2.centerOffsetY != 0) {
+            // The controller's camera offset counts the other way round.
+            mapController.setCameraOffset((float) -mapView2.centerOffsetX, (float) -mapView2.centerOffsetY);
+        }
         // Stays 0 when the reflective lookup fails or returns a non-Long, and 0 is then passed to
         // the controller.
         long j = 0;

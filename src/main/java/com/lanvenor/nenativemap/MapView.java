@@ -56,6 +56,13 @@ public class MapView extends org.maplibre.android.maps.MapView {
 
     public volatile boolean active = false;
 
+    /**
+     * The map centre's offset that the older screens set before the map is ready, in halves of the
+     * view (x right, y down); MapStyleLoader hands it to the controller as its camera offset.
+     */
+    public double centerOffsetX;
+    public double centerOffsetY;
+
     static {
         DEFAULT_VALUE = 0;
         // Installs the custom native library loader before MapLibre loads its native libraries.

@@ -64,6 +64,18 @@ public class ThemeSwitcher {
     }
 
     /**
+     * The style that a theme attribute names in the context's theme (RoutePreviewActivity's route
+     * line style); the route line's own style, R.style.NavigationMapRoute, when the theme has none.
+     */
+    public static int retrieveNavigationViewStyle(Context context, int styleAttr) {
+        TypedValue outValue = new TypedValue();
+        if (!context.getTheme().resolveAttribute(styleAttr, outValue, true) || outValue.resourceId == 0) {
+            return R.style.NavigationMapRoute;
+        }
+        return outValue.resourceId;
+    }
+
+    /**
      * The colour a theme attribute names in the context's theme: a colour value, or a colour resource;
      * 0 (no colour) when the theme does not hold the attribute (the tree's R.attr ids are not the
      * packaged ones: Debian's aapt can't pin attribute ids).

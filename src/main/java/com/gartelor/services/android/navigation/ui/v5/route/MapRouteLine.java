@@ -14,11 +14,16 @@ import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapData;
 import com.lanvenor.nenativemap.Marker;
 import com.lanvenor.nenativemap.geometry.Polygon;
+import com.lanvenor.nenativemap.geometry.Polyline;
 import com.lanvenor.nenativemap.livealerts.NERoadLiveAlertsData;
 import com.lanvenor.nenativemap.livealerts.NERoadLiveAlertsResponse;
 import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.FeatureCollection;
+import org.maplibre.geojson.LineString;
 import org.maplibre.geojson.Point;
+import com.gartelor.directions.models.DirectionsRoute;
+import com.gartelor.directions.models.LegStep;
+import com.gartelor.directions.models.RouteLeg;
 import com.gartelor.services.android.navigation.ui.v5.R;
 
 import java.util.ArrayList;
@@ -381,5 +386,27 @@ class MapRouteLine  {
   }
 
   public void removeParkingArea() {
+  }
+
+  /**
+   * Draws the route's line in the route colour into the "route" tile source, from its steps'
+   * geometries (polylines of precision 6) in travel order, in place of the line drawn before.
+   */
+  public void drawRoute(DirectionsRoute route) {
+    List<LngLat> points = new ArrayList<>();
+    for (RouteLeg leg : route.legs()) {
+      for (LegStep step : leg.steps()) {
+        for (Point point : LineString.fromPolyline(step.geometry(), 6).coordinates()) {
+          points.add(new LngLat(point.longitude(), point.latitude()));
+        }
+      }
+    }
+    Map<String, String> properties = new HashMap<>();
+    properties.put("color", String.format("#%06X", routeColor & 0xFFFFFF));
+    properties.put("width", "8");
+    properties.put("order", "410");
+    routeData = mapController.getOrAddTileData("route");
+    routeData.setFeatures(Collections.singletonList(new Polyline(points, properties)));
+    mapController.requestRender();
   }
 }

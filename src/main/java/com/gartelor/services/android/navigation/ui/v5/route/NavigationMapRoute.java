@@ -2,6 +2,7 @@ package com.gartelor.services.android.navigation.ui.v5.route;
 
 import android.content.Context;
 
+import com.gartelor.directions.models.DirectionsRoute;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapData;
@@ -130,6 +131,13 @@ public class NavigationMapRoute implements LifecycleObserver {
         if (!resumed) {
             resumed = true;
         }
+    }
+
+    /**
+     * Draws the route's line (RoutePreviewActivity's primary route).
+     */
+    public void addRoute(DirectionsRoute route) {
+        routeLine.drawRoute(route);
     }
 
     public void addProgressChangeListener(GarteLorNavigation navigation) {

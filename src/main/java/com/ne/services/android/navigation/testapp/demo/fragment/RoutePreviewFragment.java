@@ -121,6 +121,8 @@ public class RoutePreviewFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The layout's own map is RoutePreviewActivity's; the fragment draws on its host's map.
+        view.findViewById(R.id.previewMapView).setVisibility(View.GONE);
         // The map lives outside this fragment's layout, so the search starts at the window root
         // and not at view.
         mapView = view.getRootView().findViewById(mapViewId);

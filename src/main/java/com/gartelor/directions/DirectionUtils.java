@@ -5,8 +5,8 @@ import android.content.pm.ApplicationInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.gartelor.directions.versionHandling.VersionHandler;
-import com.sdk.core.utils.SdkConfig;
+import com.gartelor.geocoding.versionHandling.VersionHandler;
+import vms.remoteconfig.RemoteConfig;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -40,7 +40,7 @@ public class DirectionUtils {
         // The stamp depends on the config flag, so flipping the flag alone counts as a version
         // change on the next run.
         String currentSdkVersion;
-        if (SdkConfig.isVersionCheckEnabled()) {
+        if (RemoteConfig.isDebug()) {
             currentSdkVersion = "1.0.4";
         } else {
             currentSdkVersion = String.valueOf(2);
@@ -57,7 +57,7 @@ public class DirectionUtils {
             if (!file.exists() || !(previousSdkVersion = getLocalSdkVersion(context, DIRECTION_SDK_VERSION_FILE_NAME)).equals(currentSdkVersion)) {
                 // An empty stamp is never archived. A stored previous version makes
                 // loadGraphStorage skip loading the offline graph.
-                if (previousSdkVersion != null && !previousSdkVersion.equals("") && SdkConfig.shouldKeepPreviousVersion()) {
+                if (previousSdkVersion != null && !previousSdkVersion.equals("") && RemoteConfig.instance.keepPreviousVersions) {
                     saveSdkVersion(context, previousSdkVersion, DIRECTION_SDK_PREVIOUS_VERSION_FILE_NAME);
                 }
                 FileWriter writer = new FileWriter(file);
@@ -70,7 +70,7 @@ public class DirectionUtils {
         }
         // The remote version check runs only for debuggable builds with checking enabled. It runs
         // even when writing the stamp failed.
-        if (SdkConfig.isVersionCheckEnabled() && isDebuggable(context)) {
+        if (RemoteConfig.isDebug() && isDebuggable(context)) {
             VersionHandler versionHandler = new VersionHandler();
             versionHandler.getSDKVersionCall(context);
         }

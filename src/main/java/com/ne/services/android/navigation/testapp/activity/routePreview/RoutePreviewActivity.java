@@ -29,7 +29,11 @@ import com.gartelor.services.android.navigation.ui.v5.ThemeSwitcher;
 import com.gartelor.services.android.navigation.ui.v5.map.NavigationMarkerManager;
 import com.gartelor.services.android.navigation.ui.v5.route.NavigationMapRoute;
 
-import f.x.e.z;
+import androidx.recyclerview.widget.PagerSnapHelper;
+
+import app.remoteconfig.MapReadyCallback;
+import app.remoteconfig.MapTheme;
+import com.lanvenor.nenativemap.CameraUpdateFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +42,7 @@ import java.util.List;
  * Shows a route with a horizontal, snapping list of its steps. The step in focus decides the
  * camera position and the button colours.
  */
-public class RoutePreviewActivity extends AppCompatActivity implements MapView.OnMapReadyCallback {
+public class RoutePreviewActivity extends AppCompatActivity implements MapReadyCallback {
 
     public RecyclerView recyclerView;
     public List<Point> routePoints;
@@ -87,7 +91,7 @@ public class RoutePreviewActivity extends AppCompatActivity implements MapView.O
         nextButton = (ImageButton) findViewById(R.id.routePreviewNextImgBtnID);
         backArrow = (ImageView) findViewById(R.id.routePreviewBackArrow_ImgID);
 
-        mapView.onCreate();
+        mapView.onCreate(savedInstanceState);
 
         if(Utils.isLandscape(this)) {
             mapView.centerOffsetX = 0.5;
@@ -97,7 +101,7 @@ public class RoutePreviewActivity extends AppCompatActivity implements MapView.O
             mapView.centerOffsetY = -0.2;
         }
 
-        mapView.getMapAsync(this);
+        mapView.getMapAsyncWithFonts(this, this);
 
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
@@ -121,10 +125,10 @@ public class RoutePreviewActivity extends AppCompatActivity implements MapView.O
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
-        z snapHelper = new z();
-        snapHelper.a(recyclerView);
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(recyclerView);
 
-        recyclerView.h(new StepScrollListener(this));
+        recyclerView.addOnScrollListener(new StepScrollListener(this));
 
 
         // Previous starts in the disabled colour because focus starts at step 0.
@@ -224,7 +228,7 @@ public class RoutePreviewActivity extends AppCompatActivity implements MapView.O
             // Move
             if(mapController != null) {
                 // Zoom 16.4 over 750 ms; StepFocusCallback receives the target point.
-                mapController.updateCameraPosition( f.a0.a.q0(lngLat, 16.4f),
+                mapController.updateCameraPosition( CameraUpdateFactory.lngLatZoom(lngLat, 16.4f),
                         750,
                         MapController.DEFAULT_EASE_TYPE,
                         new StepFocusCallback(RoutePreviewActivity.this, lngLat));
@@ -262,7 +266,7 @@ public class RoutePreviewActivity extends AppCompatActivity implements MapView.O
     }
 
     public static int getFirstVisibleItemPosition(RoutePreviewActivity routePreviewActivity, RecyclerView recyclerView) {
-        return ((LinearLayoutManager) recyclerView.getLayoutManager()).i1();
+        return ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
     }
 
     @Override
@@ -278,9 +282,9 @@ public class RoutePreviewActivity extends AppCompatActivity implements MapView.O
 
         // Value 2 gives the night map; any other value gives the day map.
         if(Utils.getCurrentTheme(this)==2){
-            controller.setMapTheme(MapController.MapTheme.NIGHT);
+            controller.setMapTheme(MapTheme.NIGHT);
         } else {
-            controller.setMapTheme(MapController.MapTheme.DAY);
+            controller.setMapTheme(MapTheme.DAY);
         }
 
         if (primaryRoute != null) {
@@ -331,7 +335,7 @@ public class RoutePreviewActivity extends AppCompatActivity implements MapView.O
                     }
 
                     controller.updateCameraPosition(
-                            f.a0.a.p0(new LngLat(minLon, minLat), new LngLat(maxLon, maxLat), new Rect(padding.get(0),
+                            CameraUpdateFactory.lngLatBounds(new LngLat(minLon, minLat), new LngLat(maxLon, maxLat), new Rect(padding.get(0),
                                     padding.get(1), padding.get(2), padding.get(3))),
                             800,
                             MapController.DEFAULT_EASE_TYPE,
@@ -353,7 +357,7 @@ public class RoutePreviewActivity extends AppCompatActivity implements MapView.O
                     }
                 }
             }
-            RouteInstructionAdapter adapter = new RouteInstructionAdapter(this, legSteps);
+            RouteInstructionAdapter adapter = new RouteInstructionAdapter(this, LegStep.toInstructions(legSteps));
             adapter.disableDividerView(true);
             recyclerView.setAdapter(adapter);
         }

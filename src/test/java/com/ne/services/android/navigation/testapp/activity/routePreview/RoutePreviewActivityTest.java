@@ -1,0 +1,112 @@
+package com.ne.services.android.navigation.testapp.activity.routePreview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
+import com.gartelor.directions.models.DirectionsRoute;
+import com.gartelor.directions.models.LegStep;
+import com.gartelor.directions.models.RouteLeg;
+import com.gartelor.directions.models.StepManeuver;
+import com.lanvenor.nenativemap.MapController;
+import com.lanvenor.nenativemap.geometry.Polyline;
+import com.ne.services.android.navigation.testapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.maplibre.geojson.Point;
+import org.maplibre.geojson.utils.PolylineUtils;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The route preview, opened by its own intent with a route between two points: it draws the route,
+ * lists its steps, and its next button moves the map to the next step.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"org.maplibre.android"})
+public class RoutePreviewActivityTest {
+
+    private static final Point START = Point.fromLngLat(55.2708, 25.2048);
+    private static final Point TURN = Point.fromLngLat(55.2750, 25.2048);
+    private static final Point END = Point.fromLngLat(55.2750, 25.2100);
+
+    private static RoutePreviewActivity open(Intent intent) throws Exception {
+        ScreenNodes.baseMapData();
+        RoutePreviewActivity activity = Robolectric.buildActivity(RoutePreviewActivity.class, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // The style's load, as MapLibre's renderer reports it, makes the engine's scene ready.
+        Field receiver = org.maplibre.android.maps.MapView.class.getDeclaredField("mapChangeReceiver");
+        receiver.setAccessible(true);
+        Object changes = receiver.get(activity.mapView);
+        changes.getClass().getMethod("onDidFinishLoadingStyle").invoke(changes);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return activity;
+    }
+
+    private static LegStep step(String type, String instruction, double metres, Point... line) {
+        return new LegStep(PolylineUtils.encode(Arrays.asList(line), 6), metres, metres / 10,
+                new StepManeuver(line[0], type, instruction));
+    }
+
+    @Test
+    public void showsTheRouteAndItsStepsAndNextFocusesTheNextStep() throws Exception {
+        DirectionsRoute route = new DirectionsRoute(List.of(new RouteLeg(List.of(
+                step("1", "Head east", 420, START, TURN),
+                step("15", "Turn left", 580, TURN, END),
+                step("4", "You have arrived", 0, END, END)))));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoutePreviewActivity.class);
+        intent.putExtra("primaryRoute", route);
+        intent.putExtra("routePointList", new ArrayList<>(List.of(START, END)));
+        RoutePreviewActivity activity = open(intent);
+
+        MapController map = activity.mapController;
+        assertNotNull(map);
+        // The route's line, through each step's points in order.
+        Polyline line = (Polyline) map.getOrAddTileData("route").getFeatures().get(0);
+        double[] lonLats = line.getCoordinateArray();
+        assertEquals(55.2708, lonLats[0], 1e-6);
+        assertEquals(25.2100, lonLats[lonLats.length - 1], 1e-6);
+        // The start and end pins of the two route points.
+        assertEquals(2, activity.markerManager.routePointMarkers.size());
+
+        RecyclerView list = activity.recyclerView;
+        assertEquals(3, list.getAdapter().getItemCount());
+        TextView first = list.getChildAt(0).findViewById(R.id.routedirection_instructions);
+        assertEquals("Head east", first.getText().toString());
+
+        activity.nextButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, activity.stepIndex);
+        // The camera went to the turn, where the focused step begins.
+        assertEquals(55.2750, map.getCameraState().longitude, 1e-6);
+        assertEquals(25.2048, map.getCameraState().latitude, 1e-6);
+        assertNotNull(activity.marker);
+    }
+
+    @Test
+    public void withoutARouteTheMapShowsNoLineAndNoSteps() throws Exception {
+        RoutePreviewActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), RoutePreviewActivity.class));
+        assertNotNull(activity.mapController);
+        assertTrue(activity.mapController.getOrAddTileData("route").getFeatures().isEmpty());
+        assertNull(activity.recyclerView.getAdapter());
+        assertTrue(activity.markerManager.routePointMarkers.isEmpty());
+    }
+}
