@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +40,8 @@ import java.util.List;
 
 /**
  * The route preview, opened by its own intent with a route between two points: it draws the route,
- * lists its steps, and its next button moves the map to the next step.
+ * lists its steps, its next button moves the map to the next step, and a recreated preview (its
+ * saved state parcelled) keeps that step; without a route it shows none.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"org.maplibre.android"})
@@ -66,8 +69,8 @@ public class RoutePreviewActivityTest {
                 new StepManeuver(line[0], type, instruction));
     }
 
-    @Test
-    public void showsTheRouteAndItsStepsAndNextFocusesTheNextStep() throws Exception {
+    /** The preview of a route from START to END with a left turn between, and the two points. */
+    private static Intent routeIntent() {
         DirectionsRoute route = new DirectionsRoute(List.of(new RouteLeg(List.of(
                 step("1", "Head east", 420, START, TURN),
                 step("15", "Turn left", 580, TURN, END),
@@ -75,7 +78,12 @@ public class RoutePreviewActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoutePreviewActivity.class);
         intent.putExtra("primaryRoute", route);
         intent.putExtra("routePointList", new ArrayList<>(List.of(START, END)));
-        RoutePreviewActivity activity = open(intent);
+        return intent;
+    }
+
+    @Test
+    public void showsTheRouteAndItsStepsAndNextFocusesTheNextStep() throws Exception {
+        RoutePreviewActivity activity = open(routeIntent());
 
         MapController map = activity.mapController;
         assertNotNull(map);
@@ -99,6 +107,31 @@ public class RoutePreviewActivityTest {
         assertEquals(55.2750, map.getCameraState().longitude, 1e-6);
         assertEquals(25.2048, map.getCameraState().latitude, 1e-6);
         assertNotNull(activity.marker);
+    }
+
+    @Test
+    public void aRecreatedPreviewKeepsTheFocusedStep() throws Exception {
+        RoutePreviewActivity activity = open(routeIntent());
+        activity.nextButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        // The saved state crosses a parcel, as it does when the system keeps it.
+        Bundle saved = new Bundle();
+        activity.onSaveInstanceState(saved);
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        restored.setClassLoader(RoutePreviewParcelable.class.getClassLoader());
+
+        ScreenNodes.baseMapData();
+        RoutePreviewActivity again = Robolectric.buildActivity(RoutePreviewActivity.class, routeIntent())
+                .setup(restored).visible().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1, again.stepIndex);
+        assertEquals(55.2750, again.mapController.getCameraState().longitude, 1e-6);
+        assertEquals(25.2048, again.mapController.getCameraState().latitude, 1e-6);
     }
 
     @Test
