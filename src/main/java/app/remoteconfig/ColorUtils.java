@@ -111,4 +111,9 @@ public abstract class ColorUtils {
     public static OmnAccentRoles rememberAccentRoles(AccentColor accent, Composer composer) {
         return accentRoles(accent, composer);
     }
+
+    /** Written from its caller (NavigationUiKt.TabSelector, the transit options sheet): the sheet's container, the theme's surfaceContainer. */
+    public static long tabContainerColor(BorderShape colors) {
+        return colors.surfaceContainer;
+    }
 }

@@ -194,6 +194,12 @@ public final class MapSearchViewModel extends ViewModel {
             eventFlow.tryEmit(new SelectRouteEvent(((OnInstructionSelected) action).index));
             return;
         }
+        if ((action instanceof RouteModeSelected || action instanceof RetryEvent) && askedRoutePoints != null) {
+            // the route overview's travel mode (the route profile setting, as the route options set it) or retry: the route asked again
+            if (action instanceof RouteModeSelected) Utils.setDrivingProfileSharedPreference(app, ((RouteModeSelected) action).mode);
+            eventFlow.tryEmit(new RouteRequestEvent(askedRoutePoints));
+            return;
+        }
         if (action instanceof SaveRouteAction) {
             saveShownRoute();
             return;
@@ -335,7 +341,7 @@ public final class MapSearchViewModel extends ViewModel {
             if (askedStartNavigation) {
                 navigationStart.setValue(navigationRun((RouteReadyEvent) action));
             }
-            return withLayer(state, routeLayer((RouteReadyEvent) action, askedRoutePoints, askedStartNavigation));
+            return withLayer(state, routeLayer((RouteReadyEvent) action, askedRoutePoints, askedStartNavigation, Utils.getDrivingProfileSharedPreference(app)));
         }
         return state;
     }
@@ -346,9 +352,10 @@ public final class MapSearchViewModel extends ViewModel {
      * route's index as its id, the response as its geometry key, and the route's time (seconds) and
      * distance (the engine's kilometres, in metres). Its route points are the asked route's points
      * (the current location and the place), else the instructions' start points, and it starts
-     * navigation when the place sheet's start asked for it (SetRoutePoint.isStartNavigation).
+     * navigation when the place sheet's start asked for it (SetRoutePoint.isStartNavigation); its
+     * mode is the route profile the route was asked with.
      */
-    private static RouteDetails routeLayer(RouteReadyEvent ready, java.util.List askedPoints, boolean startNavigation) {
+    private static RouteDetails routeLayer(RouteReadyEvent ready, java.util.List askedPoints, boolean startNavigation, String profile) {
         com.lanvenor.nenativemap.directions.RouteInstructionsDisplay route = ready.instructions;
         java.util.List points = askedPoints;
         if (points == null) {
@@ -361,7 +368,7 @@ public final class MapSearchViewModel extends ViewModel {
                 String.valueOf(ready.routeIndex), ready.response, 0, (int) route.getTotalDuration(),
                 route.getTotalDistance() * 1000);
         // 36: savedRouteId and transitOptions at their defaults
-        return new RouteDetails(points, "auto", 0L, trip, startNavigation, null, 36);
+        return new RouteDetails(points, profile, 0L, trip, startNavigation, null, 36);
     }
 
     /**

@@ -78,3 +78,16 @@ fun ExploreScreen(viewModel: TransitViewModel, modifier: Modifier = Modifier) {
         }
     }
 }
+
+/**
+ * The route sheet's transit error (RouteContentComposable; the composable was lost): its title, the
+ * error's detail when there is one, and the way to the transit explore screen ([onExplore]).
+ */
+@Composable
+fun showUnavailable(title: String, detail: String?, onExplore: Function0<Any?>) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        if (detail != null) Text(detail, style = MaterialTheme.typography.bodyMedium)
+        TextButton(onClick = { onExplore() }) { Text(stringResource(R.string.route_transit_explore_near_you)) }
+    }
+}

@@ -30,3 +30,12 @@ fun StringResourceText(@StringRes id: Int) {
 fun TransitHeaderContainer(state: TransitNavState, modifier: Modifier?) {
     Box(modifier ?: Modifier)
 }
+
+/**
+ * Written from its caller (RouteOverviewComponents.extractNativeLibs, a transit journey being
+ * navigated): the route sheet's navigation view, TransitRouteSheet's.
+ */
+@Composable
+fun transitNavigation(state: TransitSuccessState, showLoading: Boolean, onAction: Function1<Any?, Any?>) {
+    transitRoutes(state) { onAction(it) }
+}

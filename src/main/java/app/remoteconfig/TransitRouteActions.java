@@ -10,7 +10,7 @@ import java.util.List;
  * for journeys between its points (TransitRoutesFetcherWrapper; the layer waits in EmptyRouteState, the
  * state RouteOverviewComponents loads transit routes from); the journeys found become the layer's
  * TransitSuccessState (none found: the route error's message); the start navigates the journey
- * (TransitSimulator.start, the layer's state navigating).
+ * (TransitSimulator.start, the layer's state navigating); options applied in the route sheet ask again with them.
  */
 public final class TransitRouteActions {
     private TransitRouteActions() {
@@ -24,6 +24,12 @@ public final class TransitRouteActions {
             // 1 | 4: the route points and the saved route id are kept
             setLayer(viewModel, state, RouteDetails.copy(layer, null, "transit", 0L, EmptyRouteState.INSTANCE, null, 1 | 4 | 32));
             TransitOptions options = layer.transitOptions != null ? layer.transitOptions : new TransitOptions();
+            new TransitRoutesFetcherWrapper().fetchForService(ViewModelKt.getViewModelScope(viewModel), viewModel, options, layer.routePoints);
+            return true;
+        }
+        if (action instanceof TransitOptionsChanged && layer != null && "transit".equals(layer.routeProfile)) {
+            TransitOptions options = ((TransitOptionsChanged) action).options;
+            setLayer(viewModel, state, RouteDetails.copy(layer, null, null, 0L, EmptyRouteState.INSTANCE, options, 1 | 2 | 4));
             new TransitRoutesFetcherWrapper().fetchForService(ViewModelKt.getViewModelScope(viewModel), viewModel, options, layer.routePoints);
             return true;
         }

@@ -195,34 +195,6 @@
         }
     }
 
-// member TabSelector, called nowhere
-    public static final void TabSelector(TransitOptions options, Function1 action2, Function0 onDismiss, Composer composer, int changed) {
-        Composer composer2 = (Composer) composer;
-        composer2.startRestartGroup(-148349950);
-        int dirty = changed | (composer2.changedInstance(options) ? 4 : 2) | (composer2.changedInstance(action2) ? 32 : 16);
-        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Object optionsValue = composer2.rememberedValue();
-            // options is captured once into state on the first composition. Later changes to the
-            // parameter do not reset the sheet's working copy.
-            if (optionsValue == Composer.Companion.getEmpty()) {
-                optionsValue = androidx.compose.runtime.e.e(options);
-                composer2.updateRememberedValue(optionsValue);
-            }
-            MutableState currentOptions = (MutableState) optionsValue;
-            d71.f(onDismiss, null, d71.B(6, 2, composer2, null), 0.0F, false, null,
-                    ColorUtils.tabContainerColor(((ThemeValues) composer2.consume(SharedStateKt.localTheme)).colors), 0L, 0L, null,
-                    null, null,
-                    IntUtils.composableLambda(-113349660, new ComposeContentLambda10(action2, onDismiss, currentOptions, 2), composer2),
-                    composer2, 6, 3072, 8122);
-        } else {
-            composer2.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
-        if (endRestartGroup != null) {
-            { final var a0 = options; final var a1 = action2; final var a2 = onDismiss; final var a3 = changed; endRestartGroup.updateScope((c, ch) -> { TabSelector(a0, a1, a2, c, ComposeUtils.updateChangedFlags(a3 | 1)); return Unit.INSTANCE; }); }
-        }
-    }
-
 // member DurationLabel, called nowhere
     public static final void DurationLabel(TransitLeg leg, RouteDisplayInfo routeInfo, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
@@ -450,7 +422,7 @@
         }
     }
 
-// member RouteList, called nowhere (its only caller, RouteContentComposable, is created only in RouteOverviewComponents.extractNativeLibs, which only its own restart lambda calls)
+// member RouteList, called nowhere: its one caller, RouteContentComposable, shows a transit success through TransitRouteSheet.transitRoutes, as RouteList's item content (LambdaDispatcher2 kind 20 with JourneyHeaderContent, StepsTitle, LegItemContent, ArriveContent) and its StopBindingEffect were lost
     public static final void RouteList(TransitSuccessState state, Function1 action2, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(85756651);

@@ -14,6 +14,7 @@ import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.gartelor.services.android.navigation.ui.v5.NavigationLauncher;
 import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
 import com.lanvenor.nenativemap.LngLat;
+import com.ne.services.android.navigation.testapp.Utils;
 import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
@@ -36,7 +37,7 @@ import vms.remoteconfig.DriveTripDetails;
  * A route on the main map: the place sheet's directions button (SetRoutePoint) asks the map for a
  * route from the current location (a fix from the location provider) to the place; the found route becomes the route layer, its line
  * is drawn on the map and the route sheet (the route overview) shows its time and its turn instructions; the
- * route option's Start opens the navigation fragment on the found route.
+ * overview's Walk asks the route again on foot; the route option's Start opens the navigation fragment on the found route.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -113,6 +114,13 @@ public class MainMapRouteTest {
             long savedId = ((RouteDetails) ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).currentScreen).savedRouteId;
             assertTrue(DatabaseHandle.getInstance(activity).getAllSavedRoutesData().stream()
                     .anyMatch(route -> route.getRouteId() == savedId && "auto".equals(route.getRouteProfile())));
+
+            // The overview's travel modes: Walk sets the route profile and the route is asked again on foot.
+            ScreenNodes.click(activity, "Walk", 0);
+            assertTrue("no walking route", ScreenNodes.await(() -> "pedestrian".equals(((RouteDetails) ((MainMapUiState) activity
+                    .getViewModel().stateHolder.flow.getValue()).currentScreen).routeProfile)));
+            assertEquals("pedestrian", Utils.getDrivingProfileSharedPreference(activity));
+            ScreenNodes.pass(1000);
 
             // The route option's Start: the found route opens the navigation fragment.
             ScreenNodes.click(activity, "Start", 0);

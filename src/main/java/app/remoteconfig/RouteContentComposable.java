@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -21,7 +22,7 @@ public final class RouteContentComposable implements Function4 {
     public final TransitViewModel transitVehicle;
     public final State uiState;
 
-    public RouteContentComposable(RouteDetails routeDetails, Function1 action2, boolean z, TransitViewModel transitViewModel, MutableState writableState) {
+    public RouteContentComposable(RouteDetails routeDetails, Function1 action2, boolean z, TransitViewModel transitViewModel, State writableState) {
         this.navState = routeDetails;
         this.onAction = action2;
         this.offline = z;
@@ -56,7 +57,7 @@ public final class RouteContentComposable implements Function4 {
                 composerImpl.endReplaceGroup();
             } else if (routeLeg instanceof TransitSuccessState) {
                 composerImpl.startReplaceGroup(-1290301919);
-                NavigationUiKt.RouteList((TransitSuccessState) routeLeg, this.onAction, composerImpl, (intValue >> 3 & 14) | 8);
+                TransitRouteSheet.transitRoutes((TransitSuccessState) routeLeg, this.onAction, composerImpl, (intValue >> 3 & 14) | 8);
                 composerImpl.endReplaceGroup();
             } else if (routeLeg instanceof ErrorState4) {
                 composerImpl.startReplaceGroup(-457255834);
@@ -101,17 +102,17 @@ public final class RouteContentComposable implements Function4 {
                         // Action lambdas are remembered and rebuilt only when onAction changes, so
                         // recomposition keeps the same instances.
                         if (changed || remembered == emptyMarker) {
-                            remembered = new ActionLambda(4, this.onAction);
+                            remembered = new RouteErrorAction(4, this.onAction);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        ComposableContent firstAction = (ComposableContent) remembered;
+                        Function0 firstAction = (Function0) remembered;
                         boolean changed2 = composerImpl.changed(this.onAction);
                         Object remembered2 = composerImpl.rememberedValue();
                         if (changed2 || remembered2 == emptyMarker) {
-                            remembered2 = new ActionLambda(5, this.onAction);
+                            remembered2 = new RouteErrorAction(5, this.onAction);
                             composerImpl.updateRememberedValue(remembered2);
                         }
-                        FloatUtils.showActions(firstAction, (ComposableContent) remembered2, errorState4.optionTitle, errorState4.optionSubtitle, errorState4.optionState, null, composerImpl, 0, 32);
+                        RouteWidgets.showActions(firstAction, (Function0) remembered2, errorState4.isShowRetryButton, errorState4.isShowReportButton, errorState4.isEnableReportButton, null, composerImpl, 0, 32);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(339433662);
@@ -126,7 +127,7 @@ public final class RouteContentComposable implements Function4 {
                     if (open) {
                         composerImpl.startReplaceGroup(-457217506);
                         DateTimeFormatter dateTimeFormatter = TransitViewModel.TIME_FORMATTER;
-                        TransitExploreKt.showExplore(transitViewModel, null, composerImpl, 8, 2);
+                        TransitExploreKt.ExploreScreen(transitViewModel, null, composerImpl, 8, 2);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1288755236);
@@ -142,11 +143,11 @@ public final class RouteContentComposable implements Function4 {
                         boolean changedInstance = composerImpl.changedInstance(transitViewModel);
                         Object remembered3 = composerImpl.rememberedValue();
                         if (changedInstance || remembered3 == emptyMarker) {
-                            OpenFunctionReference openReference = new OpenFunctionReference(0, 0, TransitViewModel.class, transitViewModel, "open", "open(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitVehicle;)V");
+                            DispatchInvoker openReference = new DispatchInvoker(13, transitViewModel);
                             composerImpl.updateRememberedValue(openReference);
                             remembered3 = openReference;
                         }
-                        TransitExploreKt.showUnavailable(title, str, (ComposableContent) remembered3, composerImpl, 0);
+                        TransitExploreKt.showUnavailable(title, str, (Function0) remembered3, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                 }
