@@ -220,4 +220,15 @@ public final class BundleUtils {
         IconButtonKt.OutlinedIconButton(onClick, modifier, enabled, null, colors, border, null, content, composer, 0,
                 (modifier == null ? 2 : 0) | 8 | 64);
     }
+
+    /**
+     * material3's OutlinedIconButton as SettingsItemContent calls it (onClick, colors, modifier, enabled,
+     * interaction source, border, content): the Boolean stands in a slot left at its default, so the
+     * button stays enabled; a null modifier and interaction source are left at their defaults.
+     */
+    public static void outlinedButton(Function0 onClick, IconButtonColors colors, Modifier modifier, boolean enabled,
+            MutableInteractionSource interactionSource, BorderStroke border, Function2 content, Composer composer, int changed) {
+        IconButtonKt.OutlinedIconButton(onClick, modifier, true, null, colors, border, interactionSource, content, composer, 0,
+                (modifier == null ? 2 : 0) | 8 | (interactionSource == null ? 64 : 0));
+    }
 }

@@ -40,6 +40,8 @@ public final class IconKind {
     public static final int ROUTES = R.drawable.omn_ic_directions;
     /** The place sheet's action while a stop is being added (PlaceComposables.iconResFor): the app's add-a-location drawable, as HomeIcons.ADD_PLACE. */
     public static final int ADD_STOP_ICON = R.drawable.omn_ic_add_location_alt;
+    /** The result card's second action (SettingsItemContent's trailing button, a start): the navigation icon. */
+    public static final int trailing = R.drawable.omn_ic_navigation;
     /** The travel-mode picker's icons (NavigationUiKt, by TransitMode's order): the app's own mode drawables, as HomeIcons names them. */
     public static final int walkIcon = HomeIcons.WALK;
     public static final int driveIcon = HomeIcons.CAR;

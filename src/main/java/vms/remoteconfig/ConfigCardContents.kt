@@ -1,6 +1,6 @@
-// Written from the callers in ConfigComposablesKt (InfoCard, ResultCard, ChipRow), whose content
-// lambdas R8's output lost: the bodies that InfoCardContentLambda and ResultCardContentLambda hand
-// on to, and ChipRowItemsLambda (the chip row's items).
+// Written from the callers in ConfigComposablesKt (InfoCard, ChipRow), whose content lambdas R8's
+// output lost: the body that InfoCardContentLambda hands on to, and ChipRowItemsLambda (the chip
+// row's items).
 package vms.remoteconfig
 
 import androidx.compose.foundation.horizontalScroll
@@ -39,42 +39,6 @@ object ConfigCardContents {
                     Text(title, style = MaterialTheme.typography.titleMedium)
                 }
                 Text(message, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-        }
-    }
-
-    /**
-     * ResultCard's content: the title and subtitle, then one row of its actions: the main action (its
-     * icon and label, a tonal button), the second action (an outlined button, when given), the toggle
-     * (its label `detail`, selected when `selected`; a click hands onToggle the new state) and a chip
-     * for each menu entry.
-     */
-    @Composable
-    @JvmStatic
-    fun resultCard(title: String?, subtitle: String?, icon: Int, actionLabel: String, onAction: () -> Unit,
-                   secondaryLabel: String?, onSecondary: (() -> Unit)?, selected: Boolean, detail: String?,
-                   onToggle: ((Boolean) -> Unit)?, items: List<*>?) {
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (!title.isNullOrEmpty()) {
-                Text(title, style = MaterialTheme.typography.titleMedium, maxLines = 2, overflow = TextOverflow.Ellipsis)
-            }
-            if (!subtitle.isNullOrEmpty()) {
-                Text(subtitle, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    maxLines = 2, overflow = TextOverflow.Ellipsis)
-            }
-            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp),
-                verticalAlignment = Alignment.CenterVertically) {
-                ConfigComposablesKt.StyledActionButton(icon, actionLabel, onAction, Modifier, ButtonStyle.Primary, null,
-                    currentComposer, 0, 0x28)
-                if (secondaryLabel != null && onSecondary != null) {
-                    ConfigComposablesKt.OutlinedTextButton(0, secondaryLabel, currentComposer, onSecondary, Modifier)
-                }
-                if (detail != null) {
-                    FilterChip(selected = selected, onClick = { onToggle?.invoke(!selected) }, label = { Text(detail) })
-                }
-                items?.filterIsInstance<MenuEntry>()?.forEach { entry ->
-                    ConfigComposablesKt.CompactChip(0, entry.label, currentComposer, entry.onClick, Modifier)
-                }
             }
         }
     }

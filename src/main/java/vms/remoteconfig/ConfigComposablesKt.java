@@ -1040,7 +1040,7 @@ public abstract class ConfigComposablesKt {
          Shape shape = ItemStyling.shapesFor(index, count, composerImpl, dirty >> 15 & 0xe | 0xc00 | dirty >> 18 & 0x70).shape;
          long containerValue = ArgbColor.valueOf(containerColor.getValue());
          Surfaces.clickableSurface(onClick, PaddingUtils.fillMaxWidth(modifier, 1.0F), false, shape, containerValue, 0L, 0.0F, 0.0F, null, null,
-               ComposableSupport.rememberLambda(1313519110, new ResultCardContentLambda(onSelect, expanded, colors, title, subtitle, detail, icon, actionLabel, onAction, onSecondary, secondaryLabel, items), composerImpl), composerImpl, dirty >> 6 & 0xe,
+               ComposableSupport.rememberLambda(1313519110, new app.remoteconfig.SettingsItemContent(onSelect, expanded, colors, title, subtitle, detail, icon, actionLabel, onAction, onSecondary, secondaryLabel, items), composerImpl), composerImpl, dirty >> 6 & 0xe,
                996);
       } else {
          composerImpl.skipToGroupEnd();

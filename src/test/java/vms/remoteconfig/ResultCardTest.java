@@ -9,7 +9,9 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import app.remoteconfig.ComposeScreens;
 import app.remoteconfig.MenuEntry;
 import com.ne.services.android.navigation.testapp.R;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * A search result's card (ConfigComposablesKt.ResultCard, as the search results call it): its place,
+ * A search result's card (ConfigComposablesKt.ResultCard, as the search results call it; its content SettingsItemContent): its place,
  * its actions, and each action's click reaching the caller's callback.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +45,12 @@ public class ResultCardTest {
             shadowOf(Looper.getMainLooper()).idle();
             List<SemanticsNode> nodes = ComposeScreens.nodes(c.get(), true);
             List<String> texts = ComposeScreens.texts(nodes);
-            assertTrue(texts.toString(), texts.containsAll(List.of("Central Station", "Main Street 1", "1.2 km", "Start", "Save", "Share")));
+            assertTrue(texts.toString(), texts.containsAll(List.of("Central Station", "Main Street 1", "1.2 km", "Start")));
+            // The toggle and the menu entries are icon buttons, known by their descriptions.
             for (String label : List.of("1.2 km", "Start", "Save", "Share")) {
                 for (SemanticsNode node : nodes) {
-                    if (ComposeScreens.texts(List.of(node)).contains(label)) {
+                    List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+                    if (ComposeScreens.texts(List.of(node)).contains(label) || described != null && described.contains(label)) {
                         ComposeScreens.onClicks(List.of(node)).get(0).invoke();
                     }
                 }

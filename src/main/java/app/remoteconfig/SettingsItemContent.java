@@ -5,6 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonDefaults;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,9 +62,9 @@ public final class SettingsItemContent implements Function2 {
         if (composer.shouldExecute(changed, pushed)) {
             AlignmentHorizontal base = AlignmentHorizontal.INSTANCE;
             Modifier paddedModifier = PaddingModifier2.padding(base, 16.0F, 12.0F, 16.0F, 12.0F);
-            SpacedArrangement outerArrangement = new SpacedArrangement(12.0F, true, new Logger3(15));
-            HorizontalAlign columnAlign = BoundsPresets.columnAlign;
-            ColumnPolicy outerPolicy = ColumnLayout.policy(outerArrangement, columnAlign, composer, 0);
+            Arrangement.Vertical outerArrangement = SpacedArrangements.spacedBy(12.0F);
+            Alignment.Horizontal columnAlign = BoundsPresets.columnAlign;
+            MeasurePolicy outerPolicy = RememberHelper.columnMeasurePolicy(outerArrangement, columnAlign, composer, 0);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -66,7 +73,7 @@ public final class SettingsItemContent implements Function2 {
             // policy, locals, key hash and modifier.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = NodeFactories.layoutNode;
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
             if (inserting) {
@@ -85,9 +92,9 @@ public final class SettingsItemContent implements Function2 {
             BundleUtils.applyPending(composer);
             Function2 setModifier = NodeSetters.modifier;
             BundleUtils.update(outerModifier, composer, setModifier);
-            VerticalAlign rowAlign = BoundsPresets.rowAlign;
+            Alignment.Vertical rowAlign = BoundsPresets.rowAlign;
             // Header row aligns its children vertically with the row alignment.
-            ColumnState headerRow = StyleCache.rememberStyle(Alignment2.DEFAULT, rowAlign, composer, 48);
+            MeasurePolicy headerRow = RowPolicies.rowPolicy(Alignment2.rowDefault, rowAlign, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -105,7 +112,7 @@ public final class SettingsItemContent implements Function2 {
             // The text column takes all remaining row width, leaving the toggle at its natural
             // size.
             Modifier textWeight = weightScope.weight(1.0F, true);
-            ColumnPolicy textPolicy = ColumnLayout.policy(new SpacedArrangement(2.0F, true, new Logger3(15)), columnAlign, composer, 6);
+            MeasurePolicy textPolicy = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(2.0F), columnAlign, composer, 6);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
@@ -119,8 +126,8 @@ public final class SettingsItemContent implements Function2 {
             BundleUtils.update(textLocals, composer, setLocals);
             StringBuilderUtils.updateKeyHash(textHash, composer, setKeyHash, composer);
             BundleUtils.update(textModifier, composer, setModifier);
-            LocalKey themeKey = SharedStateKt.LocalContentSpec;
-            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeKey)).text.title;
+            CompositionLocal themeKey = SharedStateKt.LocalContentSpec;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
             BorderShape colors = this.colors;
             long titleColor = colors.titleColor;
             // The title is limited to one line.
@@ -136,7 +143,7 @@ public final class SettingsItemContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1329172018);
-                TextStyleSpec subtitleStyle = ((ThemeValues) composer.consume(themeKey)).text.body.merge(RangeKey.SECONDARY);
+                TextStyle subtitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyMedium;
                 // The subtitle may use up to two lines, in the secondary body style.
                 ComposeRuntime.text(str, null, colors.subtitleColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
@@ -149,10 +156,10 @@ public final class SettingsItemContent implements Function2 {
             if (resultCallback2 != null) {
                 composer.startReplaceGroup(-581228396);
                 // The toggle is nudged 10 right and 6 up from its slot.
-                Modifier toggleModifier = ModifierOffsets.offset(base, 10.0F, -6.0F);
+                Modifier toggleModifier = PaddingUtils.offset(base, 10.0F, -6.0F, 0);
                 boolean isSelected = this.selected;
-                Function2 toggleContent = IntUtils.lambda(471147070, new IconContentLambda(this.contentDescription, isSelected, colors, 9), composer);
-                BundleUtils.toggleButton(isSelected, resultCallback2, toggleModifier, false, null, null, toggleContent, composer, 12583296);
+                Function2 toggleContent = IntUtils.rememberLambda(471147070, new ToggleIconContent(this.contentDescription, isSelected, colors), composer);
+                androidx.compose.material3.IconButtonKt.IconToggleButton(isSelected, resultCallback2, toggleModifier, false, (androidx.compose.material3.IconToggleButtonColors) null, null, null, toggleContent, composer, 12583296, 120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-580703690);
@@ -160,7 +167,7 @@ public final class SettingsItemContent implements Function2 {
             }
             // Closes the header row node.
             composer.endNode();
-            ColumnState actionRow = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Logger3(15)), BoundsPresets.actionRowAlign, composer, 48);
+            MeasurePolicy actionRow = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F), BoundsPresets.rowAlign, composer, 48);
             int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -193,20 +200,13 @@ public final class SettingsItemContent implements Function2 {
             composer.startReplaceGroup(-905238122);
             // Each item is a triple of label resource, label text and click handler, drawn as an
             // outlined button.
-            for (RouteKey routeKey : (List<RouteKey>) this.items) {
-                int labelRes = ((Number) routeKey.first).intValue();
-                String label = (String) routeKey.second;
-                Function0 onClick = (Function0) routeKey.third;
-                SpacingSet spacingSet = ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).spacing;
-                ColorPair buttonColors = spacingSet.buttonColors;
-                // Button colors are computed once and cached on the spacing set for later items
-                // and compositions.
-                if (buttonColors == null) {
-                    buttonColors = new ColorPair(StyleTokens.token(spacingSet, 6), StyleTokens.token(spacingSet, 14));
-                    spacingSet.buttonColors = buttonColors;
-                }
+            for (MenuEntry routeKey : (List<MenuEntry>) this.items) {
+                int labelRes = routeKey.icon != null ? routeKey.icon : 0;
+                String label = routeKey.label;
+                Function0 onClick = routeKey.onClick;
+                IconButtonColors buttonColors = IconButtonDefaults.INSTANCE.outlinedIconButtonColors(composer, 6);
                 BundleUtils.outlinedButton(onClick, buttonColors, null, false, null, Checks.stroke(colors.outlineColor, 1.0F),
-                        IntUtils.lambda(1141413945, new ContentLambda(labelRes, label, 3, (byte) 0), composer), composer, 12582912);
+                        IntUtils.rememberLambda(1141413945, new ContentLambda(labelRes, label, 3, (byte) 0), composer), composer, 12582912);
             }
             // Closes the remaining open groups and nodes in one call.
             StringBuilderUtils.endGroups(composer, false, true, true);
@@ -214,6 +214,6 @@ public final class SettingsItemContent implements Function2 {
             // With no change and no forced run, the whole card is skipped.
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
