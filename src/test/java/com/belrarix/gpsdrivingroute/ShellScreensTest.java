@@ -17,7 +17,12 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.app.Dialog;
 import android.widget.AbsSpinner;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,9 +31,15 @@ import com.belrarix.gpsdrivingroute.activity.CompassActivity;
 import com.belrarix.gpsdrivingroute.activity.POI_CategoryListActivity;
 import com.belrarix.gpsdrivingroute.activity.ParkingNavigationActivity;
 import com.belrarix.gpsdrivingroute.activity.SplashActivity;
+import com.belrarix.gpsdrivingroute.activity.SnapFeedActivity;
 import com.belrarix.gpsdrivingroute.activity.StandardRouteActivity;
+import com.belrarix.gpsdrivingroute.activity.UserAppFeedbackActivity;
 import com.belrarix.gpsdrivingroute.promotion.PromotionAndOfferNotifications;
 import com.belrarix.gpsdrivingroute.util.Preferences;
+import com.belrarix.gpsdrivingroute.vmbusiness.fragments.CreateBusinessCouponFragment;
+import com.belrarix.gpsdrivingroute.vmsnapfeed.adapter.SnapFeedListAdapter;
+import com.belrarix.gpsdrivingroute.vmsnapfeed.fragments.YourFeedFragment;
+import com.belrarix.gpsdrivingroute.vmsnapfeed.data.SnapFeedData;
 import com.belrarix.gpsdrivingroute.vmtaxifinder.activity.TaxiFinderActivity;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.google.firebase.FirebaseApp;
@@ -47,10 +58,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAbsSpinner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -227,5 +241,91 @@ public class ShellScreensTest {
         ShadowLooper.idleMainLooper();
         assertNotNull("no alarm set", shadowOf(alarms).peekNextScheduledAlarm());
         assertTrue(shadowOf(alarms).peekNextScheduledAlarm().getTriggerAtMs() < expiry);
+    }
+
+    /**
+     * Creating a coupon: the template pager shows template 1 of 2 and moves on with its arrow; the offer's
+     * details of the chosen template go to the preview, which shows them on the template with the terms box.
+     */
+    @Test
+    public void createCouponPreviewsTheOfferOnTheChosenTemplate() {
+        openSplash(new Intent(app, SplashActivity.class));
+        Intent open = new Intent(app, BusinessManagementActivity.class).putExtra("paramOpenType", 1);
+        ActivityController<BusinessManagementActivity> c = Robolectric.buildActivity(BusinessManagementActivity.class, open).setup();
+        c.get().loadCreateCouponFragment("7", "Corner Bakery", "Main Street", "http://bakery.example", "12", null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        CreateBusinessCouponFragment coupon = (CreateBusinessCouponFragment) c.get().getFragmentManager()
+                .findFragmentByTag("create_coupon");
+        View view = coupon.getView();
+        TextView number = view.findViewById(R.id.tv_template_number);
+        assertEquals("1/2", number.getText().toString());
+        view.findViewById(R.id.iv_templateSelection_next).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("2/2", number.getText().toString());
+
+        coupon.onOptionsItemSelected(new RoboMenuItem(R.id.action_business_select_coupon));
+        ((EditText) view.findViewById(R.id.etBusiness_coupon_offer_title)).setText("20% off");
+        ((EditText) view.findViewById(R.id.etBusiness_coupon_offer_subtitle)).setText("All bread");
+        ((EditText) view.findViewById(R.id.etBusiness_coupon_offer_description)).setText("Every morning");
+        ((EditText) view.findViewById(R.id.etBusiness_coupon_offer_timings)).setText("7-11");
+        ((EditText) view.findViewById(R.id.etBusiness_coupon_offer_endsAt)).setText("31-Dec-2030");
+        view.findViewById(R.id.btBusiness_coupon_next).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        View preview = view.findViewById(R.id.layout_business_coupon_preview);
+        assertEquals(View.VISIBLE, preview.getVisibility());
+        assertEquals("20% off", ((TextView) preview.findViewById(R.id.tv_template_offerTitle)).getText().toString());
+        assertNotNull("template 2's card", preview.findViewById(R.id.ll_coupon_details));
+        assertNotNull(preview.findViewById(R.id.cbBusiness_coupon_terms_conditions));
+    }
+
+    /** Your feed, without a Facebook login, shows its login panel, whose login asks for consent first. */
+    @Test
+    public void yourFeedAsksToLogInWithConsent() {
+        ActivityController<SnapFeedActivity> c = Robolectric.buildActivity(SnapFeedActivity.class,
+                new Intent(app, SnapFeedActivity.class)).setup();
+        c.get().getFragmentManager().beginTransaction().replace(android.R.id.content + 1, new YourFeedFragment()).commitNow();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View root = c.get().getWindow().getDecorView();
+        assertEquals(View.GONE, root.findViewById(R.id.details_LinearLayout).getVisibility());
+        root.findViewById(R.id.login_button).performClick();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        Button go = consent.findViewById(R.id.geoUid_tracking_enable_tracking_button);
+        assertEquals(app.getString(R.string.text_AlertOption_OkContinue), go.getText().toString());
+        assertEquals(View.GONE, consent.findViewById(R.id.geoUid_tracking_privacy_policy_checkBox).getVisibility());
+    }
+
+    /** A feed card shows its author, title, place and likes, and the like count shows the user's own like. */
+    @Test
+    public void feedCardShowsTheFeed() {
+        ActivityController<SnapFeedActivity> c = Robolectric.buildActivity(SnapFeedActivity.class,
+                new Intent(app, SnapFeedActivity.class)).setup();
+        SnapFeedData feed = new SnapFeedData("5", "1", "42", "Ana", "Lake at dawn", "Quiet morning", "Lake Bled",
+                46.36, 14.09, 3600, 12, true, "0");
+        ArrayList<String> images = new ArrayList<>();
+        images.add("file:///feeds/missing.jpg");
+        feed.setPlaceImageList(images);
+        List<SnapFeedData> feeds = new ArrayList<>();
+        feeds.add(feed);
+        SnapFeedListAdapter adapter = new SnapFeedListAdapter(c.get(), feeds);
+        FrameLayout parent = new FrameLayout(c.get());
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+        View card = holder.itemView;
+        assertEquals("Lake at dawn", ((TextView) card.findViewById(R.id.feedTitle_textView)).getText().toString());
+        assertEquals("Lake Bled", ((TextView) card.findViewById(R.id.feedPlaceDetails_textView)).getText().toString());
+        TextView likes = card.findViewById(R.id.tv_feed_like_label);
+        assertEquals("12", likes.getText().toString());
+        assertTrue(likes.isSelected());
+        assertTrue(((TextView) card.findViewById(R.id.profileName_textView)).getText().toString().contains("Ana"));
+    }
+
+    /** The feedback form opens with its toolbar as the action bar and the credits rows hidden. */
+    @Test
+    public void feedbackFormOpensWithItsToolbar() {
+        ActivityController<UserAppFeedbackActivity> c = Robolectric.buildActivity(UserAppFeedbackActivity.class,
+                new Intent(app, UserAppFeedbackActivity.class)).setup();
+        assertEquals(app.getString(R.string.text_Feedback_title), c.get().getSupportActionBar().getTitle().toString());
+        assertEquals(View.GONE, c.get().findViewById(R.id.ll_credits_details).getVisibility());
     }
 }

@@ -5701,7 +5701,7 @@ public boolean hideMapMarkerPopUp() {
 
         final Dialog addPointDialog = new Dialog(this);
         addPointDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        addPointDialog.setContentView(R.layout.layout_add_location_ui);
+        addPointDialog.setContentView(R.layout.layout_add_location_ui_shell);
         addPointDialog.setCancelable(true);
 
         TextView textViewAddress = (TextView) addPointDialog.findViewById(R.id.addPoint_textview_Address);

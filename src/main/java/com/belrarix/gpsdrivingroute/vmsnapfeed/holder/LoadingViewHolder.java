@@ -13,6 +13,6 @@ public class LoadingViewHolder extends RecyclerView.ViewHolder {
 
     public LoadingViewHolder(View itemView) {
         super(itemView);
-        progressBar = itemView.findViewById(R.id.progressBar_loading);
+        progressBar = itemView.findViewById(R.id.progressBarloading);
     }
 }
