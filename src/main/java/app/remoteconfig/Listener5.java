@@ -22,11 +22,12 @@ import java.util.List;
  * tells failures itself);</li>
  * <li>28, SearchHandler's POI search on the map engine: the answer's results go to the handler's
  * search callback, a failure with the engine's message.</li>
+ * <li>21, MapMoveSuspend's route pick: the picked route's index resumes the waiting continuation.</li>
  * </ul>
- * Kind 11 (DemoAppView's contribution sheet listener) and kind 21 (the map's route pick) are not
- * written.
+ * Kind 11 (DemoAppView's contribution sheet listener) is not written.
  */
-public final class Listener5 implements ReverseGeoCodingCallback, OnErrorReportListener, SearchResultCallback {
+public final class Listener5 implements ReverseGeoCodingCallback, OnErrorReportListener, SearchResultCallback,
+        RouteSelectionListener {
     public final int kind;
     public final Object owner;
 
@@ -85,5 +86,12 @@ public final class Listener5 implements ReverseGeoCodingCallback, OnErrorReportL
 
     @Override
     public void onCancelled(SearchResponse searchResponse) {
+    }
+
+    @Override
+    public void onNewPrimaryRouteSelected(int routeIndex) {
+        kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) owner;
+        // The route listener stays set after the first answer; a later pick finds the caller resumed.
+        if (continuation.isActive()) continuation.resumeWith(Integer.valueOf(routeIndex));
     }
 }

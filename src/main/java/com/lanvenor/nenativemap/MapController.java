@@ -188,6 +188,8 @@ public class MapController {
     public final GestureController gestureHandler = new GestureController();
     /** Told what each pickOnMap picked, and which route each pickRoute picked. */
     public PickOnMapListener pickOnMapListener;
+    /** Set beside the pick listener (MapMoveSuspend); this side of the engine answers each pick through pickOnMapListener. */
+    public FeaturePickListener featureListener;
     public RouteSelectionListener routeListener;
     /** Told of each live road alerts answer (MapListeners.setOnAlertZoneListeners sets it). */
     public NERoadLiveAlertsDataListener alertZoneListener;
@@ -1367,6 +1369,7 @@ public class MapController {
         sceneLoadListener = null;
         junctionViewListener = null;
         pickOnMapListener = null;
+        featureListener = null;
         routeListener = null;
         alertZoneListener = null;
     }

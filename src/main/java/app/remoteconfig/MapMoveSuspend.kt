@@ -10,7 +10,7 @@ internal class MapMoveSuspend(private val controller: MapController, private val
      * Two listeners share one holder and continuation, so whichever of the feature or pick
      * callbacks fires first resumes the caller.
      */
-    suspend fun pickOnMapAndWait(): MapPickData = suspendCancellableCoroutine { ug ->
+    suspend fun pickOnMapAndWait(): MapPickData? = suspendCancellableCoroutine { ug ->
         val g = BooleanHolder()
 
         val ef = MapPickListener(g, ug, controller)
@@ -35,8 +35,9 @@ internal class MapMoveSuspend(private val controller: MapController, private val
 
     companion object {
         // Both listeners share the holder, so only the first result resumes the caller.
+        // A pick of nothing (or of a bare marker) resumes it with null.
         @JvmStatic
-        fun finishOnce(g: BooleanHolder, ug: CancellableContinuation<MapPickData>, controller: MapController, jh: MapPickData) {
+        fun finishOnce(g: BooleanHolder, ug: CancellableContinuation<MapPickData?>, controller: MapController, jh: MapPickData?) {
             // The isActive check also blocks resuming after cancellation, which would otherwise
             // throw.
             if (!g.enabled && ug.isActive) {
