@@ -1465,13 +1465,18 @@ public class MapController {
         markerPickListener = listener;
     }
 
+    /** The added marker with the engine's id, or null (0 is no marker). */
+    public Marker markerById(long id) {
+        Marker found = null;
+        for (Marker candidate : addedMarkers) {
+            if (id != 0 && candidate.getMarkerId() == id) found = candidate;
+        }
+        return found;
+    }
+
     /** Picks the marker at the screen point and tells the marker pick listener. */
     public void pickMarkerAndNotify(float x, float y) {
-        long id = pickMarker(x, y);
-        Marker picked = null;
-        for (Marker candidate : addedMarkers) {
-            if (id != 0 && candidate.getMarkerId() == id) picked = candidate;
-        }
+        Marker picked = markerById(pickMarker(x, y));
         MarkerPickListener listener = markerPickListener;
         if (listener != null) {
             listener.onMarkerPick(picked == null ? null : new MarkerPickResult(picked, x, y), x, y);

@@ -34,7 +34,7 @@ public final class MarkerPickDispatcher implements Runnable {
     @Override
     public void run() {
         // The id may no longer map to a marker; the listener then receives a null result.
-        Marker markerObj = (Marker)this.controller.mapDataByPointer.get(this.markerId);
+        Marker markerObj = this.controller.markerById(this.markerId);
         MarkerPickResult result = null;
         if (markerObj != null) {
             result = new MarkerPickResult(markerObj, this.latitude, this.longitude);
