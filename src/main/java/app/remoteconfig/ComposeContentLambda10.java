@@ -659,6 +659,134 @@ public final class ComposeContentLambda10 implements Function3 {
                 return renderRegionList(receiver, composerArg, changedArg);
             case 27:
                 return renderWebView(receiver, composerArg, changedArg);
+            case 0:
+                {
+                    int checkedFlag = 4;
+                    RegionSelectDialog host = (RegionSelectDialog) firstValue;
+                    BundleDownloadViewModel handler = (BundleDownloadViewModel) secondValue;
+                    OfflineBundleDownloadActivity callbacks = (OfflineBundleDownloadActivity) thirdValue;
+                    PaddingValues insets = (PaddingValues) receiver;
+                    Composer composerBase = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    insets.getClass();
+                    // If the caller did not already report whether insets changed, this asks the
+                    // composer and records the answer in the low bits: 4 means changed, 2 means
+                    // unchanged.
+                    if ((intValue & 6) == 0) {
+                        intValue |= !((Composer) composerBase).changed(insets) ? 2 : checkedFlag;
+                    }
+                    // The block can only be skipped when the masked flags equal 18, meaning the
+                    // parameter is unchanged and recomposition is not forced. Any other pattern
+                    // makes it run.
+                    boolean changed = (intValue & 0x13) != 18;
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(changed, intValue & 1)) {
+                        Modifier padded = PaddingModifier2.paddingEdges(SizeModifier.FILL_MAX_SIZE, 0.0F, PaddingReads.top(insets), 0.0F, PaddingReads.bottom(insets), 5);
+                        WindowInsets safeDrawing = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0);
+                        int vertical = InsetSides.VERTICAL;
+                        Modifier outerModifier = InsetsModifiers.systemBarsPadding(WindowInsetsPaddingKt.consumeWindowInsets(padded, InsetSides.only(safeDrawing, 48)));
+                        MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_BOTTOM, BoundsPresets.START, composer, 6);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposerNodeHelper.materialize(composer, outerModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        // The first composition creates the column node. Later recompositions
+                        // reuse the node already in the slot table.
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 setPolicy = CacheStore.SET_POLICY;
+                        // The node properties are written in a fixed order: measure policy, local
+                        // map, key hash, setup, then modifier. Reordering them would desynchronise
+                        // the node applier.
+                        BundleUtils.set(columnPolicy, composer, setPolicy);
+                        Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
+                        BundleUtils.set(localMap, composer, setLocalMap);
+                        Integer hashValue = hashCode;
+                        Function2 setKeyHash = CacheStore.SET_KEY_HASH;
+                        BundleUtils.set(hashValue, composer, setKeyHash);
+                        BundleUtils.prepareUpdate(composer);
+                        Function2 setModifier = CacheStore.SET_MODIFIER;
+                        BundleUtils.set(materialized, composer, setModifier);
+                        Modifier boxModifier = ClipKt.clipToBounds(SizeModifier.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F));
+                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposerNodeHelper.materialize(composer, boxModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        BundleUtils.set(boxPolicy, composer, setPolicy);
+                        BundleUtils.set(boxLocalMap, composer, setLocalMap);
+                        NodeUpdates.setKeyHash(boxHash, composer, setKeyHash, composer);
+                        BundleUtils.set(boxMaterialized, composer, setModifier);
+                        ArrayList regions = host.regions;
+                        // A null region list still opens and closes a group, each branch under its
+                        // own key. This keeps the slot table shape stable between the two
+                        // branches.
+                        if (regions == null) {
+                            composer.startReplaceGroup(-1313070603);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1313070602);
+                            List regionList = ListUtils.toList(regions);
+                            MapInitUiState state = handler.getUiState();
+                            boolean handlerChanged = composer.changedInstance(handler);
+                            Object eventRemembered = composer.rememberedValue();
+                            // The onEvent reference is rebuilt only when the handler instance
+                            // changes. Otherwise the remembered one is reused, so RegionList sees
+                            // a stable lambda.
+                            if (handlerChanged || eventRemembered == emptyMarker) {
+                                eventRemembered = (Function1) event -> { handler.handleAction((AbstractHolder2) event); return Unit.INSTANCE; }; /* the view model's onEvent reference:
+                                        "onEvent(Lcom/belrarix/offlinemapnavigationtracker/presentation/bundle_download/MapBundleDownloadEvent;)V",
+                                        0, 8) */
+                                composer.updateRememberedValue(eventRemembered);
+                            }
+                            Function1 onEvent = (Function1) eventRemembered;
+                            // Both download actions wrap the same callbacks and differ only in
+                            // their selector (1 or 2). Each occupies its own remembered slot, so
+                            // they must stay in this order.
+                            boolean firstChanged = composer.changedInstance(callbacks);
+                            Object firstRemembered = composer.rememberedValue();
+                            if (firstChanged || firstRemembered == emptyMarker) {
+                                firstRemembered = new BundleDownloadAction(callbacks, 2);
+                                composer.updateRememberedValue(firstRemembered);
+                            }
+                            Function0 onFirstAction = (Function0) firstRemembered;
+                            boolean secondChanged = composer.changedInstance(callbacks);
+                            Object secondRemembered = composer.rememberedValue();
+                            if (secondChanged || secondRemembered == emptyMarker) {
+                                secondRemembered = new BundleDownloadAction(callbacks, 3);
+                                composer.updateRememberedValue(secondRemembered);
+                            }
+                            OfflineMapsKt.showRegionList(regionList, state, onEvent, onFirstAction, (Function0) secondRemembered, composer, 64);
+                            composer.endReplaceGroup();
+                        }
+                        // Closes the box node opened above. The column node stays open until the
+                        // final end(true).
+                        composer.endNode();
+                        DividerLine.render(PaddingModifier2.paddingSymmetric(root, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
+                        Object hintRemembered = composer.rememberedValue();
+                        // The hint lambda captures nothing, so it is created once and never
+                        // refreshed.
+                        if (hintRemembered == emptyMarker) {
+                            hintRemembered = (Function1) context -> new FrameLayout((Context) context);
+                            composer.updateRememberedValue(hintRemembered);
+                        }
+                        AndroidView_androidKt.AndroidView((Function1) hintRemembered, SizeModifier.wrapContentHeight(SizeModifier.fillMaxWidth(root, 1.0F), 3), null, composer, 54, 4);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
             default:
                 {
                     String label = (String) firstValue;

@@ -34,6 +34,20 @@ public final class ContentLambda8 implements Function2 {
         Unit unit = Unit.INSTANCE;
         BorderShape theme = this.theme;
         switch (i) {
+            case 0: {
+                int changed = (Integer) obj2;
+                Composer composer2 = (Composer) ((Composer) obj);
+                // Bit 0 of the changed flags is forced into the check, and a value of 2 in the low
+                // two bits means nothing changed, so rendering is skipped.
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // The icon is sized at 20 and tinted with the theme's icon tint, and its label
+                    // is the delete string.
+                    IconImage.drawIcon(AppIcons.close, StringResources.stringResource(composer2, R.string.delete), PaddingUtils.size(modifier2, 20.0f), theme.iconTint, composer2, 384, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 int changed = (Integer) obj2;
                 Composer composer24 = (Composer) ((Composer) obj);

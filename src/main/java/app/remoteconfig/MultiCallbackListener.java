@@ -91,6 +91,9 @@ public final class MultiCallbackListener implements FragmentResultListener, Sear
     @Override
     public final void copyStatus(boolean z) {
         switch (this.type) {
+            case 3:
+                ((MapSetupViewModel) this.target).handleOfflineMapCopyStatus(z);
+                return;
             default:
                 ((SetupScreen) this.target).onBaseFileDownloadResult(z);
                 return;
@@ -138,6 +141,8 @@ public final class MultiCallbackListener implements FragmentResultListener, Sear
     @Override
     public final Search getSearchInstance() {
         switch (this.type) {
+            case 0:
+                return ((VMAutocompleteConfig) this.target).getSearch();
             default:
                 return ((SearchScreen) this.target).nativeSearch();
         }

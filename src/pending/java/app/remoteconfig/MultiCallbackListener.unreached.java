@@ -1,11 +1,4 @@
 // Cases of MultiCallbackListener that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
-// kind 3, from method copyStatus
-            case 3:
-                ((MapSetupViewModel) this.target).handleOfflineMapCopyStatus(z);
-                return;
-// kind 0, from method getSearchInstance
-            case 0:
-                return ((VMAutocompleteConfig) this.target).getSearch();
 // the default arm, from method onActionLoad (no creator hands a MultiCallbackListener as a LoadActionListener with a type other than 12 and 13)
             default:
                 QuickAccessBottomSheet quickAccessBottomSheet2 = ((AutocompleteItemClickListener) this.target).item;
