@@ -787,6 +787,8 @@ public final class ComposeContentLambda10 implements Function3 {
                     return unit;
                 }
 
+            case 25:
+                return renderSavedTabHeader(receiver, composerArg, changedArg);
             default:
                 {
                     String label = (String) firstValue;
@@ -1191,6 +1193,41 @@ public final class ComposeContentLambda10 implements Function3 {
             // 0x1c00), the slot for WebViewScreen's fourth parameter.
             WebViewScreen.render(title, view, (Boolean) loading.getValue(), onBack, null, null, composer, intValue << 9 & 0x1c00, 48);
             composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+    private final Object renderSavedTabHeader(Object receiver, Object composerArg, Object changedArg) {
+        Modifier modifierValue = (Modifier) this.f$0;
+        ArrayList saved = (ArrayList) this.f$1;
+        Function0 onSeeAll = (Function0) this.f$2;
+        LazyItemScope scope = (LazyItemScope) receiver;
+        Composer composerBase = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= ((Composer) composerBase).changed(scope) ? 4 : 2;
+        }
+        boolean changed = (intValue & 0x13) != 18;
+        int skipFlag = intValue & 1;
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(changed, skipFlag)) {
+            String title = StringResolver.stringResource(composer, R.string.tab_saved);
+            Modifier itemModifier = LazyItemAnimations.animateItem(scope, modifierValue);
+            String action;
+            // The "see all" action text is shown only when there are saved items. Otherwise it is
+            // null.
+            if (!saved.isEmpty()) {
+                composer.startReplaceGroup(-1277716027);
+                action = StringResolver.stringResource(composer, R.string.search_sheet_see_all);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-954441851);
+                composer.endReplaceGroup();
+                action = null;
+            }
+            RemoteConfigComposables.sectionHeader(0, 0, title, action, composer, onSeeAll, itemModifier);
         } else {
             composer.skipToGroupEnd();
         }

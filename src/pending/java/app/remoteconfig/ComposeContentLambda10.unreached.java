@@ -29,9 +29,6 @@
 // kind 24, from method invoke
             case 24:
                 return renderTextPair(receiver, composerArg, changedArg);
-// kind 25, from method invoke
-            case 25:
-                return renderSavedTabHeader(receiver, composerArg, changedArg);
 // kind 26, from method invoke
             case 26:
                 return renderPlacesChip(receiver, composerArg, changedArg);
@@ -365,42 +362,6 @@
                 composer.updateRememberedValue(valueRemembered);
             }
             TextPairRows.valueRow(0, value, composer, (Function0) valueRemembered, null);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-// kind 25, the body of method renderSavedTabHeader (called only from the arm above)
-    private final Object renderSavedTabHeader(Object receiver, Object composerArg, Object changedArg) {
-        Modifier modifierValue = (Modifier) this.f$0;
-        ArrayList saved = (ArrayList) this.f$1;
-        Function0 onSeeAll = (Function0) this.f$2;
-        LazyItemScope scope = (LazyItemScope) receiver;
-        Composer composerBase = (Composer) composerArg;
-        int intValue = (Integer) changedArg;
-        scope.getClass();
-        if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composerBase).changed(scope) ? 4 : 2;
-        }
-        boolean changed = (intValue & 0x13) != 18;
-        int skipFlag = intValue & 1;
-        Composer composer = (Composer) composerBase;
-        if (composer.shouldExecute(changed, skipFlag)) {
-            String title = StringResolver.stringResource(composer, R.string.tab_saved);
-            Modifier itemModifier = LazyItemAnimations.animateItem(scope, modifierValue);
-            String action;
-            // The "see all" action text is shown only when there are saved items. Otherwise it is
-            // null.
-            if (!saved.isEmpty()) {
-                composer.startReplaceGroup(-1277716027);
-                action = StringResolver.stringResource(composer, R.string.search_sheet_see_all);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-954441851);
-                composer.endReplaceGroup();
-                action = null;
-            }
-            RemoteConfigComposables.sectionHeader(0, 0, title, action, composer, onSeeAll, itemModifier);
         } else {
             composer.skipToGroupEnd();
         }
