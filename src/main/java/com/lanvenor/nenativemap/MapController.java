@@ -188,6 +188,8 @@ public class MapController {
     public final GestureController gestureHandler = new GestureController();
     /** Told what each pickOnMap picked, and which route each pickRoute picked. */
     public PickOnMapListener pickOnMapListener;
+    /** Set beside the pick listener (MapMoveSuspend); this side of the engine answers each pick through pickOnMapListener. */
+    public FeaturePickListener featureListener;
     public RouteSelectionListener routeListener;
     /** Told of each live road alerts answer (MapListeners.setOnAlertZoneListeners sets it). */
     public NERoadLiveAlertsDataListener alertZoneListener;
@@ -1367,6 +1369,7 @@ public class MapController {
         sceneLoadListener = null;
         junctionViewListener = null;
         pickOnMapListener = null;
+        featureListener = null;
         routeListener = null;
         alertZoneListener = null;
     }
@@ -1462,13 +1465,18 @@ public class MapController {
         markerPickListener = listener;
     }
 
+    /** The added marker with the engine's id, or null (0 is no marker). */
+    public Marker markerById(long id) {
+        Marker found = null;
+        for (Marker candidate : addedMarkers) {
+            if (id != 0 && candidate.getMarkerId() == id) found = candidate;
+        }
+        return found;
+    }
+
     /** Picks the marker at the screen point and tells the marker pick listener. */
     public void pickMarkerAndNotify(float x, float y) {
-        long id = pickMarker(x, y);
-        Marker picked = null;
-        for (Marker candidate : addedMarkers) {
-            if (id != 0 && candidate.getMarkerId() == id) picked = candidate;
-        }
+        Marker picked = markerById(pickMarker(x, y));
         MarkerPickListener listener = markerPickListener;
         if (listener != null) {
             listener.onMarkerPick(picked == null ? null : new MarkerPickResult(picked, x, y), x, y);
