@@ -14,9 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Written from its caller (missing from the first commit): the content of
  * PlaceComposables2.PlaceSaveSheet's bottom sheet (there `new ContentLambda11(...)` with eleven
- * arguments, a name clash with the sheet's restart lambda ContentLambda11). It is handed the sheet's
- * scope, the place state, the sheet's callbacks and its two dialog flags, but no layout, label or
- * icon; in its plainest form it shows nothing and calls none of them (judgement call).
+ * arguments, a name clash with the sheet's restart lambda ContentLambda11): the place's name, its
+ * details and its actions (PlaceSheetParts.locatedPlace). Close is the sheet's close callback (search);
+ * Directions and Start are its route callbacks (categoryLabel, onCategorySelected; name is the same
+ * route action and is not shown a third time); Save opens the save dialog and Saved the dialog whose
+ * confirm removes the saved place (showNetworkDialog); Call hands the number to codeEditorActivity.
  */
 public final class PlaceSheetContent implements Function3 {
     public final CoroutineScope sheetScope;
@@ -53,7 +55,11 @@ public final class PlaceSheetContent implements Function3 {
         int flags = (Integer) changed;
         if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
             composerImpl.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
+        MutableState dialog = uiState.isSavedPlace ? showNetworkDialog : showLocationDialog;
+        PlaceSheetParts.locatedPlace(uiState, search, categoryLabel, onCategorySelected,
+                () -> { dialog.setValue(Boolean.TRUE); return Unit.INSTANCE; }, codeEditorActivity, composerImpl, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,16 @@
 // Written for the place sheet's lost lambdas (PlaceComposables): the composable
 // bodies that HeaderContentLambda and InfoChipsContent hand on to, and ActionRowContent (the action
-// row's items), in their plainest working form from what they are handed, with the app's own icons
-// and strings (judgement calls).
+// row's items), and PlaceComposables2's located-place sheet and save dialog, in their plainest working form from what they are handed, with the app's own icons
+// and strings.
 package app.remoteconfig
 
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -18,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.ne.services.android.navigation.testapp.R
+import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel
 import vms.remoteconfig.ConfigComposablesKt
 
 object PlaceSheetParts {
@@ -48,6 +55,47 @@ object PlaceSheetParts {
         if (!priceRange.isNullOrBlank()) {
             Text(priceRange, style = MaterialTheme.typography.labelLarge)
         }
+    }
+
+    /**
+     * The located place's sheet (PlaceSheetContent): its name beside the close button, its category,
+     * address and distance, then its actions: directions, start (when given), save or saved, and call
+     * when the place has a number.
+     */
+    @Composable
+    @JvmStatic
+    fun locatedPlace(state: LocationDetailsUiState, onClose: () -> Any?, onDirections: () -> Any?, onStart: (() -> Any?)?,
+            onSave: () -> Any?, onCall: (String) -> Any?) {
+        Column(Modifier.fillMaxWidth().padding(bottom = 16.dp)) {
+            stickyHeader(state.placeName ?: "", onClose)
+            for (line in listOf(state.category, state.placeAddress, state.distance)) {
+                if (!line.isNullOrBlank()) {
+                    Text(line, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+            Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                actionButton(if (state.transportIconResId != 0) state.transportIconResId else R.drawable.ic_car,
+                    stringResource(R.string.textbtn_Directions), ButtonStyle.Primary, onDirections)
+                onStart?.let { actionButton(R.drawable.omn_ic_near_me, stringResource(R.string.start), ButtonStyle.Tonal, it) }
+                actionButton(R.drawable.omn_ic_bookmark, stringResource(if (state.isSavedPlace) R.string.saved else R.string.save),
+                    ButtonStyle.Tonal, onSave)
+                state.phoneNumber?.takeIf { it.isNotBlank() }?.let { phone ->
+                    actionButton(R.drawable.omn_ic_call, stringResource(R.string.call), ButtonStyle.Tonal) { onCall(phone) }
+                }
+            }
+        }
+    }
+
+    /** The save-place dialog (SaveHelper.SavePlaceSheet): Save hands the place on to be stored, Cancel dismisses. */
+    @Composable
+    @JvmStatic
+    fun savePlaceDialog(place: SavePlacesModel, onDismiss: () -> Any?, onConfirm: (SavePlacesModel) -> Any?) {
+        AlertDialog(onDismissRequest = { onDismiss() },
+            confirmButton = { TextButton({ onConfirm(place) }) { Text(stringResource(R.string.save)) } },
+            dismissButton = { TextButton({ onDismiss() }) { Text(stringResource(R.string.cancel_label)) } },
+            title = { Text(stringResource(R.string.misc_save_place_title)) },
+            text = { Text(stringResource(R.string.misc_save_place_message) + "\n" + (place.name ?: "")) })
     }
 
     /** One action button of the row: the app's action button (ConfigComposablesKt.StyledActionButton). */

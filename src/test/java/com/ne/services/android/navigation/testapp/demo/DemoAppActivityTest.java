@@ -17,10 +17,16 @@ import java.util.List;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.github.mikephil.charting.charts.LineChart;
+import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.directions.ElevationData;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
+
+import app.remoteconfig.ComposeScreens;
+import app.remoteconfig.LocationDetailsUiState;
+import app.remoteconfig.PlaceComposables2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,5 +109,26 @@ public class DemoAppActivityTest {
         assertEquals(View.VISIBLE, chart.getVisibility());
         assertEquals("105 m", chart.getAxisLeft().getValueFormatter().getFormattedValue(105f));
         assertEquals("8 km", chart.getXAxis().getValueFormatter().getFormattedValue(8f));
+    }
+
+    /** A located place's sheet shows the place with its actions, and its Save stores the place in the saved places. */
+    @Test
+    public void theLocatedPlaceSheetShowsThePlaceAndItsSaveStoresIt() throws Exception {
+        DemoAppActivity activity = open();
+        SearchLocationResultBottomView sheet = activity.demoAppView.searchResultView;
+        sheet.uiState.setValue(PlaceComposables2.toUiState(true, false, null, "Harbour Cafe", "1 Quay Street",
+                new LngLat(13.4, 52.5), null, R.drawable.ic_car, false));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        List<String> shown = ComposeScreens.texts(ScreenNodes.windowNodes(sheet));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Harbour Cafe", "1 Quay Street", "Directions", "Save")));
+
+        ScreenNodes.clickIn(sheet, "Save");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        List<View> windows = ScreenNodes.windowRoots();
+        ScreenNodes.clickIn(windows.get(windows.size() - 1), "Save");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(DatabaseHandle.getInstance(activity).isLatLngExitsInSavedPlaces(52.5, 13.4));
+        assertTrue(((LocationDetailsUiState) sheet.uiState.getValue()).isSavedPlace);
+        assertTrue(ComposeScreens.texts(ScreenNodes.windowNodes(sheet)).contains("Saved"));
     }
 }
