@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Written from its caller (R8 lost the body): the content of
- * WeatherUi.HourlyForecast's accent button (kind 1), handed only the button's accent colours. Its
- * label or icon was lost with the body and nothing in the tree names it, so it shows nothing
- * (judgement call: no invented label).
+ * WeatherUi.HourlyForecast's accent button (kind 1) over the blurred hourly preview, handed the
+ * button's accent colours: the premium action's label in the accent's content colour.
  */
 public final class AccentLambda implements Function2 {
     public final OmnAccentRoles accentColors;
@@ -25,7 +24,11 @@ public final class AccentLambda implements Function2 {
         int flags = ((Integer) changed).intValue();
         if (!composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer2.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
+        ComposeRuntime.text(StringResources.string(composer2, com.ne.services.android.navigation.testapp.R.string.omn_profile_premium_action),
+                null, accentColors.onContainer, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).typography.bodyStyle, composer2, 0, 0, 131066);
         return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import com.lanvenor.nenativemap.MapView;
 
 /**
  * Written from its callers (missing from the first commit). R8 merged several Runnables that
- * capture two values into this class; kind selects the role. Written so far: kind 4, the app's
- * MapView handing its MapController, already set up, to a later caller of
- * provisionAssetsThenMap. Kind 20 is what WeatherActivity posts 2 seconds after it is opened
- * with a response (the view model, the activity): its body was lost and nothing it is handed tells
- * what it did, so it does nothing (judgement call). Kind 6 is what the navigation
- * settings sheet posts once its avatar cards are laid out (the sheet, their scroll view): the
- * selected card is scrolled into view. The other roles (kinds 0, 10, 13, 21) are not written yet.
+ * capture two values into this class; kind selects the role. Kind 0: RouteMapOverlay's marker
+ * callback (MarkerCreatedListener) handed the created marker on the map's handler. Kind 4: the
+ * app's MapView handing its MapController, already set up, to a later caller of
+ * provisionAssetsThenMap. Kind 6: what the navigation settings sheet posts once its avatar cards
+ * are laid out (the sheet, their scroll view): the selected card is scrolled into view. Kind 20,
+ * which WeatherActivity posts 2 seconds after it opens with a response, is handed only the view
+ * model and the activity, and no job reads a result of it, so it does nothing.
  */
 public final class ViewAction implements Runnable {
     public final int kind;
@@ -26,6 +26,10 @@ public final class ViewAction implements Runnable {
     @Override
     public void run() {
         if (kind == 20) {
+            return;
+        }
+        if (kind == 0) {
+            ((kotlin.jvm.functions.Function1) first).invoke(second);
             return;
         }
         if (kind == 6) {

@@ -151,6 +151,19 @@ public class WeatherActivityTest {
         }
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void theTopBarsRefreshFetchesThePlacesWeatherAgain() throws Exception {
+        WeatherActivity activity = open(false);
+        assertEquals(2, requests.size());
+        ScreenNodes.clickDescribed(activity, activity.getString(R.string.refresh));
+        for (int i = 0; i < 50 && requests.size() < 4; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Arrays.asList("/data/2.5/air_pollution", "/data/2.5/air_pollution/forecast"), requests.subList(2, 4));
+    }
+
     /** Clicks the node that shows the text. */
     private static void click(WeatherActivity activity, String text) {
         for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
