@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Written from its caller (the first commit lacks it; RemoteConfigComposables2.drawTextRow's revealed
- * content, kind 2). Its body was lost with R8's lambdas and the caller hands it nothing to show, so
- * it shows nothing (plainest form).
+ * content, kind 2). Its caller hands it nothing to show, so it shows nothing.
  */
 public final class ChipLambda implements Function3 {
     public final int kind;

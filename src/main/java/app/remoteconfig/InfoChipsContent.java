@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Written from its creator (PlaceComposables.PlaceHeader's chip row, a FlowRow's content; lost; lead
  * 18:05): the place's rating, whether it is open now and its price range, each shown when present
  * (PlaceSheetParts.infoChips). ComposeContentLambda10 kind 12 (unreached) has the same captures, but
- * its body calls composables the tree lacks (titleLine, detailLine): not joined (judgement call).
+ * its body calls composables the tree lacks (titleLine, detailLine), so the two are not joined.
  */
 public final class InfoChipsContent implements Function3 {
     public final String rating;

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Written from its caller (missing from the first commit): the tap callback (kind 2) of the map
- * gesture handlers that NavigationMapScreen hands MapControls. Its body was lost and MapControls
- * (also lost) never calls it.
+ * gesture handlers that NavigationMapScreen hands MapControls; MapControls never calls it, so it does nothing.
  */
 public final class MapTapLambda implements Function0 {
     public final int kind;

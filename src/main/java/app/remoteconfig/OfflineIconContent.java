@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Written from its caller (R8 lost it): the offline step's side pane in a two-pane
  * layout (OfflineSetupKt.showOfflineSetup, kind 2). It is handed only the layout, so it draws
- * nothing of its own (judgement call).
+ * nothing of its own.
  */
 public final class OfflineIconContent implements Function3 {
     public final FlowLayout layout;

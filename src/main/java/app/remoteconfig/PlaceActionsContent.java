@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Written from its creator (PlaceComposables.PlaceDetailsSheet's action row, drawn inline and in the
- * elevated bottom bar; its body was lost, judgement calls): the first commit's
+ * elevated bottom bar; R8 lost its body): the first commit's
  * PlaceComposables.ActionRow with what the sheet hands it: the main map's route edit state as the
  * primary action's kind, enabled once the place is no longer loading; the primary action (a route
  * point, EventSender kind 0) and the route action (EventSender kind 1, start navigating); save

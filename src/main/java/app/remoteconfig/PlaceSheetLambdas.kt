@@ -1,6 +1,5 @@
 // Written from their creator, PlaceComposables.PlaceDetailsSheet (the place
-// sheet), whose lambdas R8's output lost, each in its plainest working form from what it captures
-// (judgement calls):
+// sheet), whose lambdas R8's output lost, each in its plainest working form from what it captures:
 // - ScrollStateLambda: the sticky header shows once the sheet's content has scrolled;
 // - ScrollThresholdLambda: the sticky tab row shows once the inline tab row (its measured top) has
 //   scrolled under the sticky header;

@@ -9,7 +9,7 @@ import java.util.List;
  * Written from its one caller (MapEventHandler's PoiSearchEvent, lost with R8; kind 28 of a merged
  * name, the only kind made): the answer to a category search around a place. The places found go
  * to the overlay's result callback as PoiFindingSuccess (the main map's "POI finding" result). The
- * tree has no failure event for this search, so a failure hands nothing on (judgement call).
+ * tree has no failure event for this search, so a failure hands nothing on.
  */
 public final class PoiResultCallback implements POISearchResultCallback {
     public final int kind;

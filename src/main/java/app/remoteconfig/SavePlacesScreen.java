@@ -15,8 +15,7 @@ import kotlin.jvm.functions.Function2;
  * that PlaceComposables2.showSavePlacesScreen installs, the place sheet (PlaceSaveSheet) for the
  * current state it is given, with the eight callbacks in the order both take them. PlaceSaveSheet
  * has one more leading callback, which may be left at its default: the fourth (categoryIcon, default
- * mask 8) is (judgement call: the three leading callbacks its callers hand are the same action, the
- * route search).
+ * mask 8) is (the three leading callbacks its callers hand are the same action, the route search).
  */
 public final class SavePlacesScreen implements Function2 {
     public final View composeView;

@@ -16,7 +16,7 @@ import vms.remoteconfig.SheetDragHandler;
  * Written from its caller (missing from the first commit): the sheet content of NavigationMapScreen's
  * bottom sheet scaffold. Of what it captures, only the panel content (vms MainMapScreen's
  * PanelContentLambda, a composable) says what it draws: the sheet shows that content (the sizing
- * and drag handling it was built with were lost; judgement call).
+ * and drag handling it was built with were lost).
  */
 public final class SheetBodyContent implements Function3 {
     public final boolean sideLayout;

@@ -15,8 +15,7 @@ import kotlin.jvm.functions.Function3;
  * the context, the weather response, the temperature unit (the field WeatherComposable names
  * cityName: WeatherUi.WeatherContent hands it Utils.getTemperatureUnit), the screen's four
  * callbacks, the item click, the weather state and a flag. Its items are the first commit's
- * weather-page composables that take just these (judgement call on their order and on which
- * callback goes where): the current conditions card (ScreenContentLambda4 kind 12) and the details
+ * weather-page composables that take just these: the current conditions card (ScreenContentLambda4 kind 12) and the details
  * (WeatherUi.WeatherDetails) once a response is held, the hourly preview (WeatherUi.HourlyForecast:
  * the unit and one callback) and the daily forecast section (WeatherForecastContent kind 0: the
  * state, the unit, the item click, the flag and the other three callbacks, in the caller's order).

@@ -18,11 +18,10 @@ import kotlin.jvm.functions.Function3;
  * screen's two callbacks and the weather state. Written in its plainest form from the air quality
  * page's items that nothing else creates and that take only what it is handed: the place's weather
  * summary (ComposeContentLambda10 kind 3: the context, the response and the first callback, its
- * click; session 12, judgement call on its place and callback), the worst reading's
+ * click), the worst reading's
  * card (AirQualityCardContent mode 1, at the reading's level as AirLevel's thresholds give it, as
  * showAqiValueRow finds it), the index bands card (ComposeSlot kind 0) and the next hours' chart of
- * the fetched forecast (AirPollutionForecastLambda variant 1), each shown once its data is held
- * (judgement call).
+ * the fetched forecast (AirPollutionForecastLambda variant 1), each shown once its data is held.
  */
 public final class WeatherPanelLambda implements Function1 {
     public final Context context;

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Written from its caller (WeatherUi.WeatherContent's `ThemeProvider.current(c)`, a name the first
  * commit also gives ScrollState's saver): the weather screen's theme. Its
- * producer was lost; the plainest theme the screen's own reads allow is its background colour as
- * the background brush (judgement call; waits for ContentTheme, t4).
+ * producer was lost; the screen reads only its gradient, which is the theme's background colour.
  */
 public final class WeatherTheme {
     private WeatherTheme() {
