@@ -24,7 +24,7 @@ public final class ContributeViewModel extends ViewModel {
     public final Store locationRepository;
     public final ArrayList categories;
     public final MutableStateFlow state;
-    public final StateFlow stateFlow;
+    public final MutableStateFlow<BusinessSharedUiState> stateFlow;
     /** The compass screen's view model, which the location step shares (set by the contribute screen). */
     public CompassViewModel compassViewModel;
 
@@ -40,9 +40,8 @@ public final class ContributeViewModel extends ViewModel {
         // picked yet.
         this.categories = (ArrayList) ListUtils.concat(CollectionUtils.singletonList("Select Category"), PlaceTypes.COMMERCIAL_TYPES);
         this.state = StateFlowKt.MutableStateFlow(new BusinessSharedUiState());
-        // The state is exposed read-only through this wrapper, so callers cannot write to it
-        // directly.
-        this.stateFlow = FlowKt.asStateFlow(this.state);
+        // The submission (submitOwnBusiness) updates the state under this name.
+        this.stateFlow = this.state;
     }
 
     // A set bit in mask drops the matching argument; a null argument keeps the current value.

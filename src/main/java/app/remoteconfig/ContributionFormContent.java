@@ -171,6 +171,33 @@ public final class ContributionFormContent implements Function3 {
                     TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_website), ((BusinessSharedUiState) first).website, (Function1) sixth, null, false, 0.0f, SearchBarParts.keyboardOptions(0, 5, 0, 9), null, null, null, R.drawable.omn_ic_language, (Composer) composerArg, 0, 0, 1912);
                 }
                 return unit;
+            case 2:
+                if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
+                    ((Composer) ((Composer) composerArg)).skipToGroupEnd();
+                } else {
+                    String businessNameLabel = StringResources.formattedString(R.string.contribute_required, new Object[]{StringResources.stringResource((Composer) composerArg, R.string.contribute_field_business_name)}, (Composer) composerArg);
+                    String businessName = ((BusinessSharedUiState) first).businessName;
+                    KeyboardOptions fieldSpacing = KeyboardOptions.Companion.getDefault();
+                    TextFieldRenderer.renderField(businessNameLabel, businessName, (Function1) second, null, false, 0.0f, SearchBarParts.keyboardOptions(2, 0, 0, 126), null, null, null, R.drawable.omn_ic_storefront, (Composer) composerArg, 12582912, 0, 1912);
+                    ContactStepScaffold.renderCategoryField((ArrayList) third, null, (Function1) fourth, ((BusinessSharedUiState) first).category, (Composer) composerArg, 0);
+                    String startedYearLabel = StringResources.stringResource((Composer) composerArg, R.string.contribute_field_started_year);
+                    String startedYear = ((BusinessSharedUiState) first).startedYear;
+                    KeyboardOptions yearSpacing = SearchBarParts.keyboardOptions(0, 3, 0, 9);
+                    // Calendar field 1 is YEAR. The started-year field is bounded from 1800 to the
+                    // current year.
+                    int currentYear = Calendar.getInstance().get(1);
+                    Object rememberedValue = ((Composer) ((Composer) composerArg)).rememberedValue();
+                    // The value is remembered once with no change keys, so it keeps the
+                    // MutableState from the first composition even if sixth is later replaced.
+                    if (rememberedValue == emptySentinel) {
+                        StateSetter coreArrayIterator = new StateSetter((MutableState) sixth, 4);
+                        ((Composer) ((Composer) composerArg)).updateRememberedValue(coreArrayIterator);
+                        rememberedValue = coreArrayIterator;
+                    }
+                    TextFieldRenderer.renderField(startedYearLabel, startedYear, (Function1) seventh, null, false, 0.0f, yearSpacing, 1800, Integer.valueOf(currentYear), (Function1) rememberedValue, R.drawable.omn_ic_calendar_month, (Composer) composerArg, 100663296, 6, 120);
+                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_description), ((BusinessSharedUiState) first).description, (Function1) fifth, null, false, 120.0f, SearchBarParts.keyboardOptions(3, 0, 0, 126), null, null, null, R.drawable.omn_ic_edit_note, (Composer) composerArg, 12804096, 0, 1864);
+                }
+                return unit;
             case 3:
                 if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
                     ((Composer) ((Composer) composerArg)).skipToGroupEnd();

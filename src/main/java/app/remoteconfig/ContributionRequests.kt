@@ -46,3 +46,16 @@ fun ContributionAddress.toAddressString(): String =
 /** AddBusinessPlaceUiState.copy with the submission's three fields named; the others are kept. */
 fun AddBusinessPlaceUiState.copy(isLoading: Boolean, isSubmitSuccess: Boolean = this.isSubmitSuccess, submitError: String? = this.submitError): AddBusinessPlaceUiState =
     AddBusinessPlaceUiState.copy(this, null, 0, null, null, null, null, null, null, null, null, isLoading, isSubmitSuccess, submitError, 0x7FF)
+
+/** The owner's contact that submitOwnBusiness sends beside its own business (the first commit lacks it). */
+data class ContributionAddressRecord(
+    @SerializedName("email") val email: String?,
+    @SerializedName("phone") val phone: String?,
+    @SerializedName("name") val name: String?,
+)
+
+/** BusinessSharedUiState.copy with the submission's three fields named; the others are kept. */
+fun BusinessSharedUiState.copy(isLoading: Boolean, isSubmitSuccess: Boolean = this.isSubmitSuccess, submitError: String? = this.submitError): BusinessSharedUiState =
+    BusinessSharedUiState.`copy$default`(this, null, 0, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
+        null, null, null, 0, null, null, null, false, false, false, null, null, null, null, null, null, null, isLoading, isSubmitSuccess,
+        submitError, -1, 0xFFF and (0x80 or 0x400 or 0x800).inv())

@@ -376,6 +376,25 @@ public final class RecomposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 OnboardSetupScreens.setupRoutesStep(urlBuilder, preferences2, coroutineExecutor, pageStep, composer26, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
+            case 2:
+                Function0 primaryAction = (Function0) this.capture0;
+                BusinessSharedUiState contributeState = (BusinessSharedUiState) this.capture1;
+                Function0 cancelAction = (Function0) this.capture2;
+                androidx.compose.runtime.State submittingFlag = (MutableState) this.capture3;
+                Composer composer3 = (Composer) obj;
+                int versionInt3 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute((versionInt3 & 3) != 2, versionInt3 & 1)) {
+                    Modifier rootFill = SizeModifier.fillMaxWidth(Modifier2.INSTANCE, 1.0f);
+                    String primaryLabel = StringResources.stringResource(composer3, R.string.contribute_next);
+                    // The primary button is enabled only when the name is non-blank, a category other
+                    // than the placeholder 0 is chosen and the started year is not out of range.
+                    boolean primaryEnabled = !StringUtils.isBlank(contributeState.businessName) && contributeState.category != 0 && !((Boolean) submittingFlag.getValue()).booleanValue();
+                    String secondaryLabel = StringResources.stringResource(composer3, R.string.contribute_cancel);
+                    ContactStepScaffold.actionButtons(rootFill, primaryLabel, primaryAction, primaryEnabled, 0L, 0L, secondaryLabel, cancelAction, false, 0L, 0L, composer3, 6, 1840);
+                    return Unit.INSTANCE;
+                }
+                composer3.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 4:
                 Function0 onClick = (Function0) this.capture0;
                 Float progressTask = (Float) this.capture1;

@@ -4,7 +4,8 @@ package app.remoteconfig
 
 // Written from its callers (ContributionFormContent's contribute-a-business form): one outlined
 // text field with its label and leading icon. A number field given minValue/maxValue (the started
-// year, 1800 to this year) reports to onValidation whether its text lies in that range.
+// year, 1800 to this year) reports to onValidation whether its text lies outside that range (the
+// identity step keeps Next off while it does).
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -41,7 +42,7 @@ fun renderField(
         value = value,
         onValueChange = { text ->
             onValueChange(text)
-            if (minValue != null || maxValue != null) onValidation?.invoke(inRange(text))
+            if (minValue != null || maxValue != null) onValidation?.invoke(!inRange(text))
         },
         modifier = (modifier ?: Modifier).fillMaxWidth().padding(vertical = 4.dp).heightIn(min = minHeight.dp),
         readOnly = readOnly,

@@ -498,27 +498,6 @@
         this.capture2 = handler;
         this.capture3 = navRoute;
     }
-// kind 2, from method invoke (its one creator, IdentityStepKt, is a class that no code names or calls)
-            case 2:
-                Function0 primaryAction = (Function0) this.capture0;
-                BusinessSharedUiState contributeState = (BusinessSharedUiState) this.capture1;
-                Function0 cancelAction = (Function0) this.capture2;
-                State submittingFlag = (MutableState) this.capture3;
-                Composer composer3 = (Composer) obj;
-                int versionInt3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute((versionInt3 & 3) != 2, versionInt3 & 1)) {
-                    Modifier rootFill = SizeModifier.fillMaxWidth(Modifier2.INSTANCE, 1.0f);
-                    String primaryLabel = StringResources.stringResource(composer3, R.string.contribute_next);
-                    // The primary button is enabled only when text is non-blank, a selection other
-                    // than 0 exists and no submission is running; for example blank text with
-                    // selection 2 keeps it disabled.
-                    boolean primaryEnabled = !StringUtils.isBlank(contributeState.businessName) && contributeState.category != 0 && !((Boolean) submittingFlag.getValue()).booleanValue();
-                    String secondaryLabel = StringResources.stringResource(composer3, R.string.contribute_cancel);
-                    ContactStepScaffold.actionButtons(rootFill, primaryLabel, primaryAction, primaryEnabled, 0L, 0L, secondaryLabel, cancelAction, false, 0L, 0L, composer3, 6, 1840);
-                    return Unit.INSTANCE;
-                }
-                composer3.skipToGroupEnd();
-                return Unit.INSTANCE;
 // kind default (no creator passes a kind without its own arm), from method invoke; its body (the arm keeps only its return)
                 TrackingEvent event = (TrackingEvent) this.capture0;
                 TextStateHolder priority = (TextStateHolder) this.capture1;

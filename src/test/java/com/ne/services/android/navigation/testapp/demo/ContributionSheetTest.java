@@ -30,6 +30,7 @@ import app.remoteconfig.CompassViewModelTest;
 import app.remoteconfig.DefaultEndpoints;
 import app.remoteconfig.LocalServer;
 import app.remoteconfig.NamedRef;
+import app.remoteconfig.PlaceTypes;
 import app.remoteconfig.ServiceEndpoint;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The views map's contribution sheet: a business place contributed through its steps. */
+/** The views map's contribution sheet: a business place contributed through its steps, and an own business through business management's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"org.maplibre.android"}, shadows = CompassViewModelTest.FixedGeocoder.class)
 public class ContributionSheetTest {
@@ -110,6 +111,64 @@ public class ContributionSheetTest {
         assertTrue(ScreenNodes.await(() -> shows(sent)));
         click(activity.getString(R.string.contribute_ok));
         assertFalse(shows(activity.getString(R.string.contribute_business_place_title)));
+    }
+
+    @Test
+    public void anOwnBusinessIsSentThroughTheBusinessManagementSteps() throws Exception {
+        DemoAppActivity activity = DemoAppActivityTest.open();
+        activity.findViewById(R.id.searchContributionBtn).performClick();
+        ScreenNodes.pass(1000);
+        click(activity.getString(R.string.contribute_kind_business));
+        click(activity.getString(R.string.contribute_business_option_mine));
+        click(activity.getString(R.string.contribute_next));
+        ScreenNodes.pass(1000);
+
+        // Identity: the name and a category.
+        assertTrue(texts().contains(activity.getString(R.string.contribute_step_identity)));
+        type(activity.getString(R.string.contribute_required, activity.getString(R.string.contribute_field_business_name)), "Corner Bakery");
+        String category = (String) PlaceTypes.COMMERCIAL_TYPES.get(0);
+        click(activity.getString(R.string.contribute_field_category) + ": Select Category");
+        click(category);
+        click(activity.getString(R.string.contribute_next));
+
+        // Location: the place under the map's pin, confirmed.
+        assertTrue(texts().contains(activity.getString(R.string.contribute_step_location)));
+        Address bakery = new Address(Locale.US);
+        bakery.setThoroughfare("Market Street");
+        bakery.setLocality("Springfield");
+        bakery.setAddressLine(0, "1 Market Street, Springfield");
+        CompassViewModelTest.FixedGeocoder.answer = List.of(bakery);
+        activity.demoAppView.mapRegionChanged(true);
+        ScreenNodes.pass(1500);
+        click(activity.getString(R.string.contribute_confirm_location));
+        click(activity.getString(R.string.contribute_next));
+
+        // Contact: mobile and e-mail are required.
+        assertTrue(texts().contains(activity.getString(R.string.contribute_step_contact)));
+        type(activity.getString(R.string.contribute_required, activity.getString(R.string.contribute_field_mobile)), "+1 555 0100");
+        type(activity.getString(R.string.contribute_required, activity.getString(R.string.contribute_field_email)), "owner@example.com");
+        click(activity.getString(R.string.contribute_next));
+
+        // Details, then the review's submit.
+        type(activity.getString(R.string.contribute_field_facebook), "cornerbakery");
+        click(activity.getString(R.string.contribute_next));
+        assertTrue(texts().contains(activity.getString(R.string.contribute_step_review)));
+        assertTrue(received.isEmpty());
+        click(activity.getString(R.string.contribute_submit));
+        assertTrue(ScreenNodes.await(() -> !received.isEmpty()));
+        ScreenNodes.pass(500);
+        assertEquals(1, received.size());
+        String sent = received.get(0);
+        assertTrue(sent, sent.startsWith("/contribution/submit "));
+        assertTrue(sent, sent.contains("\"name\":\"Corner Bakery\""));
+        assertTrue(sent, sent.contains("\"amenity\":\"" + category + "\""));
+        assertTrue(sent, sent.contains("\"phone\":\"+1 555 0100\""));
+        assertTrue(sent, sent.contains("\"is_owner\":true"));
+        assertTrue(sent, sent.contains("https://cornerbakery"));
+        // The confirmation; its OK closes the screen.
+        assertTrue(ScreenNodes.await(() -> shows(activity.getString(R.string.contribute_submitted_title))));
+        click(activity.getString(R.string.contribute_ok));
+        assertFalse(shows(activity.getString(R.string.contribute_step_review)));
     }
 
     private static boolean shows(String text) {

@@ -21,7 +21,7 @@ public abstract class ContactStepContent {
       final Function1 onLinks, final Function0 onPrevious,
       final Function0 onSave, final Function0 onContinue, Composer composer2,
       final int changed) {
-    RestartableComposer composer = (RestartableComposer) composer2;
+    Composer composer = composer2;
     composer.startRestartGroup(-982368837);
     // Each parameter takes two bits: changed marks it 4 or 32 and so on, and unchanged marks it 2
     // or 16 and so on. onLinks is not checked.

@@ -1,6 +1,10 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,13 +14,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class ContentLambdaFactory implements Function4 {
-    public final EventFlow action;
+    public final MutableSharedFlow action;
     public final Function0 onClose;
-    public final FontState uiState;
+    public final State uiState;
     public final int variant;
     public final ContributeViewModel viewModel;
 
-    public ContentLambdaFactory(ContributeViewModel businessViewModel, Function0 function0, EventFlow sharedFlow, FontState mutableState) {
+    public ContentLambdaFactory(ContributeViewModel businessViewModel, Function0 function0, MutableSharedFlow sharedFlow, State mutableState) {
         this.variant = 2;
         this.viewModel = businessViewModel;
         this.onClose = function0;
@@ -24,7 +28,7 @@ public final class ContentLambdaFactory implements Function4 {
         this.uiState = mutableState;
     }
 
-    public ContentLambdaFactory(ContributeViewModel businessViewModel, EventFlow sharedFlow, Function0 function0, FontState mutableState, int i) {
+    public ContentLambdaFactory(ContributeViewModel businessViewModel, MutableSharedFlow sharedFlow, Function0 function0, State mutableState, int i) {
         this.variant = i;
         this.viewModel = businessViewModel;
         this.action = sharedFlow;
@@ -35,15 +39,15 @@ public final class ContentLambdaFactory implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Object obj5;
-        LockObject lockObject = ComposerValues.EMPTY;
-        FontState mutableState = this.uiState;
+        Object lockObject = Composer.Companion.getEmpty();
+        State mutableState = this.uiState;
         Function0 function0 = this.onClose;
-        EventFlow sharedFlow = this.action;
+        MutableSharedFlow sharedFlow = this.action;
         ContributeViewModel viewModel = this.viewModel;
         switch (this.variant) {
             case 0:
-                AnimatedScope AnimatedContent = (AnimatedScope) obj;
-                ContentTarget AnimatedContentScope = (ContentTarget) obj2;
+                AnimatedContentScope AnimatedContent = (AnimatedContentScope) obj;
+                NavBackStackEntry AnimatedContentScope = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 AnimatedContent.getClass();
@@ -114,8 +118,8 @@ public final class ContentLambdaFactory implements Function4 {
                 ContactStepContent.ContactStep(uiState, resultCallback2, resultCallback22, resultCallback23, resultCallback24, resultCallback25, resultCallback26, resultCallback27, (Function0) firstOrThrow8, (Function0) firstOrThrow9, function0, composer2, 8);
                 return Unit.INSTANCE;
             case 1:
-                AnimatedScope AnimatedContent2 = (AnimatedScope) obj;
-                ContentTarget AnimatedContentScope2 = (ContentTarget) obj2;
+                AnimatedContentScope AnimatedContent2 = (AnimatedContentScope) obj;
+                NavBackStackEntry AnimatedContentScope2 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 AnimatedContent2.getClass();
@@ -141,11 +145,11 @@ public final class ContentLambdaFactory implements Function4 {
                     firstOrThrow12 = new FlowAction(sharedFlow, 8);
                     composer4.updateRememberedValue(firstOrThrow12);
                 }
-                RemoteConfigUiKt2.BottomSheetContent(uiState2, resultCallback28, (Function0) firstOrThrow11, (Function0) firstOrThrow12, function0, composer4, 8);
+                LocationStepContent.LocationStep(uiState2, resultCallback28, (Function0) firstOrThrow11, (Function0) firstOrThrow12, function0, composer4, 8);
                 return Unit.INSTANCE;
             case 2:
-                AnimatedScope AnimatedContent3 = (AnimatedScope) obj;
-                ContentTarget AnimatedContentScope3 = (ContentTarget) obj2;
+                AnimatedContentScope AnimatedContent3 = (AnimatedContentScope) obj;
+                NavBackStackEntry AnimatedContentScope3 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 AnimatedContent3.getClass();
@@ -197,8 +201,8 @@ public final class ContentLambdaFactory implements Function4 {
                 DetailsStepContent.DetailsStep(spec, suspendFunction3, eightArgComposable, action4, action42, (Function0) firstOrThrow17, (Function0) firstOrThrow18, function0, composer6, 8);
                 return Unit.INSTANCE;
             case 3:
-                AnimatedScope AnimatedContent4 = (AnimatedScope) obj;
-                ContentTarget AnimatedContentScope4 = (ContentTarget) obj2;
+                AnimatedContentScope AnimatedContent4 = (AnimatedContentScope) obj;
+                NavBackStackEntry AnimatedContentScope4 = (NavBackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 AnimatedContent4.getClass();
@@ -240,11 +244,11 @@ public final class ContentLambdaFactory implements Function4 {
                     firstOrThrow23 = new FlowAction(sharedFlow, 6);
                     composer8.updateRememberedValue(firstOrThrow23);
                 }
-                CategoryStepContent.CategoryStep(value, categories, resultCallback29, resultCallback210, resultCallback211, resultCallback212, (Function0) firstOrThrow23, function0, composer8, 8);
+                IdentityStepKt.IdentityStep(value, categories, resultCallback29, resultCallback210, resultCallback211, resultCallback212, (Function0) firstOrThrow23, function0, composer8, 8);
                 return Unit.INSTANCE;
             default:
-                AnimatedScope AnimatedContent5 = (AnimatedScope) obj;
-                ContentTarget AnimatedContentScope5 = (ContentTarget) obj2;
+                AnimatedContentScope AnimatedContent5 = (AnimatedContentScope) obj;
+                NavBackStackEntry AnimatedContentScope5 = (NavBackStackEntry) obj2;
                 Composer composer9 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 AnimatedContent5.getClass();
@@ -254,7 +258,7 @@ public final class ContentLambdaFactory implements Function4 {
                 boolean changed24 = composer10.changedInstance(viewModel);
                 Object firstOrThrow24 = composer10.rememberedValue();
                 if (changed24 || firstOrThrow24 == lockObject) {
-                    firstOrThrow24 = new LambdaDispatcher(6, viewModel);
+                    firstOrThrow24 = ReviewStepContent.submitAction(viewModel);
                     composer10.updateRememberedValue(firstOrThrow24);
                 }
                 Function2 suspendFunction2 = (Function2) firstOrThrow24;
