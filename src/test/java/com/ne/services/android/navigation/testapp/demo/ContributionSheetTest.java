@@ -91,13 +91,7 @@ public class ContributionSheetTest {
         type(name, "Corner Bakery");
         // The location step: the map is moved under the pin, whose place the geocoder names.
         click(activity.getString(R.string.contribute_location_choose));
-        Address bakery = new Address(Locale.US);
-        bakery.setThoroughfare("Market Street");
-        bakery.setLocality("Springfield");
-        bakery.setAddressLine(0, "1 Market Street, Springfield");
-        CompassViewModelTest.FixedGeocoder.answer = List.of(bakery);
-        activity.demoAppView.mapRegionChanged(true);
-        ScreenNodes.pass(1500);
+        moveMapToBakery(activity);
         click(activity.getString(R.string.contribute_confirm_location));
         assertTrue(texts().contains("1 Market Street, Springfield"));
         click(activity.getString(R.string.contribute_submit));
@@ -133,13 +127,7 @@ public class ContributionSheetTest {
 
         // Location: the place under the map's pin, confirmed.
         assertTrue(texts().contains(activity.getString(R.string.contribute_step_location)));
-        Address bakery = new Address(Locale.US);
-        bakery.setThoroughfare("Market Street");
-        bakery.setLocality("Springfield");
-        bakery.setAddressLine(0, "1 Market Street, Springfield");
-        CompassViewModelTest.FixedGeocoder.answer = List.of(bakery);
-        activity.demoAppView.mapRegionChanged(true);
-        ScreenNodes.pass(1500);
+        moveMapToBakery(activity);
         click(activity.getString(R.string.contribute_confirm_location));
         click(activity.getString(R.string.contribute_next));
 
@@ -169,6 +157,17 @@ public class ContributionSheetTest {
         assertTrue(ScreenNodes.await(() -> shows(activity.getString(R.string.contribute_submitted_title))));
         click(activity.getString(R.string.contribute_ok));
         assertFalse(shows(activity.getString(R.string.contribute_step_review)));
+    }
+
+    /** Moves the map under the pin to a place that the geocoder names 1 Market Street. */
+    private static void moveMapToBakery(DemoAppActivity activity) throws Exception {
+        Address bakery = new Address(Locale.US);
+        bakery.setThoroughfare("Market Street");
+        bakery.setLocality("Springfield");
+        bakery.setAddressLine(0, "1 Market Street, Springfield");
+        CompassViewModelTest.FixedGeocoder.answer = List.of(bakery);
+        activity.demoAppView.mapRegionChanged(true);
+        ScreenNodes.pass(1500);
     }
 
     private static boolean shows(String text) {
