@@ -27,8 +27,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda of vms MainMapScreen: the POI and place marker effect.
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Lost lambda of vms MainMapScreen: the POI and place marker effect. It shows the selected place's
+ * marker (RouteMapOverlay.showDestination, a labelled pin in the header colour): the search result
+ * selected on the narrow POI list, else the result that the open place matches, else the open place
+ * itself in its category's colour and icon. With nothing selected it takes the previous pin away.
  */
 public final class PoiMarkerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */
@@ -60,7 +62,35 @@ public final class PoiMarkerLambda extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Its body was lost with R8: nothing the captures imply beyond holding them.
+        app.remoteconfig.RouteMapOverlay map = (app.remoteconfig.RouteMapOverlay) ((MutableState) a[9]).getValue();
+        if (map == null) {
+            return Unit.INSTANCE;
+        }
+        if (map.destinationMarker != null) {
+            map.removeMarker(map.destinationMarker);
+            map.destinationMarker = null;
+        }
+        com.belrarix.search.VMSearchData shown = a[0] != null ? (com.belrarix.search.VMSearchData) a[0]
+                : (com.belrarix.search.VMSearchData) a[2];
+        app.remoteconfig.RootLayer shownLayer = (app.remoteconfig.RootLayer) (a[0] != null ? a[1] : a[3]);
+        boolean dark = (Boolean) a[7];
+        int headerColor = (Integer) a[8];
+        if (shown != null) {
+            Integer category = shownLayer != null ? shownLayer.categoryId : null;
+            int icon = app.remoteconfig.SearchResultsUi.categoryIcon(category != null ? category : -1001);
+            com.belrarix.search.LngLat at = shown.getLngLat();
+            map.showDestination(new com.lanvenor.nenativemap.LngLat(at.longitude, at.latitude), shown.getName() != null ? shown.getName() : "",
+                    headerColor, icon, dark, false);
+        } else if (a[4] != null) {
+            app.remoteconfig.LocationDetails place = (app.remoteconfig.LocationDetails) a[4];
+            app.remoteconfig.ValuePair style = (app.remoteconfig.ValuePair) a[5];
+            int icon = style != null ? ((Number) style.first).intValue() : place.transportIconResId;
+            int color = a[6] != null ? (Integer) a[6] : headerColor;
+            map.showDestination(place.placeLngLat, place.placeName != null ? place.placeName : "", color, icon, dark, false);
+        } else {
+            map.destinationGeneration++;
+            map.setCurrentPosition(null);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -82,9 +82,11 @@ public class MainMapActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             LngLat tapped = controller.screenToLngLat(new PointF(100f, 120f));
             assertEquals(tapped, activity.getViewModel().userSelectedPlace);
-            // MapEventHandler marked the point on the map (its SelectMarkerEvent branch).
-            assertEquals(1, controller.addedMarkers.size());
+            // MapEventHandler marked the point on the map (its SelectMarkerEvent branch), and the place
+            // sheet's layer shows the place's labelled pin there (PoiMarkerLambda).
+            assertEquals(2, controller.addedMarkers.size());
             assertEquals(tapped, controller.addedMarkers.get(0).getPosition());
+            assertEquals(tapped, controller.addedMarkers.get(1).getPosition());
         }
     }
 
