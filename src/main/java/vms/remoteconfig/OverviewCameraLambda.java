@@ -27,8 +27,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda of vms MainMapScreen: the transit overview camera effect.
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Lost lambda of vms MainMapScreen: the transit overview camera effect. It fits the camera to the
+ * shown transit line (its points to frame, else its path and stops) inside the map beside the side
+ * panel on a wide layout, or above the sheet and below the status bar on a narrow one.
  */
 public final class OverviewCameraLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */
@@ -60,7 +61,31 @@ public final class OverviewCameraLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Its body was lost with R8: nothing the captures imply beyond holding them.
+        app.remoteconfig.RouteHighlight overview = (app.remoteconfig.RouteHighlight) a[0];
+        app.remoteconfig.RouteMapOverlay map = (app.remoteconfig.RouteMapOverlay) ((MutableState) a[8]).getValue();
+        if (overview == null || map == null) {
+            return Unit.INSTANCE;
+        }
+        java.util.List points = new java.util.ArrayList();
+        if (overview.focus != null && !overview.focus.isEmpty()) {
+            points.addAll(overview.focus);
+        } else {
+            if (overview.path != null) {
+                points.addAll(overview.path);
+            }
+            if (overview.stops != null) {
+                points.addAll(overview.stops);
+            }
+        }
+        if (points.isEmpty()) {
+            return Unit.INSTANCE;
+        }
+        boolean wide = (Boolean) a[2];
+        int side = wide ? Math.round(app.remoteconfig.Densities.toDp((Density) a[3], (Integer) a[5])) : 0;
+        int bottom = wide ? 0 : Math.round(app.remoteconfig.DpValues.value(((State) a[12]).getValue()));
+        boolean ltr = a[4] == LayoutDirection.Ltr;
+        // 40 dp around the line, the side panel on the start side; north up and level
+        map.zoomToFitCoordinates(points, 40 + (ltr ? side : 0), 40 + (Integer) a[7], 40 + (ltr ? 0 : side), 40 + bottom, 500, true);
         return Unit.INSTANCE;
     }
 }

@@ -27,8 +27,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda of vms MainMapScreen: the vehicle marker effect.
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Lost lambda of vms MainMapScreen: the vehicle marker effect. It shows the position of the vehicle
+ * that the navigated trip rides (or waits for) as a dot in the line's colour, the overlay's highlight
+ * marker; a newer position replaces it, and with no vehicle shown it goes away.
  */
 public final class VehicleMarkerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */
@@ -60,7 +61,29 @@ public final class VehicleMarkerLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Its body was lost with R8: nothing the captures imply beyond holding them.
+        app.remoteconfig.RouteMapOverlay map = (app.remoteconfig.RouteMapOverlay) ((MutableState) a[6]).getValue();
+        if (map == null) {
+            return Unit.INSTANCE;
+        }
+        int generation = ++map.highlightGeneration;
+        if (map.highlightMarker != null) {
+            map.removeMarker(map.highlightMarker);
+            map.highlightMarker = null;
+        }
+        com.lanvenor.nenativemap.LngLat position = a[0] != null ? (com.lanvenor.nenativemap.LngLat) a[2] : null;
+        map.activeHighlight = position;
+        if (position == null) {
+            return Unit.INSTANCE;
+        }
+        map.addIndicatorMarker(position, map.createDotDrawable((Integer) a[3], 24), 24, (Function1<Object, Object>) marker -> {
+            // A marker of an older position is dropped as soon as the engine hands it back.
+            if (generation == map.highlightGeneration) {
+                map.highlightMarker = (com.lanvenor.nenativemap.Marker) marker;
+            } else {
+                map.removeMarker((com.lanvenor.nenativemap.Marker) marker);
+            }
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }
