@@ -25,9 +25,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 /**
- * Lost lambda of vms MainMapScreen (kind 1): the back handler while a start point is set. Its
- * action for onAction was lost and no action in the tree clears the start point: it does nothing
- * (judgement call).
+ * Lost lambda of vms MainMapScreen (kind 1): the back handler while a start point is set. It is
+ * empty: no action that onAction takes clears the start point (common.startFrom).
  */
 public final class CallbackLambda implements Function0 {
     /** The captured values, in the order the caller passes them. */

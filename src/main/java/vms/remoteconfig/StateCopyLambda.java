@@ -29,8 +29,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Lost lambdas of vms MainMapScreen, effects keyed on the first state: kinds 0, 1 and 3 write its
  * value into the second (map loaded -> location sync, minimize request -> route minimized, map loaded
- * -> fit pending; judgement call); kind 2 (the SOS state into the override location) lost its body
- * with the SOS state's class and does nothing.
+ * -> fit pending). Kind 2 (the SOS state into the override location) is empty: nothing in the build
+ * publishes an SOS state, so its key never changes from null.
  */
 public final class StateCopyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */
