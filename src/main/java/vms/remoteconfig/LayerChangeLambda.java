@@ -27,13 +27,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda of vms MainMapScreen: the effect keyed on the layer class (sheet and panel for the new layer).
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Lost lambda of vms MainMapScreen: the effect keyed on the layer class. It opens the sheet and panel
+ * for the new layer (MainMapEffects.sheetForLayer): the sheet at the layer's peek, a collapsed search
+ * panel back at half height.
  */
 public final class LayerChangeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */
     public final Object[] a;
     public final int kind;
+    public int label;
 
     public LayerChangeLambda(MutableState p0, MainMapUiState p1, BottomSheetScaffoldState p2, PanelState p3, FiniteAnimationSpec p4, Function1 p5, Continuation completion) {
         super(2, completion);
@@ -60,7 +62,14 @@ public final class LayerChangeLambda extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Its body was lost with R8: nothing the captures imply beyond holding them.
+        if (label == 0) {
+            label = 1;
+            Object done = MainMapEffects.sheetForLayer((MutableState) a[0], ((MainMapUiState) a[1]).currentScreen,
+                    (BottomSheetScaffoldState) a[2], (PanelState) a[3], this);
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        }
         return Unit.INSTANCE;
     }
 }

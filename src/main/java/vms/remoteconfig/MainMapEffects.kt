@@ -60,4 +60,19 @@ object MainMapEffects {
     suspend fun collapseForWideLayout(wide: Boolean, sheet: BottomSheetScaffoldState) {
         if (wide) sheet.bottomSheetState.partialExpand()
     }
+
+    /**
+     * LayerChangeLambda: a new kind of layer opens its sheet at its own peek height (an expanded sheet
+     * of the layer before goes back to partly expanded) and its search panel at half height; the
+     * layer is kept as the one the sheet was opened for.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    suspend fun sheetForLayer(opened: MutableState<Any?>, layer: Any?, sheet: BottomSheetScaffoldState, panel: PanelState) {
+        val previous = opened.value
+        opened.value = layer
+        if (previous == null) return
+        if (layer is SearchLayer && panel.currentValue() == PanelValue.Collapsed) panel.snapTo(PanelValue.Half)
+        if (sheet.bottomSheetState.currentValue == androidx.compose.material3.SheetValue.Expanded) sheet.bottomSheetState.partialExpand()
+    }
 }
