@@ -28,6 +28,8 @@ import android.widget.TextView;
 
 import com.belrarix.gpsdrivingroute.activity.BusinessManagementActivity;
 import com.belrarix.gpsdrivingroute.activity.CompassActivity;
+import com.belrarix.gpsdrivingroute.activity.GeoUIDActivity;
+import com.belrarix.gpsdrivingroute.application.VMMapApplication;
 import com.belrarix.gpsdrivingroute.activity.POI_CategoryListActivity;
 import com.belrarix.gpsdrivingroute.activity.ParkingNavigationActivity;
 import com.belrarix.gpsdrivingroute.activity.SplashActivity;
@@ -327,5 +329,19 @@ public class ShellScreensTest {
                 new Intent(app, UserAppFeedbackActivity.class)).setup();
         assertEquals(app.getString(R.string.text_Feedback_title), c.get().getSupportActionBar().getTitle().toString());
         assertEquals(View.GONE, c.get().findViewById(R.id.ll_credits_details).getVisibility());
+    }
+
+    /** With no geo-UID user stored the geo-UID screen opens on its startup screen, whose button opens register/login. The screen
+     *  reads its tracker from the shell's own application, which runs here in place of the app's. */
+    @Test
+    @Config(application = VMMapApplication.class)
+    public void geoUidScreenStartsWithoutAUserAndOpensRegisterLogin() {
+        ActivityController<GeoUIDActivity> c = Robolectric.buildActivity(GeoUIDActivity.class,
+                new Intent(app, GeoUIDActivity.class)).setup();
+        c.get().findViewById(R.id.btn_geo_uid_get_started).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(app.getString(R.string.geo_uid_register),
+                ((TextView) c.get().findViewById(R.id.tv_geo_uid_sign_in_title)).getText().toString());
+        assertEquals("geo_uid_register_login", GeoUIDActivity.currentScreen);
     }
 }

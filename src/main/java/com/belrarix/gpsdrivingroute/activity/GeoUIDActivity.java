@@ -4,16 +4,16 @@ import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.analytics.ExceptionReporter;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.belrarix.gpsdrivingroute.application.VMMapApplication;
-import com.belrarix.gpsdrivingroute.helper.LocaleHelper;
+import com.ne.services.android.navigation.testapp.activity.compass.ContextWrapper;
 import com.belrarix.gpsdrivingroute.utils.AppPrefs;
 import com.belrarix.gpsdrivingroute.vmgeouid.fragments.DetailsFragment;
-import com.belrarix.gpsdrivingroute.vmgeouid.fragments.GeoUidCleaner;
+import com.belrarix.gpsdrivingroute.vmgeouid.utils.GeoUidCleaner;
 import com.belrarix.gpsdrivingroute.vmgeouid.fragments.StartupFragment;
 import com.belrarix.gpsdrivingroute.vmgeouid.listeners.GeoUidListener;
 import com.belrarix.gpsdrivingroute.vmgeouid.services.GeoUIDTrackerServices;
@@ -51,7 +51,7 @@ public class GeoUIDActivity extends AppCompatActivity {
         // Starts tracking only when a user is stored, tracking is not active, the mode is not 1,
         // and tracking is not disabled. A running service is stopped first, so it is created anew
         // rather than only receiving another start command.
-        if(AppPrefs.getGeoUidUser(GeoUIDActivity.this) !=null && !GeoUIDTrackerServices.isTrackingActive() && AppPrefs.getGeoUidTrackingMode(GeoUIDActivity.this) !=1 && !AppPrefs.isGeoUidTrackingDisabled(GeoUIDActivity.this)){
+        if(AppPrefs.getGeoId(GeoUIDActivity.this) !=null && !GeoUIDTrackerServices.isLive() && AppPrefs.getTrackingMode(GeoUIDActivity.this) !=1 && !AppPrefs.isGeoUidDisabled(GeoUIDActivity.this)){
             if(GeoUIDTrackerServices.isRunning())
                 stopService(new Intent(this, GeoUIDTrackerServices.class));
             startService(new Intent(this, GeoUIDTrackerServices.class));
@@ -71,7 +71,7 @@ public class GeoUIDActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleHelper.wrap(newBase));
+        super.attachBaseContext(ContextWrapper.setApplicationLanguage(newBase));
     }
 
     @Override
@@ -111,7 +111,7 @@ public class GeoUIDActivity extends AppCompatActivity {
     private void showInitialScreen(){
         // A stored user goes straight to details. Type 3 takes the refresh path if details already
         // exists.
-        if(AppPrefs.getGeoUidUser(GeoUIDActivity.this) !=null) {
+        if(AppPrefs.getGeoId(GeoUIDActivity.this) !=null) {
             showDetailsFragment(3);
         }else{
             showStartupFragment();
