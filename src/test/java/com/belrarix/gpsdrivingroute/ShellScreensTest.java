@@ -29,7 +29,6 @@ import android.widget.TextView;
 import com.belrarix.gpsdrivingroute.activity.BusinessManagementActivity;
 import com.belrarix.gpsdrivingroute.activity.CompassActivity;
 import com.belrarix.gpsdrivingroute.activity.GeoUIDActivity;
-import com.belrarix.gpsdrivingroute.application.VMMapApplication;
 import com.belrarix.gpsdrivingroute.activity.POI_CategoryListActivity;
 import com.belrarix.gpsdrivingroute.activity.ParkingNavigationActivity;
 import com.belrarix.gpsdrivingroute.activity.SplashActivity;
@@ -331,10 +330,8 @@ public class ShellScreensTest {
         assertEquals(View.GONE, c.get().findViewById(R.id.ll_credits_details).getVisibility());
     }
 
-    /** With no geo-UID user stored the geo-UID screen opens on its startup screen, whose button opens register/login. The screen
-     *  reads its tracker from the shell's own application, which runs here in place of the app's. */
+    /** With no geo-UID user stored the geo-UID screen opens on its startup screen, whose button opens register/login. */
     @Test
-    @Config(application = VMMapApplication.class)
     public void geoUidScreenStartsWithoutAUserAndOpensRegisterLogin() {
         ActivityController<GeoUIDActivity> c = Robolectric.buildActivity(GeoUIDActivity.class,
                 new Intent(app, GeoUIDActivity.class)).setup();

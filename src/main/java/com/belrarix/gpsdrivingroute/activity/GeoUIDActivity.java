@@ -39,7 +39,7 @@ public class GeoUIDActivity extends AppCompatActivity {
         setContentView(R.layout.activity_geouid);
 
         // Obtain the shared Tracker instance.
-        VMMapApplication vmMapApplication = (VMMapApplication) getApplication();
+        VMMapApplication vmMapApplication = VMMapApplication.from(this);
         tracker = vmMapApplication.getTracker(VMMapApplication.TrackerName.APP_TRACKER);
         tracker.setScreenName("GDR GeoUid Activity");
         tracker.send(new HitBuilders.AppViewBuilder().build());
