@@ -28,7 +28,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Lost lambda of vms MainMapScreen: the arrival effect.
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Its body stays empty: it is handed hasSelectedPoi, onAction and the map session, and the view model
+ * handles no action that ends a navigation layer (MapSearchViewModel.dispatch), while the transit service ends an
+ * arrived trip itself (PollTask, TransitSimulator.reset); no job's result changes.
  */
 public final class ArrivalLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */

@@ -27,8 +27,8 @@ import app.remoteconfig.CoroutineBuilders;
 
 /**
  * Lost lambdas of vms MainMapScreen: kind 22 the drawer's item action: closes the drawer and
- * hands the item to onAction; kind 23 the map controller's disposable effect, whose body is lost: it
- * disposes nothing (judgement call).
+ * hands the item to onAction; kind 23 the map controller's disposable effect, which disposes nothing: the
+ * MapView pauses its controller itself on the lifecycle events MapLifecycleEffect hands it.
  */
 public final class DrawerLambda implements Function1 {
     /** The captured values, in the order the caller passes them. */

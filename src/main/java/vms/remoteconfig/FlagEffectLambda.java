@@ -28,7 +28,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Lost lambda of vms MainMapScreen: the route-minimized effect (0), the ride location effect (1) and the arrival effect (2).
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Its bodies stay empty: they hand onAction nothing the view model handles (MapSearchViewModel.dispatch has
+ * no route-minimize or end-of-navigation action), the ride's position is drawn by VehicleMarkerLambda, and the
+ * transit service ends an arrived trip itself; no job's result changes.
  */
 public final class FlagEffectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */

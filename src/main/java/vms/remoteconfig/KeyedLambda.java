@@ -28,7 +28,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Lost lambda of vms MainMapScreen: kind 27 the route geometry producer, kind 0 the transit overview effect, kind 26 the drawer state effect.
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Its bodies stay empty: kind 27's value, TransitDetails, has no members and nothing makes one (its state stays
+ * null); kind 0's overview is drawn by RouteDrawTask and fitted by OverviewCameraLambda; kind 26 is handed
+ * uiState.isDrawerOpen, which the view model never sets, and no drawer action; no job's result changes.
  */
 public final class KeyedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */

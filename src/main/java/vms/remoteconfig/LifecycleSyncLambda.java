@@ -28,7 +28,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Lost lambda of vms MainMapScreen: the transit view models' lifecycle effect (kind 12).
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Its body stays empty: TransitViewModel has no pause or resume member, and its loading is started by the
+ * screen's transit activation effect; no job's result changes.
  */
 public final class LifecycleSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */

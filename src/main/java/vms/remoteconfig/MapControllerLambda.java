@@ -28,7 +28,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Lost lambda of vms MainMapScreen: the map controller effect.
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Its body stays empty: it is handed the map controller and a paused flag, and the MapView pauses and resumes
+ * its controller itself on the lifecycle events MapLifecycleEffect hands it; no job's result changes.
  */
 public final class MapControllerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */

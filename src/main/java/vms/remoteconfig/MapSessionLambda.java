@@ -28,7 +28,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Lost lambda of vms MainMapScreen: the map session effect.
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Its body stays empty: it is handed the map session alone, with no value to put on it; no job's result changes.
  */
 public final class MapSessionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */
