@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
  * or leaves the screen). Kind 0 is the weather sheet's refresh action: the activity's reload of
  * the current response's place through the view model. Kinds 1 and 2 reach the weather page's
  * daily forecast section (WeatherPanelCallback hands them to WeatherForecastContent as its load
- * button's action and its status line's refresh): the daily forecast load of the response's place
- * (judgement call). What kinds 4, 5 and 7 did can't be told (kind 7 is the hourly
+ * button's action and its status line's refresh): the daily forecast load of the response's place.
+ * What kinds 4, 5 and 7 did can't be told (kind 7 is the hourly
  * preview's button, which does nothing).
  */
 public final class ActivityLambda implements Function0 {

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Written from its caller (missing from the first commit): the pointer handler that AnimatedSlotContent
  * (NavigationMapScreen's sheet drag handle) installs with the key true, over the sheet's flags and
  * state. Its body was lost and its captures tell no gesture, so it handles no event; the scaffold's
- * own sheet drag still moves the sheet (judgement call).
+ * own sheet drag still moves the sheet.
  */
 public final class AnimatedSlotOffset implements PointerInputEventHandler {
     public final boolean enabled;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * the overlay that fades in over the map in Profile mode. Its body was lost with R8's lambdas; the
  * caller hands the flag, the screen's action callback and the mode toggle, the very arguments of
  * ProfileScreens.ProfileMenu (the profile page, which nothing else calls): it shows that page
- * (plainest form; judgement call). The controls' padding is held, no use implied.
+ * (plainest form). The controls' padding is held, no use implied.
  */
 public final class CardOverlayLambda implements Function3 {
     public final boolean dragEnabled;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * handed the temperature unit, which WeatherUi.HourlyForecast gives the hourly chart and
  * WeatherForecastContent each day's row (as ForecastItemAction, the same captures and kind); both
  * hand it on to showMiniChart's draw block, which never calls it (MiniChartLambda). Its body was lost:
- * it does nothing (judgement call).
+ * it does nothing.
  */
 public final class ComposeLambda12 implements Function1 {
     public final String temperatureUnit;

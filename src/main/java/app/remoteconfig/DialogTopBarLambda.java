@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * dialog's scaffold): the dialog's top bar. Its body was lost with R8's lambdas and the caller hands
  * only the container colour, the scroll behaviour, the dialog, its state, a scope, the activity and
  * two wiggle animations, with no labels, icons or callbacks, so it shows nothing (plainest
- * form; judgement call).
+ * form).
  */
 public final class DialogTopBarLambda implements Function2 {
     public final long containerColor;

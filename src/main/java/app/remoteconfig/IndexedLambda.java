@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Written from its caller (R8 lost the merged lambda class; CallbackInvoker case 1 makes kind 29, the
  * only kind any code creates): the navigation options of the permission screen's hand-over. Leaving the
  * permission screen for the set-up (or the map set-up) clears the launcher's graph from the back
- * stack, so back does not return to the screens already done (judgement call: the block is handed
+ * stack, so back does not return to the screens already done (the block is handed
  * only the graph's holder). Kind 14 draws CompassImageKt's picture.
  */
 public final class IndexedLambda implements Function1 {

@@ -5,7 +5,7 @@
 // source. While the overlay is not there (handlers null) no button is drawn. The buttons sit at the
 // end edge of the map, vertically centred, clear of the bottom sheet and of the side panel (which is
 // on the start side). The tap and scroll handlers, the panel offset and the padding callback are not
-// used: nothing in the tree tells what they did (judgement call).
+// used: nothing in the tree tells what they did.
 package app.remoteconfig
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

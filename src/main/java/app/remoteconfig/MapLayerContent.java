@@ -25,7 +25,7 @@ import vms.remoteconfig.PanelState;
  * Written from its caller (missing from the first commit): the body of NavigationMapScreen's bottom
  * sheet scaffold, under the sheet. Of the forty-one values it captures, only the map view says what
  * it draws: it shows that MapView, full size (the map's overlays, effects and controls it was built
- * with were lost; judgement call).
+ * with were lost).
  */
 public final class MapLayerContent implements Function3 {
     public final MainMapUiState state;

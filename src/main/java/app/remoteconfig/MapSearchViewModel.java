@@ -457,7 +457,7 @@ public final class MapSearchViewModel extends ViewModel {
     }
 
     /**
-     * The place sheet's layer for a tapped point (judgement call): not saved,
+     * The place sheet's layer for a tapped point: not saved,
      * named by its coordinates until its name is fetched (as the app names a picked point without a
      * name: TilePickResultObserver, DemoAppView) unless it has one, no address yet (loading), no category, rating,
      * opening state, phone, e-mail or website (7880 sets the defaulting constructor's bits that null

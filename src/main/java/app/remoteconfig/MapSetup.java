@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * MapLifecycleEffect cancels on destroy; the map's listeners are bound to the selection handler
  * (onNavigate). The map could not be set up when the controller is null: nothing is set then. The
  * other captures are handed on by the caller; no reader in the tree shows what the lost body did
- * with them (judgement call).
+ * with them.
  */
 public final class MapSetup implements MapReadyCallback {
     public final Context context;

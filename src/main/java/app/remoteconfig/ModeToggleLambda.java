@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Written from its caller (missing from the first commit): the profile overlay's close action
  * (kind 24) that NavigationMapScreen hands ProfileScreens.ProfileCard: the screen mode goes back to
- * the mode remembered before it. No event is sent through onAction (none is in the tree;
- * judgement call).
+ * the mode remembered before it. No event is sent through onAction (none is in the tree).
  */
 public final class ModeToggleLambda implements Function0 {
     public final Function1 onAction;

@@ -105,7 +105,7 @@ object OnboardSetupParts {
 
 /**
  * setupStepScaffold's effect keyed on the current step (StateRefresher kind 1): it captures only the
- * step's state, which the scaffold itself shows; nothing is left for it to do (judgement call).
+ * step's state, which the scaffold itself shows; nothing is left for it to do.
  */
 class StateRefresher(
     @JvmField val step: MutableState<*>,
@@ -117,7 +117,7 @@ class StateRefresher(
 
 /**
  * DownloadStatusUi's one-time start effect (StartupEffect kind 4): created with no captures, so it
- * has nothing to act on (judgement call).
+ * has nothing to act on.
  */
 class StartupEffect(
     @JvmField val arity: Int,

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Written from its caller (the first commit lacks it; LocationSearchContent kind 1, the button of
  * the weather screen's retry overlay, which shows while it is requested and not yet handled): the
  * click marks the overlay handled, which closes it. The caller hands it only the two states
- * (plainest form; judgement call).
+ * (plainest form).
  */
 public final class OverlayHandledAction implements Function0<Unit> {
     public final MutableState requested;

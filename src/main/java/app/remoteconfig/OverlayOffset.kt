@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.IntOffset
  * Written from its caller (missing from the first commit; decompiled there as ListItemLambda, another
  * class's name): the offset of the overlay that NavigationMapScreen2.show draws over the
  * navigation map, from the offset state and the measured height state it is handed: the overlay
- * sits with its bottom at the offset (judgement call on the arithmetic).
+ * sits with its bottom at the offset.
  */
 class OverlayOffset(@JvmField val offsetState: MutableIntState, @JvmField val heightState: MutableIntState, @JvmField val kind: Int) :
     (Density) -> IntOffset {

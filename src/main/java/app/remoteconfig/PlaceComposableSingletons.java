@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Written from its readers (PlaceComposables' PlaceInfoSection, SkeletonItem and TabRowSkeleton;
- * R8's ComposableSingletons of the file, lost, judgement calls): the row that stands in
+ * R8's ComposableSingletons of the file, lost): the row that stands in
  * for the address while it loads, given its index and the rows' count (the sheet's own skeleton row,
  * PlaceComposables.SkeletonItem), and the contents of a skeleton list item and of the skeleton tab
  * row: one skeleton bar, padded, as PlaceHeader draws its loading subtitle (160 dp) and chips (72 dp).

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Written from its caller (R8 lost the body): the right-hand cells of
  * WeatherUi.WeatherDetails' two rows (kind 1 the first row's, 2 the second's), each handed the
  * column's modifier and the weather response. Which of the response's readings each cell showed,
- * under which label and icon, nothing in the tree tells, so the cells show nothing (judgement call).
+ * under which label and icon, nothing in the tree tells, so the cells show nothing.
  */
 public final class ResponseLambda implements Function3 {
     public final WeatherResponse response;

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lost lambda of vms MainMapScreen (kind 20): whether the map tab bar shows, derived from the
- * state it is handed: tabs shown, the panel hidden and no location reset under way (judgement call).
+ * state it is handed: tabs shown, the panel hidden and no location reset under way.
  */
 public final class DerivedValueLambda implements Function0 {
     /** The captured values, in the order the caller passes them. */

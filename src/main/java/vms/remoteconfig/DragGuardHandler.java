@@ -28,7 +28,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Lost pointer input handler of vms MainMapScreen: the trip sheet's drag guard (kind 1). Its body is lost: it handles
- * no event (judgement call, as NavigationMapScreen's DialogScrimHandler).
+ * no event (as NavigationMapScreen's DialogScrimHandler).
  */
 public final class DragGuardHandler implements PointerInputEventHandler {
     /** The captured values, in the order the caller passes them. */

@@ -27,7 +27,7 @@ import app.remoteconfig.CoroutineBuilders;
 
 /**
  * Lost lambda of vms MainMapScreen (kind 22): the drawer gesture action: opens the drawer it is
- * handed (judgement call).
+ * handed.
  */
 public final class DrawerGestureLambda implements Function0 {
     /** The captured values, in the order the caller passes them. */

@@ -31,7 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Lost lambdas of vms MainMapScreen, effects keyed on a flag: kind 0 (auto-minimize) un-minimizes
  * the route when the flag goes off; kind 2 (a navigating session) clears the dismissed walk prompts
  * when it ends, as the screen's comment tells; kinds 1 and 3 (the map session) lost their bodies and
- * do nothing (judgement call).
+ * do nothing.
  */
 public final class FlagStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */

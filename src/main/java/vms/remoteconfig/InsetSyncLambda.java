@@ -30,7 +30,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Lost lambda of vms MainMapScreen: the inset padding effect, keyed on the map session, the
  * layer kind and the left/right padding in px. It hands the two paddings to the session's overlay
  * (RouteMapOverlay.setHorizontalPadding, which reapplies a following camera when they changed);
- * judgement call: the join, with update always on (the uiState it holds is not read).
+ * the join, with update always on (the uiState it holds is not read).
  */
 public final class InsetSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */

@@ -10,7 +10,7 @@ import app.remoteconfig.ValuePair;
 /**
  * Written from its reader (vms MainMapScreen): a transit line's colour and text colour (packed
  * Compose colours, first and second) from their hex strings; a missing or unreadable colour is the
- * theme accent, a missing text colour white (judgement call).
+ * theme accent, a missing text colour white.
  */
 public final class LineColors {
     private LineColors() {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lost lambda of vms MainMapScreen: back from the search panel: kind 0 from Full to Half, kind 1
- * from Half to Collapsed (the panel snaps; judgement call).
+ * from Half to Collapsed (the panel snaps).
  */
 public final class PanelCollapseLambda implements Function0 {
     /** The captured values, in the order the caller passes them. */

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Written from its reader (vms MainMapScreen): the POI list shown for a POI layer's search results.
  * How the lost code merged them with the layer's query and filter is not in the tree: the results
- * are listed as given (judgement call).
+ * are listed as given.
  */
 public final class PoiLists {
     private PoiLists() {

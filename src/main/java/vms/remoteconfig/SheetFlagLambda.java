@@ -28,7 +28,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Lost lambda of vms MainMapScreen: kind 0 the planner sheet effect, kind 1 the waiting fit effect.
- * Its body is lost: the effect does nothing (judgement call, as the other lost effects of the screen).
+ * Its body is lost: the effect does nothing (as the other lost effects of the screen).
  */
 public final class SheetFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Lost lambdas of vms MainMapScreen: kind 6 the map selection handler, which hands the selection
  * to the current onAction it reads through its state; kind 7 a disposable effect on the lifecycle
- * host whose body is lost: it disposes nothing (judgement call).
+ * host whose body is lost: it disposes nothing.
  */
 public final class StateActionLambda implements Function1 {
     /** The captured values, in the order the caller passes them. */

@@ -30,7 +30,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Lost lambda of vms MainMapScreen: the home transit activation effect, keyed on the search
  * layer and on a location fix. On the search layer with a current location it hands that location to
  * the home transit view model (TransitViewModel.onLocationChanged, which refreshes the nearby stops
- * under its own distance/age limits); judgement call: the join of its captures to that action.
+ * under its own distance/age limits); the join of its captures to that action.
  */
 public final class TransitActivationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */

@@ -29,7 +29,7 @@ import app.remoteconfig.CoroutineBuilders;
  * Lost lambda of vms MainMapScreen: the screen's back handler. With the planner transit screen
  * active it goes back in it (TransitViewModel.back); an open drawer is closed; else (the plain map:
  * the screen's later back handlers take back whenever something is open over it) it hands onAction
- * ExitAppAction, which the view model answers with ExitAppEvent (judgement call: the exit prompt,
+ * ExitAppAction, which the view model answers with ExitAppEvent (the exit prompt,
  * AppExitDialogState, has no producer or UI in the tree).
  */
 public final class TransitBackLambda implements Function0 {

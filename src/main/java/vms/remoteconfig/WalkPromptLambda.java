@@ -31,8 +31,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * navigation request (captured as selectedPoiState; NavigationMapScreen's navigationRequest).
  * For a walk or drive leg of a navigating transit session (a prompt key) it is NavigationRouteFetcher's
  * run (its eight captures are the fetcher's), which routes the leg and puts its navigation into the
- * request. Without a prompt (no transit leg) it is written in its plainest working form (a
- * judgement call): the navigation run that the place sheet's start asked of the view model
+ * request. Without a prompt (no transit leg) it is written in its plainest working form:
+ * the navigation run that the place sheet's start asked of the view model
  * (MapSearchViewModel.navigationStart) becomes the screen's navigation request, taken once (the view
  * model's is cleared), which opens the navigation fragment.
  */
