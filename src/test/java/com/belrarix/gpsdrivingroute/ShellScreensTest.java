@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import com.belrarix.gpsdrivingroute.activity.BusinessManagementActivity;
 import com.belrarix.gpsdrivingroute.activity.CompassActivity;
+import com.belrarix.gpsdrivingroute.activity.FriendsTrackerActivity;
 import com.belrarix.gpsdrivingroute.activity.GeoUIDActivity;
 import com.belrarix.gpsdrivingroute.activity.POI_CategoryListActivity;
 import com.belrarix.gpsdrivingroute.activity.ParkingNavigationActivity;
@@ -43,6 +44,9 @@ import com.belrarix.gpsdrivingroute.vmsnapfeed.fragments.YourFeedFragment;
 import com.belrarix.gpsdrivingroute.vmsnapfeed.data.SnapFeedData;
 import com.belrarix.gpsdrivingroute.vmtaxifinder.activity.TaxiFinderActivity;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
+import app.remoteconfig.LocalServer;
+import com.sun.net.httpserver.HttpServer;
+import androidx.viewpager.widget.ViewPager;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.ne.services.android.navigation.testapp.HostTestRunner;
@@ -340,5 +344,30 @@ public class ShellScreensTest {
         assertEquals(app.getString(R.string.geo_uid_register),
                 ((TextView) c.get().findViewById(R.id.tv_geo_uid_sign_in_title)).getText().toString());
         assertEquals("geo_uid_register_login", GeoUIDActivity.currentScreen);
+    }
+
+    @Test
+    public void theFriendsTrackerShowsItsFriendsTabWithTheLoadedFriends() throws Exception {
+        HttpServer server = LocalServer.start(() -> 200, exchange -> exchange.getRequestURI().getPath().endsWith("requests.php")
+                ? "{\"error\":\"ok\",\"data\":[]}".getBytes()
+                : "{\"error\":\"ok\",\"data\":[{\"user_id\":\"7\",\"facebook_id\":\"f7\",\"name\":\"Ann\",\"trackingallowed\":1,\"trackingpermission\":0}]}".getBytes());
+        com.belrarix.gpsdrivingroute.utils.ApiUrls.FRIENDS_URL = LocalServer.url(server) + "/friends/list.php";
+        com.belrarix.gpsdrivingroute.utils.ApiUrls.FRIEND_REQUESTS_URL = LocalServer.url(server) + "/friends/requests.php";
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            FriendsTrackerActivity activity = Robolectric.buildActivity(FriendsTrackerActivity.class,
+                    new Intent(app, FriendsTrackerActivity.class)).setup().get();
+            ViewPager pager = activity.findViewById(R.id.viewpager);
+            for (int i = 0; i < 200 && pager.getAdapter() == null; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            ShadowLooper.idleMainLooper();
+            assertEquals(4, pager.getAdapter().getCount());
+            TextView list = activity.findViewById(R.id.tv_friends_tab_list);
+            assertEquals("Ann", list.getText().toString().trim());
+        } finally {
+            server.stop(0);
+        }
     }
 }

@@ -9,4 +9,8 @@ public class AppInfo {
     public static String getAppName(Context context) {
         return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
     }
+
+    public static String getAppId(Context context) {
+        return context.getPackageName();
+    }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 /*
  * Written from its callers: the older shell's push preferences (whether the device's push token was sent
  * to the server) and the geo-UID tracker's (geo id, booking, tracking mode and its alarm, the server's
- * disabling, the notification).
+ * disabling, the notification), and the friends tracker's (token, credits, background updates, tracked friends).
  */
 public class AppPrefs {
     private static final String PREFS = "gdr_app_prefs";
@@ -62,5 +62,43 @@ public class AppPrefs {
 
     public static boolean shouldShowNotification(Context context) {
         return prefs(context).getBoolean("show_notification", true);
+    }
+
+    public static String getToken(Context context) {
+        return prefs(context).getString("token", null);
+    }
+
+    public static int getCredits(Context context) {
+        return prefs(context).getInt("credits", 0);
+    }
+
+    public static void setCredits(Context context, int credits) {
+        prefs(context).edit().putInt("credits", credits).apply();
+    }
+
+    public static boolean isFriendsTrackingCreditGiven(Context context) {
+        return prefs(context).getBoolean("friends_tracking_credit_given", false);
+    }
+
+    public static void setFriendsTrackingCreditGiven(Context context, boolean given) {
+        prefs(context).edit().putBoolean("friends_tracking_credit_given", given).apply();
+    }
+
+    public static boolean isBackgroundLocationUpdateEnabled(Context context) {
+        return prefs(context).getBoolean("background_location_update", true);
+    }
+
+    public static void setBackgroundLocationUpdateEnabled(Context context, boolean enabled) {
+        prefs(context).edit().putBoolean("background_location_update", enabled).apply();
+    }
+
+    /** The facebook ids of the tracked friends; null while none was stored. */
+    public static java.util.List<String> getTrackedFriends(Context context) {
+        java.util.Set<String> ids = prefs(context).getStringSet("tracked_friends", null);
+        return ids == null ? null : new java.util.ArrayList<>(ids);
+    }
+
+    public static void setTrackedFriends(Context context, java.util.List<String> ids) {
+        prefs(context).edit().putStringSet("tracked_friends", new java.util.HashSet<>(ids)).apply();
     }
 }

@@ -7,14 +7,14 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -34,7 +34,7 @@ import com.belrarix.gpsdrivingroute.friends.fragments.PermissionsFragment;
 import com.belrarix.gpsdrivingroute.friends.fragments.RequestsFragment;
 import com.belrarix.gpsdrivingroute.friends.models.Friend;
 import com.belrarix.gpsdrivingroute.friends.models.FriendRequest;
-import com.belrarix.gpsdrivingroute.helper.LocaleHelper;
+import com.ne.services.android.navigation.testapp.activity.compass.ContextWrapper;
 import com.belrarix.gpsdrivingroute.network.HttpClient;
 import com.belrarix.gpsdrivingroute.utils.ApiUrls;
 import com.belrarix.gpsdrivingroute.utils.AppInfo;
@@ -83,7 +83,7 @@ public class FriendsTrackerActivity extends AppCompatActivity {
         instance = this;
 
         // Obtain the shared Tracker instance.
-        VMMapApplication vmMapApplication = (VMMapApplication) getApplication();
+        VMMapApplication vmMapApplication = VMMapApplication.from(this);
         tracker = vmMapApplication.getTracker(VMMapApplication.TrackerName.APP_TRACKER);
         tracker.setScreenName("GDR_TrackingFriendsActivity");
         tracker.send(new HitBuilders.AppViewBuilder().build());
@@ -154,7 +154,7 @@ public class FriendsTrackerActivity extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         // Wrapping the base context here makes every later resource lookup use the locale from
         // LocaleHelper.
-        super.attachBaseContext(LocaleHelper.wrap(newBase));
+        super.attachBaseContext(ContextWrapper.setApplicationLanguage(newBase));
     }
 
     @Override
@@ -429,7 +429,7 @@ public class FriendsTrackerActivity extends AppCompatActivity {
 
             HttpClient httpClient = new HttpClient();
 
-            return httpClient.post(url, urlParameters);
+            return httpClient.sendRequest(url, urlParameters);
         }
     }
 
@@ -519,7 +519,7 @@ public class FriendsTrackerActivity extends AppCompatActivity {
 
             HttpClient httpClient = new HttpClient();
 
-            return httpClient.post(url, urlParameters);
+            return httpClient.sendRequest(url, urlParameters);
         }
     }
 
@@ -604,7 +604,7 @@ public class FriendsTrackerActivity extends AppCompatActivity {
 
             HttpClient httpClient = new HttpClient();
 
-            return httpClient.post(url, urlParameters);
+            return httpClient.sendRequest(url, urlParameters);
         }
     }
 
