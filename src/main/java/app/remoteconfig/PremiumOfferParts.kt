@@ -1,15 +1,14 @@
 // Written from their callers (OnboardingIapScreens, the premium offer, and the onboarding graph's
 // offer destination, SingleContentLambda kind 2; R8 lost these bodies): the offer's close bar and
-// button, the pager of its pages, its purchase bar, a page's header, benefits and plans, and the
-// destination that hands the premium subscription's store products to the screen and buys the
-// chosen plan through the IAP helper.
+// button, the pager of its pages, its purchase bar, a page's header, benefits and plans (handed on
+// to ComposeBlock3), and the destination that hands the premium subscription's store products to
+// the screen and buys the chosen plan through the IAP helper.
 package app.remoteconfig
 
 import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -26,13 +25,13 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -139,23 +138,18 @@ object PremiumOfferParts {
         }
     }
 
-    /** A page's plans to choose from, the chosen one marked; while the offers load, a progress. */
+    /**
+     * A page's plans to choose from, the chosen one marked: the first commit's option list
+     * (ComposeBlock3 kind 0; while the offers load, its two placeholder items).
+     */
     @Composable
     @JvmStatic
     fun options(isFlat: Boolean, page: LocationState?, option: OfferItem?, onOptionSelected: (Any?) -> Unit) {
-        if (isFlat) {
-            progress()
-            return
-        }
         val context = LocalContext.current
+        val state = remember(page) { page?.product?.productInfo?.let { OffersResult(it, optionsOf(context, page)) } }
+        val content = rememberComposableLambda(1047287861, true, ComposeBlock3(isFlat, state, option, onOptionSelected))
         Column(Modifier.fillMaxWidth()) {
-            for (item in remember(page) { optionsOf(context, page) }) {
-                val select = { onOptionSelected(item) }
-                Row(Modifier.fillMaxWidth().clickable(onClick = select).padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                    RadioButton(selected = option?.offerToken == item.offerToken, onClick = select)
-                    Text(item.priceText ?: "", style = MaterialTheme.typography.bodyLarge)
-                }
-            }
+            content.invoke(this, currentComposer, 0)
         }
     }
 
@@ -168,8 +162,8 @@ object PremiumOfferParts {
             val phase = offer.pricingPhases?.lastOrNull()
             val period = phase?.billingPeriod?.let { PriceFormatter.formatIsoDuration(resources, it) }.orEmpty()
             val price = phase?.formattedPrice.orEmpty()
-            OfferItem(product, product.productName, offer.basePlanId, offer.offerIdToken, price, null, null,
-                if (period.isEmpty()) price else "$price/$period", null, null, null)
+            OfferItem(product, product.productName, offer.basePlanId, offer.offerIdToken.orEmpty(), price, null, null,
+                if (period.isEmpty()) price else "$price/$period", null, null, PlanType.entries.firstOrNull { it.basePlanId == offer.basePlanId })
         }
     }
 

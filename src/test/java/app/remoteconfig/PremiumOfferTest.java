@@ -59,6 +59,11 @@ public class PremiumOfferTest {
 
         List<String> texts = ScreenNodes.texts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("Premium", "Unlimited map downloads", "$19.99/year", "Go premium")));
+        // The plans, as the first commit's option list (ComposeBlock3) draws them; picking the monthly one changes the summary
+        assertTrue(texts.toString(), texts.containsAll(List.of("Annually", "Popular", "$19.99", "Monthly", "Basic", "$2.99")));
+        ScreenNodes.click(activity, "Monthly", 0);
+        ScreenNodes.pass(300);
+        assertTrue(ScreenNodes.texts(activity).toString(), ScreenNodes.texts(activity).contains("$2.99/month"));
 
         ScreenNodes.click(activity, "Go premium", 0);
         ScreenNodes.pass(500);

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
@@ -44,7 +45,7 @@ public final class SubscriptionContent implements Function2 {
          // Premium section: the button reads "subscribed" when premium is owned and "buy"
          // otherwise, and is enabled only while not premium.
          default: {
-            StateValue premiumState = viewModel.premiumState;
+            State premiumState = viewModel.premiumState;
             int flags = (Integer) o1;
             boolean shouldRun = (flags & 3) != 2;
             Composer composer = (Composer) o;

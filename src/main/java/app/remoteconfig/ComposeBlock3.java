@@ -9,13 +9,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * One Compose lambda with two bodies chosen by kind. Kind 0 draws the purchase options and any
- * other kind draws the route-preview column. Each constructor fixes which fields hold which types.
+ * One Compose lambda with two bodies chosen by kind. Kind 0 draws the purchase options (the
+ * onboarding offer's plans: OffersResult, OfferItem, PlanType); the other kind, the route-preview
+ * column that nothing creates, waits in ComposeBlock3.unreached.java.
  */
 public final class ComposeBlock3 implements Function3 {
    public final int kind;
@@ -24,13 +26,6 @@ public final class ComposeBlock3 implements Function3 {
    public final Object extra;
    public final Function1 callback;
 
-   public ComposeBlock3(Function2 field, boolean flag, RoutePreview extra, Function1 callback) {
-      kind = 1;
-      this.field = field;
-      this.flag = flag;
-      this.extra = extra;
-      this.callback = callback;
-   }
 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
@@ -41,8 +36,8 @@ public final class ComposeBlock3 implements Function3 {
       Object field = this.field;
       switch (kind) {
          case 0: {
-            PurchaseUiState state = (PurchaseUiState) field;
-            UserProfile selected = (UserProfile) extra;
+            OffersResult state = (OffersResult) field;
+            OfferItem selected = (OfferItem) extra;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // Skips only when the changed bits say the inputs are stable. The same masking pattern
@@ -54,7 +49,7 @@ public final class ComposeBlock3 implements Function3 {
                // While flag is set or state is null, two placeholder items are shown instead of
                // options.
                if (!flag && state != null) {
-                  List options = state.options;
+                  List options = state.offers;
                   composerImpl.startReplaceGroup(1047287861);
                   Iterator iterator = options.iterator();
                   int index = 0;
@@ -68,8 +63,8 @@ public final class ComposeBlock3 implements Function3 {
                         throw null;
                      }
 
-                     UserProfile option = (UserProfile) next;
-                     PurchaseKind optionKind = option.option;
+                     OfferItem option = (OfferItem) next;
+                     PlanType optionKind = (PlanType) option.planType;
                      int titleCase;
                      if (optionKind == null) {
                         titleCase = -1;
@@ -99,12 +94,12 @@ public final class ComposeBlock3 implements Function3 {
                         // structure stays stable across recompositions.
                         composerImpl.startReplaceGroup(-1150839002);
                         composerImpl.endReplaceGroup();
-                        title = option.title;
+                        title = option.productName;
                      }
 
-                     String price = option.price;
-                     String priceDuration = option.priceDuration;
-                     String priceMsg = option.priceMsg;
+                     String price = option.formattedPrice;
+                     String priceDuration = option.monthlyPrice;
+                     String priceMsg = option.savings;
                      int badgeCase;
                      if (optionKind == null) {
                         badgeCase = -1;
@@ -135,27 +130,27 @@ public final class ComposeBlock3 implements Function3 {
 
                      // An option is selected only when both its kind and its unitFormat match the
                      // selected profile. A null selection compares against null.
-                     boolean isSelected = optionKind == (selected != null ? selected.option : null) && option.unitFormat.equals(selected != null ? selected.unitFormat : null);
+                     boolean isSelected = optionKind == (selected != null ? selected.planType : null) && option.offerToken.equals(selected != null ? selected.offerToken : null);
                      int count = options.size();
                      Function1 callback = this.callback;
                      boolean invalid = composerImpl.changed(callback) | composerImpl.changedInstance(option);
                      // The click lambda is rebuilt only when the callback or option changed, and
                      // otherwise reused from the slot table.
                      Object onClick = composerImpl.rememberedValue();
-                     if (invalid || onClick == EmptySlot.VALUE) {
-                        onClick = new OnClickLambda(callback, option, 1);
+                     if (invalid || onClick == Composer.Companion.getEmpty()) {
+                        onClick = new PlanSelectLambda(1, option, callback);
                         composerImpl.updateRememberedValue(onClick);
                      }
 
-                     PurchaseOptionViews.optionItem(title, price, isSelected, (ComposableContent) onClick, index, count, null, badge, priceDuration, priceMsg, composerImpl, 0, 64);
+                     IapComposablesKt.alertDialog(title, price, isSelected, (Function0) onClick, index, count, null, badge, priceDuration, priceMsg, composerImpl, 0, 64);
                      index = nextIndex;
                   }
 
                   composerImpl.endReplaceGroup();
                } else {
                   composerImpl.startReplaceGroup(1047099071);
-                  PurchaseOptionViews.placeholderItem(0, 54, composerImpl, null);
-                  PurchaseOptionViews.placeholderItem(1, 54, composerImpl, null);
+                  IapComposablesKt.bottomSheet(0, 54, composerImpl, null);
+                  IapComposablesKt.bottomSheet(1, 54, composerImpl, null);
                   composerImpl.endReplaceGroup();
                }
             } else {
@@ -164,74 +159,12 @@ public final class ComposeBlock3 implements Function3 {
 
             return unit;
          }
-         default: {
-            Function2 content = (Function2) field;
-            RoutePreview preview = (RoutePreview) extra;
-            BoxScope scope = (BoxScope) receiver;
-            Composer composer = (Composer) composerArg;
-            int changed = (Integer) changedArg;
-            if ((changed & 6) == 0) {
-               // When the caller has not told whether scope changed, the composer decides and
-               // marks bit 4 for changed or bit 2 for unchanged.
-               changed |= ((Composer) composer).changed(scope) ? 4 : 2;
-            }
-
-            boolean shouldRun = (changed & 0x13) != 18;
-            int changedBit = changed & 1;
-            Composer composerImpl = (Composer) composer;
-            if (composerImpl.shouldExecute(shouldRun, changedBit)) {
-               ScrollState scrollState = ReflectionUtil.rememberScrollState(composerImpl);
-               ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-               Modifier scrolling = PaddingUtils.heightIn(ReflectionUtil.verticalScroll(modifierRoot, scrollState, true), scope.getMaxHeight(), 0.0F, 2);
-               WeakHashMap insetViews = InsetsHolder.views;
-               InsetsValue navigationBars = InsetsHolders.current(composerImpl).navigationBars;
-               int bottomSide = InsetSides.BOTTOM;
-               Modifier padded = InsetsPadding.windowInsetsPadding(scrolling, new SidedInsets(navigationBars, 9));
-               ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 6);
-               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-               CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
-               UiNode.companion.getClass();
-               // Layout node setup. The node is created on first insert and reused on
-               // recomposition. The policy, locals, key and modifier are set in this order.
-               composerImpl.startReusableNode();
-               if (composerImpl.getInserting()) {
-                  composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
-               } else {
-                  composerImpl.useNode();
-               }
-
-               Updaters.set(measurePolicy, composerImpl, NodeSetters.SET_MEASURE_POLICY);
-               Updaters.set(locals, composerImpl, NodeSetters.SET_LOCALS);
-               Updaters.set(keyHash, composerImpl, NodeSetters.SET_KEY_HASH);
-               Updaters.applyPending(composerImpl);
-               Updaters.set(materialized, composerImpl, NodeSetters.SET_MODIFIER);
-               content.invoke(modifierRoot, composerImpl, 54);
-               // The route instructions are drawn only when flag is set, padded below the status
-               // bar.
-               if (flag) {
-                  composerImpl.startReplaceGroup(-1779854206);
-                  TextStyleSpec style = ((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_APP_THEME)).styles.body;
-                  Modifier routeModifier = PaddingModifiers.padding(InsetsPadding.windowInsetsPadding(modifierRoot, InsetsHolders.current(composerImpl).statusBars), 12.0F);
-                  RouteInstructionsComposables.RenderRouteElements(preview, this.callback, 110.0F, style, routeModifier, null, composerImpl, 392, 32);
-                  composerImpl.endReplaceGroup();
-               } else {
-                  composerImpl.startReplaceGroup(-1779381394);
-                  composerImpl.endReplaceGroup();
-               }
-
-               // Closes the node opened by startReusableNode.
-               composerImpl.endNode();
-            } else {
-               composerImpl.skipToGroupEnd();
-            }
-
+         default:
             return unit;
-         }
       }
    }
 
-   public ComposeBlock3(boolean flag, PurchaseUiState field, UserProfile extra, Function1 callback) {
+   public ComposeBlock3(boolean flag, OffersResult field, OfferItem extra, Function1 callback) {
       kind = 0;
       this.flag = flag;
       this.field = field;
