@@ -9,7 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlarmManager;
+import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.Uri;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -31,6 +37,11 @@ import com.belrarix.gpsdrivingroute.activity.CompassActivity;
 import com.belrarix.gpsdrivingroute.activity.FriendsTrackerActivity;
 import com.belrarix.gpsdrivingroute.activity.GeoUIDActivity;
 import com.belrarix.gpsdrivingroute.activity.POI_CategoryListActivity;
+import com.belrarix.gpsdrivingroute.activity.SearchActivity;
+import com.belrarix.gpsdrivingroute.ads.rewardedads.RewardVideoAdMob;
+import com.belrarix.gpsdrivingroute.helper.RewardVideoAdListener;
+import com.belrarix.gpsdrivingroute.ui.CropImageFragment;
+import com.belrarix.gpsdrivingroute.ui.cropper.CropImageView;
 import com.belrarix.gpsdrivingroute.activity.ParkingNavigationActivity;
 import com.belrarix.gpsdrivingroute.activity.SplashActivity;
 import com.belrarix.gpsdrivingroute.activity.SnapFeedActivity;
@@ -46,7 +57,9 @@ import com.belrarix.gpsdrivingroute.vmtaxifinder.activity.TaxiFinderActivity;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import app.remoteconfig.LocalServer;
 import com.sun.net.httpserver.HttpServer;
+import androidx.appcompat.widget.SearchView;
 import androidx.viewpager.widget.ViewPager;
+import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.ne.services.android.navigation.testapp.HostTestRunner;
@@ -61,6 +74,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboMenuItem;
@@ -69,6 +83,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -369,5 +385,85 @@ public class ShellScreensTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /**
+     * Offline, the search screen (opened by its intent) hands a typed name to the map SDK's offline search; the
+     * stand-in has no map data, so the result list shows nothing and the progress ends.
+     */
+    @Test
+    public void searchScreenRunsATypedNameThroughTheOfflineSearch() {
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), null);
+        ActivityController<SearchActivity> c = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(app, SearchActivity.class)).setup();
+        View root = c.get().getWindow().getDecorView();
+        ListView results = c.get().findViewById(R.id.listview_SearchResult);
+        View progress = c.get().findViewById(R.id.pb_PlacesSearch);
+        ScreenNodes.find(root, SearchView.class).setQuery("Alexanderplatz", false);
+        assertEquals(View.VISIBLE, results.getVisibility());
+        assertEquals(View.GONE, c.get().findViewById(R.id.ll_heading).getVisibility());
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, progress.getVisibility());
+        assertNull(results.getAdapter());
+    }
+
+    /** The crop fragment, added as the app adds it, loads the photo and on OK hands on its centred square crop. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cropFragmentCropsTheLoadedPhotoToItsSquareWindow() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        Paint blue = new Paint();
+        blue.setColor(Color.BLUE);
+        new Canvas(photo).drawRect(150, 0, 300, 200, blue);
+        File file = new File(app.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CropImageFragment fragment = new CropImageFragment();
+        fragment.setImageUri(Uri.fromFile(file));
+        CropImageView.CropResult[] result = new CropImageView.CropResult[1];
+        fragment.setOnCropImageCompleteListener((view, cropped) -> result[0] = cropped);
+        host.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).addToBackStack(null).commit();
+        host.getFragmentManager().executePendingTransactions();
+        for (int i = 0; i < 200 && !"Image load successful".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        fragment.getView().findViewById(R.id.button_ok_crop).performClick();
+        for (int i = 0; i < 200 && result[0] == null; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        Bitmap cropped = result[0].getBitmap();
+        assertEquals(160, cropped.getWidth());
+        assertEquals(160, cropped.getHeight());
+        assertEquals(Color.RED, cropped.getPixel(79, 80));
+        assertEquals(Color.BLUE, cropped.getPixel(80, 80));
+        assertEquals(0, host.getFragmentManager().getBackStackEntryCount());
+    }
+
+    /** The rewarded video's first load gets no ad here, and its listener hears the no-fill. */
+    @Test
+    public void rewardedVideoTellsItsListenerOfTheNoFill() {
+        RewardVideoAdMob ad = new RewardVideoAdMob(app);
+        int[] failure = {-1};
+        ad.setRewardVideoAdListener(new RewardVideoAdListener() {
+            @Override
+            public void onRewarded(int amount) {
+                throw new AssertionError("rewarded without an ad");
+            }
+
+            @Override
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
+                failure[0] = errorCode;
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(AdRequest.ERROR_CODE_NO_FILL, failure[0]);
+        assertFalse(ad.checkRewardVideoAdStatus());
     }
 }

@@ -1,6 +1,9 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.mediation.MediationExtrasReceiver;
 
 /*
  * Stand-in for the Google Mobile Ads SDK, which the registry does not serve: an ad service is not
@@ -18,6 +21,11 @@ public class AdRequest {
     }
 
     public static class Builder {
+        /** No request leaves this build, so an adapter's extras change no answer. */
+        public Builder addNetworkExtrasBundle(Class<? extends MediationExtrasReceiver> adapterClass, Bundle networkExtras) {
+            return this;
+        }
+
         public AdRequest build() {
             return new AdRequest();
         }

@@ -8015,6 +8015,11 @@ public boolean hideMapMarkerPopUp() {
         }
     }
 
+    /** The search screen's (SearchActivity's) name for addSearchAnnotation: the chosen place with its name and address. */
+    public void showSearchedPlace(SKCoordinate coordinate, String name, String address) {
+        addSearchAnnotation(coordinate, name, address);
+    }
+
     public void addSearchAnnotation(SKCoordinate pointOfInterest, String addressOfPOI, String adminArea) {
         appFocusCount = appFocusCount + 1;
         isPaused = false;

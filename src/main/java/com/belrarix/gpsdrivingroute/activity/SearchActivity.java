@@ -21,13 +21,13 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.design.widget.TextInputLayout;
-import android.support.v4.app.ActivityCompat;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.SearchView;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.textfield.TextInputLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import android.telephony.TelephonyManager;
 import android.text.Html;
 import android.text.util.Linkify;
@@ -77,8 +77,8 @@ import com.belrarix.gpsdrivingroute.helper.PlaceRecordTask;
 import com.belrarix.gpsdrivingroute.imageloader.ImageLoader;
 import com.belrarix.gpsdrivingroute.model.PlaceItem;
 import com.belrarix.gpsdrivingroute.places.PlacesSearchService;
-import com.belrarix.gpsdrivingroute.promotion.PromoGame;
-import com.belrarix.gpsdrivingroute.promotion.PromoGames;
+import com.belrarix.gpsdrivingroute.promotion.CheckOutAppsData;
+import com.belrarix.gpsdrivingroute.promotion.CheckOutAppsList;
 import com.belrarix.gpsdrivingroute.promotion.RatePromptHelper;
 import com.belrarix.gpsdrivingroute.utils.ConfigUtils;
 import com.belrarix.gpsdrivingroute.utils.NetworkUtils;
@@ -208,8 +208,8 @@ public class SearchActivity extends AppCompatActivity implements
         recentSearchStore = new RecentSearchStore(this);
 
         // Obtain the shared Tracker instance.
-        VMMapApplication application = (VMMapApplication) getApplication();
-        tracker = application.getTracker(VMMapApplication.TrackerType.APP_TRACKER);
+        VMMapApplication application = VMMapApplication.from(this);
+        tracker = application.getTracker(VMMapApplication.TrackerName.APP_TRACKER);
         tracker.setScreenName("GDR_Search");
         tracker.send(new HitBuilders.ScreenViewBuilder().build());
         tracker.enableAdvertisingIdCollection(true);
@@ -489,15 +489,15 @@ public class SearchActivity extends AppCompatActivity implements
         int promoIndex = 0;
         // The card is filled with the first promoted game that is not installed, and the loop
         // stops there.
-        if (PromoGames.games != null && PromoGames.games.size() > 0) {
+        if (CheckOutAppsList.checkOutAppsDataArrayList != null && CheckOutAppsList.checkOutAppsDataArrayList.size() > 0) {
 
             // Show the first promoted game that is not installed yet
-            for (promoIndex = 0; promoIndex < PromoGames.games.size(); promoIndex++) {
-                final PromoGame promo = PromoGames.games.get(promoIndex);
-                if (!PackageChecker.isAppInstalled(this, promo.getPackageName())) {
+            for (promoIndex = 0; promoIndex < CheckOutAppsList.checkOutAppsDataArrayList.size(); promoIndex++) {
+                final CheckOutAppsData promo = CheckOutAppsList.checkOutAppsDataArrayList.get(promoIndex);
+                if (!VMToolsUtils.appInstalledOrNot(this, promo.getBundleID())) {
                     checkoutImage.setBackgroundResource(R.drawable.default_app_launcher);
-                    loadImage(Uri.parse(promo.getImageUrl()), checkoutImage, R.drawable.default_app_launcher);
-                    checkoutName.setText(promo.getName());
+                    loadImage(Uri.parse(promo.getIconURL()), checkoutImage, R.drawable.default_app_launcher);
+                    checkoutName.setText(promo.getAppName());
                     checkoutDescription.setText(promo.getDescription());
                     checkoutCard.setVisibility(View.VISIBLE);
                     break;
@@ -510,16 +510,16 @@ public class SearchActivity extends AppCompatActivity implements
         checkoutLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final PromoGame promo = PromoGames.games.get(promoIndex1);
+                final CheckOutAppsData promo = CheckOutAppsList.checkOutAppsDataArrayList.get(promoIndex1);
 
                 try {
-                    Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(promo.getStoreUrl()));
+                    Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(promo.getAppURL()));
                     startActivity(myIntent);
                     tracker.send(
                             new HitBuilders.EventBuilder()
                                     .setCategory("App promotion")
                                     .setAction("Open from search activity")
-                                    .setLabel("Check out this game" + promo.getName() + " - Success")
+                                    .setLabel("Check out this game" + promo.getAppName() + " - Success")
                                     .build()
                     );
 
@@ -531,7 +531,7 @@ public class SearchActivity extends AppCompatActivity implements
                             new HitBuilders.EventBuilder()
                                     .setCategory("App promotion")
                                     .setAction("Open from search activity")
-                                    .setLabel("Check out this game" + promo.getName() + " - Failed")
+                                    .setLabel("Check out this game" + promo.getAppName() + " - Failed")
                                     .build()
                     );
                 }
@@ -794,7 +794,7 @@ public class SearchActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void onReceivedSearchResults(List<SKSearchResult> results) {
+    public void onReceivedSearchResults(List<SKSearchResult> results, boolean isFinal) {
         searchProgress.setVisibility(View.GONE);
         if (results != null && results.size() > 0) {
             ArrayList<PlaceItem> placeItems = new ArrayList<>();

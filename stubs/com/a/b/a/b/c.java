@@ -1,0 +1,19 @@
+package com.a.b.a.b;
+
+/*
+ * Stand-in for the CityGrid places and ads SDK (obfuscated names, as the older shell's SearchActivity calls
+ * them), which can't be had: there is no CityGrid server here, so a search answers with no places, a place
+ * detail request with no place and an ad request with no ad. Only the members the app calls.
+ */
+public class c {
+    private final b_2[] locations;
+
+    public c(b_2[] locations) {
+        this.locations = locations;
+    }
+
+    /** The places found. */
+    public b_2[] a() {
+        return locations;
+    }
+}

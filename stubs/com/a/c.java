@@ -1,0 +1,16 @@
+package com.a;
+
+import com.citygrid.CGBaseReview;
+
+import java.util.Date;
+
+/*
+ * Stand-in for the CityGrid places and ads SDK (obfuscated names, as the older shell's SearchActivity calls
+ * them), which can't be had: there is no CityGrid server here, so a search answers with no places, a place
+ * detail request with no place and an ad request with no ad. Only the members the app calls.
+ */
+public class c extends CGBaseReview {
+    public c(String title, String author, String text, String pros, String cons, int rating, Date date) {
+        super(title, author, text, pros, cons, rating, date);
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.android.gms.ads.reward;
+
+/*
+ * Stand-in for the Google Mobile Ads SDK, which the registry does not serve: an ad service is not
+ * rebuilt here. Every load answers "no fill" through the caller's callback, so the app runs on
+ * without ads. Only the members the app calls.
+ */
+public interface RewardedVideoAdListener {
+    void onRewardedVideoAdLoaded();
+
+    void onRewardedVideoAdOpened();
+
+    void onRewardedVideoStarted();
+
+    void onRewardedVideoAdClosed();
+
+    void onRewarded(RewardItem reward);
+
+    void onRewardedVideoAdLeftApplication();
+
+    void onRewardedVideoAdFailedToLoad(int errorCode);
+
+    void onRewardedVideoCompleted();
+}
