@@ -18,6 +18,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.widget.AbsSpinner;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -27,6 +28,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.belrarix.gpsdrivingroute.activity.BusinessManagementActivity;
+import com.belrarix.gpsdrivingroute.activity.BusinessManagementListActivity;
 import com.belrarix.gpsdrivingroute.activity.CompassActivity;
 import com.belrarix.gpsdrivingroute.activity.FriendsTrackerActivity;
 import com.belrarix.gpsdrivingroute.activity.GeoUIDActivity;
@@ -38,6 +40,7 @@ import com.belrarix.gpsdrivingroute.activity.StandardRouteActivity;
 import com.belrarix.gpsdrivingroute.activity.UserAppFeedbackActivity;
 import com.belrarix.gpsdrivingroute.promotion.PromotionAndOfferNotifications;
 import com.belrarix.gpsdrivingroute.util.Preferences;
+import com.belrarix.gpsdrivingroute.vmbusiness.data.BusinessPlacesData;
 import com.belrarix.gpsdrivingroute.vmbusiness.fragments.CreateBusinessCouponFragment;
 import com.belrarix.gpsdrivingroute.vmsnapfeed.adapter.SnapFeedListAdapter;
 import com.belrarix.gpsdrivingroute.vmsnapfeed.fragments.YourFeedFragment;
@@ -68,6 +71,9 @@ import org.robolectric.shadows.ShadowAbsSpinner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -218,12 +224,8 @@ public class ShellScreensTest {
         Bundle drop = new Bundle();
         drop.putString("placeType", "PLACE_EMPTY");
         Intent open = new Intent(app, TaxiFinderActivity.class).putExtra("pickup", pickup).putExtra("drop", drop);
-        // The taxi list asks Firebase for the device token, which needs the API key that google-services
-        // gives a real build; the test's Firebase app gets one (no server is reached) and loses it after.
-        FirebaseOptions options = new FirebaseOptions.Builder(FirebaseApp.getInstance().getOptions())
-                .setApiKey("A" + "0".repeat(38)).build();
-        FirebaseApp.getInstance().delete();
-        FirebaseApp.initializeApp(app, options);
+        // The taxi list asks Firebase for the device token.
+        giveFirebaseAnApiKey();
         try {
             ActivityController<TaxiFinderActivity> c = Robolectric.buildActivity(TaxiFinderActivity.class, open).setup();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -233,6 +235,17 @@ public class ShellScreensTest {
             FirebaseApp.getInstance().delete();
             FirebaseApp.initializeApp(app);
         }
+    }
+
+    /**
+     * Asking Firebase for the device token needs the API key that google-services gives a real build; the
+     * test's Firebase app gets one (no server is reached), and the test gives the plain app back after.
+     */
+    private void giveFirebaseAnApiKey() {
+        FirebaseOptions options = new FirebaseOptions.Builder(FirebaseApp.getInstance().getOptions())
+                .setApiKey("A" + "0".repeat(38)).build();
+        FirebaseApp.getInstance().delete();
+        FirebaseApp.initializeApp(app, options);
     }
 
     /** After a reboot the boot receiver sets the alarm of a stored offer again. */
@@ -367,6 +380,82 @@ public class ShellScreensTest {
             TextView list = activity.findViewById(R.id.tv_friends_tab_list);
             assertEquals("Ann", list.getText().toString().trim());
         } finally {
+            server.stop(0);
+        }
+    }
+
+    /**
+     * The business list shows the places the route screen has loaded; a place's details come from the
+     * business server (its HTTP reached through a proxy on this machine) and show with the place's coupon.
+     */
+    @Test
+    public void businessListShowsTheLoadedPlaceAndItsDetailsFromTheServer() throws Exception {
+        JSONObject place = new JSONObject();
+        for (String field : ("storeuniqueid storename street landmark city state country typeofbusiness worktime startyear"
+                + " phone website fblink storeemail specializedin ownername owneremail star1 star2 star3 star4 star5 users"
+                + " average lat lon approved verified subscribed timezone viewed logourl photosbaseurl").split(" ")) {
+            place.put(field, "");
+        }
+        JSONObject coupon = new JSONObject();
+        for (String field : ("couponid templateid title subtitle storeid description startsat endsat color approved status"
+                + " timings liked used flagged iliked iused").split(" ")) {
+            coupon.put(field, "");
+        }
+        coupon.put("couponid", "c1").put("templateid", "1").put("title", "20% off").put("endsat", "2030-12-31 00:00:00");
+        place.put("storeuniqueid", "s1").put("storename", "Corner Bakery").put("typeofbusiness", "2")
+                .put("coupons", new JSONArray().put(coupon)).put("photos", new JSONArray());
+        openPlaceOfBusinessList("{\"error\":\"ok\",\"data\":[" + place + "]}");
+        Dialog details = ShadowDialog.getLatestDialog();
+        assertEquals("Corner Bakery", ((TextView) details.findViewById(R.id.tv_busines_title)).getText().toString());
+        View offer = ((android.view.ViewGroup) details.findViewById(R.id.llBusiness_coupon_List)).getChildAt(0);
+        assertEquals("20% off", ((TextView) offer.findViewById(R.id.tv_template_offerTitle)).getText().toString());
+    }
+
+    /** An answer of the business server that is no JSON shows the unknown-error toast and no details. */
+    @Test
+    public void businessListToldOfAnUnreadableAnswerShowsTheError() throws Exception {
+        openPlaceOfBusinessList("<html>busy</html>");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        assertEquals(app.getString(R.string.text_Places_UnknownError), ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Opens the business list by its intent over the route screen, with one loaded place whose details the
+     * server answers with the given body, and clicks that place (its list row shows its name).
+     */
+    private void openPlaceOfBusinessList(String answer) throws Exception {
+        ActivityController<StandardRouteActivity> route = Robolectric.buildActivity(StandardRouteActivity.class,
+                openSplash(new Intent(app, SplashActivity.class))).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ArrayList<BusinessPlacesData> loaded = new ArrayList<>();
+        loaded.add(new BusinessPlacesData("s1", "Corner Bakery", "Main Street", "", "Springfield", "IL", "US", "2",
+                "555", "3", "4.5", "39.8", "-89.6", "1", "1", "10", "", 1));
+        java.lang.reflect.Field places = StandardRouteActivity.class.getDeclaredField("mBusinessPlacesArrayList");
+        places.setAccessible(true);
+        places.set(route.get(), loaded);
+        HttpServer server = LocalServer.start(() -> 200, exchange -> exchange.getRequestURI().getPath()
+                .endsWith("/mybusiness/getmybusinessdetailsformap.php") ? answer.getBytes() : "{}".getBytes());
+        System.setProperty("http.proxyHost", "localhost");
+        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        // The details request sends the device token.
+        giveFirebaseAnApiKey();
+        try {
+            BusinessManagementListActivity list = Robolectric.buildActivity(BusinessManagementListActivity.class,
+                    new Intent(app, BusinessManagementListActivity.class)).setup().get();
+            ListView rows = list.findViewById(R.id.listView_business_place_List);
+            View row = rows.getAdapter().getView(0, null, rows);
+            assertEquals("Corner Bakery", ((TextView) row.findViewById(R.id.tv_store_name)).getText().toString());
+            rows.performItemClick(row, 0, 0);
+            for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() instanceof ProgressDialog
+                    && ShadowDialog.getLatestDialog().isShowing(); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+        } finally {
+            FirebaseApp.getInstance().delete();
+            FirebaseApp.initializeApp(app);
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
             server.stop(0);
         }
     }

@@ -10,12 +10,12 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -68,13 +68,14 @@ import com.belrarix.gpsdrivingroute.business.adapter.BusinessImagePagerAdapter;
 import com.belrarix.gpsdrivingroute.business.adapter.BusinessPlaceListAdapter;
 import com.belrarix.gpsdrivingroute.business.model.BusinessCoupon;
 import com.belrarix.gpsdrivingroute.business.model.BusinessPlace;
-import com.belrarix.gpsdrivingroute.database.local.RecentSearchStore;
+import com.belrarix.gpsdrivingroute.database.recentsearch.RecentSearchStore;
 import com.belrarix.gpsdrivingroute.helper.AlertHelper;
 import com.belrarix.gpsdrivingroute.network.HttpRequestHandler;
-import com.belrarix.gpsdrivingroute.rating.RatePromptHelper;
+import com.belrarix.gpsdrivingroute.promotion.RatePromptHelper;
 import com.belrarix.gpsdrivingroute.utils.ConfigUtils;
 import com.belrarix.gpsdrivingroute.utils.NetworkUtils;
 import com.belrarix.gpsdrivingroute.utils.PrefsHelper;
+import com.belrarix.gpsdrivingroute.vmbusiness.data.BusinessPlacesData;
 import com.belrarix.offlinemapnavigationtracker.R;
 
 import java.util.ArrayList;
@@ -140,11 +141,11 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         currentScreen = ScreenState.BUSINESS_NONE;
         couponStore = new RecentSearchStore(this);
 
-        VMMapApplication application = (VMMapApplication) getApplication();
-        tracker = application.getTracker(VMMapApplication.TrackerType.APP_TRACKER);
+        VMMapApplication application = VMMapApplication.from(this);
+        tracker = application.getTracker(VMMapApplication.TrackerName.APP_TRACKER);
         tracker.setScreenName("GDR_BusinessManagementListActivity");
         tracker.send(new HitBuilders.ScreenViewBuilder().build());
-        tracker.a(true);
+        tracker.enableAdvertisingIdCollection(true);
 
         businessCategoryNames = Arrays.asList(getResources().getStringArray(R.array.business_category_display_name));
         businessCategoryIds = Arrays.asList(getResources().getStringArray(R.array.business_category_unique_id));
@@ -152,7 +153,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
 
         StandardRouteActivity instance = StandardRouteActivity.getInstance();
 
-        if (instance != null && !instance.businessPlaces.isEmpty()) {
+        if (instance != null && !instance.mBusinessPlacesArrayList.isEmpty()) {
             wishlistCouponIds = couponStore.getSavedCouponIds();
             BusinessPlaceListAdapter placeAdapter = new BusinessPlaceListAdapter(this, buildListItems(), false);
             ListView listView = (ListView) findViewById(R.id.listView_business_place_List);
@@ -160,7 +161,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> listPlaces, View view, int position, long id) {
-                    BusinessPlace placeItem = (BusinessPlace) listPlaces.getItemAtPosition(position);
+                    BusinessPlacesData placeItem = (BusinessPlacesData) listPlaces.getItemAtPosition(position);
                     FetchBusinessTask fetchTask = new FetchBusinessTask(placeItem);
                     fetchTask.execute(new Double[0]);
                     RatePromptHelper.checkAndShowRateDialog(BusinessManagementListActivity.this, 3, tracker);
@@ -176,9 +177,9 @@ public class BusinessManagementListActivity extends AppCompatActivity {
                     BusinessPlaceListAdapter adapter = (BusinessPlaceListAdapter) listView.getAdapter();
                     for (int i = 0; i < adapter.getCount(); i++) {
                         Object listItem = adapter.getItem(i);
-                        if ((listItem instanceof BusinessPlace)) {
-                            BusinessPlace place = (BusinessPlace) listItem;
-                            if (place.getStoreUniqueId().equals(storeId)) {
+                        if ((listItem instanceof BusinessPlacesData)) {
+                            BusinessPlacesData place = (BusinessPlacesData) listItem;
+                            if (place.getStoreUniqueID().equals(storeId)) {
                                 listView.performItemClick(listView.getAdapter().getView(i, null, null), i, listView.getAdapter().getItemId(i));
                                 getIntent().replaceExtras((Bundle) null);
                                 break;
@@ -386,7 +387,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         nativeAdId = ConfigUtils.getNativeAdId(this);
 
         List<Object> allItems = new ArrayList<>();
-        ArrayList places = StandardRouteActivity.getInstance().businessPlaces;
+        ArrayList places = StandardRouteActivity.getInstance().mBusinessPlacesArrayList;
 
         for (int i = 0; i < places.size(); i++) {
             // Add places along with ads
@@ -456,7 +457,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         // Setup toolbar
         Toolbar toolbar = (Toolbar) placeDetailsDialog.findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
 
         final CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) placeDetailsDialog.findViewById(R.id.collapsing_toolbar);
@@ -529,7 +530,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
                             }
 
                             @Override
-                            public void onError() {
+                            public void onError(Exception e) {
                             }
                         });
             }
@@ -616,7 +617,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void onError() {
+                        public void onError(Exception e) {
                         }
                     });
 
@@ -739,7 +740,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
                 double lng = Double.parseDouble(businessData.getLongitude());
                 SKCoordinate position = new SKCoordinate(lat, lng);
                 StandardRouteActivity standardInstance = StandardRouteActivity.getInstance();
-                standardInstance.showLocationOnMap(position);
+                standardInstance.showBusinessAnnotation(position, businessData.getStoreName(), businessData.getStreet());
                 finish();
             }
         });
@@ -1076,9 +1077,8 @@ public class BusinessManagementListActivity extends AppCompatActivity {
                 fbAppLink = fbAppLink + "?al_applink_data=" + jsonObject;
 
                 ShareLinkContent content = new ShareLinkContent.Builder()
-                        .setImageUrl(Uri.parse(content_url))
-                        .setContentTitle("Check out our new OFFER!!!")
-                        .setContentDescription("Shared via " + ConfigUtils.getAppName(this) + " app by Northwind Apps")
+                        .setQuote("Check out our new OFFER!!! " + content_url
+                                + " Shared via " + ConfigUtils.getAppName(this) + " app by Northwind Apps")
                         .setContentUrl(Uri.parse(fbAppLink))
                         .build();
 
@@ -1489,9 +1489,9 @@ public class BusinessManagementListActivity extends AppCompatActivity {
     }
 
     public class FetchBusinessTask extends AsyncTask<Double, Void, String> {
-        BusinessPlace businessId;
+        BusinessPlacesData businessId;
 
-        public FetchBusinessTask(BusinessPlace id) {
+        public FetchBusinessTask(BusinessPlacesData id) {
             this.businessId = id;
         }
 
@@ -1607,7 +1607,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             JSONObject jsonObject = new JSONObject();
             try {
                 String fcmToken = FirebaseInstanceId.getInstance().getToken();
-                String placeName = businessId.getStoreUniqueId();
+                String placeName = businessId.getStoreUniqueID();
 
                 // Add FCM token and debug flag
                 if (fcmToken != null)
@@ -1785,7 +1785,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         toolbar.setTitle(businessData.getStoreName());
         setSupportActionBar(toolbar);
 
-        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
 
         GridView businessImagesGrid = (GridView) imageGalleryDialog.findViewById(R.id.gv_businessplaceImages);
