@@ -389,7 +389,7 @@ public class ShellScreensTest {
      * business server (its HTTP reached through a proxy on this machine) and show with the place's coupon.
      */
     @Test
-    public void businessListShowsTheLoadedPlaceAndItsDetailsFromTheServer() throws Exception {
+    public void businessListShowsTheLoadedPlaceWithItsDetailsFromTheServer() throws Exception {
         JSONObject place = new JSONObject();
         for (String field : ("storeuniqueid storename street landmark city state country typeofbusiness worktime startyear"
                 + " phone website fblink storeemail specializedin ownername owneremail star1 star2 star3 star4 star5 users"
