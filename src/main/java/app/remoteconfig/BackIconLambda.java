@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Written from its caller (missing from the first commit): the dismiss button
  * of PlaceComposables2.PlaceSaveSheet's network dialog (kind 1), a text button that closes the
- * dialog through the flag it is given. It is handed no label, so its label slot shows nothing, as
- * the dialog's confirm button (ComposeContentLambda6 kind 6).
+ * dialog through the flag it is given; its label is Cancel (NetworkDialogContents).
  */
 public final class BackIconLambda implements Function2 {
     public final MutableState dialogShown;
@@ -32,7 +31,7 @@ public final class BackIconLambda implements Function2 {
                 return Unit.INSTANCE;
             };
             ButtonGroup.textButton(close, null, false, null, null, null, null, null,
-                    NetworkDialogContents.buttonContent, composerImpl, 805306368, 510);
+                    NetworkDialogContents.cancelContent, composerImpl, 805306368, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }

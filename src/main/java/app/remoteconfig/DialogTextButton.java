@@ -9,9 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Written from its caller (missing from the first commit): the two buttons of
  * PlaceComposables2.PlaceSaveSheet's waypoint-limit dialog (kinds 15 and 16, IconLambda there, a
- * name clash with the built IconLambda): a text button that calls the callback it is given. It is
- * handed no label, so its label slot shows nothing, as the network dialog's confirm button
- * (ComposeContentLambda6 kind 6).
+ * name clash with the built IconLambda): a text button that calls the callback it is given, labelled OK
+ * (15) or Cancel (16) (NetworkDialogContents).
  */
 public final class DialogTextButton implements Function2 {
     public final int kind;
@@ -28,7 +27,7 @@ public final class DialogTextButton implements Function2 {
         int flags = (Integer) changed;
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             ButtonGroup.textButton(onClick, null, false, null, null, null, null, null,
-                    NetworkDialogContents.buttonContent, composerImpl, 805306368, 510);
+                    kind == 15 ? NetworkDialogContents.okContent : NetworkDialogContents.cancelContent, composerImpl, 805306368, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -10,7 +10,8 @@ import java.util.List;
  * for journeys between its points (TransitRoutesFetcherWrapper; the layer waits in EmptyRouteState, the
  * state RouteOverviewComponents loads transit routes from); the journeys found become the layer's
  * TransitSuccessState (none found: the route error's message); the start navigates the journey
- * (TransitSimulator.start, the layer's state navigating); options applied in the route sheet ask again with them.
+ * (TransitSimulator.start, the layer's state navigating) until the trip is over (EndTransitNavigation); options applied in
+ * the route sheet ask again with them.
  */
 public final class TransitRouteActions {
     private TransitRouteActions() {
@@ -51,6 +52,13 @@ public final class TransitRouteActions {
             TransitSuccessState navigating = TransitSuccessState.copy(found, ((StartTransitNavigation) action).journeyIndex, true, false, 8);
             setLayer(viewModel, state, RouteDetails.copy(layer, null, null, 0L, navigating, null, 1 | 2 | 4 | 32));
             TransitSimulator.start(viewModel.app, navigating.getSelectedJourney());
+            return true;
+        }
+        if (action instanceof EndTransitNavigation && layer != null && layer.routeState instanceof TransitSuccessState
+                && ((TransitSuccessState) layer.routeState).navigating) {
+            // the layer's journeys again, the journey navigated kept selected
+            TransitSuccessState ended = TransitSuccessState.copy((TransitSuccessState) layer.routeState, 0, false, false, 2);
+            setLayer(viewModel, state, RouteDetails.copy(layer, null, null, 0L, ended, null, 1 | 2 | 4 | 32));
             return true;
         }
         return false;

@@ -27,10 +27,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
- * Lost lambda of vms MainMapScreen: the arrival effect.
- * Its body stays empty: it is handed hasSelectedPoi, onAction and the map session, and the view model
- * handles no action that ends a navigation layer (MapSearchViewModel.dispatch), while the transit service ends an
- * arrived trip itself (PollTask, TransitSimulator.reset); no job's result changes.
+ * Lost lambda of vms MainMapScreen, keyed on the map session and on whether a turn-by-turn request is open
+ * (hasSelectedPoi holds the screen's navigation request, WalkPromptLambda), not on an arrival.
+ * Its body stays empty: that navigation's end is run by NavigationLambda kind 0 and a trip's arrival ends the
+ * navigation layer through FlagEffectLambda kind 2; no job's result changes.
  */
 public final class ArrivalLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */

@@ -28,14 +28,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Lost lambda of vms MainMapScreen: the route-minimized effect (0), the ride location effect (1) and the arrival effect (2).
- * Its bodies stay empty: they hand onAction nothing the view model handles (MapSearchViewModel.dispatch has
- * no route-minimize or end-of-navigation action), the ride's position is drawn by VehicleMarkerLambda, and the
- * transit service ends an arrived trip itself; no job's result changes.
+ * The arrival effect ends the route layer's navigation once the trip is over (MainMapEffects.endNavigationWhenOver).
+ * The other bodies stay empty: they hand onAction nothing the view model handles (MapSearchViewModel.dispatch has
+ * no route-minimize action) and the ride's position is drawn by VehicleMarkerLambda; no job's result changes.
  */
 public final class FlagEffectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The captured values, in the order the caller passes them. */
     public final Object[] a;
     public final int kind;
+    public int label;
 
     public FlagEffectLambda(boolean[] p0, MainMapUiState p1, boolean p2, Function1 p3, MutableState p4, Continuation completion) {
         super(2, completion);
@@ -74,7 +75,14 @@ public final class FlagEffectLambda extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Its body was lost with R8: nothing the captures imply beyond holding them.
+        if (kind == 2 && label == 0) {
+            label = 1;
+            Object done = MainMapEffects.endNavigationWhenOver((Boolean) a[0], (MainMapUiState) a[1], (Function1) a[2],
+                    (MutableState) a[4], this);
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        }
         return Unit.INSTANCE;
     }
 }

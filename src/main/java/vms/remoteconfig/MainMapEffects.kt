@@ -8,8 +8,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.flow.first
+import app.remoteconfig.EndTransitNavigation
 import app.remoteconfig.LocationOverlayKt
+import app.remoteconfig.MainMapUiState
+import app.remoteconfig.RouteDetails
 import app.remoteconfig.RouteMapOverlay
+import app.remoteconfig.TransitSimulator
+import app.remoteconfig.TransitSuccessState
 import com.lanvenor.nenativemap.MapView
 
 /**
@@ -52,6 +58,26 @@ object MainMapEffects {
     @JvmStatic
     suspend fun expandOnArrival(arrived: Boolean, wide: Boolean, sheet: BottomSheetScaffoldState) {
         if (arrived && !wide) sheet.bottomSheetState.expand()
+    }
+
+    /**
+     * FlagEffectLambda kind 2, the arrival effect: once a navigated transit trip is no longer under way
+     * (arrived, or ended), it waits for the trip to be over (the sheet's End, or the transit service 15 s after
+     * the arrival: TransitSimulator.reset) and then hands onAction EndTransitNavigation, once a trip (handled),
+     * so the route layer leaves navigation.
+     */
+    @JvmStatic
+    suspend fun endNavigationWhenOver(underWay: Boolean, uiState: MainMapUiState, onAction: (Any?) -> Any?,
+            handled: MutableState<Any?>) {
+        if (underWay) {
+            handled.value = false
+            return
+        }
+        val routeState = (uiState.currentScreen as? RouteDetails)?.routeState
+        if (handled.value == true || !(routeState is TransitSuccessState && routeState.navigating)) return
+        TransitSimulator.routeState.first { it == null }
+        handled.value = true
+        onAction(EndTransitNavigation.INSTANCE)
     }
 
     /** SheetStateLambda kind 2: on a wide layout the bottom sheet goes back to its partly expanded height. */

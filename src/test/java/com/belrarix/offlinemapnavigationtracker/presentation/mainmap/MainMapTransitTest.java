@@ -197,6 +197,11 @@ public class MainMapTransitTest {
             moveTo(24.4502, 54.4205);
             assertTrue("not arrived: " + trip().phase, ScreenNodes.await(() -> trip().phase == NavStage.Arrived));
             assertTrue(ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("You have arrived")));
+            // The arrived trip ended (the sheet's End): the route layer leaves navigation, its journeys listed again.
+            ScreenNodes.click(activity, "End", 0);
+            assertTrue("still navigating", ScreenNodes.await(() ->
+                    !((TransitSuccessState) ((RouteDetails) state(activity).currentScreen).routeState).navigating));
+            assertTrue(ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("54")));
             service.destroy();
         }
     }
