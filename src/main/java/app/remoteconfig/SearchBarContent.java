@@ -27,9 +27,9 @@ import androidx.compose.animation.core.AnimationSpec;
  * a trailing clear or voice button.
  */
 public final class SearchBarContent implements Function2 {
-    public final ComposableContent placeholder;
+    public final Function0 placeholder;
     public final String query;
-    public final ComposableContent voiceContent;
+    public final Function0 voiceContent;
     public final AnimationSpec onClearClick;
     public final AnimationSpec onVoiceClick;
     public final TextFieldStateHolder searchState;
@@ -38,13 +38,13 @@ public final class SearchBarContent implements Function2 {
     public final FocusRequester shape;
     public final Function1 onQueryChange;
     public final String hint;
-    public final ComposableContent trailingIcon;
+    public final Function0 trailingIcon;
 
-    public SearchBarContent(ComposableContent placeholder, String query, ComposableContent voiceContent,
+    public SearchBarContent(Function0 placeholder, String query, Function0 voiceContent,
                             AnimationSpec onClearClick, AnimationSpec onVoiceClick,
                             TextFieldStateHolder searchState, BorderShape colors,
                             Function1 onSearch, FocusRequester shape,
-                            Function1 onQueryChange, String hint, ComposableContent trailingIcon) {
+                            Function1 onQueryChange, String hint, Function0 trailingIcon) {
         this.placeholder = placeholder;
         this.query = query;
         this.voiceContent = voiceContent;
@@ -108,7 +108,7 @@ public final class SearchBarContent implements Function2 {
             BundleUtils.update(rowModifier, composer2, updateModifier);
 
             // Leading content
-            BundleUtils.iconSlot(this.placeholder, null, false, null, null, IconDefaults.DEFAULT, composer2, 0x180000, 62);
+            BundleUtils.iconButton(this.placeholder, null, false, null, null, IconDefaults.DEFAULT, composer2, 0x180000, 62);
 
             // Text field area, weighted to fill the remaining width
             Modifier fieldModifier = PaddingModifier2.paddingSymmetric(new LayoutWeightElement(1.0f, true), 4.0F, 0.0F, 2);
@@ -181,7 +181,7 @@ public final class SearchBarContent implements Function2 {
 
             // Trailing button (Clear or Voice)
             boolean hasText = this.query.length() > 0;
-            ComposableContent contentRef = this.voiceContent;
+            Function0 contentRef = this.voiceContent;
             TrailingButtonType buttonType;
 
             if (hasText) {

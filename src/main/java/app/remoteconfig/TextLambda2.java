@@ -6,6 +6,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shared composable body: kind 0 draws a row of text, a 4-unit spacer and a switch; any other kind
@@ -44,9 +49,9 @@ public final class TextLambda2 implements Function2 {
          int skipBit = flags & 1;
          engine = (Composer)composerApi;
          if (engine.shouldExecute(changedNow, skipBit)) {
-            RangeKey verticalAlignment = BoundsPresets.centerVertically;
-            ColumnState measurePolicy = StyleCache.rememberStyle(Alignment2.start, verticalAlignment, engine, 48);
-            int keyHash = Long.hashCode(engine.compoundKey);
+            Alignment.Vertical verticalAlignment = BoundsPresets.centerVertically;
+            MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Alignment2.start, verticalAlignment, engine, 48);
+            int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
             CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier2.EMPTY;
             Modifier modifier = ComposedModifierKt.materializeModifier(engine, emptyModifier);
@@ -62,19 +67,19 @@ public final class TextLambda2 implements Function2 {
 
             // Measure policy, locals and key hash are set before finishUpdate, and the modifier
             // after, matching the node's expected update order.
-            BundleUtils.setValue(measurePolicy, engine, RouteRequest4.SET_MEASURE_POLICY);
-            BundleUtils.setValue(localMap, engine, RouteRequest4.SET_LOCAL_MAP);
-            BundleUtils.setValue(keyHash, engine, RouteRequest4.SET_KEY_HASH);
+            BundleUtils.update(measurePolicy, engine, RouteRequest4.SET_MEASURE_POLICY);
+            BundleUtils.update(localMap, engine, RouteRequest4.SET_LOCAL_MAP);
+            BundleUtils.update(keyHash, engine, RouteRequest4.SET_KEY_HASH);
             BundleUtils.finishUpdate(engine);
-            BundleUtils.setValue(modifier, engine, RouteRequest4.SET_MODIFIER);
-            Color2 themeKey = SharedStateKt.LocalContentSpec;
-            TextAppearance style = ((ThemeValues)engine.consume(themeKey)).typography.bodyMedium.merge(TextWeights.MEDIUM);
+            BundleUtils.update(modifier, engine, RouteRequest4.SET_MODIFIER);
+            CompositionLocal themeKey = SharedStateKt.LocalContentSpec;
+            TextStyle style = ((ThemeValues)engine.consume(themeKey)).typography.bodyMedium.merge(TextStyleOverrides.EMPHASIZED);
             long textColor = ((ThemeValues)engine.consume(themeKey)).colors.onSurface;
             // The final mask marks which of the many parameters take defaults; changing the
             // argument list requires recomputing it.
             ComposeRuntime.text(this.text, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, engine, 0, 0, 131066);
             CacheFactory.spacer(engine, PaddingUtils.width(emptyModifier, 4.0F));
-            BundleUtils.switchControl(this.enabled, null, false, null, engine, 48);
+            SwitchKt.Switch(this.enabled, null, null, null, false, null, null, engine, 48, 124);
             // Closes the node opened by startReusableNode; skipping this unbalances the group
             // stack.
             engine.endNode();
