@@ -1,3 +1,0 @@
-package app.remoteconfig;
-
-public interface Marker {}
