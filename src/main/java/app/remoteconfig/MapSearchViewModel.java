@@ -226,6 +226,11 @@ public final class MapSearchViewModel extends ViewModel {
             cameraMoved(((CameraPositionEvent) action).cameraPosition);
             return;
         }
+        if (action instanceof ErrorCodeEvent) {
+            // the app's theme changed (or a navigation ended): the map takes the theme's day/night style (MapEventHandler's NoOpEvent)
+            eventFlow.tryEmit(NoOpEvent.INSTANCE);
+            return;
+        }
         if (action instanceof ActiveMapUnitEvent) {
             // the map sets the native search up for the active region (MapEventHandler: initSearch)
             ActiveMapUnitEvent unit = (ActiveMapUnitEvent) action;

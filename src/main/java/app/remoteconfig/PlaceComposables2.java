@@ -318,8 +318,8 @@ public abstract class PlaceComposables2 {
                         composer2
                     ),
                     null,
-                    null, // no title string: the slot shows nothing
-                    NoContent.INSTANCE,
+                    (Function2) NetworkDialogContents.titleContent,
+                    (Function2) NetworkDialogContents.limitText,
                     null,
                     0L,
                     0L,
@@ -427,8 +427,8 @@ public abstract class PlaceComposables2 {
                         composer2
                     ),
                     null,
-                    null, // no title string: the slot shows nothing
-                    NoContent.INSTANCE,
+                    (Function2) NetworkDialogContents.titleContent,
+                    (Function2) NetworkDialogContents.removeText,
                     null,
                     0L,
                     0L,

@@ -9,8 +9,10 @@ import android.graphics.PointF;
 import android.location.Location;
 import android.location.LocationManager;
 import app.remoteconfig.MainMapUiState;
+import app.remoteconfig.MapTheme;
 import app.remoteconfig.RouteDetails;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
+import com.gartelor.services.android.navigation.ui.v5.GarteLorNavigationFragment;
 import com.gartelor.services.android.navigation.ui.v5.NavigationLauncher;
 import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
 import com.lanvenor.nenativemap.LngLat;
@@ -37,7 +39,8 @@ import vms.remoteconfig.DriveTripDetails;
  * A route on the main map: the place sheet's directions button (SetRoutePoint) asks the map for a
  * route from the current location (a fix from the location provider) to the place; the found route becomes the route layer, its line
  * is drawn on the map and the route sheet (the route overview) shows its time and its turn instructions; the
- * overview's Walk asks the route again on foot; the route option's Start opens the navigation fragment on the found route.
+ * overview's Walk asks the route again on foot; the route option's Start opens the navigation fragment on the found route;
+ * its end hands the view model the app's theme (ErrorCodeEvent) and the map takes its style.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -126,6 +129,10 @@ public class MainMapRouteTest {
             ScreenNodes.click(activity, "Start", 0);
             assertTrue("navigation did not start", ScreenNodes.await(() -> activity.getSupportFragmentManager()
                     .findFragmentByTag(NavigationLauncher.navigationFragmentTag) != null));
+            // The user ends it after the app's theme went to night: the navigation closes and the map takes the night style.
+            Utils.setTheme(activity, 2);
+            ((GarteLorNavigationFragment) activity.getSupportFragmentManager().findFragmentByTag(NavigationLauncher.navigationFragmentTag)).onCancelNavigation(false);
+            assertTrue("the map did not take the theme", ScreenNodes.await(() -> MapController.getStyleType() == MapTheme.NIGHT));
         }
     }
 }

@@ -130,11 +130,11 @@ public class DemoAppActivityTest {
         assertTrue(DatabaseHandle.getInstance(activity).isLatLngExitsInSavedPlaces(52.5, 13.4));
         assertTrue(((LocationDetailsUiState) sheet.uiState.getValue()).isSavedPlace);
         assertTrue(ComposeScreens.texts(ScreenNodes.windowNodes(sheet)).contains("Saved"));
-        // Saved opens the remove-place dialog, its buttons labelled Delete and Cancel.
+        // Saved opens the remove-place dialog: its title and question, its buttons labelled Delete and Cancel.
         ScreenNodes.clickIn(sheet, "Saved");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         List<View> dialog = ScreenNodes.windowRoots();
         List<String> buttons = ComposeScreens.texts(ScreenNodes.windowNodes(dialog.get(dialog.size() - 1)));
-        assertTrue(buttons.toString(), buttons.containsAll(List.of("Delete", "Cancel")));
+        assertTrue(buttons.toString(), buttons.containsAll(List.of("Attention", "Delete this saved place?", "Delete", "Cancel")));
     }
 }
