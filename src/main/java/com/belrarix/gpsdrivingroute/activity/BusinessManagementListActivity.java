@@ -69,12 +69,12 @@ import com.belrarix.gpsdrivingroute.business.adapter.BusinessPlaceListAdapter;
 import com.belrarix.gpsdrivingroute.business.model.BusinessCoupon;
 import com.belrarix.gpsdrivingroute.business.model.BusinessPlace;
 import com.belrarix.gpsdrivingroute.database.recentsearch.RecentSearchStore;
-import com.belrarix.gpsdrivingroute.helper.AlertHelper;
-import com.belrarix.gpsdrivingroute.network.HttpRequestHandler;
-import com.belrarix.gpsdrivingroute.promotion.RatePromptHelper;
-import com.belrarix.gpsdrivingroute.utils.ConfigUtils;
-import com.belrarix.gpsdrivingroute.utils.NetworkUtils;
-import com.belrarix.gpsdrivingroute.utils.PrefsHelper;
+import com.belrarix.gpsdrivingroute.helper.AlertDialogManager;
+import com.belrarix.gpsdrivingroute.network.HttpClient;
+import com.belrarix.gpsdrivingroute.promotion.RateThisAppDialog;
+import com.belrarix.gpsdrivingroute.util.AppSelection;
+import com.belrarix.gpsdrivingroute.util.DemoUtils;
+import com.belrarix.gpsdrivingroute.util.Preferences;
 import com.belrarix.gpsdrivingroute.vmbusiness.data.BusinessPlacesData;
 import com.belrarix.offlinemapnavigationtracker.R;
 
@@ -164,7 +164,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
                     BusinessPlacesData placeItem = (BusinessPlacesData) listPlaces.getItemAtPosition(position);
                     FetchBusinessTask fetchTask = new FetchBusinessTask(placeItem);
                     fetchTask.execute(new Double[0]);
-                    RatePromptHelper.checkAndShowRateDialog(BusinessManagementListActivity.this, 3, tracker);
+                    RateThisAppDialog.reviewDialogLastOpenedCheck(BusinessManagementListActivity.this, 3);
                 }
             });
 
@@ -222,8 +222,8 @@ public class BusinessManagementListActivity extends AppCompatActivity {
 
             @Override
             public void onError(FacebookException exception) {
-                AlertHelper alertHelper = new AlertHelper();
-                alertHelper.showInfoAlert(BusinessManagementListActivity.this, getResources().getString(R.string.text_Title_Info), getResources().getString(R.string.text_fb_share_failed), false);
+                AlertDialogManager alertHelper = new AlertDialogManager();
+                alertHelper.showAlertDialogInfo(BusinessManagementListActivity.this, getResources().getString(R.string.text_Title_Info), getResources().getString(R.string.text_fb_share_failed), false);
                 tracker.send(new HitBuilders.EventBuilder()
                         .setCategory("Business Actions")
                         .setAction("FB Login")
@@ -244,15 +244,15 @@ public class BusinessManagementListActivity extends AppCompatActivity {
                             .setAction("Coupon FB share")
                             .setLabel("FB share success")
                             .build());
-                    AlertHelper alertHelper = new AlertHelper();
-                    alertHelper.showInfoAlert(BusinessManagementListActivity.this, getResources().getString(R.string.text_Title_Info), getResources().getString(R.string.text_fb_share_coupon_success), true);
+                    AlertDialogManager alertHelper = new AlertDialogManager();
+                    alertHelper.showAlertDialogInfo(BusinessManagementListActivity.this, getResources().getString(R.string.text_Title_Info), getResources().getString(R.string.text_fb_share_coupon_success), true);
                 }
             }
 
             @Override
             public void onCancel() {
-                AlertHelper alertHelper = new AlertHelper();
-                alertHelper.showInfoAlert(BusinessManagementListActivity.this, getResources().getString(R.string.text_Title_Info), getResources().getString(R.string.text_fb_share_cancelled), false);
+                AlertDialogManager alertHelper = new AlertDialogManager();
+                alertHelper.showAlertDialogInfo(BusinessManagementListActivity.this, getResources().getString(R.string.text_Title_Info), getResources().getString(R.string.text_fb_share_cancelled), false);
                 tracker.send(new HitBuilders.EventBuilder()
                         .setCategory("Business Actions")
                         .setAction("Coupon FB share")
@@ -262,8 +262,8 @@ public class BusinessManagementListActivity extends AppCompatActivity {
 
             @Override
             public void onError(FacebookException exception) {
-                AlertHelper alertHelper = new AlertHelper();
-                alertHelper.showInfoAlert(BusinessManagementListActivity.this, getResources().getString(R.string.text_Title_Info), getResources().getString(R.string.text_fb_share_failed), false);
+                AlertDialogManager alertHelper = new AlertDialogManager();
+                alertHelper.showAlertDialogInfo(BusinessManagementListActivity.this, getResources().getString(R.string.text_Title_Info), getResources().getString(R.string.text_fb_share_failed), false);
                 tracker.send(new HitBuilders.EventBuilder()
                         .setCategory("Business Actions")
                         .setAction("Coupon FB share")
@@ -276,7 +276,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         Thread.UncaughtExceptionHandler myHandler = new ExceptionReporter(tracker, Thread.getDefaultUncaughtExceptionHandler(), this);
         Thread.setDefaultUncaughtExceptionHandler(myHandler);
 
-        if (PrefsHelper.shouldShowCouponTerms(BusinessManagementListActivity.this)) {
+        if (Preferences.getFirstLaunchBusinessList(BusinessManagementListActivity.this)) {
             showCouponTermsDialog();
         }
     }
@@ -384,7 +384,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
 
     private List<Object> buildListItems() {
         String nativeAdId = getResources().getString(R.string.GDR_adMob_NativeAdId);
-        nativeAdId = ConfigUtils.getNativeAdId(this);
+        nativeAdId = getString(R.string.GDR_adMob_NativeAdId);
 
         List<Object> allItems = new ArrayList<>();
         ArrayList places = StandardRouteActivity.getInstance().mBusinessPlacesArrayList;
@@ -436,7 +436,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                PrefsHelper.setShowCouponTerms(BusinessManagementListActivity.this, false);
+                Preferences.saveFirstLaunchBusinessList(BusinessManagementListActivity.this, false);
             }
         });
 
@@ -834,7 +834,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 if (fromUser && rating > 0) {
-                    String myUserId = PrefsHelper.getRatingUserId(BusinessManagementListActivity.this);
+                    String myUserId = Preferences.getBusinessRatingsUserId(BusinessManagementListActivity.this);
                     myUserId = myUserId == null ? "" : myUserId;
 
                     RatingTask ratingTask = new RatingTask();
@@ -858,7 +858,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
     }
 
     private void loadMyReview(String storeUniqueId) {
-        String myUserId = PrefsHelper.getRatingUserId(BusinessManagementListActivity.this);
+        String myUserId = Preferences.getBusinessRatingsUserId(BusinessManagementListActivity.this);
         String myFcmToken = FirebaseInstanceId.getInstance().getToken();
 
         if (myUserId != null && myFcmToken != null) {
@@ -1008,11 +1008,11 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         String desc = "";
         if (feed.getStartsAt() != null && feed.getStartsAt().trim().length() != 0) {
             desc = feed.getDescription() + ". " + getResources().getString(R.string.text_Business_Coupon_OfferValidtill)
-                    + NetworkUtils.formatDate(feed.getStartsAt(), "dd-MMM-yyyy", feed.getTimezone()) + " to "
-                    + NetworkUtils.formatDate(feed.getEndsAt(), "dd-MMM-yyyy", feed.getTimezone());
+                    + DemoUtils.getFormattedDate(feed.getStartsAt(), "dd-MMM-yyyy", feed.getTimezone()) + " to "
+                    + DemoUtils.getFormattedDate(feed.getEndsAt(), "dd-MMM-yyyy", feed.getTimezone());
         } else {
             desc = feed.getDescription() + ". " + getResources().getString(R.string.text_Business_Coupon_OfferValidtill)
-                    + NetworkUtils.formatDate(feed.getEndsAt(), "dd-MMM-yyyy", feed.getTimezone());
+                    + DemoUtils.getFormattedDate(feed.getEndsAt(), "dd-MMM-yyyy", feed.getTimezone());
         }
         description.setText(desc);
 
@@ -1073,12 +1073,12 @@ public class BusinessManagementListActivity extends AppCompatActivity {
                 jsonObject.put("storeLat", feed.getStoreLatitude());
                 jsonObject.put("storeLng", feed.getStoreLongitude());
 
-                String fbAppLink = ConfigUtils.getFacebookAppLink(this);
+                String fbAppLink = getString(R.string.facebook_deepLink_id);
                 fbAppLink = fbAppLink + "?al_applink_data=" + jsonObject;
 
                 ShareLinkContent content = new ShareLinkContent.Builder()
                         .setQuote("Check out our new OFFER!!! " + content_url
-                                + " Shared via " + ConfigUtils.getAppName(this) + " app by Northwind Apps")
+                                + " Shared via " + AppSelection.getAppName(this) + " app by Northwind Apps")
                         .setContentUrl(Uri.parse(fbAppLink))
                         .build();
 
@@ -1198,8 +1198,8 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             HashMap<String, String> postParameters = new HashMap<String, String>();
             postParameters.put("", jsonObject.toString());
 
-            HttpRequestHandler networkManager = new HttpRequestHandler();
-            String result = networkManager.sendPostRequest("http://api.business-maps.example/mybusiness/reviewcoupon.php", postParameters);
+            HttpClient networkManager = new HttpClient();
+            String result = networkManager.sendRequest("http://api.business-maps.example/mybusiness/reviewcoupon.php", postParameters);
 
             return result;
         }
@@ -1229,7 +1229,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
 
                     if (error.equalsIgnoreCase("ok")) {
                         if (fcmToken != null)
-                            PrefsHelper.setRatingUserId(BusinessManagementListActivity.this, null);
+                            Preferences.saveBusinessRatingsUserId(BusinessManagementListActivity.this, null);
 
                         showAlert(getResources().getString(R.string.text_Business_Alert_rating_success));
                         myRating = stars;
@@ -1275,8 +1275,8 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             HashMap<String, String> postParameters = new HashMap<String, String>();
             postParameters.put("", jsonObject.toString());
 
-            HttpRequestHandler networkManager = new HttpRequestHandler();
-            String result = networkManager.sendPostRequest("http://api.business-maps.example/mybusiness/reviewmybusiness.php", postParameters);
+            HttpClient networkManager = new HttpClient();
+            String result = networkManager.sendRequest("http://api.business-maps.example/mybusiness/reviewmybusiness.php", postParameters);
 
             return result;
         }
@@ -1306,7 +1306,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
                             myReviewText.setText(getResources().getString(R.string.text_Business_myRating_edit));
 
                         if (!fcmToken.isEmpty())
-                            PrefsHelper.setRatingUserId(BusinessManagementListActivity.this, null);
+                            Preferences.saveBusinessRatingsUserId(BusinessManagementListActivity.this, null);
 
                         storeRatingBar.setRating(myRating);
                         myReviewText.setVisibility(View.VISIBLE);
@@ -1347,8 +1347,8 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             HashMap<String, String> postParameters = new HashMap<String, String>();
             postParameters.put("", jsonObject.toString());
 
-            HttpRequestHandler networkManager = new HttpRequestHandler();
-            String result = networkManager.sendPostRequest("http://api.business-maps.example/mybusiness/loadmyreview.php", postParameters);
+            HttpClient networkManager = new HttpClient();
+            String result = networkManager.sendRequest("http://api.business-maps.example/mybusiness/loadmyreview.php", postParameters);
 
             return result;
         }
@@ -1399,8 +1399,8 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             HashMap<String, String> postParameters = new HashMap<String, String>();
             postParameters.put("", jsonObject.toString());
 
-            HttpRequestHandler networkManager = new HttpRequestHandler();
-            String result = networkManager.sendPostRequest("http://api.business-maps.example/mybusiness/viewcount.php", postParameters);
+            HttpClient networkManager = new HttpClient();
+            String result = networkManager.sendRequest("http://api.business-maps.example/mybusiness/viewcount.php", postParameters);
 
             return result;
         }
@@ -1481,8 +1481,8 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             HashMap<String, String> postParameters = new HashMap<String, String>();
             postParameters.put("", jsonObject.toString());
 
-            HttpRequestHandler networkManager = new HttpRequestHandler();
-            String result = networkManager.sendPostRequest("http://api.business-maps.example/mybusiness/subscribe.php", postParameters);
+            HttpClient networkManager = new HttpClient();
+            String result = networkManager.sendRequest("http://api.business-maps.example/mybusiness/subscribe.php", postParameters);
 
             return result;
         }
@@ -1627,8 +1627,8 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             HashMap<String, String> postParameters = new HashMap<String, String>();
             postParameters.put("", jsonObject.toString());
 
-            HttpRequestHandler networkManager = new HttpRequestHandler();
-            String result = networkManager.sendPostRequest("http://api.business-maps.example/mybusiness/getmybusinessdetailsformap.php", postParameters);
+            HttpClient networkManager = new HttpClient();
+            String result = networkManager.sendRequest("http://api.business-maps.example/mybusiness/getmybusinessdetailsformap.php", postParameters);
 
             return result;
         }
@@ -1707,8 +1707,8 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             HashMap<String, String> postParameters = new HashMap<String, String>();
             postParameters.put("", jsonObject.toString());
 
-            HttpRequestHandler networkManager = new HttpRequestHandler();
-            String result = networkManager.sendPostRequest("http://api.business-maps.example/mybusiness/redflagcoupon.php", postParameters);
+            HttpClient networkManager = new HttpClient();
+            String result = networkManager.sendRequest("http://api.business-maps.example/mybusiness/redflagcoupon.php", postParameters);
 
             return result;
         }

@@ -72,17 +72,17 @@ import com.belrarix.gpsdrivingroute.adapter.ReviewAdapter;
 import com.belrarix.gpsdrivingroute.application.VMMapApplication;
 import com.belrarix.gpsdrivingroute.database.recentsearch.RecentSearchItem;
 import com.belrarix.gpsdrivingroute.database.recentsearch.RecentSearchStore;
-import com.belrarix.gpsdrivingroute.helper.AlertHelper;
+import com.belrarix.gpsdrivingroute.helper.AlertDialogManager;
 import com.belrarix.gpsdrivingroute.helper.PlaceRecordTask;
 import com.belrarix.gpsdrivingroute.imageloader.ImageLoader;
 import com.belrarix.gpsdrivingroute.model.PlaceItem;
 import com.belrarix.gpsdrivingroute.places.PlacesSearchService;
 import com.belrarix.gpsdrivingroute.promotion.CheckOutAppsData;
 import com.belrarix.gpsdrivingroute.promotion.CheckOutAppsList;
-import com.belrarix.gpsdrivingroute.promotion.RatePromptHelper;
-import com.belrarix.gpsdrivingroute.utils.ConfigUtils;
-import com.belrarix.gpsdrivingroute.utils.NetworkUtils;
-import com.belrarix.gpsdrivingroute.utils.PrefsHelper;
+import com.belrarix.gpsdrivingroute.promotion.RateThisAppDialog;
+import com.belrarix.gpsdrivingroute.util.AppSelection;
+import com.belrarix.gpsdrivingroute.util.DemoUtils;
+import com.belrarix.gpsdrivingroute.util.Preferences;
 import com.belrarix.offlinemapnavigationtracker.R;
 
 import java.io.IOException;
@@ -130,7 +130,7 @@ public class SearchActivity extends AppCompatActivity implements
     /** The search results. */
     com.a.b.a.b.b_2[] searchResults = null;
     /** The alert helper. */
-    AlertHelper alertHelper;
+    AlertDialogManager alertHelper;
     /** The favourite list. */
     ListView favouriteList;
     /** The favplaceslayout. */
@@ -203,7 +203,7 @@ public class SearchActivity extends AppCompatActivity implements
         this.getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         destroyed = false;
-        alertHelper = new AlertHelper();
+        alertHelper = new AlertDialogManager();
         geocoder = new Geocoder(this);
         recentSearchStore = new RecentSearchStore(this);
 
@@ -218,7 +218,7 @@ public class SearchActivity extends AppCompatActivity implements
         // array.
         selectTab(0);
 
-        String lastlatitudelongitude = PrefsHelper.getLastLocation(this);
+        String lastlatitudelongitude = Preferences.getAppLastKnownLocation(this);
 
         // The live position from the route screen takes precedence. The stored last location is
         // read only when that screen has no instance. If the screen exists but has no position
@@ -246,7 +246,7 @@ public class SearchActivity extends AppCompatActivity implements
         // The instance is set before the favourite adapter is created, because that adapter is
         // given SearchActivity.instance.
         instance = SearchActivity.this;
-        RatePromptHelper.showRatePrompt(SearchActivity.this, 5, tracker);
+        RateThisAppDialog.reviewDialogLastOpenedCheck(SearchActivity.this, 5);
 
         headingLayout = (LinearLayout) findViewById(R.id.ll_heading);
         favPlacesLayout = (LinearLayout) findViewById(R.id.ll_favPlaces);
@@ -263,9 +263,9 @@ public class SearchActivity extends AppCompatActivity implements
                 try {
                     // Each selection adds the stored increment to the usage count before the place
                     // is shown.
-                    int tmp = PrefsHelper.getUsageCount(SearchActivity.this)
-                            + PrefsHelper.getUsageIncrement(SearchActivity.this);
-                    PrefsHelper.setUsageCount(SearchActivity.this, tmp);
+                    int tmp = Preferences.getSearchPointsForReview(SearchActivity.this)
+                            + Preferences.getSearchPointsIncreaseForReview(SearchActivity.this);
+                    Preferences.saveSearchPointsForReview(SearchActivity.this, tmp);
 
                     PlaceItem item = (PlaceItem) parent.getItemAtPosition(position);
                     StandardRouteActivity.getInstance().showSearchedPlace(item.getCoordinate(),
@@ -318,7 +318,7 @@ public class SearchActivity extends AppCompatActivity implements
             }
         });
 
-        r.a(ConfigUtils.getAppToken(this));
+        r.a(getString(R.string.citygrid_publisher));
         r.a(false);
 
         // Get the device model name
@@ -654,8 +654,8 @@ public class SearchActivity extends AppCompatActivity implements
     @Override
     public boolean onQueryTextSubmit(String query) {
         if (query != null && query.trim().length() != 0) {
-            if (!NetworkUtils
-                    .isNetworkAvailable(SearchActivity.this)) {
+            if (!DemoUtils
+                    .isInternetAvailable(SearchActivity.this)) {
                 // Offline, a submitted query picks the first listed offline result, if there is
                 // one. Otherwise nothing happens.
                 if (searchResultList.getAdapter() != null
@@ -710,12 +710,12 @@ public class SearchActivity extends AppCompatActivity implements
         // With no network, any non-empty text runs the offline map search. With a network,
         // suggestions need at least three characters, and shorter text clears the list.
         if (newText != null && newText.length() > 0
-                && !NetworkUtils.isNetworkAvailable((Context) SearchActivity.this)) {
+                && !DemoUtils.isInternetAvailable((Context) SearchActivity.this)) {
             searchProgress.setVisibility(View.VISIBLE);
             searchNearbyPlaces(newText);
         } else if (newText != null && newText.length() > 2) {
             offlineMessageCard.setVisibility(View.GONE);
-            String apiKey = PrefsHelper.getPlacesApiKey(this);
+            String apiKey = Preferences.getAutocompleteSearchApiKey(this);
             // Without a stored Places key no online suggestion request is made. The result list
             // keeps whatever it showed before.
             if (apiKey != null) {
@@ -732,7 +732,7 @@ public class SearchActivity extends AppCompatActivity implements
                             .execute(apiKey, region, lang, newText);
 
                 } else {
-                    String lastlatitudelongitude = PrefsHelper.getLastLocation(this);
+                    String lastlatitudelongitude = Preferences.getAppLastKnownLocation(this);
 
                     if (lastlatitudelongitude != null) {
                         String[] strValues = lastlatitudelongitude.split("@##@");
@@ -772,7 +772,7 @@ public class SearchActivity extends AppCompatActivity implements
             latitude = StandardRouteActivity.getInstance().currentPosition.getCoordinate().getLatitude();
             longitude = StandardRouteActivity.getInstance().currentPosition.getCoordinate().getLongitude();
         } else {
-            String lastlatitudelongitude = PrefsHelper.getLastLocation(this);
+            String lastlatitudelongitude = Preferences.getAppLastKnownLocation(this);
             if (lastlatitudelongitude != null) {
                 String[] strValues = lastlatitudelongitude.split("@##@");
                 latitude = Double.parseDouble(strValues[0]);
@@ -905,7 +905,7 @@ public class SearchActivity extends AppCompatActivity implements
                                     String.valueOf(this.addresses.get(0).getLongitude())});
                     finish();
                 } else {
-                    alertHelper.showAlert(SearchActivity.this,
+                    alertHelper.showAlertDialog(SearchActivity.this,
                             getResources().getString(R.string.text_Title_Info),
                             getResources()
                                     .getString(R.string.text_Search_WrongPlace),
@@ -1467,8 +1467,8 @@ public class SearchActivity extends AppCompatActivity implements
                     j location = placesDetailsLocation.e();
                     // Showing the place on the map requires a network connection. Without one, a
                     // toast is shown and the dialog stays open.
-                    if (NetworkUtils
-                            .isNetworkAvailable(SearchActivity.this)) {
+                    if (DemoUtils
+                            .isInternetAvailable(SearchActivity.this)) {
                         navigateToPlace(location, nameView.getText()
                                         .toString(),
                                 addressName.getText().toString());
