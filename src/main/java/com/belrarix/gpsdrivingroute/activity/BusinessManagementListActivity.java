@@ -68,7 +68,7 @@ import com.belrarix.gpsdrivingroute.business.adapter.BusinessImagePagerAdapter;
 import com.belrarix.gpsdrivingroute.business.adapter.BusinessPlaceListAdapter;
 import com.belrarix.gpsdrivingroute.business.model.BusinessCoupon;
 import com.belrarix.gpsdrivingroute.business.model.BusinessPlace;
-import com.belrarix.gpsdrivingroute.database.recentsearch.RecentSearchStore;
+import com.belrarix.gpsdrivingroute.database.vmlocation.DatabaseHandler;
 import com.belrarix.gpsdrivingroute.helper.AlertDialogManager;
 import com.belrarix.gpsdrivingroute.network.HttpClient;
 import com.belrarix.gpsdrivingroute.promotion.RateThisAppDialog;
@@ -104,7 +104,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
     ProgressDialog progressDialog;
     List<String> businessCategoryNames;
     List<String> businessCategoryIds;
-    RecentSearchStore couponStore;
+    DatabaseHandler couponStore;
     Dialog imageGalleryDialog;
     ImageView[] pageDots;
     int currentImagePosition;
@@ -139,7 +139,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_business_management_list);
 
         currentScreen = ScreenState.BUSINESS_NONE;
-        couponStore = new RecentSearchStore(this);
+        couponStore = new DatabaseHandler(this);
 
         VMMapApplication application = VMMapApplication.from(this);
         tracker = application.getTracker(VMMapApplication.TrackerName.APP_TRACKER);
@@ -154,7 +154,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         StandardRouteActivity instance = StandardRouteActivity.getInstance();
 
         if (instance != null && !instance.mBusinessPlacesArrayList.isEmpty()) {
-            wishlistCouponIds = couponStore.getSavedCouponIds();
+            wishlistCouponIds = couponStore.getCouponIds();
             BusinessPlaceListAdapter placeAdapter = new BusinessPlaceListAdapter(this, buildListItems(), false);
             ListView listView = (ListView) findViewById(R.id.listView_business_place_List);
             listView.setAdapter(placeAdapter);
@@ -1036,7 +1036,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
                 BusinessCoupon wishListCoupon = (BusinessCoupon) v.getTag();
                 // Add or Remove from save coupon db
                 if (v.isSelected()) {
-                    couponStore.deleteCoupon(wishListCoupon.getCouponId());
+                    couponStore.deleteCouponData(wishListCoupon.getCouponId());
                     v.setSelected(false);
                     tracker.send(new HitBuilders.EventBuilder()
                             .setCategory("Business Actions")
@@ -1044,7 +1044,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
                             .setLabel("Saved coupon removed from db")
                             .build());
                 } else {
-                    couponStore.saveCoupon(wishListCoupon);
+                    couponStore.addNewCoupon(wishListCoupon);
                     v.setSelected(true);
 
                     // Set subscribe
@@ -1056,7 +1056,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
                             .setLabel("Coupon saved to db")
                             .build());
                 }
-                wishlistCouponIds = couponStore.getSavedCouponIds();
+                wishlistCouponIds = couponStore.getCouponIds();
             }
         });
 

@@ -67,11 +67,11 @@ import com.zentatec.ngx.search.SKSearchListener;
 import com.zentatec.ngx.search.SKSearchManager;
 import com.zentatec.ngx.search.SKSearchResult;
 import com.belrarix.gpsdrivingroute.adapter.FavouriteAdapter;
-import com.belrarix.gpsdrivingroute.adapter.RecentSearchAdapter;
-import com.belrarix.gpsdrivingroute.adapter.ReviewAdapter;
+import com.belrarix.gpsdrivingroute.adapter.RecentSearchPlacesAdapter;
+import com.belrarix.gpsdrivingroute.adapter.PlaceDetailReviewAdapter;
 import com.belrarix.gpsdrivingroute.application.VMMapApplication;
-import com.belrarix.gpsdrivingroute.database.recentsearch.RecentSearchItem;
-import com.belrarix.gpsdrivingroute.database.recentsearch.RecentSearchStore;
+import com.belrarix.gpsdrivingroute.database.vmlocation.RecentLocationTable;
+import com.belrarix.gpsdrivingroute.database.vmlocation.DatabaseHandler;
 import com.belrarix.gpsdrivingroute.helper.AlertDialogManager;
 import com.belrarix.gpsdrivingroute.helper.PlaceRecordTask;
 import com.belrarix.gpsdrivingroute.imageloader.ImageLoader;
@@ -126,7 +126,7 @@ public class SearchActivity extends AppCompatActivity implements
     /** The geocoder. */
     Geocoder geocoder;
     /** The recent search store. */
-    RecentSearchStore recentSearchStore;
+    DatabaseHandler recentSearchStore;
     /** The search results. */
     com.a.b.a.b.b_2[] searchResults = null;
     /** The alert helper. */
@@ -205,7 +205,7 @@ public class SearchActivity extends AppCompatActivity implements
         destroyed = false;
         alertHelper = new AlertDialogManager();
         geocoder = new Geocoder(this);
-        recentSearchStore = new RecentSearchStore(this);
+        recentSearchStore = new DatabaseHandler(this);
 
         // Obtain the shared Tracker instance.
         VMMapApplication application = VMMapApplication.from(this);
@@ -329,13 +329,13 @@ public class SearchActivity extends AppCompatActivity implements
         r.a(deviceCategory);
 
 
-        ArrayList<RecentSearchItem> recentSearchItems = recentSearchStore.getRecentSearches();
+        ArrayList<RecentLocationTable> recentSearchItems = recentSearchStore.getAllRecentSearch();
 
         /**
          * Search history list.
          */
         historyList = (ListView) findViewById(R.id.listview_HistorySearchLocations);
-        RecentSearchAdapter adapter = new RecentSearchAdapter(this, recentSearchItems);
+        RecentSearchPlacesAdapter adapter = new RecentSearchPlacesAdapter(this, recentSearchItems);
         historyList.setAdapter(adapter);
         historyList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -344,8 +344,8 @@ public class SearchActivity extends AppCompatActivity implements
                                     int position, long id) {
 
                 SKCoordinate coordinate = new SKCoordinate();
-                coordinate.setLatitude(Double.parseDouble(recentSearchItems.get(position).getLatitude()));
-                coordinate.setLongitude(Double.parseDouble(recentSearchItems.get(position).getLongitude()));
+                coordinate.setLatitude(Double.parseDouble(recentSearchItems.get(position).getLocationLatitude()));
+                coordinate.setLongitude(Double.parseDouble(recentSearchItems.get(position).getLocationLongitude()));
 
                 if (StandardRouteActivity.getInstance() != null) {
                     // finish only marks the activity to close. The calls below still run in this
@@ -353,7 +353,7 @@ public class SearchActivity extends AppCompatActivity implements
                     SearchActivity.this.finish();
 
                     StandardRouteActivity.getInstance().showSearchedPlace(coordinate,
-                            recentSearchItems.get(position).getName(),recentSearchItems.get(position).getAddress());
+                            recentSearchItems.get(position).getLocationName(),recentSearchItems.get(position).getLocationAddress());
                     tracker.send(new HitBuilders.EventBuilder()
                             .setCategory("Search Place")
                             .setAction("Select Recent Place")
@@ -1210,7 +1210,7 @@ public class SearchActivity extends AppCompatActivity implements
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
-            ArrayList<RecentSearchItem> placeItems = new ArrayList<>();
+            ArrayList<RecentLocationTable> placeItems = new ArrayList<>();
 
             // A null result or a null array yields an empty list. That empty list leads to the
             // "not found" alert and a failure event.
@@ -1220,11 +1220,11 @@ public class SearchActivity extends AppCompatActivity implements
 
                 if (searchResults != null) {
                     for (com.a.b.a.b.b_2 searchItem : searchResults) {
-                        RecentSearchItem placeItem = new RecentSearchItem();
-                        placeItem.setName(searchItem.b());
-                        placeItem.setAddress(searchItem.c().b() + ", " + searchItem.c().c());
-                        placeItem.setLatitude(searchItem.d().a() + "");
-                        placeItem.setLongitude(searchItem.d().b() + "");
+                        RecentLocationTable placeItem = new RecentLocationTable();
+                        placeItem.setLocationName(searchItem.b());
+                        placeItem.setLocationAddress(searchItem.c().b() + ", " + searchItem.c().c());
+                        placeItem.setLocationLatitude(searchItem.d().a() + "");
+                        placeItem.setLocationLongitude(searchItem.d().b() + "");
 
                         placeItems.add(placeItem);
                     }
@@ -1243,7 +1243,7 @@ public class SearchActivity extends AppCompatActivity implements
      *
      * @param items the items
      */
-    public void showPlacesDialog(ArrayList<RecentSearchItem> items) {
+    public void showPlacesDialog(ArrayList<RecentLocationTable> items) {
         // An empty or null list shows the "not found" alert instead of the result dialog.
         if (items != null && items.size() != 0) {
             final Dialog cgSearchResultDialog = new Dialog(SearchActivity.this, R.style.InstructionDialog);
@@ -1253,7 +1253,7 @@ public class SearchActivity extends AppCompatActivity implements
 
             tv_places_title.setText(categoryName);
             final ListView lv = (ListView) cgSearchResultDialog.findViewById(R.id.listview_SearchResult2);
-            final RecentSearchAdapter adapter = new RecentSearchAdapter(this, items);
+            final RecentSearchPlacesAdapter adapter = new RecentSearchPlacesAdapter(this, items);
             lv.setAdapter(adapter);
             cgSearchResultDialog.show();
             lv.setTextFilterEnabled(true);
@@ -1714,7 +1714,7 @@ public class SearchActivity extends AppCompatActivity implements
         TextView reviewTitle = (TextView) cgReviewsDialog.findViewById(R.id.r_reviewTitle);
         reviewTitle.setText("Reviews");
         ListView lv1 = (ListView) cgReviewsDialog.findViewById(R.id.listview_reviews);
-        final ReviewAdapter reviewAdapter = new ReviewAdapter(this, reviews);
+        final PlaceDetailReviewAdapter reviewAdapter = new PlaceDetailReviewAdapter(this, new ArrayList<>(reviews));
         lv1.setAdapter(reviewAdapter);
         cgReviewsDialog.show();
     }
