@@ -63,11 +63,10 @@ import com.squareup.picasso.Picasso;
 import com.belrarix.gpsdrivingroute.ads.NativeAdData;
 import com.belrarix.gpsdrivingroute.ads.NativeAdItem;
 import com.belrarix.gpsdrivingroute.application.VMMapApplication;
-import com.belrarix.gpsdrivingroute.business.adapter.BusinessImageGridAdapter;
+import com.belrarix.gpsdrivingroute.vmbusiness.adapter.GalleryImageViewAdapter;
 import com.belrarix.gpsdrivingroute.business.adapter.BusinessImagePagerAdapter;
-import com.belrarix.gpsdrivingroute.business.adapter.BusinessPlaceListAdapter;
-import com.belrarix.gpsdrivingroute.business.model.BusinessCoupon;
-import com.belrarix.gpsdrivingroute.business.model.BusinessPlace;
+import com.belrarix.gpsdrivingroute.vmbusiness.adapter.BusinessPlacesListAdapter;
+import com.belrarix.gpsdrivingroute.vmbusiness.data.BusinessCouponDetails;
 import com.belrarix.gpsdrivingroute.database.vmlocation.DatabaseHandler;
 import com.belrarix.gpsdrivingroute.helper.AlertDialogManager;
 import com.belrarix.gpsdrivingroute.network.HttpClient;
@@ -120,7 +119,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
     CallbackManager callbackManager;
     ShareDialog shareHelper;
     List<String> wishlistCouponIds;
-    BusinessCoupon pendingCoupon;
+    BusinessCouponDetails pendingCoupon;
     ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         public void onPageScrollStateChanged(int arg0) {
         }
@@ -155,7 +154,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
 
         if (instance != null && !instance.mBusinessPlacesArrayList.isEmpty()) {
             wishlistCouponIds = couponStore.getCouponIds();
-            BusinessPlaceListAdapter placeAdapter = new BusinessPlaceListAdapter(this, buildListItems(), false);
+            BusinessPlacesListAdapter placeAdapter = new BusinessPlacesListAdapter(this, buildListItems(), false);
             ListView listView = (ListView) findViewById(R.id.listView_business_place_List);
             listView.setAdapter(placeAdapter);
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -174,7 +173,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
                 String storeId = getIntent().getExtras().getString("storeUniqueId");
 
                 if (storeId != null) {
-                    BusinessPlaceListAdapter adapter = (BusinessPlaceListAdapter) listView.getAdapter();
+                    BusinessPlacesListAdapter adapter = (BusinessPlacesListAdapter) listView.getAdapter();
                     for (int i = 0; i < adapter.getCount(); i++) {
                         Object listItem = adapter.getItem(i);
                         if ((listItem instanceof BusinessPlacesData)) {
@@ -443,12 +442,12 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         dialog.show();
     }
 
-    private void showBusinessDetails(final BusinessPlace businessData) {
+    private void showBusinessDetails(final BusinessPlacesData businessData) {
         // report event to GA
         tracker.send(new HitBuilders.EventBuilder()
                 .setCategory("Business Actions")
                 .setAction("View Business details")
-                .setLabel(businessData.getStoreUniqueId())
+                .setLabel(businessData.getStoreUniqueID())
                 .build());
 
         placeDetailsDialog = new Dialog(BusinessManagementListActivity.this, com.zentatec.ngx.R.style.AppTheme);
@@ -465,7 +464,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         collapsingToolbar.setCollapsedTitleTextColor(getResources().getColor(R.color.white));
         collapsingToolbar.setCollapsedTitleTextAppearance(android.R.style.TextAppearance_DeviceDefault_Medium);
 
-        final int businessIndex = businessCategoryIds.indexOf(businessData.getTypeOfBusiness());
+        final int businessIndex = businessCategoryIds.indexOf(businessData.getBusinessType());
 
         final AppBarLayout appBarLayout = (AppBarLayout) placeDetailsDialog.findViewById(R.id.mAppbarLayout);
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
@@ -494,11 +493,11 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         LinearLayout pageDotsLayout = (LinearLayout) placeDetailsDialog.findViewById(R.id.viewPagerCountDots);
 
         // Settings for no image layout
-        if (businessData.getPhotos() != null && businessData.getPhotos().size() != 0) {
+        if (businessData.getPlaceImagesURL() != null && businessData.getPlaceImagesURL().size() != 0) {
             // Add page dots
-            addPageDots(pageDotsLayout, businessData.getPhotos().size());
+            addPageDots(pageDotsLayout, businessData.getPlaceImagesURL().size());
 
-            BusinessPlace business = businessData;
+            BusinessPlacesData business = businessData;
 
             BusinessImagePagerAdapter adapter = new BusinessImagePagerAdapter(BusinessManagementListActivity.this, business, false, true);
 
@@ -508,7 +507,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             imagesPager.setVisibility(View.GONE);
             pageDotsLayout.setVisibility(View.GONE);
 
-            if (!businessData.getLogoUrl().isEmpty()) {
+            if (!businessData.getLogoURL().isEmpty()) {
                 RelativeLayout rlNoImages = (RelativeLayout) placeDetailsDialog.findViewById(R.id.rl_NoImages);
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -521,7 +520,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
                 rlNoImages.setVisibility(View.VISIBLE);
 
                 Picasso.get()
-                        .load(businessData.getLogoUrl())
+                        .load(businessData.getLogoURL())
                         .placeholder(R.drawable.feed_image)
                         .error(R.drawable.feed_image_error)
                         .into(placeholder, new Callback.EmptyCallback() {
@@ -543,7 +542,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
 
             @Override
             public void onPageSelected(int position) {
-                for (int i = 0; i < businessData.getPhotos().size(); i++) {
+                for (int i = 0; i < businessData.getPlaceImagesURL().size(); i++) {
                     pageDots[i].setImageDrawable(getResources().getDrawable(R.drawable.nonselesteditem_dot));
                 }
                 pageDots[position].setImageDrawable(getResources().getDrawable(R.drawable.selecteditem_dot));
@@ -562,9 +561,9 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         businessType.setText(businessCategoryNames.get(businessIndex));
 
         ImageView businessIcon = (ImageView) placeDetailsDialog.findViewById(R.id.iv_logo);
-        if (!businessData.getLogoUrl().isEmpty()) {
+        if (!businessData.getLogoURL().isEmpty()) {
             Picasso.get()
-                    .load(businessData.getLogoUrl())
+                    .load(businessData.getLogoURL())
                     .into(businessIcon);
         }
 
@@ -606,9 +605,9 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         addPhotoLayout.setVisibility(View.GONE);
         ImageView businessPlaceImagView = (ImageView) placeDetailsDialog.findViewById(R.id.iv_businessPlacePhoto);
         TextView photoCountTextView = (TextView) placeDetailsDialog.findViewById(R.id.tv_noofphotos);
-        if (businessData.getPhotos() != null && businessData.getPhotos().size() > 0) {
+        if (businessData.getPlaceImagesURL() != null && businessData.getPlaceImagesURL().size() > 0) {
             Picasso.get()
-                    .load((String) businessData.getPhotos().get(0))
+                    .load((String) businessData.getPlaceImagesURL().get(0))
                     .placeholder(R.drawable.feed_image)
                     .error(R.drawable.feed_image_error)
                     .into(businessPlaceImagView, new Callback.EmptyCallback() {
@@ -621,7 +620,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
                         }
                     });
 
-            photoCountTextView.setText(businessData.getPhotos().size() + " " + getResources().getString(R.string.text_business_photos));
+            photoCountTextView.setText(businessData.getPlaceImagesURL().size() + " " + getResources().getString(R.string.text_business_photos));
         } else
             businessPhotoLayout.setVisibility(View.GONE);
 
@@ -640,36 +639,36 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         RatingBar ratingBar = (RatingBar) placeDetailsDialog.findViewById(R.id.ratingBar_average_rating);
 
         // Fetch My Reviews
-        loadMyReview(businessData.getStoreUniqueId());
+        loadMyReview(businessData.getStoreUniqueID());
 
-        address.setText(businessData.getStreet() + ", "
+        address.setText(businessData.getAddress() + ", "
                 + (businessData.getLandmark().isEmpty() ? "" : (businessData.getLandmark() + ", "))
                 + businessData.getCity() + ", "
                 + businessData.getState() + ", "
                 + businessData.getCountry());
 
-        if (!businessData.getWorkTime().isEmpty()) {
-            hours.setText(businessData.getWorkTime());
+        if (!businessData.getWorkingHours().isEmpty()) {
+            hours.setText(businessData.getWorkingHours());
         } else
             hoursLayout.setVisibility(View.GONE);
-        if (!businessData.getPhone().isEmpty()) {
-            phone.setText(businessData.getPhone());
+        if (!businessData.getStorePhone().isEmpty()) {
+            phone.setText(businessData.getStorePhone());
         } else
             phoneLayout.setVisibility(View.GONE);
         if (!businessData.getStoreEmail().isEmpty()) {
             email.setText(businessData.getStoreEmail());
         } else
             emailLayout.setVisibility(View.GONE);
-        if (!businessData.getWebsite().isEmpty()) {
-            website.setText(businessData.getWebsite());
+        if (!businessData.getStoreWebsite().isEmpty()) {
+            website.setText(businessData.getStoreWebsite());
         } else
             websiteLayout.setVisibility(View.GONE);
         if (!businessData.getFbLink().isEmpty()) {
             facebook.setText(businessData.getFbLink());
         } else
             facebookLayout.setVisibility(View.GONE);
-        if (!businessData.getSpecializedIn().isEmpty()) {
-            description.setText(businessData.getSpecializedIn());
+        if (!businessData.getMoreDetails().isEmpty()) {
+            description.setText(businessData.getMoreDetails());
         } else
             descriptionLayout.setVisibility(View.GONE);
 
@@ -681,14 +680,14 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             subscribe.setText(getResources().getString(R.string.text_Business_Subscribe));
         }
 
-        if (!businessData.getAverageRating().isEmpty() && Float.parseFloat(businessData.getAverageRating()) > 0) {
-            float averageRating = Float.parseFloat(businessData.getAverageRating());
+        if (!businessData.getAverage().isEmpty() && Float.parseFloat(businessData.getAverage()) > 0) {
+            float averageRating = Float.parseFloat(businessData.getAverage());
 
-            int ratingCountFive = Integer.parseInt(businessData.getStar5Count());
-            int ratingCountFour = Integer.parseInt(businessData.getStar4Count());
-            int ratingCountThree = Integer.parseInt(businessData.getStar3Count());
-            int ratingCountTwo = Integer.parseInt(businessData.getStar2Count());
-            int ratingCountOne = Integer.parseInt(businessData.getStar1Count());
+            int ratingCountFive = Integer.parseInt(businessData.getStar5());
+            int ratingCountFour = Integer.parseInt(businessData.getStar4());
+            int ratingCountThree = Integer.parseInt(businessData.getStar3());
+            int ratingCountTwo = Integer.parseInt(businessData.getStar2());
+            int ratingCountOne = Integer.parseInt(businessData.getStar1());
 
             int maxValue = ratingCountTwo > ratingCountOne ? ratingCountTwo : ratingCountOne;
             maxValue = ratingCountThree > maxValue ? ratingCountThree : maxValue;
@@ -701,14 +700,14 @@ public class BusinessManagementListActivity extends AppCompatActivity {
 
             double ratingBarWidth = width / 2;
 
-            ratingsAvgText.setText(businessData.getAverageRating());
-            ratingsCountText.setText(businessData.getUsersCount() + " ");
+            ratingsAvgText.setText(businessData.getAverage());
+            ratingsCountText.setText(businessData.getUsers() + " ");
             ratingBar.setRating(averageRating);
-            ratingsTextFiveCount.setText("  " + businessData.getStar5Count());
-            ratingsTextFourCount.setText("  " + businessData.getStar4Count());
-            ratingsTextThreeCount.setText("  " + businessData.getStar3Count());
-            ratingsTextTwoCount.setText("  " + businessData.getStar2Count());
-            ratingsTextOneCount.setText("  " + businessData.getStar1Count());
+            ratingsTextFiveCount.setText("  " + businessData.getStar5());
+            ratingsTextFourCount.setText("  " + businessData.getStar4());
+            ratingsTextThreeCount.setText("  " + businessData.getStar3());
+            ratingsTextTwoCount.setText("  " + businessData.getStar2());
+            ratingsTextOneCount.setText("  " + businessData.getStar1());
             ratingsTextFiveView.setLayoutParams(new LinearLayout.LayoutParams((int) ((ratingCountFive / (float) maxValue) * ratingBarWidth), LinearLayout.LayoutParams.WRAP_CONTENT));
             ratingsTextFourView.setLayoutParams(new LinearLayout.LayoutParams((int) ((ratingCountFour / (float) maxValue) * ratingBarWidth), LinearLayout.LayoutParams.WRAP_CONTENT));
             ratingsTextThreeView.setLayoutParams(new LinearLayout.LayoutParams((int) ((ratingCountThree / (float) maxValue) * ratingBarWidth), LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -718,15 +717,15 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             ratingsViewLayout.setVisibility(View.GONE);
 
         int offerCount = 1;
-        for (BusinessCoupon feed : businessData.getCoupons()) {
+        for (BusinessCouponDetails feed : businessData.getCouponDetails()) {
             feed.setStoreName(businessData.getStoreName());
             feed.setStoreCity(businessData.getCity());
             feed.setStoreState(businessData.getState());
             feed.setTimezone(businessData.getTimezone());
 
             // Set latitude and longitude of the business
-            feed.setStoreLatitude(businessData.getLatitude());
-            feed.setStoreLongitude(businessData.getLongitude());
+            feed.setStoreLat(businessData.getStoreLat());
+            feed.setStoreLng(businessData.getStoreLng());
 
             couponView.addView(buildCouponView(feed, offerCount));
             offerCount++;
@@ -736,11 +735,11 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         addressLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                double lat = Double.parseDouble(businessData.getLatitude());
-                double lng = Double.parseDouble(businessData.getLongitude());
+                double lat = Double.parseDouble(businessData.getStoreLat());
+                double lng = Double.parseDouble(businessData.getStoreLng());
                 SKCoordinate position = new SKCoordinate(lat, lng);
                 StandardRouteActivity standardInstance = StandardRouteActivity.getInstance();
-                standardInstance.showBusinessAnnotation(position, businessData.getStoreName(), businessData.getStreet());
+                standardInstance.showBusinessAnnotation(position, businessData.getStoreName(), businessData.getAddress());
                 finish();
             }
         });
@@ -750,7 +749,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                intent.setData(Uri.parse("tel:" + businessData.getPhone()));
+                intent.setData(Uri.parse("tel:" + businessData.getStorePhone()));
                 startActivity(intent);
             }
         });
@@ -769,7 +768,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         websiteLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String webLink = businessData.getWebsite();
+                String webLink = businessData.getStoreWebsite();
 
                 try {
                     if (webLink != null && !webLink.isEmpty()) {
@@ -826,7 +825,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 myReviewRefreshIcon.setVisibility(View.GONE);
-                loadMyReview(businessData.getStoreUniqueId());
+                loadMyReview(businessData.getStoreUniqueID());
             }
         });
 
@@ -838,7 +837,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
                     myUserId = myUserId == null ? "" : myUserId;
 
                     RatingTask ratingTask = new RatingTask();
-                    ratingTask.execute(myUserId, businessData.getStoreUniqueId(), String.valueOf(rating));
+                    ratingTask.execute(myUserId, businessData.getStoreUniqueID(), String.valueOf(rating));
                 }
             }
         });
@@ -854,7 +853,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
 
         // Call view count API
         ViewCountTask viewCountTask = new ViewCountTask();
-        viewCountTask.execute(businessData.getStoreUniqueId());
+        viewCountTask.execute(businessData.getStoreUniqueID());
     }
 
     private void loadMyReview(String storeUniqueId) {
@@ -877,7 +876,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         }
     }
 
-    private void toggleSubscription(BusinessPlace businessData, ImageView subscribeButton, TextView subscribe, boolean showProgress) {
+    private void toggleSubscription(BusinessPlacesData businessData, ImageView subscribeButton, TextView subscribe, boolean showProgress) {
         String fcmToken;
 
         try {
@@ -891,7 +890,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
                 String action = businessData.getSubscribed().equals("0") ? "1" : "0";
 
                 SubscribeTask businessTask = new SubscribeTask(subscribeButton, subscribe, businessData, showProgress);
-                businessTask.execute(fcmToken, businessData.getStoreUniqueId(), action);
+                businessTask.execute(fcmToken, businessData.getStoreUniqueID(), action);
 
                 tracker.send(new HitBuilders.EventBuilder()
                         .setCategory("Business Actions")
@@ -904,7 +903,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         }
     }
 
-    public View buildCouponView(final BusinessCoupon feed, int offerCount) {
+    public View buildCouponView(final BusinessCouponDetails feed, int offerCount) {
         LayoutInflater inflator = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ViewGroup viewGroup = (ViewGroup) inflator.inflate(R.layout.layout_business_coupon_template_hud, null, false);
 
@@ -968,9 +967,9 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         TextView showStoreOnMapText = (TextView) viewGroup.findViewById(R.id.tv_template_show_store_label);
         showStoreOnMapText.setVisibility(View.VISIBLE);
 
-        likesCountText.setText(feed.getLikedCount());
-        usedCountText.setText(feed.getUsedCount());
-        reportText.setText(feed.getFlaggedCount());
+        likesCountText.setText(feed.getLiked());
+        usedCountText.setText(feed.getUsed());
+        reportText.setText(feed.getFlagged());
         offerNumberText.setText(getResources().getString(R.string.text_Business_offer) + " " + offerCount);
         storeName.setText(feed.getStoreName());
         offerTitle.setText(feed.getTitle());
@@ -1033,7 +1032,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         wishlistView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BusinessCoupon wishListCoupon = (BusinessCoupon) v.getTag();
+                BusinessCouponDetails wishListCoupon = (BusinessCouponDetails) v.getTag();
                 // Add or Remove from save coupon db
                 if (v.isSelected()) {
                     couponStore.deleteCouponData(wishListCoupon.getCouponId());
@@ -1063,15 +1062,15 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         return viewGroup;
     }
 
-    private void shareCouponToFacebook(BusinessCoupon feed) {
+    private void shareCouponToFacebook(BusinessCouponDetails feed) {
         if (ShareDialog.canShow(ShareLinkContent.class)) {
             String content_url = "http://www.api.business-maps.example/mybusiness/couponimgs/" + feed.getCouponId() + ".png";
 
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("storeUniqueId", feed.getStoreId());
-                jsonObject.put("storeLat", feed.getStoreLatitude());
-                jsonObject.put("storeLng", feed.getStoreLongitude());
+                jsonObject.put("storeLat", feed.getStoreLat());
+                jsonObject.put("storeLng", feed.getStoreLng());
 
                 String fbAppLink = getString(R.string.facebook_deepLink_id);
                 fbAppLink = fbAppLink + "?al_applink_data=" + jsonObject;
@@ -1089,7 +1088,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         }
     }
 
-    private void reviewCoupon(String type, BusinessCoupon feed, View v) {
+    private void reviewCoupon(String type, BusinessCouponDetails feed, View v) {
         try {
             String fcmToken = FirebaseInstanceId.getInstance().getToken();
 
@@ -1106,11 +1105,11 @@ public class BusinessManagementListActivity extends AppCompatActivity {
 
     class CouponReviewTask extends AsyncTask<String, Void, String> {
         ProgressDialog progressDialog;
-        BusinessCoupon feed;
+        BusinessCouponDetails feed;
         View v;
         String type;
 
-        public CouponReviewTask(BusinessCoupon feed, View v) {
+        public CouponReviewTask(BusinessCouponDetails feed, View v) {
             this.feed = feed;
             this.v = v;
         }
@@ -1137,12 +1136,12 @@ public class BusinessManagementListActivity extends AppCompatActivity {
                             case "0": // LIKE
                                 if (v.isSelected()) {
                                     feed.setILiked("0");
-                                    feed.setLikedCount("" + (Integer.parseInt(feed.getLikedCount()) - 1));
-                                    ((TextView) v).setText(feed.getLikedCount());
+                                    feed.setLiked("" + (Integer.parseInt(feed.getLiked()) - 1));
+                                    ((TextView) v).setText(feed.getLiked());
                                 } else {
                                     feed.setILiked("1");
-                                    feed.setLikedCount("" + (Integer.parseInt(feed.getLikedCount()) + 1));
-                                    ((TextView) v).setText(feed.getLikedCount());
+                                    feed.setLiked("" + (Integer.parseInt(feed.getLiked()) + 1));
+                                    ((TextView) v).setText(feed.getLiked());
                                 }
                                 v.setSelected(v.isSelected() ? false : true);
                                 break;
@@ -1150,12 +1149,12 @@ public class BusinessManagementListActivity extends AppCompatActivity {
                             case "1": // USED
                                 if (v.isSelected()) {
                                     feed.setIUsed("0");
-                                    feed.setUsedCount("" + (Integer.parseInt(feed.getUsedCount()) - 1));
-                                    ((TextView) v).setText(feed.getUsedCount());
+                                    feed.setUsed("" + (Integer.parseInt(feed.getUsed()) - 1));
+                                    ((TextView) v).setText(feed.getUsed());
                                 } else {
                                     feed.setIUsed("1");
-                                    feed.setUsedCount("" + (Integer.parseInt(feed.getUsedCount()) + 1));
-                                    ((TextView) v).setText(feed.getUsedCount());
+                                    feed.setUsed("" + (Integer.parseInt(feed.getUsed()) + 1));
+                                    ((TextView) v).setText(feed.getUsed());
                                 }
                                 v.setSelected(v.isSelected() ? false : true);
                                 break;
@@ -1410,11 +1409,11 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         ProgressDialog progressDialog;
         ImageView subscribeButton;
         TextView subscribeText;
-        BusinessPlace businessData;
+        BusinessPlacesData businessData;
         String subscribeFlag;
         boolean showProgress;
 
-        public SubscribeTask(ImageView subscribeButton, TextView subscribeText, BusinessPlace businessData, boolean showProgress) {
+        public SubscribeTask(ImageView subscribeButton, TextView subscribeText, BusinessPlacesData businessData, boolean showProgress) {
             this.subscribeButton = subscribeButton;
             this.subscribeText = subscribeText;
             this.businessData = businessData;
@@ -1513,15 +1512,15 @@ public class BusinessManagementListActivity extends AppCompatActivity {
                     JSONObject obj = new JSONObject(response.toString());
                     String error = obj.getString("error");
                     if (error.equalsIgnoreCase("ok")) {
-                        List<BusinessPlace> list = new ArrayList<>();
+                        List<BusinessPlacesData> list = new ArrayList<>();
 
                         JSONArray arr = obj.getJSONArray("data");
-                        BusinessPlace business = null;
+                        BusinessPlacesData business = null;
 
                         for (int i = 0; i < arr.length(); i++) {
                             JSONObject bus = (JSONObject) arr.get(i);
 
-                            business = new BusinessPlace(bus.getString("storeuniqueid"),
+                            business = new BusinessPlacesData(bus.getString("storeuniqueid"),
                                     bus.getString("storename"),
                                     bus.getString("street"),
                                     bus.getString("landmark"),
@@ -1553,11 +1552,11 @@ public class BusinessManagementListActivity extends AppCompatActivity {
                                     bus.getString("timezone"),
                                     bus.getString("viewed"));
 
-                            ArrayList<BusinessCoupon> coupons = new ArrayList<>();
+                            ArrayList<BusinessCouponDetails> coupons = new ArrayList<>();
                             JSONArray couponsArr = bus.getJSONArray("coupons");
                             for (int j = 0; j < couponsArr.length(); j++) {
                                 JSONObject couponObj = (JSONObject) couponsArr.get(j);
-                                BusinessCoupon feed = new BusinessCoupon(couponObj.getString("couponid"),
+                                BusinessCouponDetails feed = new BusinessCouponDetails(couponObj.getString("couponid"),
                                         couponObj.getString("templateid"),
                                         couponObj.getString("title"),
                                         couponObj.getString("subtitle"),
@@ -1576,14 +1575,14 @@ public class BusinessManagementListActivity extends AppCompatActivity {
                                 feed.setIUsed(couponObj.getString("iused"));
                                 coupons.add(feed);
                             }
-                            business.setLogoUrl(bus.getString("logourl"));
-                            business.setCoupons(coupons);
+                            business.setLogoURL(bus.getString("logourl"));
+                            business.setCouponDetails(coupons);
 
                             ArrayList<String> photos = new ArrayList<>();
                             JSONArray photosArr = bus.getJSONArray("photos");
                             for (int j = 0; j < photosArr.length(); j++)
                                 photos.add("" + bus.get("photosbaseurl") + photosArr.get(j));
-                            business.setPhotos(photos);
+                            business.setPlaceImagesURL(photos);
                         }
 
                         if (business != null)
@@ -1775,7 +1774,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         pageDots[0].setImageDrawable(getResources().getDrawable(R.drawable.selecteditem_dot));
     }
 
-    public void showImageGallery(Context context, final BusinessPlace businessData) {
+    public void showImageGallery(Context context, final BusinessPlacesData businessData) {
         this.context = context;
         imageGalleryDialog = new Dialog(this.context, com.zentatec.ngx.R.style.AppTheme);
         imageGalleryDialog.setContentView(R.layout.layout_imagegallery);
@@ -1789,7 +1788,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
 
         GridView businessImagesGrid = (GridView) imageGalleryDialog.findViewById(R.id.gv_businessplaceImages);
-        businessImagesGrid.setAdapter(new BusinessImageGridAdapter(context, businessData.getPhotos(), false));
+        businessImagesGrid.setAdapter(new GalleryImageViewAdapter(context, businessData.getPlaceImagesURL()));
 
         fullscreenPager = (ViewPager) imageGalleryDialog.findViewById(R.id.image_viewpager);
         pageCountText = (TextView) imageGalleryDialog.findViewById(R.id.lbl_count);
@@ -1807,7 +1806,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
 
             @Override
             public void onPageSelected(int position) {
-                pageCountText.setText((position + 1) + " of " + businessData.getPhotos().size());
+                pageCountText.setText((position + 1) + " of " + businessData.getPlaceImagesURL().size());
             }
 
             @Override
@@ -1826,7 +1825,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
                 fullscreenLayout.bringToFront();
 
                 fullscreenPager.setCurrentItem(position);
-                pageCountText.setText((position + 1) + " of " + businessData.getPhotos().size());
+                pageCountText.setText((position + 1) + " of " + businessData.getPlaceImagesURL().size());
             }
         });
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.belrarix.gpsdrivingroute.R;
 import com.belrarix.gpsdrivingroute.activity.BusinessManagementListActivity;
-import com.belrarix.gpsdrivingroute.business.model.BusinessPlace;
+import com.belrarix.gpsdrivingroute.vmbusiness.data.BusinessPlacesData;
 import com.belrarix.gpsdrivingroute.vmbusiness.adapter.BusinessPlaceImagesViewPagerAdapter;
 
 /*
@@ -18,10 +18,10 @@ import com.belrarix.gpsdrivingroute.vmbusiness.adapter.BusinessPlaceImagesViewPa
  */
 public class BusinessImagePagerAdapter extends BusinessPlaceImagesViewPagerAdapter {
     private final Context context;
-    private final BusinessPlace place;
+    private final BusinessPlacesData place;
     private final boolean header;
 
-    public BusinessImagePagerAdapter(Context context, BusinessPlace place, boolean isMyBusiness, boolean header) {
+    public BusinessImagePagerAdapter(Context context, BusinessPlacesData place, boolean isMyBusiness, boolean header) {
         super((Activity) context, place, header);
         this.context = context;
         this.place = place;
