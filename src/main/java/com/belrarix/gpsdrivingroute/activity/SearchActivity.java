@@ -67,22 +67,22 @@ import com.zentatec.ngx.search.SKSearchListener;
 import com.zentatec.ngx.search.SKSearchManager;
 import com.zentatec.ngx.search.SKSearchResult;
 import com.belrarix.gpsdrivingroute.adapter.FavouriteAdapter;
-import com.belrarix.gpsdrivingroute.adapter.RecentSearchAdapter;
-import com.belrarix.gpsdrivingroute.adapter.ReviewAdapter;
+import com.belrarix.gpsdrivingroute.adapter.RecentSearchPlacesAdapter;
+import com.belrarix.gpsdrivingroute.adapter.PlaceDetailReviewAdapter;
 import com.belrarix.gpsdrivingroute.application.VMMapApplication;
-import com.belrarix.gpsdrivingroute.database.recentsearch.RecentSearchItem;
-import com.belrarix.gpsdrivingroute.database.recentsearch.RecentSearchStore;
-import com.belrarix.gpsdrivingroute.helper.AlertHelper;
+import com.belrarix.gpsdrivingroute.database.vmlocation.RecentLocationTable;
+import com.belrarix.gpsdrivingroute.database.vmlocation.DatabaseHandler;
+import com.belrarix.gpsdrivingroute.helper.AlertDialogManager;
 import com.belrarix.gpsdrivingroute.helper.PlaceRecordTask;
 import com.belrarix.gpsdrivingroute.imageloader.ImageLoader;
 import com.belrarix.gpsdrivingroute.model.PlaceItem;
 import com.belrarix.gpsdrivingroute.places.PlacesSearchService;
 import com.belrarix.gpsdrivingroute.promotion.CheckOutAppsData;
 import com.belrarix.gpsdrivingroute.promotion.CheckOutAppsList;
-import com.belrarix.gpsdrivingroute.promotion.RatePromptHelper;
-import com.belrarix.gpsdrivingroute.utils.ConfigUtils;
-import com.belrarix.gpsdrivingroute.utils.NetworkUtils;
-import com.belrarix.gpsdrivingroute.utils.PrefsHelper;
+import com.belrarix.gpsdrivingroute.promotion.RateThisAppDialog;
+import com.belrarix.gpsdrivingroute.util.AppSelection;
+import com.belrarix.gpsdrivingroute.util.DemoUtils;
+import com.belrarix.gpsdrivingroute.util.Preferences;
 import com.belrarix.offlinemapnavigationtracker.R;
 
 import java.io.IOException;
@@ -126,11 +126,11 @@ public class SearchActivity extends AppCompatActivity implements
     /** The geocoder. */
     Geocoder geocoder;
     /** The recent search store. */
-    RecentSearchStore recentSearchStore;
+    DatabaseHandler recentSearchStore;
     /** The search results. */
     com.a.b.a.b.b_2[] searchResults = null;
     /** The alert helper. */
-    AlertHelper alertHelper;
+    AlertDialogManager alertHelper;
     /** The favourite list. */
     ListView favouriteList;
     /** The favplaceslayout. */
@@ -203,9 +203,9 @@ public class SearchActivity extends AppCompatActivity implements
         this.getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         destroyed = false;
-        alertHelper = new AlertHelper();
+        alertHelper = new AlertDialogManager();
         geocoder = new Geocoder(this);
-        recentSearchStore = new RecentSearchStore(this);
+        recentSearchStore = new DatabaseHandler(this);
 
         // Obtain the shared Tracker instance.
         VMMapApplication application = VMMapApplication.from(this);
@@ -218,7 +218,7 @@ public class SearchActivity extends AppCompatActivity implements
         // array.
         selectTab(0);
 
-        String lastlatitudelongitude = PrefsHelper.getLastLocation(this);
+        String lastlatitudelongitude = Preferences.getAppLastKnownLocation(this);
 
         // The live position from the route screen takes precedence. The stored last location is
         // read only when that screen has no instance. If the screen exists but has no position
@@ -246,7 +246,7 @@ public class SearchActivity extends AppCompatActivity implements
         // The instance is set before the favourite adapter is created, because that adapter is
         // given SearchActivity.instance.
         instance = SearchActivity.this;
-        RatePromptHelper.showRatePrompt(SearchActivity.this, 5, tracker);
+        RateThisAppDialog.reviewDialogLastOpenedCheck(SearchActivity.this, 5);
 
         headingLayout = (LinearLayout) findViewById(R.id.ll_heading);
         favPlacesLayout = (LinearLayout) findViewById(R.id.ll_favPlaces);
@@ -263,9 +263,9 @@ public class SearchActivity extends AppCompatActivity implements
                 try {
                     // Each selection adds the stored increment to the usage count before the place
                     // is shown.
-                    int tmp = PrefsHelper.getUsageCount(SearchActivity.this)
-                            + PrefsHelper.getUsageIncrement(SearchActivity.this);
-                    PrefsHelper.setUsageCount(SearchActivity.this, tmp);
+                    int tmp = Preferences.getSearchPointsForReview(SearchActivity.this)
+                            + Preferences.getSearchPointsIncreaseForReview(SearchActivity.this);
+                    Preferences.saveSearchPointsForReview(SearchActivity.this, tmp);
 
                     PlaceItem item = (PlaceItem) parent.getItemAtPosition(position);
                     StandardRouteActivity.getInstance().showSearchedPlace(item.getCoordinate(),
@@ -318,7 +318,7 @@ public class SearchActivity extends AppCompatActivity implements
             }
         });
 
-        r.a(ConfigUtils.getAppToken(this));
+        r.a(getString(R.string.citygrid_publisher));
         r.a(false);
 
         // Get the device model name
@@ -329,13 +329,13 @@ public class SearchActivity extends AppCompatActivity implements
         r.a(deviceCategory);
 
 
-        ArrayList<RecentSearchItem> recentSearchItems = recentSearchStore.getRecentSearches();
+        ArrayList<RecentLocationTable> recentSearchItems = recentSearchStore.getAllRecentSearch();
 
         /**
          * Search history list.
          */
         historyList = (ListView) findViewById(R.id.listview_HistorySearchLocations);
-        RecentSearchAdapter adapter = new RecentSearchAdapter(this, recentSearchItems);
+        RecentSearchPlacesAdapter adapter = new RecentSearchPlacesAdapter(this, recentSearchItems);
         historyList.setAdapter(adapter);
         historyList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -344,8 +344,8 @@ public class SearchActivity extends AppCompatActivity implements
                                     int position, long id) {
 
                 SKCoordinate coordinate = new SKCoordinate();
-                coordinate.setLatitude(Double.parseDouble(recentSearchItems.get(position).getLatitude()));
-                coordinate.setLongitude(Double.parseDouble(recentSearchItems.get(position).getLongitude()));
+                coordinate.setLatitude(Double.parseDouble(recentSearchItems.get(position).getLocationLatitude()));
+                coordinate.setLongitude(Double.parseDouble(recentSearchItems.get(position).getLocationLongitude()));
 
                 if (StandardRouteActivity.getInstance() != null) {
                     // finish only marks the activity to close. The calls below still run in this
@@ -353,7 +353,7 @@ public class SearchActivity extends AppCompatActivity implements
                     SearchActivity.this.finish();
 
                     StandardRouteActivity.getInstance().showSearchedPlace(coordinate,
-                            recentSearchItems.get(position).getName(),recentSearchItems.get(position).getAddress());
+                            recentSearchItems.get(position).getLocationName(),recentSearchItems.get(position).getLocationAddress());
                     tracker.send(new HitBuilders.EventBuilder()
                             .setCategory("Search Place")
                             .setAction("Select Recent Place")
@@ -654,8 +654,8 @@ public class SearchActivity extends AppCompatActivity implements
     @Override
     public boolean onQueryTextSubmit(String query) {
         if (query != null && query.trim().length() != 0) {
-            if (!NetworkUtils
-                    .isNetworkAvailable(SearchActivity.this)) {
+            if (!DemoUtils
+                    .isInternetAvailable(SearchActivity.this)) {
                 // Offline, a submitted query picks the first listed offline result, if there is
                 // one. Otherwise nothing happens.
                 if (searchResultList.getAdapter() != null
@@ -710,12 +710,12 @@ public class SearchActivity extends AppCompatActivity implements
         // With no network, any non-empty text runs the offline map search. With a network,
         // suggestions need at least three characters, and shorter text clears the list.
         if (newText != null && newText.length() > 0
-                && !NetworkUtils.isNetworkAvailable((Context) SearchActivity.this)) {
+                && !DemoUtils.isInternetAvailable((Context) SearchActivity.this)) {
             searchProgress.setVisibility(View.VISIBLE);
             searchNearbyPlaces(newText);
         } else if (newText != null && newText.length() > 2) {
             offlineMessageCard.setVisibility(View.GONE);
-            String apiKey = PrefsHelper.getPlacesApiKey(this);
+            String apiKey = Preferences.getAutocompleteSearchApiKey(this);
             // Without a stored Places key no online suggestion request is made. The result list
             // keeps whatever it showed before.
             if (apiKey != null) {
@@ -732,7 +732,7 @@ public class SearchActivity extends AppCompatActivity implements
                             .execute(apiKey, region, lang, newText);
 
                 } else {
-                    String lastlatitudelongitude = PrefsHelper.getLastLocation(this);
+                    String lastlatitudelongitude = Preferences.getAppLastKnownLocation(this);
 
                     if (lastlatitudelongitude != null) {
                         String[] strValues = lastlatitudelongitude.split("@##@");
@@ -772,7 +772,7 @@ public class SearchActivity extends AppCompatActivity implements
             latitude = StandardRouteActivity.getInstance().currentPosition.getCoordinate().getLatitude();
             longitude = StandardRouteActivity.getInstance().currentPosition.getCoordinate().getLongitude();
         } else {
-            String lastlatitudelongitude = PrefsHelper.getLastLocation(this);
+            String lastlatitudelongitude = Preferences.getAppLastKnownLocation(this);
             if (lastlatitudelongitude != null) {
                 String[] strValues = lastlatitudelongitude.split("@##@");
                 latitude = Double.parseDouble(strValues[0]);
@@ -905,7 +905,7 @@ public class SearchActivity extends AppCompatActivity implements
                                     String.valueOf(this.addresses.get(0).getLongitude())});
                     finish();
                 } else {
-                    alertHelper.showAlert(SearchActivity.this,
+                    alertHelper.showAlertDialog(SearchActivity.this,
                             getResources().getString(R.string.text_Title_Info),
                             getResources()
                                     .getString(R.string.text_Search_WrongPlace),
@@ -1210,7 +1210,7 @@ public class SearchActivity extends AppCompatActivity implements
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
-            ArrayList<RecentSearchItem> placeItems = new ArrayList<>();
+            ArrayList<RecentLocationTable> placeItems = new ArrayList<>();
 
             // A null result or a null array yields an empty list. That empty list leads to the
             // "not found" alert and a failure event.
@@ -1220,11 +1220,11 @@ public class SearchActivity extends AppCompatActivity implements
 
                 if (searchResults != null) {
                     for (com.a.b.a.b.b_2 searchItem : searchResults) {
-                        RecentSearchItem placeItem = new RecentSearchItem();
-                        placeItem.setName(searchItem.b());
-                        placeItem.setAddress(searchItem.c().b() + ", " + searchItem.c().c());
-                        placeItem.setLatitude(searchItem.d().a() + "");
-                        placeItem.setLongitude(searchItem.d().b() + "");
+                        RecentLocationTable placeItem = new RecentLocationTable();
+                        placeItem.setLocationName(searchItem.b());
+                        placeItem.setLocationAddress(searchItem.c().b() + ", " + searchItem.c().c());
+                        placeItem.setLocationLatitude(searchItem.d().a() + "");
+                        placeItem.setLocationLongitude(searchItem.d().b() + "");
 
                         placeItems.add(placeItem);
                     }
@@ -1243,7 +1243,7 @@ public class SearchActivity extends AppCompatActivity implements
      *
      * @param items the items
      */
-    public void showPlacesDialog(ArrayList<RecentSearchItem> items) {
+    public void showPlacesDialog(ArrayList<RecentLocationTable> items) {
         // An empty or null list shows the "not found" alert instead of the result dialog.
         if (items != null && items.size() != 0) {
             final Dialog cgSearchResultDialog = new Dialog(SearchActivity.this, R.style.InstructionDialog);
@@ -1253,7 +1253,7 @@ public class SearchActivity extends AppCompatActivity implements
 
             tv_places_title.setText(categoryName);
             final ListView lv = (ListView) cgSearchResultDialog.findViewById(R.id.listview_SearchResult2);
-            final RecentSearchAdapter adapter = new RecentSearchAdapter(this, items);
+            final RecentSearchPlacesAdapter adapter = new RecentSearchPlacesAdapter(this, items);
             lv.setAdapter(adapter);
             cgSearchResultDialog.show();
             lv.setTextFilterEnabled(true);
@@ -1467,8 +1467,8 @@ public class SearchActivity extends AppCompatActivity implements
                     j location = placesDetailsLocation.e();
                     // Showing the place on the map requires a network connection. Without one, a
                     // toast is shown and the dialog stays open.
-                    if (NetworkUtils
-                            .isNetworkAvailable(SearchActivity.this)) {
+                    if (DemoUtils
+                            .isInternetAvailable(SearchActivity.this)) {
                         navigateToPlace(location, nameView.getText()
                                         .toString(),
                                 addressName.getText().toString());
@@ -1714,7 +1714,7 @@ public class SearchActivity extends AppCompatActivity implements
         TextView reviewTitle = (TextView) cgReviewsDialog.findViewById(R.id.r_reviewTitle);
         reviewTitle.setText("Reviews");
         ListView lv1 = (ListView) cgReviewsDialog.findViewById(R.id.listview_reviews);
-        final ReviewAdapter reviewAdapter = new ReviewAdapter(this, reviews);
+        final PlaceDetailReviewAdapter reviewAdapter = new PlaceDetailReviewAdapter(this, new ArrayList<>(reviews));
         lv1.setAdapter(reviewAdapter);
         cgReviewsDialog.show();
     }
