@@ -34,13 +34,17 @@ public final class StepCameraCallback implements MapController.CameraAnimationCa
     }
 
     private void addStepMarker() {
-        MapController mapController = fragment.mapController;
+        addStepPin(fragment.mapController, focus, new MarkerCreatedListener2(1, fragment));
+    }
+
+    /** Puts a step's pin at the focus on the map, if the screen still has one; the listener gets the marker. */
+    public static void addStepPin(MapController mapController, LngLat focus, MarkerCallback listener) {
         if (mapController == null) {
             return;
         }
         MarkerOptions options = new MarkerOptions();
         options.iconName = "pin";
         options.position = focus;
-        mapController.addNEMarker(options, new MarkerCreatedListener2(1, fragment));
+        mapController.addNEMarker(options, listener);
     }
 }

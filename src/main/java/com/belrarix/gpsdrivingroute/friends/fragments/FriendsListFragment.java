@@ -12,6 +12,8 @@ import com.belrarix.gpsdrivingroute.activity.FriendsTrackerActivity;
 import com.belrarix.gpsdrivingroute.friends.models.Friend;
 import com.belrarix.offlinemapnavigationtracker.R;
 
+import java.util.List;
+
 /*
  * Written from its callers: the friends tracker's "Friends" tab, its title over the names of the
  * tracker's loaded list.
@@ -19,10 +21,15 @@ import com.belrarix.offlinemapnavigationtracker.R;
 public class FriendsListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_friends_friendslist, container, false);
+        return friendsTab(inflater, container, R.layout.fragment_friends_friendslist, FriendsTrackerActivity.friendsList);
+    }
+
+    /** A tab's view: its layout, with the names of the given friends (if loaded) one a line under its title. */
+    static View friendsTab(LayoutInflater inflater, ViewGroup container, int layout, List<Friend> friends) {
+        View view = inflater.inflate(layout, container, false);
         StringBuilder names = new StringBuilder();
-        if (FriendsTrackerActivity.friendsList != null)
-            for (Friend item : FriendsTrackerActivity.friendsList)
+        if (friends != null)
+            for (Friend item : friends)
                 names.append(item.getName()).append('\n');
         ((TextView) view.findViewById(R.id.tv_friends_tab_list)).setText(names);
         return view;

@@ -5,7 +5,7 @@ import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.Marker;
 
 import app.remoteconfig.MarkerCallback;
-import app.remoteconfig.MarkerOptions;
+import app.remoteconfig.StepCameraCallback;
 
 /**
  * Written from its caller (RoutePreviewActivity.focusCurrentStep): once the camera has eased to the
@@ -33,14 +33,7 @@ public class StepFocusCallback implements MapController.CameraAnimationCallback 
     }
 
     private void addStepMarker() {
-        MapController mapController = activity.mapController;
-        if (mapController == null) {
-            return;
-        }
-        MarkerOptions options = new MarkerOptions();
-        options.iconName = "pin";
-        options.position = focus;
-        mapController.addNEMarker(options, new MarkerCallback() {
+        StepCameraCallback.addStepPin(activity.mapController, focus, new MarkerCallback() {
             @Override
             public void onMarkerCreated(Marker marker) {
                 activity.marker = marker;
