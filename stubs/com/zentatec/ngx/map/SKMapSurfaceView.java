@@ -10,13 +10,15 @@ import com.zentatec.ngx.SKCoordinate;
 import com.zentatec.ngx.positioner.SKPosition;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /*
  * Stand-in for the older map SDK (com.zentatec.ngx), which can't be had: its engine and renderer are
- * not rebuilt here. Plain state only, with the members that the app calls.
+ * not rebuilt here. Plain state only, with the members that the app calls; its heat map shows the places
+ * of interest of the chosen categories from a few of its own.
  */
 public class SKMapSurfaceView extends View {
     public enum SKOrientationType {
@@ -24,6 +26,21 @@ public class SKMapSurfaceView extends View {
     }
 
     private static final double TILE_SIZE = 256.0;
+    /** The stand-in's map data: a few places of interest, each of one category. */
+    private static final SKMapPOI[] POIS = {
+            new SKMapPOI("Zur letzten Instanz", SKCategories.SKPOICategory.SKPOI_CATEGORY_RESTAURANT, new SKCoordinate(52.5170, 13.4146)),
+            new SKMapPOI("Cafe am Neuen See", SKCategories.SKPOICategory.SKPOI_CATEGORY_CAFE, new SKCoordinate(52.5108, 13.3442)),
+            new SKMapPOI("Alexanderplatz Fuel", SKCategories.SKPOICategory.SKPOI_CATEGORY_FUEL, new SKCoordinate(52.5250, 13.4180)),
+            new SKMapPOI("Hauptbahnhof Parking", SKCategories.SKPOICategory.SKPOI_CATEGORY_PARKING, new SKCoordinate(52.5246, 13.3700)),
+            new SKMapPOI("Hotel Adlon", SKCategories.SKPOICategory.SKPOI_CATEGORY_HOTEL, new SKCoordinate(52.5160, 13.3800)),
+            new SKMapPOI("Charite", SKCategories.SKPOICategory.SKPOI_CATEGORY_HOSPITAL, new SKCoordinate(52.5260, 13.3770)),
+            new SKMapPOI("Pergamonmuseum", SKCategories.SKPOICategory.SKPOI_CATEGORY_MUSEUM, new SKCoordinate(52.5212, 13.3969)),
+            new SKMapPOI("Le Procope", SKCategories.SKPOICategory.SKPOI_CATEGORY_RESTAURANT, new SKCoordinate(48.8530, 2.3388)),
+            new SKMapPOI("Cafe de Flore", SKCategories.SKPOICategory.SKPOI_CATEGORY_CAFE, new SKCoordinate(48.8542, 2.3326)),
+            new SKMapPOI("Pharmacie Monge", SKCategories.SKPOICategory.SKPOI_CATEGORY_PHARMACY, new SKCoordinate(48.8434, 2.3522)),
+            new SKMapPOI("Musee du Louvre", SKCategories.SKPOICategory.SKPOI_CATEGORY_MUSEUM, new SKCoordinate(48.8606, 2.3376)),
+            new SKMapPOI("Jardin du Luxembourg", SKCategories.SKPOICategory.SKPOI_CATEGORY_PARK, new SKCoordinate(48.8462, 2.3372))
+    };
     private static WeakReference<SKMapSurfaceView> current = new WeakReference<>(null);
     private static boolean preserveGLContext;
 
@@ -38,6 +55,7 @@ public class SKMapSurfaceView extends View {
     private SKOrientationType deviceOrientation = SKOrientationType.PORTRAIT;
     private SKPosition currentPosition;
     private SKCategories.SKPOICategory[] heatMapCategories;
+    private final List<SKMapPOI> heatMapPOIs = new ArrayList<>();
 
     public SKMapSurfaceView(Context context) {
         super(context);
@@ -99,16 +117,30 @@ public class SKMapSurfaceView extends View {
         invalidate();
     }
 
+    /** The heat map shows the places of interest of the given categories. */
     public void showHeatMapsWithPoiType(SKCategories.SKPOICategory[] categories) {
         heatMapCategories = categories;
+        heatMapPOIs.clear();
+        for (SKMapPOI poi : POIS) {
+            if (Arrays.asList(categories).contains(poi.getCategory())) {
+                heatMapPOIs.add(poi);
+            }
+        }
+        invalidate();
     }
 
     public SKCategories.SKPOICategory[] getHeatMapCategories() {
         return heatMapCategories;
     }
 
+    public List<SKMapPOI> getHeatMapPOIs() {
+        return new ArrayList<>(heatMapPOIs);
+    }
+
     public void clearHeatMapsDisplay() {
         heatMapCategories = null;
+        heatMapPOIs.clear();
+        invalidate();
     }
 
     /** The route that the route manager calculated last; empty when it is cleared. */
@@ -242,6 +274,11 @@ public class SKMapSurfaceView extends View {
             SKScreenPoint p = coordinateToPoint(route.get(i - 1));
             SKScreenPoint q = coordinateToPoint(route.get(i));
             canvas.drawLine(p.getX(), p.getY(), q.getX(), q.getY(), paint);
+        }
+        paint.setColor(Color.rgb(0xF5, 0x7C, 0x00));
+        for (SKMapPOI poi : heatMapPOIs) {
+            SKScreenPoint p = coordinateToPoint(poi.getLocation());
+            canvas.drawCircle(p.getX(), p.getY(), 10, paint);
         }
         paint.setColor(Color.rgb(0xD3, 0x2F, 0x2F));
         for (SKAnnotation annotation : annotations.values()) {

@@ -24,7 +24,6 @@ public class SKMapViewHolder extends FrameLayout {
     private final SKCalloutView calloutView;
     private final SKMapScaleView scaleView;
     private final GestureDetector gestureDetector;
-    private boolean surfaceCreated;
     private SKMapSurfaceCreatedListener mapSurfaceCreatedListener;
     private SKMapTapListener mapTapListener;
     private SKAnnotationListener mapAnnotationListener;
@@ -113,16 +112,13 @@ public class SKMapViewHolder extends FrameLayout {
         return handled || super.onTouchEvent(event);
     }
 
-    /** The map surface is taken as created on the first resume; the listener hears of it then. */
+    /** The map surface is taken as made again on each resume; the listener hears of it each time. */
     public void onResume() {
-        if (!surfaceCreated) {
-            surfaceCreated = true;
-            post(() -> {
-                if (mapSurfaceCreatedListener != null) {
-                    mapSurfaceCreatedListener.onSurfaceCreated(this);
-                }
-            });
-        }
+        post(() -> {
+            if (mapSurfaceCreatedListener != null) {
+                mapSurfaceCreatedListener.onSurfaceCreated(this);
+            }
+        });
     }
 
     public void onPause() {

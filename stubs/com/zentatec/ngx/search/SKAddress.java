@@ -5,15 +5,15 @@ package com.zentatec.ngx.search;
  * not rebuilt here. Plain state only, with the members that the app calls.
  */
 public class SKAddress {
-    private String country = "";
-    private String countryCode = "";
-    private String state = "";
-    private String region = "";
-    private String city = "";
-    private String citySector = "";
-    private String zipCode = "";
-    private String street = "";
-    private String houseNumber = "";
+    private String country;
+    private String countryCode;
+    private String state;
+    private String region;
+    private String city;
+    private String citySector;
+    private String zipCode;
+    private String street;
+    private String houseNumber;
 
     public String getCountry() {
         return country;

@@ -8,6 +8,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.belrarix.gpsdrivingroute.activity.VMToolsUtils;
+import com.belrarix.gpsdrivingroute.database.vmlocation.DatabaseHandler;
+import com.belrarix.gpsdrivingroute.database.vmlocation.RecentLocationTable;
+import com.belrarix.gpsdrivingroute.utils.AppPrefs;
+import com.belrarix.gpsdrivingroute.vmsnapfeed.fragments.AllFeedFragment;
+import com.belrarix.push.PushManager;
+import com.github.amlcurran.showcaseview.ShowcaseView;
+import com.zentatec.ngx.map.SKAnnotation;
+import com.zentatec.ngx.map.SKMapPOI;
+import com.zentatec.ngx.map.SKMapSurfaceView;
+import com.zentatec.ngx.sdktools.onebox.fragments.OneBoxFragment;
+import com.zentatec.ngx.util.SKDistanceUnitType;
+import com.zentatec.ngx.util.SKGeoUtils;
 import android.app.AlarmManager;
 import android.app.Activity;
 import android.app.Application;
@@ -91,6 +107,8 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -98,10 +116,24 @@ import java.util.concurrent.TimeUnit;
 /** The older app shell's splash and route screen, opened by their own intents as Android opens them. */
 @RunWith(HostTestRunner.class)
 public class ShellScreensTest {
+    /** The shell's API server (URLConstants' base address, the setting gdr.api.url): a test sets its answer. */
+    private static final HttpServer API;
+    private static LocalServer.Answer apiAnswer;
+
+    static {
+        try {
+            API = LocalServer.start(() -> apiAnswer == null ? 404 : 200, exchange -> apiAnswer == null ? new byte[0] : apiAnswer.body(exchange));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        System.setProperty("gdr.api.url", LocalServer.url(API) + "/");
+    }
+
     private Application app;
 
     @Before
     public void setUp() {
+        apiAnswer = null;
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -554,5 +586,233 @@ public class ShellScreensTest {
             System.clearProperty("http.proxyPort");
             server.stop(0);
         }
+    }
+
+    /** A later launch of the route screen shows its route-option help over the toolbar once the map is set up. */
+    @Test
+    public void laterLaunchOfTheRouteScreenShowsItsRouteHelp() {
+        Preferences.saveFirstLaunch(app, false);
+        ActivityController<StandardRouteActivity> route = Robolectric.buildActivity(StandardRouteActivity.class,
+                openSplash(new Intent(app, SplashActivity.class))).setup();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertNotNull(ScreenNodes.find(route.get().getWindow().getDecorView(), ShowcaseView.class));
+    }
+
+    /** The route from the location to a tapped point shows its distance and time over the map. */
+    @Test
+    public void routeScreenShowsTheRoutesDistanceAndTime() {
+        Intent open = new Intent(app, SplashActivity.class).putExtra("command", "mylocation")
+                .putExtra("latlng", new float[]{52.52f, 13.405f});
+        StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class, openSplash(open)).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        SKMapViewHolder holder = activity.findViewById(R.id.map_surface_holder);
+        long now = SystemClock.uptimeMillis();
+        holder.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 60, 90, 0));
+        holder.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 60, 90, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        activity.findViewById(R.id.fabQuickRoute).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        List<SKCoordinate> route = holder.getMapSurfaceView().getRoute();
+        SKCoordinate a = route.get(0);
+        SKCoordinate b = route.get(route.size() - 1);
+        double metres = SKGeoUtils.calculateAirDistanceBetweenCoordinates(a.getLongitude(), a.getLatitude(), b.getLongitude(), b.getLatitude());
+        assertEquals(VMToolsUtils.convertAndFormatDistance(Math.round(metres), SKDistanceUnitType.DISTANCE_UNIT_KILOMETER_METERS, activity),
+                ((TextView) activity.findViewById(R.id.navigation_route_info_distance_text)).getText().toString());
+        assertTrue(((TextView) activity.findViewById(R.id.navigation_route_info_time_text)).getText().toString().matches("\\d\\d:\\d\\d"));
+    }
+
+    /** The search box opened for the route's start: its first row (a recent place) becomes the start, and the box closes. */
+    @Test
+    public void searchBoxRowSetsTheRouteStartAndCloses() {
+        new DatabaseHandler(app).addRecentSearchLocationData(new RecentLocationTable("Museum Island", "52.5169", "13.4019", "Berlin"));
+        Preferences.saveFindRouteHelpStatus(app, false);
+        StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class,
+                openSplash(new Intent(app, SplashActivity.class))).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_RouteOption));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView points = activity.findViewById(R.id.place_selection_recycler_view);
+        points.getChildAt(0).findViewById(R.id.tv_place_name).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ListView rows = ScreenNodes.find(activity.getFragmentManager().findFragmentByTag("OneBoxFragment").getView(), ListView.class);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertFalse(activity.getFragmentManager().findFragmentByTag("OneBoxFragment").isAdded());
+        assertFalse(OneBoxFragment.ONEBOX_ACTIVATED);
+        SKAnnotation start = null;
+        for (SKAnnotation annotation : ((SKMapViewHolder) activity.findViewById(R.id.map_surface_holder)).getMapSurfaceView().getAllAnnotations()) {
+            if (annotation.getUniqueID() == 2) start = annotation;
+        }
+        assertNotNull("no start pin", start);
+        assertEquals(52.5169, start.getLocation().getLatitude(), 1e-9);
+        assertEquals("Museum Island", ((TextView) points.getChildAt(0).findViewById(R.id.tv_place_name)).getText().toString());
+    }
+
+    /** A POI category chosen on the category screen shows its places on the route screen's map when it comes back. */
+    @Test
+    public void chosenPoiCategoryShowsItsPlacesOnTheRouteScreensMap() {
+        ActivityController<StandardRouteActivity> route = Robolectric.buildActivity(StandardRouteActivity.class,
+                openSplash(new Intent(app, SplashActivity.class))).setup();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        route.get().onOptionsItemSelected(new RoboMenuItem(R.id.action_heatmap));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent categories = shadowOf(route.get()).getNextStartedActivity();
+        route.pause().stop();
+        POI_CategoryListActivity chooser = Robolectric.buildActivity(POI_CategoryListActivity.class, categories).setup().get();
+        ListView list = chooser.findViewById(R.id.lv_categorylist);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        chooser.findViewById(R.id.button_showonmap).performClick();
+        assertTrue(chooser.isFinishing());
+        route.restart().resume();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        List<String> shown = new ArrayList<>();
+        SKMapSurfaceView map = ((SKMapViewHolder) route.get().findViewById(R.id.map_surface_holder)).getMapSurfaceView();
+        for (SKMapPOI poi : map.getHeatMapPOIs()) shown.add(poi.getName());
+        assertEquals(List.of("Zur letzten Instanz", "Le Procope"), shown);
+    }
+
+    /** The compass opened over the route screen shows the place of the route screen's position as the map names it. */
+    @Test
+    public void compassNamesThePlaceOfThePosition() {
+        Intent open = new Intent(app, SplashActivity.class).putExtra("command", "mylocation")
+                .putExtra("latlng", new float[]{52.52f, 13.405f});
+        Robolectric.buildActivity(StandardRouteActivity.class, openSplash(open)).setup();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        CompassActivity compass = Robolectric.buildActivity(CompassActivity.class,
+                new Intent(app, CompassActivity.class).putExtra("target_compass", false)).setup().get();
+        String place = ((TextView) compass.findViewById(R.id.tv_place_details)).getText().toString();
+        assertTrue(place, place.endsWith(" / \n52.52000, 13.40500, ."));
+    }
+
+    /** The taxi list's taxis are marked on the map while their rows show; the other panels stay hidden. */
+    @Test
+    public void taxiListMarksTheTaxisItShowsOnTheMap() throws Exception {
+        JSONObject taxi = new JSONObject();
+        for (String field : ("name photoid gender phone geoid groupid fcmtoken make model vehicleno users photobaseurl").split(" ")) {
+            taxi.put(field, "");
+        }
+        taxi.put("name", "Ana").put("lat", "52.52").put("lon", "13.41").put("seats", "4").put("average", "4.5")
+                .put("star1", "0").put("star2", "0").put("star3", "0").put("star4", "1").put("star5", "1")
+                .put("otherratings", new JSONArray()).put("photos", new JSONArray());
+        String taxis = new JSONObject().put("error", "ok").put("geoidphotobaseurl", "").put("data", new JSONArray().put(taxi)).toString();
+        apiAnswer = exchange -> (exchange.getRequestURI().getPath().endsWith("/cabs/get.php") ? taxis : "{}").getBytes();
+        Bundle pickup = new Bundle();
+        pickup.putString("placeType", "PLACE_USER_SELECTED");
+        pickup.putString("placeName", "Alexanderplatz");
+        pickup.putDouble("placeLat", 52.5219);
+        pickup.putDouble("placeLon", 13.4132);
+        Bundle drop = new Bundle();
+        drop.putString("placeType", "PLACE_EMPTY");
+        giveFirebaseAnApiKey();
+        try {
+            TaxiFinderActivity activity = Robolectric.buildActivity(TaxiFinderActivity.class, new Intent(app, TaxiFinderActivity.class)
+                    .putExtra("pickup", pickup).putExtra("drop", drop)).setup().get();
+            View details = activity.findViewById(R.id.rl_nearby_taxi_details);
+            for (int i = 0; i < 200 && details.getVisibility() != View.VISIBLE; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            assertFalse(activity.isFinishing());
+            SKAnnotation shown = ((SKMapViewHolder) activity.findViewById(R.id.map_surface_holder)).getMapSurfaceView().getAllAnnotations().get(0);
+            assertEquals(View.VISIBLE, shown.getAnnotationView().getView().findViewById(R.id.taxiFinder_custom_annotation_selected_imageview).getVisibility());
+            for (int panel : new int[]{R.id.rl_requesting_taxi, R.id.rl_cancel_selected_taxi, R.id.choose_location_from_map_layout}) {
+                assertEquals(View.GONE, activity.findViewById(panel).getVisibility());
+            }
+        } finally {
+            FirebaseApp.getInstance().delete();
+            FirebaseApp.initializeApp(app);
+        }
+    }
+
+    /** Registering takes a geo id: the form's fields go to the geo id server, and the details screen shows the stored id. */
+    @Test
+    public void geoUidRegisterFormCreatesTheGeoId() throws Exception {
+        List<String> sent = new ArrayList<>();
+        apiAnswer = exchange -> {
+            sent.add(exchange.getRequestURI().getPath() + " " + new String(exchange.getRequestBody().readAllBytes()));
+            return "{\"error\":\"ok\",\"data\":\"success\"}".getBytes();
+        };
+        GeoUIDActivity activity = Robolectric.buildActivity(GeoUIDActivity.class, new Intent(app, GeoUIDActivity.class)).setup().get();
+        activity.findViewById(R.id.btn_geo_uid_get_started).performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) activity.findViewById(R.id.et_geo_uid_id)).setText("ana.k");
+        ((EditText) activity.findViewById(R.id.et_geo_uid_name)).setText("Ana");
+        ((EditText) activity.findViewById(R.id.et_geo_uid_email)).setText("ana@example.org");
+        activity.findViewById(R.id.btn_geo_uid_sign_in).performClick();
+        for (int i = 0; i < 200 && AppPrefs.getGeoId(app) == null; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+        JSONObject request = new JSONObject(sent.get(0).substring(sent.get(0).indexOf(' ') + 1));
+        assertEquals("/geoid/create.php ana.k Ana ana@example.org", sent.get(0).substring(0, sent.get(0).indexOf(' ')) + " "
+                + request.getString("geoid") + " " + request.getString("name") + " " + request.getString("email"));
+        assertEquals("ana.k", AppPrefs.getGeoId(app));
+        assertEquals("geo_uid_details", GeoUIDActivity.currentScreen);
+        assertTrue(((TextView) activity.findViewById(R.id.tv_geo_uid_details)).getText().toString().contains("ana.k"));
+    }
+
+    /** An offer's notification is titled for the offer and opens the splash with the offer's action. */
+    @Test
+    public void offerNotificationIsTitledForTheOfferAndCarriesItsAction() {
+        long expiry = System.currentTimeMillis() + 5 * 3600 * 1000L;
+        Preferences.setIAPOffersPreference(app, PromotionAndOfferNotifications.ARITY_PROMOTION_OFFER_ID + "@@" + expiry);
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+        ShadowLooper.idleMainLooper();
+        Notification offer = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals(app.getString(R.string.text_notification_title_arity_promotion), offer.extras.getString(Notification.EXTRA_TITLE));
+        Intent opened = shadowOf(offer.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("promotion_or_offer", opened.getStringExtra("category"));
+        assertEquals("open_arity", opened.getStringExtra("action"));
+    }
+
+    /** The feed's filter steps from a tapped country to its states, back steps up to the feed, and You opens your feed. */
+    @Test
+    public void feedFilterStepsThroughItsLevelsAndBackAndYouOpensYourFeed() throws Exception {
+        apiAnswer = exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            return (path.endsWith("/snapfeed/countries.php") ? "{\"error\":\"ok\",\"data\":[{\"country\":\"Slovenia\",\"count\":2}]}"
+                    : path.endsWith("/snapfeed/states.php") ? "{\"error\":\"ok\",\"data\":[{\"state\":\"Gorenjska\",\"count\":2}]}" : "{}").getBytes();
+        };
+        // The push service's token, which the filter's requests send (the device has none here).
+        PushManager.getInstance().setToken("push-token");
+        SnapFeedActivity activity = Robolectric.buildActivity(SnapFeedActivity.class, new Intent(app, SnapFeedActivity.class)).setup().get();
+        activity.findViewById(R.id.iv_feed_filter).performClick();
+        RecyclerView levels = awaitRow(activity, "Slovenia");
+        levels.getChildAt(0).findViewById(R.id.filter_item_hud).performClick();
+        awaitRow(activity, "Gorenjska");
+        assertEquals(SnapFeedActivity.FeedViewState.FEED_STATE_FILTER, activity.getFeedViewState());
+        activity.onBackPressed();
+        awaitRow(activity, "Slovenia");
+        assertEquals(SnapFeedActivity.FeedViewState.FEED_COUNTRY_FILTER, activity.getFeedViewState());
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getFragmentManager().findFragmentById(android.R.id.content + 1) instanceof AllFeedFragment);
+        assertEquals(SnapFeedActivity.FeedViewState.FEED_LIST, activity.getFeedViewState());
+        for (View button : activity.getWindow().getDecorView().getTouchables()) {
+            if (button instanceof Button && app.getString(R.string.text_SnapFeed_You).contentEquals(((Button) button).getText())) button.performClick();
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getFragmentManager().findFragmentById(android.R.id.content + 1) instanceof YourFeedFragment);
+    }
+
+    /** Waits for the feed filter's list to show the given row first, and returns the list. */
+    private static RecyclerView awaitRow(Activity activity, String name) throws InterruptedException {
+        RecyclerView levels = null;
+        for (int i = 0; i < 200; i++) {
+            levels = activity.findViewById(R.id.feed_filter_recyclerView);
+            if (levels != null && levels.getChildCount() > 0
+                    && name.equals(((TextView) levels.getChildAt(0).findViewById(R.id.feed_filter_item_name)).getText().toString())) {
+                return levels;
+            }
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        throw new AssertionError("no row " + name);
     }
 }

@@ -6,11 +6,11 @@ package com.belrarix.gpsdrivingroute.util;
  */
 public class URLConstants {
     private static final String offlineBaseURL = "http://192.168.1.101/svn/gdr/api/";
-    private static final String onlineBaseURL = "https://api.gdr.mapsoft.example/";
+    private static final String onlineBaseURL = System.getProperty("gdr.api.url", "https://api.gdr.mapsoft.example/");
     /**
      * Every constant built from baseURL takes its host from this line, so changing it moves all of
-     * those endpoints at once. They are compile-time constants, so classes that use them hold
-     * copies of the text and must be recompiled to pick up a change.
+     * those endpoints at once. The setting (system property) "gdr.api.url" points it at another
+     * server (a test's local one).
      */
     private static final String baseURL = onlineBaseURL;
 

@@ -8,15 +8,17 @@ import com.zentatec.ngx.routing.SKRouteSettings;
 
 /*
  * Written from its callers: runs a route request of the route screen on the route manager and hands the
- * answer to the route screen's listener.
+ * answer to the route screen (its info view) and the route screen's listener.
  */
 public class SKToolsLogicManager implements SKRouteListener {
     private final SKToolsNavigationListener navigationListener;
+    private final SKToolsNavigationManager navigationManager;
     private SKRouteInfo routeInfo;
     private boolean navigationInProgress;
 
-    public SKToolsLogicManager(SKToolsNavigationListener navigationListener) {
+    public SKToolsLogicManager(SKToolsNavigationListener navigationListener, SKToolsNavigationManager navigationManager) {
         this.navigationListener = navigationListener;
+        this.navigationManager = navigationManager;
     }
 
     public void calculateRoute(SKToolsNavigationConfiguration configuration, SKMapViewHolder mapHolder) {
@@ -53,6 +55,7 @@ public class SKToolsLogicManager implements SKRouteListener {
     @Override
     public void onAllRoutesCompleted() {
         SKRouteManager.getInstance().zoomMapToCurrentRoute(0);
+        navigationManager.showRouteInfo(routeInfo);
         if (navigationListener != null) {
             navigationListener.onRouteCalculationCompleted();
             navigationListener.onGetRoutePOIs(routeInfo.getRouteID());

@@ -1,7 +1,13 @@
 package com.zentatec.ngx.sdktools.navigationui;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.belrarix.gpsdrivingroute.activity.VMToolsUtils;
+import com.zentatec.ngx.R;
 import com.zentatec.ngx.map.SKMapViewHolder;
+import com.zentatec.ngx.routing.SKRouteInfo;
 import com.zentatec.ngx.routing.SKRouteManager;
 import com.zentatec.ngx.sdktools.trackablepoi.VMTrackablePOI;
 import java.util.ArrayList;
@@ -9,8 +15,9 @@ import java.util.List;
 
 /*
  * Written from its callers: the route screen over the map. It calculates the route that the map screen asks
- * for (through SKToolsLogicManager), keeps the route POIs and the states of the map screen's panels, and
- * clears the route when the map screen closes it.
+ * for (through SKToolsLogicManager), shows the calculated route's distance and time in its info view over
+ * the map screen's root view, keeps the route POIs and the states of the map screen's panels, and clears the
+ * route when the map screen closes it.
  */
 public class SKToolsNavigationManager {
     /** The route screen shown last; the static calls act on it. */
@@ -25,6 +32,7 @@ public class SKToolsNavigationManager {
     private boolean placeSelectionOpened;
     private boolean saveRouteViewShown;
     private boolean viewControlFABOpened;
+    private View routeInfoView;
 
     public SKToolsNavigationManager(Activity activity, int rootId) {
         this.activity = activity;
@@ -39,7 +47,7 @@ public class SKToolsNavigationManager {
     public void launchRouteCalculation(SKToolsNavigationConfiguration configuration, SKMapViewHolder mapHolder) {
         this.configuration = configuration;
         routeScreenShown = true;
-        logicManager = new SKToolsLogicManager(navigationListener);
+        logicManager = new SKToolsLogicManager(navigationListener, this);
         logicManager.calculateRoute(configuration, mapHolder);
     }
 
@@ -49,6 +57,23 @@ public class SKToolsNavigationManager {
 
     public SKToolsLogicManager getLogicManager() {
         return logicManager;
+    }
+
+    /** The route's distance and time in the info view, added to the root view the first time. */
+    void showRouteInfo(SKRouteInfo info) {
+        ViewGroup root = activity.findViewById(rootId);
+        if (root == null || info == null) {
+            return;
+        }
+        if (routeInfoView == null) {
+            routeInfoView = activity.getLayoutInflater().inflate(R.layout.element_navigation_route_info, root, false);
+            root.addView(routeInfoView);
+        }
+        ((TextView) routeInfoView.findViewById(R.id.navigation_route_info_distance_text)).setText(
+                VMToolsUtils.convertAndFormatDistance(info.getDistance(), configuration.getDistanceUnitType(), activity));
+        ((TextView) routeInfoView.findViewById(R.id.navigation_route_info_time_text)).setText(
+                VMToolsUtils.formatTime(info.getEstimatedTime()));
+        routeInfoView.setVisibility(View.VISIBLE);
     }
 
     public boolean isRouteScreenShown() {
@@ -61,6 +86,9 @@ public class SKToolsNavigationManager {
             return;
         }
         routeScreenShown = false;
+        if (routeInfoView != null) {
+            routeInfoView.setVisibility(View.GONE);
+        }
         SKRouteManager.getInstance().clearCurrentRoute();
         routeTrackablePOIs.clear();
         if (navigationListener != null) {

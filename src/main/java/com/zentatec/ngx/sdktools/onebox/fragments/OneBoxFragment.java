@@ -20,8 +20,9 @@ import java.util.Locale;
 
 /*
  * Written from its callers: the search box. It lists the recent and saved places that the screen hands
- * it, filtered by the typed text; a picked place, "choose on map" and "your location" go back to the
- * screen through OnVMSearchListener.
+ * it, filtered by the typed text; a picked place (with the UI mode as its action: 0 shows it, 1 fills the
+ * selected field; and its kind: 1 recent, 2 saved), "choose on map" and "your location" go back to the
+ * screen through OnVMSearchListener. A picked place closes the box.
  */
 public class OneBoxFragment extends Fragment {
     /** Set while a search box is shown, so a screen adds no second one. */
@@ -76,7 +77,10 @@ public class OneBoxFragment extends Fragment {
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> {
             if (listener != null) {
-                listener.onSearchSuccess(shown.get(position), position, 0, OneBoxManager.SELECTED_FIELD);
+                VMRecentSearchResult picked = shown.get(position);
+                handleBackButtonPressed();
+                listener.onSearchSuccess(picked, OneBoxManager.UI_MODE, savedLocationResult.contains(picked) ? 2 : 1,
+                        OneBoxManager.SELECTED_FIELD);
             }
         });
         searchText.addTextChangedListener(new TextWatcher() {
