@@ -425,8 +425,61 @@ public class ShellScreensTest {
             }
             ShadowLooper.idleMainLooper();
             assertEquals(4, pager.getAdapter().getCount());
-            TextView list = activity.findViewById(R.id.tv_friends_tab_list);
-            assertEquals("Ann", list.getText().toString().trim());
+            assertEquals("Ann", ((TextView) activity.findViewById(R.id.tv_friends_row_name)).getText().toString());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /**
+     * The friends tracker's tabs show each friend's permission and send what their buttons do to the friends
+     * servers: allowing a friend to see the user's location, accepting a request, inviting a friend.
+     */
+    @Test
+    public void theFriendsTrackerTabsShowPermissionsAndSendAllowAcceptAndInvite() throws Exception {
+        List<String> actions = new ArrayList<>();
+        HttpServer server = LocalServer.start(() -> 200, exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes());
+            if (body.contains("\"trackingpermission\"") || body.contains("\"invite\"") || body.contains("\"accept\"")) {
+                actions.add(body);
+                return "{\"error\":\"ok\"}".getBytes();
+            }
+            return (exchange.getRequestURI().getPath().endsWith("requests.php")
+                    ? "{\"error\":\"ok\",\"data\":[{\"message_id\":\"m1\",\"sender_id\":\"8\",\"facebook_id\":\"f8\",\"sender_name\":\"Cy\",\"send_time\":1,\"content_type\":\"track\"}]}"
+                    : body.contains("inevitable") ? "{\"error\":\"ok\",\"data\":[{\"facebook_id\":\"f9\",\"name\":\"Bo\"}]}"
+                    : "{\"error\":\"ok\",\"data\":[{\"user_id\":\"7\",\"facebook_id\":\"f7\",\"name\":\"Ann\",\"trackingallowed\":1,\"trackingpermission\":0}]}").getBytes();
+        });
+        com.belrarix.gpsdrivingroute.utils.ApiUrls.FRIENDS_URL = LocalServer.url(server) + "/friends/list.php";
+        com.belrarix.gpsdrivingroute.utils.ApiUrls.FRIEND_REQUESTS_URL = LocalServer.url(server) + "/friends/requests.php";
+        try {
+            FriendsTrackerActivity activity = Robolectric.buildActivity(FriendsTrackerActivity.class,
+                    new Intent(app, FriendsTrackerActivity.class)).setup().get();
+            ViewPager pager = activity.findViewById(R.id.viewpager);
+            for (int i = 0; i < 200 && (pager.getAdapter() == null || FriendsTrackerActivity.requests.isEmpty()
+                    || FriendsTrackerActivity.invitableFriends.isEmpty()); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            String[] states = new String[3];
+            for (int tab = 1; tab <= 3; tab++) {
+                pager.setCurrentItem(tab);
+                ShadowLooper.idleMainLooper();
+                View row = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+                row.findViewById(R.id.bt_friends_row_action).performClick();
+                for (int i = 0; i < 200 && actions.size() < tab; i++) {
+                    Thread.sleep(25);
+                    ShadowLooper.idleMainLooper();
+                }
+                ShadowLooper.idleMainLooper();
+                states[tab - 1] = ((TextView) row.findViewById(R.id.tv_friends_row_name)).getText() + ": "
+                        + ((TextView) row.findViewById(R.id.tv_friends_row_state)).getText();
+            }
+            assertEquals(List.of("Ann: " + app.getString(R.string.text_trackingFriends_canSeeYou),
+                    "Cy: " + app.getString(R.string.text_trackingFriends_accepted), "Bo: " + app.getString(R.string.text_trackingFriends_invited)),
+                    List.of(states));
+            assertEquals("7 1", new JSONObject(actions.get(0)).getString("user_id") + " " + new JSONObject(actions.get(0)).getInt("trackingpermission"));
+            assertEquals("m1 1", new JSONObject(actions.get(1)).getString("message_id") + " " + new JSONObject(actions.get(1)).getInt("accept"));
+            assertEquals("f9 1", new JSONObject(actions.get(2)).getString("facebook_id") + " " + new JSONObject(actions.get(2)).getInt("invite"));
         } finally {
             server.stop(0);
         }

@@ -4,27 +4,29 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.belrarix.gpsdrivingroute.activity.FriendsTrackerActivity;
-import com.belrarix.gpsdrivingroute.friends.models.FriendRequest;
+import com.belrarix.gpsdrivingroute.utils.ApiUrls;
 import com.belrarix.offlinemapnavigationtracker.R;
 
 /*
- * Written from its callers: the friends tracker's "Requests" tab, its title over the names of the
- * tracker's loaded list.
+ * Written from its callers: the friends tracker's "Requests" tab, its title over a row for each request of
+ * the tracker's loaded list, whose button accepts it at the requests server.
  */
 public class RequestsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_friends_requests, container, false);
-        StringBuilder names = new StringBuilder();
-        if (FriendsTrackerActivity.requests != null)
-            for (FriendRequest item : FriendsTrackerActivity.requests)
-                names.append(item.getSenderName()).append('\n');
-        ((TextView) view.findViewById(R.id.tv_friends_tab_list)).setText(names);
-        return view;
+        return FriendsListFragment.friendsTab(inflater, container, R.layout.fragment_friends_requests, FriendsTrackerActivity.requests,
+                (request, name, state, action) -> {
+                    name.setText(request.getSenderName());
+                    action.setText(R.string.text_trackingFriends_accept);
+                    action.setVisibility(View.VISIBLE);
+                    action.setOnClickListener(v -> FriendsListFragment.send(action, ApiUrls.FRIEND_REQUESTS_URL, () -> {
+                        state.setText(R.string.text_trackingFriends_accepted);
+                        action.setVisibility(View.GONE);
+                    }, "accept", 1, "message_id", request.getMessageId(), "sender_id", request.getSenderId()));
+                });
     }
 }

@@ -34,4 +34,16 @@ public class Friend {
     public int getTrackingAllowed() {
         return trackingAllowed;
     }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public int getTrackingPermission() {
+        return trackingPermission;
+    }
+
+    public void setTrackingPermission(int trackingPermission) {
+        this.trackingPermission = trackingPermission;
+    }
 }

@@ -20,6 +20,14 @@ public class FriendRequest {
         this.contentType = contentType;
     }
 
+    public String getMessageId() {
+        return messageId;
+    }
+
+    public String getSenderId() {
+        return senderId;
+    }
+
     public String getSenderName() {
         return senderName;
     }
