@@ -3,8 +3,9 @@
  * library that can't be had). It is a Robolectric shadow of those methods: the app runs here only
  * under Robolectric, which turns each native method of Directions into a call to the method of the
  * same name below. Routes are computed from the request's own locations: one straight leg between
- * each pair of successive locations, with its great-circle length, a time at the costing's speed,
- * and a turn instruction at each location. The last route of each handle is kept in ROUTES, where
+ * each pair of successive locations, with its great-circle length (a step's in metres, the legs' and
+ * the route's in the request's units), a time at the costing's speed, and a turn instruction at each
+ * location. The last route of each handle is kept in ROUTES, where
  * the navigation stand-in finds it.
  */
 package com.lanvenor.nenativemap.directions;
@@ -132,7 +133,6 @@ public class ShadowDirections {
         for (int i = 0; i + 1 < points.size(); i++) {
             LngLat from = points.get(i), to = points.get(i + 1);
             double metres = distanceMetres(from, to);
-            double length = metres / unitMetres;
             double time = metres / speed;
             double bearing = bearing(from, to);
             String type;
@@ -145,7 +145,7 @@ public class ShadowDirections {
                 type = turnType(turn);
                 text = turnText(type);
             }
-            steps.add(new RouteElementInstructionsDisplay(text, length, time, type, (int) Math.round(bearing), from));
+            steps.add(new RouteElementInstructionsDisplay(text, metres, time, type, (int) Math.round(bearing), from));
             previousBearing = bearing;
         }
         LngLat end = points.get(points.size() - 1);
@@ -158,10 +158,10 @@ public class ShadowDirections {
         double totalLength = 0, totalTime = 0;
         for (RouteElementInstructionsDisplay step : route.steps.subList(0, route.steps.size() - 1)) {
             JsonObject leg = new JsonObject();
-            leg.addProperty("length", step.distance);
+            leg.addProperty("length", step.distance / route.unitMetres);
             leg.addProperty("time", step.time);
             legs.add(leg);
-            totalLength += step.distance;
+            totalLength += step.distance / route.unitMetres;
             totalTime += step.time;
         }
         RouteInstructionsDisplay display = new RouteInstructionsDisplay(route.steps, totalLength, totalTime, 0, 1, null);

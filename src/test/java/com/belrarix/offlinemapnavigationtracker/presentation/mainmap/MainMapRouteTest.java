@@ -5,17 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.graphics.PointF;
 import android.location.Location;
 import android.location.LocationManager;
 import app.remoteconfig.MainMapUiState;
 import app.remoteconfig.MapTheme;
 import app.remoteconfig.RouteDetails;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
+import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
 import com.gartelor.services.android.navigation.ui.v5.GarteLorNavigationFragment;
 import com.gartelor.services.android.navigation.ui.v5.NavigationLauncher;
+import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
 import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
-import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
 import com.lanvenor.nenativemap.MapController;
@@ -50,43 +50,53 @@ public class MainMapRouteTest {
     public void baseMapData() throws Exception {
         ScreenNodes.freshUiDispatcher();
         ScreenNodes.baseMapData();
-    }
-
-    @Test
-    public void directionsToAPlaceDrawsTheRouteAndShowsItsTimeAndDistance() throws Exception {
         // Location granted and on: the view model asks the location engine for updates.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         Shadows.shadowOf(locationManager).setLocationEnabled(true);
         Shadows.shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
-            ScreenNodes.pass(2000);
-            MainMapActivity activity = c.get();
-            MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
-            assertNotNull("the map is not ready", controller);
-            // The engine's map handle, which MapLibre's native side gives the controller on a device.
-            controller.setMbglMap(1L);
-            // A fix from the platform's location provider becomes the current location.
-            Location here = new Location(LocationManager.GPS_PROVIDER);
-            here.setLatitude(24.45);
-            here.setLongitude(54.37);
-            here.setTime(System.currentTimeMillis());
-            Shadows.shadowOf(locationManager).simulateLocation(here);
-            assertTrue("no current location", ScreenNodes.await(() ->
-                    ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).common.currentLocation != null));
-            // The home map's camera goes to the location (CameraLocationFollower).
-            assertTrue("the camera did not follow the location", ScreenNodes.await(() ->
-                    Math.abs(controller.getCameraPosition().longitude - 54.37) < 1e-6
-                            && Math.abs(controller.getCameraPosition().latitude - 24.45) < 1e-6));
+    }
 
-            // A tap on the map opens the place's sheet; its Directions button (EventSender variant 0) asks for the route.
-            assertTrue(controller.gestureHandler.singleTapListener.onSingleTapConfirmed(100f, 120f));
-            LngLat place = controller.screenToLngLat(new PointF(100f, 120f));
-            assertTrue("no place sheet", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Directions")));
-            ScreenNodes.click(activity, "Directions", 0);
-            assertTrue("no route layer", ScreenNodes.await(() ->
-                    ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).currentScreen instanceof RouteDetails));
-            RouteDetails layer = (RouteDetails) ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).currentScreen;
+    /**
+     * The main map with a fix from the location provider at (54.37, 24.45), the place tapped at (x, y)
+     * and its sheet's Directions: the route layer once it is there.
+     */
+    private static RouteDetails directionsTo(MainMapActivity activity, float x, float y) throws Exception {
+        LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        ScreenNodes.pass(2000);
+        MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
+        assertNotNull("the map is not ready", controller);
+        // The engine's map handle, which MapLibre's native side gives the controller on a device.
+        controller.setMbglMap(1L);
+        // A fix from the platform's location provider becomes the current location.
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(24.45);
+        here.setLongitude(54.37);
+        here.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(locationManager).simulateLocation(here);
+        assertTrue("no current location", ScreenNodes.await(() ->
+                ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).common.currentLocation != null));
+        // The home map's camera goes to the location (CameraLocationFollower).
+        assertTrue("the camera did not follow the location", ScreenNodes.await(() ->
+                Math.abs(controller.getCameraPosition().longitude - 54.37) < 1e-6
+                        && Math.abs(controller.getCameraPosition().latitude - 24.45) < 1e-6));
+
+        // A tap on the map opens the place's sheet; its Directions button (EventSender variant 0) asks for the route.
+        assertTrue(controller.gestureHandler.singleTapListener.onSingleTapConfirmed(x, y));
+        assertTrue("no place sheet", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Directions")));
+        ScreenNodes.click(activity, "Directions", 0);
+        assertTrue("no route layer", ScreenNodes.await(() ->
+                ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).currentScreen instanceof RouteDetails));
+        return (RouteDetails) ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).currentScreen;
+    }
+
+    @Test
+    public void directionsToAPlaceDrawsTheRouteAndShowsItsTimeAndDistance() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            RouteDetails layer = directionsTo(activity, 100f, 120f);
+            MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
+            double placeLon = ((RoutePointData) layer.routePoints.get(1)).placeCoordinate.longitude;
             DriveTripDetails trip = (DriveTripDetails) layer.routeState;
             assertEquals(2, layer.routePoints.size());
 
@@ -94,12 +104,12 @@ public class MainMapRouteTest {
             assertTrue("no route line", ScreenNodes.await(() -> !controller.getOrAddTileData("route").getFeatures().isEmpty()));
             double[] line = ((Polyline) controller.getOrAddTileData("route").getFeatures().get(0)).getCoordinateArray();
             assertEquals(54.37, line[0], 1e-9);
-            assertEquals(place.longitude, line[line.length - 2], 1e-9);
+            assertEquals(placeLon, line[line.length - 2], 1e-9);
 
             // The camera fits the route above the route sheet (RouteGeometryLambda): its centre is between the ends.
             assertTrue("the camera did not fit the route", ScreenNodes.await(() -> {
                 double centre = controller.getCameraPosition().longitude;
-                return centre > Math.min(54.37, place.longitude) && centre < Math.max(54.37, place.longitude);
+                return centre > Math.min(54.37, placeLon) && centre < Math.max(54.37, placeLon);
             }));
 
             // The route sheet, the route overview: the route option's time, its Start and the turn instructions.
@@ -133,6 +143,19 @@ public class MainMapRouteTest {
             Utils.setTheme(activity, 2);
             ((GarteLorNavigationFragment) activity.getSupportFragmentManager().findFragmentByTag(NavigationLauncher.navigationFragmentTag)).onCancelNavigation(false);
             assertTrue("the map did not take the theme", ScreenNodes.await(() -> MapController.getStyleType() == MapTheme.NIGHT));
+        }
+    }
+
+    @Test
+    public void theRouteOverviewsStepRowShowsTheStepsDistance() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            RoutePointData to = (RoutePointData) directionsTo(activity, 10f, 10f).routePoints.get(1);
+            float[] metres = new float[1];
+            Location.distanceBetween(24.45, 54.37, to.placeCoordinate.latitude, to.placeCoordinate.longitude, metres);
+            String distance = new DistanceFormatter(activity, null, null, 50).formatDistance(metres[0]).toString();
+            assertTrue(distance + " in " + ScreenNodes.texts(activity), ScreenNodes.texts(activity).stream()
+                    .anyMatch(text -> text.endsWith(" · " + distance)));
         }
     }
 }
