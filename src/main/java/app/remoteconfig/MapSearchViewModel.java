@@ -208,6 +208,16 @@ public final class MapSearchViewModel extends ViewModel {
             saveShownRoute();
             return;
         }
+        if (action instanceof RouteListAction) {
+            addStop(((RouteListAction) action).routePoints);
+            return;
+        }
+        if (action instanceof OnRouteCompassClick) {
+            // the route overview's compass: the compass screen at the current location with the route's points (CompassLaunchClickListener)
+            eventFlow.tryEmit(new OpenCompassEvent(new CompassData(((MainMapUiState) stateHolder.flow.getValue()).common.currentLocation,
+                    new Location(""), new java.util.ArrayList(((OnRouteCompassClick) action).routePoints))));
+            return;
+        }
         if (action instanceof NavigationWarningAccepted) {
             // the route overview's start: navigation on the shown route
             if (shownRoute != null) {
@@ -514,7 +524,21 @@ public final class MapSearchViewModel extends ViewModel {
      * a known current location no route is asked.
      */
     private void askRoute(SetRoutePoint point) {
-        android.location.Location here = ((MainMapUiState) stateHolder.flow.getValue()).common.currentLocation;
+        MainMapUiState state = (MainMapUiState) stateHolder.flow.getValue();
+        if (state.common.routePointType instanceof PointEdit) {
+            // the place sheet's "Add stop": the place joins the edited route's points at the edit's index, the edit ends
+            java.util.List points = new java.util.ArrayList(state.common.routePoints);
+            points.add(((InsertTarget) ((PointEdit) state.common.routePointType).target).index, new RoutePointData(point.placeName != null ? point.placeName : "",
+                    point.placeType, com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceCategory.PLACE_WAYPOINT,
+                    new Coordinate(point.lngLat.latitude, point.lngLat.longitude), 0, 0x20));
+            stateHolder.flow.setValue(withCommon(state, MainMapCommonUiState.copy$default(state.common, false, false, false, null, null,
+                    null, null, null, false, null, null, Collections.emptyList(), RouteEditIdle.INSTANCE, null, 0xFFFF & ~8192 & ~16384)));
+            askedRoutePoints = points;
+            askedStartNavigation = point.isStartNavigation;
+            eventFlow.tryEmit(new RouteRequestEvent(points));
+            return;
+        }
+        android.location.Location here = state.common.currentLocation;
         if (here == null || point.lngLat == null) {
             return;
         }
@@ -525,6 +549,22 @@ public final class MapSearchViewModel extends ViewModel {
         askedRoutePoints = java.util.Arrays.asList(origin, destination);
         askedStartNavigation = point.isStartNavigation;
         eventFlow.tryEmit(new RouteRequestEvent(askedRoutePoints));
+    }
+
+    /**
+     * The route overview's route points (RouteListAction): a stop is added before the route's
+     * destination. The route's points and their edit (PointEdit at the destination's index, as
+     * ListActionCallback kind 2 edits them) go into the common state, and the search sheet opens on
+     * the home layer; the place picked there (or tapped on the map) has the place sheet's "Add stop"
+     * (PlaceComposables.labelFor), whose SetRoutePoint askRoute puts at that index.
+     */
+    private void addStop(java.util.List points) {
+        MainMapUiState state = (MainMapUiState) stateHolder.flow.getValue();
+        // every bit but 8192 and 16384 (routePoints, routePointType) keeps the field
+        stateHolder.flow.setValue(withLayer(withCommon(state, MainMapCommonUiState.copy$default(state.common, false, false, false,
+                null, null, null, null, null, false, null, null, points, new PointEdit(new InsertTarget(points.size() - 1)), null,
+                0xFFFF & ~8192 & ~16384)), new SearchLayer()));
+        searchEntry.setValue(new SearchSuggestionLoader(search, "", null, SearchSheetPage.Main.id, Collections.emptyList(), Collections.emptyList()));
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import app.remoteconfig.MainMapUiState;
@@ -17,6 +18,8 @@ import com.gartelor.services.android.navigation.ui.v5.NavigationLauncher;
 import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
 import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
 import com.ne.services.android.navigation.testapp.Utils;
+import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity;
+import com.ne.services.android.navigation.testapp.activity.compass.data.CompassData;
 import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
@@ -156,6 +159,28 @@ public class MainMapRouteTest {
             String distance = new DistanceFormatter(activity, null, null, 50).formatDistance(metres[0]).toString();
             assertTrue(distance + " in " + ScreenNodes.texts(activity), ScreenNodes.texts(activity).stream()
                     .anyMatch(text -> text.endsWith(" · " + distance)));
+        }
+    }
+
+    @Test
+    public void theRoutePointsButtonAddsAStopAndTheCompassTakesTheRoutesPoints() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            directionsTo(activity, 100f, 120f);
+            // The overview's route points: the search opens for a stop; a place tapped on the map offers "Add stop".
+            ScreenNodes.clickDescribed(activity, "Route points");
+            assertTrue("no search", ScreenNodes.await(() -> activity.getViewModel().searchEntry.getValue() != null));
+            MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
+            assertTrue(controller.gestureHandler.singleTapListener.onSingleTapConfirmed(60f, 200f));
+            assertTrue("no Add stop", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Add stop")));
+            ScreenNodes.click(activity, "Add stop", 0);
+            assertTrue("no route through the stop", ScreenNodes.await(() -> ((MainMapUiState) activity.getViewModel().stateHolder.flow
+                    .getValue()).currentScreen instanceof RouteDetails route && route.routePoints.size() == 3));
+            // The overview's compass: the compass screen with the route's points.
+            ScreenNodes.clickDescribed(activity, "Compass");
+            Intent compass = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(CompassActivity.class.getName(), compass.getComponent().getClassName());
+            assertEquals(3, ((CompassData) compass.getParcelableExtra("compass_data")).getRoutePoints().size());
         }
     }
 }
