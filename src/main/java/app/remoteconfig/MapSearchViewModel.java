@@ -222,6 +222,8 @@ public final class MapSearchViewModel extends ViewModel {
             // the route overview's start: navigation on the shown route
             if (shownRoute != null) {
                 navigationStart.setValue(navigationRun(shownRoute));
+                MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
+                stateHolder.flow.setValue(withLayer(current, navigating((RouteDetails) current.currentScreen)));
             }
             return;
         }
@@ -238,6 +240,11 @@ public final class MapSearchViewModel extends ViewModel {
         }
         if (action instanceof ErrorCodeEvent) {
             // the app's theme changed (or a navigation ended): the map takes the theme's day/night style (MapEventHandler's NoOpEvent)
+            MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
+            if (current.currentScreen instanceof vms.remoteconfig.NavigationLayer) {
+                // a navigation's end: its route layer again
+                stateHolder.flow.setValue(withLayer(current, ((vms.remoteconfig.NavigationLayer) current.currentScreen).previousState));
+            }
             eventFlow.tryEmit(NoOpEvent.INSTANCE);
             return;
         }
@@ -387,7 +394,8 @@ public final class MapSearchViewModel extends ViewModel {
             if (askedStartNavigation) {
                 navigationStart.setValue(navigationRun((RouteReadyEvent) action));
             }
-            return withLayer(state, routeLayer((RouteReadyEvent) action, askedRoutePoints, askedStartNavigation, Utils.getDrivingProfileSharedPreference(app)));
+            RouteDetails route = routeLayer((RouteReadyEvent) action, askedRoutePoints, askedStartNavigation, Utils.getDrivingProfileSharedPreference(app));
+            return withLayer(state, askedStartNavigation ? navigating(route) : route);
         }
         return state;
     }
@@ -430,6 +438,15 @@ public final class MapSearchViewModel extends ViewModel {
                         .setLanguageCode(Utils.getLanguage(app))
                         .build();
         return new NavigationRouteState(new TransitSdkLegKey(System.identityHashCode(ready.instructions), 0), options, null);
+    }
+
+    /**
+     * The layer of a started navigation (the route sheet gives way to the navigation's views) over
+     * its route layer, travelled in the mode of the route's profile (a drive but on foot or by bicycle).
+     */
+    private static vms.remoteconfig.NavigationLayer navigating(RouteDetails route) {
+        return new vms.remoteconfig.NavigationLayer(route, "pedestrian".equals(route.routeProfile) ? TransitMode.Walk
+                : "bicycle".equals(route.routeProfile) ? TransitMode.Bicycle : TransitMode.Drive);
     }
 
     /**

@@ -38,6 +38,7 @@ import androidx.compose.ui.util.MathHelpersKt;
 import androidx.activity.compose.BackHandlerKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.Flow;
+import vms.remoteconfig.NavigationLayer;
 import vms.remoteconfig.PanelState;
 import vms.remoteconfig.SheetDragHandler;
 import androidx.compose.ui.ComposedModifierKt;
@@ -496,8 +497,8 @@ public final class NavigationMapScreen implements Function2 {
                 }
                 boolean isDriving;
                 // Driving is set only when the current transit leg is a Leg with mode Drive; a
-                // missing state or leg counts as not driving.
-                if ((leg != null ? leg.mode : null) == TransitMode.Drive) {
+                // missing state or leg counts as not driving, but for a plain navigation's layer of mode Drive.
+                if ((leg != null ? leg.mode : state.currentScreen instanceof NavigationLayer ? ((NavigationLayer) state.currentScreen).mode : null) == TransitMode.Drive) {
                     isDriving = true;
                 } else {
                     isDriving = false;

@@ -1,11 +1,21 @@
 package vms.remoteconfig;
 
 import app.remoteconfig.LayerNode;
+import app.remoteconfig.TransitMode;
 
 /**
- * Written from its reader (MainMapScreen.LocationOverlayContent, which only tests for it): the navigation layer
- * of the main map screen. Nothing in the tree makes one yet, so the branches keyed on it do not
- * run.
+ * Written from its readers (MainMapScreen's route overlay, which draws no route under it; the route
+ * sheet shows only for a RouteDetails layer): the layer of a plain navigation of the main map, over
+ * the route layer it started from ({@link #previousState}, shown again at its end), with the mode
+ * its route is travelled in ({@link #mode}: NavigationMapScreen keeps the speed shown on a drive, as
+ * on a transit trip's drive leg). MapSearchViewModel makes it when a navigation starts.
  */
 public final class NavigationLayer extends LayerNode {
+    public final LayerNode previousState;
+    public final TransitMode mode;
+
+    public NavigationLayer(LayerNode previousState, TransitMode mode) {
+        this.previousState = previousState;
+        this.mode = mode;
+    }
 }

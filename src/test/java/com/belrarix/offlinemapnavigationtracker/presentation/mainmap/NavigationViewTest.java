@@ -1,6 +1,7 @@
 package com.belrarix.offlinemapnavigationtracker.presentation.mainmap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -154,6 +155,22 @@ public class NavigationViewTest {
             assertNotNull("no trip summary", trip);
             assertTrue("trip of " + view.tripDistanceMetres + " m", view.tripDistanceMetres > 3000 && view.tripDistanceMetres < 3700);
             assertTrue(((TextView) trip.findViewById(R.id.trip_distance_value_textView)).getText().length() > 0);
+        }
+    }
+
+    @Test
+    public void aDriveShowsItsSpeedOverNoRouteSheetUntilItEnds() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            NavigationView view = startNavigation(activity);
+            moveTo(view, 54.3867, LAT);
+            ScreenNodes.pass(1000);
+            assertEquals(View.VISIBLE, view.speedView.getVisibility());
+            assertFalse("the route sheet under the navigation", ScreenNodes.texts(activity).contains("Route settings"));
+            // Its end (the user's): the route sheet again.
+            ((GarteLorNavigationFragment) activity.getSupportFragmentManager()
+                    .findFragmentByTag(NavigationLauncher.navigationFragmentTag)).onCancelNavigation(false);
+            assertTrue("no route sheet", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Route settings")));
         }
     }
 
