@@ -385,6 +385,8 @@ public final class MapSearchViewModel extends ViewModel {
         }
         if (action instanceof RouteErrorEvent) {
             String userMessage = ((RouteErrorEvent) action).error.userMessage;
+            // shown as the map's other messages are (MapEventHandler's ErrorMessage2: a toast)
+            eventFlow.tryEmit(new ErrorMessage2(userMessage));
             // every bit but 64 (userMessage) keeps the field
             return withCommon(state, MainMapCommonUiState.copy$default(state.common, false, false, false,
                     null, null, null, userMessage, null, false, null, null, null, null, null, 0xFFFF & ~64));

@@ -2,6 +2,7 @@
 
 package app.remoteconfig
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -39,8 +40,8 @@ fun labelFor(type: TransportType): Int = getTransitModeStringRes(type)
  * The transit explore screen (its composable was lost; TransitPlaceContent shows it in the compact
  * sheet, the main map's panel while explore is open): the stops near the location with their next
  * departures, then the lines near it with their closest stop and its distance, as the view model's
- * nearby refresh found them; when none were found, why (no region, not covered). Its close leaves
- * explore (TransitViewModel.clearResults).
+ * nearby refresh found them; when none were found, why (no region, not covered). A stop opens its
+ * page, a line its timetable. Its close leaves explore (TransitViewModel.clearResults).
  */
 @Composable
 fun ExploreScreen(viewModel: TransitViewModel, modifier: Modifier = Modifier) {
@@ -53,7 +54,12 @@ fun ExploreScreen(viewModel: TransitViewModel, modifier: Modifier = Modifier) {
         }
         when (val nearby = state.nearby) {
             is FoundPlaces -> for (entry in nearby.places.filterIsInstance<TransitNearbyPlace>()) {
-                Text(entry.place.name, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 8.dp))
+                // a stop opens its page of departures, as the first commit's stop taps open one (ActionDispatcher5 kind 20)
+                val stop = entry.place
+                Text(stop.name, style = MaterialTheme.typography.titleSmall, modifier = Modifier.clickable {
+                    viewModel.addBanner(TransitStop(stop.name, stop.stopIds, stop.region, stop.position))
+                    viewModel.restartLoading()
+                }.padding(top = 8.dp))
                 when (val departures = entry.departures) {
                     is DeparturesLoaded -> for (departure in (departures.data as List<*>).filterIsInstance<Departure>()) {
                         Text("${departure.shortName} → ${departure.headsign}  ${formatTime(departure.time, currentComposer)}",
@@ -71,7 +77,10 @@ fun ExploreScreen(viewModel: TransitViewModel, modifier: Modifier = Modifier) {
                 modifier = Modifier.padding(top = 16.dp, bottom = 4.dp))
         }
         for (line in state.nearbyLines.filterIsInstance<TransitNearbyLine>()) {
-            Row(Modifier.padding(vertical = 4.dp)) {
+            // a line opens its timetable: the first commit's nearby line tap (ActionDispatcher kind 25, openLine)
+            Row(Modifier.clickable { ActionDispatcher(1, viewModel, TransitViewModel::class.java, "openLine",
+                    "openLine(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitLine;)V", 0, 25).invoke(line.line) }
+                .padding(vertical = 4.dp)) {
                 Text(line.line.getShortNameOrLongName(), style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(end = 8.dp))
                 Text("${line.stopName} · ${line.meters.roundToInt()} m", style = MaterialTheme.typography.bodyMedium)
             }

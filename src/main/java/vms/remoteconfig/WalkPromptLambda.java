@@ -31,8 +31,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * navigation request (captured as selectedPoiState; NavigationMapScreen's navigationRequest).
  * For a walk or drive leg of a navigating transit session (a prompt key) it is NavigationRouteFetcher's
  * run (its eight captures are the fetcher's), which routes the leg and puts its navigation into the
- * request. Without a prompt (no transit leg) it is written in its plainest working form:
- * the navigation run that the place sheet's start asked of the view model
+ * request. Without a prompt (no transit leg, or its trip ended) the request is cleared, as the
+ * fetcher clears it for a null leg, and the rest is written in its plainest working form: the
+ * navigation run that the place sheet's start asked of the view model
  * (MapSearchViewModel.navigationStart) becomes the screen's navigation request, taken once (the view
  * model's is cleared), which opens the navigation fragment.
  */
@@ -83,6 +84,8 @@ public final class WalkPromptLambda extends SuspendLambda implements Function2<O
         this.label = 1;
         app.remoteconfig.MapSearchViewModel viewModel = (app.remoteconfig.MapSearchViewModel) this.a[2];
         MutableState navigationRequest = (MutableState) this.a[3];
+        // no leg to walk or drive (any more): a leg's navigation closes, as the fetcher clears it for a null leg
+        navigationRequest.setValue(null);
         return viewModel.navigationStart.collect((run, continuation) -> {
             if (run != null) {
                 navigationRequest.setValue(run);

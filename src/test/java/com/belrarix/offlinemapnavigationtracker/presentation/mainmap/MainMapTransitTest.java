@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import androidx.lifecycle.ViewModelProvider;
+import app.remoteconfig.DeparturesLoaded;
 import app.remoteconfig.DispatchInvoker;
+import app.remoteconfig.ErrorTrackingEvent;
 import app.remoteconfig.EmptyRouteState;
 import app.remoteconfig.GtfsRoutesClient;
 import app.remoteconfig.MainMapUiState;
@@ -26,6 +28,7 @@ import app.remoteconfig.TransitNavState;
 import app.remoteconfig.TransitRegionsRepository;
 import app.remoteconfig.TransitRepository;
 import app.remoteconfig.TransitSimulator;
+import app.remoteconfig.TransitStop;
 import app.remoteconfig.TransitSuccessState;
 import app.remoteconfig.TransitViewModel;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
@@ -49,6 +52,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import server.transit.TransitServer;
 
 /**
@@ -202,6 +206,8 @@ public class MainMapTransitTest {
             assertTrue("still navigating", ScreenNodes.await(() ->
                     !((TransitSuccessState) ((RouteDetails) state(activity).currentScreen).routeState).navigating));
             assertTrue(ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("54")));
+            assertTrue("the walk's navigation stays", ScreenNodes.await(() ->
+                    activity.getSupportFragmentManager().findFragmentByTag(NavigationLauncher.navigationFragmentTag) == null));
             service.destroy();
         }
     }
@@ -213,9 +219,27 @@ public class MainMapTransitTest {
             activity.getViewModel().dispatch(new RouteModeSelected("transit"));
             assertTrue("no error", ScreenNodes.await(() -> state(activity).common.userMessage != null));
             assertEquals(activity.getString(com.ne.services.android.navigation.testapp.R.string.route_transit_failed), state(activity).common.userMessage);
+            assertTrue("not shown", ScreenNodes.await(() -> state(activity).common.userMessage.equals(ShadowToast.getTextOfLatestToast())));
             assertTrue(((RouteDetails) state(activity).currentScreen).routeState instanceof EmptyRouteState);
             assertTrue(server.requests.contains("route"));
             assertNull(trip());
+        }
+    }
+
+    @Test
+    public void exploresStopAndLineRowsOpenTheStopAndTheLinesTimetable() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = atTheLocation(c);
+            TransitViewModel home = new ViewModelProvider(activity).get("home-transit", TransitViewModel.class);
+            new DispatchInvoker(13, home).invoke();
+            assertTrue("no nearby stops", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Khalidiya Park")));
+            ScreenNodes.click(activity, "Khalidiya Park", 0);
+            assertTrue("no stop page", ScreenNodes.await(() -> home.uiState.getValue().getCurrentPage() instanceof TransitStop stop
+                    && stop.name.equals("Khalidiya Park") && home.uiState.getValue().departures instanceof DeparturesLoaded));
+            home.back();
+            ScreenNodes.click(activity, "54", 0);
+            assertTrue("no timetable", ScreenNodes.await(() -> home.uiState.getValue().getCurrentPage() instanceof ErrorTrackingEvent line
+                    && line.line.getShortNameOrLongName().equals("54")));
         }
     }
 }
