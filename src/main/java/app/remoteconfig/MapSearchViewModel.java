@@ -208,10 +208,22 @@ public final class MapSearchViewModel extends ViewModel {
             saveShownRoute();
             return;
         }
+        if (action instanceof RouteListAction) {
+            addStop(((RouteListAction) action).routePoints);
+            return;
+        }
+        if (action instanceof OnRouteCompassClick) {
+            // the route overview's compass: the compass screen at the current location with the route's points (CompassLaunchClickListener)
+            eventFlow.tryEmit(new OpenCompassEvent(new CompassData(((MainMapUiState) stateHolder.flow.getValue()).common.currentLocation,
+                    new Location(""), new java.util.ArrayList(((OnRouteCompassClick) action).routePoints))));
+            return;
+        }
         if (action instanceof NavigationWarningAccepted) {
             // the route overview's start: navigation on the shown route
             if (shownRoute != null) {
                 navigationStart.setValue(navigationRun(shownRoute));
+                MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
+                stateHolder.flow.setValue(withLayer(current, navigating((RouteDetails) current.currentScreen)));
             }
             return;
         }
@@ -228,6 +240,11 @@ public final class MapSearchViewModel extends ViewModel {
         }
         if (action instanceof ErrorCodeEvent) {
             // the app's theme changed (or a navigation ended): the map takes the theme's day/night style (MapEventHandler's NoOpEvent)
+            MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
+            if (current.currentScreen instanceof vms.remoteconfig.NavigationLayer) {
+                // a navigation's end: its route layer again
+                stateHolder.flow.setValue(withLayer(current, ((vms.remoteconfig.NavigationLayer) current.currentScreen).previousState));
+            }
             eventFlow.tryEmit(NoOpEvent.INSTANCE);
             return;
         }
@@ -368,6 +385,8 @@ public final class MapSearchViewModel extends ViewModel {
         }
         if (action instanceof RouteErrorEvent) {
             String userMessage = ((RouteErrorEvent) action).error.userMessage;
+            // shown as the map's other messages are (MapEventHandler's ErrorMessage2: a toast)
+            eventFlow.tryEmit(new ErrorMessage2(userMessage));
             // every bit but 64 (userMessage) keeps the field
             return withCommon(state, MainMapCommonUiState.copy$default(state.common, false, false, false,
                     null, null, null, userMessage, null, false, null, null, null, null, null, 0xFFFF & ~64));
@@ -377,7 +396,8 @@ public final class MapSearchViewModel extends ViewModel {
             if (askedStartNavigation) {
                 navigationStart.setValue(navigationRun((RouteReadyEvent) action));
             }
-            return withLayer(state, routeLayer((RouteReadyEvent) action, askedRoutePoints, askedStartNavigation, Utils.getDrivingProfileSharedPreference(app)));
+            RouteDetails route = routeLayer((RouteReadyEvent) action, askedRoutePoints, askedStartNavigation, Utils.getDrivingProfileSharedPreference(app));
+            return withLayer(state, askedStartNavigation ? navigating(route) : route);
         }
         return state;
     }
@@ -420,6 +440,15 @@ public final class MapSearchViewModel extends ViewModel {
                         .setLanguageCode(Utils.getLanguage(app))
                         .build();
         return new NavigationRouteState(new TransitSdkLegKey(System.identityHashCode(ready.instructions), 0), options, null);
+    }
+
+    /**
+     * The layer of a started navigation (the route sheet gives way to the navigation's views) over
+     * its route layer, travelled in the mode of the route's profile (a drive but on foot or by bicycle).
+     */
+    private static vms.remoteconfig.NavigationLayer navigating(RouteDetails route) {
+        return new vms.remoteconfig.NavigationLayer(route, "pedestrian".equals(route.routeProfile) ? TransitMode.Walk
+                : "bicycle".equals(route.routeProfile) ? TransitMode.Bicycle : TransitMode.Drive);
     }
 
     /**
@@ -514,7 +543,21 @@ public final class MapSearchViewModel extends ViewModel {
      * a known current location no route is asked.
      */
     private void askRoute(SetRoutePoint point) {
-        android.location.Location here = ((MainMapUiState) stateHolder.flow.getValue()).common.currentLocation;
+        MainMapUiState state = (MainMapUiState) stateHolder.flow.getValue();
+        if (state.common.routePointType instanceof PointEdit) {
+            // the place sheet's "Add stop": the place joins the edited route's points at the edit's index, the edit ends
+            java.util.List points = new java.util.ArrayList(state.common.routePoints);
+            points.add(((InsertTarget) ((PointEdit) state.common.routePointType).target).index, new RoutePointData(point.placeName != null ? point.placeName : "",
+                    point.placeType, com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceCategory.PLACE_WAYPOINT,
+                    new Coordinate(point.lngLat.latitude, point.lngLat.longitude), 0, 0x20));
+            stateHolder.flow.setValue(withCommon(state, MainMapCommonUiState.copy$default(state.common, false, false, false, null, null,
+                    null, null, null, false, null, null, Collections.emptyList(), RouteEditIdle.INSTANCE, null, 0xFFFF & ~8192 & ~16384)));
+            askedRoutePoints = points;
+            askedStartNavigation = point.isStartNavigation;
+            eventFlow.tryEmit(new RouteRequestEvent(points));
+            return;
+        }
+        android.location.Location here = state.common.currentLocation;
         if (here == null || point.lngLat == null) {
             return;
         }
@@ -525,6 +568,22 @@ public final class MapSearchViewModel extends ViewModel {
         askedRoutePoints = java.util.Arrays.asList(origin, destination);
         askedStartNavigation = point.isStartNavigation;
         eventFlow.tryEmit(new RouteRequestEvent(askedRoutePoints));
+    }
+
+    /**
+     * The route overview's route points (RouteListAction): a stop is added before the route's
+     * destination. The route's points and their edit (PointEdit at the destination's index, as
+     * ListActionCallback kind 2 edits them) go into the common state, and the search sheet opens on
+     * the home layer; the place picked there (or tapped on the map) has the place sheet's "Add stop"
+     * (PlaceComposables.labelFor), whose SetRoutePoint askRoute puts at that index.
+     */
+    private void addStop(java.util.List points) {
+        MainMapUiState state = (MainMapUiState) stateHolder.flow.getValue();
+        // every bit but 8192 and 16384 (routePoints, routePointType) keeps the field
+        stateHolder.flow.setValue(withLayer(withCommon(state, MainMapCommonUiState.copy$default(state.common, false, false, false,
+                null, null, null, null, null, false, null, null, points, new PointEdit(new InsertTarget(points.size() - 1)), null,
+                0xFFFF & ~8192 & ~16384)), new SearchLayer()));
+        searchEntry.setValue(new SearchSuggestionLoader(search, "", null, SearchSheetPage.Main.id, Collections.emptyList(), Collections.emptyList()));
     }
 
     /**
