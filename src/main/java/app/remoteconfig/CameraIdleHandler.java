@@ -1,29 +1,24 @@
 package app.remoteconfig;
 
-import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 
 import org.maplibre.android.maps.MapLibreMap;
 
 /**
- * Written from its caller, MapStyleLoader (missing from the first commit): when MapLibre's camera
- * comes to rest, the view's MapController takes its camera and tells its change listener that the
- * region has changed.
+ * Written from its caller, MapStyleLoader (missing from the first commit): MapLibre's camera idle
+ * listener of the app's MapView, handed on to the first commit's MapCameraListener (kind 1): when
+ * the camera comes to rest, the view's MapController takes its camera and its change listener is
+ * told that the region has changed.
  */
 public final class CameraIdleHandler implements MapLibreMap.OnCameraIdleListener {
-    public final MapView mapView;
-    public final MapLibreMap map;
+    public final MapCameraListener listener;
 
     public CameraIdleHandler(MapView mapView, MapLibreMap map) {
-        this.mapView = mapView;
-        this.map = map;
+        this.listener = new MapCameraListener(mapView, map, 1);
     }
 
     @Override
     public void onCameraIdle() {
-        MapController controller = mapView.mapController;
-        if (controller == null) return;
-        controller.setCameraFromMap(map.getCameraPosition());
-        controller.dispatchRegionChange(1);
+        listener.onCameraIdle();
     }
 }

@@ -147,7 +147,7 @@ public abstract class ContributeBusinessKt {
         // Sets up a restart block so this content can be redrawn alone with the same arguments.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> { BusinessTypeContent(helpingSelected, mineSelected, continueEnabled, onClose, onHelpingClick, onMineClick, onContinueClick, (Composer) c, ComposeUtils.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new ConditionalActionInvoker(helpingSelected, mineSelected, continueEnabled, onClose, onHelpingClick, onMineClick, onContinueClick, changed));
         }
     }
 

@@ -1,7 +1,6 @@
 package app.remoteconfig;
 
 import android.hardware.Sensor;
-import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -9,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * The device sensors shared by all navigators: the first navigator registers {@link #dispatcher}
  * for the first five {@link #SENSOR_TYPES} (the deprecated orientation sensor comes last) on a
- * sensor thread, and the dispatcher hands each event on to every listener.
+ * sensor thread, and the dispatcher (SensorDispatcher kind 0) hands each event on to every listener.
  */
 public final class SensorHub {
     public static final int[] SENSOR_TYPES = {Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD,
@@ -23,21 +22,7 @@ public final class SensorHub {
     public Object sensors;
     public Object sensorThread;
     public Object sensorHandler;
-    public final Object dispatcher = new SensorEventListener() {
-        @Override
-        public void onSensorChanged(SensorEvent event) {
-            for (SensorEventListener listener : listeners) {
-                listener.onSensorChanged(event);
-            }
-        }
-
-        @Override
-        public void onAccuracyChanged(Sensor sensor, int accuracy) {
-            for (SensorEventListener listener : listeners) {
-                listener.onAccuracyChanged(sensor, accuracy);
-            }
-        }
-    };
+    public final Object dispatcher = new SensorDispatcher(0, this);
 
     public static SensorHub getInstance() {
         return INSTANCE;

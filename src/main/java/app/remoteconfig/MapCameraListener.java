@@ -10,9 +10,11 @@ import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
 
 /**
- * Camera idle handler. kind 0 serves a route overlay; any other kind serves a native MapView.
+ * Camera idle handler. kind 0 serves a route overlay; any other kind serves a native MapView
+ * (MapStyleLoader registers it through CameraIdleHandler). Kind 0, which nothing creates, waits in
+ * MapCameraListener.unreached.java.
  */
-public final class MapCameraListener implements CameraListener {
+public final class MapCameraListener implements org.maplibre.android.maps.MapLibreMap.OnCameraIdleListener {
     public final int kind;
     public final Object owner;
     public final org.maplibre.android.maps.MapLibreMap mapHolder;
@@ -26,29 +28,13 @@ public final class MapCameraListener implements CameraListener {
     @Override
     public final void onCameraIdle() {
         switch (this.kind) {
-            case 0:
-                RouteOverlayController routeOverlayController = (RouteOverlayController) this.owner;
-                org.maplibre.android.maps.MapLibreMap mapboxMap = this.mapHolder;
-                // Weather is not refreshed while navigating.
-                if (!routeOverlayController.isNavigating) {
-                    CameraPosition position = mapboxMap.getCameraPosition();
-                    LatLng latLng = position.target;
-                    // A target at exactly 0,0 is treated as no real position and is skipped.
-                    if (latLng != null && (latLng.getLatitude() != 0.0d || latLng.getLongitude() != 0.0d)) {
-                        WeatherSettings weatherSettings = routeOverlayController.weatherSettings;
-                        if (weatherSettings != null) {
-                            weatherSettings.refresh(latLng.getLatitude(), latLng.getLongitude(), position.zoom);
-                        }
-                    }
-                }
-                return;
             default:
                 MapView mapView = (MapView) this.owner;
                 org.maplibre.android.maps.MapLibreMap map = this.mapHolder;
-                int i = MapView.viewCount;
+                int i = MapView.DEFAULT_VALUE;
                 MapController mapController = mapView.mapController;
                 // Does nothing until the map is ready and a controller exists.
-                if (mapView.mapReady && mapController != null) {
+                if (mapView.active && mapController != null) {
                     try {
                         float width = mapView.getWidth() / 2.0f;
                         float height = mapView.getHeight() / 2.0f;
@@ -58,12 +44,13 @@ public final class MapCameraListener implements CameraListener {
                         }
                     } catch (Throwable unused) {
                     }
-                    // Posting the task does not wait for it to run. Each native call below sits in
+                    // The posted task (its class was lost) tells the change listener that the region
+                    // has changed. Posting the task does not wait for it to run. Each native call below sits in
                     // its own try, so one failure does not stop the others, and errors are
                     // dropped.
-                    mapView.post(new MapViewTask(mapView, mapController, 0));
+                    mapView.post(() -> mapController.dispatchRegionChange(1));
                     try {
-                        mapController.updateCameraPosition();
+                        mapController.setCameraFromMap(map.getCameraPosition());
                     } catch (Throwable unused2) {
                     }
                     try {
