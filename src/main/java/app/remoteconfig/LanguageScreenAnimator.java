@@ -3,25 +3,33 @@ package app.remoteconfig;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.core.splashscreen.SplashScreenViewProvider;
+
 import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
 
-public final class LanguageScreenAnimator implements SuccessCallback {
+/**
+ * The launcher's splash screen exit (LauncherActivity sets it): when the launcher's flow starts at
+ * the language screen, the system splash icon's bounds go to GlobalStates.firstState, where the
+ * language screen's splash overlay (SplashLayout) takes the logo over, and the splash is removed on
+ * the next frame; otherwise the splash fades out. Its merged firebase-messaging role (the
+ * "proxy_retention" preference) waits in LanguageScreenAnimator.library.java.
+ */
+public final class LanguageScreenAnimator implements SplashScreen.OnExitAnimationListener {
     public final Context context;
     public final boolean proxyRetention;
 
-    public LanguageScreenAnimator(Context context, boolean z) {
-        this.context = context;
-        this.proxyRetention = z;
-    }
-
-    public void animateLauncherTransition(ArrayDequeBuffer arrayDequeBuffer) {
+    @Override
+    public void onSplashScreenExit(SplashScreenViewProvider arrayDequeBuffer) {
         LauncherActivity launcherActivity = (LauncherActivity) this.context;
         LauncherActivity launcherActivity2 = LauncherActivity.instance;
         arrayDequeBuffer.getClass();
-        DbHolder dbHolder = (DbHolder) arrayDequeBuffer.holder;
-        if (this.proxyRetention && ObjectEquality.areEqual(((MutableLocationState) ((LauncherUiState) launcherActivity.viewModel.getValue()).currentScreen).getValue(), "language_selection_screen")) {
+        SplashScreenViewProvider dbHolder = arrayDequeBuffer;
+        if (this.proxyRetention && ObjectEquality.areEqual(((MutableState) ((LauncherViewModel) launcherActivity.viewModel.getValue()).startDestination).getValue(), "language_selection_screen")) {
             try {
-                View view = dbHolder.getView();
+                View view = dbHolder.getIconView();
                 int[] iArr = new int[2];
                 view.getLocationInWindow(iArr);
                 int width = view.getWidth();
@@ -31,21 +39,16 @@ public final class LanguageScreenAnimator implements SuccessCallback {
                 float width2 = ((view.getWidth() - f) / 2.0f) + f2;
                 float f3 = iArr[1];
                 float height = ((view.getHeight() - f) / 2.0f) + f3;
-                ((MutableLocationState) GlobalStates.firstState).setValue(new PackedPair(width2, height, width2 + f, f + height));
+                ((MutableState) GlobalStates.firstState).setValue(new Rect(width2, height, width2 + f, f + height));
             } catch (Throwable unused) {
             }
-            dbHolder.getRootView().postOnAnimation(new LauncherPostRunnable(arrayDequeBuffer, 2));
+            dbHolder.getView().postOnAnimation(new LauncherPostRunnable(arrayDequeBuffer, 2));
             return;
         }
-        dbHolder.getRootView().animate().alpha(0.0f).setDuration(200L).withEndAction(new LauncherPostRunnable(arrayDequeBuffer, 0)).start();
+        dbHolder.getView().animate().alpha(0.0f).setDuration(200L).withEndAction(new LauncherPostRunnable(arrayDequeBuffer, 0)).start();
     }
 
-    @Override
-    public void onSuccess(Object obj) {
-        ParcelReader.getSharedPreferences(this.context).edit().putBoolean("proxy_retention", this.proxyRetention).apply();
-    }
-
-    public LanguageScreenAnimator(boolean z, LauncherActivity launcherActivity, LauncherHost launcherHost) {
+    public LanguageScreenAnimator(boolean z, LauncherActivity launcherActivity, Object launcherHost) {
         this.proxyRetention = z;
         this.context = launcherActivity;
     }

@@ -1,16 +1,18 @@
 package app.remoteconfig;
 
+import androidx.core.splashscreen.SplashScreenViewProvider;
+
 import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
 
 /**
- * Variants 0 and 1 refresh the holder; any other variant posts a variant-1 copy to the next
- * animation frame.
+ * The launcher's splash screen removal (LanguageScreenAnimator): variants 0 and 1 remove the splash
+ * screen; any other variant posts a variant-1 copy to the next animation frame.
  */
 public final class LauncherPostRunnable implements Runnable {
     public final int variant;
-    public final ArrayDequeBuffer buffer;
+    public final SplashScreenViewProvider buffer;
 
-    public LauncherPostRunnable(ArrayDequeBuffer buffer, int variant) {
+    public LauncherPostRunnable(SplashScreenViewProvider buffer, int variant) {
         this.variant = variant;
         this.buffer = buffer;
     }
@@ -20,19 +22,19 @@ public final class LauncherPostRunnable implements Runnable {
         switch (this.variant) {
             case 0: {
                 LauncherActivity activity = LauncherActivity.instance;
-                ((DbHolder) this.buffer.holder).refresh();
+                this.buffer.remove();
                 return;
             }
             case 1: {
                 LauncherActivity activity = LauncherActivity.instance;
-                ((DbHolder) this.buffer.holder).refresh();
+                this.buffer.remove();
                 return;
             }
             // Deferring to postOnAnimation runs the refresh after the current frame instead of
             // immediately.
             default: {
                 LauncherActivity activity = LauncherActivity.instance;
-                ((DbHolder) this.buffer.holder).getRootView().postOnAnimation(new LauncherPostRunnable(this.buffer, 1));
+                this.buffer.getView().postOnAnimation(new LauncherPostRunnable(this.buffer, 1));
                 return;
             }
         }

@@ -13,6 +13,7 @@ import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.MainMapActi
 
 import kotlin.jvm.internal.Reflection;
 
+import app.remoteconfig.LanguageScreenAnimator;
 import app.remoteconfig.ComposableLambda;
 import app.remoteconfig.GeneratedComponentActivity;
 import app.remoteconfig.LauncherViewModel;
@@ -54,8 +55,8 @@ public final class LauncherActivity extends GeneratedComponentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The splash screen is installed before the activity is created, as the splash screen
-        // library requires.
-        SplashScreen.installSplashScreen(this);
+        // library requires; its exit hands the splash icon over to the language screen.
+        SplashScreen.installSplashScreen(this).setOnExitAnimationListener(new LanguageScreenAnimator(true, this, null));
         super.onCreate(savedInstanceState);
         instance = this;
         context = this;
