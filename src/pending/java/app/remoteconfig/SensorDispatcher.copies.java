@@ -1,47 +1,9 @@
-package app.remoteconfig;
+// Second copy: case 1 of app.remoteconfig.SensorDispatcher (R8's merged sensor listeners) is another decompile of
+// com.lanvenor.nenativemap.navigation.Navigator's sensorEventListener (accuracies, raw values and the smoothed heading,
+// here written against MapController under invented field names), which the build has under its own name.
+// The lines stand here unchanged; the kind falls to SensorDispatcher's default branch. Not compiled.
 
-import android.hardware.Sensor;
-import android.hardware.SensorEvent;
-import android.hardware.SensorEventListener;
-import android.hardware.SensorManager;
-import android.opengl.Matrix;
-import android.os.SystemClock;
-
-import com.lanvenor.nenativemap.MapController;
-
-import java.util.concurrent.CopyOnWriteArrayList;
-
-/**
- * One listener class with three behaviours chosen by kind: 0 fans out to a SensorHub's listeners,
- * 1 drives a MapController compass, and anything else is a shake detector.
- */
-public final class SensorDispatcher implements SensorEventListener {
-    public final int kind;
-    public Object target;
-
-    public SensorDispatcher(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
-    }
-
-    /**
-     * Kind 2 leaves target null; it must be set before events arrive or the shake branch does
-     * nothing.
-     */
-    public SensorDispatcher() {
-        this.kind = 2;
-    }
-
-    @Override
-    public final void onAccuracyChanged(Sensor sensor, int accuracy) {
-        switch (this.kind) {
-            case 0:
-                // Iterating a CopyOnWriteArrayList means listeners may be added or removed during
-                // dispatch without a ConcurrentModificationException.
-                for (SensorEventListener listener : (CopyOnWriteArrayList<SensorEventListener>) ((SensorHub) this.target).listeners) {
-                    listener.onAccuracyChanged(sensor, accuracy);
-                }
-                return;
+// from onAccuracyChanged
             case 1:
                 SystemClock.elapsedRealtimeNanos();
                 int type = sensor.getType();
@@ -69,22 +31,7 @@ public final class SensorDispatcher implements SensorEventListener {
                     ((MapController) this.target).lastTileX = accuracy;
                 }
                 return;
-            default:
-                // The shake detector ignores accuracy changes.
-                return;
-        }
-    }
-
-    @Override
-    public final void onSensorChanged(SensorEvent event) {
-        int i;
-        int i2;
-        switch (this.kind) {
-            case 0:
-                for (SensorEventListener listener : (CopyOnWriteArrayList<SensorEventListener>) ((SensorHub) this.target).listeners) {
-                    listener.onSensorChanged(event);
-                }
-                return;
+// from onSensorChanged
             case 1:
                 SystemClock.elapsedRealtimeNanos();
                 MapController mapCtrl = (MapController) this.target;
@@ -169,32 +116,3 @@ public final class SensorDispatcher implements SensorEventListener {
                     ((MapController) this.target).updateCompassHeading((heading2 - i) * 360.0f);
                 }
                 return;
-            default:
-                // Once an object has been blocked after a throwable, it ignores all further
-                // events.
-                if (!ClassBlocklist.blockedObjects.contains(this)) {
-                    try {
-                        TaggedDelegate3 handler = (TaggedDelegate3) this.target;
-                        if (handler != null) {
-                            float[] values = event.values;
-                            float x = values[0];
-                            float y = values[1];
-                            float z2 = values[2];
-                            float gravity = 9.80665f;
-                            double d = x / gravity;
-                            double d2 = y / gravity;
-                            double d3 = z2 / gravity;
-                            // Triggers when the total acceleration exceeds 2.3 g. Example: a
-                            // reading of (0, 0, 9.80665) is 1 g and does not trigger.
-                            if (Math.sqrt((d2 * d2) + (d * d) + (d3 * d3)) > 2.3d) {
-                                handler.runDeferredInit();
-                            }
-                        }
-                    } catch (Throwable e) {
-                        ClassBlocklist.handleThrowable(this, e);
-                    }
-                }
-                return;
-        }
-    }
-}
