@@ -1242,6 +1242,11 @@ public class DemoAppView extends InjectableCoordinatorLayout
             }
         }
         search.init(mapController.mapPointer, fileStoragePath, searchMapUnitList);
+        // The views search with this initialised search (initialize() made it after theirs).
+        placeSelectionView.setSearchInstance(search);
+        quickAccessSheet.setSearchInstance(search);
+        poiListView.setSearchInstance(search);
+        poiResultView.setSearchInstance(search);
     }
 
     /**

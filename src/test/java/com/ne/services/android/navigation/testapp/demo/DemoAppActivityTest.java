@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +23,9 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.directions.ElevationData;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
+import com.belrarix.auto.common.ShadowNativeMapStyle;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
+import com.belrarix.search.ui.VMAutocompleteSearchView;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
 
@@ -136,5 +141,45 @@ public class DemoAppActivityTest {
         List<View> dialog = ScreenNodes.windowRoots();
         List<String> buttons = ComposeScreens.texts(ScreenNodes.windowNodes(dialog.get(dialog.size() - 1)));
         assertTrue(buttons.toString(), buttons.containsAll(List.of("Attention", "Delete this saved place?", "Delete", "Cancel")));
+    }
+
+    /** Opens the map with a place in the search data, taps "search here" and types the place's name. */
+    private static DemoAppActivity typedInThePlaceSearch(String text) throws Exception {
+        Files.writeString(new File(RuntimeEnvironment.getApplication().getFilesDir(), "places.geojson").toPath(),
+                "{\"type\":\"FeatureCollection\",\"features\":[{\"type\":\"Feature\",\"geometry\":{\"type\":\"Point\","
+                        + "\"coordinates\":[13.4,52.5]},\"properties\":{\"name\":\"cafe harbour\",\"address\":\"quay road\"}}]}");
+        DemoAppActivity activity = open();
+        activity.findViewById(R.id.goSomeWhereTextView).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        VMAutocompleteSearchView search = activity.demoAppView.placeSelectionView.autoCompleteSearchView;
+        search.searchEditText.setText(text);
+        for (int i = 0; i < 100 && search.progressBar.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return activity;
+    }
+
+    @Test
+    @Config(shadows = ShadowNativeMapStyle.class)
+    public void thePlaceSearchListsTheMatchingPlace() throws Exception {
+        VMAutocompleteSearchView search = typedInThePlaceSearch("cafe").demoAppView.placeSelectionView.autoCompleteSearchView;
+        assertEquals(View.GONE, search.progressBar.getVisibility());
+        View row = search.resultRecyclerView.getChildAt(1);
+        assertEquals("Cafe harbour", ((TextView) row.findViewById(com.belrarix.search.ui.R.id.list_item_text)).getText().toString());
+    }
+
+    @Test
+    @Config(shadows = ShadowNativeMapStyle.class)
+    public void aPickedSearchResultIsShownOnTheMap() throws Exception {
+        DemoAppActivity activity = typedInThePlaceSearch("cafe");
+        DemoAppView view = activity.demoAppView;
+        view.placeSelectionView.autoCompleteSearchView.resultRecyclerView.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // The place selection closes onto the picked place's sheet.
+        assertEquals(ViewPresenter.PresenterState.SEARCH_RESULT_BOTTOM_VIEW, view.presenter.viewState);
+        assertFalse(view.placeSelectionView.linearLayout.isShown());
+        List<String> shown = ComposeScreens.texts(ScreenNodes.windowNodes(view.searchResultView));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Cafe harbour", "Quay road", "Directions")));
     }
 }

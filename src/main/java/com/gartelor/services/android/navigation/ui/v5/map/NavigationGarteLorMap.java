@@ -145,10 +145,11 @@ public class NavigationGarteLorMap {
 
     // ---- route point markers ----
 
-    /** Marks the route's points: the start, each stop and the destination. */
+    /** Marks the route's points: the start, each stop and the destination (an empty one, null, has none). */
     public void addRouteMarker(List<Point> points) {
         clearRouteMarkers();
         for (int i = 0; i < points.size(); i++) {
+            if (points.get(i) == null) continue;
             int icon = i == 0 ? R.drawable.omn_marker_start
                     : i == points.size() - 1 ? R.drawable.ic_route_destination : R.drawable.waypoint;
             MarkerOptions options = new MarkerOptions();
