@@ -190,7 +190,8 @@ public class RouteInfoBottomSheet extends FrameLayout  {
         double distance = routeInstructions.getTotalDistance();
         SpannableStringBuilder time = TimeFormatter.formatTimeRemaining(getContext(), duration);
         summaryDurationText.setText(time);
-        SpannableString dist = distanceFormatter.formatDistance(distance);
+        // The engine's total is in the request's unit (RouteFinder: miles for "mi", else kilometres); the formatter takes metres.
+        SpannableString dist = distanceFormatter.formatDistance(distance * (distanceUnit.equals("mi") ? 1609.344 : 1000));
         // Despite the name, this holds the whole formatted distance with its unit, shown in
         // parentheses.
         String distanceUnit = dist.toString();

@@ -116,6 +116,16 @@ public class DemoAppActivityTest {
         assertEquals("8 km", chart.getXAxis().getValueFormatter().getFormattedValue(8f));
     }
 
+    @Test
+    public void theRouteSheetReadsTheRoutesLength() throws Exception {
+        DemoAppView view = open().demoAppView;
+        // A found 689 m route, its total in the engine's kilometres, as the route search hands it on.
+        view.viewModel.updateRoutes(new RouteInstructionsDisplay(new ArrayList<>(), 0.689, 300, 0, 1, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        // Rounded to the sheet's 50 m.
+        assertEquals("(700 m)", view.routeInfoSheet.summaryDistanceText.getText().toString());
+    }
+
     /** A located place's sheet shows the place with its actions, and its Save stores the place in the saved places. */
     @Test
     public void theLocatedPlaceSheetShowsThePlaceAndItsSaveStoresIt() throws Exception {
