@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.belrarix.bundle_downloader.GarteLorMap;
@@ -23,6 +25,7 @@ import com.ne.services.android.navigation.testapp.Utils;
 import com.ne.services.android.navigation.testapp.preferences.Preferences;
 
 import java.io.File;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -112,6 +115,26 @@ public class DemoSplashActivityTest {
         page(activity).findViewById(R.id.radio_aerial_map_appearance).performClick();
         assertEquals(app.getResources().getStringArray(R.array.map_appearance_values_array)[2], Utils.getMapAppearanceValue(app));
         assertTrue(page(activity).findViewById(R.id.help_instruction_finish_button).isEnabled());
+    }
+
+    @Test
+    public void eachMapAppearanceIsLabelledByWhatItStores() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CHANGE_NETWORK_STATE);
+        Utils.setDemoAppIntroScreen(app, true);
+        Preferences.saveFirstLaunchOMNUser(app, true);
+        DemoSplashActivity activity = start();
+        assertTrue(ScreenNodes.await(() -> activity.helpViewPager.getVisibility() == View.VISIBLE));
+        ScreenNodes.pass(200);
+        page(activity).findViewById(R.id.btn_skip).performClick();
+        ScreenNodes.pass(200);
+        List<String> values = List.of(app.getResources().getStringArray(R.array.map_appearance_values_array));
+        String[] names = app.getResources().getStringArray(R.array.map_appearance_names_array);
+        RadioGroup choices = page(activity).findViewById(R.id.radioGroup);
+        for (int i = 0; i < choices.getChildCount(); i++) {
+            RadioButton choice = (RadioButton) choices.getChildAt(i);
+            choice.performClick();
+            assertEquals(names[values.indexOf(Utils.getMapAppearanceValue(app))], choice.getText().toString());
+        }
     }
 
     /** The page that the pager shows. */
