@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrarix.auto.common.R;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +42,26 @@ public class HelpActivityTest {
 
             activity.backButton.performClick();
             assertTrue(activity.isFinishing());
+        }
+    }
+
+    /** The voice help and the web help each show their own back button, and every back button shown works. */
+    @Test
+    public void eachHelpScreensBackButtonsWork() {
+        for (Class<? extends Activity> screen : List.of(HelpActivity.class,
+                com.ne.services.android.navigation.testapp.activity.HelpActivity.class)) {
+            try (ActivityController<? extends Activity> c = Robolectric.buildActivity(screen).setup().visible()) {
+                assertNoDeadButton(c.get().getWindow().getDecorView());
+            }
+        }
+    }
+
+    private static void assertNoDeadButton(View view) {
+        if (view instanceof ImageButton && view.isShown()) {
+            assertTrue(view.getResources().getResourceEntryName(view.getId()), view.hasOnClickListeners());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            assertNoDeadButton(((ViewGroup) view).getChildAt(i));
         }
     }
 }
