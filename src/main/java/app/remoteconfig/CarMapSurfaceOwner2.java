@@ -290,8 +290,9 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
   /**
    * Hands the device's fixes to the map's location callback, as the map engine's native location
    * provider does: the map draws each fix and tells its camera-state listener, which tells the
-   * observers (onnCurrentLocationUpdated). Asked once the location permission is granted; a map
-   * made ready again replaces the earlier updates.
+   * observers (onnCurrentLocationUpdated); during a navigation the navigator gets each fix too.
+   * Asked once the location permission is granted; a map made ready again replaces the earlier
+   * updates.
    */
   public final void followDeviceLocation(MapController controller) {
     stopDeviceLocation();
@@ -305,6 +306,10 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
       @Override
       public void onSuccess(LocationResult2 result) {
         mapLocation.onLocationChanged(result.getLocation());
+        // and, while a navigation runs, to its navigator (which starts on a fix and follows each)
+        if (controller.navigator != null && com.belrarix.auto.common.display.DisplayManager.from().getNavigationActive()) {
+          controller.navigator.updateLocation(result.getLocation());
+        }
       }
 
       @Override

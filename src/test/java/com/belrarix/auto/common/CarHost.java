@@ -180,6 +180,7 @@ final class CarHost {
         here.setLatitude(latitude);
         here.setLongitude(longitude);
         here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
         org.robolectric.shadows.ShadowLocationManager locations =
                 shadowOf(session.getCarContext().getSystemService(LocationManager.class));
         locations.setLocationEnabled(true);
