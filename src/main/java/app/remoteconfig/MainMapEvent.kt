@@ -41,6 +41,9 @@ object OpenOfflineBundlesEvent : MainMapEvent()
 
 object OpenDeleteAccountEvent : MainMapEvent()
 
+/** Opens the app's list of paired watches (WearConnectionDialogFragment), as the views-based map's drawer does. */
+object OpenPairedDevicesEvent : MainMapEvent()
+
 object OpenMapsApiEvent : MainMapEvent()
 
 object OpenTrackerAppEvent : MainMapEvent()

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionDialogFragment;
 
 /** Handles the one-off events emitted for the main map screen. */
 public final class MainMapEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -149,6 +150,8 @@ public final class MainMapEventHandler extends SuspendLambda implements Function
         } else if (event instanceof OpenDeleteAccountEvent) {
             MainMapActivity mainMapActivity12 = this.this$0;
             mainMapActivity12.startActivity(new Intent(mainMapActivity12, (Class<?>) DeleteAccountActivity.class));
+        } else if (event instanceof OpenPairedDevicesEvent) {
+            new WearConnectionDialogFragment().show(this.this$0.getSupportFragmentManager(), "tag");
         } else {
             if (event instanceof OpenMapsApiEvent) {
                 MainMapActivity mainMapActivity13 = this.this$0;

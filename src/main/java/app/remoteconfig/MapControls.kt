@@ -2,9 +2,11 @@
 // map controls. Of what the caller hands it, the gesture handlers over the current RouteMapOverlay
 // say what the controls do: kinds 0 and 1 of RendererLambda are the zoom in and zoom out buttons
 // (the app's own zoom icons, ic_zoom_in_24 / ic_zoom_out_24), pressed through the handed interaction
-// source. While the overlay is not there (handlers null) no button is drawn. The buttons sit at the
+// source, and the tap handler (MapTapLambda) is the first commit's my-location button
+// (RemoteConfigComposablesKt.MyLocationButton) under them, which centres the map on the user. While
+// the overlay is not there (handlers null) no button is drawn. The buttons sit at the
 // end edge of the map, vertically centred, clear of the bottom sheet and of the side panel (which is
-// on the start side). The tap and scroll handlers, the panel offset and the padding callback are not
+// on the start side). The scroll handler, the panel offset and the padding callback are not
 // used: nothing in the tree tells what they did.
 package app.remoteconfig
 
@@ -17,6 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SmallFloatingActionButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -40,6 +43,8 @@ object MapControls {
                 SmallFloatingActionButton(onClick = { zoomOut() }, interactionSource = interactions) {
                     Icon(painterResource(R.drawable.ic_zoom_out_24), null)
                 }
+                RemoteConfigComposablesKt.MyLocationButton(MyLocationMode.Located, handlers.onTap as () -> Any?, Modifier,
+                    currentComposer, 0)
             }
         }
     }

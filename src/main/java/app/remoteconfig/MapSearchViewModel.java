@@ -181,6 +181,11 @@ public final class MapSearchViewModel extends ViewModel {
             closePlace();
             return;
         }
+        if (action == RouteOverviewClosed.INSTANCE) {
+            // the route overview closed (its close button, back on it): the home page again
+            stateHolder.flow.setValue(withLayer((MainMapUiState) stateHolder.flow.getValue(), new SearchLayer()));
+            return;
+        }
         if (action instanceof SavePlacesRequest) {
             savePlace(((SavePlacesRequest) action).place);
             return;
@@ -307,8 +312,10 @@ public final class MapSearchViewModel extends ViewModel {
      * The screen a drawer entry's action opens (TaskDispatcher3 case 22 hands them on), as the
      * one-off event MainMapEventHandler runs; null for every other action. The compass opens at the
      * current location; share shares it; offline maps (the tab bar's and the profile menu's entry)
-     * opens the offline maps screen. Profile, help and privacy have no screen in the tree yet
-     * and are left as they are. Back on the plain map (ExitAppAction) leaves the app (ExitAppEvent).
+     * opens the offline maps screen; the profile menu's more apps, delete account and pair a device
+     * open the store's list of apps, the delete account screen and the watch list. Profile, help and
+     * privacy have no screen in the tree yet and are left as they are. Back on the plain map
+     * (ExitAppAction) leaves the app (ExitAppEvent).
      */
     private static MainMapEvent drawerEvent(MainMapUiState state, SavedPlacesEvent action) {
         if (action instanceof CompassAction) {
@@ -340,6 +347,15 @@ public final class MapSearchViewModel extends ViewModel {
         }
         if (action instanceof ExitAppAction) {
             return ExitAppEvent.INSTANCE;
+        }
+        if (action instanceof MoreAppsAction) {
+            return MoreAppsEvent.INSTANCE;
+        }
+        if (action instanceof DeleteAccountAction) {
+            return OpenDeleteAccountEvent.INSTANCE;
+        }
+        if (action instanceof PairDeviceAction) {
+            return OpenPairedDevicesEvent.INSTANCE;
         }
         if (action instanceof OpenRouteSettingsAction) {
             return OpenRoutePreferenceEvent.INSTANCE;
@@ -501,10 +517,16 @@ public final class MapSearchViewModel extends ViewModel {
     /**
      * A place picked from the search panel's results (OnPOIItemClicked) is selected as a tapped
      * point is, with its name (recorded as the app-action search records the place it found,
-     * setUserSelectedPlace); its sheet keeps that name when the address comes in.
+     * setUserSelectedPlace); its sheet keeps that name when the address comes in. It is stored among
+     * the recent places, as the views-based map stores a picked place (DemoAppViewModel), so the home
+     * page lists it.
      */
     private void selectSearchResult(com.belrarix.search.VMSearchData place) {
-        selectMapPoint(new LngLat(place.getLngLat().longitude, place.getLngLat().latitude), place.getName());
+        LngLat point = new LngLat(place.getLngLat().longitude, place.getLngLat().latitude);
+        routeStore.insertRecentPlacesSearch(new com.ne.services.android.navigation.testapp.demo.model.ChooseOnMapModel(
+                com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceType.PLACE_USER_SELECTED, null,
+                point, place.getName(), place.getAddress()));
+        selectMapPoint(point, place.getName());
     }
 
     /**

@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its caller (missing from the first commit): the profile overlay's close action
- * (kind 24) that NavigationMapScreen hands ProfileScreens.ProfileCard: the screen mode goes back to
- * the mode remembered before it. No event is sent through onAction (none is in the tree).
+ * Written from its caller (missing from the first commit): the action (kind 24) that
+ * NavigationMapScreen hands ProfileScreens.ProfileCard for the profile page's "Saved places" entry
+ * (ProfileMenu's action4): the screen mode goes back to the mode remembered before the profile, and
+ * the saved places are listed on the map (SavedListOpened, as the home page's saved tile sends it).
  */
 public final class ModeToggleLambda implements Function0 {
     public final Function1 onAction;
@@ -27,6 +28,7 @@ public final class ModeToggleLambda implements Function0 {
     public final Object invoke() {
         Object previous = previousMode.getValue();
         screenMode.setValue(previous instanceof DisplayMode ? previous : DisplayMode.Map);
+        onAction.invoke(SavedListOpened.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.remoteconfig
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
@@ -10,6 +11,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.HorizontalPager
@@ -18,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -144,7 +147,24 @@ fun PlaceListPanel(layer: RootLayer, onAction: (Any?) -> Any?) {
     BackHandler { onAction(PlaceListClosed) }
     Column(Modifier.fillMaxWidth()) {
         SearchSheetKt.SectionHeader(layer.query.orEmpty(), { onAction(PlaceListClosed); Unit }, currentComposer, 0)
-        SearchResultsList(results.filterNotNull(), "") { onAction(OnPOIItemClicked(it as VMSearchData)) }
+        if (layer.categoryId == -1) CategoryListRows(onAction)
+        else SearchResultsList(results.filterNotNull(), "") { onAction(OnPOIItemClicked(it as VMSearchData)) }
+    }
+}
+
+/** The list of every category (the list layer of "see more"): each group's name over its categories, a picked one looked up. */
+@Composable
+private fun CategoryListRows(onAction: (Any?) -> Any?) {
+    LazyColumn {
+        for (group in PlaceCategories.categoryGroups) {
+            group as CategoryGroup
+            item { Text(stringResource(group.header.nameRes), style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(16.dp)) }
+            items(group.items.size) { index ->
+                val category = group.items[index] as CategoryItem
+                Text(stringResource(category.nameRes), Modifier.fillMaxWidth().clickable { onAction(OnCategoryChanged(category.code)) }
+                    .padding(horizontal = 32.dp, vertical = 12.dp))
+            }
+        }
     }
 }
 
@@ -179,6 +199,34 @@ fun MapSearchViewModel.searchNearby(center: LngLat) {
         }
         setNearby(NearbyResults(places.values.sortedBy { it.data.distance }, center))
     }
+}
+
+/**
+ * A category picked (OnCategoryChanged: the home page's row, the list of every category): its places
+ * around the map's centre (or the user's location) are looked up by the category's code with the
+ * app's POI search (searchPois), and listed as the map's list of places under the category's name, as
+ * "see all" lists the nearby places. "See more" (-1) lists every category instead.
+ */
+fun MapSearchViewModel.searchCategory(code: Int) {
+    val category = (PlaceCategories.homeCategories + PlaceCategories.categoryGroups.flatMap { (it as CategoryGroup).items })
+        .first { (it as CategoryItem).code == code } as CategoryItem
+    val title = app.getString(category.nameRes)
+    if (code < 0) {
+        showList(RootLayer(code, false, 0, null, title, null))
+        return
+    }
+    val common = (stateHolder.flow.value as MainMapUiState).common
+    val center = common.cameraPosition?.position ?: common.currentLocation?.let { LngLat(it.longitude, it.latitude) } ?: return
+    viewModelScope.launch {
+        val found = searchPois(code, center, NEARBY_RADIUS) as? List<*> ?: emptyList<Any>()
+        showList(RootLayer(code, false, 0, vms.remoteconfig.SearchResultsDetails(found), title, null))
+    }
+}
+
+private fun MapSearchViewModel.showList(layer: RootLayer) {
+    val state = stateHolder.flow.value as MainMapUiState
+    // mask 509 keeps every field but currentScreen
+    stateHolder.flow.value = MainMapUiState.copy(state, null, layer, null, false, null, null, null, null, null, 509)
 }
 
 private fun MapSearchViewModel.setNearby(nearby: AdConfig) {

@@ -101,6 +101,9 @@ object OpenRouteSettingsAction : SavedPlacesEvent()
 /** The route overview's action to save the shown route (its first-commit name was lost with R8). */
 object SaveRouteAction : SavedPlacesEvent()
 
+/** The route overview's close (its close button, and back on it): the route layer gives way to the home page. */
+object RouteOverviewClosed : SavedPlacesEvent()
+
 /** The route titles row's chip label and the contents of its route points and compass buttons. */
 object RouteOverviewSingletons {
     @JvmField

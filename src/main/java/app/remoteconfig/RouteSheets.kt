@@ -2,11 +2,19 @@
 // NavigationMapScreen shows for a route layer (WalkRouteContent, whose body was lost): the first
 // commit's route overview (RouteOverviewComponents.extractNativeLibs: the travel modes, the route
 // titles row, then RouteContentComposable for the route's state: loading, the instruction list, the
-// transit journeys or the error).
+// transit journeys or the error), with a close button at its top end (the app's close icon,
+// RouteContents.closeIcon) that hands the view model RouteOverviewClosed, as back on the overview does
+// (TransitBackLambda).
 package app.remoteconfig
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 object RouteSheets {
@@ -14,6 +22,10 @@ object RouteSheets {
     @JvmStatic
     @Composable
     fun routeOverview(layer: RouteDetails, onAction: Function1<Any?, Any?>) {
-        RouteOverviewComponents.extractNativeLibs(layer, onAction, Modifier, null, false, false, currentComposer, 0, 0)
+        Box {
+            RouteOverviewComponents.extractNativeLibs(layer, onAction, Modifier, null, false, false, currentComposer, 0, 0)
+            IconButton({ onAction(RouteOverviewClosed) },
+                Modifier.align(Alignment.TopEnd).background(MaterialTheme.colorScheme.surface, CircleShape)) { RouteContents.closeIcon() }
+        }
     }
 }

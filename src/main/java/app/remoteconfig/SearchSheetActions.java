@@ -1,6 +1,10 @@
 package app.remoteconfig;
 
+import com.belrarix.search.AutocompleteResultType;
+import com.belrarix.search.VMSearchData;
 import com.lanvenor.nenativemap.LngLat;
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.data.SaveRouteData;
 import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
 import com.ne.services.android.navigation.testapp.demo.SavedPlacesType;
 import com.ne.services.android.navigation.testapp.demo.model.RecentPlacesSearchModel;
@@ -34,13 +38,8 @@ public final class SearchSheetActions {
             return true;
         }
         if (action instanceof OnCategoryChanged) {
-            // a category of the home page is searched by its name
-            int code = ((OnCategoryChanged) action).categoryId;
-            for (Object item : PlaceCategories.homeCategories) {
-                if (((CategoryItem) item).code == code) {
-                    openSearch(viewModel, viewModel.app.getString(((CategoryItem) item).nameRes));
-                }
-            }
+            // a category is looked up by its code around the map, "see more" lists every category (NearbyParts)
+            NearbyPartsKt.searchCategory(viewModel, ((OnCategoryChanged) action).categoryId);
             return true;
         }
         if (action == SearchSheetClosed.INSTANCE) {
@@ -96,6 +95,25 @@ public final class SearchSheetActions {
             }
             viewModel.stateHolder.flow.setValue(MainMapUiState.copy(state, null, new RootLayer(null, false, 0,
                     new vms.remoteconfig.SearchResultsDetails(places), ((NearbySeeAll) action).title, null),
+                    null, false, null, null, null, null, null, 509));
+            return true;
+        }
+        if (action == SavedListOpened.INSTANCE) {
+            // the saved places, then the saved routes (at their destinations), as the map's list of places
+            DatabaseHandle database = DatabaseHandle.getInstance(viewModel.app);
+            java.util.List places = new java.util.ArrayList();
+            for (SavePlacesModel place : database.getSavePlacesItem(false)) {
+                places.add(new VMSearchData(place.getNAME(), place.getADDRESS(), null, AutocompleteResultType.TYPE_LOCATIONS,
+                        new com.belrarix.search.LngLat(place.getLONGITUDE(), place.getLATITUDE()), null, null, null, Collections.emptyList(), 0));
+            }
+            for (SaveRouteData route : database.getAllSavedRoutesData()) {
+                places.add(new VMSearchData(route.getRouteName(), route.getDestPlaceName(), null, AutocompleteResultType.TYPE_LOCATIONS,
+                        new com.belrarix.search.LngLat(Double.parseDouble(route.getDestLng()), Double.parseDouble(route.getDestLat())),
+                        null, null, null, Collections.emptyList(), 0));
+            }
+            MainMapUiState state = (MainMapUiState) viewModel.stateHolder.flow.getValue();
+            viewModel.stateHolder.flow.setValue(MainMapUiState.copy(state, null, new RootLayer(null, false, 0,
+                    new vms.remoteconfig.SearchResultsDetails(places), viewModel.app.getString(R.string.omn_profile_saved_places), null),
                     null, false, null, null, null, null, null, 509));
             return true;
         }

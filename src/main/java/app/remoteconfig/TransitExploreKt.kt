@@ -2,6 +2,7 @@
 
 package app.remoteconfig
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -40,11 +41,12 @@ fun labelFor(type: TransportType): Int = getTransitModeStringRes(type)
  * sheet, the main map's panel while explore is open): the stops near the location with their next
  * departures, then the lines near it with their closest stop and its distance, as the view model's
  * nearby refresh found them; when none were found, why (no region, not covered). Its close leaves
- * explore (TransitViewModel.clearResults).
+ * explore (TransitViewModel.clearResults), as back on it does.
  */
 @Composable
 fun ExploreScreen(viewModel: TransitViewModel, modifier: Modifier = Modifier) {
     val state by viewModel.uiState.collectAsState()
+    BackHandler { viewModel.clearResults() }
     Column(modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
         Row {
             Text(stringResource(R.string.route_transit_explore_near_you), style = MaterialTheme.typography.titleMedium,

@@ -27,10 +27,11 @@ import app.remoteconfig.CoroutineBuilders;
 
 /**
  * Lost lambda of vms MainMapScreen: the screen's back handler. With the planner transit screen
- * active it goes back in it (TransitViewModel.back); an open drawer is closed; else (the plain map:
- * the screen's later back handlers take back whenever something is open over it) it hands onAction
- * ExitAppAction, which the view model answers with ExitAppEvent (the exit prompt,
- * AppExitDialogState, has no producer or UI in the tree).
+ * active it goes back in it (TransitViewModel.back); an open drawer is closed; a place sheet is
+ * closed (ClosePlaceEvent), the route overview too (RouteOverviewClosed, its close button's action);
+ * else (the plain map; the panels that take back themselves, such as explore and the list of places,
+ * register their own handlers) it hands onAction ExitAppAction, which the view model answers with
+ * ExitAppEvent (the exit prompt, AppExitDialogState, has no producer or UI in the tree).
  */
 public final class TransitBackLambda implements Function0 {
     /** The captured values, in the order the caller passes them. */
@@ -49,6 +50,10 @@ public final class TransitBackLambda implements Function0 {
             ((app.remoteconfig.TransitViewModel) this.a[1]).back();
         } else if (drawer.isOpen()) {
             CoroutineBuilders.launch((CoroutineScope) this.a[3], null, null, new DrawerCloseTask(drawer, null), 3);
+        } else if (((MainMapUiState) this.a[4]).currentScreen instanceof app.remoteconfig.LocationDetails) {
+            ((Function1) this.a[5]).invoke(app.remoteconfig.ClosePlaceEvent.INSTANCE);
+        } else if (((MainMapUiState) this.a[4]).currentScreen instanceof app.remoteconfig.RouteDetails) {
+            ((Function1) this.a[5]).invoke(app.remoteconfig.RouteOverviewClosed.INSTANCE);
         } else {
             ((Function1) this.a[5]).invoke(app.remoteconfig.ExitAppAction.INSTANCE);
         }

@@ -5,8 +5,12 @@
  * methods into a call to the method of the same name below. It searches the places that the app
  * holds in its search data folder (the dataPath given at init): GeoJSON files (*.geojson) whose
  * point features carry a "name" and, optionally, "address", "houseNumber" and "category". A place matches when its
- * name holds every word of the query (or starts with the query when partial matching is off); the
- * matches come back nearest first, within the radius when one is given, as the engine's JSON answer.
+ * name holds every word of the query (or starts with the query when partial matching is off) and,
+ * when the request names categories, its category is one of them; the matches come back nearest
+ * first, within the radius when one is given, as the engine's JSON answer. The categories come as a
+ * JSON array of category names in the slot that Search names sortOrder (the POI searches of VMSearch,
+ * SearchHandler and the car's POISearchHandler put SearchPOIConstant's filter there); an empty
+ * array, or anything that is no array, asks for no category.
  */
 package com.lanvenor.nenativemap.search;
 
@@ -61,7 +65,7 @@ public class ShadowSearch {
         answer.add("request", request);
         List<JsonObject> places;
         try {
-            places = match(query == null ? "" : query, doNormal, new LngLat(lng, lat), radius);
+            places = match(query == null ? "" : query, doNormal, new LngLat(lng, lat), radius, categories(sortOrder));
         } catch (IOException | RuntimeException e) {
             answer.addProperty("status", "error");
             answer.addProperty("errCode", "search data unreadable");
@@ -89,7 +93,7 @@ public class ShadowSearch {
     }
 
     /** The places whose name matches, nearest first, each as an entry of the engine's full_search. */
-    private List<JsonObject> match(String query, boolean partial, LngLat from, double radiusKm) throws IOException {
+    private List<JsonObject> match(String query, boolean partial, LngLat from, double radiusKm, List<String> categories) throws IOException {
         String lowered = query.toLowerCase(Locale.ROOT).trim();
         String[] words = lowered.split("\\s+");
         List<JsonObject> found = new ArrayList<>();
@@ -103,6 +107,8 @@ public class ShadowSearch {
                         || !"Point".equals(geometry.get("type").getAsString())) continue;
                 String name = properties.get("name").getAsString();
                 if (!matches(name.toLowerCase(Locale.ROOT), words, partial, lowered)) continue;
+                String category = properties.has("category") ? properties.get("category").getAsString() : "";
+                if (!categories.isEmpty() && !categories.contains(category)) continue;
                 JsonArray coordinates = geometry.getAsJsonArray("coordinates");
                 LngLat at = new LngLat(coordinates.get(0).getAsDouble(), coordinates.get(1).getAsDouble());
                 double metres = ShadowDirections.distanceMetres(from, at);
@@ -113,7 +119,8 @@ public class ShadowSearch {
                 // The engine always answers an address list and a house number, empty when unknown.
                 place.add("address", properties.has("address") ? single(properties.get("address").getAsString()) : new JsonArray());
                 place.addProperty("houseNumber", properties.has("houseNumber") ? properties.get("houseNumber").getAsString() : "");
-                if (properties.has("category")) place.add("category", single(properties.get("category").getAsString()));
+                // The engine answers each place's category, empty when the data names none.
+                place.add("category", single(category));
                 JsonArray pos = new JsonArray();
                 pos.add(at.longitude);
                 pos.add(at.latitude);
@@ -126,6 +133,17 @@ public class ShadowSearch {
             }
         }
         return found;
+    }
+
+    /** The category names a request asks for (its JSON array); none when it asks for no category. */
+    private static List<String> categories(String filter) {
+        List<String> names = new ArrayList<>();
+        try {
+            for (JsonElement name : JsonParser.parseString(filter).getAsJsonArray()) names.add(name.getAsString());
+        } catch (RuntimeException noArray) {
+            // not a category array (a sort order, "null"): no category asked
+        }
+        return names;
     }
 
     private static boolean matches(String name, String[] words, boolean partial, String query) {

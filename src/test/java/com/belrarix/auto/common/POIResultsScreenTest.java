@@ -31,9 +31,9 @@ public class POIResultsScreenTest {
         places.getParentFile().mkdirs();
         Files.write(places.toPath(), ("{\"type\":\"FeatureCollection\",\"features\":["
                 + "{\"type\":\"Feature\",\"geometry\":{\"type\":\"Point\",\"coordinates\":[54.37,24.46]},"
-                + "\"properties\":{\"name\":\"Harbour Cafe\",\"category\":\"cafe\"}},"
+                + "\"properties\":{\"name\":\"Harbour Pumps\",\"category\":\"fuel\"}},"
                 + "{\"type\":\"Feature\",\"geometry\":{\"type\":\"Point\",\"coordinates\":[55.30,25.21]},"
-                + "\"properties\":{\"name\":\"Creek Cafe\",\"category\":\"cafe\"}}]}").getBytes(StandardCharsets.UTF_8));
+                + "\"properties\":{\"name\":\"Creek Pumps\",\"category\":\"fuel\"}}]}").getBytes(StandardCharsets.UTF_8));
         CarHost host = MapScreenTest.mapAt(24.45, 54.37);
         POIsCategoriesListScreen categories = new POIsCategoriesListScreen(host.map());
         host.screens().push(categories);
@@ -43,7 +43,7 @@ public class POIResultsScreenTest {
         first.getOnClickDelegate().sendClick(MapScreenTest.DONE);
         POIResultsScreen results = (POIResultsScreen) host.top();
         CarHost.idleUntil(() -> items(results) != null);
-        assertEquals("Harbour Cafe", ((Row) items(results).getItems().get(0)).getTitle().toString());
+        assertEquals("Harbour Pumps", ((Row) items(results).getItems().get(0)).getTitle().toString());
 
         // The user moves the map to another area; the search this area action shows up.
         MapController map = host.map().surfaceState.mapView.getMapController();
@@ -56,7 +56,7 @@ public class POIResultsScreenTest {
         ((MapWithContentTemplate) results.onGetTemplate()).getActionStrip().getActions().get(0)
                 .getOnClickDelegate().sendClick(MapScreenTest.DONE);
         CarHost.idleUntil(() -> items(results) != null);
-        assertEquals("Creek Cafe", ((Row) items(results).getItems().get(0)).getTitle().toString());
+        assertEquals("Creek Pumps", ((Row) items(results).getItems().get(0)).getTitle().toString());
     }
 
     private static ItemList items(POIResultsScreen screen) {

@@ -39,10 +39,12 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The main map screen as the program opens it: it composes its map view and its tabs, and a tap on
  * the map selects the point and marks it (through MapEventHandler); the Offline maps tab opens the
- * offline maps screen; the Profile tab shows the profile page; a place typed into the search sheet that the home page's search bar opens
- * is found by the app's search and, picked, selected by the view model; a category of the home page opens the sheet
- * searching it; the map moved, the home page lists its nearby places (a tile opens one, see all lists them), and moved
- * again, "search this area" looks them up there.
+ * offline maps screen; the Profile tab shows the profile page, on its own surface, whose entries open more apps, delete
+ * account and the watch list; a place typed into the search sheet that the home page's search bar opens
+ * is found by the app's search and, picked, selected by the view model and kept among the home page's recent places; a
+ * category of the home page lists its places around the map ("see more" every category); the Saved tile and the
+ * profile's Saved places list the saved places and routes; the map moved, the home page lists its nearby places (a tile
+ * opens one, see all lists them), and moved again, "search this area" looks them up there.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -126,21 +128,27 @@ public class MainMapActivityTest {
     }
 
     @Test
-    public void aHomeCategoryOpensTheSearchSheetOnIt() {
+    public void aHomeCategoryListsItsPlacesAroundTheMapAndSeeMoreListsEveryCategory() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             MainMapActivity activity = c.get();
-            for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
-                if (ComposeScreens.texts(List.of(node)).contains("Restaurants")) {
-                    ComposeScreens.onClicks(List.of(node)).get(0).invoke();
-                }
-            }
+            searchData(activity, "{\"type\":\"Feature\",\"geometry\":{\"type\":\"Point\",\"coordinates\":[0.018,0]},"
+                    + "\"properties\":{\"name\":\"harbour pumps\",\"category\":\"fuel\"}}");
+            moveMapTo(activity, 0);
+            // Fuel is looked up by its code around the map: the fuel station 2 km away is listed, the cafe is not.
+            tap(activity, "Fuel");
+            assertEquals(28, (int) ((app.remoteconfig.RootLayer) state(activity).currentScreen).categoryId);
+            List<String> texts = ScreenNodes.texts(activity);
+            assertTrue(texts.toString(), texts.contains("Harbour pumps") && !texts.contains("Cafe zulu"));
+            // See more lists every category; one picked is looked up in turn.
+            activity.getOnBackPressedDispatcher().onBackPressed();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            // The home page gave way to the search sheet, whose field holds the category's name (its hint is gone).
-            List<String> texts = ComposeScreens.texts(ComposeScreens.nodes(activity, true));
-            assertTrue(texts.toString(), !texts.contains("Add place") && !texts.contains("Search Cities, Areas..."));
-            assertEquals("Restaurants", new androidx.lifecycle.ViewModelProvider(activity)
-                    .get(com.belrarix.search.ui.compose.VMAutocompleteViewModel.class).getUiState().getValue().getSearchQuery());
+            scrollTo(activity, "See more");
+            tap(activity, "See more");
+            assertTrue(ScreenNodes.texts(activity).containsAll(List.of("Food", "Restaurant", "Cafe", "Health")));
+            tap(activity, "Cafe");
+            texts = ScreenNodes.texts(activity);
+            assertTrue(texts.toString(), texts.contains("Cafe zulu") && !texts.contains("Harbour pumps"));
         }
     }
 
@@ -181,13 +189,108 @@ public class MainMapActivityTest {
         }
     }
 
+    @Test
+    public void aPickedResultIsListedAmongTheHomePagesRecents() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            searchData(activity);
+            tap(activity, "Search here");
+            for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
+                AccessibilityAction setText = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+                if (setText != null) {
+                    ((Function1) setText.getAction()).invoke(new AnnotatedString("cafe", List.of()));
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            tap(activity, "Cafe zulu");
+            // Its sheet closed, the home page lists it among the recent places.
+            tap(activity, "Close");
+            assertTrue(state(activity).currentScreen instanceof vms.remoteconfig.SearchLayer);
+            assertTrue(state(activity).homePlaces.recentPlaces.stream().anyMatch(place ->
+                    "Cafe zulu".equals(((com.ne.services.android.navigation.testapp.demo.model.RecentPlacesSearchModel) place).getNAME())));
+        }
+    }
+
+    @Test
+    public void theSavedTileAndTheProfilesSavedPlacesListTheSavedPlacesAndRoutes() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            com.ne.services.android.navigation.testapp.database.DatabaseHandle database =
+                    com.ne.services.android.navigation.testapp.database.DatabaseHandle.getInstance(activity);
+            database.insertSavePlaces(activity, new com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel(
+                    null, "Lighthouse", "Pier 4", 0.02, 0.03, "Other", null));
+            database.addRouteDetailData(new com.ne.services.android.navigation.testapp.data.SaveRouteData("To the fort", "Your location",
+                    "0", "0", "Fort", "0.05", "0.06", "0", "0", new java.util.ArrayList<>()));
+            // The profile's Saved places entry lists them.
+            tap(activity, "Profile");
+            tap(activity, "Saved places");
+            List<String> texts = ScreenNodes.texts(activity);
+            assertTrue(texts.toString(), texts.containsAll(List.of("Lighthouse", "To the fort")));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // So does the home page's Saved tile, and a saved place picked opens its sheet.
+            tap(activity, "Saved");
+            tap(activity, "Lighthouse");
+            assertTrue(state(activity).currentScreen instanceof app.remoteconfig.LocationDetails);
+            assertEquals(new LngLat(0.03, 0.02), activity.getViewModel().userSelectedPlace);
+        }
+    }
+
+    @Test
+    public void theProfileMenuOpensMoreAppsDeleteAccountAndTheWatchList() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            tap(activity, "Profile");
+            scrollTo(activity, "Pair a device");
+            tap(activity, "Pair a device");
+            assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(fragment ->
+                    fragment instanceof com.ne.services.android.navigation.testapp.wearUtils.WearConnectionDialogFragment));
+            scrollTo(activity, "More apps");
+            tap(activity, "More apps");
+            assertEquals("com.ne.services.android.navigation.testapp.activity.MoreAppActivity",
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            scrollTo(activity, "Delete account");
+            tap(activity, "Delete account");
+            assertEquals(com.ne.services.android.navigation.testapp.activity.DeleteAccountActivity.class.getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void theProfilePageCoversTheHomePage() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            tap(activity, "Profile");
+            // The profile page is drawn on one colour (the screen's surface) wherever its rows leave it bare:
+            // down its last quarter, from its first row to the tab bar (where the home page has its tiles).
+            android.view.View root = activity.getWindow().getDecorView();
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
+                    android.graphics.Bitmap.Config.ARGB_8888);
+            root.draw(new android.graphics.Canvas(bitmap));
+            float top = 0;
+            float bottom = root.getHeight();
+            for (SemanticsNode node : ComposeScreens.nodes(activity, false)) {
+                if (ComposeScreens.texts(List.of(node)).contains("Saved places")) top = node.getBoundsInRoot().getTop();
+                if (ComposeScreens.texts(List.of(node)).contains("Map")) bottom = Math.min(bottom, node.getBoundsInRoot().getTop());
+            }
+            java.util.Set<Integer> colours = new java.util.HashSet<>();
+            for (int y = (int) top; y < (int) bottom - 24; y++) colours.add(bitmap.getPixel(root.getWidth() * 3 / 4, y));
+            assertEquals(colours.toString(), 1, colours.size());
+        }
+    }
+
     /** The places the stand-in native search reads (as the offline search data of a region), set up on the view model's search. */
-    private static void searchData(MainMapActivity activity) throws Exception {
+    private static void searchData(MainMapActivity activity, String... morePlaces) throws Exception {
         File data = new File(activity.getFilesDir(), "search-panel");
         data.mkdirs();
         Files.writeString(new File(data, "places.geojson").toPath(), "{\"type\":\"FeatureCollection\",\"features\":["
                 + "{\"type\":\"Feature\",\"geometry\":{\"type\":\"Point\",\"coordinates\":[0.01,0]},"
-                + "\"properties\":{\"name\":\"cafe zulu\",\"address\":\"harbour road\"}}]}");
+                + "\"properties\":{\"name\":\"cafe zulu\",\"address\":\"harbour road\",\"category\":\"cafe\"}}"
+                + (morePlaces.length > 0 ? "," + String.join(",", morePlaces) : "") + "]}");
         Search search = activity.getViewModel().search;
         search.init(1L, data.getAbsolutePath(), new HashMap<>());
         for (int i = 0; i < 500 && search.isSearchInitRunning(); i++) Thread.sleep(10);
@@ -203,8 +306,9 @@ public class MainMapActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** Taps the first clickable node that shows this text. */
+    /** Taps the first clickable node that shows this text (once a frame has laid the screen out). */
     private static void tap(MainMapActivity activity, String text) {
+        ScreenNodes.draw(activity);
         for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
             if (ComposeScreens.texts(List.of(node)).contains(text) && !ComposeScreens.onClicks(List.of(node)).isEmpty()) {
                 ComposeScreens.onClicks(List.of(node)).get(0).invoke();
@@ -212,6 +316,19 @@ public class MainMapActivityTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Scrolls the screen's scrollable lists a step at a time until a node shows this text. */
+    private static void scrollTo(MainMapActivity activity, String text) {
+        for (int i = 0; i < 20 && !ScreenNodes.texts(activity).contains(text); i++) {
+            for (SemanticsNode node : ComposeScreens.nodes(activity, false)) {
+                AccessibilityAction scroll = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy());
+                if (scroll != null) {
+                    ((kotlin.jvm.functions.Function2) scroll.getAction()).invoke(150f, 150f);
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static app.remoteconfig.MainMapUiState state(MainMapActivity activity) {

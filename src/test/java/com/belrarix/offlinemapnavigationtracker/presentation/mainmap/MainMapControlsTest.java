@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.graphics.PointF;
+import android.location.Location;
+import android.location.LocationManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Looper;
 import androidx.compose.ui.semantics.SemanticsNode;
+import app.remoteconfig.CameraPosition2;
 import app.remoteconfig.ComposeScreens;
 import app.remoteconfig.LocationDetails;
 import app.remoteconfig.MainMapUiState;
@@ -25,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -34,7 +40,8 @@ import vms.remoteconfig.SearchLayer;
 
 /**
  * The main map's controls and place sheet as the program opens the main map (MainMapActivity): its
- * zoom buttons move the map's camera (MapControls, RendererLambda); a tap on the map opens the place
+ * zoom buttons move the map's camera (MapControls, RendererLambda), its locate button brings it back to the
+ * user (MapTapLambda); a tap on the map opens the place
  * sheet of the tapped point with its name and address from the geocoder (MapSearchViewModel,
  * PlaceAddressTask, PlaceComposables.PlaceDetailsSheet), and its close button closes it.
  */
@@ -75,6 +82,36 @@ public class MainMapControlsTest {
             ComposeScreens.onClicks(buttons.subList(1, 2)).get(0).invoke();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(zoom, controller.getCameraPosition().zoom, 1e-4);
+        }
+    }
+
+    @Test
+    public void theLocateButtonCentresTheMapOnTheUser() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        Shadows.shadowOf(locationManager).setLocationEnabled(true);
+        Shadows.shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            ScreenNodes.pass(2000);
+            MainMapActivity activity = c.get();
+            MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
+            Location here = new Location(LocationManager.GPS_PROVIDER);
+            here.setLatitude(24.45);
+            here.setLongitude(54.37);
+            here.setTime(System.currentTimeMillis());
+            Shadows.shadowOf(locationManager).simulateLocation(here);
+            assertTrue("no current location", ScreenNodes.await(() ->
+                    ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).common.currentLocation != null));
+            // The map moved away from the user, the locate button brings it back.
+            CameraPosition2 away = controller.getCameraPosition();
+            away.longitude = 10;
+            away.latitude = 10;
+            controller.updateCameraPosition(away);
+            ScreenNodes.pass(500);
+            ScreenNodes.clickDescribed(activity, "My location");
+            ScreenNodes.pass(500);
+            assertEquals(54.37, controller.getCameraPosition().longitude, 1e-6);
+            assertEquals(24.45, controller.getCameraPosition().latitude, 1e-6);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.belrarix.offlinemapnavigationtracker.presentation.mainmap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,9 +9,12 @@ import android.Manifest;
 import android.graphics.PointF;
 import android.location.Location;
 import android.location.LocationManager;
+import androidx.lifecycle.ViewModelProvider;
+import app.remoteconfig.DispatchInvoker;
 import app.remoteconfig.MainMapUiState;
 import app.remoteconfig.MapTheme;
 import app.remoteconfig.RouteDetails;
+import app.remoteconfig.TransitViewModel;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.gartelor.services.android.navigation.ui.v5.GarteLorNavigationFragment;
 import com.gartelor.services.android.navigation.ui.v5.NavigationLauncher;
@@ -34,13 +38,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import vms.remoteconfig.DriveTripDetails;
+import vms.remoteconfig.SearchLayer;
 
 /**
  * A route on the main map: the place sheet's directions button (SetRoutePoint) asks the map for a
  * route from the current location (a fix from the location provider) to the place; the found route becomes the route layer, its line
  * is drawn on the map and the route sheet (the route overview) shows its time and its turn instructions; the
  * overview's Walk asks the route again on foot; the route option's Start opens the navigation fragment on the found route;
- * its end hands the view model the app's theme (ErrorCodeEvent) and the map takes its style.
+ * its end hands the view model the app's theme (ErrorCodeEvent) and the map takes its style. Back closes what is
+ * open (the place sheet, the route overview, which its close button also closes, transit explore) and quits
+ * from the plain home page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -134,5 +141,64 @@ public class MainMapRouteTest {
             ((GarteLorNavigationFragment) activity.getSupportFragmentManager().findFragmentByTag(NavigationLauncher.navigationFragmentTag)).onCancelNavigation(false);
             assertTrue("the map did not take the theme", ScreenNodes.await(() -> MapController.getStyleType() == MapTheme.NIGHT));
         }
+    }
+
+    @Test
+    public void backClosesThePlaceSheetTheRouteOverviewAndExploreAndQuitsFromTheHomePage() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        Shadows.shadowOf(locationManager).setLocationEnabled(true);
+        Shadows.shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            ScreenNodes.pass(2000);
+            MainMapActivity activity = c.get();
+            MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
+            controller.setMbglMap(1L);
+            Location here = new Location(LocationManager.GPS_PROVIDER);
+            here.setLatitude(24.45);
+            here.setLongitude(54.37);
+            here.setTime(System.currentTimeMillis());
+            Shadows.shadowOf(locationManager).simulateLocation(here);
+            assertTrue("no current location", ScreenNodes.await(() -> state(activity).common.currentLocation != null));
+            // A place's sheet: back closes it.
+            assertTrue(controller.gestureHandler.singleTapListener.onSingleTapConfirmed(100f, 120f));
+            assertTrue("no place sheet", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Directions")));
+            back(activity);
+            assertTrue(state(activity).currentScreen instanceof SearchLayer);
+            // The route overview: its close closes it, and so does back.
+            for (int closeByBack = 0; closeByBack < 2; closeByBack++) {
+                assertTrue(controller.gestureHandler.singleTapListener.onSingleTapConfirmed(100f, 120f));
+                assertTrue("no place sheet", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Directions")));
+                ScreenNodes.click(activity, "Directions", 0);
+                assertTrue("no route layer", ScreenNodes.await(() -> state(activity).currentScreen instanceof RouteDetails));
+                if (closeByBack == 0) {
+                    ScreenNodes.clickDescribed(activity, "Close");
+                    ScreenNodes.pass(500);
+                } else {
+                    back(activity);
+                }
+                assertTrue(state(activity).currentScreen instanceof SearchLayer);
+            }
+            // Transit explore on the home page: back leaves it.
+            TransitViewModel home = new ViewModelProvider(activity).get("home-transit", TransitViewModel.class);
+            new DispatchInvoker(13, home).invoke();
+            ScreenNodes.pass(500);
+            back(activity);
+            assertFalse(home.uiState.getValue().open);
+            // Back on the plain home page quits.
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ScreenNodes.pass(500);
+            assertTrue(activity.isFinishing());
+        }
+    }
+
+    private static MainMapUiState state(MainMapActivity activity) {
+        return (MainMapUiState) activity.getViewModel().stateHolder.flow.getValue();
+    }
+
+    private static void back(MainMapActivity activity) throws InterruptedException {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ScreenNodes.pass(500);
+        assertFalse(activity.isFinishing());
     }
 }

@@ -85,7 +85,7 @@ public final class WearConnectionDialogKt {
                         // exit assumes a broken composition.
                         return;
                     }
-                    ViewModelProvider.Factory defaultFactory = PaddingModifier2.defaultFactory(owner);
+                    ViewModelProvider.Factory defaultFactory = app.remoteconfig.HiltNavigation.factory(owner, composer2);
                     CreationExtras extras = PaddingModifier2.defaultExtras(owner);
                     currentViewModel = (WearConnectionViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WearConnectionViewModel.class), owner, null,
                             defaultFactory, extras, composer2, 0, 0);
