@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
 import com.belrarix.offlinemapnavigationtracker.presentation.weather.WeatherActivity;
+import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,8 +16,8 @@ import kotlin.jvm.functions.Function0;
  * the current response's place through the view model. Kinds 1 and 2 reach the weather page's
  * daily forecast section (WeatherPanelCallback hands them to WeatherForecastContent as its load
  * button's action and its status line's refresh): the daily forecast load of the response's place.
- * What kinds 4, 5 and 7 did can't be told (kind 7 is the hourly
- * preview's button, which does nothing).
+ * Kind 7 is the locked hourly preview's "Go premium" button: the store's premium offer, as the
+ * offline maps screen opens it. What kinds 4 and 5 did can't be told.
  */
 public final class ActivityLambda implements Function0 {
     public final WeatherActivity activity;
@@ -47,8 +48,11 @@ public final class ActivityLambda implements Function0 {
             case 6:
                 this.activity.onBackPressed();
                 break;
+            case 7:
+                IAPHelper.getInstance(this.activity).storeIAPDialog(this.activity);
+                break;
             default:
-                // Kinds 4, 5 and 7: their body was lost with the screens that call them.
+                // Kinds 4 and 5: their body was lost with the screens that call them.
                 break;
         }
         return Unit.INSTANCE;

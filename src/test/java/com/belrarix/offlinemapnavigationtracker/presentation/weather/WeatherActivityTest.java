@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The weather screen as the main map opens it: the weather answer the map holds as the
@@ -162,6 +164,19 @@ public class WeatherActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(Arrays.asList("/data/2.5/air_pollution", "/data/2.5/air_pollution/forecast"), requests.subList(2, 4));
+    }
+
+    /** The locked hourly forecast's "Go premium" opens the store's premium offer (billing answers unpaid). */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void goPremiumOnTheLockedHourlyForecastOpensThePremiumOffer() throws Exception {
+        WeatherActivity activity = open(false);
+        click(activity, activity.getString(R.string.omn_profile_premium_action));
+        ScreenNodes.pass(500);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer != null && offer.isShowing());
+        List<String> offered = ComposeScreens.texts(ScreenNodes.windowNodes(offer.getWindow().getDecorView()));
+        assertTrue(String.valueOf(offered), offered.stream().anyMatch(t -> t.endsWith("/year")));
     }
 
     /** Clicks the node that shows the text. */
