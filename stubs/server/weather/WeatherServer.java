@@ -20,18 +20,20 @@ import server.bundles.BundleServer;
 /**
  * Stand-in for the weather service (the real one can't be had): a plain JDK HTTP server on this machine
  * that answers the weather screen's calls (ApiService: {@code data/2.5/air_pollution},
- * {@code data/2.5/air_pollution/forecast}, {@code data/2.5/forecast/daily}) from the answers kept in its
+ * {@code data/2.5/air_pollution/forecast}, {@code data/2.5/forecast/daily}) and the views-based map's
+ * weather card's ({@code data/2.5/weather}) from the answers kept in its
  * data folder ({@code stubs/server/weather/data}, one JSON file a path, the path's slashes as dashes). An
  * answer is made for the request: {@code @LAT@} and {@code @LON@} become the request's coordinates,
- * {@code @HOUR+n@} the request's time rounded down to the hour plus n hours and {@code @DAY+n@} noon (UTC)
- * of the request's day plus n days, both in Unix seconds; the daily forecast keeps the first {@code cnt}
+ * {@code @NOW+n@} the request's time plus n hours, {@code @HOUR+n@} that time rounded down to the hour
+ * plus n hours (n may be negative) and {@code @DAY+n@} noon (UTC)
+ * of the request's day plus n days, all in Unix seconds; the daily forecast keeps the first {@code cnt}
  * days the request asks for. A path without a file answers 404 with the service's {@code cod/message} body.
  * Each answered path is kept in {@link #requests}.
  */
 public final class WeatherServer {
     /** The data folder that ships with the server, relative to the project's root. */
     public static final String DATA = "stubs/server/weather/data";
-    private static final Pattern TIME = Pattern.compile("@(HOUR|DAY)\\+(\\d+)@");
+    private static final Pattern TIME = Pattern.compile("@(NOW|HOUR|DAY)([+-]\\d+)@");
 
     /** The paths of the requests answered, in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
@@ -95,7 +97,7 @@ public final class WeatherServer {
         StringBuilder out = new StringBuilder();
         while (matcher.find()) {
             long n = Long.parseLong(matcher.group(2));
-            long time = matcher.group(1).equals("HOUR") ? now - now % 3600L + n * 3600L : now - now % 86400L + 43200L + n * 86400L;
+            long time = matcher.group(1).equals("NOW") ? now + n * 3600L : matcher.group(1).equals("HOUR") ? now - now % 3600L + n * 3600L : now - now % 86400L + 43200L + n * 86400L;
             matcher.appendReplacement(out, Long.toString(time));
         }
         matcher.appendTail(out);

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -25,10 +28,14 @@ import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
 
 import app.remoteconfig.ComposeScreens;
+import app.remoteconfig.DefaultEndpoints;
+import app.remoteconfig.NamedRef;
+import app.remoteconfig.ServiceEndpoint;
 import app.remoteconfig.LocationDetailsUiState;
 import app.remoteconfig.PlaceComposables2;
 
 import org.junit.Test;
+import server.weather.WeatherServer;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -136,5 +143,34 @@ public class DemoAppActivityTest {
         List<View> dialog = ScreenNodes.windowRoots();
         List<String> buttons = ComposeScreens.texts(ScreenNodes.windowNodes(dialog.get(dialog.size() - 1)));
         assertTrue(buttons.toString(), buttons.containsAll(List.of("Attention", "Delete this saved place?", "Delete", "Cancel")));
+    }
+
+    /** The map's weather card shows the weather service's answer (its stand-in) for the device's location. */
+    @Test
+    public void theWeatherCardShowsTheWeatherAtTheDevicesLocation() throws Exception {
+        WeatherServer server = new WeatherServer(new File(WeatherServer.DATA)).start(0);
+        String endpoint = ServiceEndpoint.WEATHER.url;
+        ServiceEndpoint.WEATHER.url = "http://localhost:" + server.port() + "/";
+        DefaultEndpoints.ENDPOINTS.set(0, new NamedRef(ServiceEndpoint.WEATHER));
+        try {
+            LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+            shadowOf(locationManager).setLocationEnabled(true);
+            shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            DemoAppView view = open().demoAppView;
+            Location here = new Location(LocationManager.GPS_PROVIDER);
+            here.setLatitude(13.08);
+            here.setLongitude(80.27);
+            here.setTime(System.currentTimeMillis());
+            shadowOf(locationManager).simulateLocation(here);
+            assertTrue("no weather shown", ScreenNodes.await(() -> view.lastQuery != null));
+            assertEquals(List.of("/data/2.5/weather"), server.requests);
+            assertEquals(View.VISIBLE, view.weatherCard.getVisibility());
+            // The stand-in's 86 F in the default unit (Celsius)
+            assertEquals("30", view.weatherTemperatureTextView.getText().toString());
+        } finally {
+            ServiceEndpoint.WEATHER.url = endpoint;
+            DefaultEndpoints.ENDPOINTS.set(0, new NamedRef(ServiceEndpoint.WEATHER));
+            server.stop();
+        }
     }
 }
