@@ -157,7 +157,7 @@ object CompassRendererHelper {
         val heading = state.headingNeedle.angle.floatValue
         Box((modifier ?: Modifier.fillMaxWidth().widthIn(max = 400.dp)).aspectRatio(1f).padding(16.dp),
             contentAlignment = Alignment.Center) {
-            Canvas(Modifier.fillMaxSize().graphicsLayer { rotationZ = -heading }) { face.invoke(this) }
+            Canvas(Modifier.fillMaxSize().graphicsLayer { rotationZ = heading }) { face.invoke(this) }
             Canvas(Modifier.fillMaxSize()) {
                 val mark = Path().apply {
                     moveTo(size.width / 2f, 0f)

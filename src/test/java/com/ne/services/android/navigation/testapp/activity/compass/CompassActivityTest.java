@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.location.Location;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.View;
 
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import java.util.List;
@@ -23,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.util.ReflectionHelpers;
@@ -88,5 +93,48 @@ public class CompassActivityTest {
         assertFalse(texts.toString(), texts.contains("Target direction"));
         // Its observers of the sensor manager's readings go with it
         controller.pause().stop().destroy();
+    }
+
+    /** At a heading of 137 degrees the dial's top reads 137 and its N sits to the lower left, where north is. */
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theDialTurnsSoItsTopReadsTheHeading() throws Exception {
+        ScreenNodes.freshUiDispatcher();
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Sensor orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
+        shadowOf(sensors).addSensor(orientation);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        CompassActivity activity = Robolectric.buildActivity(CompassActivity.class).setup().visible().get();
+        ReflectionHelpers.setField(activity.getBaseContext(), "mContextType", 2);
+        shadowOf(sensors).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder(orientation, new float[] {137f, 0f, 0f}).setTimestamp(1L).build());
+        ScreenNodes.pass(500);
+        View root = activity.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+
+        // The dial's red parts: the fixed mark at its top centre, then the face's N and its tick.
+        float dp = activity.getResources().getDisplayMetrics().density;
+        int markTop = -1;
+        double markX = 0, northX = 0;
+        int markCount = 0, northCount = 0;
+        for (int y = 0; y < shot.getHeight() && (markTop < 0 || y < markTop + 400 * dp); y++) {
+            for (int x = 0; x < shot.getWidth(); x++) {
+                int pixel = shot.getPixel(x, y);
+                if (Color.red(pixel) < 150 || Color.green(pixel) > 90 || Color.blue(pixel) > 90) continue;
+                if (markTop < 0) markTop = y;
+                if (y < markTop + 16 * dp) {
+                    markX += x;
+                    markCount++;
+                } else if (y > markTop + 24 * dp) {
+                    northX += x;
+                    northCount++;
+                }
+            }
+        }
+        assertTrue(markCount > 0 && northCount > 0);
+        // North lies 137 degrees to the left of the heading: the N is left of the dial's centre line.
+        assertTrue(northX / northCount < markX / markCount);
     }
 }
