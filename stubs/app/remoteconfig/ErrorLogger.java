@@ -4,7 +4,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Stand-in for a class that R8 merged from outlined throw sites: a `when` with no matching branch
- * (kotlin.NoWhenBranchMatchedException), failed checks with a message, and wrapped exceptions.
+ * (kotlin.NoWhenBranchMatchedException), failed checks with a message, and wrapped exceptions; and
+ * the log of a caught exception (log(Throwable), which its callers' catch hands it: its stack trace).
  */
 public final class ErrorLogger {
 
@@ -46,7 +47,7 @@ public final class ErrorLogger {
         throw new IllegalArgumentException(message + name + end);
     }
 
-    public static void log(Throwable cause) { throw new RuntimeException(cause); }
+    public static void log(Throwable cause) { cause.printStackTrace(); }
     public static void handle(Throwable cause) { throw new RuntimeException(cause); }
     public static void logException(Throwable cause) { throw new RuntimeException(cause); }
 

@@ -51,4 +51,22 @@ public class RemoteConfigNotificationHistoryDialogFragmentTest {
         assertEquals(1, tapped.size());
         assertEquals("offer", tapped.get(0).getCategory());
     }
+
+    /** A stored notice whose data is no JSON leaves its row empty; the inbox still lists the others. */
+    @Test
+    public void aMalformedStoredNoticeLeavesTheOthersListed() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        RemoteConfigDatabaseHandler db = new RemoteConfigDatabaseHandler(activity);
+        db.addRemoteConfigNotification(new RemoteConfigNotificationData("offer", "title=Half price|priority=1", 1, 0, 0, true, false));
+        db.addRemoteConfigNotification(new RemoteConfigNotificationData("news", "{\"title\":\"Weather\",\"content\":\"Rain today\"}", 0, 0, 0, true, false));
+
+        RemoteConfigNotificationHistoryDialogFragment.newInstance(db.getRemoteConfigNotification()).show(activity.getSupportFragmentManager(), "history");
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.getSupportFragmentManager().findFragmentByTag("history").requireView().findViewById(R.id.recycleview);
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getChildCount());
+        assertEquals("Weather", ((TextView) list.getChildAt(1).findViewById(R.id.adapterTitleTextView)).getText().toString());
+    }
 }
