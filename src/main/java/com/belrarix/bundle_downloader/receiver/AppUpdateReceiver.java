@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.belrarix.bundle_downloader.utils.StorageUtils;
 import com.belrarix.bundle_downloader.workers.AppUpdateBackgroundWorker;
+import com.ne.services.android.navigation.testapp.rcn.RemoteConfigBackgroundWorker;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -57,6 +58,8 @@ public final class AppUpdateReceiver extends BroadcastReceiver {
             // refresh.
             RemoteConfig.initialize(context);
             RemoteConfig.refresh();
+            // The remote-config notices are fetched on the same occasions.
+            RemoteConfigBackgroundWorker.enqueueRemoteConfigBackgroundWorker(context);
             // Scheduling is skipped when the feature is off, or when the worker or download
             // service is already running, so two update paths never run at once.
             if (!RemoteConfig.config.appUpdateEnabled || StorageUtils.isAppUpdateBackgroundWorkerRunning(context) || StorageUtils.isBackgroundFileDownloadServiceRunning(context)){

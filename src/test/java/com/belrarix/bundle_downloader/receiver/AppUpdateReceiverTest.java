@@ -16,6 +16,7 @@ import androidx.work.impl.WorkManagerImpl;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.alarmManager.BackgroundFileUpdateAlarmManager;
+import com.ne.services.android.navigation.testapp.rcn.RemoteConfigBackgroundWorker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,20 @@ public class AppUpdateReceiverTest {
 
         List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosForUniqueWork(AppUpdateReceiver.UPDATE_UNIQUE_WORK_NAME).get();
         assertEquals(1, work.size());
+    }
+
+    /** After the app's update (and on the alarm's broadcast) the remote-config notices are fetched: their worker is queued. */
+    @Test
+    public void queuesTheRemoteConfigWorker() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+            java.lang.reflect.Field instance = WorkManagerImpl.class.getDeclaredField(name);
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        WorkManager.initialize(context, new Configuration.Builder().setExecutor(command -> { }).build());
+        new AppUpdateReceiver().onReceive(context, new Intent("android.intent.action.MY_PACKAGE_REPLACED"));
+        assertEquals(1, WorkManager.getInstance(context).getWorkInfosForUniqueWork(RemoteConfigBackgroundWorker.WORKER_NAME).get().size());
     }
 
     /** Defaults are stored in the background; waits until the flag reads as expected. */
