@@ -2915,6 +2915,10 @@ public class DemoAppView extends InjectableCoordinatorLayout
 
     @Override
     public void showRemoteConfigNotificationHistory() {
+        com.ne.services.android.navigation.testapp.rcn.RemoteConfigNotificationHistoryDialogFragment fragment = com.ne.services.android.navigation.testapp.rcn.RemoteConfigNotificationHistoryDialogFragment
+                .newInstance(new com.ne.services.android.navigation.testapp.rcn.RemoteConfigDatabaseHandler(getContext()).getRemoteConfigNotification());
+        FragmentManager fragmentManager = ((FragmentActivity) getContext()).getSupportFragmentManager();
+        fragment.show(fragmentManager, "tag");
     }
 
     @Override

@@ -11,6 +11,10 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -26,6 +30,9 @@ import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
+import com.ne.services.android.navigation.testapp.rcn.RemoteConfigDatabaseHandler;
+import com.ne.services.android.navigation.testapp.rcn.RemoteConfigNotificationData;
+import com.ne.services.android.navigation.testapp.rcn.RemoteConfigNotificationHistoryDialogFragment;
 
 import app.remoteconfig.ComposeScreens;
 import app.remoteconfig.DefaultEndpoints;
@@ -143,6 +150,24 @@ public class DemoAppActivityTest {
         List<View> dialog = ScreenNodes.windowRoots();
         List<String> buttons = ComposeScreens.texts(ScreenNodes.windowNodes(dialog.get(dialog.size() - 1)));
         assertTrue(buttons.toString(), buttons.containsAll(List.of("Attention", "Delete this saved place?", "Delete", "Cancel")));
+    }
+
+    /** The drawer's Notifications opens the inbox with the stored notices. */
+    @Test
+    public void theDrawersNotificationsOpensTheInboxWithTheStoredNotices() throws Exception {
+        new RemoteConfigDatabaseHandler(RuntimeEnvironment.getApplication()).addRemoteConfigNotification(new RemoteConfigNotificationData(
+                "offer", "{\"title\":\"Maps updated\",\"content\":\"New roads\"}", 1, 0, 0, true, false));
+        DemoAppActivity activity = open();
+        activity.demoAppView.drawerButton.performClick();
+        activity.demoAppView.drawerView.navigationView.getMenu().performIdentifierAction(R.id.notifications, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        DialogFragment inbox = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tag");
+        assertTrue(inbox instanceof RemoteConfigNotificationHistoryDialogFragment);
+        RecyclerView list = inbox.requireView().findViewById(R.id.recycleview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("Maps updated", ((TextView) list.getChildAt(0).findViewById(R.id.adapterTitleTextView)).getText().toString());
     }
 
     /** The map's weather card shows the weather service's answer (its stand-in) for the device's location. */
