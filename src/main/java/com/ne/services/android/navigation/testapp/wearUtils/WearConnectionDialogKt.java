@@ -18,6 +18,7 @@ import app.remoteconfig.ConnectionContentLambda;
 import app.remoteconfig.ContentLambda4;
 import app.remoteconfig.DefaultCallbackLambda;
 import app.remoteconfig.FloatPairCache;
+import app.remoteconfig.HiltNavigation;
 import app.remoteconfig.IconKind;
 import app.remoteconfig.IntUtils;
 import app.remoteconfig.LoadState;
@@ -85,7 +86,7 @@ public final class WearConnectionDialogKt {
                         // exit assumes a broken composition.
                         return;
                     }
-                    ViewModelProvider.Factory defaultFactory = PaddingModifier2.defaultFactory(owner);
+                    ViewModelProvider.Factory defaultFactory = HiltNavigation.factory(owner, composer2);
                     CreationExtras extras = PaddingModifier2.defaultExtras(owner);
                     currentViewModel = (WearConnectionViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WearConnectionViewModel.class), owner, null,
                             defaultFactory, extras, composer2, 0, 0);
@@ -103,9 +104,9 @@ public final class WearConnectionDialogKt {
                 }
             }
             composer2.endDefaults();
-            State nodesWithoutApp = SnapshotStateKt.collectAsState(currentViewModel.getConnectedNodesWithoutApp(), EmptyCoroutineContext.INSTANCE, null, composer2, 0, 4);
-            State nodesWithApp = SnapshotStateKt.collectAsState(currentViewModel.getConnectedNodesWithApp(), EmptyCoroutineContext.INSTANCE, null, composer2, 0, 4);
-            State selectedNodes = SnapshotStateKt.collectAsState(currentViewModel.getSelectedNodes(), EmptyCoroutineContext.INSTANCE, null, composer2, 0, 4);
+            State nodesWithoutApp = SnapshotStateKt.collectAsState(currentViewModel.getConnectedNodesWithoutApp(), EmptyCoroutineContext.INSTANCE, null, composer2, 0, 2);
+            State nodesWithApp = SnapshotStateKt.collectAsState(currentViewModel.getConnectedNodesWithApp(), EmptyCoroutineContext.INSTANCE, null, composer2, 0, 2);
+            State selectedNodes = SnapshotStateKt.collectAsState(currentViewModel.getSelectedNodes(), EmptyCoroutineContext.INSTANCE, null, composer2, 0, 2);
             // The dismiss callback is rebuilt when onDismiss or the viewModel changed, so it never
             // holds a stale callback or model.
             boolean invalid = (dirty & 0x70) == 32

@@ -33,6 +33,7 @@ import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
 import com.ne.services.android.navigation.testapp.rcn.RemoteConfigDatabaseHandler;
 import com.ne.services.android.navigation.testapp.rcn.RemoteConfigNotificationData;
 import com.ne.services.android.navigation.testapp.rcn.RemoteConfigNotificationHistoryDialogFragment;
+import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionDialogFragment;
 
 import app.remoteconfig.ComposeScreens;
 import app.remoteconfig.DefaultEndpoints;
@@ -150,6 +151,30 @@ public class DemoAppActivityTest {
         List<View> dialog = ScreenNodes.windowRoots();
         List<String> buttons = ComposeScreens.texts(ScreenNodes.windowNodes(dialog.get(dialog.size() - 1)));
         assertTrue(buttons.toString(), buttons.containsAll(List.of("Attention", "Delete this saved place?", "Delete", "Cancel")));
+    }
+
+    /** The drawer's Pair a device opens the watch list on its view model. */
+    @Test
+    public void theDrawersPairDeviceOpensTheWatchList() throws Exception {
+        DemoAppActivity activity = open();
+        // Android ends the app on an exception its main thread does not catch: the test keeps them.
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler host = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            activity.demoAppView.drawerButton.performClick();
+            activity.demoAppView.drawerView.navigationView.getMenu().performIdentifierAction(R.id.PairDevice, 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(host);
+        }
+        assertEquals(List.of(), uncaught);
+
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("tag") instanceof WearConnectionDialogFragment);
+        // No watch is connected: its alert asks to pair one.
+        List<View> windows = ScreenNodes.windowRoots();
+        assertEquals(List.of(activity.getString(R.string.wear_pair_dialog_message)),
+                ComposeScreens.texts(ScreenNodes.windowNodes(windows.get(windows.size() - 1))));
     }
 
     /** The drawer's Notifications opens the inbox with the stored notices. */
