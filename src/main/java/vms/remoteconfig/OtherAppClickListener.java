@@ -9,8 +9,8 @@ import com.ne.services.android.navigation.testapp.activity.OtherAppsData;
 
 /**
  * Written from its caller (testapp OtherAppsAdapter.getView: new OtherAppClickListener(this,
- * position) on the row): a tap on a row opens that app's store URL, as the older shell's
- * OtherAppsAdapter does with its rows.
+ * position) on the row and on its Install button): a tap opens that app's store URL, as the older
+ * shell's OtherAppsAdapter does with its rows.
  */
 public final class OtherAppClickListener implements View.OnClickListener {
     public final OtherAppsAdapter adapter;

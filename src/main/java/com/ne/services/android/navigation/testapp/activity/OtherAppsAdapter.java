@@ -47,6 +47,7 @@ public class OtherAppsAdapter extends ArrayAdapter<OtherAppsData> {
             viewHolder.appIcon = view.findViewById(R.id.iv_appIcon);
             viewHolder.appDescription = view.findViewById(R.id.tv_other_app_description);
             viewHolder.installButton = view.findViewById(R.id.btn_AppInstall);
+            viewHolder.installButton.setOnClickListener(new OtherAppClickListener(this, position));
             TextView appcost = (TextView) view.findViewById(R.id.tv_app_Cost);
 
             // The holder goes in the default tag so the else branch can recover it. The name and

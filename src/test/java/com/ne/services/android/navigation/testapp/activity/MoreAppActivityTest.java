@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -41,6 +42,12 @@ public class MoreAppActivityTest {
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(activity.getString(R.string.text_OtherApp_GPSTools_Url), store.getDataString());
+
+        // Its Install button opens the same store page.
+        Button install = row.findViewById(R.id.btn_AppInstall);
+        assertEquals("Install", install.getText().toString());
+        install.performClick();
+        assertEquals(activity.getString(R.string.text_OtherApp_GPSTools_Url), shadowOf(activity).getNextStartedActivity().getDataString());
 
         activity.backFabBtn.performClick();
         assertTrue(activity.isFinishing());
