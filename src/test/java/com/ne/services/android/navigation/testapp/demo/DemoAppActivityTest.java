@@ -7,9 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -28,12 +33,20 @@ import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.belrarix.search.ui.VMAutocompleteSearchView;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
+import com.ne.services.android.navigation.testapp.rcn.RemoteConfigDatabaseHandler;
+import com.ne.services.android.navigation.testapp.rcn.RemoteConfigNotificationData;
+import com.ne.services.android.navigation.testapp.rcn.RemoteConfigNotificationHistoryDialogFragment;
+import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionDialogFragment;
 
 import app.remoteconfig.ComposeScreens;
+import app.remoteconfig.DefaultEndpoints;
+import app.remoteconfig.NamedRef;
+import app.remoteconfig.ServiceEndpoint;
 import app.remoteconfig.LocationDetailsUiState;
 import app.remoteconfig.PlaceComposables2;
 
 import org.junit.Test;
+import server.weather.WeatherServer;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -191,5 +204,76 @@ public class DemoAppActivityTest {
         assertFalse(view.placeSelectionView.linearLayout.isShown());
         List<String> shown = ComposeScreens.texts(ScreenNodes.windowNodes(view.searchResultView));
         assertTrue(shown.toString(), shown.containsAll(List.of("Cafe harbour", "Quay road", "Directions")));
+    }
+
+    /** The drawer's Pair a device opens the watch list on its view model. */
+    @Test
+    public void theDrawersPairDeviceOpensTheWatchList() throws Exception {
+        DemoAppActivity activity = open();
+        // Android ends the app on an exception its main thread does not catch: the test keeps them.
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler host = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            activity.demoAppView.drawerButton.performClick();
+            activity.demoAppView.drawerView.navigationView.getMenu().performIdentifierAction(R.id.PairDevice, 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(host);
+        }
+        assertEquals(List.of(), uncaught);
+
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("tag") instanceof WearConnectionDialogFragment);
+        // No watch is connected: its alert asks to pair one.
+        List<View> windows = ScreenNodes.windowRoots();
+        assertEquals(List.of(activity.getString(R.string.wear_pair_dialog_message)),
+                ComposeScreens.texts(ScreenNodes.windowNodes(windows.get(windows.size() - 1))));
+    }
+
+    /** The drawer's Notifications opens the inbox with the stored notices. */
+    @Test
+    public void theDrawersNotificationsOpensTheInboxWithTheStoredNotices() throws Exception {
+        new RemoteConfigDatabaseHandler(RuntimeEnvironment.getApplication()).addRemoteConfigNotification(new RemoteConfigNotificationData(
+                "offer", "{\"title\":\"Maps updated\",\"content\":\"New roads\"}", 1, 0, 0, true, false));
+        DemoAppActivity activity = open();
+        activity.demoAppView.drawerButton.performClick();
+        activity.demoAppView.drawerView.navigationView.getMenu().performIdentifierAction(R.id.notifications, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        DialogFragment inbox = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tag");
+        assertTrue(inbox instanceof RemoteConfigNotificationHistoryDialogFragment);
+        RecyclerView list = inbox.requireView().findViewById(R.id.recycleview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("Maps updated", ((TextView) list.getChildAt(0).findViewById(R.id.adapterTitleTextView)).getText().toString());
+    }
+
+    /** The map's weather card shows the weather service's answer (its stand-in) for the device's location. */
+    @Test
+    public void theWeatherCardShowsTheWeatherAtTheDevicesLocation() throws Exception {
+        WeatherServer server = new WeatherServer(new File(WeatherServer.DATA)).start(0);
+        String endpoint = ServiceEndpoint.WEATHER.url;
+        ServiceEndpoint.WEATHER.url = "http://localhost:" + server.port() + "/";
+        DefaultEndpoints.ENDPOINTS.set(0, new NamedRef(ServiceEndpoint.WEATHER));
+        try {
+            LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+            shadowOf(locationManager).setLocationEnabled(true);
+            shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            DemoAppView view = open().demoAppView;
+            Location here = new Location(LocationManager.GPS_PROVIDER);
+            here.setLatitude(13.08);
+            here.setLongitude(80.27);
+            here.setTime(System.currentTimeMillis());
+            shadowOf(locationManager).simulateLocation(here);
+            assertTrue("no weather shown", ScreenNodes.await(() -> view.lastQuery != null));
+            assertEquals(List.of("/data/2.5/weather"), server.requests);
+            assertEquals(View.VISIBLE, view.weatherCard.getVisibility());
+            // The stand-in's 86 F in the default unit (Celsius)
+            assertEquals("30", view.weatherTemperatureTextView.getText().toString());
+        } finally {
+            ServiceEndpoint.WEATHER.url = endpoint;
+            DefaultEndpoints.ENDPOINTS.set(0, new NamedRef(ServiceEndpoint.WEATHER));
+            server.stop();
+        }
     }
 }
