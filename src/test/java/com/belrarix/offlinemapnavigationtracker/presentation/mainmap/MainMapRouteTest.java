@@ -67,11 +67,8 @@ public class MainMapRouteTest {
         Shadows.shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
-    /**
-     * The main map with a fix from the location provider at (54.37, 24.45), the place tapped at (x, y)
-     * and its sheet's Directions: the route layer once it is there.
-     */
-    private static RouteDetails directionsTo(MainMapActivity activity, float x, float y) throws Exception {
+    /** The main map with a fix from the location provider at (54.37, 24.45): its map controller. */
+    private static MapController located(MainMapActivity activity) throws Exception {
         LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         ScreenNodes.pass(2000);
         MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
@@ -90,7 +87,12 @@ public class MainMapRouteTest {
         assertTrue("the camera did not follow the location", ScreenNodes.await(() ->
                 Math.abs(controller.getCameraPosition().longitude - 54.37) < 1e-6
                         && Math.abs(controller.getCameraPosition().latitude - 24.45) < 1e-6));
+        return controller;
+    }
 
+    /** The located main map, the place tapped at (x, y) and its sheet's Directions: the route layer once it is there. */
+    private static RouteDetails directionsTo(MainMapActivity activity, float x, float y) throws Exception {
+        MapController controller = located(activity);
         // A tap on the map opens the place's sheet; its Directions button (EventSender variant 0) asks for the route.
         assertTrue(controller.gestureHandler.singleTapListener.onSingleTapConfirmed(x, y));
         assertTrue("no place sheet", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Directions")));
@@ -193,21 +195,9 @@ public class MainMapRouteTest {
 
     @Test
     public void backClosesThePlaceSheetTheRouteOverviewAndExploreAndQuitsFromTheHomePage() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
-        Shadows.shadowOf(locationManager).setLocationEnabled(true);
-        Shadows.shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
-            ScreenNodes.pass(2000);
             MainMapActivity activity = c.get();
-            MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
-            controller.setMbglMap(1L);
-            Location here = new Location(LocationManager.GPS_PROVIDER);
-            here.setLatitude(24.45);
-            here.setLongitude(54.37);
-            here.setTime(System.currentTimeMillis());
-            Shadows.shadowOf(locationManager).simulateLocation(here);
-            assertTrue("no current location", ScreenNodes.await(() -> state(activity).common.currentLocation != null));
+            MapController controller = located(activity);
             // A place's sheet: back closes it.
             assertTrue(controller.gestureHandler.singleTapListener.onSingleTapConfirmed(100f, 120f));
             assertTrue("no place sheet", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Directions")));
