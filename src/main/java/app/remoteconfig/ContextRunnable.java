@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
+import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Helper.MapDownloadHelperIAP;
 import com.ne.services.android.navigation.testapp.Helper.VMAdsHelper;
 
@@ -30,7 +31,7 @@ public final class ContextRunnable implements Runnable {
             case 8:
             case 9:
                 if (context instanceof Activity) {
-                    IAPHelper.getInstance(context).storeIAPDialog((Activity) context);
+                    IAPHelper.getInstance(context).storeIAPDialog((Activity) context, true, R.string.local_ad_iap_title_one, R.string.local_ad_iap_description_one);
                 }
                 return;
             case 10:

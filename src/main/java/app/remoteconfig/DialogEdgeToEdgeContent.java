@@ -10,11 +10,15 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Composable content of IAPHelper's full-screen dialogs: the dialog's system bars get light or dark
- * icons to match the app's night mode, then the dialog's own content is drawn.
+ * Composable content of IAPHelper's full-screen dialogs (variant 0) and of
+ * GeneralUtils.showFullScreenDialog's (variant 1): the dialog's system bars get light or dark icons
+ * to match the app's night mode, then the dialog's own content is drawn; variant 1's content takes
+ * the dialog's dismiss as its close callback.
  */
 public final class DialogEdgeToEdgeContent implements Function2 {
     public final Activity activity;
@@ -41,7 +45,14 @@ public final class DialogEdgeToEdgeContent implements Function2 {
                 controller.setAppearanceLightStatusBars(!darkMode);
                 controller.setAppearanceLightNavigationBars(!darkMode);
             }
-            content.invoke(composer, 0);
+            if (variant == 1) {
+                ((Function3) content).invoke((Function0) () -> {
+                    dialog.dismiss();
+                    return Unit.INSTANCE;
+                }, composer, 0);
+            } else {
+                content.invoke(composer, 0);
+            }
         } else {
             composer.skipToGroupEnd();
         }

@@ -482,7 +482,7 @@ public abstract class GeneralUtils {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
         ComposeView composeView = new ComposeView(activity);
-        Function2 dialogContent = content;
+        DialogEdgeToEdgeContent dialogContent = new DialogEdgeToEdgeContent(activity, dialog, content, 1);
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1714328604, true, dialogContent));
         dialog.setContentView(composeView);
         dialog.show();

@@ -14,8 +14,9 @@ object LauncherScreens {
     /**
      * [showPrompt] and [promptShown] go to the language screen; [shouldShowOnboardIAP] decides at the
      * set-up's end whether the purchase promotion follows; [launchActivity] ends the flow (map set-up,
-     * purchase promotion, get started). [onResult] (the launcher's result state) is handed to no
-     * destination: none of the graph's captures takes an Int.
+     * get started; the purchase promotion's close leads to get started). [onResult] (the
+     * launcher's result state) is handed to no destination: none of the graph's captures takes an
+     * Int.
      */
     @JvmStatic
     @Composable
@@ -34,11 +35,12 @@ object LauncherScreens {
             // two flags; the permission screen's hand-over (CallbackInvoker case 1: on to the map
             // set-up once the set-up was done, else to the set-up's first step); the set-up's offer
             // check and its BoundsPair (no code makes one); the context; the ends of the map set-up
-            // (and set-up), of the purchase offer and of the get-started summary, which all open the
-            // main map.
+            // (and set-up) and of the get-started summary, which open the main map, and the purchase
+            // offer's close (OnboardAction kind 0: the offer is not shown again), on to the summary.
             OnboardingLambda(
                 navController, showPrompt, promptShown, CallbackInvoker(1, context, SetupHost(navController)),
-                shouldShowOnboardIAP, null, context, launchActivity, launchActivity, launchActivity, 2,
+                shouldShowOnboardIAP, null, context, launchActivity,
+                OnboardAction(context, { navController.navigate("onboard_get_started_screen") }, 0), launchActivity, 2,
             ).invoke(this)
         }
     }

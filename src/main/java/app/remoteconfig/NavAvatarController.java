@@ -10,6 +10,7 @@ import com.lanvenor.nenativemap.navigation.NavigationStatus;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
+import com.ne.services.android.navigation.testapp.R;
 import com.gartelor.services.android.navigation.ui.v5.ThemeSwitcher;
 import com.gartelor.services.android.navigation.ui.v5.settings.NavAvatarChoices;
 import com.belrarix.auto.common.navavatar.NavigationAvatar;
@@ -143,7 +144,7 @@ public final class NavAvatarController implements NavAvatarChoices.Provider {
         // Tapping a locked avatar opens the purchase dialog and leaves the selection unchanged.
         if (avatar.isLocked(name)) {
             logAnalytics("Locked Tap", name);
-            IAPHelper.getInstance(activity).storeIAPDialog(activity, false);
+            IAPHelper.getInstance(activity).storeIAPDialog(activity, false, R.string.text_iap_benefit_navigation_avatars, R.string.local_ad_iap_description_three);
             return;
         }
         // Choosing the current avatar again logs nothing and does not select again.

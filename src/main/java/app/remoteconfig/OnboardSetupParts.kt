@@ -54,8 +54,8 @@ object OnboardSetupParts {
     /**
      * The offline step's region rows (OfflineRowsContent): the section title, the message the step
      * is handed, the free space, and one row per region offered (the regions where the device is):
-     * its name and its state (the callbacks' labels: downloading with the progress, downloaded,
-     * else download); a tap on a region not downloaded hands the view model its download.
+     * its name and its state (the callbacks' labels: downloading with the progress and the region's
+     * size as the catalog gives it, downloaded, else download); a tap on a region not downloaded hands the view model its download.
      */
     @JvmStatic
     @Composable
@@ -80,7 +80,7 @@ object OnboardSetupParts {
                 val downloading = region.code == state.downloadingCode
                 val downloaded = state.downloadedRegions.any { (it as? RegionNode)?.code == region.code }
                 val status = when {
-                    downloading -> labels.downloadingLabel.invoke(state.progressValue, "") as String
+                    downloading -> labels.downloadingLabel.invoke(state.progressValue, region.tiles.firstOrNull()?.fileSize.orEmpty()) as String
                     downloaded -> labels.downloadedLabel
                     else -> labels.downloadLabel.invoke(region.name) as String
                 }

@@ -153,12 +153,13 @@ object PremiumOfferParts {
         }
     }
 
-    /** A page's plans: one option for each offer of its product, the price with its period. */
+    /** A page's plans: one option for each plan's base offer of its product, the price with its period. */
     @JvmStatic
     fun optionsOf(context: Context, page: LocationState?): List<OfferItem> {
         val product = page?.product?.productInfo ?: return emptyList()
         val resources = AppStateStore(context.applicationContext as Application)
-        return product.offerDetailsList.orEmpty().map { offer ->
+        val plans = product.offerDetailsList.orEmpty().filter { o -> o.offerId == null && PlanType.entries.any { it.basePlanId == o.basePlanId } }
+        return plans.map { offer ->
             val phase = offer.pricingPhases?.lastOrNull()
             val period = phase?.billingPeriod?.let { PriceFormatter.formatIsoDuration(resources, it) }.orEmpty()
             val price = phase?.formattedPrice.orEmpty()
@@ -177,7 +178,7 @@ object PremiumOfferParts {
     /**
      * The onboarding graph's offer destination: the premium subscription's store products, one page
      * each (the built-in page while the store has none); buying a plan goes through the IAP helper,
-     * whose store answers; close ends the flow.
+     * whose store answers; close runs onFinish (the graph's OnboardAction kind 0).
      */
     @Composable
     @JvmStatic

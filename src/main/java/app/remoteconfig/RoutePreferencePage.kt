@@ -32,8 +32,8 @@ import kotlinx.coroutines.flow.StateFlow
  * Written from its callers (RoutePreferenceActivity's view model; the preference events that
  * RoutePreferencesPanel's rows send through ValueCallback2): the route preferences, kept in the
  * app's default shared preferences under the settings keys that the car app's
- * PreferenceDataSource reads too. Defaults are the second value of each road array and the first
- * unit.
+ * PreferenceDataSource reads too. Defaults are the ones routing uses: the highway preference's
+ * (Utils), the second value of the other road arrays and the first unit.
  */
 class RoutePreferenceViewModel(application: Application) : AndroidViewModel(application) {
     private val preferences: SharedPreferences =
@@ -48,7 +48,7 @@ class RoutePreferenceViewModel(application: Application) : AndroidViewModel(appl
         getApplication<Application>().resources.getStringArray(array)[index]
 
     private fun load(): RoutePreferences = RoutePreferences(
-        preferences.getString(key(R.string.settings_highway_preference_key), default(R.array.highway_values_array, 1)),
+        Utils.getHighwayPreference(getApplication()),
         preferences.getString(key(R.string.settings_toll_preference_key), default(R.array.toll_values_array, 1)),
         preferences.getString(key(R.string.settings_ferry_preference_key), default(R.array.ferry_values_array, 1)),
         preferences.getString(key(R.string.settings_living_street_preference_key), default(R.array.living_street_values_array, 1)),

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function4;
  * the map set-up (kind 1) and purchase promotion (kind 2) destinations' content. The graph hands each
  * the flow's end callback. Kind 1 shows the map set-up (LauncherDestinations.mapSetup) and ends the
  * flow when it is done. Kind 2 shows the premium offer (PremiumOfferParts.screen: the first commit's
- * OnboardingIapScreens.PremiumOnboardingScreen over the store's premium products); its close ends
- * the flow.
+ * OnboardingIapScreens.PremiumOnboardingScreen over the store's premium products); its close runs
+ * the offer's close handler (OnboardAction kind 0).
  */
 public final class SingleContentLambda implements Function4 {
     public final int kind;

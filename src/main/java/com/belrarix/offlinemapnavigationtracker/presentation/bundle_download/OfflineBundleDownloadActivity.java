@@ -80,10 +80,11 @@ public class OfflineBundleDownloadActivity extends GeneratedComponentActivity {
 
     /**
      * BundleDownloadAction kinds 1 and 3 (written from its callers: handleDownloadClick runs it when
-     * one download is counted and fewer than three are allowed): the store's premium offer.
+     * one download is counted and fewer than three are allowed): the store's premium offer, for the
+     * download limit.
      */
     public static void openPremiumOffer(OfflineBundleDownloadActivity activity) {
-        IAPHelper.getInstance(activity).storeIAPDialog(activity);
+        IAPHelper.getInstance(activity).storeIAPDialog(activity, true, R.string.local_ad_iap_title_one, R.string.local_ad_iap_description_one);
     }
 
     public OfflineBundleDownloadActivity() {

@@ -10,6 +10,9 @@ import androidx.core.splashscreen.SplashScreen;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.MainMapActivity;
+import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
+import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.preferences.Preferences;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -60,6 +63,12 @@ public final class LauncherActivity extends GeneratedComponentActivity {
         instance = this;
         context = this;
         activity = this;
+        // The store is set up while the onboarding's premium offer may show (as the older splash
+        // does), so the offer has the premium products at the set-up's end.
+        if (Preferences.getOnboardIapScreenDisplayStatus(this)) {
+            IAPHelper.getInstance(this).setPublicKey(getResources().getString(R.string.base64EncodedPublicKey));
+            IAPHelper.getInstance(this).checkIAPReady(this);
+        }
         // ComposableLambda case 0 is the launcher's screen: it shows the view model's start
         // destination, the language screen as a dialog when enabled, and hands the Int state on to
         // the screens of the flow.

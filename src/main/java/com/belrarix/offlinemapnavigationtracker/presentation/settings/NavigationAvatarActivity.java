@@ -8,6 +8,7 @@ import androidx.compose.runtime.e;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
+import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.ne.services.android.navigation.testapp.demo.BaseActivity;
 import com.belrarix.auto.common.navavatar.NavigationAvatar;
@@ -120,9 +121,9 @@ public final class NavigationAvatarActivity extends BaseActivity implements Navi
         ((MutableState) this.premiumState).setValue(Boolean.TRUE);
     }
 
-    /** The unlock button opens the store's purchase dialog, as the screen's unlock reference does. */
+    /** The unlock button opens the store's purchase dialog (for the avatars), as the screen's unlock reference does. */
     @Override
     public final void onUnlock() {
-        IAPHelper.getInstance(this).storeIAPDialog(this, false);
+        IAPHelper.getInstance(this).storeIAPDialog(this, false, R.string.text_iap_benefit_navigation_avatars, R.string.local_ad_iap_description_three);
     }
 }

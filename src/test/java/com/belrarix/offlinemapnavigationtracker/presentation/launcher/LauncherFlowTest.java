@@ -9,7 +9,9 @@ import android.content.Context;
 import org.robolectric.shadows.ShadowDialog;
 import android.content.Intent;
 import android.location.LocationManager;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import app.remoteconfig.BundleDownloaderConfig;
 import app.remoteconfig.ComposeScreens;
 import com.belrarix.bundle_downloader.region.RegionDownloadManager;
@@ -99,6 +101,28 @@ public class LauncherFlowTest {
         assertEquals(MainMapActivity.class.getName(), walk.next.getComponent().getClassName());
     }
 
+    /** The set-up's end offers premium from the store's products, set up by the launcher; its close goes on to get started. */
+    @Test
+    public void firstLaunchOffersPremiumAtTheSetUpsEnd() throws Exception {
+        Walk walk = walk(true);
+        assertTrue(String.valueOf(walk.seen), walk.seen.containsAll(List.of("Go premium", "$19.99/year")));
+    }
+
+    /** The offer's close is not shown again and ends the onboarding: the next launch starts at the map set-up. */
+    @Test
+    public void closingTheOfferEndsTheOnboarding() throws Exception {
+        walk(true);
+        assertFalse(Preferences.getOnboardIapScreenDisplayStatus(app));
+        assertEquals("map_setup_screen", startDestination());
+    }
+
+    /** The offline maps step: a region that downloads shows its progress on its row. */
+    @Test
+    public void aRegionDownloadingInTheSetUpShowsItsProgress() throws Exception {
+        Walk walk = walk(false, "Download");
+        assertTrue(String.valueOf(walk.seen), walk.seen.stream().anyMatch(t -> t.matches("Downloading… \\d+%.*")));
+    }
+
     private record Walk(Intent next, List<String> first, Set<String> seen) {
     }
 
@@ -108,13 +132,18 @@ public class LauncherFlowTest {
      * activity is started.
      */
     private Walk walk(boolean firstLaunch) throws Exception {
+        return walk(firstLaunch, null);
+    }
+
+    /** As walk, clicking only the label tap (when given) and stopping once a row reads "Downloading…". */
+    private Walk walk(boolean firstLaunch, String tap) throws Exception {
         BundleServer server = new BundleServer(new File(BundleServer.DATA)).start(0);
         BundleDownloaderConfig.ensureInstance();
         String baseUrl = BundleDownloaderConfig.instance.baseUrl;
         BundleDownloaderConfig.instance.baseUrl = "http://localhost:" + server.port() + "/";
         resetDownloader();
         try {
-            return walkToTheNextActivity(firstLaunch);
+            return walkToTheNextActivity(firstLaunch, tap);
         } finally {
             server.stop();
             BundleDownloaderConfig.instance.baseUrl = baseUrl;
@@ -137,7 +166,7 @@ public class LauncherFlowTest {
         manager.set(null, null);
     }
 
-    private Walk walkToTheNextActivity(boolean firstLaunch) throws Exception {
+    private Walk walkToTheNextActivity(boolean firstLaunch, String tap) throws Exception {
         ScreenNodes.freshUiDispatcher();
         // Frames only as the clock advances (the screens' progress animations never end).
         ShadowChoreographer.setPaused(true);
@@ -146,6 +175,8 @@ public class LauncherFlowTest {
                 "android.permission.POST_NOTIFICATIONS");
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
         Preferences.saveFirstLaunchOMNUser(app, firstLaunch);
+        // A first launch has the premium offer's flag on (an earlier walk's close turned it off).
+        Preferences.setOnboardIapScreenDisplayStatus(app, firstLaunch);
         Utils.setDemoAppIntroScreen(app, !firstLaunch);
         // A dialog left by an earlier test of the JVM is not this walk's.
         Dialog earlier = ShadowDialog.getLatestDialog();
@@ -154,7 +185,8 @@ public class LauncherFlowTest {
         Intent next = null;
         List<String> first = null;
         Set<String> seen = new HashSet<>();
-        for (int step = 0; step < 40 && next == null; step++) {
+        List<String> labels = tap != null ? List.of(tap) : List.of("Continue", "Skip", "Skip anyway", "Start");
+        for (int step = 0; step < 40 && next == null && !(tap != null && seen.stream().anyMatch(t -> t.startsWith("Downloading…"))); step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(100);
             next = shadowOf(activity).getNextStartedActivity();
@@ -167,16 +199,25 @@ public class LauncherFlowTest {
             if (first == null && !ComposeScreens.texts(nodes).isEmpty()) {
                 first = ComposeScreens.texts(nodes);
             }
+            Function0 click = null;
+            Function0 close = null;
             for (SemanticsNode node : nodes) {
-                List<String> texts = ComposeScreens.texts(List.of(node));
                 List<Function0> clicks = ComposeScreens.onClicks(List.of(node));
-                if (!clicks.isEmpty() && texts.stream().anyMatch(t -> List.of("Continue", "Skip", "Skip anyway", "Start").contains(t))) {
-                    clicks.get(0).invoke();
+                List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+                if (!clicks.isEmpty() && ComposeScreens.texts(List.of(node)).stream().anyMatch(labels::contains)) {
+                    click = clicks.get(0);
                     break;
                 }
+                // The premium offer's close (an icon button), where the screen has no labelled button.
+                if (!clicks.isEmpty() && close == null && described != null && described.contains("Close")) {
+                    close = clicks.get(0);
+                }
+            }
+            if (click != null || (close != null && tap == null)) {
+                (click != null ? click : close).invoke();
             }
         }
-        assertTrue("stopped at " + ComposeScreens.texts(ComposeScreens.nodes(activity, true)), next != null);
+        assertTrue("stopped at " + ComposeScreens.texts(ComposeScreens.nodes(activity, true)), next != null || tap != null);
         // The launcher's screens (and their dialogs) stop with it, so they do not run on into later tests.
         controller.pause().stop().destroy();
         return new Walk(next, first, seen);

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.preference.PreferenceManager;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import java.util.List;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import app.remoteconfig.ComposeScreens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +23,20 @@ public class RoutePreferenceActivityTest {
     @Before
     public void freshUiDispatcher() throws Exception {
         ScreenNodes.freshUiDispatcher();
+    }
+
+    /** Before any choice, the Highways row shows the value that routing uses (Utils' default, Prefer). */
+    @Test
+    public void highwaysShowsTheValueRoutingUses() throws Exception {
+        try (ActivityController<RoutePreferenceActivity> c = Robolectric.buildActivity(RoutePreferenceActivity.class).setup().visible()) {
+            RoutePreferenceActivity activity = c.get();
+            ScreenNodes.pass(1500);
+            ScreenNodes.draw(activity);
+            // The first "Prefer" in the tree is the highway row's.
+            SemanticsNode prefer = ComposeScreens.nodes(activity, true).stream()
+                    .filter(n -> ComposeScreens.texts(List.of(n)).contains("Prefer")).findFirst().get();
+            assertEquals(Boolean.TRUE, SemanticsConfigurationKt.getOrNull(prefer.getConfig(), SemanticsProperties.INSTANCE.getSelected()));
+        }
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -69,6 +70,39 @@ public class NavigationAvatarActivityTest {
             ScreenNodes.click(activity, "Car", 0);
             ScreenNodes.pass(500);
             assertEquals("car", NavigationAvatar.INSTANCE.selected(activity));
+        }
+    }
+
+    /** A locked avatar's tap opens the store's dialog, headed with the avatars and saying why. */
+    @Test
+    public void aLockedAvatarOpensTheStoreDialogSayingWhy() throws Exception {
+        try (ActivityController<NavigationAvatarActivity> c = Robolectric.buildActivity(NavigationAvatarActivity.class).setup().visible()) {
+            NavigationAvatarActivity activity = c.get();
+            ScreenNodes.pass(1500);
+            ScreenNodes.click(activity, "Concept car", 0);
+            ScreenNodes.pass(500);
+            Dialog store = ShadowDialog.getLatestDialog();
+            List<String> texts = ComposeScreens.texts(ScreenNodes.windowNodes(store.getWindow().getDecorView()));
+            assertTrue(String.valueOf(texts), texts.containsAll(List.of("Navigation avatars", "Unlock every premium map feature.")));
+        }
+    }
+
+    /** Each avatar's card shows its preview above its name (the card is taller than the 60 dp preview). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theAvatarCardsShowTheirPreviews() throws Exception {
+        try (ActivityController<NavigationAvatarActivity> c = Robolectric.buildActivity(NavigationAvatarActivity.class).setup().visible()) {
+            NavigationAvatarActivity activity = c.get();
+            ScreenNodes.pass(1500);
+            ScreenNodes.draw(activity);
+            float density = activity.getResources().getDisplayMetrics().density;
+            for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
+                if (ComposeScreens.texts(List.of(node)).contains("Concept car") && !ComposeScreens.onClicks(List.of(node)).isEmpty()) {
+                    assertTrue(String.valueOf(node.getBoundsInRoot()), node.getBoundsInRoot().getHeight() > 60 * density);
+                    return;
+                }
+            }
+            throw new AssertionError("no card reads Concept car");
         }
     }
 

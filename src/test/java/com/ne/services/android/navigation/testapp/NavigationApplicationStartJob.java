@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.remoteconfig.StartupSuspendTask;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Runs in a JVM of its own (the pom's own-jvm execution): the start job, run to its end, leaves the app's
@@ -28,5 +29,19 @@ public class NavigationApplicationStartJob {
         assertNotNull(NavigationApplication.getDisplayManager(app));
         assertTrue(FacebookSdk.isFullyInitialized());
         assertNotNull(app.getPushComponent().component);
+    }
+
+    /**
+     * The start job that onCreate launches asks Firebase for the push token on the app's scope; the scope
+     * stays active after it, so later launches on it (the token's registration) still run.
+     */
+    @Test
+    public void theAppScopeStaysActiveAfterThePushTokenIsAskedFor() throws Exception {
+        NavigationApplication app = (NavigationApplication) RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 300 && app.getPushComponent().component == null; i++) {
+            Thread.sleep(100);
+        }
+        Thread.sleep(1000);
+        assertTrue(JobKt.isActive(NavigationApplicationKt.applicationScope.getCoroutineContext()));
     }
 }

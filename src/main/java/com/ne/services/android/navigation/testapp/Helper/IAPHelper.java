@@ -327,6 +327,11 @@ public class IAPHelper implements app.remoteconfig.PurchaseResultsHandler {
     }
 
     public void storeIAPDialog(Activity activity, boolean showTestingViews) {
+        storeIAPDialog(activity, showTestingViews, R.string.local_ad_iap_title_three, R.string.local_ad_iap_description_three);
+    }
+
+    /** The store dialog, headed by titleRes and the caller's reason for it, reasonRes (download limit, avatar). */
+    public void storeIAPDialog(Activity activity, boolean showTestingViews, int titleRes, int reasonRes) {
         //removing app open ad
         VMAdsHelper.getInstance().checkAndRemoveAppOpenAd(activity, true);
 
@@ -346,6 +351,8 @@ public class IAPHelper implements app.remoteconfig.PurchaseResultsHandler {
 
         Boolean testingViewsFlag = showTestingViews;
         ((MutableState) state.testingViewsFlag).setValue(testingViewsFlag);
+        ((MutableState) state.positionForwardOptions).setValue(activity.getString(titleRes));
+        ((MutableState) state.bearingToleranceOptions).setValue(activity.getString(reasonRes));
 
         AtomicReference<String> subscriptionOfferIdToken = new AtomicReference<>();
         AtomicReference<OfferDetails> yearlyOfferDetails = new AtomicReference<>();

@@ -1,6 +1,7 @@
 package com.ne.services.android.navigation.testapp.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,9 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import app.remoteconfig.ComposeScreens;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
@@ -86,6 +90,26 @@ public class SettingsActivityTest {
         assertEquals(NavigationAvatarActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         ScreenNodes.click(activity, "About us", 0);
         assertEquals(AboutUsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Privacy Policy (online) opens its page in a full-screen dialog, whose back arrow closes it. */
+    @Test
+    public void privacyPolicyOpensItsPageAndItsBackClosesIt() throws Exception {
+        SettingsActivity activity = open();
+        ScreenNodes.click(activity, "Privacy Policy", 0);
+        ScreenNodes.pass(500);
+        Dialog page = ShadowDialog.getLatestDialog();
+        assertTrue(page != null && page.isShowing());
+        View root = page.getWindow().getDecorView();
+        assertTrue(ComposeScreens.texts(ScreenNodes.windowNodes(root)).contains("Privacy Policy"));
+        for (SemanticsNode node : ScreenNodes.windowNodes(root)) {
+            List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            if (described != null && described.contains("Navigate up")) {
+                ComposeScreens.onClicks(List.of(node)).get(0).invoke();
+            }
+        }
+        ScreenNodes.pass(300);
+        assertFalse(page.isShowing());
     }
 
     /** Ten quick taps on the title turn debug mode on, and the developer section shows. */

@@ -22,6 +22,9 @@ import com.lanvenor.nenativemap.directions.ElevationData;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.Helper.PremiumLimitedTimeOfferDialogFragment;
+import com.ne.services.android.navigation.testapp.preferences.Preferences;
+import androidx.fragment.app.DialogFragment;
 import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
 
 import app.remoteconfig.ComposeScreens;
@@ -53,6 +56,17 @@ public class DemoAppActivityTest {
         changes.getClass().getMethod("onDidFinishLoadingStyle").invoke(changes);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return activity;
+    }
+
+    /** With the limited-time offer on (the onboarding offer's close turns it on), the map offers the store's 50% intro offer. */
+    @Test
+    public void theLimitedTimeOfferShowsTheIntroOffersPrice() throws Exception {
+        Preferences.saveShowLimitedTimeIntroOffer(RuntimeEnvironment.getApplication(), true);
+        DemoAppActivity activity = open();
+        DialogFragment offer = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("premiumDialog");
+        assertTrue(String.valueOf(offer), offer instanceof PremiumLimitedTimeOfferDialogFragment);
+        List<String> texts = ComposeScreens.texts(ScreenNodes.windowNodes(offer.getDialog().getWindow().getDecorView()));
+        assertTrue(String.valueOf(texts), texts.stream().anyMatch(t -> t.contains("$9.99")));
     }
 
     @Test
