@@ -64,3 +64,34 @@ private fun OfferChoice(slot: OfferSlotState, selected: Boolean, onClick: () -> 
         OutlinedButton(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text(label) }
     }
 }
+
+/**
+ * The limited-time offer dialog's screen (PremiumLimitedTimeOfferDialogFragment's content,
+ * ContentLambda10 kind 10; R8 lost it): the premium heading, the offer's texts that IAPHelper gives
+ * (the free trial, the monthly price, the regular price, the introductory price, the renewal price
+ * and the saving), each that is set, then the buy and close buttons.
+ */
+@Composable
+fun LimitedTimeOfferScreen(
+    trialDetails: String?,
+    monthlyPrice: String?,
+    comparisonPrice: String?,
+    introductoryPrice: String?,
+    renewalPrice: String?,
+    save: String?,
+    onDismiss: () -> Unit,
+    onConfirm: () -> Unit,
+) {
+    Surface(modifier = Modifier.fillMaxSize()) {
+        Column(modifier = Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(stringResource(R.string.on_board_iap_premium))
+            listOfNotNull(save, introductoryPrice, trialDetails, comparisonPrice, monthlyPrice, renewalPrice).forEach { Text(it) }
+            Button(onClick = onConfirm, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.text_onboard_purchase_button_premium))
+            }
+            TextButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.close))
+            }
+        }
+    }
+}

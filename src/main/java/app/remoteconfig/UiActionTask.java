@@ -67,6 +67,12 @@ public final class UiActionTask extends FunctionReferenceImpl implements Functio
             case 1:
                 ((PremiumAdRemovalDialogFragment) obj).dismiss();
                 return unit;
+            case 2:
+                ((PremiumLimitedTimeOfferDialogFragment) obj).dismiss();
+                return unit;
+            case 3:
+                PremiumLimitedTimeOfferDialogFragment._access$onConfirm((PremiumLimitedTimeOfferDialogFragment) obj);
+                return unit;
             case 4:
                 ((ComposeDialogFragment) obj).dismiss();
                 return unit;

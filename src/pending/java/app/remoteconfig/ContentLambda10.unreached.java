@@ -103,64 +103,6 @@
                     surface.a(composer, ComposeUtils.D(1));
                     return Unit.INSTANCE;
                 }
-// kind 10, from method invoke
-            case 10:
-                {
-                    androidx.fragment.app.b fragment = (PremiumLimitedTimeOfferDialogFragment) this.target;
-                    Composer composer = (Composer) first;
-                    int changedBits = (Integer) second;
-                    PremiumLimitedTimeOfferDialogFragment.Companion companion = PremiumLimitedTimeOfferDialogFragment.Companion;
-                    Object empty = CoroutineSingletons.a;
-                    int i1 = (changedBits & 3) != 2 ? 1 : i;
-                    int i2 = changedBits & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(i1 != 0, i2)) {
-                        // Every argument is read separately and falls back to null when the
-                        // fragment has no arguments bundle. The callee receives null for any
-                        // missing price field.
-                        BaseBundle arguments = fragment.getArguments();
-                        String s1 = arguments != null ? arguments.getString("trialDetails") : null;
-                        BaseBundle arguments1 = fragment.getArguments();
-                        String s2 = arguments1 != null ? arguments1.getString("monthlyPrice") : null;
-                        BaseBundle arguments2 = fragment.getArguments();
-                        String s3 = arguments2 != null ? arguments2.getString("comparisonPrice") : null;
-                        BaseBundle arguments3 = fragment.getArguments();
-                        String s4 = arguments3 != null ? arguments3.getString("introductoryPrice") : null;
-                        BaseBundle arguments4 = fragment.getArguments();
-                        String s5 = arguments4 != null ? arguments4.getString("renewalPrice") : null;
-                        BaseBundle arguments5 = fragment.getArguments();
-                        if (arguments5 != null) {
-                            // s is also stored in result, but the case always returns Unit.INSTANCE; only
-                            // s is passed on.
-                            s = arguments5.getString("save");
-                            result = s;
-                        }
-                        boolean dismissChanged = impl.i(fragment);
-                        Object dismissRef = impl.rememberedValue();
-                        // The dismiss and onConfirm references are remembered per fragment
-                        // instance. They keep their identity between recompositions unless the
-                        // fragment changes.
-                        if (dismissChanged || dismissRef == empty) {
-                            FunctionReference reference = new FunctionReference(0, fragment, PremiumLimitedTimeOfferDialogFragment.class, "dismiss",
-                                    "dismiss()V", 0, 2);
-                            impl.updateRememberedValue(reference);
-                            dismissRef = reference;
-                        }
-                        Function0 dismiss = (Function0) (Function0) dismissRef;
-                        boolean confirmChanged = impl.i(fragment);
-                        Object confirmRef = impl.rememberedValue();
-                        if (confirmChanged || confirmRef == empty) {
-                            FunctionReference reference = new FunctionReference(0, fragment, PremiumLimitedTimeOfferDialogFragment.class, "onConfirm",
-                                    "onConfirm()V", 0, 3);
-                            impl.updateRememberedValue(reference);
-                            confirmRef = reference;
-                        }
-                        PremiumAdRemovalDialogFragment.a(s1, s2, s3, s4, s5, s, dismiss, (Function0) (Function0) confirmRef, impl, 0);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
 // kind 13, from method invoke
             case 13:
                 {

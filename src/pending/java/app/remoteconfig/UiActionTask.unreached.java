@@ -1,12 +1,4 @@
 // Cases of UiActionTask that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
-// kind 2, from method invoke
-            case 2:
-                ((PremiumLimitedTimeOfferDialogFragment) obj).dismiss();
-                return unit;
-// kind 3, from method invoke
-            case 3:
-                PremiumLimitedTimeOfferDialogFragment._access$onConfirm((PremiumLimitedTimeOfferDialogFragment) obj);
-                return unit;
 // kind 6, from method invoke
             case 6:
                 ((ReportErrorHolder) obj).activity.onBackPressed();

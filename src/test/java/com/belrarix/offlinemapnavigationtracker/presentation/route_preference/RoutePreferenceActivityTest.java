@@ -32,8 +32,10 @@ public class RoutePreferenceActivityTest {
             RoutePreferenceActivity activity = c.get();
             ScreenNodes.pass(1500);
             ScreenNodes.draw(activity);
-            // The first "Prefer" in the tree is the highway row's.
-            SemanticsNode prefer = ComposeScreens.nodes(activity, true).stream()
+            // The highway row's choices follow its title in the tree.
+            List<SemanticsNode> nodes = ComposeScreens.nodes(activity, true);
+            int title = nodes.indexOf(nodes.stream().filter(n -> ComposeScreens.texts(List.of(n)).contains("Highways")).findFirst().get());
+            SemanticsNode prefer = nodes.subList(title, nodes.size()).stream()
                     .filter(n -> ComposeScreens.texts(List.of(n)).contains("Prefer")).findFirst().get();
             assertEquals(Boolean.TRUE, SemanticsConfigurationKt.getOrNull(prefer.getConfig(), SemanticsProperties.INSTANCE.getSelected()));
         }

@@ -21,6 +21,7 @@ import com.belrarix.offlinemapnavigationtracker.presentation.settings.AboutUsAct
 import com.belrarix.offlinemapnavigationtracker.presentation.settings.NavigationAvatarActivity;
 import com.ne.services.android.navigation.testapp.Utils;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The settings screen as the main map opens it (a tall screen, so that every section is laid out). */
@@ -95,6 +97,9 @@ public class SettingsActivityTest {
     /** Privacy Policy (online) opens its page in a full-screen dialog, whose back arrow closes it. */
     @Test
     public void privacyPolicyOpensItsPageAndItsBackClosesIt() throws Exception {
+        // Frames only as the clock advances (the page's progress indicator turns until the page loads).
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         SettingsActivity activity = open();
         ScreenNodes.click(activity, "Privacy Policy", 0);
         ScreenNodes.pass(500);
@@ -104,7 +109,8 @@ public class SettingsActivityTest {
         assertTrue(ComposeScreens.texts(ScreenNodes.windowNodes(root)).contains("Privacy Policy"));
         for (SemanticsNode node : ScreenNodes.windowNodes(root)) {
             List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-            if (described != null && described.contains("Navigate up")) {
+            // appcompat's description of the back arrow (its text between direction marks).
+            if (described != null && described.stream().anyMatch(d -> d.contains("Navigate up"))) {
                 ComposeScreens.onClicks(List.of(node)).get(0).invoke();
             }
         }
