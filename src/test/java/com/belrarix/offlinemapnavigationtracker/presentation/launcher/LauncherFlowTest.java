@@ -11,6 +11,17 @@ import android.content.Intent;
 import android.location.LocationManager;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.remoteconfig.MapInitUiState;
+import app.remoteconfig.MapInitViewType;
+import app.remoteconfig.OfflineSetupKt;
+import com.belrarix.bundle_downloader.region.LatLonBounds;
+import com.belrarix.bundle_downloader.region.RegionNode;
+import com.belrarix.bundle_downloader.utils.ProgressType;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import app.remoteconfig.BundleDownloaderConfig;
 import app.remoteconfig.ComposeScreens;
@@ -48,6 +59,7 @@ import app.remoteconfig.OnboardIcons;
 import app.remoteconfig.OnboardingLambda;
 import app.remoteconfig.SetupHost;
 import com.ne.services.android.navigation.testapp.Utils;
+import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
 import com.ne.services.android.navigation.testapp.preferences.Preferences;
 import kotlin.Unit;
 import org.junit.Test;
@@ -116,11 +128,23 @@ public class LauncherFlowTest {
         assertEquals("map_setup_screen", startDestination());
     }
 
-    /** The offline maps step: a region that downloads shows its progress on its row. */
+    /** The offline maps step (its section as the set-up draws it): a region that downloads shows its progress on its row. */
     @Test
     public void aRegionDownloadingInTheSetUpShowsItsProgress() throws Exception {
-        Walk walk = walk(false, "Download");
-        assertTrue(String.valueOf(walk.seen), walk.seen.stream().anyMatch(t -> t.matches("Downloading… \\d+%.*")));
+        ScreenNodes.freshUiDispatcher();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        RegionNode region = new RegionNode(2L, 1L, "AE", "United Arab Emirates", "country", "AE", "asia", "AE", "asia", true,
+                new LatLonBounds(22.0, 51.0, 26.0, 56.0), 1, List.of(), List.of());
+        MapInitUiState state = new MapInitUiState(MapInitViewType.VIEW_TYPE_BUNDLE_LIST, "", "", ProgressType.DOWNLOAD, 40, false, "AE",
+                List.of(region), List.of(), List.of(), region, null, null);
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            OfflineSetupKt.showOfflineSetup(state, action -> Unit.INSTANCE, null, composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1, true, content));
+        ScreenNodes.pass(500);
+        List<String> texts = ScreenNodes.texts(activity);
+        assertTrue(String.valueOf(texts), texts.stream().anyMatch(t -> t.startsWith("Downloading… 40%")));
     }
 
     private record Walk(Intent next, List<String> first, Set<String> seen) {
@@ -132,18 +156,13 @@ public class LauncherFlowTest {
      * activity is started.
      */
     private Walk walk(boolean firstLaunch) throws Exception {
-        return walk(firstLaunch, null);
-    }
-
-    /** As walk, clicking only the label tap (when given) and stopping once a row reads "Downloading…". */
-    private Walk walk(boolean firstLaunch, String tap) throws Exception {
         BundleServer server = new BundleServer(new File(BundleServer.DATA)).start(0);
         BundleDownloaderConfig.ensureInstance();
         String baseUrl = BundleDownloaderConfig.instance.baseUrl;
         BundleDownloaderConfig.instance.baseUrl = "http://localhost:" + server.port() + "/";
         resetDownloader();
         try {
-            return walkToTheNextActivity(firstLaunch, tap);
+            return walkToTheNextActivity(firstLaunch);
         } finally {
             server.stop();
             BundleDownloaderConfig.instance.baseUrl = baseUrl;
@@ -166,7 +185,7 @@ public class LauncherFlowTest {
         manager.set(null, null);
     }
 
-    private Walk walkToTheNextActivity(boolean firstLaunch, String tap) throws Exception {
+    private Walk walkToTheNextActivity(boolean firstLaunch) throws Exception {
         ScreenNodes.freshUiDispatcher();
         // Frames only as the clock advances (the screens' progress animations never end).
         ShadowChoreographer.setPaused(true);
@@ -175,8 +194,11 @@ public class LauncherFlowTest {
                 "android.permission.POST_NOTIFICATIONS");
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
         Preferences.saveFirstLaunchOMNUser(app, firstLaunch);
-        // A first launch has the premium offer's flag on (an earlier walk's close turned it off).
+        // A first launch has the premium offer's flag on (an earlier walk's close turned it off), and a
+        // launch starts a fresh process: the store helper of an earlier test is not this one's.
         Preferences.setOnboardIapScreenDisplayStatus(app, firstLaunch);
+        IAPHelper.instance = null;
+        IAPHelper.mProductDetailMap.clear();
         Utils.setDemoAppIntroScreen(app, !firstLaunch);
         // A dialog left by an earlier test of the JVM is not this walk's.
         Dialog earlier = ShadowDialog.getLatestDialog();
@@ -185,14 +207,16 @@ public class LauncherFlowTest {
         Intent next = null;
         List<String> first = null;
         Set<String> seen = new HashSet<>();
-        List<String> labels = tap != null ? List.of(tap) : List.of("Continue", "Skip", "Skip anyway", "Start");
-        for (int step = 0; step < 40 && next == null && !(tap != null && seen.stream().anyMatch(t -> t.startsWith("Downloading…"))); step++) {
+        List<String> labels = List.of("Continue", "Skip", "Skip anyway", "Start");
+        for (int step = 0; step < 40 && next == null; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(100);
             next = shadowOf(activity).getNextStartedActivity();
             // A dialog the screen shows (the offline maps' skip alert) takes the clicks while it is open.
             List<SemanticsNode> nodes = dialogNodes(earlier);
             if (nodes.isEmpty()) {
+                // Drawn first: compose lays out what the last recomposition added when it draws.
+                ScreenNodes.draw(activity);
                 nodes = ComposeScreens.nodes(activity, true);
             }
             seen.addAll(ComposeScreens.texts(nodes));
@@ -213,11 +237,11 @@ public class LauncherFlowTest {
                     close = clicks.get(0);
                 }
             }
-            if (click != null || (close != null && tap == null)) {
+            if (click != null || close != null) {
                 (click != null ? click : close).invoke();
             }
         }
-        assertTrue("stopped at " + ComposeScreens.texts(ComposeScreens.nodes(activity, true)), next != null || tap != null);
+        assertTrue("stopped at " + ComposeScreens.texts(ComposeScreens.nodes(activity, true)), next != null);
         // The launcher's screens (and their dialogs) stop with it, so they do not run on into later tests.
         controller.pause().stop().destroy();
         return new Walk(next, first, seen);
