@@ -87,7 +87,7 @@ public class NavigationAvatarActivityTest {
         }
     }
 
-    /** Each avatar's card shows its preview above its name (the card is taller than the 60 dp preview). */
+    /** Each avatar's card shows its preview above its name (a card with its 60 dp preview is taller than 90 dp). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theAvatarCardsShowTheirPreviews() throws Exception {
@@ -98,7 +98,7 @@ public class NavigationAvatarActivityTest {
             float density = activity.getResources().getDisplayMetrics().density;
             for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
                 if (ComposeScreens.texts(List.of(node)).contains("Concept car") && !ComposeScreens.onClicks(List.of(node)).isEmpty()) {
-                    assertTrue(String.valueOf(node.getBoundsInRoot()), node.getBoundsInRoot().getHeight() > 60 * density);
+                    assertTrue(String.valueOf(node.getBoundsInRoot()), node.getBoundsInRoot().getHeight() > 90 * density);
                     return;
                 }
             }
