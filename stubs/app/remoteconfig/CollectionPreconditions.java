@@ -8,13 +8,11 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * Stand-in for a class that R8 merged from several helpers; here the coroutine job factories
  * (JobKt.Job, SupervisorKt.SupervisorJob), each handed on to the real library, and the app's
- * distance helpers (handed on to GeoUtils). createHandler makes the app scope's job
- * (NavigationApplicationKt), which its comment says is cancelled only by cancelling it: a
- * SupervisorJob, so one failed launch does not cancel the scope.
+ * distance helpers (handed on to GeoUtils).
  */
 public final class CollectionPreconditions {
 
-    public static CompletableJob createHandler() { return SupervisorKt.SupervisorJob(null); }
+    public static CompletableJob createHandler() { return JobKt.Job(null); }
     public static CompletableJob createJob() { return JobKt.Job(null); }
     public static CompletableJob supervisorJob() { return SupervisorKt.SupervisorJob(null); }
 
