@@ -9,7 +9,20 @@ import android.content.Context;
 import org.robolectric.shadows.ShadowDialog;
 import android.content.Intent;
 import android.location.LocationManager;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.remoteconfig.MapInitUiState;
+import app.remoteconfig.MapInitViewType;
+import app.remoteconfig.OfflineSetupKt;
+import com.belrarix.bundle_downloader.region.LatLonBounds;
+import com.belrarix.bundle_downloader.region.RegionNode;
+import com.belrarix.bundle_downloader.utils.ProgressType;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import app.remoteconfig.BundleDownloaderConfig;
 import app.remoteconfig.ComposeScreens;
 import com.belrarix.bundle_downloader.region.RegionDownloadManager;
@@ -46,6 +59,7 @@ import app.remoteconfig.OnboardIcons;
 import app.remoteconfig.OnboardingLambda;
 import app.remoteconfig.SetupHost;
 import com.ne.services.android.navigation.testapp.Utils;
+import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
 import com.ne.services.android.navigation.testapp.preferences.Preferences;
 import kotlin.Unit;
 import org.junit.Test;
@@ -99,6 +113,40 @@ public class LauncherFlowTest {
         assertEquals(MainMapActivity.class.getName(), walk.next.getComponent().getClassName());
     }
 
+    /** The set-up's end offers premium from the store's products, set up by the launcher; its close goes on to get started. */
+    @Test
+    public void firstLaunchOffersPremiumAtTheSetUpsEnd() throws Exception {
+        Walk walk = walk(true);
+        assertTrue(String.valueOf(walk.seen), walk.seen.containsAll(List.of("Go premium", "$19.99/year")));
+    }
+
+    /** The offer's close is not shown again and ends the onboarding: the next launch starts at the map set-up. */
+    @Test
+    public void closingTheOfferEndsTheOnboarding() throws Exception {
+        walk(true);
+        assertFalse(Preferences.getOnboardIapScreenDisplayStatus(app));
+        assertEquals("map_setup_screen", startDestination());
+    }
+
+    /** The offline maps step (its section as the set-up draws it): a region that downloads shows its progress on its row. */
+    @Test
+    public void aRegionDownloadingInTheSetUpShowsItsProgress() throws Exception {
+        ScreenNodes.freshUiDispatcher();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        RegionNode region = new RegionNode(2L, 1L, "AE", "United Arab Emirates", "country", "AE", "asia", "AE", "asia", true,
+                new LatLonBounds(22.0, 51.0, 26.0, 56.0), 1, List.of(), List.of());
+        MapInitUiState state = new MapInitUiState(MapInitViewType.VIEW_TYPE_BUNDLE_LIST, "", "", ProgressType.DOWNLOAD, 40, false, "AE",
+                List.of(region), List.of(), List.of(), region, null, null);
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            OfflineSetupKt.showOfflineSetup(state, action -> Unit.INSTANCE, null, composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1, true, content));
+        ScreenNodes.pass(500);
+        List<String> texts = ScreenNodes.texts(activity);
+        assertTrue(String.valueOf(texts), texts.stream().anyMatch(t -> t.startsWith("Downloading… 40%")));
+    }
+
     private record Walk(Intent next, List<String> first, Set<String> seen) {
     }
 
@@ -146,6 +194,11 @@ public class LauncherFlowTest {
                 "android.permission.POST_NOTIFICATIONS");
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
         Preferences.saveFirstLaunchOMNUser(app, firstLaunch);
+        // A first launch has the premium offer's flag on (an earlier walk's close turned it off), and a
+        // launch starts a fresh process: the store helper of an earlier test is not this one's.
+        Preferences.setOnboardIapScreenDisplayStatus(app, firstLaunch);
+        IAPHelper.instance = null;
+        IAPHelper.mProductDetailMap.clear();
         Utils.setDemoAppIntroScreen(app, !firstLaunch);
         // A dialog left by an earlier test of the JVM is not this walk's.
         Dialog earlier = ShadowDialog.getLatestDialog();
@@ -154,6 +207,7 @@ public class LauncherFlowTest {
         Intent next = null;
         List<String> first = null;
         Set<String> seen = new HashSet<>();
+        List<String> labels = List.of("Continue", "Skip", "Skip anyway", "Start");
         for (int step = 0; step < 40 && next == null; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(100);
@@ -161,19 +215,30 @@ public class LauncherFlowTest {
             // A dialog the screen shows (the offline maps' skip alert) takes the clicks while it is open.
             List<SemanticsNode> nodes = dialogNodes(earlier);
             if (nodes.isEmpty()) {
+                // Drawn first: compose lays out what the last recomposition added when it draws.
+                ScreenNodes.draw(activity);
                 nodes = ComposeScreens.nodes(activity, true);
             }
             seen.addAll(ComposeScreens.texts(nodes));
             if (first == null && !ComposeScreens.texts(nodes).isEmpty()) {
                 first = ComposeScreens.texts(nodes);
             }
+            Function0 click = null;
+            Function0 close = null;
             for (SemanticsNode node : nodes) {
-                List<String> texts = ComposeScreens.texts(List.of(node));
                 List<Function0> clicks = ComposeScreens.onClicks(List.of(node));
-                if (!clicks.isEmpty() && texts.stream().anyMatch(t -> List.of("Continue", "Skip", "Skip anyway", "Start").contains(t))) {
-                    clicks.get(0).invoke();
+                List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+                if (!clicks.isEmpty() && ComposeScreens.texts(List.of(node)).stream().anyMatch(labels::contains)) {
+                    click = clicks.get(0);
                     break;
                 }
+                // The premium offer's close (an icon button), where the screen has no labelled button.
+                if (!clicks.isEmpty() && close == null && described != null && described.contains("Close")) {
+                    close = clicks.get(0);
+                }
+            }
+            if (click != null || close != null) {
+                (click != null ? click : close).invoke();
             }
         }
         assertTrue("stopped at " + ComposeScreens.texts(ComposeScreens.nodes(activity, true)), next != null);

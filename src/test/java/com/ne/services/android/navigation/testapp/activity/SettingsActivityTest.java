@@ -1,6 +1,7 @@
 package com.ne.services.android.navigation.testapp.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,9 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import app.remoteconfig.ComposeScreens;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
@@ -17,6 +21,7 @@ import com.belrarix.offlinemapnavigationtracker.presentation.settings.AboutUsAct
 import com.belrarix.offlinemapnavigationtracker.presentation.settings.NavigationAvatarActivity;
 import com.ne.services.android.navigation.testapp.Utils;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -25,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The settings screen as the main map opens it (a tall screen, so that every section is laid out). */
@@ -86,6 +92,30 @@ public class SettingsActivityTest {
         assertEquals(NavigationAvatarActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         ScreenNodes.click(activity, "About us", 0);
         assertEquals(AboutUsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Privacy Policy (online) opens its page in a full-screen dialog, whose back arrow closes it. */
+    @Test
+    public void privacyPolicyOpensItsPageAndItsBackClosesIt() throws Exception {
+        // Frames only as the clock advances (the page's progress indicator turns until the page loads).
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        SettingsActivity activity = open();
+        ScreenNodes.click(activity, "Privacy Policy", 0);
+        ScreenNodes.pass(500);
+        Dialog page = ShadowDialog.getLatestDialog();
+        assertTrue(page != null && page.isShowing());
+        View root = page.getWindow().getDecorView();
+        assertTrue(ComposeScreens.texts(ScreenNodes.windowNodes(root)).contains("Privacy Policy"));
+        for (SemanticsNode node : ScreenNodes.windowNodes(root)) {
+            List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            // appcompat's description of the back arrow (its text between direction marks).
+            if (described != null && described.stream().anyMatch(d -> d.contains("Navigate up"))) {
+                ComposeScreens.onClicks(List.of(node)).get(0).invoke();
+            }
+        }
+        ScreenNodes.pass(300);
+        assertFalse(page.isShowing());
     }
 
     /** Ten quick taps on the title turn debug mode on, and the developer section shows. */
