@@ -223,7 +223,8 @@ fun MapSearchViewModel.searchCategory(code: Int) {
     }
 }
 
-private fun MapSearchViewModel.showList(layer: RootLayer) {
+/** The map's list of places (a RootLayer: nearby, a category's, the saved places) as the current screen. */
+fun MapSearchViewModel.showList(layer: RootLayer) {
     val state = stateHolder.flow.value as MainMapUiState
     // mask 509 keeps every field but currentScreen
     stateHolder.flow.value = MainMapUiState.copy(state, null, layer, null, false, null, null, null, null, null, 509)

@@ -93,9 +93,8 @@ public final class SearchSheetActions {
                     places.add(((NearbyPlace) place).data);
                 }
             }
-            viewModel.stateHolder.flow.setValue(MainMapUiState.copy(state, null, new RootLayer(null, false, 0,
-                    new vms.remoteconfig.SearchResultsDetails(places), ((NearbySeeAll) action).title, null),
-                    null, false, null, null, null, null, null, 509));
+            NearbyPartsKt.showList(viewModel, new RootLayer(null, false, 0, new vms.remoteconfig.SearchResultsDetails(places),
+                    ((NearbySeeAll) action).title, null));
             return true;
         }
         if (action == SavedListOpened.INSTANCE) {
@@ -111,10 +110,8 @@ public final class SearchSheetActions {
                         new com.belrarix.search.LngLat(Double.parseDouble(route.getDestLng()), Double.parseDouble(route.getDestLat())),
                         null, null, null, Collections.emptyList(), 0));
             }
-            MainMapUiState state = (MainMapUiState) viewModel.stateHolder.flow.getValue();
-            viewModel.stateHolder.flow.setValue(MainMapUiState.copy(state, null, new RootLayer(null, false, 0,
-                    new vms.remoteconfig.SearchResultsDetails(places), viewModel.app.getString(R.string.omn_profile_saved_places), null),
-                    null, false, null, null, null, null, null, 509));
+            NearbyPartsKt.showList(viewModel, new RootLayer(null, false, 0, new vms.remoteconfig.SearchResultsDetails(places),
+                    viewModel.app.getString(R.string.omn_profile_saved_places), null));
             return true;
         }
         if (action == PlaceListClosed.INSTANCE) {
