@@ -8,6 +8,7 @@ import android.app.LocaleManager;
 import android.content.Context;
 import org.robolectric.shadows.ShadowDialog;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -147,6 +148,19 @@ public class LauncherFlowTest {
         assertTrue(String.valueOf(texts), texts.stream().anyMatch(t -> t.startsWith("Downloading… 40%")));
     }
 
+    /** A later launch where the device is in region AE: the map set-up offers it, and its row, tapped, shows the size of the bundle it downloads. */
+    @Test
+    public void aRegionTappedInTheMapSetUpShowsItsSizeWhileItDownloads() throws Exception {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(25.2);
+        here.setLongitude(55.27);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        Walk walk = walk(false, "United Arab Emirates");
+        // The stand-in's zip of offline/AE is 262 bytes.
+        assertTrue(String.valueOf(walk.seen), walk.seen.contains("Downloading… 0% · 262 B"));
+    }
+
     private record Walk(Intent next, List<String> first, Set<String> seen) {
     }
 
@@ -156,13 +170,18 @@ public class LauncherFlowTest {
      * activity is started.
      */
     private Walk walk(boolean firstLaunch) throws Exception {
+        return walk(firstLaunch, null);
+    }
+
+    /** The walk, tapping the row that reads the text once, when it shows. */
+    private Walk walk(boolean firstLaunch, String tap) throws Exception {
         BundleServer server = new BundleServer(new File(BundleServer.DATA)).start(0);
         BundleDownloaderConfig.ensureInstance();
         String baseUrl = BundleDownloaderConfig.instance.baseUrl;
         BundleDownloaderConfig.instance.baseUrl = "http://localhost:" + server.port() + "/";
         resetDownloader();
         try {
-            return walkToTheNextActivity(firstLaunch);
+            return walkToTheNextActivity(firstLaunch, tap);
         } finally {
             server.stop();
             BundleDownloaderConfig.instance.baseUrl = baseUrl;
@@ -185,7 +204,7 @@ public class LauncherFlowTest {
         manager.set(null, null);
     }
 
-    private Walk walkToTheNextActivity(boolean firstLaunch) throws Exception {
+    private Walk walkToTheNextActivity(boolean firstLaunch, String tap) throws Exception {
         ScreenNodes.freshUiDispatcher();
         // Frames only as the clock advances (the screens' progress animations never end).
         ShadowChoreographer.setPaused(true);
@@ -207,7 +226,8 @@ public class LauncherFlowTest {
         Intent next = null;
         List<String> first = null;
         Set<String> seen = new HashSet<>();
-        List<String> labels = List.of("Continue", "Skip", "Skip anyway", "Start");
+        List<String> labels = new java.util.ArrayList<>(List.of("Continue", "Skip", "Skip anyway", "Start"));
+        if (tap != null) labels.add(tap);
         for (int step = 0; step < 40 && next == null; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(100);
@@ -230,6 +250,7 @@ public class LauncherFlowTest {
                 List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
                 if (!clicks.isEmpty() && ComposeScreens.texts(List.of(node)).stream().anyMatch(labels::contains)) {
                     click = clicks.get(0);
+                    if (ComposeScreens.texts(List.of(node)).contains(tap)) labels.remove(tap);
                     break;
                 }
                 // The premium offer's close (an icon button), where the screen has no labelled button.
