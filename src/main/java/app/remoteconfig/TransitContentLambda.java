@@ -113,8 +113,13 @@ public final class TransitContentLambda implements Function2, Function3 {
                 return unit;
             case 17: {
                 // The settings screen (SettingsActivity's content): the first commit's
-                // NavigationSettingsScreen over the activity's state and actions.
-                SettingsComposables.NavigationSettingsScreen((SwipeStateHolder) second, (SettingsActions) third, composer, 0);
+                // NavigationSettingsScreen over the activity's state and actions, in the app theme,
+                // dark as the activity works it out (ConfigLoader: the theme setting, auto following the system).
+                Function2 screen = (c, f) -> {
+                    SettingsComposables.NavigationSettingsScreen((SwipeStateHolder) second, (SettingsActions) third, (Composer) c, 0);
+                    return unit;
+                };
+                new ConfigLoader((android.app.Activity) first, screen).invoke(composer, 0);
                 return unit;
             }
             case 18: {

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
@@ -22,7 +25,10 @@ import com.belrarix.offlinemapnavigationtracker.presentation.settings.Navigation
 import com.ne.services.android.navigation.testapp.Utils;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -116,6 +123,23 @@ public class SettingsActivityTest {
         }
         ScreenNodes.pass(300);
         assertFalse(page.isShowing());
+    }
+
+    /** On the Night theme the screen is drawn dark, as Route settings is: its most common colour is a dark one. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theNightThemeDrawsTheScreenDark() throws Exception {
+        Utils.setTheme(RuntimeEnvironment.getApplication(), 2);
+        SettingsActivity activity = open();
+        View root = activity.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        Map<Integer, Integer> counts = new HashMap<>();
+        for (int y = 0; y < shot.getHeight(); y += 8) {
+            for (int x = 0; x < shot.getWidth(); x += 8) counts.merge(shot.getPixel(x, y), 1, Integer::sum);
+        }
+        int background = Collections.max(counts.entrySet(), Map.Entry.comparingByValue()).getKey();
+        assertTrue(Integer.toHexString(background), Color.luminance(background) < 0.5f);
     }
 
     /** Ten quick taps on the title turn debug mode on, and the developer section shows. */
