@@ -26,8 +26,10 @@ import server.bundles.BundleServer;
  * answer is made for the request: {@code @LAT@} and {@code @LON@} become the request's coordinates,
  * {@code @NOW+n@} the request's time plus n hours, {@code @HOUR+n@} that time rounded down to the hour
  * plus n hours (n may be negative) and {@code @DAY+n@} noon (UTC)
- * of the request's day plus n days, all in Unix seconds; the daily forecast keeps the first {@code cnt}
- * days the request asks for. A path without a file answers 404 with the service's {@code cod/message} body.
+ * of the request's day plus n days, all in Unix seconds, and {@code @NAME@} the name of the place nearest the
+ * request's coordinates in the folder's {@code places.csv} (name, latitude, longitude a line); the daily forecast
+ * keeps the first {@code cnt} days the request asks for. A path without a file answers 404 with the service's
+ * {@code cod/message} body.
  * Each answered path is kept in {@link #requests}.
  */
 public final class WeatherServer {
@@ -77,7 +79,7 @@ public final class WeatherServer {
             status = 404;
             body = "{\"cod\":\"404\",\"message\":\"Not found\"}";
         } else {
-            body = fill(Files.readString(file.toPath()), query, System.currentTimeMillis() / 1000L);
+            body = fill(Files.readString(file.toPath()), query, System.currentTimeMillis() / 1000L).replace("@NAME@", nearest(query));
             if (query.containsKey("cnt")) {
                 body = keepDays(body, Integer.parseInt(query.get("cnt")));
             }
@@ -102,6 +104,24 @@ public final class WeatherServer {
         }
         matcher.appendTail(out);
         return out.toString();
+    }
+
+    /** The name of the place in places.csv nearest the request's coordinates (by the degrees between them, east-west scaled to the latitude). */
+    private String nearest(Map<String, String> query) throws IOException {
+        double lat = Double.parseDouble(query.getOrDefault("lat", "0"));
+        double lon = Double.parseDouble(query.getOrDefault("lon", "0"));
+        String name = "";
+        double best = Double.MAX_VALUE;
+        for (String line : Files.readAllLines(new File(data, "places.csv").toPath())) {
+            String[] place = line.split(",");
+            double north = Double.parseDouble(place[1]) - lat;
+            double east = (Double.parseDouble(place[2]) - lon) * Math.cos(Math.toRadians(lat));
+            if (north * north + east * east < best) {
+                best = north * north + east * east;
+                name = place[0];
+            }
+        }
+        return name;
     }
 
     /** The answer with only the first cnt entries of its "list" (one a line in the data file, each line ending the entry). */

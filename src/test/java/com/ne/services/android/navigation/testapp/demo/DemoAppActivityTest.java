@@ -40,6 +40,9 @@ import com.ne.services.android.navigation.testapp.rcn.RemoteConfigDatabaseHandle
 import com.ne.services.android.navigation.testapp.rcn.RemoteConfigNotificationData;
 import com.ne.services.android.navigation.testapp.rcn.RemoteConfigNotificationHistoryDialogFragment;
 import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionDialogFragment;
+import com.belrarix.offlinemapnavigationtracker.presentation.weather.WeatherActivity;
+import com.ne.services.android.navigation.testapp.api.WeatherApiClient;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.remoteconfig.ComposeScreens;
 import app.remoteconfig.DefaultEndpoints;
@@ -270,16 +273,7 @@ public class DemoAppActivityTest {
         ServiceEndpoint.WEATHER.url = "http://localhost:" + server.port() + "/";
         DefaultEndpoints.ENDPOINTS.set(0, new NamedRef(ServiceEndpoint.WEATHER));
         try {
-            LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
-            shadowOf(locationManager).setLocationEnabled(true);
-            shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-            DemoAppView view = open().demoAppView;
-            Location here = new Location(LocationManager.GPS_PROVIDER);
-            here.setLatitude(13.08);
-            here.setLongitude(80.27);
-            here.setTime(System.currentTimeMillis());
-            shadowOf(locationManager).simulateLocation(here);
-            assertTrue("no weather shown", ScreenNodes.await(() -> view.lastQuery != null));
+            DemoAppView view = weatherCardAt(13.08, 80.27).demoAppView;
             assertEquals(List.of("/data/2.5/weather"), server.requests);
             assertEquals(View.VISIBLE, view.weatherCard.getVisibility());
             // The stand-in's 86 F in the default unit (Celsius)
@@ -289,5 +283,43 @@ public class DemoAppActivityTest {
             DefaultEndpoints.ENDPOINTS.set(0, new NamedRef(ServiceEndpoint.WEATHER));
             server.stop();
         }
+    }
+
+    /** The weather card opens the weather screen with its answer, whose header names the place (the stand-in's nearest to Dubai's). */
+    @Test
+    public void theWeatherCardOpensTheWeatherScreenNamingThePlace() throws Exception {
+        WeatherServer server = new WeatherServer(new File(WeatherServer.DATA)).start(0);
+        String endpoint = ServiceEndpoint.WEATHER.url;
+        ServiceEndpoint.WEATHER.url = "http://localhost:" + server.port() + "/";
+        DefaultEndpoints.ENDPOINTS.set(0, new NamedRef(ServiceEndpoint.WEATHER));
+        try {
+            DemoAppActivity activity = weatherCardAt(25.2, 55.27);
+            activity.demoAppView.weatherCard.performClick();
+            WeatherActivity weather = Robolectric.buildActivity(WeatherActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+            ScreenNodes.pass(500);
+            List<String> texts = ScreenNodes.texts(weather);
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Dubai · Updated at")));
+        } finally {
+            ServiceEndpoint.WEATHER.url = endpoint;
+            DefaultEndpoints.ENDPOINTS.set(0, new NamedRef(ServiceEndpoint.WEATHER));
+            server.stop();
+        }
+    }
+
+    /** Opens the map with the device at the place, and waits for its weather card's answer. */
+    private static DemoAppActivity weatherCardAt(double latitude, double longitude) throws Exception {
+        // The weather client is made once a process, on the first test's server: this test's is made on its own.
+        ReflectionHelpers.setStaticField(WeatherApiClient.class, "retrofit", null);
+        LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locationManager).setLocationEnabled(true);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        DemoAppActivity activity = open();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).simulateLocation(here);
+        assertTrue("no weather shown", ScreenNodes.await(() -> activity.demoAppView.lastQuery != null));
+        return activity;
     }
 }
