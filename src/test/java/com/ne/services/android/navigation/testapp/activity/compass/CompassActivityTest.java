@@ -16,6 +16,11 @@ import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import app.remoteconfig.ComposeScreens;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import java.util.List;
 import app.remoteconfig.CompassSensorManager;
@@ -136,5 +141,54 @@ public class CompassActivityTest {
         assertTrue(markCount > 0 && northCount > 0);
         // North lies 137 degrees to the left of the heading: the N is left of the dial's centre line.
         assertTrue(northX / northCount < markX / markCount);
+    }
+
+    /** With the target due east and a heading of 0, each target needle (the header's and the dial's) points right: most of its ink lies right of its centre (a round mark's would lie evenly). */
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theTargetNeedlePointsWhereTheTargetLies() throws Exception {
+        ScreenNodes.freshUiDispatcher();
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Sensor orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
+        shadowOf(sensors).addSensor(orientation);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        Location here = new Location("here");
+        here.setLatitude(25.0);
+        here.setLongitude(55.0);
+        Location target = new Location("East");
+        target.setLatitude(25.0);
+        target.setLongitude(56.0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompassActivity.class)
+                .putExtra("currentLocation", here).putExtra("targetLocation", target);
+        CompassActivity activity = Robolectric.buildActivity(CompassActivity.class, intent).setup().visible().get();
+        ReflectionHelpers.setField(activity.getBaseContext(), "mContextType", 2);
+        shadowOf(sensors).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder(orientation, new float[] {0f, 0f, 0f}).setTimestamp(1L).build());
+        ScreenNodes.pass(500);
+        View root = activity.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+
+        int needles = 0;
+        for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
+            List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            if (described == null || !described.contains("Target direction")) continue;
+            Rect box = node.getBoundsInRoot();
+            int background = shot.getPixel((int) box.getLeft() + 1, (int) box.getTop() + 1);
+            int left = 0, right = 0;
+            for (int y = (int) box.getTop(); y < (int) box.getBottom(); y++) {
+                for (int x = (int) box.getLeft(); x < (int) box.getRight(); x++) {
+                    int pixel = shot.getPixel(x, y);
+                    if (Math.abs(Color.red(pixel) - Color.red(background)) + Math.abs(Color.green(pixel) - Color.green(background))
+                            + Math.abs(Color.blue(pixel) - Color.blue(background)) < 90) continue;
+                    if (x < (box.getLeft() + box.getRight()) / 2) left++;
+                    else right++;
+                }
+            }
+            assertTrue(left + " left, " + right + " right", right > 1.5 * left);
+            needles++;
+        }
+        assertTrue(needles > 0);
     }
 }
