@@ -52,4 +52,17 @@ public class MoreAppActivityTest {
         activity.backFabBtn.performClick();
         assertTrue(activity.isFinishing());
     }
+
+    /** The back button covers no row: the list's first row starts below it. */
+    @Test
+    public void theFirstRowStartsBelowTheBackButton() {
+        MoreAppActivity activity = Robolectric.buildActivity(MoreAppActivity.class).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        ListView list = activity.findViewById(R.id.other_apps_listView);
+        int[] row = new int[2];
+        int[] back = new int[2];
+        list.getChildAt(0).getLocationInWindow(row);
+        activity.backFabBtn.getLocationInWindow(back);
+        assertTrue(row[1] + " < " + back[1] + " + " + activity.backFabBtn.getHeight(), row[1] >= back[1] + activity.backFabBtn.getHeight());
+    }
 }
