@@ -231,4 +231,22 @@ public final class BundleUtils {
         IconButtonKt.OutlinedIconButton(onClick, modifier, true, null, colors, border, interactionSource, content, composer, 0,
                 (modifier == null ? 2 : 0) | 8 | (interactionSource == null ? 64 : 0));
     }
+
+    /** iconButton under the name that the watch row's open-on-watch button calls (ContentLambda4 kind 4). */
+    public static void showButton(Function0 onClick, Object modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /**
+     * material3's FilledTonalIconButton as the watch row's install-on-watch button calls it (onClick, its
+     * colours, modifier, enabled, interaction source, content): the Boolean stands in a slot left at its
+     * default, so the button stays enabled; a null modifier and interaction source and the shape are left
+     * at their defaults. The changed bits are passed as 0 (recomputed by the callee).
+     */
+    public static void showColoredButton(Function0 onClick, ButtonPalette palette, Modifier modifier, boolean enabled,
+            MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
+        IconButtonKt.FilledTonalIconButton(onClick, modifier, true, null, palette.colors, interactionSource, content, composer, 0,
+                (modifier == null ? 2 : 0) | 8 | (interactionSource == null ? 32 : 0));
+    }
 }

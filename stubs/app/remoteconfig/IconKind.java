@@ -130,6 +130,8 @@ public final class IconKind {
     public static final ImageVector simulate = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
     /** The watch connection row's icon (ScreenContentLambda): the app's wear drawable. */
     public static final int watch = R.drawable.wear_open_app;
+    /** R8's leftover read in the watch row (WearConnectionDialogKt.ConnectionStatusRow; the value is not used): as watch. */
+    public static final int value = watch;
 
     private IconKind() {
     }

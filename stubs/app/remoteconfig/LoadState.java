@@ -18,4 +18,16 @@ public abstract class LoadState {
         }
         return systemDark;
     }
+
+    /**
+     * The app's code merged into this name (WearConnectionDialogKt.ConnectionStatusRow): a watch row of
+     * the watch list, its place in the list (index of count) given, drawn as the app's info rows are
+     * (ColorTokens.infoTile): the watch badge in the row's accent, the watch's name, the supporting text
+     * when one is given, and the row's buttons at its end.
+     */
+    public static void render(AccentColor accent, String title, int index, int count, String supporting,
+            kotlin.jvm.functions.Function2 trailing, androidx.compose.runtime.Composer composer, int changed) {
+        ColorTokens.infoTile(IconKind.watch, accent, title, index, count, null, supporting, null, 0L, trailing, null,
+                composer, 0, 0, 32);
+    }
 }

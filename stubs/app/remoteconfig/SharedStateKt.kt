@@ -10,6 +10,7 @@
 package app.remoteconfig
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.IconButtonColors
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composable
@@ -269,6 +270,27 @@ class ThemeValues(@JvmField val colors: BorderShape, @JvmField val typography: T
     @JvmField val animations: MotionSet = motion
     /** The motion scheme under the name that the search field's trailing button transition reads. */
     @JvmField val metrics: MotionSet = motion
+    /** The colour scheme under the name that the watch row's install button reads, with its colours' cache. */
+    @JvmField val spacing: SpacingSet = SpacingSet(colors)
+}
+
+/**
+ * The colour scheme as the watch row's install button reads it (ContentLambda4 kind 4), with the
+ * button's colours made once for it (material3 caches its filled tonal icon button's colours on the scheme).
+ */
+class SpacingSet(@JvmField val colors: BorderShape) {
+    @JvmField var cachedPalette: ButtonPalette? = null
+}
+
+/** A filled tonal icon button's colours from its container and content colours, and material3's disabled forms of them. */
+class ButtonPalette(container: Long, content: Long) {
+    @JvmField val colors: IconButtonColors = IconButtonColors(Color(container.toULong()), Color(content.toULong()),
+        Color(content.toULong()).copy(alpha = 0.12f), Color(content.toULong()).copy(alpha = 0.38f))
+}
+
+/** A colour of the scheme by material3's colour token (PaletteTokens), for the watch row's install button. */
+object StyleTokens {
+    @JvmStatic fun pickStyle(set: SpacingSet, token: Int): Long = PaletteTokens.colorFor(set.colors, token)
 }
 
 /**

@@ -21,4 +21,15 @@ public final class ViewModelScopes {
     public static ProjectionResult computeProjection(TransitLeg leg, Route route, StopRecord live, LngLat vehicle, long nowSeconds) {
         return route != null ? route.project(leg, vehicle) : null;
     }
+
+    /**
+     * material3's Switch as the watch row calls it (checked, onCheckedChange, modifier, enabled, colors):
+     * the Boolean stands in a slot left at its default, so the switch stays enabled; a null modifier, the
+     * thumb content, the colours and the interaction source are left at their defaults.
+     */
+    public static void showSwitch(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier,
+            boolean enabled, Object colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, modifier, null, true, null, null, composer, 0,
+                (modifier == null ? 4 : 0) | 8 | 16 | 32 | 64);
+    }
 }

@@ -109,6 +109,61 @@ public final class ComposeContentLambda8 implements Function3 {
                 }
                 return obj;
             }
+            case 10: {
+                State connectedNodes = (State) obj4;
+                WearConnectionViewModel viewModel = (WearConnectionViewModel) obj3;
+                State appNodes = (State) obj2;
+                Object scope = o;
+                Composer uiComposer = (Composer) o2;
+                int intValue = (Integer) o3;
+                scope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16;
+                int skipBit = intValue & 1;
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
+                    int index = 0;
+                    // index counts the nodes in the order of the set's iteration. It is passed as
+                    // the row position together with the set size.
+                    for (Object next : (Set) connectedNodes.getValue()) {
+                        int nextIndex = index + 1;
+                        // index becomes negative only after an int overflow, and that case throws
+                        // instead of passing a negative position.
+                        if (index < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        Node wearNode = (Node) next;
+                        // contains is true when the connected node also appears in the set of app
+                        // nodes.
+                        boolean contains = ((Set) appNodes.getValue()).contains(wearNode);
+                        String displayName = wearNode.getDisplayName();
+                        displayName.getClass();
+                        int wearOpenApp = R.drawable.wear_open_app;
+                        // Both row actions are rebuilt only when the view model or the node
+                        // instance changes. The trailing 0 and 1 pick the action.
+                        boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(wearNode);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == initializationStatus) {
+                            rememberedValue = new ConnectionLambda(viewModel, wearNode, 0);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Function0 primaryAction = (Function0) rememberedValue;
+                        boolean changed2 = composer.changedInstance(viewModel) | composer.changedInstance(wearNode);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (changed2 || rememberedValue2 == initializationStatus) {
+                            rememberedValue2 = new ConnectionLambda(viewModel, wearNode, 1);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        WearConnectionDialogKt.ConnectionStatusRow(displayName, wearOpenApp, contains, primaryAction,
+                                (Function0) rememberedValue2, index, ((Set) connectedNodes.getValue()).size(),
+                                composer, 0, 0);
+                        index = nextIndex;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return obj;
+            }
             default: {
                 String str4 = (String) obj4;
                 String[] strArr = (String[]) obj3;

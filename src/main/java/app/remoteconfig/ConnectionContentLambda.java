@@ -1,13 +1,24 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Written from its caller (the first commit lacks it; WearConnectionDialogKt's dialog): kind 4 is the
- * dialog's dismiss-button slot, kind 5 its text slot over the watch node lists. Their bodies were lost
- * with R8's lambdas and the caller hands only the view model, the dismiss action and the node states,
- * with no labels, so both show nothing (plainest form).
+ * dialog's dismiss-button slot, kind 5 its text slot over the watch node lists. Kind 4 (the view model,
+ * the dismiss action, the watches without and with the app) is a text button that stops listening for
+ * watches and closes the dialog (UnregisterCallback's first form), labelled by ScreenContentLambda4
+ * kind 10 (OK with no watch, else close). Kind 5 (the watches without and with the app, the view model,
+ * the chosen watches) is the watch list in one column: a row for each watch with the app
+ * (ComposeContentLambda8 kind 10: open the app on it, choose it), then one for each watch without it
+ * (ScreenContentLambda4 kind 11: install it there).
  */
 public final class ConnectionContentLambda implements Function2 {
     public final Object first;
@@ -25,7 +36,36 @@ public final class ConnectionContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 4) {
+            ButtonGroup.textButton(new UnregisterCallback((WearConnectionViewModel) first, (Function0) second),
+                    IntUtils.composableLambda(-1212046531, new ScreenContentLambda4(10, third, fourth), composer), composer, 0, 0);
+            return Unit.INSTANCE;
+        }
+        MeasurePolicy policy = RememberHelper.columnMeasurePolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier modifier = ModifierHelper.resolveModifier(composer, Modifier.Companion);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(ComposerNode.nodeFactory);
+        } else {
+            composer.useNode();
+        }
+        BundleUtils.applyUpdate(policy, composer, CacheStore.policySetter);
+        BundleUtils.applyUpdate(locals, composer, CacheStore.localsSetter);
+        BundleUtils.applyUpdate(keyHash, composer, CacheStore.hashSetter);
+        BundleUtils.markNode(composer);
+        BundleUtils.applyUpdate(modifier, composer, CacheStore.modifierSetter);
+        new ComposeContentLambda8(second, third, fourth, 10).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+        new ScreenContentLambda4(11, first, third).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -45,13 +45,71 @@ public final class ContentLambda4 implements Function2 {
         Object second = this.capturedB;
         switch (index) {
             default:
+                Function0 primaryAction = (Function0) second;
+                Function0 toggleAction = (Function0) first;
+                Composer dialogComposer = (Composer) composerArg;
+                int dialogFlagBits = (Integer) flagsArg;
+                boolean dialogChanged = (dialogFlagBits & 3) != 2;
+                int dialogForceFlag = dialogFlagBits & 1;
+                Composer dialogImpl = (Composer) dialogComposer;
+                if (dialogImpl.shouldExecute(dialogChanged, dialogForceFlag)) {
+                    if (flagValue) {
+                        dialogImpl.startReplaceGroup(-911183107);
+                        Arrangement.Vertical alignment = Alignment2.columnArrangement;
+                        MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(alignment, BoundsPresets.CENTER_HORIZONTALLY, dialogImpl, 48);
+                        int columnKeyHash = Long.hashCode(dialogImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = dialogImpl.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ModifierHelper.resolveModifier(dialogImpl, baseModifier);
+                        Composer.Companion.getClass();
+                        dialogImpl.startNode();
+                        if (dialogImpl.getInserting()) {
+                            dialogImpl.createNode(composerFactory);
+                        } else {
+                            dialogImpl.useNode();
+                        }
+                        BundleUtils.applyUpdate(columnPolicy, dialogImpl, CacheStore.policySetter);
+                        BundleUtils.applyUpdate(columnLocals, dialogImpl, CacheStore.localsSetter);
+                        BundleUtils.applyUpdate(columnKeyHash, dialogImpl, CacheStore.hashSetter);
+                        BundleUtils.markNode(dialogImpl);
+                        BundleUtils.applyUpdate(columnModifier, dialogImpl, CacheStore.modifierSetter);
+                        BundleUtils.showButton(primaryAction, null, false, null, null, ComposableSingletons$WearConnectionDialogKt.INSTANCE.getLambda$1527981065$app(), dialogImpl, 1572864, 62);
+                        // Rebuilds the toggle callback whenever toggleAction changes, so the
+                        // switch never calls a stale action.
+                        boolean toggleChanged = dialogImpl.changed(toggleAction);
+                        Object toggleCallback = dialogImpl.rememberedValue();
+                        if (toggleChanged || toggleCallback == emptySlot) {
+                            toggleCallback = new CallbackLambda(18, toggleAction);
+                            dialogImpl.updateRememberedValue(toggleCallback);
+                        }
+                        ViewModelScopes.showSwitch(this.flagSecond, (Function1) toggleCallback, null, false, null, dialogImpl, 0, 60);
+                        // The first endGroup closes the column node, and the second closes the
+                        // -911183107 group.
+                        dialogImpl.endNode();
+                        dialogImpl.endReplaceGroup();
+                    } else {
+                        dialogImpl.startReplaceGroup(-910617450);
+                        ThemeValues themeValues = (ThemeValues) dialogImpl.consume(SharedStateKt.localTheme);
+                        SpacingSet spacingSet = themeValues.spacing;
+                        ButtonPalette palette = spacingSet.cachedPalette;
+                        // Builds the palette once, stores it on the spacing set and reuses it on
+                        // later calls.
+                        if (palette == null) {
+                            palette = new ButtonPalette(StyleTokens.pickStyle(spacingSet, 6), StyleTokens.pickStyle(spacingSet, 14));
+                            spacingSet.cachedPalette = palette;
+                        }
+                        BundleUtils.showColoredButton(primaryAction, palette, null, false, null, ComposableSingletons$WearConnectionDialogKt.INSTANCE.getLambda$1169056044$app(), dialogImpl, 1572864, 60);
+                        dialogImpl.endReplaceGroup();
+                    }
+                } else {
+                    dialogImpl.skipToGroupEnd();
+                }
                 return done;
         }
     }
 
 
 
-    public ContentLambda4(boolean flag, ComposableContent primaryAction, boolean flagSecond, ComposableContent toggleAction) {
+    public ContentLambda4(boolean flag, Function0 primaryAction, boolean flagSecond, Function0 toggleAction) {
         this.lambdaIndex = 4;
         this.flag = flag;
         this.capturedB = primaryAction;

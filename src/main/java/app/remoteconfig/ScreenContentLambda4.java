@@ -138,6 +138,53 @@ public final class ScreenContentLambda4 implements Function3 {
                 }
                 composerImpl14.skipToGroupEnd();
                 return unit;
+            case 11:
+                State fontState3 = (State) primaryValue;
+                WearConnectionViewModel wearConnectionViewModel = (WearConnectionViewModel) secondaryValue;
+                ColumnScope modifierExtensions2 = (ColumnScope) receiver;
+                Composer composer10 = (Composer) composerArg;
+                int intValue10 = ((Integer) changedArg).intValue();
+                modifierExtensions2.getClass();
+                boolean shouldRun11 = (intValue10 & 17) != 16;
+                int forceBit11 = intValue10 & 1;
+                Composer composerImpl13 = (Composer) composer10;
+                if (composerImpl13.shouldExecute(shouldRun11, forceBit11)) {
+                    Iterator it3 = ((List) fontState3.getValue()).iterator();
+                    int index = 0;
+                    while (it3.hasNext()) {
+                        Object next = it3.next();
+                        int nextIndex = index + 1;
+                        // Guards against the int index wrapping past Integer.MAX_VALUE on very
+                        // long lists.
+                        if (index < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        Node wearNodeEntry = (Node) next;
+                        String nodeName = wearNodeEntry.getDisplayName();
+                        nodeName.getClass();
+                        int rowIndex = index;
+                        // Non-short-circuit OR so that both changedRef slots are always consumed.
+                        boolean changedRef3 = composerImpl13.changedInstance(wearConnectionViewModel) | composerImpl13.changedInstance(wearNodeEntry);
+                        Object nextSlot13 = composerImpl13.rememberedValue();
+                        if (changedRef3 || nextSlot13 == lockObject) {
+                            nextSlot13 = new ConnectionLambda(wearConnectionViewModel, wearNodeEntry, 2);
+                            composerImpl13.updateRememberedValue(nextSlot13);
+                        }
+                        Object nextSlot14 = composerImpl13.rememberedValue();
+                        if (nextSlot14 == lockObject) {
+                            nextSlot14 = new ClickLambda(4);
+                            composerImpl13.updateRememberedValue(nextSlot14);
+                        }
+                        // The row receives its index and the total count, presumably for styling
+                        // the first and last rows.
+                        WearConnectionDialogKt.ConnectionStatusRow(nodeName, R.drawable.ic_download_20_dp, false, (Function0) nextSlot13, (Function0) nextSlot14, rowIndex, ((List) fontState3.getValue()).size(), composerImpl13, 24960, 0);
+                        index = nextIndex;
+                    }
+                    return unit;
+                }
+                composerImpl13.skipToGroupEnd();
+                return unit;
             case 10:
                 State fontState = (State) primaryValue;
                 State fontState2 = (State) secondaryValue;

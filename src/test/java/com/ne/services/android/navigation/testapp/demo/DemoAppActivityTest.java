@@ -241,9 +241,9 @@ public class DemoAppActivityTest {
         assertEquals(List.of(), uncaught);
 
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("tag") instanceof WearConnectionDialogFragment);
-        // No watch is connected: its alert asks to pair one.
+        // No watch is connected: its alert asks to pair one, and its button reads OK.
         List<View> windows = ScreenNodes.windowRoots();
-        assertEquals(List.of(activity.getString(R.string.wear_pair_dialog_message)),
+        assertEquals(List.of(activity.getString(R.string.wear_pair_dialog_message), activity.getString(R.string.ok_label)),
                 ComposeScreens.texts(ScreenNodes.windowNodes(windows.get(windows.size() - 1))));
     }
 
