@@ -282,7 +282,7 @@ class SpacingSet(@JvmField val colors: BorderShape) {
     @JvmField var cachedPalette: ButtonPalette? = null
 }
 
-/** A filled tonal icon button's colours from its container and content colours, and material3's disabled forms of them. */
+/** A filled tonal icon button's colours from its container and content colours; disabled, the content colour faded (12% for the container, 38% for the content). */
 class ButtonPalette(container: Long, content: Long) {
     @JvmField val colors: IconButtonColors = IconButtonColors(Color(container.toULong()), Color(content.toULong()),
         Color(content.toULong()).copy(alpha = 0.12f), Color(content.toULong()).copy(alpha = 0.38f))
