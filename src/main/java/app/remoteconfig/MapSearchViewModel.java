@@ -502,21 +502,22 @@ public final class MapSearchViewModel extends ViewModel {
         setUserSelectedPlace(this, point, name, false, 0);
         eventFlow.tryEmit(new SelectMarkerEvent(point));
         MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
-        stateHolder.flow.setValue(withLayer(current, tappedPlace(current.currentScreen, point, name)));
+        stateHolder.flow.setValue(withLayer(current, tappedPlace(current.currentScreen, point, name,
+                routeStore.isLatLngExitsInSavedPlaces(point.latitude, point.longitude))));
         PlaceAddressTask.lookUp(this, point);
     }
 
     /**
-     * The place sheet's layer for a tapped point: not saved,
+     * The place sheet's layer for a tapped point: saved as the route store holds it at that point,
      * named by its coordinates until its name is fetched (as the app names a picked point without a
      * name: TilePickResultObserver, DemoAppView) unless it has one, no address yet (loading), no category, rating,
      * opening state, phone, e-mail or website (7880 sets the defaulting constructor's bits that null
      * them), over the layer before it (a sheet already open for another point is replaced, not
      * stacked). PlaceAddressTask then fills in the name and address.
      */
-    private static LocationDetails tappedPlace(LayerNode layer, LngLat point, String name) {
+    private static LocationDetails tappedPlace(LayerNode layer, LngLat point, String name, boolean saved) {
         LayerNode previous = layer instanceof LocationDetails ? ((LocationDetails) layer).previousScreenState : layer;
-        LocationDetails place = new LocationDetails(previous, false, name != null ? name : Utils.formattedLatLng(point), null,
+        LocationDetails place = new LocationDetails(previous, saved, name != null ? name : Utils.formattedLatLng(point), null,
                 point, null, null, name == null, 7880);
         // 2 | 4 | 8 | 8192 keep saved, name, address and state: only the address loading flag is set
         return LocationDetails.copy$default(place, false, null, null, null, true, 2 | 4 | 8 | 8192);

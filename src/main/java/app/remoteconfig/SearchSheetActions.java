@@ -5,6 +5,7 @@ import com.belrarix.search.VMSearchData;
 import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.data.SaveRouteData;
+import com.ne.services.android.navigation.testapp.data.WayPointData;
 import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
 import com.ne.services.android.navigation.testapp.demo.SavedPlacesType;
 import com.ne.services.android.navigation.testapp.demo.model.RecentPlacesSearchModel;
@@ -55,8 +56,12 @@ public final class SearchSheetActions {
             return true;
         }
         if (action instanceof OnPOIItemClicked) {
-            // a place picked in the sheet: the sheet closes and the map selects the place
+            // a place picked in the sheet: the sheet closes and the map selects the place (a saved route: the route opens)
             viewModel.searchEntry.setValue(null);
+            if (((OnPOIItemClicked) action).poi instanceof SavedRouteResult) {
+                openSavedRoute(viewModel, ((SavedRouteResult) ((OnPOIItemClicked) action).poi).route);
+                return true;
+            }
             return false;
         }
         if (action == HomeShown.INSTANCE) {
@@ -98,7 +103,7 @@ public final class SearchSheetActions {
             return true;
         }
         if (action == SavedListOpened.INSTANCE) {
-            // the saved places, then the saved routes (at their destinations), as the map's list of places
+            // the saved places, then the saved routes (at their destinations; picked, the route opens), as the map's list of places
             DatabaseHandle database = DatabaseHandle.getInstance(viewModel.app);
             java.util.List places = new java.util.ArrayList();
             for (SavePlacesModel place : database.getSavePlacesItem(false)) {
@@ -106,9 +111,7 @@ public final class SearchSheetActions {
                         new com.belrarix.search.LngLat(place.getLONGITUDE(), place.getLATITUDE()), null, null, null, Collections.emptyList(), 0));
             }
             for (SaveRouteData route : database.getAllSavedRoutesData()) {
-                places.add(new VMSearchData(route.getRouteName(), route.getDestPlaceName(), null, AutocompleteResultType.TYPE_LOCATIONS,
-                        new com.belrarix.search.LngLat(Double.parseDouble(route.getDestLng()), Double.parseDouble(route.getDestLat())),
-                        null, null, null, Collections.emptyList(), 0));
+                places.add(new SavedRouteResult(route));
             }
             NearbyPartsKt.showList(viewModel, new RootLayer(null, false, 0, new vms.remoteconfig.SearchResultsDetails(places),
                     viewModel.app.getString(R.string.omn_profile_saved_places), null));
@@ -127,6 +130,50 @@ public final class SearchSheetActions {
             return true;
         }
         return false;
+    }
+
+    /** A saved route as the Saved list lists it: its name, at its destination. */
+    private static final class SavedRouteResult extends VMSearchData {
+        final SaveRouteData route;
+
+        SavedRouteResult(SaveRouteData route) {
+            super(route.getRouteName(), route.getDestPlaceName(), null, AutocompleteResultType.TYPE_LOCATIONS,
+                    new com.belrarix.search.LngLat(Double.parseDouble(route.getDestLng()), Double.parseDouble(route.getDestLat())),
+                    null, null, null, Collections.emptyList(), 0);
+            this.route = route;
+        }
+    }
+
+    /**
+     * A saved route picked (as the views-based map's saved routes, SavedFragment.findSavedRoute): its start, its
+     * stops and its destination are asked of the map in its travel mode (the route-profile setting, as a
+     * travel mode sets it); the found route's layer shows it.
+     */
+    private static void openSavedRoute(MapSearchViewModel viewModel, SaveRouteData route) {
+        java.util.List points = new java.util.ArrayList();
+        points.add(routePoint(route.getSourcePlaceName(), route.getSourceLat(), route.getSourceLng(),
+                com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceCategory.PLACE_SOURCE));
+        if (route.getWayPoints() != null) {
+            for (WayPointData wayPoint : route.getWayPoints()) {
+                points.add(routePoint(wayPoint.getPlaceName(), wayPoint.getWaypoint_lat(), wayPoint.getWaypoint_lng(),
+                        com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceCategory.PLACE_WAYPOINT));
+            }
+        }
+        points.add(routePoint(route.getDestPlaceName(), route.getDestLat(), route.getDestLng(),
+                com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceCategory.PLACE_DESTINATION));
+        if (route.getRouteProfile() != null) {
+            com.ne.services.android.navigation.testapp.Utils.setDrivingProfileSharedPreference(viewModel.app, route.getRouteProfile());
+        }
+        viewModel.askedRoutePoints = points;
+        viewModel.askedStartNavigation = false;
+        viewModel.eventFlow.tryEmit(new RouteRequestEvent(points));
+    }
+
+    private static com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData routePoint(String name, String lat, String lng,
+            com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceCategory category) {
+        return new com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData(name != null ? name : "",
+                com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceType.PLACE_USER_SELECTED, category,
+                new com.ne.services.android.navigation.testapp.activity.routedata.Coordinate(Double.parseDouble(lat), Double.parseDouble(lng)), 0, 0x20);
     }
 
     private static void openSearch(MapSearchViewModel viewModel, String query) {

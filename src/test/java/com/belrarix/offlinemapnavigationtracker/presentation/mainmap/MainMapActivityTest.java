@@ -239,6 +239,20 @@ public class MainMapActivityTest {
     }
 
     @Test
+    public void aSavedPlaceReopenedFromTheSavedListShowsItSaved() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            com.ne.services.android.navigation.testapp.database.DatabaseHandle.getInstance(activity).insertSavePlaces(activity,
+                    new com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel(null, "Lighthouse", "Pier 4", 0.02, 0.03, "Other", null));
+            tap(activity, "Saved");
+            tap(activity, "Lighthouse");
+            List<String> texts = ScreenNodes.texts(activity);
+            assertTrue(texts.toString(), texts.contains("Saved") && !texts.contains("Save"));
+        }
+    }
+
+    @Test
     public void theProfileMenuOpensMoreAppsDeleteAccountAndTheWatchList() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -24,6 +24,8 @@ import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity;
 import com.ne.services.android.navigation.testapp.activity.compass.data.CompassData;
+import com.ne.services.android.navigation.testapp.data.SaveRouteData;
+import com.ne.services.android.navigation.testapp.data.WayPointData;
 import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
@@ -190,6 +192,26 @@ public class MainMapRouteTest {
             Intent compass = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(CompassActivity.class.getName(), compass.getComponent().getClassName());
             assertEquals(3, ((CompassData) compass.getParcelableExtra("compass_data")).getRoutePoints().size());
+        }
+    }
+
+    @Test
+    public void aSavedRoutePickedInTheSavedListOpensThatRoute() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            located(activity);
+            SaveRouteData saved = new SaveRouteData("Harbour loop", "Harbour", "24.45", "54.37", "Fort", "24.47", "54.4",
+                    "24.45", "54.37", new java.util.ArrayList<>(List.of(new WayPointData("Souq", "24.46", "54.38"))));
+            saved.setRouteProfile("bicycle");
+            DatabaseHandle.getInstance(activity).addRouteDetailData(saved);
+            ScreenNodes.click(activity, "Saved", 0);
+            assertTrue("no saved list", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Harbour loop")));
+            ScreenNodes.click(activity, "Harbour loop", 0);
+            assertTrue("no route layer", ScreenNodes.await(() -> state(activity).currentScreen instanceof RouteDetails));
+            RouteDetails route = (RouteDetails) state(activity).currentScreen;
+            assertEquals("bicycle", route.routeProfile);
+            assertEquals(List.of("Harbour", "Souq", "Fort"), route.routePoints.stream().map(point -> ((RoutePointData) point).placeName).toList());
+            assertEquals(54.38, ((RoutePointData) route.routePoints.get(1)).placeCoordinate.longitude, 1e-9);
         }
     }
 
