@@ -192,6 +192,8 @@ class TypeSet(typography: Typography) {
     @JvmField val labelLarge: TextStyle = typography.labelLarge
     @JvmField val title: TextStyle = titleStyle
     @JvmField val body: TextStyle = bodyMedium
+    /** The save-route dialog's "Route points" label (SaveRouteContent): bodyMedium. */
+    @JvmField val bodyText: TextStyle = bodyMedium
     @JvmField val titleLarge: TextStyle = typography.titleLarge
     /** A section row's title beside its large trailing value (SectionContent): titleMedium. */
     @JvmField val trailing: TextStyle = typography.titleMedium

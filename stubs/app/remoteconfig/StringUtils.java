@@ -12,6 +12,7 @@ import kotlin.text.StringsKt;
 public final class StringUtils {
 
     public static boolean isBlank(CharSequence text) { return StringsKt.isBlank(text); }
+    public static String concat(String text, String other) { return text + other; }
     public static boolean isNullOrEmpty(CharSequence text) { return text == null || text.length() == 0; }
     public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }
     public static String trimEnd(String text, char... chars) { return StringsKt.trimEnd(text, chars); }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Holds the list as given, with no copy and no null check.
  */
-public final class ItemListHolder {
+public class ItemListHolder {
     public final List items;
 
     public ItemListHolder(List items) {

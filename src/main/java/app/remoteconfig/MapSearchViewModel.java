@@ -83,6 +83,8 @@ public final class MapSearchViewModel extends ViewModel {
     public final MutableStateFlow navigationStart = StateFlowKt.MutableStateFlow(null);
     /** The search sheet's state while it is open (a SearchSuggestionLoader), else null (SearchSheetActions). */
     public final MutableStateFlow searchEntry = StateFlowKt.MutableStateFlow(null);
+    /** The route's naming dialog's state while it is open (a SavedRouteState), else null (SaveRouteParts). */
+    public final MutableStateFlow saveRouteEntry = StateFlowKt.MutableStateFlow(null);
     /** The running search for the home page's nearby places (NearbyParts' searchNearby), or null. */
     public kotlinx.coroutines.Job nearbyJob;
 
@@ -209,8 +211,9 @@ public final class MapSearchViewModel extends ViewModel {
             eventFlow.tryEmit(new RouteRequestEvent(askedRoutePoints));
             return;
         }
-        if (action instanceof SaveRouteAction) {
-            saveShownRoute();
+        if (action instanceof SaveRouteAction || action instanceof RouteNameChanged || action instanceof OnRoutePointNamed
+                || action instanceof SaveRouteConfirmed || action instanceof SaveRouteDismissed) {
+            SaveRoutePartsKt.nameRoute(this, action);
             return;
         }
         if (action instanceof RouteListAction) {
@@ -610,12 +613,13 @@ public final class MapSearchViewModel extends ViewModel {
     }
 
     /**
-     * The route overview's save (SaveRouteAction): the shown route is stored among the saved routes
-     * (DatabaseHandle.addRouteDetailData: named after its destination, from its start to its destination,
-     * with its travel mode) and the route layer takes the saved route's id, so the save button shows it
-     * saved. The naming dialog that would come first (SaveRouteContent) waits in src/pending.
+     * The naming dialog's save (SaveRouteConfirmed, after the route overview's SaveRouteAction): the shown route
+     * is stored among the saved routes (DatabaseHandle.addRouteDetailData: under the given name, from its start
+     * through its stops to its destination, with the points' names as the dialog leaves them, with its travel
+     * mode), the route layer takes the saved route's id, so the save button shows it saved, and the map says
+     * "The route was saved" (or that it was not), as the views-based map's save does (SaveRouteClickListener).
      */
-    private void saveShownRoute() {
+    void saveShownRoute(String name, java.util.List points) {
         MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
         if (!(current.currentScreen instanceof RouteDetails)) {
             return;
@@ -624,20 +628,27 @@ public final class MapSearchViewModel extends ViewModel {
         if (route.routePoints.size() < 2 || route.savedRouteId > 0) {
             return;
         }
-        RoutePointData from = (RoutePointData) route.routePoints.get(0);
-        RoutePointData to = (RoutePointData) route.routePoints.get(route.routePoints.size() - 1);
+        RoutePointData from = (RoutePointData) points.get(0);
+        RoutePointData to = (RoutePointData) points.get(points.size() - 1);
+        java.util.ArrayList<com.ne.services.android.navigation.testapp.data.WayPointData> stops = new java.util.ArrayList<>();
+        for (Object stop : points.subList(1, points.size() - 1)) {
+            RoutePointData point = (RoutePointData) stop;
+            stops.add(new com.ne.services.android.navigation.testapp.data.WayPointData(point.placeName,
+                    String.valueOf(point.placeCoordinate.latitude), String.valueOf(point.placeCoordinate.longitude)));
+        }
         String fromName = from.placeName.isEmpty() ? app.getString(com.ne.services.android.navigation.testapp.R.string.text_yourLocation) : from.placeName;
         String toName = to.placeName.isEmpty() ? to.placeCoordinate.latitude + ", " + to.placeCoordinate.longitude : to.placeName;
         com.ne.services.android.navigation.testapp.data.SaveRouteData data = new com.ne.services.android.navigation.testapp.data.SaveRouteData(
-                toName, fromName, String.valueOf(from.placeCoordinate.latitude), String.valueOf(from.placeCoordinate.longitude), toName,
+                name, fromName, String.valueOf(from.placeCoordinate.latitude), String.valueOf(from.placeCoordinate.longitude), toName,
                 String.valueOf(to.placeCoordinate.latitude), String.valueOf(to.placeCoordinate.longitude),
-                String.valueOf(from.placeCoordinate.latitude), String.valueOf(from.placeCoordinate.longitude), new java.util.ArrayList<>());
+                String.valueOf(from.placeCoordinate.latitude), String.valueOf(from.placeCoordinate.longitude), stops);
         data.setRouteProfile(route.routeProfile);
         long id = com.ne.services.android.navigation.testapp.database.DatabaseHandle.getInstance(app).addRouteDetailData(data);
         if (id > 0) {
             // 43: every field but savedRouteId kept
             stateHolder.flow.setValue(withLayer(current, RouteDetails.copy(route, null, null, id, null, null, 43)));
         }
+        eventFlow.tryEmit(new ErrorMessage2(app.getString(id > 0 ? R.string.text_SaveRoute_Saved : R.string.text_SaveRoute_Not_Saved)));
     }
 
     private static MainMapUiState withCommon(MainMapUiState state, MainMapCommonUiState common) {

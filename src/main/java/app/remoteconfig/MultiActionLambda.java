@@ -66,6 +66,15 @@ public final class MultiActionLambda implements Function1 {
                 }
                 SemanticsPropertiesKt.onClick(semanticsReceiver, null, () -> { ((Function0) obj2).invoke(); return Boolean.TRUE; });
                 return unitValue;
+// kind 1, from method invoke (created only in SaveRouteContent)
+            case 1:
+                ItemListHolder itemListHolder = (ItemListHolder) obj3;
+                Function1 itemCallback = (Function1) obj2;
+                LazyListScope listBuilder = (LazyListScope) obj;
+                listBuilder.getClass();
+                List items = itemListHolder.items;
+                listBuilder.items(items.size(), null, new ListContentTypeLambda(items, 9), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ItemContentLambda(items, itemCallback, itemListHolder, 1)));
+                return unitValue;
             case 6:
                 LazyGridScope gridBuilder = (LazyGridScope) obj;
                 ArrayList arrayList = (ArrayList) obj3;

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Written from its caller (missing from the first commit): the content of the surface that
  * NavigationMapScreen shows for a RouteDetails layer. Its body was lost: it shows the route overview
- * (RouteSheets.routeOverview) with the screen's onAction.
+ * (RouteSheets.routeOverview) with the screen's onAction, and over it the route's naming dialog while it is
+ * open (SaveRouteParts.SaveRouteDialog).
  */
 public final class WalkRouteContent implements Function2 {
     public final MainMapUiState state;
@@ -40,6 +41,7 @@ public final class WalkRouteContent implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             RouteSheets.routeOverview((RouteDetails) state.currentScreen, onAction, composer, 0);
+            SaveRoutePartsKt.SaveRouteDialog(onAction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -141,15 +141,6 @@
                 // is 10 + round(0.5 * 20) = 20.
                 uiState.setValue(NavigationUiState.copy(navState, null, null, MathKt.roundToInt(progress * (range.getLast() - rangeStart)) + rangeStart, false, null, null, null, 123));
                 return unitValue;
-// kind 1, from method invoke (created only in SaveRouteContent, which nothing creates or names)
-            case 1:
-                ItemListHolder itemListHolder = (ItemListHolder) obj3;
-                Function1 itemCallback = (Function1) obj2;
-                LazyListScope listBuilder = (LazyListScope) obj;
-                listBuilder.getClass();
-                List items = itemListHolder.items;
-                listBuilder.items(items.size(), null, new ListContentTypeLambda(items, 9), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ItemContentLambda(items, itemCallback, itemListHolder, 1)));
-                return unitValue;
 // kind 21, from method invoke (created only in NavigationUiKt.RouteOptionsList, called nowhere: NavigationUiKt.unreached.java, app5)
             case 21:
                 ((Boolean) obj).getClass();

@@ -9,6 +9,15 @@ import android.Manifest;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import app.remoteconfig.ComposeScreens;
+import kotlin.jvm.functions.Function1;
+import org.robolectric.shadows.ShadowToast;
 import androidx.lifecycle.ViewModelProvider;
 import app.remoteconfig.DispatchInvoker;
 import app.remoteconfig.MainMapUiState;
@@ -52,7 +61,8 @@ import vms.remoteconfig.SearchLayer;
  * overview's Walk asks the route again on foot; the route option's Start opens the navigation fragment on the found route;
  * its end hands the view model the app's theme (ErrorCodeEvent) and the map takes its style. Back closes what is
  * open (the place sheet, the route overview, which its close button also closes, transit explore) and quits
- * from the plain home page.
+ * from the plain home page. The overview's save asks the route's name (SaveRouteContent) and says the route was saved; a
+ * saved route picked in the Saved list opens that route.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -134,14 +144,6 @@ public class MainMapRouteTest {
                     .getRouteElementInstructions().get(0)).instruction));
             assertTrue(texts.toString(), texts.contains("You have arrived at your destination"));
 
-            // The route titles row's save: the route is stored among the saved routes and the layer takes its id.
-            ScreenNodes.clickDescribed(activity, "Save");
-            assertTrue("the route was not saved", ScreenNodes.await(() -> ((RouteDetails) ((MainMapUiState) activity
-                    .getViewModel().stateHolder.flow.getValue()).currentScreen).savedRouteId > 0));
-            long savedId = ((RouteDetails) ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).currentScreen).savedRouteId;
-            assertTrue(DatabaseHandle.getInstance(activity).getAllSavedRoutesData().stream()
-                    .anyMatch(route -> route.getRouteId() == savedId && "auto".equals(route.getRouteProfile())));
-
             // The overview's travel modes: Walk sets the route profile and the route is asked again on foot.
             ScreenNodes.click(activity, "Walk", 0);
             assertTrue("no walking route", ScreenNodes.await(() -> "pedestrian".equals(((RouteDetails) ((MainMapUiState) activity
@@ -157,6 +159,32 @@ public class MainMapRouteTest {
             Utils.setTheme(activity, 2);
             ((GarteLorNavigationFragment) activity.getSupportFragmentManager().findFragmentByTag(NavigationLauncher.navigationFragmentTag)).onCancelNavigation(false);
             assertTrue("the map did not take the theme", ScreenNodes.await(() -> MapController.getStyleType() == MapTheme.NIGHT));
+        }
+    }
+
+    @Test
+    public void savingTheRouteAsksItsNameAndSaysItWasSaved() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            directionsTo(activity, 100f, 120f);
+            // The route titles row's save opens the naming dialog (SaveRouteContent): the name typed, then its Save.
+            ScreenNodes.clickDescribed(activity, "Save");
+            ScreenNodes.pass(500);
+            View dialog = ScreenNodes.windowRoots().get(ScreenNodes.windowRoots().size() - 1);
+            for (SemanticsNode node : ScreenNodes.windowNodes(dialog)) {
+                AccessibilityAction setText = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+                if (setText != null && ComposeScreens.texts(List.of(node)).contains("Route name*")) {
+                    ((Function1) setText.getAction()).invoke(new AnnotatedString("Evening ride", List.of()));
+                }
+            }
+            ScreenNodes.pass(500);
+            ScreenNodes.clickIn(dialog, "Save");
+            assertTrue("the route was not saved", ScreenNodes.await(() -> state(activity).currentScreen instanceof RouteDetails route
+                    && route.savedRouteId > 0));
+            long savedId = ((RouteDetails) state(activity).currentScreen).savedRouteId;
+            assertTrue(DatabaseHandle.getInstance(activity).getAllSavedRoutesData().stream().anyMatch(route ->
+                    route.getRouteId() == savedId && "Evening ride".equals(route.getRouteName()) && "auto".equals(route.getRouteProfile())));
+            assertTrue("no confirmation", ScreenNodes.await(() -> "The route was saved".equals(ShadowToast.getTextOfLatestToast())));
         }
     }
 

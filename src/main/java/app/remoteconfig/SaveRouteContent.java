@@ -2,7 +2,10 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +27,7 @@ public final class SaveRouteContent implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         int classId = this.classId;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Function1 onAction = this.onAction;
         SavedRouteState state = this.state;
         switch (classId) {
@@ -56,7 +59,7 @@ public final class SaveRouteContent implements Function2 {
                 int skipBit = changedFlags & 1;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(shouldRun, skipBit)) {
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new Shape5(8.0f, true, new LayoutLambda(15)), BoundsPresets.START, composer2, 0);
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(SpacedArrangements.spacedBy(8.0f), BoundsPresets.START, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierHelper.materialize(composer2, ModifierCompanion.INSTANCE);
@@ -81,16 +84,16 @@ public final class SaveRouteContent implements Function2 {
                     }
                     SwitchRenderer.textField(str, (Function1) onValueChange, StringUtils.concat(StringResources.stringResource(composer2, R.string.text_SaveRoute_Hint_RouteName), "*"), state.routeNameError, null, composer2, 0, 16);
                     String pointsLabel = StringResources.stringResource(composer2, R.string.text_SaveRoute_route_points);
-                    ComposeLocalKey composeLocalKey = SharedStateKt.LOCAL_THEME;
-                    Content content = ((ThemeValues) composer2.consume(composeLocalKey)).typography.bodyText;
-                    TextRenderer.text(pointsLabel, null, ((ThemeValues) composer2.consume(composeLocalKey)).colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, content, composer2, 0, 0, 131066);
+                    ProvidableCompositionLocal composeLocalKey = SharedStateKt.LOCAL_THEME;
+                    TextStyle content = ((ThemeValues) composer2.consume(composeLocalKey)).typography.bodyText;
+                    TextRendererCompose.text(pointsLabel, null, ((ThemeValues) composer2.consume(composeLocalKey)).colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, content, composer2, 0, 0, 131066);
                     boolean inputsChanged = composer2.changedInstance(state) | composer2.changed(onAction);
                     Object onPointsChange = composer2.rememberedValue();
                     if (inputsChanged || onPointsChange == empty) {
                         onPointsChange = new MultiActionLambda(1, state, onAction);
                         composer2.updateRememberedValue(onPointsChange);
                     }
-                    ComposableLambda.routePointList(null, null, null, null, null, null, false, null, (Function1) onPointsChange, composer2, 0, 511);
+                    IntUtils.lazyList(null, null, null, null, null, null, false, null, (Function1) onPointsChange, composer2, 0, 511);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
