@@ -61,7 +61,9 @@ object PaddingUtils {
         modifier.fillMaxSize(if (defaults and 2 != 0) 1f else fraction)
     /** fillMaxWidth(fraction) (ComposeBlock2, CompassScreenContent; as OnboardingScreens2's row). */
     @JvmStatic fun fillFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+    /** size(all): foundation-layout's Modifier.size(Dp) (SizeKt.size-3ABfNKs, the mangled suffix of padding(all) too);
+     *  the first commit sizes icons and spacers with it (ManeuverIcon's size, a spacer's gap). */
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.size(Dp(all))
 
     /** padding(start, top, end, bottom); a set bit of defaults (1 start, 2 top, 4 end, 8 bottom) leaves that side at 0 dp. */
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =

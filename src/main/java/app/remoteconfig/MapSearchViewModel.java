@@ -247,10 +247,19 @@ public final class MapSearchViewModel extends ViewModel {
             // the app's theme changed (or a navigation ended): the map takes the theme's day/night style (MapEventHandler's NoOpEvent)
             MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
             if (current.currentScreen instanceof vms.remoteconfig.NavigationLayer) {
-                // a navigation's end: its route layer again
-                stateHolder.flow.setValue(withLayer(current, ((vms.remoteconfig.NavigationLayer) current.currentScreen).previousState));
+                // a navigation's end: the map tells whether its route is still there (NavigationRouteFlag)
+                eventFlow.tryEmit(RouteStateRequestEvent.INSTANCE);
             }
             eventFlow.tryEmit(NoOpEvent.INSTANCE);
+            return;
+        }
+        if (action instanceof NavigationRouteFlag) {
+            MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
+            if (current.currentScreen instanceof vms.remoteconfig.NavigationLayer) {
+                // its route layer again while the map keeps its route (the navigation's end clears it), else the home page
+                stateHolder.flow.setValue(withLayer(current, ((NavigationRouteFlag) action).hasRoute
+                        ? ((vms.remoteconfig.NavigationLayer) current.currentScreen).previousState : new SearchLayer()));
+            }
             return;
         }
         if (action instanceof ActiveMapUnitEvent) {

@@ -4,7 +4,8 @@
 // titles row, then RouteContentComposable for the route's state: loading, the instruction list, the
 // transit journeys or the error), with a close button at its top end (the app's close icon,
 // RouteContents.closeIcon) that hands the view model RouteOverviewClosed, as back on the overview does
-// (TransitBackLambda).
+// (TransitBackLambda). Under the map it takes the height its caller gives (WalkRouteContent: half the
+// screen at the bottom edge), so the map and the drawn route stay visible above it.
 package app.remoteconfig
 
 import androidx.compose.foundation.background
@@ -21,8 +22,8 @@ object RouteSheets {
     /** The route layer's sheet: the first commit's route overview (RouteOverviewComponents.extractNativeLibs). */
     @JvmStatic
     @Composable
-    fun routeOverview(layer: RouteDetails, onAction: Function1<Any?, Any?>) {
-        Box {
+    fun routeOverview(layer: RouteDetails, onAction: Function1<Any?, Any?>, modifier: Modifier) {
+        Box(modifier) {
             RouteOverviewComponents.extractNativeLibs(layer, onAction, Modifier, null, false, false, currentComposer, 0, 0)
             IconButton({ onAction(RouteOverviewClosed) },
                 Modifier.align(Alignment.TopEnd).background(MaterialTheme.colorScheme.surface, CircleShape)) { RouteContents.closeIcon() }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -10,7 +11,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Written from its caller (missing from the first commit): the content of the surface that
  * NavigationMapScreen shows for a RouteDetails layer. Its body was lost: it shows the route overview
- * (RouteSheets.routeOverview) with the screen's onAction.
+ * (RouteSheets.routeOverview) with the screen's onAction, over the lower half of the screen at the
+ * bottom edge (the map stays visible above it) and at full height in the side panel.
  */
 public final class WalkRouteContent implements Function2 {
     public final MainMapUiState state;
@@ -39,7 +41,8 @@ public final class WalkRouteContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            RouteSheets.routeOverview((RouteDetails) state.currentScreen, onAction, composer, 0);
+            RouteSheets.routeOverview((RouteDetails) state.currentScreen, onAction,
+                    sideLayout ? Modifier2.INSTANCE : SizeKt.fillMaxHeight(Modifier2.INSTANCE, 0.5F), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

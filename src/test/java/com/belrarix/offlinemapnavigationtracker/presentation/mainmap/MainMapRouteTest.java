@@ -10,6 +10,10 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import app.remoteconfig.ComposeScreens;
 import app.remoteconfig.DispatchInvoker;
 import app.remoteconfig.MainMapUiState;
 import app.remoteconfig.MapTheme;
@@ -56,6 +60,9 @@ import vms.remoteconfig.SearchLayer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = "org.maplibre.android")
 public class MainMapRouteTest {
+    /** A phone's screen: the route overview (the lower half) has room for the route's steps under its route option. */
+    private static final String PHONE = "w360dp-h800dp";
+
     @Before
     public void baseMapData() throws Exception {
         ScreenNodes.freshUiDispatcher();
@@ -103,6 +110,7 @@ public class MainMapRouteTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     public void directionsToAPlaceDrawsTheRouteAndShowsItsTimeAndDistance() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             MainMapActivity activity = c.get();
@@ -159,6 +167,7 @@ public class MainMapRouteTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     public void theRouteOverviewsStepRowShowsTheStepsDistance() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             MainMapActivity activity = c.get();
@@ -168,6 +177,35 @@ public class MainMapRouteTest {
             String distance = new DistanceFormatter(activity, null, null, 50).formatDistance(metres[0]).toString();
             assertTrue(distance + " in " + ScreenNodes.texts(activity), ScreenNodes.texts(activity).stream()
                     .anyMatch(text -> text.endsWith(" · " + distance)));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    public void theRouteOverviewsLaterStepsShowTheirInstructions() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            directionsTo(activity, 100f, 120f);
+            ScreenNodes.draw(activity);
+            // The last step's row: its instruction has room beside the step's 40 dp maneuver icon.
+            SemanticsNode arrived = ComposeScreens.nodes(activity, false).stream().filter(node ->
+                    ComposeScreens.texts(List.of(node)).contains("You have arrived at your destination")).findFirst().orElseThrow();
+            assertTrue(String.valueOf(arrived.getBoundsInRoot()), arrived.getBoundsInRoot().getWidth() > 0);
+        }
+    }
+
+    @Test
+    public void theRouteOverviewLeavesTheMapVisibleAboveIt() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            directionsTo(activity, 100f, 120f);
+            ScreenNodes.draw(activity);
+            // The overview's top (its close button at the top end) lies below the top third of the screen.
+            SemanticsNode close = ComposeScreens.nodes(activity, true).stream().filter(node -> List.of("Close").equals(
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription())))
+                    .findFirst().orElseThrow();
+            float height = activity.findViewById(android.R.id.content).getHeight();
+            assertTrue(close.getBoundsInRoot() + " of " + height, close.getBoundsInRoot().getTop() > height / 3);
         }
     }
 

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.location.Location;
 import android.location.LocationManager;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -44,6 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import vms.remoteconfig.SearchLayer;
 
 /**
  * Turn-by-turn navigation's own views, from the main map's Start (as MainMapRouteTest opens it) on
@@ -167,10 +169,28 @@ public class NavigationViewTest {
             ScreenNodes.pass(1000);
             assertEquals(View.VISIBLE, view.speedView.getVisibility());
             assertFalse("the route sheet under the navigation", ScreenNodes.texts(activity).contains("Route settings"));
-            // Its end (the user's): the route sheet again.
+            // Its end (the user's) clears its route: the home page, whose map still opens a tapped place's sheet.
             ((GarteLorNavigationFragment) activity.getSupportFragmentManager()
                     .findFragmentByTag(NavigationLauncher.navigationFragmentTag)).onCancelNavigation(false);
-            assertTrue("no route sheet", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Route settings")));
+            assertTrue("not home", ScreenNodes.await(() ->
+                    ((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).currentScreen instanceof SearchLayer));
+            assertTrue(ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController
+                    .gestureHandler.singleTapListener.onSingleTapConfirmed(60f, 200f));
+            assertTrue("no place sheet", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Directions")));
+        }
+    }
+
+    @Test
+    public void theSpeedShowsInTheNavigationThemesTextColour() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            NavigationView view = startNavigation(activity);
+            moveTo(view, 54.3867, LAT);
+            // The digits take navigationViewSpeedTextColor of the navigation's theme (SpeedView reads it through v5's R.attr).
+            TypedValue themed = new TypedValue();
+            assertTrue(view.getContext().getTheme().resolveAttribute(
+                    com.ne.services.android.navigation.testapp.R.attr.navigationViewSpeedTextColor, themed, true));
+            assertEquals(themed.data, view.speedView.speedText.getCurrentTextColor());
         }
     }
 
