@@ -6,7 +6,8 @@ import app.remoteconfig.TransitMode;
 /**
  * Written from its readers (MainMapScreen's route overlay, which draws no route under it; the route
  * sheet shows only for a RouteDetails layer): the layer of a plain navigation of the main map, over
- * the route layer it started from ({@link #previousState}, shown again at its end), with the mode
+ * the route layer it started from ({@link #previousState}, shown again at its end while the map keeps
+ * its route: MapSearchViewModel's NavigationRouteFlag), with the mode
  * its route is travelled in ({@link #mode}: NavigationMapScreen keeps the speed shown on a drive, as
  * on a transit trip's drive leg). MapSearchViewModel makes it when a navigation starts.
  */
