@@ -503,15 +503,12 @@ public class ShellScreensTest {
     }
 
     /**
-     * Offline, the search screen (opened by its intent over the route screen at the user's location) hands a
-     * typed name to the map SDK's offline search, which lists the places of that name near the location.
+     * Offline, the search screen (opened by its intent) hands a typed name to the map SDK's offline search,
+     * which lists the places of that name near the last known location.
      */
     @Test
     public void searchScreenRunsATypedNameThroughTheOfflineSearch() {
-        Intent located = new Intent(app, SplashActivity.class).putExtra("command", "mylocation")
-                .putExtra("latlng", new float[]{52.52f, 13.405f});
-        Robolectric.buildActivity(StandardRouteActivity.class, openSplash(located)).setup();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Preferences.saveAppLastKnownLocation(app, "52.52@##@13.405");
         ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), null);
         ActivityController<SearchActivity> c = Robolectric.buildActivity(SearchActivity.class,
@@ -813,7 +810,7 @@ public class ShellScreensTest {
         }
     }
 
-    /** A booked taxi's cancel page has its reasons, the first chosen; Submit sends that reason to the taxi server. */
+    /** A booked taxi's cancel page has its reasons, the first chosen; Submit sends that reason to the taxi server and the booking closes. */
     @Test
     public void taxiCancelPageSendsTheChosenReason() throws Exception {
         Preferences.saveTaxiCustomerRequestMode(app, NearbyTaxiFragment.MODE_SELECTED_VEHICLE_DETAILS);
@@ -826,7 +823,8 @@ public class ShellScreensTest {
             // The taxi server's requests are forms whose one field (named "") holds the JSON.
             if (path.endsWith("/cabs/cancelbooking.php")) cancels.add(java.net.URLDecoder.decode(
                     new String(exchange.getRequestBody().readAllBytes()).substring(1), java.nio.charset.StandardCharsets.UTF_8));
-            return (path.endsWith("/cabs/bookingstatus_customer.php") ? booking : "{}").getBytes();
+            return (path.endsWith("/cabs/bookingstatus_customer.php") ? booking
+                    : path.endsWith("/cabs/cancelbooking.php") ? "{\"error\":\"ok\",\"count\":\"1\"}" : "{}").getBytes();
         };
         giveFirebaseAnApiKey();
         try {
@@ -838,10 +836,12 @@ public class ShellScreensTest {
             }
             cancel.performClick();
             activity.findViewById(R.id.button_cancel_reason_submit).performClick();
-            for (int i = 0; i < 200 && cancels.isEmpty(); i++) {
+            // The cancelled booking closes (the stored booking goes, as the shell's preferences outlive a test).
+            for (int i = 0; i < 200 && Preferences.getTaxiCustomerBookingID(app) != null; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
+            assertNull(Preferences.getTaxiCustomerBookingID(app));
             assertEquals(app.getString(R.string.text_taxi_cancel_reason_driver_late), new JSONObject(cancels.get(0)).getString("reason"));
         } finally {
             FirebaseApp.getInstance().delete();
