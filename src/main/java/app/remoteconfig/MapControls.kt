@@ -4,10 +4,11 @@
 // (the app's own zoom icons, ic_zoom_in_24 / ic_zoom_out_24), pressed through the handed interaction
 // source, and the tap handler (MapTapLambda) is the first commit's my-location button
 // (RemoteConfigComposablesKt.MyLocationButton) under them, which centres the map on the user. While
-// the overlay is not there (handlers null) no button is drawn. The buttons sit at the
-// end edge of the map, vertically centred, clear of the bottom sheet and of the side panel (which is
-// on the start side). The scroll handler, the panel offset and the padding callback are not
-// used: nothing in the tree tells what they did.
+// the overlay is not there, or the profile page covers the map (handlers null), no button is drawn. The
+// buttons sit at the end edge of the map, 16 dp above the bottom sheet's top (cameraOffset, in pixels:
+// sheetTop), clear of the side panel (which is on the start side); where the sheet leaves them no room
+// they are not drawn. The scroll handler and the padding callback are not used: nothing in the tree
+// tells what they did.
 package app.remoteconfig
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -15,13 +16,19 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SmallFloatingActionButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.ne.services.android.navigation.testapp.R
@@ -32,10 +39,12 @@ object MapControls {
     fun render(interactions: MutableInteractionSource, cameraOffset: Float, handlers: CameraGestureHandlers?,
             sidePanelPx: Float?, onPaddingChanged: (Any?, Any?) -> Any?) {
         if (handlers == null) return
+        // the three buttons (40, 40 and 48 dp high, 8 dp apart) and 16 dp under them
+        val map = aboveSheet(cameraOffset, 160.dp) ?: return
         val zoomIn = handlers.first as () -> Any?
         val zoomOut = handlers.second as () -> Any?
-        Box(Modifier.fillMaxSize()) {
-            Column(Modifier.align(Alignment.CenterEnd).padding(end = 16.dp),
+        Box(map) {
+            Column(Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = 16.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 SmallFloatingActionButton(onClick = { zoomIn() }, interactionSource = interactions) {
                     Icon(painterResource(R.drawable.ic_zoom_in_24), null)
@@ -47,5 +56,23 @@ object MapControls {
                     currentComposer, 0)
             }
         }
+    }
+
+    /** The bottom sheet's top in pixels, NaN while the sheet is not laid out. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun sheetTop(sheet: BottomSheetScaffoldState): Float =
+        runCatching { sheet.bottomSheetState.requireOffset() }.getOrDefault(Float.NaN)
+
+    /**
+     * The map above the bottom sheet (whose top sheetTop is, in pixels; the whole map while it is NaN, the
+     * sheet not laid out), or null where the sheet leaves it less than height high.
+     */
+    @Composable
+    @JvmStatic
+    fun aboveSheet(sheetTop: Float, height: Dp): Modifier? {
+        if (sheetTop.isNaN()) return Modifier.fillMaxSize()
+        val top = with(LocalDensity.current) { sheetTop.toDp() }
+        return if (top < height) null else Modifier.fillMaxWidth().height(top)
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import com.belrarix.search.ui.compose.components.SearchResultsList
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -122,16 +121,19 @@ class PlaceCard(@JvmField val onAction: (Any?) -> Any?, @JvmField val places: Li
 
 /**
  * SearchThisAreaButton on the map (NavigationMapScreen, over the map's controls): on the home page,
- * once the map has moved away from the centre its nearby places were found around.
+ * once the map has moved away from the centre its nearby places were found around; over the map, 16 dp above
+ * the sheet (whose top sheetTop is), not over the sheet's search bar; not drawn where the sheet leaves it no room.
  */
 @Composable
-fun SearchThisAreaOverlay(state: MainMapUiState, onAction: (Any?) -> Any?) {
+fun SearchThisAreaOverlay(state: MainMapUiState, onAction: (Any?) -> Any?, sheetTop: Float) {
     val searched = (state.nearbyPlaces as? NearbyResults)?.center
     val camera = state.common.cameraPosition?.position
-    if (state.currentScreen is vms.remoteconfig.SearchLayer && searched != null && camera != null && camera != searched) {
-        Box(Modifier.fillMaxSize()) {
+    // the chip (40 dp high) and 16 dp under it
+    val map = MapControls.aboveSheet(sheetTop, 56.dp)
+    if (state.currentScreen is vms.remoteconfig.SearchLayer && searched != null && camera != null && camera != searched && map != null) {
+        Box(map) {
             SearchThisAreaButton.SearchThisAreaBar(onAction,
-                Modifier.align(Alignment.TopCenter).statusBarsPadding().padding(top = 16.dp), currentComposer, 0, 0)
+                Modifier.align(Alignment.BottomCenter).padding(bottom = 16.dp), currentComposer, 0, 0)
         }
     }
 }

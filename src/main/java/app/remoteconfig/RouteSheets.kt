@@ -2,13 +2,13 @@
 // NavigationMapScreen shows for a route layer (WalkRouteContent, whose body was lost): the first
 // commit's route overview (RouteOverviewComponents.extractNativeLibs: the travel modes, the route
 // titles row, then RouteContentComposable for the route's state: loading, the instruction list, the
-// transit journeys or the error), with a close button at its top end (the app's close icon,
+// transit journeys or the error), under a close button at its top end, on a row of its own (the app's close icon,
 // RouteContents.closeIcon) that hands the view model RouteOverviewClosed, as back on the overview does
 // (TransitBackLambda).
 package app.remoteconfig
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -22,10 +22,10 @@ object RouteSheets {
     @JvmStatic
     @Composable
     fun routeOverview(layer: RouteDetails, onAction: Function1<Any?, Any?>) {
-        Box {
-            RouteOverviewComponents.extractNativeLibs(layer, onAction, Modifier, null, false, false, currentComposer, 0, 0)
+        Column {
             IconButton({ onAction(RouteOverviewClosed) },
-                Modifier.align(Alignment.TopEnd).background(MaterialTheme.colorScheme.surface, CircleShape)) { RouteContents.closeIcon() }
+                Modifier.align(Alignment.End).background(MaterialTheme.colorScheme.surface, CircleShape)) { RouteContents.closeIcon() }
+            RouteOverviewComponents.extractNativeLibs(layer, onAction, Modifier, null, false, false, currentComposer, 0, 0)
         }
     }
 }

@@ -24,10 +24,11 @@ import com.lanvenor.nenativemap.MapView
  */
 object MainMapEffects {
     /**
-     * SheetOffsetLambda: follows the bottom sheet's top as it moves. Its top (in dp) is the measured
-     * trip sheet offset; outside the search layer (whose panel MapPaddingUpdater follows) and on a
-     * narrow layout, the sheet's visible height, at most three quarters of the map, becomes the
-     * sheet offset state and the map's bottom padding, so the map's centre stays above the sheet.
+     * SheetOffsetLambda: follows the bottom sheet's top as it moves. Outside the search layer (whose
+     * panel MapPaddingUpdater follows) and on a narrow layout, the sheet's visible height, at most three
+     * quarters of the map, becomes the sheet offset state and the map's bottom padding, so the map's
+     * centre stays above the sheet. The measured trip sheet value is left as it is: the drag handle
+     * (AnimatedSlotContent) pads its top by the screen height less that value, which the sheet's top is not.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
@@ -35,7 +36,6 @@ object MainMapEffects {
             measured: MutableFloatState, wide: State<*>, offset: MutableIntState, session: MutableState<*>) {
         snapshotFlow { runCatching { sheet.bottomSheetState.requireOffset() }.getOrNull() }.collect { top ->
             if (top == null || searchLayer.value == true) return@collect
-            measured.floatValue = with(density) { top.toDp().value }
             if (wide.value == true || mapView.height <= 0) return@collect
             val visible = (mapView.height - top).toInt().coerceIn(0, (mapView.height * 0.75f).toInt())
             offset.intValue = visible

@@ -28,7 +28,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Lost lambda of vms MainMapScreen, written from its caller: the effect that follows the bottom sheet
- * offset for the effect's life (MainMapEffects.followSheet: the measured sheet offset, and the map's
+ * offset for the effect's life (MainMapEffects.followSheet: the sheet offset state and the map's
  * bottom padding for the open sheet).
  */
 public final class SheetOffsetLambda extends SuspendLambda implements Function2<Object, Object, Object> {

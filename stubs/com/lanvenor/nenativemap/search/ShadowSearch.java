@@ -7,7 +7,7 @@
  * point features carry a "name" and, optionally, "address", "houseNumber" and "category". A place matches when its
  * name holds every word of the query (or starts with the query when partial matching is off) and,
  * when the request names categories, its category is one of them; the matches come back nearest
- * first, within the radius when one is given, as the engine's JSON answer. The categories come as a
+ * first, within the radius (in metres, as every caller passes it) when one is given, as the engine's JSON answer. The categories come as a
  * JSON array of category names in the slot that Search names sortOrder (the POI searches of VMSearch,
  * SearchHandler and the car's POISearchHandler put SearchPOIConstant's filter there); an empty
  * array, or anything that is no array, asks for no category.
@@ -93,7 +93,7 @@ public class ShadowSearch {
     }
 
     /** The places whose name matches, nearest first, each as an entry of the engine's full_search. */
-    private List<JsonObject> match(String query, boolean partial, LngLat from, double radiusKm, List<String> categories) throws IOException {
+    private List<JsonObject> match(String query, boolean partial, LngLat from, double radiusMetres, List<String> categories) throws IOException {
         String lowered = query.toLowerCase(Locale.ROOT).trim();
         String[] words = lowered.split("\\s+");
         List<JsonObject> found = new ArrayList<>();
@@ -112,7 +112,7 @@ public class ShadowSearch {
                 JsonArray coordinates = geometry.getAsJsonArray("coordinates");
                 LngLat at = new LngLat(coordinates.get(0).getAsDouble(), coordinates.get(1).getAsDouble());
                 double metres = ShadowDirections.distanceMetres(from, at);
-                if (radiusKm > 0 && metres / 1000.0 > radiusKm) continue;
+                if (radiusMetres > 0 && metres > radiusMetres) continue;
 
                 JsonObject place = new JsonObject();
                 place.add("place_name", single(name));

@@ -6,8 +6,11 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import android.view.Choreographer;
@@ -145,6 +148,27 @@ public final class ScreenNodes {
             }
         }
         throw new AssertionError("nothing described " + description);
+    }
+
+    /** The bounds in the window of the first node (merged) that shows the text or is described by it, once a frame laid it out. */
+    public static Rect bounds(Activity activity, String text) {
+        draw(activity);
+        for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
+            List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            if (ComposeScreens.texts(List.of(node)).contains(text) || described != null && described.contains(text)) {
+                return node.getBoundsInRoot();
+            }
+        }
+        throw new AssertionError("nothing reads " + text);
+    }
+
+    /** A finger's tap (down, then up) at this point of the window, as a user's touch reaches the screen. */
+    public static void touch(Activity activity, float x, float y) {
+        View root = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The semantics nodes (merged) of the compose content in a window's root view (a dialog's or a popup's); none when it has none. */

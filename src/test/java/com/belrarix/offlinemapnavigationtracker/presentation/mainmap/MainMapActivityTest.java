@@ -283,6 +283,58 @@ public class MainMapActivityTest {
         }
     }
 
+    @Test
+    public void theMapControlsLeaveTheProfilePageItsTapsAndStayAboveThePlaceSheet() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            tap(activity, "Profile");
+            // A touch near the end of the Compass row opens the compass (no zoom button of the hidden map takes it).
+            androidx.compose.ui.geometry.Rect compass = ScreenNodes.bounds(activity, "Compass");
+            ScreenNodes.touch(activity, compass.getRight() - 40, compass.getTop() + 12);
+            assertEquals(com.ne.services.android.navigation.testapp.activity.compass.CompassActivity.class.getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            // Back on the map, a place's sheet: the buttons are above it, clear of its title row.
+            tap(activity, "Map");
+            MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
+            assertTrue(controller.gestureHandler.singleTapListener.onSingleTapConfirmed(100f, 120f));
+            assertTrue("no place sheet", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Directions")));
+            ScreenNodes.pass(1000);
+            androidx.compose.ui.geometry.Rect locate = ScreenNodes.bounds(activity, "My location");
+            assertTrue(locate + " over the sheet", locate.getHeight() > 0 && locate.getBottom() <= ScreenNodes.bounds(activity, "Close").getTop());
+        }
+    }
+
+    @Test
+    public void theSearchHereBarTakesItsTapsOnceTheMapHasMoved() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            searchData(activity);
+            moveMapTo(activity, 0.02);
+            moveMapTo(activity, 0.5);
+            // "Search this area" is not drawn over the home page's search bar: a touch on the bar opens the search.
+            androidx.compose.ui.geometry.Rect bar = ScreenNodes.bounds(activity, "Search here");
+            ScreenNodes.touch(activity, bar.getLeft() + bar.getWidth() / 3, (bar.getTop() + bar.getBottom()) / 2);
+            assertTrue(ScreenNodes.texts(activity).toString(), ScreenNodes.texts(activity).contains("Search Cities, Areas..."));
+        }
+    }
+
+    @Test
+    public void theHomePagesNearbyPlacesAreThoseWithinTenKilometres() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            // A fuel station 53 km from where the map goes.
+            searchData(activity, "{\"type\":\"Feature\",\"geometry\":{\"type\":\"Point\",\"coordinates\":[0.5,0]},"
+                    + "\"properties\":{\"name\":\"desert pumps\",\"category\":\"fuel\"}}");
+            moveMapTo(activity, 0.02);
+            List<?> nearby = ((app.remoteconfig.NearbyResults) state(activity).nearbyPlaces).results;
+            assertEquals(nearby.toString(), 1, nearby.size());
+            assertEquals("cafe zulu", ((app.remoteconfig.NearbyPlace) nearby.get(0)).data.getName().toLowerCase(java.util.Locale.ROOT));
+        }
+    }
+
     /** The places the stand-in native search reads (as the offline search data of a region), set up on the view model's search. */
     private static void searchData(MainMapActivity activity, String... morePlaces) throws Exception {
         File data = new File(activity.getFilesDir(), "search-panel");
@@ -355,6 +407,8 @@ public class MainMapActivityTest {
     }
 
     @Test
+    // A screen tall enough that the home page's sheet leaves the map room for the button above it.
+    @Config(qualifiers = "h1200dp")
     public void searchThisAreaLooksUpTheMovedMapsNearbyPlaces() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -58,6 +58,8 @@ public class MainMapControlsTest {
     }
 
     @Test
+    // A screen tall enough that the home page's sheet leaves the map room for the buttons above it.
+    @Config(qualifiers = "h1200dp")
     public void zoomButtonsMoveTheCamera() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -65,7 +67,7 @@ public class MainMapControlsTest {
             float zoom = controller.getCameraPosition().zoom;
             // Drawing a frame lays out the buttons that came with the map's overlay.
             ComposeScreens.screenshot(c.get(), "target/main-map-controls.png");
-            // The two buttons without text at the map's end edge, zoom in above zoom out (above the search panel's sheet).
+            // The buttons without text at the map's end edge, zoom in above zoom out above the locate button (above the search panel's sheet).
             int width = c.get().getWindow().getDecorView().getWidth();
             int height = c.get().getWindow().getDecorView().getHeight();
             List<SemanticsNode> buttons = new ArrayList<>();
@@ -75,7 +77,7 @@ public class MainMapControlsTest {
                     buttons.add(node);
                 }
             }
-            assertEquals(buttons.toString(), 2, buttons.size());
+            assertEquals(buttons.toString(), 3, buttons.size());
             ComposeScreens.onClicks(buttons.subList(0, 1)).get(0).invoke();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(zoom + 0.5f, controller.getCameraPosition().zoom, 1e-4);
@@ -86,6 +88,7 @@ public class MainMapControlsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp")
     public void theLocateButtonCentresTheMapOnTheUser() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
@@ -149,6 +152,22 @@ public class MainMapControlsTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).currentScreen
                     instanceof SearchLayer);
+        }
+    }
+
+    @Test
+    public void thePlaceSheetKeepsItsContentOnTheScreenOnceSettled() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
+            assertTrue(controller.gestureHandler.singleTapListener.onSingleTapConfirmed(100f, 120f));
+            assertTrue("no place sheet", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Directions")));
+            // The sheet settled, its buttons are still drawn on the screen (the drag handle does not push them off it).
+            ScreenNodes.pass(1000);
+            androidx.compose.ui.geometry.Rect directions = ScreenNodes.bounds(activity, "Directions");
+            assertTrue(directions.toString(), directions.getHeight() > 0
+                    && directions.getBottom() <= activity.getWindow().getDecorView().getHeight());
         }
     }
 

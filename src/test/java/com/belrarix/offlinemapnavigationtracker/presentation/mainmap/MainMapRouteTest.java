@@ -103,6 +103,8 @@ public class MainMapRouteTest {
     }
 
     @Test
+    // A screen tall enough for the overview's list to reach its last step under the close button's row.
+    @Config(qualifiers = "h1000dp")
     public void directionsToAPlaceDrawsTheRouteAndShowsItsTimeAndDistance() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             MainMapActivity activity = c.get();
@@ -227,6 +229,19 @@ public class MainMapRouteTest {
             activity.getOnBackPressedDispatcher().onBackPressed();
             ScreenNodes.pass(500);
             assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void theRouteOverviewsCloseLeavesTheTravelModesTheirTaps() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            directionsTo(activity, 100f, 120f);
+            // A touch on Cycle, the last travel mode at the row's end, picks it (the close button is not over it).
+            androidx.compose.ui.geometry.Rect cycle = ScreenNodes.bounds(activity, "Cycle");
+            ScreenNodes.touch(activity, (cycle.getLeft() + cycle.getRight()) / 2, (cycle.getTop() + cycle.getBottom()) / 2);
+            assertTrue(state(activity).currentScreen.toString(), ScreenNodes.await(() -> state(activity).currentScreen instanceof RouteDetails route
+                    && "bicycle".equals(route.routeProfile)));
         }
     }
 
