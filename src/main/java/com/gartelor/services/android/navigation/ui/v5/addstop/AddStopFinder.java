@@ -70,7 +70,7 @@ public final class AddStopFinder {
         categories.add(kind.query);
         filters.put("category", categories);
         search.handleSearchRequest("", kind.query, filters, SEARCH_LIMIT, language, middle.latitude, middle.longitude,
-                true, false, false, false, false, radiusKm + 1, "distance", System.nanoTime(), new SearchResultCallback() {
+                true, false, false, false, false, (radiusKm + 1) * 1000, "distance", System.nanoTime(), new SearchResultCallback() {
                     @Override
                     public void onSuccess(SearchResponse searchResponse) {
                         List<FullSearch> places = searchResponse.getSearchData() == null
