@@ -69,8 +69,8 @@ import vms.remoteconfig.SearchLayer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = "org.maplibre.android")
 public class MainMapRouteTest {
-    /** A phone's screen: the route overview (the lower half) has room for the route's steps under its route option. */
-    private static final String PHONE = "w360dp-h800dp";
+    /** A tall phone's screen: the route overview (the lower half) has room for the route's last step under its close row and route option. */
+    private static final String PHONE = "w360dp-h1000dp";
 
     @Before
     public void baseMapData() throws Exception {
@@ -194,7 +194,7 @@ public class MainMapRouteTest {
     }
 
     @Test
-    @Config(qualifiers = PHONE)
+    @Config(qualifiers = "w360dp-h800dp")
     public void theRouteOverviewsStepRowShowsTheStepsDistance() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             MainMapActivity activity = c.get();
@@ -312,6 +312,19 @@ public class MainMapRouteTest {
             activity.getOnBackPressedDispatcher().onBackPressed();
             ScreenNodes.pass(500);
             assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void theRouteOverviewsCloseLeavesTheTravelModesTheirTaps() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            directionsTo(activity, 100f, 120f);
+            // A touch on Cycle, the last travel mode at the row's end, picks it (the close button is not over it).
+            androidx.compose.ui.geometry.Rect cycle = ScreenNodes.bounds(activity, "Cycle");
+            ScreenNodes.touch(activity, (cycle.getLeft() + cycle.getRight()) / 2, (cycle.getTop() + cycle.getBottom()) / 2);
+            assertTrue(state(activity).currentScreen.toString(), ScreenNodes.await(() -> state(activity).currentScreen instanceof RouteDetails route
+                    && "bicycle".equals(route.routeProfile)));
         }
     }
 
