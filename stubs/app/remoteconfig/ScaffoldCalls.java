@@ -23,7 +23,9 @@ import kotlin.jvm.functions.Function3;
  * classes (FabPosition, Color), so it is looked up once and called with the masks unchanged. Likewise
  * material3's BottomSheetScaffold for PlaceComposables2.PlaceSaveSheet, whose decompiled call lacks the
  * two arguments its default mask marks as defaulted (sheetTonalElevation, snackbarHost): they are
- * handed on as the zero and null that the defaults then replace.
+ * handed on as the zero and null that the defaults then replace. Its container colour is handed on as the
+ * call's 0L (transparent) rather than its default: material3 1.5 paints the container over the whole
+ * scaffold, and the place sheet's scaffold has no body (NoContent) but lies over the map, which stays in sight.
  */
 public final class ScaffoldCalls {
     private static final MethodHandle SCAFFOLD;
@@ -69,7 +71,7 @@ public final class ScaffoldCalls {
         try {
             SHEET_SCAFFOLD.invoke(sheetContent, modifier, scaffoldState, sheetPeekHeight, sheetMaxWidth, sheetShape,
                     sheetContainerColor, sheetContentColor, 0f, sheetShadowElevation, sheetDragHandle, sheetSwipeEnabled, topBar,
-                    (Function3) null, containerColor, contentColor, content, composer, changed, changed1, defaults);
+                    (Function3) null, containerColor, contentColor, content, composer, changed, changed1, defaults & ~(1 << 14));
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

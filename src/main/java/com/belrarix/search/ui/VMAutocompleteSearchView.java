@@ -191,6 +191,8 @@ public class VMAutocompleteSearchView extends RelativeLayout implements SearchIn
                 }
                 if (searchQuery.length() > 1) {
                     performSearch(searchQuery, false, null);
+                } else if (searchQuery.isEmpty()) {
+                    bottomLinearLayout.setVisibility(GONE);
                 }
             }
         });
@@ -506,6 +508,7 @@ public class VMAutocompleteSearchView extends RelativeLayout implements SearchIn
     }
 
     public void showWithTransparent(boolean transparent) {
+        setSearchState(0);
         setVisibility(VISIBLE);
         setBackgroundColor(transparent ? 0 : android.graphics.Color.WHITE);
         searchCardView.setVisibility(VISIBLE);

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -55,6 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The views-based map screen: its map view with the quick access sheet over it. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +117,21 @@ public class DemoAppActivityTest {
         assertNotNull(places.savedFragment.getView());
     }
 
+    /** The place search's field lies above the tab strip, so the typed text is not under the tabs. */
+    @Test
+    public void thePlaceSearchFieldLiesAboveTheTabs() throws Exception {
+        DemoAppActivity activity = open();
+        activity.findViewById(R.id.goSomeWhereTextView).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        PlaceSelectionView places = activity.demoAppView.placeSelectionView;
+        View field = places.autoCompleteSearchView.searchEditText;
+        int[] text = new int[2];
+        int[] tabs = new int[2];
+        field.getLocationOnScreen(text);
+        places.tabLayout.getLocationOnScreen(tabs);
+        assertTrue(text[1] + " + " + field.getHeight() + " / 2 >= " + tabs[1], text[1] + field.getHeight() / 2 < tabs[1]);
+    }
+
     @Test
     public void theDirectionButtonShowsTheRouteOptionsAndTheirBackOpensThePlaceSelection() throws Exception {
         DemoAppActivity activity = open();
@@ -151,6 +170,21 @@ public class DemoAppActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         // Rounded to the sheet's 50 m.
         assertEquals("(700 m)", view.routeInfoSheet.summaryDistanceText.getText().toString());
+    }
+
+    /** The collapsed route sheet shows the route's time and distance above its button row. */
+    @Test
+    public void theCollapsedRouteSheetShowsTheSummaryAboveItsButtons() throws Exception {
+        DemoAppView view = open().demoAppView;
+        view.viewModel.updateRoutes(new RouteInstructionsDisplay(new ArrayList<>(), 0.689, 300, 0, 1, null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, view.routeInfoBehavior.getState());
+        TextView distance = view.routeInfoSheet.summaryDistanceText;
+        int[] text = new int[2];
+        int[] buttons = new int[2];
+        distance.getLocationOnScreen(text);
+        view.routeInfoButtons.getLocationOnScreen(buttons);
+        assertTrue(text[1] + " + " + distance.getBaseline() + " > " + buttons[1], text[1] + distance.getBaseline() <= buttons[1]);
     }
 
     /** A located place's sheet shows the place with its actions, and its Save stores the place in the saved places. */
@@ -218,6 +252,40 @@ public class DemoAppActivityTest {
         assertFalse(view.placeSelectionView.linearLayout.isShown());
         List<String> shown = ComposeScreens.texts(ScreenNodes.windowNodes(view.searchResultView));
         assertTrue(shown.toString(), shown.containsAll(List.of("Cafe harbour", "Quay road", "Directions")));
+    }
+
+    /** A picked place's sheet is shown over the map, which stays in sight above the sheet (its scaffold draws nothing there). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = ShadowNativeMapStyle.class)
+    public void aPickedPlacesSheetIsShownWithTheMapInSightAboveIt() throws Exception {
+        DemoAppActivity activity = typedInThePlaceSearch("cafe");
+        SearchLocationResultBottomView sheet = activity.demoAppView.searchResultView;
+        activity.demoAppView.placeSelectionView.autoCompleteSearchView.resultRecyclerView.getChildAt(1).performClick();
+        ScreenNodes.pass(2000);
+        assertTrue(sheet.isShown());
+        Bitmap drawn = Bitmap.createBitmap(sheet.getWidth(), sheet.getHeight(), Bitmap.Config.ARGB_8888);
+        sheet.draw(new Canvas(drawn));
+        assertEquals(0, Color.alpha(drawn.getPixel(sheet.getWidth() / 2, 10)));
+    }
+
+    /** Emptying the search field takes its results away; the search opened again through Places lists none over Saved. */
+    @Test
+    @Config(shadows = ShadowNativeMapStyle.class)
+    public void anEmptiedOrReopenedSearchListsNoOldResults() throws Exception {
+        DemoAppActivity activity = typedInThePlaceSearch("cafe");
+        VMAutocompleteSearchView search = activity.demoAppView.placeSelectionView.autoCompleteSearchView;
+        assertTrue(search.bottomLinearLayout.isShown());
+        activity.onBackPressed();
+        activity.findViewById(R.id.goPLacesBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, activity.demoAppView.placeSelectionView.viewPager.getCurrentItem());
+        assertFalse(search.bottomLinearLayout.isShown());
+
+        search.searchEditText.setText("cafe");
+        assertTrue(ScreenNodes.await(() -> search.bottomLinearLayout.isShown()));
+        search.searchEditText.setText("");
+        assertFalse(search.bottomLinearLayout.isShown());
     }
 
     /** The drawer's Pair a device opens the watch list on its view model. */
