@@ -254,19 +254,29 @@ public class DemoAppActivityTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Cafe harbour", "Quay road", "Directions")));
     }
 
-    /** A picked place's sheet is shown over the map, which stays in sight above the sheet (its scaffold draws nothing there). */
+    /** A picked place's sheet shows at the bottom over the map, which stays in sight above it, and back takes it away. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = ShadowNativeMapStyle.class)
-    public void aPickedPlacesSheetIsShownWithTheMapInSightAboveIt() throws Exception {
+    public void aPickedPlacesSheetShowsAtTheBottomWithTheMapInSightAboveIt() throws Exception {
         DemoAppActivity activity = typedInThePlaceSearch("cafe");
         SearchLocationResultBottomView sheet = activity.demoAppView.searchResultView;
         activity.demoAppView.placeSelectionView.autoCompleteSearchView.resultRecyclerView.getChildAt(1).performClick();
         ScreenNodes.pass(2000);
         assertTrue(sheet.isShown());
-        Bitmap drawn = Bitmap.createBitmap(sheet.getWidth(), sheet.getHeight(), Bitmap.Config.ARGB_8888);
-        sheet.draw(new Canvas(drawn));
+        Bitmap drawn = drawn(sheet);
         assertEquals(0, Color.alpha(drawn.getPixel(sheet.getWidth() / 2, 10)));
+        assertEquals(255, Color.alpha(drawn.getPixel(sheet.getWidth() / 2, sheet.getHeight() - 10)));
+
+        activity.onBackPressed();
+        ScreenNodes.pass(2000);
+        assertEquals(0, Color.alpha(drawn(sheet).getPixel(sheet.getWidth() / 2, sheet.getHeight() - 10)));
+    }
+
+    private static Bitmap drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /** Emptying the search field takes its results away; the search opened again through Places lists none over Saved. */
