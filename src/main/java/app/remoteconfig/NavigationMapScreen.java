@@ -43,6 +43,7 @@ import vms.remoteconfig.PanelState;
 import vms.remoteconfig.SheetDragHandler;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ZIndexModifierKt;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 import com.lanvenor.nenativemap.search.Search;
@@ -437,7 +438,8 @@ public final class NavigationMapScreen implements Function2 {
                 composer.startReplaceGroup(-444715363);
                 Surfaces.surface(
                         sideLayout ? boxScope.align(baseModifier, sideAlignment).then(sidePanelModifier)
-                                : boxScope.align(PaddingUtils.fillWidth(baseModifier, 1.0F), bottomAlignment),
+                                // over a walk leg's navigation, drawn later, so the trip's End is not under its panel
+                                : ZIndexModifierKt.zIndex(boxScope.align(PaddingUtils.fillWidth(baseModifier, 1.0F), bottomAlignment), 1.0F),
                         sideLayout ? DpUtils.roundedCorners(0.0F, 0.0F, 0.0F, 0.0F) : rectangleShape,
                         ((ThemeValues) composer.consume(colorsKey)).colors.surface, 0L, 0.0F, 0.0F,
                         null,

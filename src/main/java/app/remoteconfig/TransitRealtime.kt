@@ -1,11 +1,21 @@
 package app.remoteconfig
 
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import com.ne.services.android.navigation.testapp.R
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlin.math.abs
 
 // The line page's realtime pieces (written from their callers: TransitViewModel's realtime refresh of
 // a line's timetable, and the line page's trip rows).
@@ -47,6 +57,48 @@ object RealtimeMatcher {
     /** Where a trip's stop updates stop carrying delays of their own (see RealtimeJson.currentStopIndex). */
     @JvmStatic
     fun updatesCutoff(updates: List<TransitTripStopLive>): Int = RealtimeJson.currentStopIndex(updates)
+
+    /**
+     * The stop of [stops] that [vehicle] is at or heads to: the one with its stop id, else its stop
+     * sequence; null when neither is among them.
+     */
+    @JvmStatic
+    fun vehicleProgress(vehicle: TransitLiveVehicle, stops: List<StopTime>): VehicleProgress? {
+        val index = stops.indexOfFirst { stop ->
+            if (!vehicle.stopId.isNullOrEmpty() && stop.stopId.isNotEmpty()) stop.stopId == vehicle.stopId
+            else vehicle.stopSequence != null && stop.stopSequence == vehicle.stopSequence
+        }
+        return if (index < 0) null else VehicleProgress(index)
+    }
+}
+
+/** Where a live vehicle is on a trip's stops (the line page's opened trip): the stop it is at or heads to. */
+class VehicleProgress(@JvmField val stopIndex: Int)
+
+/** A realtime time's look (the line page's trip rows): its colour and its badge. */
+object RealtimeViews {
+    /** Late or canceled in the error colour, early in the primary colour, on time in the text's. */
+    @JvmStatic
+    fun statusColor(realtime: StopRealtime, composer: Composer): Long = when {
+        realtime.canceled || realtime.isLate() -> AppTheme.colors(composer).error
+        realtime.isEarly() -> AppTheme.colors(composer).primary
+        else -> AppTheme.colors(composer).onSurface
+    }
+
+    /** Canceled, minutes late or early, or on time, in the status colour. */
+    @JvmStatic
+    @Composable
+    fun statusBadge(realtime: StopRealtime, modifier: Modifier = Modifier) {
+        val minutes = abs(realtime.delay) / 60
+        val text = when {
+            realtime.canceled -> stringResource(R.string.route_transit_explore_canceled)
+            realtime.isLate() -> stringResource(R.string.transit_nav_late, minutes)
+            realtime.isEarly() -> stringResource(R.string.transit_nav_early, minutes)
+            else -> stringResource(R.string.transit_nav_on_time)
+        }
+        Text(text, modifier = modifier, style = MaterialTheme.typography.labelSmall,
+            color = Color(statusColor(realtime, currentComposer).toULong()))
+    }
 }
 
 /**

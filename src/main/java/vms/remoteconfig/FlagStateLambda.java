@@ -30,7 +30,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Lost lambdas of vms MainMapScreen, effects keyed on a flag: kind 0 (auto-minimize) un-minimizes
  * the route when the flag goes off; kind 2 (a navigating session) clears the dismissed walk prompts
- * when it ends, as the screen's comment tells; kinds 1 and 3 (the map session) lost their bodies and
+ * when it starts and when it ends, as the screen's comment tells (a walk navigation closed after the
+ * end marks its leg dismissed); kinds 1 and 3 (the map session) lost their bodies and
  * do nothing.
  */
 public final class FlagStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -67,7 +68,7 @@ public final class FlagStateLambda extends SuspendLambda implements Function2<Ob
         MutableState state = (MutableState) this.a[1];
         if (!flag && this.kind == 0) {
             state.setValue(Boolean.FALSE);
-        } else if (!flag && this.kind == 2) {
+        } else if (this.kind == 2) {
             state.setValue(SetsKt.emptySet());
         }
         return Unit.INSTANCE;

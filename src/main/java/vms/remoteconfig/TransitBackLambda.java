@@ -29,6 +29,7 @@ import app.remoteconfig.CoroutineBuilders;
  * Lost lambda of vms MainMapScreen: the screen's back handler. With the planner transit screen
  * active it goes back in it (TransitViewModel.back); an open drawer is closed; a place sheet is
  * closed (ClosePlaceEvent), the route overview too (RouteOverviewClosed, its close button's action);
+ * during a navigation (NavigationLayer) back goes to the navigation's own back, as DemoAppView sends it;
  * else (the plain map; the panels that take back themselves, such as explore and the list of places,
  * register their own handlers) it hands onAction ExitAppAction, which the view model answers with
  * ExitAppEvent (the exit prompt, AppExitDialogState, has no producer or UI in the tree).
@@ -50,6 +51,9 @@ public final class TransitBackLambda implements Function0 {
             ((app.remoteconfig.TransitViewModel) this.a[1]).back();
         } else if (drawer.isOpen()) {
             CoroutineBuilders.launch((CoroutineScope) this.a[3], null, null, new DrawerCloseTask(drawer, null), 3);
+        } else if (((MainMapUiState) this.a[4]).currentScreen instanceof NavigationLayer
+                && com.gartelor.services.android.navigation.ui.v5.GarteLorNavigationFragment.getInstance() != null) {
+            com.gartelor.services.android.navigation.ui.v5.GarteLorNavigationFragment.getInstance().onBackPressed(true);
         } else if (((MainMapUiState) this.a[4]).currentScreen instanceof app.remoteconfig.LocationDetails) {
             ((Function1) this.a[5]).invoke(app.remoteconfig.ClosePlaceEvent.INSTANCE);
         } else if (((MainMapUiState) this.a[4]).currentScreen instanceof app.remoteconfig.RouteDetails) {

@@ -6,7 +6,8 @@
  * each pair of successive locations, with its great-circle length (a step's in metres, the legs' and
  * the route's in the request's units), a time at the costing's speed, and a turn instruction at each
  * location. The last route of each handle is kept in ROUTES, where
- * the navigation stand-in finds it.
+ * the navigation stand-in finds it; a clear drops the answer shown, not that route (a navigation
+ * started after clearing the shown route is guided on it), a dispose drops both.
  */
 package com.lanvenor.nenativemap.directions;
 
@@ -73,7 +74,6 @@ public class ShadowDirections {
     @Implementation
     protected void nativeClear(long directionsPointer) {
         response = null;
-        ROUTES.remove(directionsPointer);
     }
 
     @Implementation

@@ -11,7 +11,11 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.geometry.Rect;
+import app.remoteconfig.ComposeScreens;
 import app.remoteconfig.DeparturesLoaded;
 import app.remoteconfig.DispatchInvoker;
 import app.remoteconfig.ErrorTrackingEvent;
@@ -33,7 +37,9 @@ import app.remoteconfig.TransitSuccessState;
 import app.remoteconfig.TransitViewModel;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.transitnav.TransitNavigationService;
+import com.gartelor.services.android.navigation.ui.v5.GarteLorNavigationFragment;
 import com.gartelor.services.android.navigation.ui.v5.NavigationLauncher;
+import com.gartelor.services.android.navigation.ui.v5.NavigationView;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
@@ -57,9 +63,10 @@ import server.transit.TransitServer;
 
 /**
  * Public transit from the main map, with the transit service's stand-in: explore shows the stops and lines
- * near the location; a place's transit routes are listed; a journey's navigation starts the transit
- * navigation service, whose walk and ride legs advance as the location moves until the end is reached;
- * and a place no transit reaches gets the service's error.
+ * near the location, a stop's page its departures and a line's page its trips; a place's transit routes are
+ * listed; a journey's navigation starts the transit navigation service, whose walk and ride legs advance as
+ * the location moves until the end is reached; the walk leg's navigation is guided, the sheet's End takes a
+ * tap over it, and an ended journey is navigated again; and a place no transit reaches gets the service's error.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -134,6 +141,25 @@ public class MainMapTransitTest {
         return activity;
     }
 
+    /** The walk leg's turn-by-turn navigation (the walk prompt's NavigationRouteFetcher) once it opens, else null. */
+    private static GarteLorNavigationFragment walkNavigation(MainMapActivity activity) throws InterruptedException {
+        // (after the fetcher's five seconds, on the real clock that kotlinx's delay keeps off the main looper)
+        long until = System.currentTimeMillis() + 15_000L;
+        while (activity.getSupportFragmentManager().findFragmentByTag(NavigationLauncher.navigationFragmentTag) == null
+                && System.currentTimeMillis() < until) {
+            ScreenNodes.pass(200);
+        }
+        return (GarteLorNavigationFragment) activity.getSupportFragmentManager().findFragmentByTag(NavigationLauncher.navigationFragmentTag);
+    }
+
+    /** The route sheet's transit journeys listed, the first found (line 54) tapped: its trip starts. */
+    private static MainMapActivity journeyStarted(MainMapActivity activity) throws Exception {
+        assertTrue("no journeys", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("54")));
+        ScreenNodes.click(activity, "54", 0);
+        assertTrue("navigation did not start", ScreenNodes.await(() -> trip() != null));
+        return activity;
+    }
+
     @Test
     public void exploreThenAPlacesTransitRoutesThenAJourneyNavigatedToTheEnd() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
@@ -170,14 +196,7 @@ public class MainMapTransitTest {
             assertNotNull("no channel for it", notifications.getNotificationChannel(ongoing.getChannelId()));
             assertEquals("Walk to Khalidiya Park", ongoing.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
             assertTrue(ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Walk to Khalidiya Park")));
-            // The walk leg's turn-by-turn navigation (the walk prompt's NavigationRouteFetcher) opens.
-            // (after the fetcher's five seconds, on the real clock that kotlinx's delay keeps off the main looper)
-            long until = System.currentTimeMillis() + 15_000L;
-            while (activity.getSupportFragmentManager().findFragmentByTag(NavigationLauncher.navigationFragmentTag) == null
-                    && System.currentTimeMillis() < until) {
-                ScreenNodes.pass(200);
-            }
-            assertNotNull("no walk navigation", activity.getSupportFragmentManager().findFragmentByTag(NavigationLauncher.navigationFragmentTag));
+            assertNotNull("no walk navigation", walkNavigation(activity));
             // Over the walk's navigation map, the transit header (TransitNavScreens.TransitHeaderContainer) shows
             // the trip's short status, which the sheet gives in its long form.
             TransitAlertFormatter formatter = new TransitAlertFormatter(activity);
@@ -227,7 +246,7 @@ public class MainMapTransitTest {
     }
 
     @Test
-    public void exploresStopAndLineRowsOpenTheStopAndTheLinesTimetable() throws Exception {
+    public void exploresStopAndLineRowsShowTheStopsDeparturesAndTheLinesTrips() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             MainMapActivity activity = atTheLocation(c);
             TransitViewModel home = new ViewModelProvider(activity).get("home-transit", TransitViewModel.class);
@@ -236,10 +255,56 @@ public class MainMapTransitTest {
             ScreenNodes.click(activity, "Khalidiya Park", 0);
             assertTrue("no stop page", ScreenNodes.await(() -> home.uiState.getValue().getCurrentPage() instanceof TransitStop stop
                     && stop.name.equals("Khalidiya Park") && home.uiState.getValue().departures instanceof DeparturesLoaded));
-            home.back();
+            // The stop's page: its departures, without the explore list.
+            assertTrue(ScreenNodes.await(() -> !ScreenNodes.texts(activity).contains("Near you")));
+            assertTrue(ScreenNodes.texts(activity).toString(), ScreenNodes.texts(activity).stream().anyMatch(t -> t.startsWith("54 → ")));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Near you")));
             ScreenNodes.click(activity, "54", 0);
             assertTrue("no timetable", ScreenNodes.await(() -> home.uiState.getValue().getCurrentPage() instanceof ErrorTrackingEvent line
                     && line.line.getShortNameOrLongName().equals("54")));
+            // The line's page: the day's trips (the first commit's trip rows); a trip's tap opens its stops.
+            assertTrue("no trips", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("From")));
+            assertTrue(!ScreenNodes.texts(activity).contains("Near you"));
+            List<String> page = ScreenNodes.texts(activity);
+            ScreenNodes.click(activity, "From", 0);
+            assertTrue("no stops of the trip", ScreenNodes.await(() -> ScreenNodes.texts(activity).size() > page.size()));
+        }
+    }
+
+    @Test
+    public void aJourneyWhoseWalkWasEndedIsNavigatedAgain() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = routeTo(atTheLocation(c), new LngLat(54.4205, 24.4502));
+            activity.getViewModel().dispatch(new RouteModeSelected("transit"));
+            for (int run = 1; run <= 2; run++) {
+                assertNotNull("no walk navigation in run " + run, walkNavigation(journeyStarted(activity)));
+                ScreenNodes.click(activity, "End", 0);
+                assertTrue("the walk's navigation stays", ScreenNodes.await(() ->
+                        activity.getSupportFragmentManager().findFragmentByTag(NavigationLauncher.navigationFragmentTag) == null));
+            }
+        }
+    }
+
+    @Test
+    public void theWalkIsGuidedAndTheSheetsEndTakesATapOverItsNavigation() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = routeTo(atTheLocation(c), new LngLat(54.4205, 24.4502));
+            activity.getViewModel().dispatch(new RouteModeSelected("transit"));
+            NavigationView walk = walkNavigation(journeyStarted(activity)).getNavigationView();
+            moveTo(24.4500, 54.3708);
+            moveTo(24.4500, 54.3711);
+            assertTrue("the walk is not guided", ScreenNodes.await(() -> walk.navigationViewModel.locationModel.getValue() != null
+                    && walk.instructionView.stepPrimaryText.getText().length() > 0));
+            // The sheet's End, tapped where the screen shows it (over the navigation's bottom panel): the trip ends.
+            ScreenNodes.draw(activity);
+            Rect end = ComposeScreens.nodes(activity, false).stream()
+                    .filter(node -> ComposeScreens.texts(List.of(node)).contains("End")).findFirst().orElseThrow().getBoundsInWindow();
+            float x = (end.getLeft() + end.getRight()) / 2, y = (end.getTop() + end.getBottom()) / 2;
+            long now = SystemClock.uptimeMillis();
+            activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+            assertTrue("the trip goes on", ScreenNodes.await(() -> trip() == null));
         }
     }
 }

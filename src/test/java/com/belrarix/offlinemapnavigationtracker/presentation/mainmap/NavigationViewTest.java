@@ -43,6 +43,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -50,7 +51,8 @@ import org.robolectric.shadows.ShadowDialog;
  * a route that the routing stand-in finds 5 km east along a road of the map data: as the device's
  * location moves, the banner, the speed and the street name follow it; the summary sheet's steps,
  * add-stop and settings buttons open their sheets; a location off the route asks for a new route;
- * the destination shows the end view and the trip's summary.
+ * the destination shows the end view and the trip's summary. Back during the navigation is the
+ * navigation's own: it asks whether to end it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -227,6 +229,19 @@ public class NavigationViewTest {
             assertTrue(view.navigationViewModel.isVoiceMuted());
             assertTrue(view.isSoundButtonMuted());
             assertTrue("the sheet does not show sound off", sound.getChildAt(1).isSelected());
+        }
+    }
+
+    @Test
+    public void backDuringTheNavigationAsksToEndIt() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            startNavigation(activity);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ScreenNodes.pass(500);
+            assertFalse("back quit the app", activity.isFinishing());
+            assertEquals(activity.getString(R.string.navigation_cancel_message),
+                    Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         }
     }
 }
