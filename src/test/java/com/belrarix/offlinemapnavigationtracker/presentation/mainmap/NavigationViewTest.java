@@ -46,6 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import vms.remoteconfig.NavigationLayer;
 import vms.remoteconfig.SearchLayer;
 
 /**
@@ -262,6 +263,10 @@ public class NavigationViewTest {
             assertFalse("back quit the app", activity.isFinishing());
             assertEquals(activity.getString(R.string.navigation_cancel_message),
                     Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            // Its Exit ends the navigation: the main map again.
+            ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue("the navigation goes on", ScreenNodes.await(() ->
+                    !(((MainMapUiState) activity.getViewModel().stateHolder.flow.getValue()).currentScreen instanceof NavigationLayer)));
         }
     }
 }

@@ -113,7 +113,7 @@ public class OfflineResourceDownloadActivityTest {
     }
 
     @Test
-    public void theCatalogueIsBrowsedSearchedAndAFreeDownloadWaits() throws Exception {
+    public void theCatalogueIsBrowsedSearchedAndAFreeDownloadAsksFirst() throws Exception {
         // The map set-up's catalogue download, as the launcher does it.
         GarteLorMap.getInstance().downloadRegionsData(context, false, new GarteLorDownloadListener() {
             @Override
@@ -161,7 +161,7 @@ public class OfflineResourceDownloadActivityTest {
         ScreenNodes.pass(100);
         assertEquals(List.of("United Arab Emirates", "Qatar"), rows(activity));
 
-        // A free user's first download waits: the waiting-time alert shows and no download starts.
+        // A free user's first download asks first: the download confirmation shows and no download starts yet.
         row(activity, 1).itemView.findViewById(R.id.iv_download).performClick();
         ScreenNodes.pass(100);
         Dialog alert = ShadowDialog.getLatestDialog();
