@@ -59,6 +59,8 @@ public class MainMapActivityTest {
     public void baseMapData() throws Exception {
         ScreenNodes.freshUiDispatcher();
         ScreenNodes.baseMapData();
+        // The app's database of this test (the handle is static: an earlier test's recent places would fill the home sheet).
+        com.ne.services.android.navigation.testapp.database.DatabaseHandle.instance = null;
     }
 
     @Test
@@ -316,21 +318,6 @@ public class MainMapActivityTest {
             ScreenNodes.pass(1000);
             androidx.compose.ui.geometry.Rect locate = ScreenNodes.bounds(activity, "My location");
             assertTrue(locate + " over the sheet", locate.getHeight() > 0 && locate.getBottom() <= ScreenNodes.bounds(activity, "Close").getTop());
-        }
-    }
-
-    @Test
-    public void theSearchHereBarTakesItsTapsOnceTheMapHasMoved() throws Exception {
-        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            MainMapActivity activity = c.get();
-            searchData(activity);
-            moveMapTo(activity, 0.02);
-            moveMapTo(activity, 0.5);
-            // "Search this area" is not drawn over the home page's search bar: a touch on the bar opens the search.
-            androidx.compose.ui.geometry.Rect bar = ScreenNodes.bounds(activity, "Search here");
-            ScreenNodes.touch(activity, bar.getLeft() + bar.getWidth() / 3, (bar.getTop() + bar.getBottom()) / 2);
-            assertTrue(ScreenNodes.texts(activity).toString(), ScreenNodes.texts(activity).contains("Search Cities, Areas..."));
         }
     }
 

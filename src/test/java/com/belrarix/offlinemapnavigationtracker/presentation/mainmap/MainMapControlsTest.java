@@ -55,6 +55,8 @@ public class MainMapControlsTest {
     public void baseMapData() throws Exception {
         ScreenNodes.freshUiDispatcher();
         ScreenNodes.baseMapData();
+        // The app's database of this test (the handle is static: an earlier test's recent places would fill the home sheet).
+        com.ne.services.android.navigation.testapp.database.DatabaseHandle.instance = null;
     }
 
     @Test
