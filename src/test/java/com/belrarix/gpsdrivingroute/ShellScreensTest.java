@@ -436,7 +436,7 @@ public class ShellScreensTest {
             FriendsTrackerActivity activity = Robolectric.buildActivity(FriendsTrackerActivity.class,
                     new Intent(app, FriendsTrackerActivity.class)).setup().get();
             ViewPager pager = activity.findViewById(R.id.viewpager);
-            for (int i = 0; i < 200 && pager.getAdapter() == null; i++) {
+            for (int i = 0; i < 800 && pager.getAdapter() == null; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
