@@ -26,8 +26,8 @@ public class SKMapSurfaceView extends View {
     }
 
     private static final double TILE_SIZE = 256.0;
-    /** The stand-in's map data: a few places of interest, each of one category. */
-    private static final SKMapPOI[] POIS = {
+    /** The stand-in's map data: a few places of interest, each of one category (its nearby search reads them too). */
+    public static final SKMapPOI[] POIS = {
             new SKMapPOI("Zur letzten Instanz", SKCategories.SKPOICategory.SKPOI_CATEGORY_RESTAURANT, new SKCoordinate(52.5170, 13.4146)),
             new SKMapPOI("Cafe am Neuen See", SKCategories.SKPOICategory.SKPOI_CATEGORY_CAFE, new SKCoordinate(52.5108, 13.3442)),
             new SKMapPOI("Alexanderplatz Fuel", SKCategories.SKPOICategory.SKPOI_CATEGORY_FUEL, new SKCoordinate(52.5250, 13.4180)),

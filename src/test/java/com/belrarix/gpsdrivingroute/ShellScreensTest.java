@@ -73,6 +73,7 @@ import com.belrarix.gpsdrivingroute.vmsnapfeed.adapter.SnapFeedListAdapter;
 import com.belrarix.gpsdrivingroute.vmsnapfeed.fragments.YourFeedFragment;
 import com.belrarix.gpsdrivingroute.vmsnapfeed.data.SnapFeedData;
 import com.belrarix.gpsdrivingroute.vmtaxifinder.activity.TaxiFinderActivity;
+import com.belrarix.gpsdrivingroute.vmtaxifinder.fragments.NearbyTaxiFragment;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import app.remoteconfig.LocalServer;
 import com.sun.net.httpserver.HttpServer;
@@ -216,6 +217,20 @@ public class ShellScreensTest {
         assertFalse(c.get().isFinishing());
     }
 
+    /** The compass's tabs are labelled and answer taps: Target without a route says what it needs; the calibrate icon opens the calibration. */
+    @Test
+    public void compassTargetTabAndCalibrateIconAnswerTaps() {
+        CompassActivity compass = Robolectric.buildActivity(CompassActivity.class,
+                new Intent(app, CompassActivity.class).putExtra("target_compass", false)).setup().get();
+        TextView target = compass.findViewById(R.id.tv_target_compass_selector);
+        assertEquals(app.getString(R.string.target), target.getText().toString());
+        target.performClick();
+        assertEquals(app.getString(R.string.target_compass_message),
+                shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        compass.findViewById(R.id.iv_magnetic_calibrate).performClick();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.magnetic_progress_blue));
+    }
+
     /**
      * Robolectric's spinner tells its listener of every setSelection, even of the item already selected,
      * which a device's spinner doesn't; the parking screen's view-mode spinner selects its item again from
@@ -264,14 +279,7 @@ public class ShellScreensTest {
     /** The taxi screen opens with the route's pickup and drop. */
     @Test
     public void taxiScreenOpensWithPickupAndDrop() {
-        Bundle pickup = new Bundle();
-        pickup.putString("placeType", "PLACE_USER_SELECTED");
-        pickup.putString("placeName", "Alexanderplatz");
-        pickup.putDouble("placeLat", 52.5219);
-        pickup.putDouble("placeLon", 13.4132);
-        Bundle drop = new Bundle();
-        drop.putString("placeType", "PLACE_EMPTY");
-        Intent open = new Intent(app, TaxiFinderActivity.class).putExtra("pickup", pickup).putExtra("drop", drop);
+        Intent open = taxiFinder();
         // The taxi list asks Firebase for the device token.
         giveFirebaseAnApiKey();
         try {
@@ -407,6 +415,15 @@ public class ShellScreensTest {
         assertEquals("geo_uid_register_login", GeoUIDActivity.currentScreen);
     }
 
+    /** The geo-UID startup screen also offers log in, which opens the log-in form. */
+    @Test
+    public void geoUidStartupOffersTheLogInForm() {
+        GeoUIDActivity activity = Robolectric.buildActivity(GeoUIDActivity.class, new Intent(app, GeoUIDActivity.class)).setup().get();
+        activity.findViewById(R.id.btn_geo_uid_log_in).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(app.getString(R.string.geo_uid_login), ((TextView) activity.findViewById(R.id.tv_geo_uid_sign_in_title)).getText().toString());
+    }
+
     @Test
     public void theFriendsTrackerShowsItsFriendsTabWithTheLoadedFriends() throws Exception {
         HttpServer server = LocalServer.start(() -> 200, exchange -> exchange.getRequestURI().getPath().endsWith("requests.php")
@@ -486,11 +503,12 @@ public class ShellScreensTest {
     }
 
     /**
-     * Offline, the search screen (opened by its intent) hands a typed name to the map SDK's offline search; the
-     * stand-in has no map data, so the result list shows nothing and the progress ends.
+     * Offline, the search screen (opened by its intent) hands a typed name to the map SDK's offline search,
+     * which lists the places of that name near the last known location.
      */
     @Test
     public void searchScreenRunsATypedNameThroughTheOfflineSearch() {
+        Preferences.saveAppLastKnownLocation(app, "52.52@##@13.405");
         ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), null);
         ActivityController<SearchActivity> c = Robolectric.buildActivity(SearchActivity.class,
@@ -498,13 +516,15 @@ public class ShellScreensTest {
         View root = c.get().getWindow().getDecorView();
         ListView results = c.get().findViewById(R.id.listview_SearchResult);
         View progress = c.get().findViewById(R.id.pb_PlacesSearch);
-        ScreenNodes.find(root, SearchView.class).setQuery("Alexanderplatz", false);
+        ScreenNodes.find(root, SearchView.class).setQuery("Mus", false);
         assertEquals(View.VISIBLE, results.getVisibility());
         assertEquals(View.GONE, c.get().findViewById(R.id.ll_heading).getVisibility());
         assertEquals(View.VISIBLE, progress.getVisibility());
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, progress.getVisibility());
-        assertNull(results.getAdapter());
+        // The museum in Berlin is near; the one in Paris is not.
+        assertEquals(1, results.getAdapter().getCount());
+        assertEquals("Pergamonmuseum", ((com.belrarix.gpsdrivingroute.model.PlaceItem) results.getAdapter().getItem(0)).getName());
     }
 
     /** The crop fragment, added as the app adds it, loads the photo and on OK hands on its centred square crop. */
@@ -703,6 +723,30 @@ public class ShellScreensTest {
         assertEquals("Museum Island", ((TextView) points.getChildAt(0).findViewById(R.id.tv_place_name)).getText().toString());
     }
 
+    /** The search box's Your location and Choose on map each close the box (the latter leaves the map's pin to choose the start). */
+    @Test
+    public void searchBoxYourLocationAndChooseOnMapCloseTheBox() {
+        Preferences.saveFindRouteHelpStatus(app, false);
+        Intent open = new Intent(app, SplashActivity.class).putExtra("command", "mylocation")
+                .putExtra("latlng", new float[]{52.52f, 13.405f});
+        StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class, openSplash(open)).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_RouteOption));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView points = activity.findViewById(R.id.place_selection_recycler_view);
+        for (String choice : List.of("Your location", "Choose on map")) {
+            points.getChildAt(0).findViewById(R.id.tv_place_name).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            android.app.Fragment box = activity.getFragmentManager().findFragmentByTag("OneBoxFragment");
+            for (View button : box.getView().getTouchables()) {
+                if (button instanceof Button && choice.contentEquals(((Button) button).getText())) button.performClick();
+            }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertFalse(choice, box.isAdded());
+        }
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.choose_location_from_map_layout).getVisibility());
+    }
+
     /** A POI category chosen on the category screen shows its places on the route screen's map when it comes back. */
     @Test
     public void chosenPoiCategoryShowsItsPlacesOnTheRouteScreensMap() {
@@ -743,26 +787,11 @@ public class ShellScreensTest {
     /** The taxi list's taxis are marked on the map while their rows show; the other panels stay hidden. */
     @Test
     public void taxiListMarksTheTaxisItShowsOnTheMap() throws Exception {
-        JSONObject taxi = new JSONObject();
-        for (String field : ("name photoid gender phone geoid groupid fcmtoken make model vehicleno users photobaseurl").split(" ")) {
-            taxi.put(field, "");
-        }
-        taxi.put("name", "Ana").put("lat", "52.52").put("lon", "13.41").put("seats", "4").put("average", "4.5")
-                .put("star1", "0").put("star2", "0").put("star3", "0").put("star4", "1").put("star5", "1")
-                .put("otherratings", new JSONArray()).put("photos", new JSONArray());
-        String taxis = new JSONObject().put("error", "ok").put("geoidphotobaseurl", "").put("data", new JSONArray().put(taxi)).toString();
+        String taxis = new JSONObject().put("error", "ok").put("geoidphotobaseurl", "").put("data", new JSONArray().put(taxi())).toString();
         apiAnswer = exchange -> (exchange.getRequestURI().getPath().endsWith("/cabs/get.php") ? taxis : "{}").getBytes();
-        Bundle pickup = new Bundle();
-        pickup.putString("placeType", "PLACE_USER_SELECTED");
-        pickup.putString("placeName", "Alexanderplatz");
-        pickup.putDouble("placeLat", 52.5219);
-        pickup.putDouble("placeLon", 13.4132);
-        Bundle drop = new Bundle();
-        drop.putString("placeType", "PLACE_EMPTY");
         giveFirebaseAnApiKey();
         try {
-            TaxiFinderActivity activity = Robolectric.buildActivity(TaxiFinderActivity.class, new Intent(app, TaxiFinderActivity.class)
-                    .putExtra("pickup", pickup).putExtra("drop", drop)).setup().get();
+            TaxiFinderActivity activity = Robolectric.buildActivity(TaxiFinderActivity.class, taxiFinder()).setup().get();
             View details = activity.findViewById(R.id.rl_nearby_taxi_details);
             for (int i = 0; i < 200 && details.getVisibility() != View.VISIBLE; i++) {
                 Thread.sleep(25);
@@ -779,6 +808,68 @@ public class ShellScreensTest {
             FirebaseApp.getInstance().delete();
             FirebaseApp.initializeApp(app);
         }
+    }
+
+    /** A booked taxi's cancel page has its reasons, the first chosen; Submit sends that reason to the taxi server and the booking closes. */
+    @Test
+    public void taxiCancelPageSendsTheChosenReason() throws Exception {
+        Preferences.saveTaxiCustomerRequestMode(app, NearbyTaxiFragment.MODE_SELECTED_VEHICLE_DETAILS);
+        Preferences.saveTaxiCustomerBookingID(app, "b1");
+        String booking = new JSONObject().put("error", "ok").put("status", "0").put("geoidphotobaseurl", "")
+                .put("data", new JSONArray().put(taxi().put("type", "1"))).toString();
+        List<String> cancels = new ArrayList<>();
+        apiAnswer = exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            // The taxi server's requests are forms whose one field (named "") holds the JSON.
+            if (path.endsWith("/cabs/cancelbooking.php")) cancels.add(java.net.URLDecoder.decode(
+                    new String(exchange.getRequestBody().readAllBytes()).substring(1), java.nio.charset.StandardCharsets.UTF_8));
+            return (path.endsWith("/cabs/bookingstatus_customer.php") ? booking
+                    : path.endsWith("/cabs/cancelbooking.php") ? "{\"error\":\"ok\",\"count\":\"1\"}" : "{}").getBytes();
+        };
+        giveFirebaseAnApiKey();
+        try {
+            TaxiFinderActivity activity = Robolectric.buildActivity(TaxiFinderActivity.class, taxiFinder()).setup().get();
+            View cancel = activity.findViewById(R.id.bt_selected_vehicle_cancel);
+            for (int i = 0; i < 200 && cancel.getVisibility() != View.VISIBLE; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            cancel.performClick();
+            activity.findViewById(R.id.button_cancel_reason_submit).performClick();
+            // The cancelled booking closes (the stored booking goes, as the shell's preferences outlive a test).
+            for (int i = 0; i < 200 && Preferences.getTaxiCustomerBookingID(app) != null; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertNull(Preferences.getTaxiCustomerBookingID(app));
+            assertEquals(app.getString(R.string.text_taxi_cancel_reason_driver_late), new JSONObject(cancels.get(0)).getString("reason"));
+        } finally {
+            FirebaseApp.getInstance().delete();
+            FirebaseApp.initializeApp(app);
+        }
+    }
+
+    /** The taxi screen's intent with a chosen pickup (Alexanderplatz) and no drop. */
+    private Intent taxiFinder() {
+        Bundle pickup = new Bundle();
+        pickup.putString("placeType", "PLACE_USER_SELECTED");
+        pickup.putString("placeName", "Alexanderplatz");
+        pickup.putDouble("placeLat", 52.5219);
+        pickup.putDouble("placeLon", 13.4132);
+        Bundle drop = new Bundle();
+        drop.putString("placeType", "PLACE_EMPTY");
+        return new Intent(app, TaxiFinderActivity.class).putExtra("pickup", pickup).putExtra("drop", drop);
+    }
+
+    /** A taxi as the taxi server lists it (Ana's, near Alexanderplatz). */
+    private static JSONObject taxi() throws Exception {
+        JSONObject taxi = new JSONObject();
+        for (String field : ("name photoid gender phone geoid groupid fcmtoken make model vehicleno users photobaseurl").split(" ")) {
+            taxi.put(field, "");
+        }
+        return taxi.put("name", "Ana").put("lat", "52.52").put("lon", "13.41").put("seats", "4").put("average", "4.5")
+                .put("star1", "0").put("star2", "0").put("star3", "0").put("star4", "1").put("star5", "1")
+                .put("otherratings", new JSONArray()).put("photos", new JSONArray());
     }
 
     /** Registering takes a geo id: the form's fields go to the geo id server, and the details screen shows the stored id. */
@@ -822,6 +913,17 @@ public class ShellScreensTest {
         assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("promotion_or_offer", opened.getStringExtra("category"));
         assertEquals("open_arity", opened.getStringExtra("action"));
+    }
+
+    /** An offer the shell has no title of its own for (not one of its plans here) is titled with the app's name. */
+    @Test
+    public void otherOfferNotificationIsTitledWithTheAppsName() {
+        long expiry = System.currentTimeMillis() + 5 * 3600 * 1000L;
+        Preferences.setIAPOffersPreference(app, "special_annual_premium_subscription@@" + expiry);
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+        ShadowLooper.idleMainLooper();
+        Notification offer = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals(app.getString(R.string.app_name), offer.extras.getString(Notification.EXTRA_TITLE));
     }
 
     /** The feed's filter steps from a tapped country to its states, back steps up to the feed, and You opens your feed. */

@@ -11,8 +11,8 @@ import com.belrarix.gpsdrivingroute.vmgeouid.listeners.GeoUidListener;
 import com.belrarix.offlinemapnavigationtracker.R;
 
 /*
- * Written from its caller: GeoUIDActivity's first screen while no geo-UID user is stored; its button opens the
- * activity's register/login screen.
+ * Written from its caller: GeoUIDActivity's first screen while no geo-UID user is stored; its buttons open the
+ * activity's register/login screen, to register (Get started) or to log in.
  */
 public class StartupFragment extends Fragment {
     private GeoUidListener listener;
@@ -27,6 +27,10 @@ public class StartupFragment extends Fragment {
         view.findViewById(R.id.btn_geo_uid_get_started).setOnClickListener(v -> {
             if (listener != null) listener.sendEvent("GeoUID Actions", "Startup", "Get started");
             ((GeoUIDActivity) getActivity()).showRegisterLoginFragment(1);
+        });
+        view.findViewById(R.id.btn_geo_uid_log_in).setOnClickListener(v -> {
+            if (listener != null) listener.sendEvent("GeoUID Actions", "Startup", "Log in");
+            ((GeoUIDActivity) getActivity()).showRegisterLoginFragment(2);
         });
         return view;
     }

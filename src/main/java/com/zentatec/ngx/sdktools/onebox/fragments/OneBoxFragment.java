@@ -22,7 +22,7 @@ import java.util.Locale;
  * Written from its callers: the search box. It lists the recent and saved places that the screen hands
  * it, filtered by the typed text; a picked place (with the UI mode as its action: 0 shows it, 1 fills the
  * selected field; and its kind: 1 recent, 2 saved), "choose on map" and "your location" go back to the
- * screen through OnVMSearchListener. A picked place closes the box.
+ * screen through OnVMSearchListener. Each of them closes the box.
  */
 public class OneBoxFragment extends Fragment {
     /** Set while a search box is shown, so a screen adds no second one. */
@@ -62,6 +62,7 @@ public class OneBoxFragment extends Fragment {
         chooseOnMap.setText("Choose on map");
         chooseOnMap.setOnClickListener(v -> {
             if (listener != null) {
+                handleBackButtonPressed();
                 listener.onChooseFromMap(OneBoxManager.SELECTED_FIELD);
             }
         });
@@ -69,6 +70,7 @@ public class OneBoxFragment extends Fragment {
         yourLocation.setText("Your location");
         yourLocation.setOnClickListener(v -> {
             if (listener != null) {
+                handleBackButtonPressed();
                 listener.onChooseYourLocation(OneBoxManager.SELECTED_FIELD);
             }
         });
@@ -125,10 +127,10 @@ public class OneBoxFragment extends Fragment {
         }
     }
 
-    /** Back closes the search box. */
+    /** Back closes the search box, as each choice does before the screen hears of it. */
     public void handleBackButtonPressed() {
         if (getFragmentManager() != null) {
-            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            getFragmentManager().beginTransaction().remove(this).commitNowAllowingStateLoss();
         }
     }
 
