@@ -136,6 +136,10 @@ public class ShellScreensTest {
     public void setUp() {
         apiAnswer = null;
         app = RuntimeEnvironment.getApplication();
+        // The Facebook SDK's install ping binds Play services' ad-id service and waits on an AsyncTask thread for its
+        // binder, which Robolectric's bind never hands over: each test left a thread waiting for ever, until AsyncTask
+        // had none left for the friends tracker. As on a device without Play services, the bind fails.
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Preferences.saveTermsOfUseConsentStatus(app, true);
