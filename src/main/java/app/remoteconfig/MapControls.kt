@@ -5,19 +5,15 @@
 // source, and the tap handler (MapTapLambda) is the first commit's my-location button
 // (RemoteConfigComposablesKt.MyLocationButton) under them, which centres the map on the user. While
 // the overlay is not there, or the profile page covers the map (handlers null), no button is drawn. The
-// buttons sit at the end edge of the map, 16 dp above the bottom sheet's top (cameraOffset, in pixels:
-// sheetTop), clear of the side panel (which is on the start side); where the sheet leaves them no room
-// they are not drawn. The scroll handler and the padding callback are not used: nothing in the tree
-// tells what they did.
+// buttons sit at the end edge of the map, 16 dp above the bottom sheet's top (aboveSheet), clear of
+// the side panel (which is on the start side); where the sheet leaves them no room they are not placed.
+// The scroll handler and the padding callback are not used: nothing in the tree tells what they did.
 package app.remoteconfig
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -27,23 +23,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.ne.services.android.navigation.testapp.R
+import kotlin.math.roundToInt
 
 object MapControls {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @JvmStatic
-    fun render(interactions: MutableInteractionSource, cameraOffset: Float, handlers: CameraGestureHandlers?,
+    fun render(interactions: MutableInteractionSource, sheet: BottomSheetScaffoldState, handlers: CameraGestureHandlers?,
             sidePanelPx: Float?, onPaddingChanged: (Any?, Any?) -> Any?) {
         if (handlers == null) return
-        // the three buttons (40, 40 and 48 dp high, 8 dp apart) and 16 dp under them
-        val map = aboveSheet(cameraOffset, 160.dp) ?: return
         val zoomIn = handlers.first as () -> Any?
         val zoomOut = handlers.second as () -> Any?
-        Box(map) {
+        // the three buttons (40, 40 and 48 dp high, 8 dp apart) and 16 dp under them
+        Box(aboveSheet(sheet, 160.dp)) {
             Column(Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = 16.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 SmallFloatingActionButton(onClick = { zoomIn() }, interactionSource = interactions) {
@@ -65,14 +63,15 @@ object MapControls {
         runCatching { sheet.bottomSheetState.requireOffset() }.getOrDefault(Float.NaN)
 
     /**
-     * The map above the bottom sheet (whose top sheetTop is, in pixels; the whole map while it is NaN, the
-     * sheet not laid out), or null where the sheet leaves it less than height high.
+     * The map above the bottom sheet (the whole map while the sheet is not laid out), its top read as the
+     * sheet is laid out (read while composing, it lags a frame behind a sheet whose content grew); what it
+     * holds is not placed where the sheet leaves it less than height high.
      */
-    @Composable
+    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
-    fun aboveSheet(sheetTop: Float, height: Dp): Modifier? {
-        if (sheetTop.isNaN()) return Modifier.fillMaxSize()
-        val top = with(LocalDensity.current) { sheetTop.toDp() }
-        return if (top < height) null else Modifier.fillMaxWidth().height(top)
+    fun aboveSheet(sheet: BottomSheetScaffoldState, height: Dp): Modifier = Modifier.layout { measurable, constraints ->
+        val top = sheetTop(sheet).let { if (it.isNaN()) constraints.maxHeight else it.roundToInt() }
+        val placeable = measurable.measure(Constraints.fixed(constraints.maxWidth, top.coerceAtLeast(0)))
+        layout(constraints.maxWidth, constraints.maxHeight) { if (top >= height.roundToPx()) placeable.place(0, 0) }
     }
 }

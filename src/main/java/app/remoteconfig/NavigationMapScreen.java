@@ -657,7 +657,6 @@ public final class NavigationMapScreen implements Function2 {
                 gestureHandlers = handlers;
             }
             CameraGestureHandlers handlers = (CameraGestureHandlers) gestureHandlers;
-            float cameraOffset = MapControls.sheetTop(scaffoldState);
             // In side layout, the panel width plus start padding is converted to pixels so the map
             // controls can offset past the side panel; otherwise null.
             Float sidePanelPx = sideLayout ? Float.valueOf(Densities.toPx(density, sidePanelWidth + startPadding)) : null;
@@ -670,8 +669,8 @@ public final class NavigationMapScreen implements Function2 {
             Function2 onPaddingChanged = (Function2) paddingCallback;
             // The profile page covers the map: no map controls over it.
             if (currentMode == DisplayMode.Profile) handlers = null;
-            MapControls.render(controlsState, cameraOffset, handlers, sidePanelPx, onPaddingChanged, composer, 6);
-            NearbyPartsKt.SearchThisAreaOverlay(this.uiState, onAction, cameraOffset, composer, 0);
+            MapControls.render(controlsState, scaffoldState, handlers, sidePanelPx, onPaddingChanged, composer, 6);
+            NearbyPartsKt.SearchThisAreaOverlay(this.uiState, onAction, scaffoldState, composer, 0);
             // The loading indicator and dialogs are emitted last so they draw over everything else
             // in the box.
             if (mapState.loadState instanceof LoadingState) {

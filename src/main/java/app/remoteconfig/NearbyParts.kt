@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -122,16 +123,16 @@ class PlaceCard(@JvmField val onAction: (Any?) -> Any?, @JvmField val places: Li
 /**
  * SearchThisAreaButton on the map (NavigationMapScreen, over the map's controls): on the home page,
  * once the map has moved away from the centre its nearby places were found around; over the map, 16 dp above
- * the sheet (whose top sheetTop is), not over the sheet's search bar; not drawn where the sheet leaves it no room.
+ * the sheet (MapControls.aboveSheet), not over the sheet's search bar; not placed where the sheet leaves it no room.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
-fun SearchThisAreaOverlay(state: MainMapUiState, onAction: (Any?) -> Any?, sheetTop: Float) {
+fun SearchThisAreaOverlay(state: MainMapUiState, onAction: (Any?) -> Any?, sheet: BottomSheetScaffoldState) {
     val searched = (state.nearbyPlaces as? NearbyResults)?.center
     val camera = state.common.cameraPosition?.position
-    // the chip (40 dp high) and 16 dp under it
-    val map = MapControls.aboveSheet(sheetTop, 56.dp)
-    if (state.currentScreen is vms.remoteconfig.SearchLayer && searched != null && camera != null && camera != searched && map != null) {
-        Box(map) {
+    if (state.currentScreen is vms.remoteconfig.SearchLayer && searched != null && camera != null && camera != searched) {
+        // the chip (40 dp high) and 16 dp under it
+        Box(MapControls.aboveSheet(sheet, 56.dp)) {
             SearchThisAreaButton.SearchThisAreaBar(onAction,
                 Modifier.align(Alignment.BottomCenter).padding(bottom = 16.dp), currentComposer, 0, 0)
         }

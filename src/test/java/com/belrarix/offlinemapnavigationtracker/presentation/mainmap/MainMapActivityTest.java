@@ -61,6 +61,8 @@ public class MainMapActivityTest {
         ScreenNodes.baseMapData();
         // The app's database of this test (the handle is static: an earlier test's recent places would fill the home sheet).
         com.ne.services.android.navigation.testapp.database.DatabaseHandle.instance = null;
+        // The search field's hint, which an earlier test's place selection (PlaceSelectionView) set to its own (static too).
+        com.belrarix.search.ui.utils.VMAutocompleteSearchViewUtils.text_search_hint = "Search Cities, Areas...";
     }
 
     @Test
@@ -318,6 +320,26 @@ public class MainMapActivityTest {
             ScreenNodes.pass(1000);
             androidx.compose.ui.geometry.Rect locate = ScreenNodes.bounds(activity, "My location");
             assertTrue(locate + " over the sheet", locate.getHeight() > 0 && locate.getBottom() <= ScreenNodes.bounds(activity, "Close").getTop());
+        }
+    }
+
+    @Test
+    // A screen tall enough that the home page's sheet leaves the map room for "Search this area" above it.
+    @Config(qualifiers = "h1200dp")
+    public void theSearchHereBarTakesItsTapsOnceTheMapHasMoved() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            searchData(activity);
+            moveMapTo(activity, 0.02);
+            moveMapTo(activity, 0.5);
+            // "Search this area" is above the home page's sheet, which its nearby places made taller, not over its search bar:
+            // a touch on the bar opens the search.
+            androidx.compose.ui.geometry.Rect bar = ScreenNodes.bounds(activity, "Search here");
+            androidx.compose.ui.geometry.Rect chip = ScreenNodes.bounds(activity, "Search this area");
+            assertTrue(chip + " over the sheet at " + bar, chip.getBottom() <= bar.getTop());
+            ScreenNodes.touch(activity, bar.getLeft() + bar.getWidth() / 3, (bar.getTop() + bar.getBottom()) / 2);
+            assertTrue(ScreenNodes.texts(activity).toString(), ScreenNodes.texts(activity).contains("Search Cities, Areas..."));
         }
     }
 
