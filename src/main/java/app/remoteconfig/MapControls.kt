@@ -56,12 +56,6 @@ object MapControls {
         }
     }
 
-    /** The bottom sheet's top in pixels, NaN while the sheet is not laid out. */
-    @OptIn(ExperimentalMaterial3Api::class)
-    @JvmStatic
-    fun sheetTop(sheet: BottomSheetScaffoldState): Float =
-        runCatching { sheet.bottomSheetState.requireOffset() }.getOrDefault(Float.NaN)
-
     /**
      * The map above the bottom sheet (the whole map while the sheet is not laid out), its top read as the
      * sheet is laid out (read while composing, it lags a frame behind a sheet whose content grew); what it
@@ -70,7 +64,7 @@ object MapControls {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     fun aboveSheet(sheet: BottomSheetScaffoldState, height: Dp): Modifier = Modifier.layout { measurable, constraints ->
-        val top = sheetTop(sheet).let { if (it.isNaN()) constraints.maxHeight else it.roundToInt() }
+        val top = runCatching { sheet.bottomSheetState.requireOffset().roundToInt() }.getOrDefault(constraints.maxHeight)
         val placeable = measurable.measure(Constraints.fixed(constraints.maxWidth, top.coerceAtLeast(0)))
         layout(constraints.maxWidth, constraints.maxHeight) { if (top >= height.roundToPx()) placeable.place(0, 0) }
     }
