@@ -5,8 +5,9 @@
 // source, and the tap handler (MapTapLambda) is the first commit's my-location button
 // (RemoteConfigComposablesKt.MyLocationButton) under them, which centres the map on the user. While
 // the overlay is not there, or the profile page covers the map (handlers null), no button is drawn. The
-// buttons sit at the end edge of the map, 16 dp above the bottom sheet's top (aboveSheet), clear of
-// the side panel (which is on the start side); where the sheet leaves them no room they are not placed.
+// buttons sit at the end edge of the map, 16 dp above the bottom sheet's top (aboveSheet) and above what stands
+// at the bottom edge over the map (the route sheet's height and the navigation's summary panel, px), clear of
+// the side panel (which is on the start side); where these leave them no room they are not placed.
 // The scroll handler and the padding callback are not used: nothing in the tree tells what they did.
 package app.remoteconfig
 
@@ -20,6 +21,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SmallFloatingActionButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.IntState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,12 +38,12 @@ object MapControls {
     @Composable
     @JvmStatic
     fun render(interactions: MutableInteractionSource, sheet: BottomSheetScaffoldState, handlers: CameraGestureHandlers?,
-            sidePanelPx: Float?, onPaddingChanged: (Any?, Any?) -> Any?) {
+            sidePanelPx: Float?, onPaddingChanged: (Any?, Any?) -> Any?, routeSheet: IntState?, panelPx: Int) {
         if (handlers == null) return
         val zoomIn = handlers.first as () -> Any?
         val zoomOut = handlers.second as () -> Any?
         // the three buttons (40, 40 and 48 dp high, 8 dp apart) and 16 dp under them
-        Box(aboveSheet(sheet, 160.dp)) {
+        Box(aboveSheet(sheet, 160.dp) { (routeSheet?.intValue ?: 0) + panelPx }) {
             Column(Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = 16.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 SmallFloatingActionButton(onClick = { zoomIn() }, interactionSource = interactions) {
@@ -57,14 +59,15 @@ object MapControls {
     }
 
     /**
-     * The map above the bottom sheet (the whole map while the sheet is not laid out), its top read as the
-     * sheet is laid out (read while composing, it lags a frame behind a sheet whose content grew); what it
-     * holds is not placed where the sheet leaves it less than height high.
+     * The map above the bottom sheet (the whole map while the sheet is not laid out) and above what stands
+     * below px high at the bottom edge, its top read as the sheet is laid out (read while composing, it lags
+     * a frame behind a sheet whose content grew); what it holds is not placed where they leave it less than height high.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
-    fun aboveSheet(sheet: BottomSheetScaffoldState, height: Dp): Modifier = Modifier.layout { measurable, constraints ->
-        val top = runCatching { sheet.bottomSheetState.requireOffset().roundToInt() }.getOrDefault(constraints.maxHeight)
+    fun aboveSheet(sheet: BottomSheetScaffoldState, height: Dp, below: () -> Int = { 0 }): Modifier = Modifier.layout { measurable, constraints ->
+        val top = minOf(runCatching { sheet.bottomSheetState.requireOffset().roundToInt() }.getOrDefault(constraints.maxHeight),
+            constraints.maxHeight - below())
         val placeable = measurable.measure(Constraints.fixed(constraints.maxWidth, top.coerceAtLeast(0)))
         layout(constraints.maxWidth, constraints.maxHeight) { if (top >= height.roundToPx()) placeable.place(0, 0) }
     }

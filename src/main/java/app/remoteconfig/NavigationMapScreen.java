@@ -432,14 +432,25 @@ public final class NavigationMapScreen implements Function2 {
             }
             LayerNode route = state.currentScreen;
             MapUiSnapshot mapState = state.mapState;
+            // The route sheet's placed height, and the navigation's summary panel (its collapsed height) while a
+            // navigation is shown: they stand at the bottom edge, the route sheet above that panel, the map controls above both.
+            Object routeSheetSlot = composer.rememberedValue();
+            if (routeSheetSlot == empty) {
+                routeSheetSlot = androidx.compose.runtime.e.b(0);
+                composer.updateRememberedValue(routeSheetSlot);
+            }
+            MutableIntState routeSheetHeight = (MutableIntState) routeSheetSlot;
+            int navigationPanel = this.navigationRequest.getValue() != null && mapController.getValue() != null ? context.getResources()
+                    .getDimensionPixelSize(com.ne.services.android.navigation.testapp.R.dimen.summary_bottomsheet_height) : 0;
             // The route-specific panel goes to the side panel in side layout and to the bottom
             // edge otherwise.
             if (route instanceof RouteDetails) {
                 composer.startReplaceGroup(-444715363);
                 Surfaces.surface(
                         sideLayout ? boxScope.align(baseModifier, sideAlignment).then(sidePanelModifier)
-                                // over a walk leg's navigation, drawn later, so the trip's End is not under its panel
-                                : ZIndexModifierKt.zIndex(boxScope.align(PaddingUtils.fillWidth(baseModifier, 1.0F), bottomAlignment), 1.0F),
+                                // over a walk leg's navigation, drawn later, and above its summary panel, so both take taps
+                                : OnPlacedModifierKt.onPlaced(Paddings.padding(ZIndexModifierKt.zIndex(boxScope.align(PaddingUtils.fillWidth(baseModifier, 1.0F),
+                                        bottomAlignment), 1.0F), 0.0F, 0.0F, 0.0F, Densities.toDp(density, navigationPanel), 7), new ValueSetter(routeSheetHeight, 7)),
                         sideLayout ? DpUtils.roundedCorners(0.0F, 0.0F, 0.0F, 0.0F) : rectangleShape,
                         ((ThemeValues) composer.consume(colorsKey)).colors.surface, 0L, 0.0F, 0.0F,
                         null,
@@ -669,7 +680,8 @@ public final class NavigationMapScreen implements Function2 {
             Function2 onPaddingChanged = (Function2) paddingCallback;
             // The profile page covers the map: no map controls over it.
             if (currentMode == DisplayMode.Profile) handlers = null;
-            MapControls.render(controlsState, scaffoldState, handlers, sidePanelPx, onPaddingChanged, composer, 6);
+            MapControls.render(controlsState, scaffoldState, handlers, sidePanelPx, onPaddingChanged,
+                    route instanceof RouteDetails && !sideLayout ? routeSheetHeight : null, navigationPanel, composer, 6);
             NearbyPartsKt.SearchThisAreaOverlay(this.uiState, onAction, scaffoldState, composer, 0);
             // The loading indicator and dialogs are emitted last so they draw over everything else
             // in the box.

@@ -2,6 +2,9 @@ package app.remoteconfig
 
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
@@ -11,6 +14,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
@@ -39,8 +43,10 @@ fun SearchPanel(uiState: MainMapUiState, sheetState: BottomSheetScaffoldState, o
         ViewModelDefaults.defaultFactory(owner), ViewModelDefaults.defaultExtras(owner))
     val homeTransitState = homeTransit.uiState.collectAsState()
     val entry = mapViewModel.searchEntry.collectAsState()
+    // explore ends above the home page's tab bar (64 dp over the navigation bar, as MainMapScreen reckons it unmeasured)
+    val tabBar = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding() + 64.dp
     val content = TransitPlaceContent(uiState, mapViewModel.searchEntry, onAction, null,
-        homeTransitState.value.open, homeTransit, 0f,
+        homeTransitState.value.open, homeTransit, if (homeTransitState.value.open) tabBar.value else 0f,
         sheetState.bottomSheetState.currentValue == SheetValue.Expanded, homeTransitState)
     Column { content.invoke(this, entry.value, currentComposer, 0) }
 }

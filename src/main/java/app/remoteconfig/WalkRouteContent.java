@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
  * Written from its caller (missing from the first commit): the content of the surface that
  * NavigationMapScreen shows for a RouteDetails layer. Its body was lost: it shows the route overview
  * (RouteSheets.routeOverview) with the screen's onAction, over the lower half of the screen at the
- * bottom edge (the map stays visible above it) and at full height in the side panel, and over it the
+ * bottom edge (the map stays visible above it; at least 312 dp, down to its first route's Start) and at full height
+ * in the side panel, and over it the
  * route's naming dialog while it is open (SaveRouteParts.SaveRouteDialog).
  */
 public final class WalkRouteContent implements Function2 {
@@ -43,7 +44,8 @@ public final class WalkRouteContent implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             RouteSheets.routeOverview((RouteDetails) state.currentScreen, onAction,
-                    sideLayout ? Modifier2.INSTANCE : SizeKt.fillMaxHeight(Modifier2.INSTANCE, 0.5F), composer, 0);
+                    sideLayout ? Modifier2.INSTANCE : SizeKt.fillMaxHeight(PaddingUtils.heightIn(Modifier2.INSTANCE, 312.0F, 0.0F, 2), 0.5F),
+                    composer, 0);
             SaveRoutePartsKt.SaveRouteDialog(onAction, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -328,6 +328,41 @@ public class MainMapRouteTest {
         }
     }
 
+    @Test
+    @Config(qualifiers = "w400dp-h780dp")
+    public void theMapControlsStandAboveTheRouteOverviewAndTheDrivesPanel() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            directionsTo(activity, 100f, 120f);
+            assertTrue(ScreenNodes.bounds(activity, "My location") + " over " + ScreenNodes.bounds(activity, "Close"), ScreenNodes.await(() ->
+                    ScreenNodes.bounds(activity, "My location").getBottom() <= ScreenNodes.bounds(activity, "Close").getTop()));
+            // The drive: the controls over the map, above the navigation's summary panel.
+            ScreenNodes.click(activity, "Start", 0);
+            assertTrue("navigation did not start", ScreenNodes.await(() -> activity.getSupportFragmentManager()
+                    .findFragmentByTag(NavigationLauncher.navigationFragmentTag) != null));
+            ScreenNodes.pass(1000);
+            ScreenNodes.draw(activity);
+            int[] panel = new int[2];
+            activity.findViewById(com.ne.services.android.navigation.testapp.R.id.summaryBottomSheet).getLocationInWindow(panel);
+            assertTrue(ScreenNodes.bounds(activity, "My location") + " over " + panel[1], ScreenNodes.await(() ->
+                    ScreenNodes.bounds(activity, "My location").getBottom() <= panel[1]));
+        }
+    }
+
+    @Test
+    public void theRouteOverviewsStartStartsTheNavigationOnASmallScreen() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            directionsTo(activity, 100f, 120f);
+            ScreenNodes.pass(500);
+            androidx.compose.ui.geometry.Rect start = ScreenNodes.bounds(activity, "Start");
+            assertTrue(start.toString(), start.getHeight() > 0);
+            ScreenNodes.touch(activity, (start.getLeft() + start.getRight()) / 2, (start.getTop() + start.getBottom()) / 2);
+            assertTrue("navigation did not start", ScreenNodes.await(() -> activity.getSupportFragmentManager()
+                    .findFragmentByTag(NavigationLauncher.navigationFragmentTag) != null));
+        }
+    }
+
     private static MainMapUiState state(MainMapActivity activity) {
         return (MainMapUiState) activity.getViewModel().stateHolder.flow.getValue();
     }

@@ -307,4 +307,37 @@ public class MainMapTransitTest {
             assertTrue("the trip goes on", ScreenNodes.await(() -> trip() == null));
         }
     }
+
+    @Test
+    @Config(qualifiers = "w400dp-h780dp")
+    public void exploresLineRowsTakeATapAboveTheTabBar() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = atTheLocation(c);
+            TransitViewModel home = new ViewModelProvider(activity).get("home-transit", TransitViewModel.class);
+            new DispatchInvoker(13, home).invoke();
+            assertTrue("no lines", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Khalidiya Park · 202 m")));
+            ScreenNodes.pass(500);
+            Rect line = ScreenNodes.bounds(activity, "Khalidiya Park · 202 m");
+            ScreenNodes.touch(activity, (line.getLeft() + line.getRight()) / 2, (line.getTop() + line.getBottom()) / 2);
+            assertTrue("no timetable", ScreenNodes.await(() -> home.uiState.getValue().getCurrentPage() instanceof ErrorTrackingEvent));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h780dp")
+    public void theWalksNavigationPanelTakesATapBesideTheTripsSheet() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = routeTo(atTheLocation(c), new LngLat(54.4205, 24.4502));
+            activity.getViewModel().dispatch(new RouteModeSelected("transit"));
+            assertNotNull("no walk navigation", walkNavigation(journeyStarted(activity)));
+            ScreenNodes.pass(1000);
+            ScreenNodes.draw(activity);
+            android.view.View steps = activity.findViewById(com.ne.services.android.navigation.testapp.R.id.navActionSteps);
+            int[] at = new int[2];
+            steps.getLocationInWindow(at);
+            ScreenNodes.touch(activity, at[0] + steps.getWidth() / 2f, at[1] + steps.getHeight() / 2f);
+            assertNotNull("no steps", activity.getSupportFragmentManager().findFragmentByTag(
+                    com.gartelor.services.android.navigation.ui.v5.steps.StepsSheet.TAG));
+        }
+    }
 }
