@@ -6,7 +6,6 @@ import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -21,15 +20,12 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
  * controller (each search opened asks the search field for focus), the screen's onAction, no panel
  * host, whether the home transit explore is open (the compact page), the home transit view model
  * (MainMapScreen's "home-transit") and its state, and whether the sheet is expanded; the search
- * sheet's state (MapSearchViewModel.searchEntry) is the page's route entry. The search layer's bottom
- * sheet has no peek and no drag, so the panel opens the sheet it is handed.
+ * sheet's state (MapSearchViewModel.searchEntry) is the page's route entry. The sheet it is handed
+ * rests at its half (vms MainMapScreen's peek on the search layer) and is dragged open.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchPanel(uiState: MainMapUiState, sheetState: BottomSheetScaffoldState, onAction: Function1<Any?, Any?>) {
-    LaunchedEffect(sheetState) {
-        sheetState.bottomSheetState.expand()
-    }
     val context = LocalContext.current
     val mapViewModel = remember(context) {
         ViewModelProvider(ComponentManager.findActivity(context) as ComponentActivity)[MapSearchViewModel::class.java]

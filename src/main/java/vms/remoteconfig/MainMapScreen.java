@@ -542,15 +542,19 @@ public abstract class MainMapScreen {
             boolean layerChanged = composer.changed(layer) | composer.changed(navBarBottomPx);
             invalid = composer.changed(mapTabVisible) | layerChanged | composer.changed(topContentDp)
                     | composer.changed(wideLayout) | composer.changed(tripExtraDp)
-                    | composer.changed(hasNavigatingSession) | composer.changed(hasSelectedPoi);
+                    | composer.changed(hasNavigatingSession) | composer.changed(hasSelectedPoi)
+                    | composer.changed(configuration.screenHeightDp);
             remembered = composer.rememberedValue();
             float mapTabExtraDp = 50.0F;
             // Peek height of the bottom sheet for the current layer.
             if (invalid || remembered == empty) {
                 float basePeekDp;
-                // Wide layouts, search and list layers have no bottom-sheet peek, because their
-                // content lives in the side panel or the search panel.
-                if (!wideLayout && !isSearchLayer && !isListLayer) {
+                // Wide layouts and list layers have no bottom-sheet peek, because their content
+                // lives in the side panel; the search layer's sheet rests at its half (its Half anchor).
+                if (!wideLayout && isSearchLayer) {
+                    panelState.anchorPositions().put(PanelValue.Half, Densities.toPx(density, configuration.screenHeightDp / 2.0F));
+                    basePeekDp = configuration.screenHeightDp / 2.0F;
+                } else if (!wideLayout && !isSearchLayer && !isListLayer) {
                     if (layer instanceof LocationDetails) {
                         basePeekDp = 300.0F;
                     } else if (layer instanceof RootLayer) {

@@ -90,6 +90,29 @@ public class MainMapControlsTest {
     }
 
     @Test
+    public void theHomeSheetRestsAtItsHalfUnderTheControlsAndDragsOpen() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            ScreenNodes.pass(2000);
+            MainMapActivity activity = c.get();
+            androidx.compose.ui.geometry.Rect bar = ScreenNodes.bounds(activity, "Search here");
+            androidx.compose.ui.geometry.Rect locate = ScreenNodes.bounds(activity, "My location");
+            assertTrue(locate + " over the sheet at " + bar, locate.getHeight() > 0 && locate.getBottom() <= bar.getTop());
+            // A finger drags the sheet up by its search bar: the sheet opens over the map.
+            android.view.View root = activity.getWindow().getDecorView();
+            long now = android.os.SystemClock.uptimeMillis();
+            float x = bar.getLeft() + bar.getWidth() / 3;
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, bar.getTop() + 4, 0));
+            for (int step = 1; step <= 10; step++) {
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 20, android.view.MotionEvent.ACTION_MOVE, x,
+                        bar.getTop() + 4 - step * bar.getTop() / 10, 0));
+            }
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 220, android.view.MotionEvent.ACTION_UP, x, 4, 0));
+            ScreenNodes.pass(1000);
+            assertTrue(ScreenNodes.bounds(activity, "Search here") + " from " + bar, ScreenNodes.bounds(activity, "Search here").getTop() < bar.getTop() / 2);
+        }
+    }
+
+    @Test
     @Config(qualifiers = "h1200dp")
     public void theLocateButtonCentresTheMapOnTheUser() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
