@@ -37,8 +37,8 @@ object SaveRouteDismissed : SavedPlacesEvent()
 
 /**
  * The route overview's save and its naming dialog, whose state is MapSearchViewModel.saveRouteEntry:
- * the save opens it on the shown route's points, unnamed; the typed name (RouteNameChanged: a blank one
- * is refused with its error) and the points' names (OnRoutePointNamed) go into it; its save stores the
+ * the save opens it on the shown route's points, unnamed; the typed name (RouteNameChanged: a blank one,
+ * or one under 3 characters, is refused with its error, as SaveRouteClickListener refuses it) and the points' names (OnRoutePointNamed) go into it; its save stores the
  * route under that name (saveShownRoute), and closing it drops it.
  */
 fun MapSearchViewModel.nameRoute(action: Any) {
@@ -50,7 +50,9 @@ fun MapSearchViewModel.nameRoute(action: Any) {
         }
         naming == null -> return
         action is RouteNameChanged -> saveRouteEntry.value = SavedRouteState(naming.items, action.name,
-            if (action.name.isBlank()) app.getString(R.string.text_SaveRoute_Error_RouteName_Empty) else null, action.name.isNotBlank(), false)
+            if (action.name.isBlank()) app.getString(R.string.text_SaveRoute_Error_RouteName_Empty)
+            else if (action.name.trim().length < 3) app.getString(R.string.text_SaveRoute_Error_RouteName_Length) else null,
+            action.name.trim().length >= 3, false)
         action is OnRoutePointNamed -> saveRouteEntry.value = SavedRouteState(naming.items.map {
             val point = it as RoutePointData
             if (point.placeCoordinate.longitude != action.lngLat.longitude || point.placeCoordinate.latitude != action.lngLat.latitude) point

@@ -168,7 +168,7 @@ public class MainMapRouteTest {
     }
 
     @Test
-    public void savingTheRouteAsksItsNameAndSaysItWasSaved() throws Exception {
+    public void savingTheRouteAsksItsNameOfAtLeastThreeLettersAndSaysItWasSaved() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             MainMapActivity activity = c.get();
             directionsTo(activity, 100f, 120f);
@@ -176,13 +176,18 @@ public class MainMapRouteTest {
             ScreenNodes.clickDescribed(activity, "Save");
             ScreenNodes.pass(500);
             View dialog = ScreenNodes.windowRoots().get(ScreenNodes.windowRoots().size() - 1);
-            for (SemanticsNode node : ScreenNodes.windowNodes(dialog)) {
-                AccessibilityAction setText = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
-                if (setText != null && ComposeScreens.texts(List.of(node)).contains("Route name*")) {
-                    ((Function1) setText.getAction()).invoke(new AnnotatedString("Evening ride", List.of()));
+            for (String name : List.of("A", "Evening ride")) {
+                for (SemanticsNode node : ScreenNodes.windowNodes(dialog)) {
+                    AccessibilityAction setText = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+                    if (setText != null && ComposeScreens.texts(List.of(node)).contains("Route name*")) {
+                        ((Function1) setText.getAction()).invoke(new AnnotatedString(name, List.of()));
+                    }
                 }
+                ScreenNodes.pass(500);
+                // A name under 3 letters is refused with its error.
+                assertEquals(name.length() < 3, ComposeScreens.texts(ScreenNodes.windowNodes(dialog))
+                        .contains("The route name needs at least 3 characters"));
             }
-            ScreenNodes.pass(500);
             ScreenNodes.clickIn(dialog, "Save");
             assertTrue("the route was not saved", ScreenNodes.await(() -> state(activity).currentScreen instanceof RouteDetails route
                     && route.savedRouteId > 0));
