@@ -70,10 +70,12 @@ public final class MapSearchViewModel extends ViewModel {
 
     /**
      * The route points of the route last asked for (SetRoutePoint: the current location, then the
-     * place) and whether it is to start navigation; the found route's layer carries them.
+     * place), whether it is to start navigation and the saved route's id when a saved route was
+     * opened (else -1); the found route's layer carries them.
      */
     public java.util.List askedRoutePoints;
     public boolean askedStartNavigation;
+    public long askedSavedRouteId = -1;
     /** The found route the route layer shows (the last RouteReadyEvent). */
     public RouteReadyEvent shownRoute;
     /**
@@ -424,7 +426,8 @@ public final class MapSearchViewModel extends ViewModel {
             if (askedStartNavigation) {
                 navigationStart.setValue(navigationRun((RouteReadyEvent) action));
             }
-            RouteDetails route = routeLayer((RouteReadyEvent) action, askedRoutePoints, askedStartNavigation, Utils.getDrivingProfileSharedPreference(app));
+            RouteDetails route = routeLayer((RouteReadyEvent) action, askedRoutePoints, askedStartNavigation, Utils.getDrivingProfileSharedPreference(app),
+                    askedSavedRouteId);
             return withLayer(state, askedStartNavigation ? navigating(route) : route);
         }
         return state;
@@ -437,9 +440,11 @@ public final class MapSearchViewModel extends ViewModel {
      * distance (the engine's kilometres, in metres). Its route points are the asked route's points
      * (the current location and the place), else the instructions' start points, and it starts
      * navigation when the place sheet's start asked for it (SetRoutePoint.isStartNavigation); its
-     * mode is the route profile the route was asked with.
+     * mode is the route profile the route was asked with, and its saved route id that of the saved
+     * route opened (else -1).
      */
-    private static RouteDetails routeLayer(RouteReadyEvent ready, java.util.List askedPoints, boolean startNavigation, String profile) {
+    private static RouteDetails routeLayer(RouteReadyEvent ready, java.util.List askedPoints, boolean startNavigation, String profile,
+            long savedRouteId) {
         com.lanvenor.nenativemap.directions.RouteInstructionsDisplay route = ready.instructions;
         java.util.List points = askedPoints;
         if (points == null) {
@@ -451,8 +456,8 @@ public final class MapSearchViewModel extends ViewModel {
         vms.remoteconfig.DriveTripDetails trip = new vms.remoteconfig.DriveTripDetails(route, ready.routeIndex, ready.summaries,
                 String.valueOf(ready.routeIndex), ready.response, 0, (int) route.getTotalDuration(),
                 route.getTotalDistance() * 1000);
-        // 36: savedRouteId and transitOptions at their defaults
-        return new RouteDetails(points, profile, 0L, trip, startNavigation, null, 36);
+        // 32: transitOptions at its default
+        return new RouteDetails(points, profile, savedRouteId, trip, startNavigation, null, 32);
     }
 
     /**
@@ -589,6 +594,7 @@ public final class MapSearchViewModel extends ViewModel {
                     null, null, null, false, null, null, Collections.emptyList(), RouteEditIdle.INSTANCE, null, 0xFFFF & ~8192 & ~16384)));
             askedRoutePoints = points;
             askedStartNavigation = point.isStartNavigation;
+            askedSavedRouteId = -1;
             eventFlow.tryEmit(new RouteRequestEvent(points));
             return;
         }
@@ -602,6 +608,7 @@ public final class MapSearchViewModel extends ViewModel {
                 com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceCategory.PLACE_DESTINATION, new Coordinate(point.lngLat.latitude, point.lngLat.longitude), 0, 0x20);
         askedRoutePoints = java.util.Arrays.asList(origin, destination);
         askedStartNavigation = point.isStartNavigation;
+        askedSavedRouteId = -1;
         eventFlow.tryEmit(new RouteRequestEvent(askedRoutePoints));
     }
 

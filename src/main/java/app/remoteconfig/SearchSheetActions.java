@@ -147,7 +147,7 @@ public final class SearchSheetActions {
     /**
      * A saved route picked (as the views-based map's saved routes, SavedFragment.findSavedRoute): its start, its
      * stops and its destination are asked of the map in its travel mode (the route-profile setting, as a
-     * travel mode sets it); the found route's layer shows it.
+     * travel mode sets it); the found route's layer shows it, with the saved route's id.
      */
     private static void openSavedRoute(MapSearchViewModel viewModel, SaveRouteData route) {
         java.util.List points = new java.util.ArrayList();
@@ -166,6 +166,7 @@ public final class SearchSheetActions {
         }
         viewModel.askedRoutePoints = points;
         viewModel.askedStartNavigation = false;
+        viewModel.askedSavedRouteId = route.getRouteId();
         viewModel.eventFlow.tryEmit(new RouteRequestEvent(points));
     }
 

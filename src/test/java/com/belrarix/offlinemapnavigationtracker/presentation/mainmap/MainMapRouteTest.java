@@ -63,7 +63,7 @@ import vms.remoteconfig.SearchLayer;
  * its end hands the view model the app's theme (ErrorCodeEvent) and the map takes its style. Back closes what is
  * open (the place sheet, the route overview, which its close button also closes, transit explore) and quits
  * from the plain home page. The overview's save asks the route's name (SaveRouteContent) and says the route was saved; a
- * saved route picked in the Saved list opens that route.
+ * saved route picked in the Saved list opens that route, saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -264,14 +264,14 @@ public class MainMapRouteTest {
     }
 
     @Test
-    public void aSavedRoutePickedInTheSavedListOpensThatRoute() throws Exception {
+    public void aSavedRoutePickedInTheSavedListOpensThatRouteSaved() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             MainMapActivity activity = c.get();
             located(activity);
             SaveRouteData saved = new SaveRouteData("Harbour loop", "Harbour", "24.45", "54.37", "Fort", "24.47", "54.4",
                     "24.45", "54.37", new java.util.ArrayList<>(List.of(new WayPointData("Souq", "24.46", "54.38"))));
             saved.setRouteProfile("bicycle");
-            DatabaseHandle.getInstance(activity).addRouteDetailData(saved);
+            long savedId = DatabaseHandle.getInstance(activity).addRouteDetailData(saved);
             ScreenNodes.click(activity, "Saved", 0);
             assertTrue("no saved list", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Harbour loop")));
             ScreenNodes.click(activity, "Harbour loop", 0);
@@ -280,6 +280,12 @@ public class MainMapRouteTest {
             assertEquals("bicycle", route.routeProfile);
             assertEquals(List.of("Harbour", "Souq", "Fort"), route.routePoints.stream().map(point -> ((RoutePointData) point).placeName).toList());
             assertEquals(54.38, ((RoutePointData) route.routePoints.get(1)).placeCoordinate.longitude, 1e-9);
+            // It is the saved route: its save asks no name again.
+            assertEquals(savedId, route.savedRouteId);
+            int windows = ScreenNodes.windowRoots().size();
+            ScreenNodes.clickDescribed(activity, "Save");
+            ScreenNodes.pass(500);
+            assertEquals(windows, ScreenNodes.windowRoots().size());
         }
     }
 
