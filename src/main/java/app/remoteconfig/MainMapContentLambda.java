@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * Case 0 draws the container and places case 1 inside it; every other caseIndex draws the map
- * overlay using the activity's view model.
+ * overlay using the activity's view model, and the map's dialog (PlaceSheetPanel.savedPlaceDialog).
  */
 public final class MainMapContentLambda implements Function2 {
 
@@ -83,6 +83,7 @@ public final class MainMapContentLambda implements Function2 {
                     }
                     LocationOverlayKt.LocationOverlayContent(mainMapUiState, onAction, reducer,
                             (Function0) (FunctionAdapter) destroyReference, composer2, 8);
+                    PlaceSheetPanel.savedPlaceDialog(mainMapUiState, onAction, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -194,6 +194,10 @@ public final class MapSearchViewModel extends ViewModel {
             savePlace(((SavePlacesRequest) action).place);
             return;
         }
+        if (action instanceof DeleteSavedPlace) {
+            deleteSavedPlace(((DeleteSavedPlace) action).place);
+            return;
+        }
         if (action instanceof PlaceDetailsResult) {
             // The place sheet's share: the map's share dialog (SharePlaceEvent), as the app shares a place's
             // details elsewhere (its name, coordinates and address).
@@ -421,6 +425,13 @@ public final class MapSearchViewModel extends ViewModel {
             return withCommon(state, MainMapCommonUiState.copy$default(state.common, false, false, false,
                     null, null, null, userMessage, null, false, null, null, null, null, null, 0xFFFF & ~64));
         }
+        if (action instanceof ShowUpdateSavedPlaceDialog) {
+            ShowUpdateSavedPlaceDialog show = (ShowUpdateSavedPlaceDialog) action;
+            return withDialog(state, new UpdateSavedPlaceDialog(state.dialog, show.saveData, show.title, show.message));
+        }
+        if (action == SavedPlaceDialogDismissed.INSTANCE && state.dialog instanceof UpdateSavedPlaceDialog) {
+            return withDialog(state, ((UpdateSavedPlaceDialog) state.dialog).previousDialogState);
+        }
         if (action instanceof RouteReadyEvent) {
             shownRoute = (RouteReadyEvent) action;
             if (askedStartNavigation) {
@@ -553,6 +564,22 @@ public final class MapSearchViewModel extends ViewModel {
         }
     }
 
+    /**
+     * The saved place dialog's Delete (DeleteSavedPlace): the place leaves the saved places (the user
+     * confirmed it, so a home or work place too), the dialog closes and the sheet shows it not saved.
+     */
+    private void deleteSavedPlace(SavePlacesModel place) {
+        routeStore.deleteSavedPlace(place.getLATITUDE(), place.getLONGITUDE(), true);
+        MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
+        current = withDialog(current, ((UpdateSavedPlaceDialog) current.dialog).previousDialogState);
+        if (current.currentScreen instanceof LocationDetails) {
+            // mask 4|8|8192|32768 keeps every field but the saved flag
+            current = withLayer(current, LocationDetails.copy$default((LocationDetails) current.currentScreen, false, null, null, null,
+                    false, 4 | 8 | 8192 | 32768));
+        }
+        stateHolder.flow.setValue(current);
+    }
+
     /** The place sheet closed (ClosePlaceEvent): the map goes back to the layer before it. */
     private void closePlace() {
         MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
@@ -665,6 +692,11 @@ public final class MapSearchViewModel extends ViewModel {
             stateHolder.flow.setValue(withLayer(current, RouteDetails.copy(route, null, null, id, null, null, 43)));
         }
         eventFlow.tryEmit(new ErrorMessage2(app.getString(id > 0 ? R.string.text_SaveRoute_Saved : R.string.text_SaveRoute_Not_Saved)));
+    }
+
+    private static MainMapUiState withDialog(MainMapUiState state, DialogState dialog) {
+        // mask 507 keeps every field but dialog
+        return MainMapUiState.copy(state, null, null, dialog, false, null, null, null, null, null, 507);
     }
 
     private static MainMapUiState withCommon(MainMapUiState state, MainMapCommonUiState common) {

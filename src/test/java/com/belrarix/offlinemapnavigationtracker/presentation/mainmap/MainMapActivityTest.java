@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
  * account and the watch list; a place typed into the search sheet that the home page's search bar opens
  * is found by the app's search and, picked, selected by the view model and kept among the home page's recent places; a
  * category of the home page lists its places around the map ("see more" every category); the Saved tile and the
- * profile's Saved places list the saved places and routes; the map moved, the home page lists its nearby places (a tile
+ * profile's Saved places list the saved places and routes (a saved place's Saved asks to delete it); the map moved, the home page lists its nearby places (a tile
  * opens one, see all lists them), and moved again, "search this area" looks them up there.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -243,7 +243,7 @@ public class MainMapActivityTest {
     }
 
     @Test
-    public void aSavedPlaceReopenedFromTheSavedListShowsItSaved() throws Exception {
+    public void aSavedPlaceReopenedFromTheSavedListShowsItSavedAndItsDeleteUnsavesIt() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             MainMapActivity activity = c.get();
@@ -253,6 +253,19 @@ public class MainMapActivityTest {
             tap(activity, "Lighthouse");
             List<String> texts = ScreenNodes.texts(activity);
             assertTrue(texts.toString(), texts.contains("Saved") && !texts.contains("Save"));
+            // Its Saved asks to delete it; Delete unsaves it, and the home page counts no saved place.
+            tap(activity, "Saved");
+            android.view.View dialog = ScreenNodes.windowRoots().get(ScreenNodes.windowRoots().size() - 1);
+            assertTrue(ComposeScreens.texts(ScreenNodes.windowNodes(dialog)).containsAll(
+                    List.of("Attention", "Delete this saved place?", "Delete", "Cancel")));
+            ScreenNodes.clickIn(dialog, "Delete");
+            ScreenNodes.pass(500);
+            texts = ScreenNodes.texts(activity);
+            assertTrue(texts.toString(), texts.contains("Save") && !texts.contains("Saved"));
+            tap(activity, "Close");
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(ScreenNodes.texts(activity).toString(), ScreenNodes.texts(activity).contains("0 saved places"));
         }
     }
 
