@@ -38,8 +38,9 @@ object SaveRouteDismissed : SavedPlacesEvent()
 /**
  * The route overview's save and its naming dialog, whose state is MapSearchViewModel.saveRouteEntry:
  * the save opens it on the shown route's points, unnamed; the typed name (RouteNameChanged: a blank one,
- * or one under 3 characters, is refused with its error, as SaveRouteClickListener refuses it) and the points' names (OnRoutePointNamed) go into it; its save stores the
- * route under that name (saveShownRoute), and closing it drops it.
+ * or one under 3 characters, is refused with its error, as SaveRouteClickListener refuses it) and the
+ * points' names (OnRoutePointNamed) go into it; its save stores the route under that name
+ * (saveShownRoute), and closing it drops it.
  */
 fun MapSearchViewModel.nameRoute(action: Any) {
     val naming = saveRouteEntry.value as SavedRouteState?

@@ -550,7 +550,8 @@ public abstract class MainMapScreen {
             if (invalid || remembered == empty) {
                 float basePeekDp;
                 // Wide layouts and list layers have no bottom-sheet peek, because their content
-                // lives in the side panel; the search layer's sheet rests at its half (its Half anchor).
+                // lives in the side panel or the search panel; the search layer's sheet rests at its
+                // half (the search panel's Half anchor).
                 if (!wideLayout && isSearchLayer) {
                     panelState.anchorPositions().put(PanelValue.Half, Densities.toPx(density, configuration.screenHeightDp / 2.0F));
                     basePeekDp = configuration.screenHeightDp / 2.0F;
