@@ -70,10 +70,12 @@ public final class MapSearchViewModel extends ViewModel {
 
     /**
      * The route points of the route last asked for (SetRoutePoint: the current location, then the
-     * place) and whether it is to start navigation; the found route's layer carries them.
+     * place), whether it is to start navigation and the saved route's id when a saved route was
+     * opened (else -1); the found route's layer carries them.
      */
     public java.util.List askedRoutePoints;
     public boolean askedStartNavigation;
+    public long askedSavedRouteId = -1;
     /** The found route the route layer shows (the last RouteReadyEvent). */
     public RouteReadyEvent shownRoute;
     /**
@@ -190,6 +192,10 @@ public final class MapSearchViewModel extends ViewModel {
         }
         if (action instanceof SavePlacesRequest) {
             savePlace(((SavePlacesRequest) action).place);
+            return;
+        }
+        if (action instanceof DeleteSavedPlace) {
+            deleteSavedPlace(((DeleteSavedPlace) action).place);
             return;
         }
         if (action instanceof PlaceDetailsResult) {
@@ -419,12 +425,20 @@ public final class MapSearchViewModel extends ViewModel {
             return withCommon(state, MainMapCommonUiState.copy$default(state.common, false, false, false,
                     null, null, null, userMessage, null, false, null, null, null, null, null, 0xFFFF & ~64));
         }
+        if (action instanceof ShowUpdateSavedPlaceDialog) {
+            ShowUpdateSavedPlaceDialog show = (ShowUpdateSavedPlaceDialog) action;
+            return withDialog(state, new UpdateSavedPlaceDialog(state.dialog, show.saveData, show.title, show.message));
+        }
+        if (action == SavedPlaceDialogDismissed.INSTANCE && state.dialog instanceof UpdateSavedPlaceDialog) {
+            return withDialog(state, ((UpdateSavedPlaceDialog) state.dialog).previousDialogState);
+        }
         if (action instanceof RouteReadyEvent) {
             shownRoute = (RouteReadyEvent) action;
             if (askedStartNavigation) {
                 navigationStart.setValue(navigationRun((RouteReadyEvent) action));
             }
-            RouteDetails route = routeLayer((RouteReadyEvent) action, askedRoutePoints, askedStartNavigation, Utils.getDrivingProfileSharedPreference(app));
+            RouteDetails route = routeLayer((RouteReadyEvent) action, askedRoutePoints, askedStartNavigation, Utils.getDrivingProfileSharedPreference(app),
+                    askedSavedRouteId);
             return withLayer(state, askedStartNavigation ? navigating(route) : route);
         }
         return state;
@@ -437,9 +451,11 @@ public final class MapSearchViewModel extends ViewModel {
      * distance (the engine's kilometres, in metres). Its route points are the asked route's points
      * (the current location and the place), else the instructions' start points, and it starts
      * navigation when the place sheet's start asked for it (SetRoutePoint.isStartNavigation); its
-     * mode is the route profile the route was asked with.
+     * mode is the route profile the route was asked with, and its saved route id that of the saved
+     * route opened (else -1).
      */
-    private static RouteDetails routeLayer(RouteReadyEvent ready, java.util.List askedPoints, boolean startNavigation, String profile) {
+    private static RouteDetails routeLayer(RouteReadyEvent ready, java.util.List askedPoints, boolean startNavigation, String profile,
+            long savedRouteId) {
         com.lanvenor.nenativemap.directions.RouteInstructionsDisplay route = ready.instructions;
         java.util.List points = askedPoints;
         if (points == null) {
@@ -451,8 +467,8 @@ public final class MapSearchViewModel extends ViewModel {
         vms.remoteconfig.DriveTripDetails trip = new vms.remoteconfig.DriveTripDetails(route, ready.routeIndex, ready.summaries,
                 String.valueOf(ready.routeIndex), ready.response, 0, (int) route.getTotalDuration(),
                 route.getTotalDistance() * 1000);
-        // 36: savedRouteId and transitOptions at their defaults
-        return new RouteDetails(points, profile, 0L, trip, startNavigation, null, 36);
+        // 32: transitOptions at its default
+        return new RouteDetails(points, profile, savedRouteId, trip, startNavigation, null, 32);
     }
 
     /**
@@ -548,6 +564,22 @@ public final class MapSearchViewModel extends ViewModel {
         }
     }
 
+    /**
+     * The saved place dialog's Delete (DeleteSavedPlace): the place leaves the saved places (the user
+     * confirmed it, so a home or work place too), the dialog closes and the sheet shows it not saved.
+     */
+    private void deleteSavedPlace(SavePlacesModel place) {
+        routeStore.deleteSavedPlace(place.getLATITUDE(), place.getLONGITUDE(), true);
+        MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
+        current = withDialog(current, ((UpdateSavedPlaceDialog) current.dialog).previousDialogState);
+        if (current.currentScreen instanceof LocationDetails) {
+            // mask 4|8|8192|32768 keeps every field but the saved flag
+            current = withLayer(current, LocationDetails.copy$default((LocationDetails) current.currentScreen, false, null, null, null,
+                    false, 4 | 8 | 8192 | 32768));
+        }
+        stateHolder.flow.setValue(current);
+    }
+
     /** The place sheet closed (ClosePlaceEvent): the map goes back to the layer before it. */
     private void closePlace() {
         MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
@@ -589,6 +621,7 @@ public final class MapSearchViewModel extends ViewModel {
                     null, null, null, false, null, null, Collections.emptyList(), RouteEditIdle.INSTANCE, null, 0xFFFF & ~8192 & ~16384)));
             askedRoutePoints = points;
             askedStartNavigation = point.isStartNavigation;
+            askedSavedRouteId = -1;
             eventFlow.tryEmit(new RouteRequestEvent(points));
             return;
         }
@@ -602,6 +635,7 @@ public final class MapSearchViewModel extends ViewModel {
                 com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceCategory.PLACE_DESTINATION, new Coordinate(point.lngLat.latitude, point.lngLat.longitude), 0, 0x20);
         askedRoutePoints = java.util.Arrays.asList(origin, destination);
         askedStartNavigation = point.isStartNavigation;
+        askedSavedRouteId = -1;
         eventFlow.tryEmit(new RouteRequestEvent(askedRoutePoints));
     }
 
@@ -658,6 +692,11 @@ public final class MapSearchViewModel extends ViewModel {
             stateHolder.flow.setValue(withLayer(current, RouteDetails.copy(route, null, null, id, null, null, 43)));
         }
         eventFlow.tryEmit(new ErrorMessage2(app.getString(id > 0 ? R.string.text_SaveRoute_Saved : R.string.text_SaveRoute_Not_Saved)));
+    }
+
+    private static MainMapUiState withDialog(MainMapUiState state, DialogState dialog) {
+        // mask 507 keeps every field but dialog
+        return MainMapUiState.copy(state, null, null, dialog, false, null, null, null, null, null, 507);
     }
 
     private static MainMapUiState withCommon(MainMapUiState state, MainMapCommonUiState common) {
