@@ -14,6 +14,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -255,6 +256,39 @@ public class DemoAppActivityTest {
         assertFalse(view.placeSelectionView.linearLayout.isShown());
         List<String> shown = ComposeScreens.texts(ScreenNodes.windowNodes(view.searchResultView));
         assertTrue(shown.toString(), shown.containsAll(List.of("Cafe harbour", "Quay road", "Directions")));
+    }
+
+    /** The search field stands above the place selection's header card: its clear button, touched, empties it. */
+    @Test
+    @Config(shadows = ShadowNativeMapStyle.class)
+    public void theTouchedSearchFieldsClearButtonEmptiesIt() throws Exception {
+        DemoAppActivity activity = typedInThePlaceSearch("cafe");
+        VMAutocompleteSearchView search = activity.demoAppView.placeSelectionView.autoCompleteSearchView;
+        touchCentre(activity, search.clearButton);
+        assertEquals("", search.searchEditText.getText().toString());
+    }
+
+    /** The search's results stand above the tabs and the pager and take their touches; with none shown, the tabs take theirs. */
+    @Test
+    @Config(shadows = ShadowNativeMapStyle.class)
+    public void aTouchedSearchResultIsPickedAndWithoutResultsTheTabsAnswer() throws Exception {
+        DemoAppActivity activity = typedInThePlaceSearch("cafe");
+        PlaceSelectionView places = activity.demoAppView.placeSelectionView;
+        VMAutocompleteSearchView search = places.autoCompleteSearchView;
+        search.searchEditText.setText("");
+        touchCentre(activity, ((ViewGroup) places.tabLayout.getChildAt(0)).getChildAt(1));
+        assertEquals(1, places.viewPager.getCurrentItem());
+        search.searchEditText.setText("cafe");
+        assertTrue(ScreenNodes.await(() -> search.bottomLinearLayout.isShown()));
+        touchCentre(activity, search.resultRecyclerView.getChildAt(1));
+        assertEquals(ViewPresenter.PresenterState.SEARCH_RESULT_BOTTOM_VIEW, activity.demoAppView.presenter.viewState);
+    }
+
+    /** A finger's tap at the middle of the view, through the window. */
+    private static void touchCentre(DemoAppActivity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        ScreenNodes.touch(activity, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
     }
 
     /** A picked place's sheet shows at the bottom over the map, which stays in sight above it, and back takes it away. */
