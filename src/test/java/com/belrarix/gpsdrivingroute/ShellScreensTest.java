@@ -39,6 +39,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.widget.AbsSpinner;
@@ -46,6 +47,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -193,6 +195,34 @@ public class ShellScreensTest {
         return shadowOf(splash.get()).getNextStartedActivity();
     }
 
+    /** A finger's tap (down, then up) at the middle of the view, through its window. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** Without the location permission the splash explains it: its one button reads Allow and asks for the permission. */
+    @Test
+    public void splashPermissionDialogsOneButtonAsksForThePermission() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(app, SplashActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        List<Button> buttons = new ArrayList<>();
+        for (View view : ShadowDialog.getLatestDialog().getWindow().getDecorView().getTouchables()) {
+            if (view instanceof Button) buttons.add((Button) view);
+        }
+        assertEquals(1, buttons.size());
+        assertEquals(app.getString(R.string.allow), buttons.get(0).getText().toString());
+        tap(buttons.get(0));
+        assertTrue(List.of(shadowOf(splash).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+    }
+
     /** The category screen shows Show on map only while at least one subcategory is chosen. */
     @Test
     public void poiCategoryScreenOffersShowOnMapWhileASubcategoryIsChosen() {
@@ -233,6 +263,16 @@ public class ShellScreensTest {
                 shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         compass.findViewById(R.id.iv_magnetic_calibrate).performClick();
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.magnetic_progress_blue));
+    }
+
+    /** The compass's calibrate icon and its two place icons, which take taps, each show an image. */
+    @Test
+    public void compassCalibrateAndPlaceIconsShowImages() {
+        CompassActivity compass = Robolectric.buildActivity(CompassActivity.class,
+                new Intent(app, CompassActivity.class).putExtra("target_compass", false)).setup().get();
+        for (int icon : new int[]{R.id.iv_magnetic_calibrate, R.id.ic_your_location, R.id.ic_target_location}) {
+            assertNotNull(((ImageView) compass.findViewById(icon)).getDrawable());
+        }
     }
 
     /**
@@ -675,6 +715,49 @@ public class ShellScreensTest {
         assertNotNull(ScreenNodes.find(route.get().getWindow().getDecorView(), ShowcaseView.class));
     }
 
+    /** On a first launch the route screen's help, on OK, goes on to its help over the route's places. */
+    @Test
+    public void firstLaunchRouteHelpGoesOnOnOk() {
+        Preferences.saveFirstLaunch(app, true);
+        Preferences.saveFindRouteHelpStatus(app, true);
+        StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class,
+                openSplash(new Intent(app, SplashActivity.class))).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        // The first launch's help pages: Next on each, Get started on the last.
+        ViewPager pages = activity.findViewById(R.id.helpInstruction_viewPager);
+        for (int i = 0; i < 10 && pages.isShown(); i++) {
+            View page = null;
+            for (int c = 0; c < pages.getChildCount(); c++) {
+                if (pages.getChildAt(c).getLeft() == pages.getCurrentItem() * pages.getWidth()) page = pages.getChildAt(c);
+            }
+            View next = page.findViewById(R.id.help_instruction_next_button);
+            (next != null ? next : page.findViewById(R.id.help_instruction_finish_button)).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        // The map shows after its first-launch minute, with the route help over the toolbar.
+        ShadowLooper.idleMainLooper(65, TimeUnit.SECONDS);
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        ShowcaseView first = ScreenNodes.find(decor, ShowcaseView.class);
+        tap(ScreenNodes.find(first, Button.class));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertFalse(first.isShown());
+    }
+
+    /** The drawer's rows show their label and icon, and no buttons of other screens. */
+    @Test
+    public void drawerRowsShowTheirLabelAndIconOnly() {
+        Preferences.saveFirstLaunch(app, false);
+        Preferences.saveFindRouteHelpStatus(app, false);
+        StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class,
+                openSplash(new Intent(app, SplashActivity.class))).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ListView drawer = activity.findViewById(R.id.left_drawer_list);
+        assertTrue(drawer.getChildCount() > 0);
+        for (int i = 0; i < drawer.getChildCount(); i++) {
+            assertNull(ScreenNodes.find(drawer.getChildAt(i), com.github.clans.fab.FloatingActionButton.class));
+        }
+    }
+
     /** The route from the location to a tapped point shows its distance and time over the map. */
     @Test
     public void routeScreenShowsTheRoutesDistanceAndTime() {
@@ -814,7 +897,7 @@ public class ShellScreensTest {
         }
     }
 
-    /** A booked taxi's cancel page has its reasons, the first chosen; Submit sends that reason to the taxi server and the booking closes. */
+    /** A booked taxi's cancel page (above the taxi's card) has its reasons, the first chosen; Submit, touched, sends that reason to the taxi server and the booking closes. */
     @Test
     public void taxiCancelPageSendsTheChosenReason() throws Exception {
         Preferences.saveTaxiCustomerRequestMode(app, NearbyTaxiFragment.MODE_SELECTED_VEHICLE_DETAILS);
@@ -838,8 +921,8 @@ public class ShellScreensTest {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
-            cancel.performClick();
-            activity.findViewById(R.id.button_cancel_reason_submit).performClick();
+            tap(cancel);
+            tap(activity.findViewById(R.id.button_cancel_reason_submit));
             // The cancelled booking closes (the stored booking goes, as the shell's preferences outlive a test).
             for (int i = 0; i < 200 && Preferences.getTaxiCustomerBookingID(app) != null; i++) {
                 Thread.sleep(25);
@@ -919,15 +1002,15 @@ public class ShellScreensTest {
         assertEquals("open_arity", opened.getStringExtra("action"));
     }
 
-    /** An offer the shell has no title of its own for (not one of its plans here) is titled with the app's name. */
+    /** The special annual premium offer's notification has its own title. */
     @Test
-    public void otherOfferNotificationIsTitledWithTheAppsName() {
+    public void specialAnnualPremiumOfferNotificationHasItsOwnTitle() {
         long expiry = System.currentTimeMillis() + 5 * 3600 * 1000L;
         Preferences.setIAPOffersPreference(app, "special_annual_premium_subscription@@" + expiry);
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
         ShadowLooper.idleMainLooper();
         Notification offer = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
-        assertEquals(app.getString(R.string.app_name), offer.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(app.getString(R.string.text_notification_title_offer_annual_premium_promotion), offer.extras.getString(Notification.EXTRA_TITLE));
     }
 
     /** The feed's filter steps from a tapped country to its states, back steps up to the feed, and You opens your feed. */
