@@ -715,7 +715,7 @@ public class ShellScreensTest {
         assertNotNull(ScreenNodes.find(route.get().getWindow().getDecorView(), ShowcaseView.class));
     }
 
-    /** On a first launch the route screen's help, on OK, goes on to its help over the route's places. */
+    /** On a first launch the route screen's help closes on OK, and its next step, over the route's place row, runs without a crash. */
     @Test
     public void firstLaunchRouteHelpGoesOnOnOk() {
         Preferences.saveFirstLaunch(app, true);
