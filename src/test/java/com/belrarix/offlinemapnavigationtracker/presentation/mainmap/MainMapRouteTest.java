@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.DialogFragment;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -29,6 +31,10 @@ import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
 import com.gartelor.services.android.navigation.ui.v5.GarteLorNavigationFragment;
 import com.gartelor.services.android.navigation.ui.v5.NavigationLauncher;
+import com.gartelor.services.android.navigation.ui.v5.NavigationView;
+import com.gartelor.services.android.navigation.ui.v5.R;
+import com.gartelor.services.android.navigation.ui.v5.ThemeSwitcher;
+import com.gartelor.services.android.navigation.ui.v5.settings.NavSettingsSheet;
 import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
 import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
 import com.ne.services.android.navigation.testapp.Utils;
@@ -37,6 +43,8 @@ import com.ne.services.android.navigation.testapp.activity.compass.data.CompassD
 import com.ne.services.android.navigation.testapp.data.SaveRouteData;
 import com.ne.services.android.navigation.testapp.data.WayPointData;
 import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
+import app.remoteconfig.SetRoutePoint;
+import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
@@ -325,6 +333,51 @@ public class MainMapRouteTest {
             ScreenNodes.touch(activity, (cycle.getLeft() + cycle.getRight()) / 2, (cycle.getTop() + cycle.getBottom()) / 2);
             assertTrue(state(activity).currentScreen.toString(), ScreenNodes.await(() -> state(activity).currentScreen instanceof RouteDetails route
                     && "bicycle".equals(route.routeProfile)));
+        }
+    }
+
+    /** A drive's navigation from the location to the place on the road at lon (the place sheet's Start), once it opens. */
+    private static NavigationView navigateTo(MainMapActivity activity, double lon) throws InterruptedException {
+        activity.getViewModel().dispatch(new SetRoutePoint(new LngLat(lon, 24.45), "Place", 12));
+        assertTrue("no route", ScreenNodes.await(() -> state(activity).currentScreen instanceof RouteDetails));
+        activity.getViewModel().dispatch(new SetRoutePoint(new LngLat(lon, 24.45), "Place", 4));
+        assertTrue("navigation did not start", ScreenNodes.await(() -> navigation(activity) != null));
+        ScreenNodes.pass(1000);
+        return navigation(activity).getNavigationView();
+    }
+
+    private static GarteLorNavigationFragment navigation(MainMapActivity activity) {
+        return (GarteLorNavigationFragment) activity.getSupportFragmentManager().findFragmentByTag(NavigationLauncher.navigationFragmentTag);
+    }
+
+    @Test
+    public void theNavigationsDarkThemeRebuildsItDark() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            located(activity);
+            NavigationView view = navigateTo(activity, 54.42);
+            // The settings sheet's Dark: the navigation is built again with the night style.
+            view.findViewById(R.id.navActionSettings).performClick();
+            ScreenNodes.pass(500);
+            ViewGroup themes = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(NavSettingsSheet.TAG))
+                    .requireView().findViewById(R.id.settingsTheme);
+            themes.getChildAt(2).performClick();
+            ScreenNodes.pass(1000);
+            assertTrue(ThemeSwitcher.isNightThemeActive(activity));
+            assertNotNull("the navigation is blank", view.findViewById(R.id.navActionSettings));
+        }
+    }
+
+    @Test
+    public void thePhonesNightModeKeepsTheNavigation() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            located(activity);
+            navigateTo(activity, 54.42);
+            RuntimeEnvironment.setQualifiers("+night");
+            c.configurationChange();
+            ScreenNodes.pass(1000);
+            assertTrue("the map lost its navigation", c.get() == activity && navigation(activity) != null);
         }
     }
 
