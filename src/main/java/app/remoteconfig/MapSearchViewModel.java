@@ -416,8 +416,12 @@ public final class MapSearchViewModel extends ViewModel {
             // shown as the map's other messages are (MapEventHandler's ErrorMessage2: a toast)
             eventFlow.tryEmit(new ErrorMessage2(userMessage));
             // every bit but 64 (userMessage) keeps the field
-            return withCommon(state, MainMapCommonUiState.copy$default(state.common, false, false, false,
+            state = withCommon(state, MainMapCommonUiState.copy$default(state.common, false, false, false,
                     null, null, null, userMessage, null, false, null, null, null, null, null, 0xFFFF & ~64));
+            // a transit layer's sheet shows the failure (RouteContentComposable's panel for its ErrorState4)
+            return state.currentScreen instanceof RouteDetails layer && "transit".equals(layer.routeProfile)
+                    ? withLayer(state, RouteDetails.copy(layer, null, null, 0L, new ErrorState4(((RouteErrorEvent) action).error, "", false, false, false), null, 1 | 2 | 4 | 32))
+                    : state;
         }
         if (action instanceof RouteReadyEvent) {
             shownRoute = (RouteReadyEvent) action;

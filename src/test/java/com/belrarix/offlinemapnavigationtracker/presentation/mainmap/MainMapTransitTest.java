@@ -19,7 +19,6 @@ import app.remoteconfig.ComposeScreens;
 import app.remoteconfig.DeparturesLoaded;
 import app.remoteconfig.DispatchInvoker;
 import app.remoteconfig.ErrorTrackingEvent;
-import app.remoteconfig.EmptyRouteState;
 import app.remoteconfig.GtfsRoutesClient;
 import app.remoteconfig.MainMapUiState;
 import app.remoteconfig.NavStage;
@@ -239,7 +238,8 @@ public class MainMapTransitTest {
             assertTrue("no error", ScreenNodes.await(() -> state(activity).common.userMessage != null));
             assertEquals(activity.getString(com.ne.services.android.navigation.testapp.R.string.route_transit_failed), state(activity).common.userMessage);
             assertTrue("not shown", ScreenNodes.await(() -> state(activity).common.userMessage.equals(ShadowToast.getTextOfLatestToast())));
-            assertTrue(((RouteDetails) state(activity).currentScreen).routeState instanceof EmptyRouteState);
+            // The route sheet's body says so (the first commit's panel for a transit route's error).
+            assertTrue("no panel", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Transit routes are unavailable")));
             assertTrue(server.requests.contains("route"));
             assertNull(trip());
         }
