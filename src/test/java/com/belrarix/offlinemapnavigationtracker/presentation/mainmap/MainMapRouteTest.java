@@ -49,6 +49,8 @@ import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.lanvenor.nenativemap.geometry.Polyline;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -348,6 +350,42 @@ public class MainMapRouteTest {
 
     private static GarteLorNavigationFragment navigation(MainMapActivity activity) {
         return (GarteLorNavigationFragment) activity.getSupportFragmentManager().findFragmentByTag(NavigationLauncher.navigationFragmentTag);
+    }
+
+    @Test
+    public void aSecondNavigationStartsCleanAndRunsToItsArrival() throws Exception {
+        // The road both drives run along, in the map data the navigator reads.
+        Files.writeString(new File(RuntimeEnvironment.getApplication().getFilesDir(), "roads.geojson").toPath(), "{\"type\":\"FeatureCollection\","
+                + "\"features\":[{\"type\":\"Feature\",\"geometry\":{\"type\":\"LineString\",\"coordinates\":[[54.36,24.45],[54.43,24.45]]},\"properties\":{\"name\":\"Corniche Road\"}}]}");
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            located(activity);
+            long time = System.currentTimeMillis();
+            double from = 54.37;
+            for (double to : new double[]{54.42, 54.37}) {
+                NavigationView view = navigateTo(activity, to);
+                assertTrue("the last arrival shows", view.navigationEndView.getVisibility() != View.VISIBLE);
+                // The device's fixes along the road at 10 m/s, a second apart, each until the navigation takes it, up to the place.
+                for (int step = 1; step <= 3; step++) {
+                    double lon = from + (to - from) * step / 3;
+                    for (int i = 0; i < 10 && !(view.navigationViewModel.locationModel.getValue() instanceof Location taken
+                            && Math.abs(taken.getLongitude() - lon) < 1e-6); i++) {
+                        Location fix = new Location(LocationManager.GPS_PROVIDER);
+                        fix.setLatitude(24.45);
+                        fix.setLongitude(lon);
+                        fix.setSpeed(10f);
+                        fix.setTime(time += 1000);
+                        fix.setElapsedRealtimeNanos(time * 1_000_000L);
+                        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+                        ScreenNodes.pass(1000);
+                    }
+                }
+                assertTrue("no arrival", ScreenNodes.await(() -> view.navigationEndView.getVisibility() == View.VISIBLE));
+                navigation(activity).onCancelNavigation(false);
+                assertTrue("the navigation stays", ScreenNodes.await(() -> navigation(activity) == null));
+                from = to;
+            }
+        }
     }
 
     @Test

@@ -155,6 +155,12 @@ public class NavigationView extends FrameLayout implements NavigatorInstanceList
     initializeSummaryBottomSheet();
     initializeClickListeners();
     initializeSoundButton();
+    // A new navigation starts clean: the activity's view model still holds the last one's fix and arrival,
+    // and its navigation and voice, which the last one's end destroyed (startNavigation makes them anew).
+    navigationViewModel.locationModel.setValue(null);
+    navigationViewModel.isDestinationArrived.setValue(null);
+    navigationViewModel.nativeNavigation = null;
+    navigationViewModel.speechPlayer = null;
     subscribeViewModels();
     // The map events' observers are not removed by a theme rebuild: they are subscribed once.
     navigationViewSubscriber.subscribe((LifecycleOwner) context, navigationViewModel);
@@ -242,6 +248,8 @@ public class NavigationView extends FrameLayout implements NavigatorInstanceList
     viewModel.navigationMode = mode;
     viewModel.updateRouteInstructionsDisplay(options.directionsRoute());
     tripStartMillis = System.currentTimeMillis();
+    // A fresh navigator, as the car's navigation screen makes one: the last navigation's end stopped the map's.
+    map.createNavigationInstance();
     viewModel.nativeNavigation.startNavigation(options.directionsRoute(), mode, options.distanceUnit(),
         options.legIsManuallyProvided(), options.gpsReliability(), options.navPrecision(), 0,
         options.isShowDebugMarker(), options.navPosFwd(), 0, options.accelerometerUsageEnabled(),
