@@ -183,7 +183,7 @@ public abstract class IapComposablesKt {
                 composerStartRestartGroup.startReplaceableGroup(1133979189);
             } else {
                 composerStartRestartGroup.startReplaceableGroup(1133979190);
-                composableContent2Composable = IntUtils.composable(810624016, new TextLambda(str3, 29), composerStartRestartGroup);
+                composableContent2Composable = IntUtils.composable(810624016, new TextLambda(str3, 29, (byte) 0), composerStartRestartGroup);
             }
             composerStartRestartGroup.endReplaceGroup();
             Function2 composableContent2Composable2 = IntUtils.composable(-1680395931, new FlagLambda(z, 10, (byte) 0), composerStartRestartGroup);

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The onboarding's premium offer (the launcher graph's offer destination) on the store stand-in, which answers unpaid. */
@@ -29,26 +30,19 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PremiumOfferTest {
 
-    /** The IAP helper keeps the store's products in a static map: the next test starts without them. */
+    /** The IAP helper (a singleton of the test's activity) keeps the store's products in a static map: the next test starts without them. */
     @After
     public void forgetTheProducts() {
+        IAPHelper.instance = null;
         IAPHelper.mProductDetailMap.clear();
     }
 
-    @Test
-    public void offerShowsThePlansAndAPurchaseThatFailsLeavesItUnpaid() throws Exception {
+    /** The offer as the launcher graph's destination draws it, once the store's set-up (as the launcher runs it) asked for the premium products. */
+    private static ComponentActivity offer(Function0<Unit> onFinish) throws Exception {
         ScreenNodes.freshUiDispatcher();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        IAPHelper helper = IAPHelper.getInstance(activity);
-        // The store's set-up, as the launcher runs it: the helper then asks for the premium products
-        helper.checkIAPReady(activity);
+        IAPHelper.getInstance(activity).checkIAPReady(activity);
         ScreenNodes.pass(300);
-
-        boolean[] ended = {false};
-        Function0<Unit> onFinish = () -> {
-            ended[0] = true;
-            return Unit.INSTANCE;
-        };
         SingleContentLambda offer = new SingleContentLambda(2, onFinish);
         Function2<Composer, Integer, Unit> content = (composer, changed) -> {
             offer.invoke(null, null, composer, 0);
@@ -56,6 +50,17 @@ public class PremiumOfferTest {
         };
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1, true, content));
         ScreenNodes.pass(500);
+        return activity;
+    }
+
+    @Test
+    public void offerShowsThePlansAndAPurchaseThatFailsLeavesItUnpaid() throws Exception {
+        boolean[] ended = {false};
+        ComponentActivity activity = offer(() -> {
+            ended[0] = true;
+            return Unit.INSTANCE;
+        });
+        IAPHelper helper = IAPHelper.getInstance(activity);
 
         List<String> texts = ScreenNodes.texts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("Premium", "Unlimited map downloads", "$19.99/year", "Go premium")));
@@ -72,5 +77,20 @@ public class PremiumOfferTest {
 
         ScreenNodes.clickDescribed(activity, "Close");
         assertTrue(ended[0]);
+    }
+
+    /** A plan's badge reads as a line of its own, not as a map pin's label drawn over the plan's title. */
+    @Test
+    @Config(qualifiers = "h900dp")
+    public void aPlansBadgeIsNotDrawnOverItsTitle() throws Exception {
+        ComponentActivity activity = offer(() -> Unit.INSTANCE);
+        ScreenNodes.draw(activity);
+        androidx.compose.ui.geometry.Rect badge = null, title = null;
+        for (androidx.compose.ui.semantics.SemanticsNode node : ComposeScreens.nodes(activity, false)) {
+            List<String> texts = ComposeScreens.texts(List.of(node));
+            if (texts.equals(List.of("Popular"))) badge = node.getBoundsInRoot();
+            if (texts.equals(List.of("Annually"))) title = node.getBoundsInRoot();
+        }
+        assertFalse(badge + " " + title, badge.overlaps(title));
     }
 }
