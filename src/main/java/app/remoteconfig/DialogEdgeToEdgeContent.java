@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Composable content of IAPHelper's full-screen dialogs (variant 0) and of
  * GeneralUtils.showFullScreenDialog's (variant 1): the dialog's system bars get light or dark icons
- * to match the app's night mode, then the dialog's own content is drawn; variant 1's content takes
+ * to match the app's night mode, then the dialog's own content is drawn in the app's theme, dark as
+ * the activity works it out (ConfigLoader, as the settings screen is drawn); variant 1's content takes
  * the dialog's dismiss as its close callback.
  */
 public final class DialogEdgeToEdgeContent implements Function2 {
@@ -45,14 +46,18 @@ public final class DialogEdgeToEdgeContent implements Function2 {
                 controller.setAppearanceLightStatusBars(!darkMode);
                 controller.setAppearanceLightNavigationBars(!darkMode);
             }
-            if (variant == 1) {
-                ((Function3) content).invoke((Function0) () -> {
-                    dialog.dismiss();
-                    return Unit.INSTANCE;
-                }, composer, 0);
-            } else {
-                content.invoke(composer, 0);
-            }
+            Function2 themed = (c, f) -> {
+                if (variant == 1) {
+                    ((Function3) content).invoke((Function0) () -> {
+                        dialog.dismiss();
+                        return Unit.INSTANCE;
+                    }, c, 0);
+                } else {
+                    content.invoke(c, 0);
+                }
+                return Unit.INSTANCE;
+            };
+            new ConfigLoader(activity, themed).invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -131,15 +131,32 @@ public class SettingsActivityTest {
     public void theNightThemeDrawsTheScreenDark() throws Exception {
         Utils.setTheme(RuntimeEnvironment.getApplication(), 2);
         SettingsActivity activity = open();
-        View root = activity.getWindow().getDecorView();
+        int background = mostCommonColour(activity.getWindow().getDecorView());
+        assertTrue(Integer.toHexString(background), Color.luminance(background) < 0.5f);
+    }
+
+    /** On the Night theme Privacy Policy's page is drawn dark too. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theNightThemeDrawsThePrivacyPolicyDark() throws Exception {
+        Utils.setTheme(RuntimeEnvironment.getApplication(), 2);
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        SettingsActivity activity = open();
+        ScreenNodes.click(activity, "Privacy Policy", 0);
+        ScreenNodes.pass(500);
+        int background = mostCommonColour(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(Integer.toHexString(background), Color.luminance(background) < 0.5f);
+    }
+
+    private static int mostCommonColour(View root) {
         Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(shot));
         Map<Integer, Integer> counts = new HashMap<>();
         for (int y = 0; y < shot.getHeight(); y += 8) {
             for (int x = 0; x < shot.getWidth(); x += 8) counts.merge(shot.getPixel(x, y), 1, Integer::sum);
         }
-        int background = Collections.max(counts.entrySet(), Map.Entry.comparingByValue()).getKey();
-        assertTrue(Integer.toHexString(background), Color.luminance(background) < 0.5f);
+        return Collections.max(counts.entrySet(), Map.Entry.comparingByValue()).getKey();
     }
 
     /** Ten quick taps on the title turn debug mode on, and the developer section shows. */
