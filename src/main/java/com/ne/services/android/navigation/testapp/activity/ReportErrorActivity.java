@@ -13,6 +13,7 @@ import android.util.Patterns;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.ObserverHandle;
@@ -29,7 +30,8 @@ import kotlin.jvm.functions.Function2;
 import app.remoteconfig.ReportForm;
 
 /**
- * The error report form that the settings open with a plain intent: name, country and device
+ * The error report form that the settings open with a plain intent: its toolbar (the title, and
+ * back, which closes the screen), name, country and device
  * model, e-mail with its privacy consent (views that fill the form's state), then the first
  * commit's Compose part of the form (FeedbackBuilder: the issue with its details, and Send, whose
  * checks and sending are the holder's onSend). The Hilt base (InjectableActivity) has the activity
@@ -66,6 +68,7 @@ public class ReportErrorActivity extends InjectableActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_report_error);
+        ((Toolbar) findViewById(R.id.toolbar_ReportError)).setNavigationOnClickListener(view -> finish());
         commonIssues = getResources().getStringArray(R.array.common_issues_options);
         bind(R.id.etErrorReport_Name, reportViewModel.nameInput);
         bind(R.id.etErrorReport_CountryName, reportViewModel.countryInput);

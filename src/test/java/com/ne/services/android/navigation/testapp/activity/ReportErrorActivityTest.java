@@ -100,6 +100,20 @@ public class ReportErrorActivityTest {
         assertTrue(form.isShown());
     }
 
+    /** The toolbar shows the screen's title, and its back arrow closes the screen. */
+    @Test
+    public void theToolbarShowsTheTitleAndItsBackCloses() throws Exception {
+        ReportErrorActivity activity = open();
+        View toolbar = activity.findViewById(R.id.toolbar_ReportError);
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        toolbar.findViewsWithText(found, "Report an error", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(found.stream().anyMatch(View::isShown));
+        found.clear();
+        toolbar.findViewsWithText(found, "Navigate up", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
     @Test
     public void emptyRequiredFieldsAreRefused() throws Exception {
         ReportErrorActivity activity = open();
