@@ -268,7 +268,7 @@ public abstract class AvatarPickerUi {
     }
 
     /**
-     * Draws a full-width amber-tinted card that invokes action4 on click.
+     * Draws a full-width amber-tinted card that invokes action4 on click: the unlock banner (AccentBoxContent).
      */
     public static final void drawAccentBox(final int i, Composer composer, final Function0 action4, final Modifier modifier4) {
         Composer composer2 = (Composer) composer;
@@ -278,7 +278,7 @@ public abstract class AvatarPickerUi {
             final OmnAccentRoles accent = ColorUtils.accentRoles(AccentColor.Amber, composer2);
             Shape shape = DpUtils.cornerShape(16.0F);
             long container = accent.container;
-            Surfaces.clickableSurface(action4, PaddingUtils.fillMaxWidth(modifier4, 1.0F), false, shape, container, 0L, 0.0F, 0.0F, null, null, IntUtils.rememberLambda(-467303863, NoContent.INSTANCE, composer2), composer2, i2 & 14, 996);
+            Surfaces.clickableSurface(action4, PaddingUtils.fillMaxWidth(modifier4, 1.0F), false, shape, container, 0L, 0.0F, 0.0F, null, null, IntUtils.rememberLambda(-467303863, new AccentBoxContent(accent, 0), composer2), composer2, i2 & 14, 996);
         } else {
             composer2.skipToGroupEnd();
         }

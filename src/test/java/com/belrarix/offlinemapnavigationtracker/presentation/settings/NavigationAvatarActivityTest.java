@@ -4,19 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.Owner;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import app.remoteconfig.ComposeScreens;
 import com.belrarix.auto.common.navavatar.NavigationAvatar;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +42,8 @@ public class NavigationAvatarActivityTest {
             Dialog credits = ShadowDialog.getLatestDialog();
             assertTrue(credits != null && credits.isShowing());
 
-            unlockButton(activity).invoke();
+            // The unlock banner, tapped where it shows its text.
+            ScreenNodes.click(activity, "Unlock all avatars", 0);
             ScreenNodes.pass(500);
             Dialog store = ShadowDialog.getLatestDialog();
             assertTrue(store != null && store != credits && store.isShowing());
@@ -87,7 +80,7 @@ public class NavigationAvatarActivityTest {
         }
     }
 
-    /** Each avatar's card shows its preview above its name (a card with its 60 dp preview is taller than 90 dp). */
+    /** Each avatar's card shows its preview above its name (a card with its 60 dp preview is taller than 90 dp), the default arrow's from the app's assets. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theAvatarCardsShowTheirPreviews() throws Exception {
@@ -96,32 +89,16 @@ public class NavigationAvatarActivityTest {
             ScreenNodes.pass(1500);
             ScreenNodes.draw(activity);
             float density = activity.getResources().getDisplayMetrics().density;
+            List<String> shown = new java.util.ArrayList<>();
             for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
-                if (ComposeScreens.texts(List.of(node)).contains("Concept car") && !ComposeScreens.onClicks(List.of(node)).isEmpty()) {
-                    assertTrue(String.valueOf(node.getBoundsInRoot()), node.getBoundsInRoot().getHeight() > 90 * density);
-                    return;
+                for (String name : List.of("Concept car", "Default arrow")) {
+                    if (ComposeScreens.texts(List.of(node)).contains(name) && !ComposeScreens.onClicks(List.of(node)).isEmpty()) {
+                        assertTrue(name + " " + node.getBoundsInRoot(), node.getBoundsInRoot().getHeight() > 90 * density);
+                        shown.add(name);
+                    }
                 }
             }
-            throw new AssertionError("no card reads Concept car");
+            assertEquals(2, shown.size());
         }
-    }
-
-    /**
-     * The unlock button: the accent box that follows the title in the tree, a clickable that shows
-     * neither text nor a description (its content is lost, so it has no height).
-     */
-    private static Function0 unlockButton(NavigationAvatarActivity activity) {
-        ScreenNodes.draw(activity);
-        ViewGroup composeView = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        boolean afterTitle = false;
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((Owner) composeView.getChildAt(0)).getSemanticsOwner(), true, false)) {
-            afterTitle |= ComposeScreens.texts(List.of(node)).contains("Navigation avatar");
-            AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-            List<?> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-            if (afterTitle && action != null && ComposeScreens.texts(List.of(node)).isEmpty() && description == null) {
-                return (Function0) action.getAction();
-            }
-        }
-        throw new AssertionError("no unlock button");
     }
 }
