@@ -21,6 +21,9 @@ public final class AppIcons {
     public static final int close = R.drawable.omn_ic_close;
     /** The quick-access menu's tracker app entry (TrackerAppEntry): the tracker drawable, as BenefitIcons. */
     public static final int tracker = R.drawable.ic_live_update_tracker;
+    /** The permission screen's location and notification rows (DispatchLambda3 kind 6). */
+    public static final int pinIcon = R.drawable.omn_ic_location_on;
+    public static final int bellIcon = R.drawable.omn_ic_notifications_active;
 
     private AppIcons() {
     }

@@ -5,11 +5,7 @@
 package app.remoteconfig
 
 import android.content.Context
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
@@ -139,26 +135,5 @@ object LauncherDestinations {
             currentComposer,
             0,
         )
-    }
-
-    /**
-     * The permission screen's rows (TransitContentLambda kind 7; the first commit's body is
-     * DispatchLambda3 case 6, pending): the location permission's status (Allowed, else Required)
-     * and the notifications' (Allowed, else Recommended), each shown by the label the screen's
-     * [labels] function gives it. The rows' titles and icons are not in the tree.
-     */
-    @JvmStatic
-    @Composable
-    fun permissionRows(
-        labels: Function3<Any, Composer, Int, Any?>,
-        locationGranted: State<Boolean>,
-        notificationsGranted: State<Boolean>,
-    ) {
-        val location = if (locationGranted.value) PermissionStatus.Allowed else PermissionStatus.Required
-        val notifications = if (notificationsGranted.value) PermissionStatus.Allowed else PermissionStatus.Recommended
-        Column {
-            Text(labels.invoke(location, currentComposer, 0) as String)
-            Text(labels.invoke(notifications, currentComposer, 0) as String)
-        }
     }
 }

@@ -1,14 +1,18 @@
 package app.remoteconfig;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+import androidx.core.content.ContextCompat;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Written from its caller, the permission screen (NotificationPermissionKt; its
  * body was lost in R8's merge): what the screen does when its lifecycle resumes (back from the system
- * settings or a permission prompt): it re-reads the permission states. The caller hands it the
- * screen's other state too (the list of permissions still to ask, the activity, the view model and
- * the request step); the refresh is all that a resume implies.
+ * settings or a permission prompt): it re-reads the permission states and takes a permission that is
+ * now granted off the list of permissions still to ask (whose dialogs the screen shows). The caller
+ * hands it the activity, the view model and the request step too.
  */
 public final class ResumeAction implements Function0 {
     public final Function0 refresh;
@@ -28,6 +32,8 @@ public final class ResumeAction implements Function0 {
     @Override
     public Object invoke() {
         refresh.invoke();
+        // A permission granted meanwhile (in the system settings) is no longer pending: its dialog goes.
+        ((List<String>) pending).removeIf(permission -> ContextCompat.checkSelfPermission((Context) activity, permission) == PackageManager.PERMISSION_GRANTED);
         return Unit.INSTANCE;
     }
 }

@@ -104,9 +104,8 @@ public final class TransitContentLambda implements Function2, Function3 {
                 return unit;
             case 7:
                 // The permission screen's rows: its status label function and the location and
-                // notification states (as DispatchLambda3 case 6, pending, shows them).
-                LauncherDestinations.permissionRows((kotlin.jvm.functions.Function3) first, (androidx.compose.runtime.State) second,
-                        (androidx.compose.runtime.State) third, composer, 0);
+                // notification states, drawn by the first commit's DispatchLambda3 case 6.
+                new DispatchLambda3(first, second, third, 6).invoke(composer, 0);
                 return unit;
             case 12:
                 TransitContents.bodyWithActions((String) first, (List) second, (Function2) third, composer, 0);

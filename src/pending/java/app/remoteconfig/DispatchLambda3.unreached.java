@@ -51,7 +51,7 @@
         EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
         // Always false, so "x ? true : defaultSkippable" gives the same result as x.
         boolean defaultSkippable = false;
-// kinds 0 to 18, from method invoke
+// kinds 0 to 18 but 6 (built, in DispatchLambda3.java), from method invoke
             case 0:
                 {
                     PanelModel panelModel = (PanelModel) state;
@@ -313,68 +313,6 @@
                         }
                         composer.closeGroup(false);
                         // Closes the row node opened above the loop.
-                        composer.closeGroup(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 6:
-                {
-                    PermissionLabels labels = (PermissionLabels) state;
-                    Collection2 locationGranted = (ObservableValue) data;
-                    Collection2 notificationsGranted = (ObservableValue) owner;
-                    Composer uiComposer = (Composer) value;
-                    int changedFlags = (Integer) changed;
-                    // The same boxed zero is passed as flags to both label calls.
-                    Integer noFlags = 0;
-                    boolean skippable = (changedFlags & 3) != 2;
-                    Composer composer = (Composer) uiComposer;
-                    if (composer.shouldExecute(skippable, changedFlags & 1)) {
-                        ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        UiNodes.companion.getClass();
-                        composer.beginNode();
-                        if (composer.getInserting()) {
-                            composer.buildNode(nodeFactory);
-                        } else {
-                            composer.reuseNode();
-                        }
-                        ComposeHelpers.applySetter(columnPolicy, composer, NodeSetters.measurePolicy);
-                        ComposeHelpers.applySetter(locals, composer, NodeSetters.localMap);
-                        ComposeHelpers.applySetter(hashCode, composer, NodeSetters.keyHash);
-                        ComposeHelpers.finishSetters(composer);
-                        ComposeHelpers.applySetter(materialized, composer, NodeSetters.modifier);
-                        // Unboxing: a null value from either observable throws
-                        // NullPointerException here.
-                        boolean booleanValue = (Boolean) locationGranted.getValue();
-                        // notificationStatus starts as Allowed, and location reuses the same
-                        // constant when granted. A denied location becomes Required, while denied
-                        // notifications become only Recommended.
-                        PermissionStatus notificationStatus = PermissionStatus.Allowed;
-                        PermissionStatus locationStatus;
-                        if (booleanValue) {
-                            locationStatus = notificationStatus;
-                        } else {
-                            locationStatus = PermissionStatus.Required;
-                        }
-                        if (!(Boolean) notificationsGranted.getValue()) {
-                            notificationStatus = PermissionStatus.Recommended;
-                        }
-                        int locationIcon = AppIcons.pinIcon;
-                        String locationTitle = ResourceStrings.get(composer, R.string.onboard_permissions_location);
-                        String locationDetail = ResourceStrings.get(composer, R.string.onboard_permissions_location_detail);
-                        String locationLabel = (String) labels.label(locationStatus, composer, noFlags);
-                        // The two rows differ only in icon, strings, status and the index
-                        // argument: 0 for location, 1 for notifications.
-                        PermissionRows.row(locationIcon, locationTitle, locationDetail, locationStatus, 0, Paddings.symmetricPadding(modifier, 0.0F, 1.0F, 1), locationLabel, composer, 1794048);
-                        int bellIcon = AppIcons.bellIcon;
-                        String notificationsTitle = ResourceStrings.get(composer, R.string.onboard_permissions_notifications);
-                        String notificationsDetail = ResourceStrings.get(composer, R.string.onboard_permissions_notifications_detail);
-                        String notificationsLabel = (String) labels.label(notificationStatus, composer, noFlags);
-                        PermissionRows.row(bellIcon, notificationsTitle, notificationsDetail, notificationStatus, 1, Paddings.symmetricPadding(modifier, 0.0F, 1.0F, 1), notificationsLabel, composer, 1794048);
                         composer.closeGroup(true);
                     } else {
                         composer.skipToGroupEnd();

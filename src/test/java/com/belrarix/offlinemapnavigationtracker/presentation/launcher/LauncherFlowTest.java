@@ -114,6 +114,49 @@ public class LauncherFlowTest {
         assertEquals(MainMapActivity.class.getName(), walk.next.getComponent().getClassName());
     }
 
+    /** The permission screen's rows name the permission each is for. */
+    @Test
+    public void firstLaunchsPermissionRowsNameTheirPermissions() throws Exception {
+        Walk walk = walk(true);
+        assertTrue(String.valueOf(walk.seen), walk.seen.containsAll(List.of("Location", "Notifications")));
+    }
+
+    /**
+     * Location refused on the permission screen, then allowed in the system settings: back on the
+     * screen, the refused permission's dialog is gone.
+     */
+    @Test
+    public void locationAllowedInTheSettingsAfterARefusalTakesItsDialogAway() throws Exception {
+        ScreenNodes.freshUiDispatcher();
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(50));
+        String[] location = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+        shadowOf(app).denyPermissions(location);
+        Preferences.saveFirstLaunchOMNUser(app, true);
+        Dialog earlier = ShadowDialog.getLatestDialog();
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup().visible();
+        LauncherActivity activity = controller.get();
+        // The language screen's Continue, the onboarding pages' Skip, then (once the pages are gone) the permission screen's Continue.
+        for (List<String> step : List.of(List.of("Continue", "-"), List.of("Skip", "-"), List.of("Continue", "Skip"))) {
+            for (int i = 0; i < 40; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                if (ScreenNodes.texts(activity).contains(step.get(0)) && !ScreenNodes.texts(activity).contains(step.get(1))) break;
+            }
+            ScreenNodes.click(activity, step.get(0), 0);
+        }
+        // Android's answer to the request: refused.
+        activity.onRequestPermissionsResult(10000, location, new int[] {-1, -1});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        String needed = app.getString(com.ne.services.android.navigation.testapp.R.string.text_permission_needed);
+        assertTrue(ComposeScreens.texts(dialogNodes(earlier)).contains(needed));
+
+        shadowOf(app).grantPermissions(location);
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(ComposeScreens.texts(dialogNodes(earlier)).contains(needed));
+        controller.pause().stop().destroy();
+    }
+
     /** The set-up's end offers premium from the store's products, set up by the launcher; its close goes on to get started. */
     @Test
     public void firstLaunchOffersPremiumAtTheSetUpsEnd() throws Exception {
