@@ -145,8 +145,11 @@ public class SettingsActivityTest {
         SettingsActivity activity = open();
         ScreenNodes.click(activity, "Privacy Policy", 0);
         ScreenNodes.pass(500);
-        int background = mostCommonColour(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        Dialog page = ShadowDialog.getLatestDialog();
+        int background = mostCommonColour(page.getWindow().getDecorView());
         assertTrue(Integer.toHexString(background), Color.luminance(background) < 0.5f);
+        // Closed, so that the page's turning progress indicator does not run on into later tests.
+        page.dismiss();
     }
 
     private static int mostCommonColour(View root) {
