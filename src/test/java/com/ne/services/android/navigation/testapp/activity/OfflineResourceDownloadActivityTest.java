@@ -1,10 +1,12 @@
 package com.ne.services.android.navigation.testapp.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -167,5 +169,17 @@ public class OfflineResourceDownloadActivityTest {
         Dialog alert = ShadowDialog.getLatestDialog();
         assertTrue(alert != null && alert.isShowing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    /** With a rationale due, the list explains the notification permission first; its Skip closes the explanation. */
+    @Test
+    public void theNotificationPermissionsSkipClosesItsExplanation() throws Exception {
+        shadowOf(context.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true);
+        Robolectric.buildActivity(OfflineResourceDownloadActivity.class, new Intent(context, OfflineResourceDownloadActivity.class)).setup();
+        ScreenNodes.pass(200);
+        Dialog explanation = ShadowDialog.getLatestDialog();
+        ScreenNodes.clickIn(explanation.getWindow().getDecorView(), "Skip");
+        ScreenNodes.pass(100);
+        assertFalse(explanation.isShowing());
     }
 }

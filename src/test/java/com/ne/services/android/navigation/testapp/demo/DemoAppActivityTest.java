@@ -121,6 +121,18 @@ public class DemoAppActivityTest {
         assertNotNull(places.savedFragment.getView());
     }
 
+    /** The search's own back button (the keyboard hidden first) closes the place selection onto the map. */
+    @Test
+    public void theSearchsBackButtonClosesThePlaceSelection() throws Exception {
+        DemoAppActivity activity = open();
+        activity.findViewById(R.id.goSomeWhereTextView).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        touchCentre(activity, activity.demoAppView.placeSelectionView.autoCompleteSearchView.backButton);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ViewPresenter.PresenterState.SHOW_LOCATION, activity.demoAppView.presenter.viewState);
+        assertFalse(activity.demoAppView.placeSelectionView.linearLayout.isShown());
+    }
+
     /** The place search's field lies above the tab strip, so the typed text is not under the tabs. */
     @Test
     public void thePlaceSearchFieldLiesAboveTheTabs() throws Exception {
