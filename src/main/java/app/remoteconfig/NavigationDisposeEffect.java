@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Written from its caller (missing from the first commit; decompiled there as ActionDispatcher with
  * kind 14, another class's name): the DisposableEffect of NavigationMapScreen2.show. When the
- * navigation view leaves the composition it runs the phone navigation's cleanup (CleanupTask's
- * navigation kind) over the avatar controller, the context's activity and the one-slot end reason
- * box it is handed.
+ * navigation view enters the composition it starts the avatar controller (the chosen avatar goes on
+ * the map); when it leaves, it runs the phone navigation's cleanup (CleanupTask's navigation kind)
+ * over the avatar controller, the context's activity and the one-slot end reason box it is handed.
  */
 public final class NavigationDisposeEffect implements Function1 {
     public final Context context;
@@ -28,6 +28,7 @@ public final class NavigationDisposeEffect implements Function1 {
 
     @Override
     public final Object invoke(Object disposableEffectScope) {
+        this.avatarController.start();
         final CleanupTask cleanup = new CleanupTask(this.avatarController, (Activity) ComponentManager.findActivity(this.context),
                 this.endReason, 1);
         return new DisposableEffectResult() {

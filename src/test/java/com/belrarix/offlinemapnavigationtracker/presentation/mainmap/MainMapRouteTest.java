@@ -62,6 +62,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 import vms.remoteconfig.DriveTripDetails;
 import vms.remoteconfig.SearchLayer;
 
@@ -417,6 +418,19 @@ public class MainMapRouteTest {
                 assertTrue("the navigation stays", ScreenNodes.await(() -> navigation(activity) == null));
                 from = to;
             }
+        }
+    }
+
+    @Test
+    public void aDrivesNavigationShowsTheChosenAvatar() throws Exception {
+        // The free Car avatar, stored as the avatar screen stores the user's choice.
+        RuntimeEnvironment.getApplication().getSharedPreferences("navigation_avatar", 0).edit().putString("drive_v1", "car").commit();
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            MapController controller = located(activity);
+            navigateTo(activity, 54.42);
+            // The map's navigation marker is the Car's model, not the arrow.
+            assertEquals("car", ReflectionHelpers.getField(controller, "navigationModelId"));
         }
     }
 
