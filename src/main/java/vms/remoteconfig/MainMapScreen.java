@@ -129,6 +129,7 @@ import app.remoteconfig.TransitSuccessState;
 import app.remoteconfig.TransitJourney;
 import app.remoteconfig.TransitNavState;
 import app.remoteconfig.NavStage;
+import app.remoteconfig.NoEvent;
 import app.remoteconfig.NavStepState;
 import app.remoteconfig.TransitLeg;
 import app.remoteconfig.TransitWalkLeg;
@@ -1748,7 +1749,7 @@ public abstract class MainMapScreen {
             }
             StringResources.launchedEffect(sosValue, composer, (SuspendLambda) remembered);
             boolean transitNavActive = transitDetails != null && transitDetails.navigating && navigatingSession != null;
-            boolean hasReroute = (navigatingSession != null ? navigatingSession.reroute : null) != null;
+            boolean hasReroute = (navigatingSession != null ? navigatingSession.reroute : NoEvent.NONE) != NoEvent.NONE;
             State rerouteState = androidx.compose.runtime.e.f(hasReroute, composer);
             boolean hasAlert = (navigatingSession != null ? navigatingSession.question : null) != null;
             remembered = composer.rememberedValue();
@@ -1779,7 +1780,7 @@ public abstract class MainMapScreen {
             RideProgress activeRide;
             if (navigatingSession != null) {
                 TransitNavState ridingSession = transitNavActive && navigatingSession.phase == NavStage.Ride
-                        && navigatingSession.reroute == null ? navigatingSession : null;
+                        && navigatingSession.reroute == NoEvent.NONE ? navigatingSession : null;
                 activeRide = ridingSession != null ? ridingSession.ride : null;
             } else {
                 activeRide = null;

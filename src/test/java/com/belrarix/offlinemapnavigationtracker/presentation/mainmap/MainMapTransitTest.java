@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.ui.geometry.Rect;
+import app.remoteconfig.CameraMode;
 import app.remoteconfig.ComposeScreens;
 import app.remoteconfig.DeparturesLoaded;
 import app.remoteconfig.DispatchInvoker;
@@ -283,6 +284,19 @@ public class MainMapTransitTest {
                 assertTrue("the walk's navigation stays", ScreenNodes.await(() ->
                         activity.getSupportFragmentManager().findFragmentByTag(NavigationLauncher.navigationFragmentTag) == null));
             }
+        }
+    }
+
+    @Test
+    public void theWalksCameraFollowsTheLocation() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = atTheLocation(c);
+            MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
+            // 40 m from the stop: a walk too short for a walk prompt (and its navigation) to take the camera.
+            moveTo(24.4500, 54.3716);
+            routeTo(activity, new LngLat(54.4205, 24.4502)).getViewModel().dispatch(new RouteModeSelected("transit"));
+            journeyStarted(activity);
+            assertTrue("the camera fits the stops", ScreenNodes.await(() -> controller.cameraMode == CameraMode.FOLLOW_HEADING_UP));
         }
     }
 
