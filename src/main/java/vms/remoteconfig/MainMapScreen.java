@@ -1926,10 +1926,11 @@ public abstract class MainMapScreen {
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new RideFocusLambda(hasNavigatingSession, wideLayout, hasSelectedPoi, rideFocusState,
-                        tripSheetMeasuredState, density, null);
+                        sheetOffsetState, density, null);
                 composer.updateRememberedValue(remembered);
             }
-            StringResources.launchedEffect(hasNavigatingKey, wideLayoutKey, hasSelectedPoiKey, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffectKeys(new Object[]{hasNavigatingKey, wideLayoutKey, hasSelectedPoiKey,
+                    sheetOffsetState.getIntValue()}, (SuspendLambda) remembered, composer);
             Object[] transitCameraKeys = {getOptionsState(mapSessionState), transitNavActive,
                     navigatingSession != null ? Integer.valueOf(navigatingSession.legIndex) : null,
                     navigatingSession != null ? navigatingSession.phase : null, hasReroute, hasAlert, hasSelectedPoi,

@@ -29,7 +29,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Lost lambda of vms MainMapScreen, written from its captures: the ride focus effect. While a transit trip
  * is navigated on a narrow layout with no place selected, the focus of the current leg is held above the
- * trip sheet: the sheet's measured height in pixels, which the transit camera effect is keyed on; else
+ * trip sheet: the sheet's offset in pixels (MainMapEffects.followSheet's), which the transit camera effect is keyed on; else
  * there is none (null).
  */
 public final class RideFocusLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -37,7 +37,7 @@ public final class RideFocusLambda extends SuspendLambda implements Function2<Ob
     public final Object[] a;
     public final int kind;
 
-    public RideFocusLambda(boolean p0, boolean p1, boolean p2, MutableState p3, MutableFloatState p4, Density p5, Continuation completion) {
+    public RideFocusLambda(boolean p0, boolean p1, boolean p2, MutableState p3, MutableIntState p4, Density p5, Continuation completion) {
         super(2, completion);
         this.a = new Object[]{p0, p1, p2, p3, p4, p5};
         this.kind = 0;
@@ -63,9 +63,8 @@ public final class RideFocusLambda extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         MutableState focus = (MutableState) a[3];
-        float sheetDp = ((MutableFloatState) a[4]).getFloatValue();
-        if ((Boolean) a[0] && !(Boolean) a[1] && !(Boolean) a[2] && !Float.isNaN(sheetDp)) {
-            focus.setValue(Math.round(sheetDp * ((Density) a[5]).getDensity()));
+        if ((Boolean) a[0] && !(Boolean) a[1] && !(Boolean) a[2]) {
+            focus.setValue(((MutableIntState) a[4]).getIntValue());
         } else {
             focus.setValue(null);
         }

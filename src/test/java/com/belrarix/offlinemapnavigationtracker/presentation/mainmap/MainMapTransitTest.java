@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.ui.geometry.Rect;
 import app.remoteconfig.CameraMode;
+import app.remoteconfig.CameraPosition2;
 import app.remoteconfig.ComposeScreens;
 import app.remoteconfig.DeparturesLoaded;
 import app.remoteconfig.DispatchInvoker;
@@ -297,6 +298,38 @@ public class MainMapTransitTest {
             routeTo(activity, new LngLat(54.4205, 24.4502)).getViewModel().dispatch(new RouteModeSelected("transit"));
             journeyStarted(activity);
             assertTrue("the camera fits the stops", ScreenNodes.await(() -> controller.cameraMode == CameraMode.FOLLOW_HEADING_UP));
+        }
+    }
+
+    @Test
+    public void theTripSheetResizedRefitsTheCameraToTheRide() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = routeTo(atTheLocation(c), new LngLat(54.4205, 24.4502));
+            activity.getViewModel().dispatch(new RouteModeSelected("transit"));
+            journeyStarted(activity);
+            ServiceController<TransitNavigationService> service = Robolectric.buildService(TransitNavigationService.class,
+                    Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+            moveTo(24.4500, 54.3715);
+            moveTo(24.4500, 54.3720);
+            assertTrue("not at the stop: " + trip().phase, ScreenNodes.await(() -> trip().phase == NavStage.Wait));
+            ScreenNodes.pass(1000);
+            // The camera off the ride's way (54.372 to 54.42), then the trip sheet dragged down from its board button.
+            MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
+            CameraPosition2 away = controller.getCameraPosition();
+            away.longitude = 55.0;
+            controller.updateCameraPosition(away);
+            ScreenNodes.draw(activity);
+            Rect board = ScreenNodes.bounds(activity, "Wait for Bus 54");
+            float x = (board.getLeft() + board.getRight()) / 2, y = board.getTop();
+            long now = SystemClock.uptimeMillis();
+            activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int i = 1; i <= 10; i++) {
+                activity.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 16, MotionEvent.ACTION_MOVE, x, y + i * 15, 0));
+                ScreenNodes.pass(16);
+            }
+            activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y + 150, 0));
+            assertTrue("the camera stays off the ride", ScreenNodes.await(() -> controller.getCameraPosition().longitude < 54.43));
+            service.destroy();
         }
     }
 
