@@ -575,7 +575,7 @@ public final class MapSearchViewModel extends ViewModel {
     private void deleteSavedPlace(SavePlacesModel place) {
         routeStore.deleteSavedPlace(place.getLATITUDE(), place.getLONGITUDE(), true);
         MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
-        current = withDialog(current, ((UpdateSavedPlaceDialog) current.dialog).previousDialogState);
+        current = reduce(current, SavedPlaceDialogDismissed.INSTANCE);
         if (current.currentScreen instanceof LocationDetails) {
             // mask 4|8|8192|32768 keeps every field but the saved flag
             current = withLayer(current, LocationDetails.copy$default((LocationDetails) current.currentScreen, false, null, null, null,

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  * Written from its caller (missing from the first commit): the content of the surface that
  * NavigationMapScreen shows for a RouteDetails layer. Its body was lost: it shows the route overview
  * (RouteSheets.routeOverview) with the screen's onAction, over the lower half of the screen at the
- * bottom edge (the map stays visible above it; at least 312 dp, down to its first route's Start) and at full height
- * in the side panel, and over it the
- * route's naming dialog while it is open (SaveRouteParts.SaveRouteDialog).
+ * bottom edge (the map stays visible above it; at least 312 dp, down to its first route's Start) and
+ * at full height in the side panel, and over it the route's naming dialog while it is open
+ * (SaveRouteParts.SaveRouteDialog).
  */
 public final class WalkRouteContent implements Function2 {
     public final MainMapUiState state;

@@ -6,7 +6,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
