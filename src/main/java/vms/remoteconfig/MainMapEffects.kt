@@ -2,6 +2,8 @@ package vms.remoteconfig
 
 import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -99,6 +101,21 @@ object MainMapEffects {
         opened.value = layer
         if (previous == null) return
         if (layer is SearchLayer && panel.currentValue() == PanelValue.Collapsed) panel.snapTo(PanelValue.Half)
+        if (sheet.bottomSheetState.currentValue == androidx.compose.material3.SheetValue.Expanded) sheet.bottomSheetState.partialExpand()
+    }
+}
+
+/**
+ * The home page shown again (its key: the search layer on the Map tab, explore closed), as after the
+ * Profile tab: its panel rests at its half and an expanded sheet goes back to partly expanded, as
+ * sheetForLayer leaves them for a new layer.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun RestAtHalf(shown: Boolean, sheet: BottomSheetScaffoldState, panel: PanelState) {
+    LaunchedEffect(shown) {
+        if (!shown) return@LaunchedEffect
+        panel.snapTo(PanelValue.Half)
         if (sheet.bottomSheetState.currentValue == androidx.compose.material3.SheetValue.Expanded) sheet.bottomSheetState.partialExpand()
     }
 }

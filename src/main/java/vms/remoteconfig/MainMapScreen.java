@@ -1132,6 +1132,8 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(layerClassForPanel, composer, (SuspendLambda) remembered);
+            MainMapEffectsKt.RestAtHalf(isSearchLayer && (DisplayMode) mapTabState.getValue() == DisplayMode.Map
+                    && !readTransitUi(homeTransitUi).open, sheetController, panelState, composer, 0);
             SheetValue anchorValue = anchorState.getCurrentValue();
             invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changed(sheetController)
                     | onActionBits == 32;

@@ -113,6 +113,24 @@ public class MainMapControlsTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h780dp")
+    public void backOnTheMapTabAfterExploreAndTheProfileTheHomePanelRestsAtItsHalf() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            ScreenNodes.pass(2000);
+            MainMapActivity activity = c.get();
+            ScreenNodes.click(activity, "Explore transit", 0);
+            ScreenNodes.pass(1000);
+            ScreenNodes.click(activity, "Profile", 0);
+            ScreenNodes.pass(1000);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ScreenNodes.pass(1000);
+            ScreenNodes.click(activity, "Map", 0);
+            ScreenNodes.pass(1000);
+            assertEquals(390f, panelTop(activity), 1f);
+        }
+    }
+
+    @Test
     @Config(qualifiers = "h1200dp")
     public void theLocateButtonCentresTheMapOnTheUser() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -194,6 +212,20 @@ public class MainMapControlsTest {
             assertTrue(directions.toString(), directions.getHeight() > 0
                     && directions.getBottom() <= activity.getWindow().getDecorView().getHeight());
         }
+    }
+
+    /** Where the home panel stands: the top of the sheet's surface (its rounded top corners) across the window's width. */
+    private static float panelTop(MainMapActivity activity) {
+        ScreenNodes.draw(activity);
+        for (SemanticsNode node : ComposeScreens.nodes(activity, false)) {
+            Object shape = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                    androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getShape());
+            if (shape instanceof androidx.compose.foundation.shape.RoundedCornerShape
+                    && node.getBoundsInRoot().getWidth() == activity.getWindow().getDecorView().getWidth()) {
+                return node.getBoundsInRoot().getTop();
+            }
+        }
+        throw new AssertionError("no panel");
     }
 
     private static void click(MainMapActivity activity, String text) {
