@@ -544,18 +544,20 @@ public abstract class MainMapScreen {
             invalid = composer.changed(mapTabVisible) | layerChanged | composer.changed(topContentDp)
                     | composer.changed(wideLayout) | composer.changed(tripExtraDp)
                     | composer.changed(hasNavigatingSession) | composer.changed(hasSelectedPoi)
-                    | composer.changed(configuration.screenHeightDp);
+                    | composer.changed(configuration.screenHeightDp) | composer.changed(panelState.offset());
             remembered = composer.rememberedValue();
             float mapTabExtraDp = 50.0F;
             // Peek height of the bottom sheet for the current layer.
             if (invalid || remembered == empty) {
                 float basePeekDp;
                 // Wide layouts and list layers have no bottom-sheet peek, because their content
-                // lives in the side panel or the search panel; the search layer's sheet rests at its
-                // half (the search panel's Half anchor).
+                // lives in the side panel or the search panel; the search layer's sheet stands where the
+                // search panel does (its offset, between its Full anchor at the top and its Half anchor).
                 if (!wideLayout && isSearchLayer) {
                     panelState.anchorPositions().put(PanelValue.Half, Densities.toPx(density, configuration.screenHeightDp / 2.0F));
-                    basePeekDp = configuration.screenHeightDp / 2.0F;
+                    panelState.anchorPositions().put(PanelValue.Full, 0.0F);
+                    basePeekDp = configuration.screenHeightDp - (Float.isNaN(panelState.offset())
+                            ? configuration.screenHeightDp / 2.0F : Densities.toDp(density, panelState.offset()));
                 } else if (!wideLayout && !isSearchLayer && !isListLayer) {
                     if (layer instanceof LocationDetails) {
                         basePeekDp = 300.0F;
@@ -2126,7 +2128,7 @@ public abstract class MainMapScreen {
                 showPlannerCard = false;
             }
             ComposableLambda panelContent = IntUtils.rememberLambda(-93475409, new PanelContentLambda(uiState, wideLayout,
-                    sheetController, scope, onAction, showPlannerCard, layerSnapshotState), composer);
+                    sheetController, scope, onAction, showPlannerCard, layerSnapshotState, panelState), composer);
             boolean drawerGestures;
             // Drawer gestures are enabled only on the search layer's map tab, and only while the
             // drawer is open or opening.

@@ -38,8 +38,8 @@ public final class PanelContentLambda implements Function2 {
     public final Object[] a;
     public final int kind;
 
-    public PanelContentLambda(MainMapUiState p0, boolean p1, BottomSheetScaffoldState p2, CoroutineScope p3, Function1 p4, boolean p5, MutableState p6) {
-        this.a = new Object[]{p0, p1, p2, p3, p4, p5, p6};
+    public PanelContentLambda(MainMapUiState p0, boolean p1, BottomSheetScaffoldState p2, CoroutineScope p3, Function1 p4, boolean p5, MutableState p6, PanelState p7) {
+        this.a = new Object[]{p0, p1, p2, p3, p4, p5, p6, p7};
         this.kind = 0;
     }
 
@@ -55,7 +55,7 @@ public final class PanelContentLambda implements Function2 {
             // group, so switching layers replaces the content).
             if (uiState.currentScreen instanceof SearchLayer) {
                 composer.startReplaceGroup(-1626400914);
-                SearchPanelKt.SearchPanel(uiState, (BottomSheetScaffoldState) a[2], onAction, composer, 0);
+                SearchPanelKt.SearchPanel(uiState, (BottomSheetScaffoldState) a[2], (PanelState) a[7], onAction, composer, 0);
                 composer.endReplaceGroup();
             } else if (uiState.currentScreen instanceof app.remoteconfig.LocationDetails) {
                 composer.startReplaceGroup(-1626395210);

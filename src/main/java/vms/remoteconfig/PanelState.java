@@ -34,6 +34,33 @@ public final class PanelState {
         return this.anchors;
     }
 
+    /**
+     * A drag of the panel by delta pixels (up is negative) between its Full and Half anchors: the
+     * offset follows it; returns the part of delta the panel took (none until both anchors are known).
+     */
+    public float drag(float delta) {
+        Float full = (Float) this.anchors.get(PanelValue.Full);
+        Float half = (Float) this.anchors.get(PanelValue.Half);
+        if (full == null || half == null || Float.isNaN(offset())) {
+            return 0.0F;
+        }
+        float from = offset();
+        this.offsetState.setFloatValue(Math.max(full, Math.min(half, from + delta)));
+        return offset() - from;
+    }
+
+    /** The drag let go: the panel settles at the anchor a fast fling heads for, else at the nearer one. */
+    public void settle(float velocity) {
+        Float full = (Float) this.anchors.get(PanelValue.Full);
+        Float half = (Float) this.anchors.get(PanelValue.Half);
+        if (full == null || half == null || Float.isNaN(offset())) {
+            return;
+        }
+        float at = offset();
+        boolean toFull = Math.abs(velocity) > 1000.0F && at > full && at < half ? velocity < 0.0F : at - full < half - at;
+        snapTo(toFull ? PanelValue.Full : PanelValue.Half);
+    }
+
     /** Moves the panel to an anchor: its value, and its offset where that anchor's is known. */
     public void snapTo(PanelValue target) {
         this.value.setValue(target);

@@ -97,18 +97,15 @@ public class MainMapControlsTest {
             androidx.compose.ui.geometry.Rect bar = ScreenNodes.bounds(activity, "Search here");
             androidx.compose.ui.geometry.Rect locate = ScreenNodes.bounds(activity, "My location");
             assertTrue(locate + " over the sheet at " + bar, locate.getHeight() > 0 && locate.getBottom() <= bar.getTop());
-            // A finger drags the sheet up by its search bar: the sheet opens over the map.
-            android.view.View root = activity.getWindow().getDecorView();
-            long now = android.os.SystemClock.uptimeMillis();
+            // A finger drags the panel up by its search bar: it opens over the map, to its Full anchor at the top.
+            assertEquals(235f, panelTop(activity), 1f);
             float x = bar.getLeft() + bar.getWidth() / 3;
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, bar.getTop() + 4, 0));
-            for (int step = 1; step <= 10; step++) {
-                root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 20, android.view.MotionEvent.ACTION_MOVE, x,
-                        bar.getTop() + 4 - step * bar.getTop() / 10, 0));
-            }
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 220, android.view.MotionEvent.ACTION_UP, x, 4, 0));
-            ScreenNodes.pass(1000);
-            assertTrue(ScreenNodes.bounds(activity, "Search here") + " from " + bar, ScreenNodes.bounds(activity, "Search here").getTop() < bar.getTop() / 2);
+            drag(activity, x, bar.getTop() + 4, 4);
+            assertEquals(0f, panelTop(activity), 1f);
+            // Dragged down by its bar, it goes back to its half.
+            bar = ScreenNodes.bounds(activity, "Search here");
+            drag(activity, x, bar.getTop() + 4, bar.getTop() + 4 + 235);
+            assertEquals(235f, panelTop(activity), 1f);
         }
     }
 
@@ -212,6 +209,19 @@ public class MainMapControlsTest {
             assertTrue(directions.toString(), directions.getHeight() > 0
                     && directions.getBottom() <= activity.getWindow().getDecorView().getHeight());
         }
+    }
+
+    /** A finger's drag through the window, in ten moves; it stops before it lifts. */
+    private static void drag(MainMapActivity activity, float x, float fromY, float toY) throws InterruptedException {
+        android.view.View root = activity.getWindow().getDecorView();
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int step = 1; step <= 10; step++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 20, android.view.MotionEvent.ACTION_MOVE, x,
+                    fromY + step * (toY - fromY) / 10, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 400, android.view.MotionEvent.ACTION_UP, x, toY, 0));
+        ScreenNodes.pass(1000);
     }
 
     /** Where the home panel stands: the top of the sheet's surface (its rounded top corners) across the window's width. */
