@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
@@ -54,16 +55,17 @@ fun SearchPanel(uiState: MainMapUiState, sheetState: BottomSheetScaffoldState, p
         ViewModelDefaults.defaultFactory(owner), ViewModelDefaults.defaultExtras(owner))
     val homeTransitState = homeTransit.uiState.collectAsState()
     val entry = mapViewModel.searchEntry.collectAsState()
-    // explore ends above the home page's tab bar (64 dp over the navigation bar, as MainMapScreen reckons it unmeasured)
+    // the panel's content, whatever it shows, ends above the home page's tab bar (64 dp over the navigation bar, as
+    // MainMapScreen reckons it unmeasured)
     val tabBar = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding() + 64.dp
     val content = TransitPlaceContent(uiState, mapViewModel.searchEntry, onAction, null,
-        homeTransitState.value.open, homeTransit, if (homeTransitState.value.open) tabBar.value else 0f,
+        homeTransitState.value.open, homeTransit, 0f,
         sheetState.bottomSheetState.currentValue == SheetValue.Expanded, homeTransitState)
     val screen = LocalConfiguration.current.screenHeightDp.dp
     val placed = if (panel.offset().isNaN()) Modifier else Modifier.height(screen - with(LocalDensity.current) { panel.offset().toDp() })
     val scroll = remember(panel) { PanelScroll(panel) }
     Column(placed.nestedScroll(scroll).draggable(rememberDraggableState { panel.drag(it) }, Orientation.Vertical,
-        onDragStopped = { panel.settle(it) })) { content.invoke(this, entry.value, currentComposer, 0) }
+        onDragStopped = { panel.settle(it) }).padding(bottom = tabBar)) { content.invoke(this, entry.value, currentComposer, 0) }
 }
 
 /**

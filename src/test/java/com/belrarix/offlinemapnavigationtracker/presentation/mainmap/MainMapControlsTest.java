@@ -111,6 +111,19 @@ public class MainMapControlsTest {
 
     @Test
     @Config(qualifiers = "w400dp-h780dp")
+    public void theHomePanelsRowsEndAboveTheTabBar() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            ScreenNodes.pass(2000);
+            MainMapActivity activity = c.get();
+            // The panel at its half: its rows end above the tab bar, none is drawn under it.
+            assertEquals(390f, panelTop(activity), 1f);
+            androidx.compose.ui.geometry.Rect explore = ScreenNodes.bounds(activity, "Explore transit");
+            assertTrue(explore.toString(), explore.getBottom() <= ScreenNodes.bounds(activity, "Map").getTop());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h780dp")
     public void backOnTheMapTabAfterExploreAndTheProfileTheHomePanelRestsAtItsHalf() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             ScreenNodes.pass(2000);
