@@ -14,6 +14,7 @@ import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -30,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import vms.remoteconfig.PanelState
+import vms.remoteconfig.PanelValue
 
 /**
  * Written for vms.remoteconfig.PanelContentLambda on the home layer (vms SearchLayer): the main
@@ -55,6 +57,8 @@ fun SearchPanel(uiState: MainMapUiState, sheetState: BottomSheetScaffoldState, p
         ViewModelDefaults.defaultFactory(owner), ViewModelDefaults.defaultExtras(owner))
     val homeTransitState = homeTransit.uiState.collectAsState()
     val entry = mapViewModel.searchEntry.collectAsState()
+    // a search open stands at the panel's Full anchor, so its results lie above the tab bar; closed, the panel rests at half
+    LaunchedEffect(entry.value != null) { panel.snapTo(if (entry.value != null) PanelValue.Full else PanelValue.Half) }
     // the panel's content, whatever it shows, ends above the home page's tab bar (64 dp over the navigation bar, as
     // MainMapScreen reckons it unmeasured)
     val tabBar = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding() + 64.dp

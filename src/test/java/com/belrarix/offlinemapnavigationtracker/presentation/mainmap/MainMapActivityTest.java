@@ -372,7 +372,7 @@ public class MainMapActivityTest {
     }
 
     /** The places the stand-in native search reads (as the offline search data of a region), set up on the view model's search. */
-    private static void searchData(MainMapActivity activity, String... morePlaces) throws Exception {
+    static void searchData(MainMapActivity activity, String... morePlaces) throws Exception {
         File data = new File(activity.getFilesDir(), "search-panel");
         data.mkdirs();
         Files.writeString(new File(data, "places.geojson").toPath(), "{\"type\":\"FeatureCollection\",\"features\":["

@@ -123,6 +123,30 @@ public class MainMapControlsTest {
     }
 
     @Test
+    public void aSearchsResultStandsAboveTheTabBarAndATouchPicksIt() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            ScreenNodes.pass(2000);
+            MainMapActivity activity = c.get();
+            MainMapActivityTest.searchData(activity);
+            click(activity, "Search here");
+            for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
+                androidx.compose.ui.semantics.AccessibilityAction setText = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
+                        node.getConfig(), androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText());
+                if (setText != null) {
+                    ((kotlin.jvm.functions.Function1) setText.getAction()).invoke(new androidx.compose.ui.text.AnnotatedString("cafe", List.of()));
+                }
+            }
+            ScreenNodes.pass(1000);
+            // The search stands at the panel's Full anchor, the top: its result lies above the tab bar and a finger picks it.
+            assertEquals(0f, panelTop(activity), 1f);
+            androidx.compose.ui.geometry.Rect result = ScreenNodes.bounds(activity, "Cafe zulu");
+            assertTrue(result.toString(), result.getHeight() > 0 && result.getBottom() <= ScreenNodes.bounds(activity, "Map").getTop());
+            ScreenNodes.touch(activity, (result.getLeft() + result.getRight()) / 2, (result.getTop() + result.getBottom()) / 2);
+            assertEquals(new com.lanvenor.nenativemap.LngLat(0.01, 0), activity.getViewModel().userSelectedPlace);
+        }
+    }
+
+    @Test
     @Config(qualifiers = "w400dp-h780dp")
     public void backOnTheMapTabAfterExploreAndTheProfileTheHomePanelRestsAtItsHalf() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
