@@ -2,11 +2,13 @@ package com.belrarix.offlinemapnavigationtracker.presentation.mainmap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.graphics.drawable.GradientDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.util.TypedValue;
@@ -194,6 +196,21 @@ public class NavigationViewTest {
             assertTrue(view.getContext().getTheme().resolveAttribute(
                     com.ne.services.android.navigation.testapp.R.attr.navigationViewSpeedTextColor, themed, true));
             assertEquals(themed.data, view.speedView.speedText.getCurrentTextColor());
+        }
+    }
+
+    @Test
+    public void theSpeedReadsOnItsDiscAfterDarkIsChosen() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            NavigationView view = startNavigation(activity);
+            view.findViewById(R.id.navActionSettings).performClick();
+            ((ViewGroup) sheetView(activity, NavSettingsSheet.TAG).findViewById(R.id.settingsTheme)).getChildAt(2).performClick();
+            ScreenNodes.pass(1000);
+            moveTo(view, 54.3867, LAT);
+            // The disc behind the digits is not the digits' colour.
+            GradientDrawable disc = (GradientDrawable) view.speedView.findViewById(R.id.ll_current_speed).getBackground();
+            assertNotEquals(view.speedView.speedText.getCurrentTextColor(), disc.getColor().getDefaultColor());
         }
     }
 
