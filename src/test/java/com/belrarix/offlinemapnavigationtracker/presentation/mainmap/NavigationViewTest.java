@@ -215,6 +215,24 @@ public class NavigationViewTest {
     }
 
     @Test
+    public void theArrivalDialogsContinueIsNamedSoAndItsTextsAreWholeOnItsOwnBackground() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            NavigationView view = startNavigation(activity);
+            moveTo(view, 54.3867, LAT);
+            moveTo(view, 54.42, LAT);
+            assertTrue("no trip summary", ScreenNodes.await(() -> ShadowDialog.getLatestDialog() != null));
+            Dialog trip = ShadowDialog.getLatestDialog();
+            ScreenNodes.pass(500);
+            // Its button ends the navigation; its labels stand on one line each, on the layout's own background.
+            assertEquals("Continue", ((TextView) trip.findViewById(R.id.trip_continue_button)).getText().toString());
+            View distance = trip.findViewById(R.id.trip_distance_value_textView);
+            assertEquals(1, ((TextView) ((ViewGroup) distance.getParent()).getChildAt(0)).getLineCount());
+            assertNotNull("no background", ((ViewGroup) trip.findViewById(android.R.id.content)).getChildAt(0).getBackground());
+        }
+    }
+
+    @Test
     public void aStopFromTheAddStopSheetAndAnOffRouteLocationAskForNewRoutes() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             MainMapActivity activity = c.get();
