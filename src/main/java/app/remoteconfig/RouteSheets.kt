@@ -4,8 +4,8 @@
 // titles row, then RouteContentComposable for the route's state: loading, the instruction list, the
 // transit journeys or the error), under a close button at its top end, on a row of its own (the app's close icon,
 // RouteContents.closeIcon) that hands the view model RouteOverviewClosed, as back on the overview does
-// (TransitBackLambda). Under the map it takes the height its caller gives (WalkRouteContent: half the
-// screen at the bottom edge), so the map and the drawn route stay visible above it.
+// (TransitBackLambda). Under the map it takes the height its caller gives (WalkRouteContent: up to half
+// the screen at the bottom edge), so the map and the drawn route stay visible above it.
 package app.remoteconfig
 
 import androidx.compose.foundation.background

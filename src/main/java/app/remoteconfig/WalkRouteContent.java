@@ -1,6 +1,6 @@
 package app.remoteconfig;
 
-import androidx.compose.foundation.layout.SizeKt;
+import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Written from its caller (missing from the first commit): the content of the surface that
  * NavigationMapScreen shows for a RouteDetails layer. Its body was lost: it shows the route overview
- * (RouteSheets.routeOverview) with the screen's onAction, over the lower half of the screen at the
- * bottom edge (the map stays visible above it; at least 312 dp, down to its first route's Start) and
- * at full height in the side panel, and over it the route's naming dialog while it is open
- * (SaveRouteParts.SaveRouteDialog).
+ * (RouteSheets.routeOverview) with the screen's onAction, at the bottom edge as high as its content
+ * up to half the screen (the map stays visible above it) or 310 dp on a small screen (down to its
+ * first route's Start, leaving a 470 dp screen's map controls their 160 dp), and at full height in
+ * the side panel, and over it the route's naming dialog while it is open (SaveRouteParts.SaveRouteDialog).
  */
 public final class WalkRouteContent implements Function2 {
     public final MainMapUiState state;
@@ -44,7 +44,8 @@ public final class WalkRouteContent implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             RouteSheets.routeOverview((RouteDetails) state.currentScreen, onAction,
-                    sideLayout ? Modifier2.INSTANCE : SizeKt.fillMaxHeight(PaddingUtils.heightIn(Modifier2.INSTANCE, 312.0F, 0.0F, 2), 0.5F),
+                    sideLayout ? Modifier2.INSTANCE : PaddingUtils.heightIn(Modifier2.INSTANCE, 0.0F, Math.max(310, ((Configuration)
+                            composer.consume(AndroidLocals.localConfiguration)).screenHeightDp / 2), 1),
                     composer, 0);
             SaveRoutePartsKt.SaveRouteDialog(onAction, composer, 0);
         } else {

@@ -371,6 +371,23 @@ public class MainMapRouteTest {
         }
     }
 
+    @Test
+    public void theLocateButtonTakesATouchAboveTheRouteOverviewOnASmallScreen() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            directionsTo(activity, 100f, 120f);
+            MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
+            app.remoteconfig.CameraPosition2 away = controller.getCameraPosition();
+            away.longitude = 10;
+            controller.updateCameraPosition(away);
+            ScreenNodes.pass(1000);
+            // A touch on My location (placed above the overview) takes the camera back to the location.
+            androidx.compose.ui.geometry.Rect locate = ScreenNodes.bounds(activity, "My location");
+            ScreenNodes.touch(activity, (locate.getLeft() + locate.getRight()) / 2, (locate.getTop() + locate.getBottom()) / 2);
+            assertTrue("the camera stays away", ScreenNodes.await(() -> Math.abs(controller.getCameraPosition().longitude - 54.37) < 1e-6));
+        }
+    }
+
     /** A drive's navigation from the location to the place on the road at lon (the place sheet's Start), once it opens. */
     private static NavigationView navigateTo(MainMapActivity activity, double lon) throws InterruptedException {
         activity.getViewModel().dispatch(new SetRoutePoint(new LngLat(lon, 24.45), "Place", 12));

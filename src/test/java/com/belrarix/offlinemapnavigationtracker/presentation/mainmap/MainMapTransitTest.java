@@ -387,4 +387,19 @@ public class MainMapTransitTest {
                     com.gartelor.services.android.navigation.ui.v5.steps.StepsSheet.TAG));
         }
     }
+
+    @Test
+    public void theTripsSheetLeavesTheWalksBannerOnASmallScreen() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = routeTo(atTheLocation(c), new LngLat(54.4205, 24.4502));
+            activity.getViewModel().dispatch(new RouteModeSelected("transit"));
+            NavigationView walk = walkNavigation(journeyStarted(activity)).getNavigationView();
+            ScreenNodes.pass(1000);
+            // The trip's sheet, as high as its lines, stands below the walk navigation's banner.
+            Rect sheet = ScreenNodes.bounds(activity, "Walk to Khalidiya Park");
+            int[] banner = new int[2];
+            walk.instructionView.getLocationInWindow(banner);
+            assertTrue(banner[1] + walk.instructionView.getHeight() + " over " + sheet, banner[1] + walk.instructionView.getHeight() <= sheet.getTop());
+        }
+    }
 }
