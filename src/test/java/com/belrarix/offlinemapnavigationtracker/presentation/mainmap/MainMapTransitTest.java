@@ -142,6 +142,12 @@ public class MainMapTransitTest {
         return activity;
     }
 
+    /** The route layer to the place by the ride on line 54 (24.4502, 54.4205), with transit picked. */
+    private static MainMapActivity transitTo(MainMapActivity activity) throws Exception {
+        routeTo(activity, new LngLat(54.4205, 24.4502)).getViewModel().dispatch(new RouteModeSelected("transit"));
+        return activity;
+    }
+
     /** The walk leg's turn-by-turn navigation (the walk prompt's NavigationRouteFetcher) once it opens, else null. */
     private static GarteLorNavigationFragment walkNavigation(MainMapActivity activity) throws InterruptedException {
         // (after the fetcher's five seconds, on the real clock that kotlinx's delay keeps off the main looper)
@@ -277,8 +283,7 @@ public class MainMapTransitTest {
     @Test
     public void aJourneyWhoseWalkWasEndedIsNavigatedAgain() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
-            MainMapActivity activity = routeTo(atTheLocation(c), new LngLat(54.4205, 24.4502));
-            activity.getViewModel().dispatch(new RouteModeSelected("transit"));
+            MainMapActivity activity = transitTo(atTheLocation(c));
             for (int run = 1; run <= 2; run++) {
                 assertNotNull("no walk navigation in run " + run, walkNavigation(journeyStarted(activity)));
                 ScreenNodes.click(activity, "End", 0);
@@ -304,8 +309,7 @@ public class MainMapTransitTest {
     @Test
     public void theTripSheetResizedRefitsTheCameraToTheRide() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
-            MainMapActivity activity = routeTo(atTheLocation(c), new LngLat(54.4205, 24.4502));
-            activity.getViewModel().dispatch(new RouteModeSelected("transit"));
+            MainMapActivity activity = transitTo(atTheLocation(c));
             journeyStarted(activity);
             ServiceController<TransitNavigationService> service = Robolectric.buildService(TransitNavigationService.class,
                     Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
@@ -336,8 +340,7 @@ public class MainMapTransitTest {
     @Test
     public void theWalkIsGuidedAndTheSheetsEndTakesATapOverItsNavigation() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
-            MainMapActivity activity = routeTo(atTheLocation(c), new LngLat(54.4205, 24.4502));
-            activity.getViewModel().dispatch(new RouteModeSelected("transit"));
+            MainMapActivity activity = transitTo(atTheLocation(c));
             NavigationView walk = walkNavigation(journeyStarted(activity)).getNavigationView();
             moveTo(24.4500, 54.3708);
             moveTo(24.4500, 54.3711);
@@ -374,8 +377,7 @@ public class MainMapTransitTest {
     @Config(qualifiers = "w400dp-h780dp")
     public void theWalksNavigationPanelTakesATapBesideTheTripsSheet() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
-            MainMapActivity activity = routeTo(atTheLocation(c), new LngLat(54.4205, 24.4502));
-            activity.getViewModel().dispatch(new RouteModeSelected("transit"));
+            MainMapActivity activity = transitTo(atTheLocation(c));
             assertNotNull("no walk navigation", walkNavigation(journeyStarted(activity)));
             ScreenNodes.pass(1000);
             ScreenNodes.draw(activity);
@@ -391,8 +393,7 @@ public class MainMapTransitTest {
     @Test
     public void theTripsSheetLeavesTheWalksBannerOnASmallScreen() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
-            MainMapActivity activity = routeTo(atTheLocation(c), new LngLat(54.4205, 24.4502));
-            activity.getViewModel().dispatch(new RouteModeSelected("transit"));
+            MainMapActivity activity = transitTo(atTheLocation(c));
             NavigationView walk = walkNavigation(journeyStarted(activity)).getNavigationView();
             ScreenNodes.pass(1000);
             // The trip's sheet, as high as its lines, stands below the walk navigation's banner.

@@ -130,6 +130,12 @@ public class NavigationViewTest {
         return ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).requireView();
     }
 
+    /** The navigation's settings sheet, opened by its button. */
+    private static View settings(MainMapActivity activity, NavigationView view) throws InterruptedException {
+        view.findViewById(R.id.navActionSettings).performClick();
+        return sheetView(activity, NavSettingsSheet.TAG);
+    }
+
     @Test
     public void drivingShowsInstructionSpeedAndStreetListsTheStepsAndEndsAtTheDestination() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
@@ -204,8 +210,7 @@ public class NavigationViewTest {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             MainMapActivity activity = c.get();
             NavigationView view = startNavigation(activity);
-            view.findViewById(R.id.navActionSettings).performClick();
-            ((ViewGroup) sheetView(activity, NavSettingsSheet.TAG).findViewById(R.id.settingsTheme)).getChildAt(2).performClick();
+            ((ViewGroup) settings(activity, view).findViewById(R.id.settingsTheme)).getChildAt(2).performClick();
             ScreenNodes.pass(1000);
             moveTo(view, 54.3867, LAT);
             // The disc behind the digits is not the digits' colour.
@@ -277,8 +282,7 @@ public class NavigationViewTest {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             MainMapActivity activity = c.get();
             NavigationView view = startNavigation(activity);
-            view.findViewById(R.id.navActionSettings).performClick();
-            ViewGroup sound = sheetView(activity, NavSettingsSheet.TAG).findViewById(R.id.settingsSound);
+            ViewGroup sound = settings(activity, view).findViewById(R.id.settingsSound);
             View soundOff = sound.getChildAt(1);
             assertEquals("Sound off", soundOff.getContentDescription().toString());
             soundOff.performClick();
