@@ -2,11 +2,13 @@ package com.belrarix.offlinemapnavigationtracker.presentation.mainmap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.graphics.drawable.GradientDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.util.TypedValue;
@@ -128,6 +130,12 @@ public class NavigationViewTest {
         return ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).requireView();
     }
 
+    /** The navigation's settings sheet, opened by its button. */
+    private static View settings(MainMapActivity activity, NavigationView view) throws InterruptedException {
+        view.findViewById(R.id.navActionSettings).performClick();
+        return sheetView(activity, NavSettingsSheet.TAG);
+    }
+
     @Test
     public void drivingShowsInstructionSpeedAndStreetListsTheStepsAndEndsAtTheDestination() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
@@ -198,6 +206,38 @@ public class NavigationViewTest {
     }
 
     @Test
+    public void theSpeedReadsOnItsDiscAfterDarkIsChosen() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            NavigationView view = startNavigation(activity);
+            ((ViewGroup) settings(activity, view).findViewById(R.id.settingsTheme)).getChildAt(2).performClick();
+            ScreenNodes.pass(1000);
+            moveTo(view, 54.3867, LAT);
+            // The disc behind the digits is not the digits' colour.
+            GradientDrawable disc = (GradientDrawable) view.speedView.findViewById(R.id.ll_current_speed).getBackground();
+            assertNotEquals(view.speedView.speedText.getCurrentTextColor(), disc.getColor().getDefaultColor());
+        }
+    }
+
+    @Test
+    public void theArrivalDialogsContinueIsNamedSoAndItsTextsAreWholeOnItsOwnBackground() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            NavigationView view = startNavigation(activity);
+            moveTo(view, 54.3867, LAT);
+            moveTo(view, 54.42, LAT);
+            assertTrue("no trip summary", ScreenNodes.await(() -> ShadowDialog.getLatestDialog() != null));
+            Dialog trip = ShadowDialog.getLatestDialog();
+            ScreenNodes.pass(500);
+            // Its button ends the navigation; its labels stand on one line each, on the layout's own background.
+            assertEquals("Continue", ((TextView) trip.findViewById(R.id.trip_continue_button)).getText().toString());
+            View distance = trip.findViewById(R.id.trip_distance_value_textView);
+            assertEquals(1, ((TextView) ((ViewGroup) distance.getParent()).getChildAt(0)).getLineCount());
+            assertNotNull("no background", ((ViewGroup) trip.findViewById(android.R.id.content)).getChildAt(0).getBackground());
+        }
+    }
+
+    @Test
     public void aStopFromTheAddStopSheetAndAnOffRouteLocationAskForNewRoutes() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             MainMapActivity activity = c.get();
@@ -242,8 +282,7 @@ public class NavigationViewTest {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             MainMapActivity activity = c.get();
             NavigationView view = startNavigation(activity);
-            view.findViewById(R.id.navActionSettings).performClick();
-            ViewGroup sound = sheetView(activity, NavSettingsSheet.TAG).findViewById(R.id.settingsSound);
+            ViewGroup sound = settings(activity, view).findViewById(R.id.settingsSound);
             View soundOff = sound.getChildAt(1);
             assertEquals("Sound off", soundOff.getContentDescription().toString());
             soundOff.performClick();
