@@ -8,6 +8,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -16,7 +17,8 @@ import androidx.compose.ui.unit.dp
 /**
  * Written from its caller, the permission screen's rows (DispatchLambda3 case 6; R8 lost it): one
  * permission's row, its icon, its title over its detail, and the label of its status at the end.
- * The index is the row's place (0 location, 1 notifications).
+ * The index is the row's place (0 location, 1 notifications). The label is read under the status,
+ * so the row is drawn again when the status changes (its caller marks the label unchanged).
  */
 object PermissionRows {
     @JvmStatic
@@ -28,7 +30,7 @@ object PermissionRows {
                 Text(title, style = MaterialTheme.typography.titleMedium)
                 Text(detail, style = MaterialTheme.typography.bodySmall)
             }
-            Text(label, style = MaterialTheme.typography.labelLarge)
+            key(status) { Text(label, style = MaterialTheme.typography.labelLarge) }
         }
     }
 }

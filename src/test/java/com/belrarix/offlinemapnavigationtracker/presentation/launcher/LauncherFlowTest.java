@@ -121,6 +121,29 @@ public class LauncherFlowTest {
         assertTrue(String.valueOf(walk.seen), walk.seen.containsAll(List.of("Location", "Notifications")));
     }
 
+    /** Both permissions refused at first, then allowed in the system settings: back on the screen, the rows read Allowed. */
+    @Test
+    public void bothPermissionsAllowedInTheSettingsTheRowsReadAllowed() throws Exception {
+        ScreenNodes.freshUiDispatcher();
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(50));
+        String[] both = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS"};
+        shadowOf(app).denyPermissions(both);
+        Preferences.saveFirstLaunchOMNUser(app, true);
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup().visible();
+        LauncherActivity activity = controller.get();
+        toThePermissions(activity, List.of(List.of("Continue", "-"), List.of("Skip", "-")));
+        ScreenNodes.pass(500);
+        assertTrue(ScreenNodes.texts(activity).contains("Required"));
+
+        shadowOf(app).grantPermissions(both);
+        controller.pause().resume();
+        ScreenNodes.pass(500);
+        List<String> texts = ScreenNodes.texts(activity);
+        assertTrue(String.valueOf(texts), texts.contains("Allowed") && !texts.contains("Required") && !texts.contains("Recommended"));
+        controller.pause().stop().destroy();
+    }
+
     /**
      * Location refused on the permission screen, then allowed in the system settings: back on the
      * screen, the refused permission's dialog is gone.
@@ -137,13 +160,7 @@ public class LauncherFlowTest {
         ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup().visible();
         LauncherActivity activity = controller.get();
         // The language screen's Continue, the onboarding pages' Skip, then (once the pages are gone) the permission screen's Continue.
-        for (List<String> step : List.of(List.of("Continue", "-"), List.of("Skip", "-"), List.of("Continue", "Skip"))) {
-            for (int i = 0; i < 40; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-                if (ScreenNodes.texts(activity).contains(step.get(0)) && !ScreenNodes.texts(activity).contains(step.get(1))) break;
-            }
-            ScreenNodes.click(activity, step.get(0), 0);
-        }
+        toThePermissions(activity, List.of(List.of("Continue", "-"), List.of("Skip", "-"), List.of("Continue", "Skip")));
         // Android's answer to the request: refused.
         activity.onRequestPermissionsResult(10000, location, new int[] {-1, -1});
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -346,6 +363,17 @@ public class LauncherFlowTest {
         new OnboardingLambda(navController, true, false, end, null, null, app, end, end, end, 2).invoke(builder);
         navController.setGraph(builder.build(), null);
         return navController;
+    }
+
+    /** Clicks each step's text once it shows without the step's second text (the screen before it gone). */
+    private static void toThePermissions(LauncherActivity activity, List<List<String>> steps) {
+        for (List<String> step : steps) {
+            for (int i = 0; i < 40; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                if (ScreenNodes.texts(activity).contains(step.get(0)) && !ScreenNodes.texts(activity).contains(step.get(1))) break;
+            }
+            ScreenNodes.click(activity, step.get(0), 0);
+        }
     }
 
     /** The semantics nodes of the latest dialog while it shows (a Compose dialog has its own window). */
