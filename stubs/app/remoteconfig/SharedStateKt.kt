@@ -259,8 +259,11 @@ class ThemeValues(@JvmField val colors: BorderShape, @JvmField val typography: T
     @JvmField val colorScheme: BorderShape = colors
     /** The colour scheme under the name that the set-up screens read. */
     @JvmField val palette: BorderShape = colors
-    /** The colour scheme under the name that the premium offer reads. */
-    @JvmField val border: BorderShape = colors
+    /**
+     * The colour scheme under the name that the premium offer reads; its surfaceColor there is the
+     * captions' colour under the purchase button (IapComposablesKt.featureList): onSurfaceVariant.
+     */
+    @JvmField val border: BorderShape = BorderShape(colors.colorScheme.copy(surface = colors.colorScheme.onSurfaceVariant))
     @JvmField val shapes: ShapeSet = ShapeSet(Shapes())
     @JvmField val motion: MotionSet = MotionSet.standard()
     /** The motion scheme under the name that the onboarding screens read. */

@@ -93,4 +93,29 @@ public class PremiumOfferTest {
         }
         assertFalse(badge + " " + title, badge.overlaps(title));
     }
+
+    /** The captions under Go premium (the plan's price, its renewal) are drawn in a colour that reads on the page. */
+    @Test
+    public void theCaptionsUnderGoPremiumShow() throws Exception {
+        ComponentActivity activity = offer(() -> Unit.INSTANCE);
+        ScreenNodes.draw(activity);
+        android.view.View root = activity.getWindow().getDecorView();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(shot));
+        for (androidx.compose.ui.semantics.SemanticsNode node : ComposeScreens.nodes(activity, false)) {
+            if (!ComposeScreens.texts(List.of(node)).equals(List.of("$19.99/year"))) continue;
+            androidx.compose.ui.geometry.Rect caption = node.getBoundsInWindow();
+            // The page's colour at the caption's corner, against the darkest or lightest pixel of the caption.
+            float page = android.graphics.Color.luminance(shot.getPixel((int) caption.getLeft(), (int) caption.getTop()));
+            float contrast = 0;
+            for (int y = (int) caption.getTop(); y < (int) caption.getBottom(); y++) {
+                for (int x = (int) caption.getLeft(); x < (int) caption.getRight(); x++) {
+                    contrast = Math.max(contrast, Math.abs(android.graphics.Color.luminance(shot.getPixel(x, y)) - page));
+                }
+            }
+            assertTrue(String.valueOf(contrast), contrast > 0.3f);
+            return;
+        }
+        throw new AssertionError("no caption reads $19.99/year");
+    }
 }
