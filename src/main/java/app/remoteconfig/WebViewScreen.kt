@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -22,7 +23,8 @@ import com.ne.services.android.navigation.testapp.R
 /**
  * Written from its caller (ComposeContentLambda10 case 27, the settings' privacy policy and terms
  * pages shown in a full-screen dialog; R8 lost it): a bar with a back button and the page title,
- * the given WebView below it, and a progress indicator over the page while it loads. Back (the
+ * the given WebView below it, and a progress indicator over the page while it loads. The bar's
+ * title and arrow take the theme's onSurface (the Column stands in no Surface). Back (the
  * button or the system back) calls onBack. The last slot (defaulted by its one caller) holds the
  * bar's trailing content.
  */
@@ -44,9 +46,10 @@ object WebViewScreen {
                     Icon(
                         painterResource(R.drawable.omn_ic_arrow_back),
                         contentDescription = stringResource(androidx.appcompat.R.string.abc_action_bar_up_description),
+                        tint = MaterialTheme.colorScheme.onSurface,
                     )
                 }
-                Text(title, modifier = Modifier.weight(1f))
+                Text(title, modifier = Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurface)
                 actions?.invoke()
             }
             Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
