@@ -1,5 +1,6 @@
 package app.remoteconfig
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -13,7 +14,8 @@ import androidx.compose.ui.Modifier
  * top bar, which RouteScreenContent kind 13 calls with the title, the screen's theme, the close
  * button, the subtitle (the place and update time, or none) and the actions; the three slots it
  * passes as null are left at their defaults. Plainest form: a row of the close button, the title
- * over the subtitle, and the actions.
+ * over the subtitle, and the actions, drawn on the theme's background (the page's), so the list
+ * scrolled under the bar does not show through it.
  */
 object BottomSheetLayout {
     @JvmStatic
@@ -28,7 +30,7 @@ object BottomSheetLayout {
         actions: (@Composable RowScope.() -> Any?)?,
         unused3: Any? = null,
     ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
+        Row(theme?.let { Modifier.background(it.gradient) } ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
             navigation?.invoke()
             Column(Modifier.weight(1f)) {
                 Text(title)

@@ -205,4 +205,33 @@ public class WeatherActivityTest {
         assertTrue(shown, shown.contains(activity.getString(R.string.air_bands)));
         assertTrue(shown, shown.contains(activity.getString(R.string.air_next_hours)));
     }
+
+    /** On a phone, the list scrolled up under the top bar does not show through its title: the bar is drawn on the page's background. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theListScrolledUnderTheTopBarDoesNotShowThroughIt() throws Exception {
+        WeatherActivity activity = open(false);
+        androidx.compose.ui.geometry.Rect title = ScreenNodes.bounds(activity, activity.getString(R.string.weather_title));
+        // A finger drags the list up by half the screen.
+        android.view.View root = activity.getWindow().getDecorView();
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = root.getWidth() / 2f, from = root.getHeight() * 0.75f;
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 20, android.view.MotionEvent.ACTION_MOVE, x, from - step * root.getHeight() / 20f, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 220, android.view.MotionEvent.ACTION_UP, x, from - root.getHeight() / 2f, 0));
+        ScreenNodes.pass(1000);
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(shot));
+        // The page's background at the screen's left edge (the list's margin), against the bar beside the title.
+        int page = shot.getPixel(1, root.getHeight() / 2);
+        java.util.Set<String> other = new java.util.TreeSet<>();
+        for (int y = (int) title.getTop(); y < (int) title.getBottom(); y++) {
+            for (int px = (int) title.getRight() + 4; px < (int) title.getRight() + 100; px++) {
+                if (shot.getPixel(px, y) != page) other.add(Integer.toHexString(shot.getPixel(px, y)));
+            }
+        }
+        assertTrue(String.valueOf(other), other.isEmpty());
+    }
 }
