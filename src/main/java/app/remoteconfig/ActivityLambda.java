@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
 import com.belrarix.offlinemapnavigationtracker.presentation.weather.WeatherActivity;
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
@@ -17,7 +18,8 @@ import kotlin.jvm.functions.Function0;
  * daily forecast section (WeatherPanelCallback hands them to WeatherForecastContent as its load
  * button's action and its status line's refresh): the daily forecast load of the response's place.
  * Kind 7 is the locked hourly preview's "Go premium" button: the store's premium offer, as the
- * offline maps screen opens it. What kinds 4 and 5 did can't be told.
+ * offline maps screen opens it. Kind 5 is the air quality page's weather card (WeatherPanelLambda's
+ * first action): it shows the weather page. Kind 4 does nothing: the page lays out nothing that takes it.
  */
 public final class ActivityLambda implements Function0 {
     public final WeatherActivity activity;
@@ -48,11 +50,13 @@ public final class ActivityLambda implements Function0 {
             case 6:
                 this.activity.onBackPressed();
                 break;
+            case 5:
+                ((MutableState) this.activity.airQualityState).setValue(Boolean.FALSE);
+                break;
             case 7:
                 IAPHelper.getInstance(this.activity).storeIAPDialog(this.activity);
                 break;
             default:
-                // Kinds 4 and 5: their body was lost with the screens that call them.
                 break;
         }
         return Unit.INSTANCE;

@@ -206,6 +206,17 @@ public class WeatherActivityTest {
         assertTrue(shown, shown.contains(activity.getString(R.string.air_next_hours)));
     }
 
+    /** The air quality page's weather card, touched, leads to the weather page. */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void theAirQualityPagesWeatherCardLeadsToTheWeatherPage() throws Exception {
+        WeatherActivity activity = open(true);
+        androidx.compose.ui.geometry.Rect card = ScreenNodes.bounds(activity, "30°C · Scattered clouds");
+        ScreenNodes.touch(activity, (card.getLeft() + card.getRight()) / 2, (card.getTop() + card.getBottom()) / 2);
+        List<String> shown = ScreenNodes.texts(activity);
+        assertTrue(String.valueOf(shown), shown.contains("16 km/h") && !shown.contains(activity.getString(R.string.air_bands)));
+    }
+
     /** On a phone, the list scrolled up under the top bar does not show through its title: the bar is drawn on the page's background. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
