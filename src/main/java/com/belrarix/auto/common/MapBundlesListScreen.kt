@@ -389,6 +389,10 @@ class MapBundlesListScreen(private val neCarMap: CarMapSurfaceOwner) :
                 ActionType.MAP_QUEUED
             }
 
+            checkSubscriptionState() -> {
+                ActionType.MAP_SUBSCRIPTION
+            }
+
             else -> {
                 ActionType.MAP_DOWNLOAD
             }

@@ -142,7 +142,7 @@ final class CarHost {
 
     /**
      * The map data that a finished map set-up leaves in the app's files: the base styles, a font and
-     * the regions catalog.
+     * the regions catalog (two countries that don't overlap).
      */
     static void mapDataOfAFinishedSetUp() throws Exception {
         File files = RuntimeEnvironment.getApplication().getFilesDir();
@@ -153,7 +153,10 @@ final class CarHost {
                 + "\"minimum_longitude\":30,\"maximum_longitude\":150,\"countries\":[{\"id\":2,\"parent_id\":1,"
                 + "\"code\":\"AE\",\"name\":\"United Arab Emirates\",\"type\":\"country\",\"server_path\":\"AE\","
                 + "\"download_available\":true,\"minimum_latitude\":22,\"maximum_latitude\":26,"
-                + "\"minimum_longitude\":51,\"maximum_longitude\":56,\"tiles\":[]}]}]}").getBytes(StandardCharsets.UTF_8));
+                + "\"minimum_longitude\":51,\"maximum_longitude\":56,\"tiles\":[]},{\"id\":3,\"parent_id\":1,"
+                + "\"code\":\"OM\",\"name\":\"Oman\",\"type\":\"country\",\"server_path\":\"OM\","
+                + "\"download_available\":true,\"minimum_latitude\":16,\"maximum_latitude\":26,"
+                + "\"minimum_longitude\":57,\"maximum_longitude\":60,\"tiles\":[]}]}]}").getBytes(StandardCharsets.UTF_8));
         String style = "{\"version\":8,\"sources\":{},\"layers\":[]}";
         for (String name : new String[] {"base/day.json", "base/dark.json", "base/day.yaml", "fonts/Noto Sans Regular/0-255.pbf"}) {
             File file = new File(files, name);

@@ -11,6 +11,11 @@ import androidx.car.app.model.PaneTemplate;
 import androidx.car.app.model.Row;
 import androidx.car.app.navigation.model.MapWithContentTemplate;
 
+import com.belrarix.bundle_downloader.api.RegionApi;
+import com.belrarix.bundle_downloader.utils.StorageUtils;
+
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +27,7 @@ import org.robolectric.annotation.Config;
 public class MapBundlesScreenTest {
     @Test
     public void theListShowsTheRegionHereAndItsDetails() throws Exception {
-        // in the catalog's one region (CarHost.mapDataOfAFinishedSetUp)
+        // in the catalog's United Arab Emirates (CarHost.mapDataOfAFinishedSetUp)
         CarHost host = MapScreenTest.mapAt(24.45, 54.37);
         MapBundlesListScreen list = new MapBundlesListScreen(host.map());
         host.screens().push(list);
@@ -48,6 +53,35 @@ public class MapBundlesScreenTest {
         actions(details)[1].getOnClickDelegate().sendClick(MapScreenTest.DONE);
         CarHost.idle();
         assertTrue(host.screens().getScreenStack().toString(), host.top() == list);
+    }
+
+    @Test
+    public void aSecondMapForAnUnpaidUserGoesToTheSubscription() throws Exception {
+        // in Oman, with the United Arab Emirates downloaded; the billing stand-in answers unpaid
+        CarHost host = MapScreenTest.mapAt(23.6, 58.4);
+        StorageUtils.getInstance().setDownloadedRegions(host.session.getCarContext(),
+                RegionApi.regionsByCode(host.session.getCarContext(), "AE"));
+        try {
+            MapBundlesListScreen list = new MapBundlesListScreen(host.map());
+            host.screens().push(list);
+            CarHost.idle();
+            ((MapWithContentTemplate) list.onGetTemplate()).getActionStrip().getActions().get(0)
+                    .getOnClickDelegate().sendClick(MapScreenTest.DONE);
+            String included = list.getCarContext().getString(R.string.auto_subscription_map_size, "");
+            CarHost.idleUntil(() -> items(list).getItems().size() > 3
+                    && included.equals(((Row) items(list).getItems().get(1)).getTexts().get(0).toString()));
+
+            Row oman = (Row) items(list).getItems().get(1);
+            assertEquals("Oman", oman.getTitle().toString());
+            assertEquals(included, oman.getTexts().get(0).toString());
+            Row downloaded = (Row) items(list).getItems().get(3);
+            assertEquals(list.getCarContext().getString(R.string.offline_available), downloaded.getTexts().get(0).toString());
+            oman.getOnClickDelegate().sendClick(MapScreenTest.DONE);
+            CarHost.idle();
+            assertEquals("Subscribe", actions((MapBundleDetailsScreen) host.top())[0].getTitle().toString());
+        } finally {
+            StorageUtils.getInstance().setDownloadedRegions(host.session.getCarContext(), Collections.emptyList());
+        }
     }
 
     private static ItemList items(MapBundlesListScreen screen) {
