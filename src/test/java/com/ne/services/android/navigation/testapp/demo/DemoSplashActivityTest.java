@@ -137,6 +137,25 @@ public class DemoSplashActivityTest {
         }
     }
 
+    @Test
+    public void theMapDataCardLeavesEachPagesTitleInSight() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CHANGE_NETWORK_STATE);
+        Utils.setDemoAppIntroScreen(app, true);
+        Preferences.saveFirstLaunchOMNUser(app, true);
+        DemoSplashActivity activity = start();
+        assertTrue(ScreenNodes.await(() -> activity.helpViewPager.getVisibility() == View.VISIBLE));
+        ScreenNodes.pass(200);
+        assertEquals(View.VISIBLE, activity.onboardMapProgressCard.getVisibility());
+        assertTrue("the card covers the title", windowTop(page(activity).findViewById(R.id.section_title))
+                >= windowTop(activity.onboardMapProgressCard) + activity.onboardMapProgressCard.getHeight());
+    }
+
+    private static int windowTop(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     /** The page that the pager shows. */
     private static View page(DemoSplashActivity activity) {
         int current = activity.helpViewPager.getCurrentItem();
