@@ -150,6 +150,21 @@ public class DemoSplashActivityTest {
                 >= windowTop(activity.onboardMapProgressCard) + activity.onboardMapProgressCard.getHeight());
     }
 
+    @Test
+    public void theMapAppearancePageShowsItsTermsAndContinueOnASmallScreen() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CHANGE_NETWORK_STATE);
+        Utils.setDemoAppIntroScreen(app, true);
+        Preferences.saveFirstLaunchOMNUser(app, true);
+        DemoSplashActivity activity = start();
+        assertTrue(ScreenNodes.await(() -> activity.helpViewPager.getVisibility() == View.VISIBLE));
+        ScreenNodes.pass(200);
+        page(activity).findViewById(R.id.btn_skip).performClick();
+        ScreenNodes.pass(200);
+        assertTrue("the terms line has no height", page(activity).findViewById(R.id.onboard_termsAndPrivacyPolicy_TVID).getHeight() > 0);
+        View finish = page(activity).findViewById(R.id.help_instruction_finish_button);
+        assertTrue("Continue runs past the bottom", windowTop(finish) + finish.getHeight() <= activity.getWindow().getDecorView().getHeight());
+    }
+
     private static int windowTop(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
