@@ -1,5 +1,6 @@
 package app.remoteconfig
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
@@ -144,8 +145,10 @@ fun SearchBarCard(onTrailingClick: () -> Any?, colors: BorderShape, hints: List<
         text: String) {
     Row(Modifier.padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
         Icon(painterResource(R.drawable.omn_ic_search), null, tint = Color(colors.textSecondary.toULong()))
-        RemoteConfigComposablesKt.TypingHintText(hintPrefix.orEmpty(), hints, text,
-            Modifier.weight(1f).padding(horizontal = 12.dp), currentComposer, 0)
+        // TypingHintText draws without the modifier it is handed: its box takes the room left
+        Box(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+            RemoteConfigComposablesKt.TypingHintText(hintPrefix.orEmpty(), hints, text, Modifier, currentComposer, 0)
+        }
         IconButton(onClick = { onTrailingClick() }) {
             Icon(painterResource(R.drawable.ic_mic_black_24dp), stringResource(com.belrarix.search.ui.R.string.text_speak_now))
         }

@@ -357,6 +357,19 @@ public class MainMapActivityTest {
     }
 
     @Test
+    public void aTouchInTheMiddleOfTheSearchBarOpensTheSearch() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            ScreenNodes.pass(2000);
+            MainMapActivity activity = c.get();
+            androidx.compose.ui.geometry.Rect bar = ScreenNodes.bounds(activity, "Search here");
+            ScreenNodes.touch(activity, (bar.getLeft() + bar.getRight()) / 2, (bar.getTop() + bar.getBottom()) / 2);
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertTrue(String.valueOf(started), started == null);
+            assertTrue(ScreenNodes.texts(activity).toString(), ScreenNodes.texts(activity).contains("Search Cities, Areas..."));
+        }
+    }
+
+    @Test
     public void theHomePagesNearbyPlacesAreThoseWithinTenKilometres() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
