@@ -682,7 +682,7 @@ public final class NavigationMapScreen implements Function2 {
             if (currentMode == DisplayMode.Profile) handlers = null;
             MapControls.render(controlsState, scaffoldState, handlers, sidePanelPx, onPaddingChanged,
                     route instanceof RouteDetails && !sideLayout ? routeSheetHeight : null, navigationPanel, composer, 6);
-            NearbyPartsKt.SearchThisAreaOverlay(this.uiState, onAction, scaffoldState, composer, 0);
+            NearbyPartsKt.SearchThisAreaOverlay(this.uiState, currentMode, onAction, scaffoldState, composer, 0);
             // The loading indicator and dialogs are emitted last so they draw over everything else
             // in the box.
             if (mapState.loadState instanceof LoadingState) {

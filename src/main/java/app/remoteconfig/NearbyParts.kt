@@ -120,16 +120,16 @@ class PlaceCard(@JvmField val onAction: (Any?) -> Any?, @JvmField val places: Li
 }
 
 /**
- * SearchThisAreaButton on the map (NavigationMapScreen, over the map's controls): on the home page,
+ * SearchThisAreaButton on the map (NavigationMapScreen, over the map's controls): on the home page (not under the Profile page),
  * once the map has moved away from the centre its nearby places were found around; over the map, 16 dp above
  * the sheet (MapControls.aboveSheet), not over the sheet's search bar; not placed where the sheet leaves it no room.
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
-fun SearchThisAreaOverlay(state: MainMapUiState, onAction: (Any?) -> Any?, sheet: BottomSheetScaffoldState) {
+fun SearchThisAreaOverlay(state: MainMapUiState, mode: DisplayMode, onAction: (Any?) -> Any?, sheet: BottomSheetScaffoldState) {
     val searched = (state.nearbyPlaces as? NearbyResults)?.center
     val camera = state.common.cameraPosition?.position
-    if (state.currentScreen is vms.remoteconfig.SearchLayer && searched != null && camera != null && camera != searched) {
+    if (mode != DisplayMode.Profile && state.currentScreen is vms.remoteconfig.SearchLayer && searched != null && camera != null && camera != searched) {
         // the chip (40 dp high) and 16 dp under it
         Box(MapControls.aboveSheet(sheet, 56.dp)) {
             SearchThisAreaButton.SearchThisAreaBar(onAction,

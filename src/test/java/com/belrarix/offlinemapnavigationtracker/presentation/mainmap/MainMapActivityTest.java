@@ -370,6 +370,22 @@ public class MainMapActivityTest {
     }
 
     @Test
+    // A screen tall enough that the home page's sheet leaves the map room for "Search this area" above it.
+    @Config(qualifiers = "h1200dp")
+    public void searchThisAreaIsNotDrawnOverTheProfilePage() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            searchData(activity);
+            moveMapTo(activity, 0.02);
+            moveMapTo(activity, 0.5);
+            assertTrue(ScreenNodes.texts(activity).contains("Search this area"));
+            tap(activity, "Profile");
+            assertTrue(ScreenNodes.texts(activity).toString(), !ScreenNodes.texts(activity).contains("Search this area"));
+        }
+    }
+
+    @Test
     public void theHomePagesNearbyPlacesAreThoseWithinTenKilometres() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
