@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * the overlay that fades in over the map in Profile mode. Its body was lost with R8's lambdas; the
  * caller hands the flag, the screen's action callback and the mode toggle, the very arguments of
  * ProfileScreens.ProfileMenu (the profile page, which nothing else calls): it shows that page
- * (plainest form). The controls' padding is held, no use implied.
+ * (plainest form), its end clear of the tab bar by the controls' bottom padding.
  */
 public final class CardOverlayLambda implements Function3 {
     public final boolean dragEnabled;
@@ -29,8 +29,8 @@ public final class CardOverlayLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        ProfileScreens.ProfileMenu(dragEnabled, (Function1) onAction, (Function0) onModeToggle, Modifier.Companion,
-                (Composer) composer, 0);
+        ProfileScreens.ProfileMenu(dragEnabled, (Function1) onAction, (Function0) onModeToggle,
+                Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, padding, 7), (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

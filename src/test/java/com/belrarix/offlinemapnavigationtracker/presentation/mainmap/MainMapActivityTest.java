@@ -386,6 +386,20 @@ public class MainMapActivityTest {
     }
 
     @Test
+    public void theProfilePagesLastRowScrollsAboveTheTabBar() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            tap(activity, "Profile");
+            for (int i = 0; i < 5; i++) scrollTo(activity, "no such row");
+            ScreenNodes.pass(500);
+            androidx.compose.ui.geometry.Rect row = ScreenNodes.bounds(activity, "Delete account");
+            androidx.compose.ui.geometry.Rect tab = ScreenNodes.bounds(activity, "Map");
+            assertTrue(row + " under the tab bar at " + tab, row.getBottom() <= tab.getTop());
+        }
+    }
+
+    @Test
     public void theHomePagesNearbyPlacesAreThoseWithinTenKilometres() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
