@@ -391,7 +391,8 @@ public class MainMapActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             MainMapActivity activity = c.get();
             tap(activity, "Profile");
-            for (int i = 0; i < 5; i++) scrollTo(activity, "no such row");
+            // Scrolled to its end (no row reads this).
+            scrollTo(activity, "no such row");
             ScreenNodes.pass(500);
             androidx.compose.ui.geometry.Rect row = ScreenNodes.bounds(activity, "Delete account");
             androidx.compose.ui.geometry.Rect tab = ScreenNodes.bounds(activity, "Map");

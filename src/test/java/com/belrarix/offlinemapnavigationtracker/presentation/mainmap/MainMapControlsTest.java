@@ -71,11 +71,11 @@ public class MainMapControlsTest {
             ComposeScreens.screenshot(c.get(), "target/main-map-controls.png");
             // The buttons without text at the map's end edge, zoom in above zoom out above the locate button (above the search panel's sheet).
             int width = c.get().getWindow().getDecorView().getWidth();
-            int height = c.get().getWindow().getDecorView().getHeight();
+            float sheet = ScreenNodes.bounds(c.get(), "Search here").getTop();
             List<SemanticsNode> buttons = new ArrayList<>();
             for (SemanticsNode node : ComposeScreens.nodes(c.get(), true)) {
                 if (ComposeScreens.texts(List.of(node)).isEmpty() && !ComposeScreens.onClicks(List.of(node)).isEmpty()
-                        && node.getBoundsInRoot().getLeft() > width / 2f && node.getBoundsInRoot().getBottom() < height * 2 / 3f) {
+                        && node.getBoundsInRoot().getLeft() > width / 2f && node.getBoundsInRoot().getBottom() <= sheet) {
                     buttons.add(node);
                 }
             }
