@@ -341,11 +341,7 @@ public class MainMapActivityTest {
     @Config(qualifiers = "h1200dp")
     public void theSearchHereBarTakesItsTapsOnceTheMapHasMoved() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            MainMapActivity activity = c.get();
-            searchData(activity);
-            moveMapTo(activity, 0.02);
-            moveMapTo(activity, 0.5);
+            MainMapActivity activity = movedOnFromItsNearbyPlaces(c);
             // "Search this area" is above the home page's sheet, which its nearby places made taller, not over its search bar:
             // a touch on the bar opens the search.
             androidx.compose.ui.geometry.Rect bar = ScreenNodes.bounds(activity, "Search here");
@@ -359,9 +355,9 @@ public class MainMapActivityTest {
     @Test
     public void aTouchInTheMiddleOfTheSearchBarOpensTheSearch() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
-            ScreenNodes.pass(2000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            androidx.compose.ui.geometry.Rect bar = ScreenNodes.bounds(c.get(), "Search here");
             MainMapActivity activity = c.get();
-            androidx.compose.ui.geometry.Rect bar = ScreenNodes.bounds(activity, "Search here");
             ScreenNodes.touch(activity, (bar.getLeft() + bar.getRight()) / 2, (bar.getTop() + bar.getBottom()) / 2);
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertTrue(String.valueOf(started), started == null);
@@ -370,15 +366,10 @@ public class MainMapActivityTest {
     }
 
     @Test
-    // A screen tall enough that the home page's sheet leaves the map room for "Search this area" above it.
     @Config(qualifiers = "h1200dp")
     public void searchThisAreaIsNotDrawnOverTheProfilePage() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            MainMapActivity activity = c.get();
-            searchData(activity);
-            moveMapTo(activity, 0.02);
-            moveMapTo(activity, 0.5);
+            MainMapActivity activity = movedOnFromItsNearbyPlaces(c);
             assertTrue(ScreenNodes.texts(activity).contains("Search this area"));
             tap(activity, "Profile");
             assertTrue(ScreenNodes.texts(activity).toString(), !ScreenNodes.texts(activity).contains("Search this area"));
@@ -426,6 +417,15 @@ public class MainMapActivityTest {
         Search search = activity.getViewModel().search;
         search.init(1L, data.getAbsolutePath(), new HashMap<>());
         for (int i = 0; i < 500 && search.isSearchInitRunning(); i++) Thread.sleep(10);
+    }
+
+    /** The main map moved to its nearby places and on (0.5 degrees east), where it offers "Search this area". */
+    private static MainMapActivity movedOnFromItsNearbyPlaces(ActivityController<MainMapActivity> c) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        searchData(c.get());
+        moveMapTo(c.get(), 0.02);
+        moveMapTo(c.get(), 0.5);
+        return c.get();
     }
 
     /** Moves the map's camera to this longitude on the equator, as a drag leaves it (MapRegionForwarder reports it). */

@@ -77,6 +77,18 @@ public class DemoSplashActivityTest {
         return Robolectric.buildActivity(DemoSplashActivity.class, new Intent(app, DemoSplashActivity.class)).setup().get();
     }
 
+    /** A first launch after the intro: the onboarding pages, on their first page. */
+    private DemoSplashActivity onboarding() throws Exception {
+        // The intro counts as done only where the app may change the network state (as Android grants it).
+        shadowOf(app).grantPermissions(Manifest.permission.CHANGE_NETWORK_STATE);
+        Utils.setDemoAppIntroScreen(app, true);
+        Preferences.saveFirstLaunchOMNUser(app, true);
+        DemoSplashActivity activity = start();
+        assertTrue(ScreenNodes.await(() -> activity.helpViewPager.getVisibility() == View.VISIBLE));
+        ScreenNodes.pass(200);
+        return activity;
+    }
+
     @Test
     public void aFirstLaunchDownloadsTheMapDataAndGetStartedOpensTheMap() throws Exception {
         DemoSplashActivity activity = start();
@@ -93,13 +105,7 @@ public class DemoSplashActivityTest {
 
     @Test
     public void afterTheIntroTheOnboardingPagesTurnAndStoreTheMapAppearance() throws Exception {
-        // The intro counts as done only where the app may change the network state (as Android grants it).
-        shadowOf(app).grantPermissions(Manifest.permission.CHANGE_NETWORK_STATE);
-        Utils.setDemoAppIntroScreen(app, true);
-        Preferences.saveFirstLaunchOMNUser(app, true);
-        DemoSplashActivity activity = start();
-        assertTrue(ScreenNodes.await(() -> activity.helpViewPager.getVisibility() == View.VISIBLE));
-        ScreenNodes.pass(200);
+        DemoSplashActivity activity = onboarding();
         assertEquals(0, activity.helpViewPager.getCurrentItem());
         assertEquals(app.getString(R.string.text_title_userInterface), title(activity));
 
@@ -119,12 +125,7 @@ public class DemoSplashActivityTest {
 
     @Test
     public void eachMapAppearanceIsLabelledByWhatItStores() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.CHANGE_NETWORK_STATE);
-        Utils.setDemoAppIntroScreen(app, true);
-        Preferences.saveFirstLaunchOMNUser(app, true);
-        DemoSplashActivity activity = start();
-        assertTrue(ScreenNodes.await(() -> activity.helpViewPager.getVisibility() == View.VISIBLE));
-        ScreenNodes.pass(200);
+        DemoSplashActivity activity = onboarding();
         page(activity).findViewById(R.id.btn_skip).performClick();
         ScreenNodes.pass(200);
         List<String> values = List.of(app.getResources().getStringArray(R.array.map_appearance_values_array));
@@ -139,12 +140,7 @@ public class DemoSplashActivityTest {
 
     @Test
     public void theMapDataCardLeavesEachPagesTitleInSight() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.CHANGE_NETWORK_STATE);
-        Utils.setDemoAppIntroScreen(app, true);
-        Preferences.saveFirstLaunchOMNUser(app, true);
-        DemoSplashActivity activity = start();
-        assertTrue(ScreenNodes.await(() -> activity.helpViewPager.getVisibility() == View.VISIBLE));
-        ScreenNodes.pass(200);
+        DemoSplashActivity activity = onboarding();
         assertEquals(View.VISIBLE, activity.onboardMapProgressCard.getVisibility());
         assertTrue("the card covers the title", windowTop(page(activity).findViewById(R.id.section_title))
                 >= windowTop(activity.onboardMapProgressCard) + activity.onboardMapProgressCard.getHeight());
@@ -152,12 +148,7 @@ public class DemoSplashActivityTest {
 
     @Test
     public void theMapAppearancePageShowsItsTermsAndContinueOnASmallScreen() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.CHANGE_NETWORK_STATE);
-        Utils.setDemoAppIntroScreen(app, true);
-        Preferences.saveFirstLaunchOMNUser(app, true);
-        DemoSplashActivity activity = start();
-        assertTrue(ScreenNodes.await(() -> activity.helpViewPager.getVisibility() == View.VISIBLE));
-        ScreenNodes.pass(200);
+        DemoSplashActivity activity = onboarding();
         page(activity).findViewById(R.id.btn_skip).performClick();
         ScreenNodes.pass(200);
         assertTrue("the terms line has no height", page(activity).findViewById(R.id.onboard_termsAndPrivacyPolicy_TVID).getHeight() > 0);
