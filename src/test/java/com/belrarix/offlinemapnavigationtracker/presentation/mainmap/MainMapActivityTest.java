@@ -341,11 +341,7 @@ public class MainMapActivityTest {
     @Config(qualifiers = "h1200dp")
     public void theSearchHereBarTakesItsTapsOnceTheMapHasMoved() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            MainMapActivity activity = c.get();
-            searchData(activity);
-            moveMapTo(activity, 0.02);
-            moveMapTo(activity, 0.5);
+            MainMapActivity activity = movedOnFromItsNearbyPlaces(c);
             // "Search this area" is above the home page's sheet, which its nearby places made taller, not over its search bar:
             // a touch on the bar opens the search.
             androidx.compose.ui.geometry.Rect bar = ScreenNodes.bounds(activity, "Search here");
@@ -353,6 +349,45 @@ public class MainMapActivityTest {
             assertTrue(chip + " over the sheet at " + bar, chip.getBottom() <= bar.getTop());
             ScreenNodes.touch(activity, bar.getLeft() + bar.getWidth() / 3, (bar.getTop() + bar.getBottom()) / 2);
             assertTrue(ScreenNodes.texts(activity).toString(), ScreenNodes.texts(activity).contains("Search Cities, Areas..."));
+        }
+    }
+
+    @Test
+    public void aTouchInTheMiddleOfTheSearchBarOpensTheSearch() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            androidx.compose.ui.geometry.Rect bar = ScreenNodes.bounds(c.get(), "Search here");
+            MainMapActivity activity = c.get();
+            ScreenNodes.touch(activity, (bar.getLeft() + bar.getRight()) / 2, (bar.getTop() + bar.getBottom()) / 2);
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertTrue(String.valueOf(started), started == null);
+            assertTrue(ScreenNodes.texts(activity).toString(), ScreenNodes.texts(activity).contains("Search Cities, Areas..."));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void searchThisAreaIsNotDrawnOverTheProfilePage() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = movedOnFromItsNearbyPlaces(c);
+            assertTrue(ScreenNodes.texts(activity).contains("Search this area"));
+            tap(activity, "Profile");
+            assertTrue(ScreenNodes.texts(activity).toString(), !ScreenNodes.texts(activity).contains("Search this area"));
+        }
+    }
+
+    @Test
+    public void theProfilePagesLastRowScrollsAboveTheTabBar() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            tap(activity, "Profile");
+            // Scrolled to its end (no row reads this).
+            scrollTo(activity, "no such row");
+            ScreenNodes.pass(500);
+            androidx.compose.ui.geometry.Rect row = ScreenNodes.bounds(activity, "Delete account");
+            androidx.compose.ui.geometry.Rect tab = ScreenNodes.bounds(activity, "Map");
+            assertTrue(row + " under the tab bar at " + tab, row.getBottom() <= tab.getTop());
         }
     }
 
@@ -382,6 +417,15 @@ public class MainMapActivityTest {
         Search search = activity.getViewModel().search;
         search.init(1L, data.getAbsolutePath(), new HashMap<>());
         for (int i = 0; i < 500 && search.isSearchInitRunning(); i++) Thread.sleep(10);
+    }
+
+    /** The main map moved to its nearby places and on (0.5 degrees east), where it offers "Search this area". */
+    private static MainMapActivity movedOnFromItsNearbyPlaces(ActivityController<MainMapActivity> c) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        searchData(c.get());
+        moveMapTo(c.get(), 0.02);
+        moveMapTo(c.get(), 0.5);
+        return c.get();
     }
 
     /** Moves the map's camera to this longitude on the equator, as a drag leaves it (MapRegionForwarder reports it). */
