@@ -148,6 +148,20 @@ public class DemoAppActivityTest {
         assertTrue(text[1] + " + " + field.getHeight() + " / 2 >= " + tabs[1], text[1] + field.getHeight() / 2 < tabs[1]);
     }
 
+    /** At 320×470 the place selection's header card keeps within the search card: a touch at the top of the tab strip reaches its tab. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theHeaderCardLeavesTheTabStripsTopToTheTabs() throws Exception {
+        DemoAppActivity activity = open();
+        touchCentre(activity, activity.findViewById(R.id.goSomeWhereTextView));
+        PlaceSelectionView places = activity.demoAppView.placeSelectionView;
+        View tab = ((ViewGroup) places.tabLayout.getChildAt(0)).getChildAt(1);
+        int[] at = new int[2];
+        tab.getLocationInWindow(at);
+        ScreenNodes.touch(activity, at[0] + tab.getWidth() / 2f, at[1] + 8);
+        assertEquals(1, places.viewPager.getCurrentItem());
+    }
+
     @Test
     public void theDirectionButtonShowsTheRouteOptionsAndTheirBackOpensThePlaceSelection() throws Exception {
         DemoAppActivity activity = open();
