@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
 import com.github.mikephil.charting.charts.LineChart;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.directions.ElevationData;
@@ -63,6 +64,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The views-based map screen: its map view with the quick access sheet over it. */
 @RunWith(RobolectricTestRunner.class)
@@ -215,6 +217,18 @@ public class DemoAppActivityTest {
         distance.getLocationOnScreen(text);
         view.routeInfoButtons.getLocationOnScreen(buttons);
         assertTrue(text[1] + " + " + distance.getBaseline() + " > " + buttons[1], text[1] + distance.getBaseline() <= buttons[1]);
+    }
+
+    /** The route sheet's save button opens the save-route dialog, its name field labelled. */
+    @Test
+    public void theSaveRouteDialogsNameFieldIsLabelled() throws Exception {
+        DemoAppActivity activity = open();
+        DemoAppView view = activity.demoAppView;
+        view.viewModel.updateRoutes(new RouteInstructionsDisplay(new ArrayList<>(), 0.689, 300, 0, 1, null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        touchCentre(activity, view.routeInfoButtons.saveRouteButton);
+        TextInputLayout name = ShadowDialog.getLatestDialog().findViewById(R.id.InputLayout_save_route_name);
+        assertEquals(activity.getString(R.string.text_SaveRoute_Hint_RouteName), String.valueOf(name.getHint()));
     }
 
     /** A located place's sheet shows the place with its actions, and its Save stores the place in the saved places. */
