@@ -219,6 +219,17 @@ public class DemoAppActivityTest {
         assertTrue(text[1] + " + " + distance.getBaseline() + " > " + buttons[1], text[1] + distance.getBaseline() <= buttons[1]);
     }
 
+    /** The collapsed route sheet's button row is drawn on the sheet's white: no step shows through beside its buttons. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theRouteSheetsButtonRowIsDrawnOnTheSheetsBackground() throws Exception {
+        DemoAppView view = open().demoAppView;
+        view.viewModel.updateRoutes(new RouteInstructionsDisplay(new ArrayList<>(), 0.689, 300, 0, 1, null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Bitmap row = drawn(view.routeInfoButtons);
+        assertEquals(Color.WHITE, row.getPixel(1, row.getHeight() - 2));
+    }
+
     /** The route sheet's save button opens the save-route dialog, its name field labelled. */
     @Test
     public void theSaveRouteDialogsNameFieldIsLabelled() throws Exception {
