@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.github.mikephil.charting.charts.LineChart;
 import com.lanvenor.nenativemap.LngLat;
@@ -384,6 +385,20 @@ public class DemoAppActivityTest {
         assertTrue(ScreenNodes.await(() -> search.bottomLinearLayout.isShown()));
         search.searchEditText.setText("");
         assertFalse(search.bottomLinearLayout.isShown());
+    }
+
+    /** The drawer's button opens the drawer in sight: its Notifications, touched, opens the inbox. */
+    @Test
+    public void theTouchedDrawerShowsAndItsNotificationsTakeATouch() throws Exception {
+        DemoAppActivity activity = open();
+        touchCentre(activity, activity.demoAppView.drawerButton);
+        ScreenNodes.pass(1000);
+        NavigationView drawer = activity.demoAppView.drawerView.navigationView;
+        ArrayList<View> entries = new ArrayList<>();
+        drawer.findViewsWithText(entries, drawer.getMenu().findItem(R.id.notifications).getTitle(), View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(entries.get(0).isShown());
+        touchCentre(activity, entries.get(0));
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("tag") instanceof RemoteConfigNotificationHistoryDialogFragment);
     }
 
     /** The drawer's Pair a device opens the watch list on its view model. */
