@@ -4,6 +4,7 @@ import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.search.SearchResponse;
 import com.lanvenor.nenativemap.search.SearchResultCallback;
 import com.ne.services.android.navigation.testapp.activity.interfaces.OnErrorReportListener;
+import com.ne.services.android.navigation.testapp.demo.DemoAppView;
 import com.ne.services.android.navigation.testapp.demo.DemoAppViewModel;
 import com.ne.services.android.navigation.testapp.demo.PlaceSelectionView;
 import com.ne.services.android.navigation.testapp.demo.ReverseGeoCodingCallback;
@@ -11,6 +12,9 @@ import com.ne.services.android.navigation.testapp.demo.SearchHandler;
 import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Written from its callers. R8 merged several listeners of the map screens into this class; kind
@@ -23,11 +27,12 @@ import java.util.List;
  * <li>28, SearchHandler's POI search on the map engine: the answer's results go to the handler's
  * search callback, a failure with the engine's message.</li>
  * <li>21, MapMoveSuspend's route pick: the picked route's index resumes the waiting continuation.</li>
+ * <li>11, DemoAppView's contribution sheet listener: the sheet closed itself, so the map leaves
+ * contribution as its back press does.</li>
  * </ul>
- * Kind 11 (DemoAppView's contribution sheet listener) is not written.
  */
 public final class Listener5 implements ReverseGeoCodingCallback, OnErrorReportListener, SearchResultCallback,
-        RouteSelectionListener {
+        RouteSelectionListener, Function0 {
     public final int kind;
     public final Object owner;
 
@@ -93,5 +98,11 @@ public final class Listener5 implements ReverseGeoCodingCallback, OnErrorReportL
         kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) owner;
         // The route listener stays set after the first answer; a later pick finds the caller resumed.
         if (continuation.isActive()) continuation.resumeWith(Integer.valueOf(routeIndex));
+    }
+
+    @Override
+    public Object invoke() {
+        ((DemoAppView) owner).presenter.handleBackPressed();
+        return Unit.INSTANCE;
     }
 }

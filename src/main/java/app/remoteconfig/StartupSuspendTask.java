@@ -150,6 +150,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                 FragmentManager parentFragmentManager = ((Fragment) input).getParentFragmentManager();
                 parentFragmentManager.getClass();
                 parentFragmentManager.popBackStack();
+                ((ContributionBottomSheetFragment) input).contributionListener.invoke();
                 return unit;
             case 11:
                 ResultKt.throwOnFailure(result);

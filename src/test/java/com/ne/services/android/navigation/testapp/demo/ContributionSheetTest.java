@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.ne.services.android.navigation.testapp.R;
 import com.sun.net.httpserver.HttpServer;
 
@@ -157,6 +158,18 @@ public class ContributionSheetTest {
         assertTrue(ScreenNodes.await(() -> shows(activity.getString(R.string.contribute_submitted_title))));
         click(activity.getString(R.string.contribute_ok));
         assertFalse(shows(activity.getString(R.string.contribute_step_review)));
+    }
+
+    /** A kind that closes the sheet brings the map back as back does: the presenter leaves contribution and the quick-access sheet shows. */
+    @Test
+    public void theClosedSheetGivesBackTheMapsQuickAccessSheet() throws Exception {
+        DemoAppActivity activity = DemoAppActivityTest.open();
+        activity.findViewById(R.id.searchContributionBtn).performClick();
+        ScreenNodes.pass(1000);
+        click(activity.getString(R.string.contribute_kind_traffic));
+        ScreenNodes.pass(1000);
+        assertEquals(ViewPresenter.PresenterState.SHOW_LOCATION, activity.demoAppView.presenter.viewState);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, activity.demoAppView.quickAccessBehavior.getState());
     }
 
     /** Moves the map under the pin to a place that the geocoder names 1 Market Street. */
