@@ -163,13 +163,12 @@ public class ContributionSheetTest {
     /** A kind that closes the sheet brings the map back as back does: the presenter leaves contribution and the quick-access sheet shows. */
     @Test
     public void theClosedSheetGivesBackTheMapsQuickAccessSheet() throws Exception {
-        DemoAppActivity activity = DemoAppActivityTest.open();
-        activity.findViewById(R.id.searchContributionBtn).performClick();
+        DemoAppView view = DemoAppActivityTest.open().demoAppView;
+        view.findViewById(R.id.searchContributionBtn).performClick();
         ScreenNodes.pass(1000);
-        click(activity.getString(R.string.contribute_kind_traffic));
-        ScreenNodes.pass(1000);
-        assertEquals(ViewPresenter.PresenterState.SHOW_LOCATION, activity.demoAppView.presenter.viewState);
-        assertEquals(BottomSheetBehavior.STATE_EXPANDED, activity.demoAppView.quickAccessBehavior.getState());
+        click(view.getContext().getString(R.string.contribute_kind_traffic));
+        assertTrue(ScreenNodes.await(() -> view.quickAccessBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED));
+        assertEquals(ViewPresenter.PresenterState.SHOW_LOCATION, view.presenter.viewState);
     }
 
     /** Moves the map under the pin to a place that the geocoder names 1 Market Street. */
