@@ -28,6 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
 import com.github.mikephil.charting.charts.LineChart;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.directions.ElevationData;
@@ -63,6 +65,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The views-based map screen: its map view with the quick access sheet over it. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,6 +151,20 @@ public class DemoAppActivityTest {
         assertTrue(text[1] + " + " + field.getHeight() + " / 2 >= " + tabs[1], text[1] + field.getHeight() / 2 < tabs[1]);
     }
 
+    /** At 320×470 the place selection's header card keeps within the search card: a touch at the top of the tab strip reaches its tab. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theHeaderCardLeavesTheTabStripsTopToTheTabs() throws Exception {
+        DemoAppActivity activity = open();
+        touchCentre(activity, activity.findViewById(R.id.goSomeWhereTextView));
+        PlaceSelectionView places = activity.demoAppView.placeSelectionView;
+        View tab = ((ViewGroup) places.tabLayout.getChildAt(0)).getChildAt(1);
+        int[] at = new int[2];
+        tab.getLocationInWindow(at);
+        ScreenNodes.touch(activity, at[0] + tab.getWidth() / 2f, at[1] + 8);
+        assertEquals(1, places.viewPager.getCurrentItem());
+    }
+
     @Test
     public void theDirectionButtonShowsTheRouteOptionsAndTheirBackOpensThePlaceSelection() throws Exception {
         DemoAppActivity activity = open();
@@ -201,6 +218,29 @@ public class DemoAppActivityTest {
         distance.getLocationOnScreen(text);
         view.routeInfoButtons.getLocationOnScreen(buttons);
         assertTrue(text[1] + " + " + distance.getBaseline() + " > " + buttons[1], text[1] + distance.getBaseline() <= buttons[1]);
+    }
+
+    /** The collapsed route sheet's button row is drawn on the sheet's white: no step shows through beside its buttons. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theRouteSheetsButtonRowIsDrawnOnTheSheetsBackground() throws Exception {
+        DemoAppView view = open().demoAppView;
+        view.viewModel.updateRoutes(new RouteInstructionsDisplay(new ArrayList<>(), 0.689, 300, 0, 1, null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Bitmap row = drawn(view.routeInfoButtons);
+        assertEquals(Color.WHITE, row.getPixel(1, row.getHeight() - 2));
+    }
+
+    /** The route sheet's save button opens the save-route dialog, its name field labelled. */
+    @Test
+    public void theSaveRouteDialogsNameFieldIsLabelled() throws Exception {
+        DemoAppActivity activity = open();
+        DemoAppView view = activity.demoAppView;
+        view.viewModel.updateRoutes(new RouteInstructionsDisplay(new ArrayList<>(), 0.689, 300, 0, 1, null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        touchCentre(activity, view.routeInfoButtons.saveRouteButton);
+        TextInputLayout name = ShadowDialog.getLatestDialog().findViewById(R.id.InputLayout_save_route_name);
+        assertEquals(activity.getString(R.string.text_SaveRoute_Hint_RouteName), String.valueOf(name.getHint()));
     }
 
     /** A located place's sheet shows the place with its actions, and its Save stores the place in the saved places. */
@@ -345,6 +385,20 @@ public class DemoAppActivityTest {
         assertTrue(ScreenNodes.await(() -> search.bottomLinearLayout.isShown()));
         search.searchEditText.setText("");
         assertFalse(search.bottomLinearLayout.isShown());
+    }
+
+    /** The drawer's button opens the drawer in sight: its Notifications, touched, opens the inbox. */
+    @Test
+    public void theTouchedDrawerShowsAndItsNotificationsTakeATouch() throws Exception {
+        DemoAppActivity activity = open();
+        touchCentre(activity, activity.demoAppView.drawerButton);
+        ScreenNodes.pass(1000);
+        NavigationView drawer = activity.demoAppView.drawerView.navigationView;
+        ArrayList<View> entries = new ArrayList<>();
+        drawer.findViewsWithText(entries, drawer.getMenu().findItem(R.id.notifications).getTitle(), View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(entries.get(0).isShown());
+        touchCentre(activity, entries.get(0));
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("tag") instanceof RemoteConfigNotificationHistoryDialogFragment);
     }
 
     /** The drawer's Pair a device opens the watch list on its view model. */
