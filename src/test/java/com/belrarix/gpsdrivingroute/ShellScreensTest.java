@@ -758,6 +758,35 @@ public class ShellScreensTest {
         }
     }
 
+    /** A drawer row, icon then label, shows its icon on the white drawer; touched, it opens its screen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void drawerRowShowsItsIconAndOpensItsScreenWhenTouched() {
+        Preferences.saveFirstLaunch(app, false);
+        Preferences.saveFindRouteHelpStatus(app, false);
+        StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class,
+                openSplash(new Intent(app, SplashActivity.class))).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ListView drawer = activity.findViewById(R.id.left_drawer_list);
+        ((androidx.drawerlayout.widget.DrawerLayout) drawer.getParent()).openDrawer(drawer, false);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Bitmap drawn = Bitmap.createBitmap(drawer.getWidth(), drawer.getHeight(), Bitmap.Config.ARGB_8888);
+        drawer.draw(new Canvas(drawn));
+        View feedback = null;
+        for (int i = 0; i < drawer.getChildCount(); i++) {
+            View row = drawer.getChildAt(i);
+            ImageView icon = row.findViewById(R.id.iv_navmenu_item_icon);
+            if (icon == null) continue;
+            TextView label = row.findViewById(R.id.navmenu_item_label);
+            assertTrue(icon.getRight() <= label.getLeft());
+            assertTrue(label.getText().toString(), drawn.getPixel(row.getLeft() + (icon.getLeft() + icon.getRight()) / 2,
+                    row.getTop() + (icon.getTop() + icon.getBottom()) / 2) != Color.WHITE);
+            if (app.getString(R.string.drawer_LeftPanel_SendFeedback).contentEquals(label.getText())) feedback = row;
+        }
+        tap(feedback);
+        assertEquals(UserAppFeedbackActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The route from the location to a tapped point shows its distance and time over the map. */
     @Test
     public void routeScreenShowsTheRoutesDistanceAndTime() {
