@@ -635,40 +635,66 @@ public class ShellScreensTest {
      */
     @Test
     public void businessListShowsTheLoadedPlaceWithItsDetailsFromTheServer() throws Exception {
-        JSONObject place = new JSONObject();
-        for (String field : ("storeuniqueid storename street landmark city state country typeofbusiness worktime startyear"
-                + " phone website fblink storeemail specializedin ownername owneremail star1 star2 star3 star4 star5 users"
-                + " average lat lon approved verified subscribed timezone viewed logourl photosbaseurl").split(" ")) {
-            place.put(field, "");
-        }
+        JSONObject place = cornerBakery();
         JSONObject coupon = new JSONObject();
         for (String field : ("couponid templateid title subtitle storeid description startsat endsat color approved status"
                 + " timings liked used flagged iliked iused").split(" ")) {
             coupon.put(field, "");
         }
         coupon.put("couponid", "c1").put("templateid", "1").put("title", "20% off").put("endsat", "2030-12-31 00:00:00");
-        place.put("storeuniqueid", "s1").put("storename", "Corner Bakery").put("typeofbusiness", "2")
-                .put("coupons", new JSONArray().put(coupon)).put("photos", new JSONArray());
-        openPlaceOfBusinessList("{\"error\":\"ok\",\"data\":[" + place + "]}");
+        place.put("coupons", new JSONArray().put(coupon));
+        openPlaceOfBusinessList("{\"error\":\"ok\",\"data\":[" + place + "]}", details -> { });
         Dialog details = ShadowDialog.getLatestDialog();
         assertEquals("Corner Bakery", ((TextView) details.findViewById(R.id.tv_busines_title)).getText().toString());
         View offer = ((android.view.ViewGroup) details.findViewById(R.id.llBusiness_coupon_List)).getChildAt(0);
         assertEquals("20% off", ((TextView) offer.findViewById(R.id.tv_template_offerTitle)).getText().toString());
     }
 
+    /** The business server's details of the place Corner Bakery (a shop), no fields but its id, name and kind. */
+    private static JSONObject cornerBakery() throws Exception {
+        JSONObject place = new JSONObject();
+        for (String field : ("storeuniqueid storename street landmark city state country typeofbusiness worktime startyear"
+                + " phone website fblink storeemail specializedin ownername owneremail star1 star2 star3 star4 star5 users"
+                + " average lat lon approved verified subscribed timezone viewed logourl photosbaseurl").split(" ")) {
+            place.put(field, "");
+        }
+        return place.put("storeuniqueid", "s1").put("storename", "Corner Bakery").put("typeofbusiness", "2").put("photos", new JSONArray());
+    }
+
+    /** A place's Subscribe, touched in its details, subscribes to the place, and its label turns to Unsubscribe. */
+    @Test
+    public void businessPlaceSubscribeTouchedSubscribes() throws Exception {
+        JSONObject place = cornerBakery().put("subscribed", "0").put("coupons", new JSONArray());
+        // The device's push token, as Firebase stores it once fetched (no Play services fetch one here).
+        app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|100000000000|*", new JSONObject().put("token", "push-token")
+                .put("appVersion", String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode))
+                .put("timestamp", System.currentTimeMillis()).toString()).commit();
+        TextView[] label = new TextView[1];
+        openPlaceOfBusinessList("{\"error\":\"ok\",\"data\":[" + place + "]}", details -> {
+            label[0] = details.findViewById(R.id.tvBusiness_subscribe);
+            assertEquals(app.getString(R.string.text_Business_Subscribe), label[0].getText().toString());
+            tap(details.findViewById(R.id.llBusiness_subscribe));
+            for (int i = 0; i < 200 && !app.getString(R.string.text_Business_unSubscribe).contentEquals(label[0].getText()); i++) {
+                SystemClock.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+        });
+        assertEquals(app.getString(R.string.text_Business_unSubscribe), label[0].getText().toString());
+    }
+
     /** An answer of the business server that is no JSON shows the unknown-error toast and no details. */
     @Test
     public void businessListToldOfAnUnreadableAnswerShowsTheError() throws Exception {
-        openPlaceOfBusinessList("<html>busy</html>");
+        openPlaceOfBusinessList("<html>busy</html>", details -> { });
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertEquals(app.getString(R.string.text_Places_UnknownError), ShadowToast.getTextOfLatestToast());
     }
 
     /**
      * Opens the business list by its intent over the route screen, with one loaded place whose details the
-     * server answers with the given body, and clicks that place (its list row shows its name).
+     * server answers with the given body, touches that place (its list row shows its name) and takes the given step in its details.
      */
-    private void openPlaceOfBusinessList(String answer) throws Exception {
+    private void openPlaceOfBusinessList(String answer, java.util.function.Consumer<Dialog> then) throws Exception {
         ActivityController<StandardRouteActivity> route = Robolectric.buildActivity(StandardRouteActivity.class,
                 openSplash(new Intent(app, SplashActivity.class))).setup();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -679,7 +705,8 @@ public class ShellScreensTest {
         places.setAccessible(true);
         places.set(route.get(), loaded);
         HttpServer server = LocalServer.start(() -> 200, exchange -> exchange.getRequestURI().getPath()
-                .endsWith("/mybusiness/getmybusinessdetailsformap.php") ? answer.getBytes() : "{}".getBytes());
+                .endsWith("/mybusiness/getmybusinessdetailsformap.php") ? answer.getBytes()
+                : exchange.getRequestURI().getPath().endsWith("/mybusiness/subscribe.php") ? "{\"error\":\"ok\"}".getBytes() : "{}".getBytes());
         System.setProperty("http.proxyHost", "localhost");
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
         // The details request sends the device token.
@@ -688,14 +715,16 @@ public class ShellScreensTest {
             BusinessManagementListActivity list = Robolectric.buildActivity(BusinessManagementListActivity.class,
                     new Intent(app, BusinessManagementListActivity.class)).setup().get();
             ListView rows = list.findViewById(R.id.listView_business_place_List);
-            View row = rows.getAdapter().getView(0, null, rows);
+            ShadowLooper.idleMainLooper();
+            View row = rows.getChildAt(0);
             assertEquals("Corner Bakery", ((TextView) row.findViewById(R.id.tv_store_name)).getText().toString());
-            rows.performItemClick(row, 0, 0);
+            tap(row);
             for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() instanceof ProgressDialog
                     && ShadowDialog.getLatestDialog().isShowing(); i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
+            then.accept(ShadowDialog.getLatestDialog());
         } finally {
             FirebaseApp.getInstance().delete();
             FirebaseApp.initializeApp(app);
