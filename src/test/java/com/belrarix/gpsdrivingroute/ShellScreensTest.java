@@ -265,6 +265,36 @@ public class ShellScreensTest {
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.magnetic_progress_blue));
     }
 
+    /** Each line of the compass page, the magnetic field's (white at 50 µT) among them, stands out from the page behind it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void compassLinesReadOnTheirPage() {
+        android.hardware.Sensor magnetic = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_MAGNETIC_FIELD);
+        shadowOf(app.getSystemService(android.hardware.SensorManager.class)).addSensor(magnetic);
+        CompassActivity compass = Robolectric.buildActivity(CompassActivity.class,
+                new Intent(app, CompassActivity.class).putExtra("target_compass", false)).setup().get();
+        shadowOf(app.getSystemService(android.hardware.SensorManager.class)).sendSensorEventToListeners(
+                org.robolectric.shadows.SensorEventBuilder.newBuilder().setSensor(magnetic).setValues(new float[]{30, 0, 40}).build());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View page = compass.getWindow().getDecorView();
+        Bitmap drawn = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(List.of(compass.findViewById(android.R.id.content)));
+        while (!views.isEmpty()) {
+            View view = views.pop();
+            if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.push(((ViewGroup) view).getChildAt(i));
+            if (!(view instanceof TextView) || !view.isShown() || ((TextView) view).length() == 0) continue;
+            // Scrolled to, as the user scrolls the page to read it.
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            page.draw(new Canvas(drawn));
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            int behind = drawn.getPixel(at[0], at[1]);
+            String line = ((TextView) view).getText().toString();
+            assertTrue(line, androidx.core.graphics.ColorUtils.calculateContrast(((TextView) view).getCurrentTextColor() | 0xFF000000, behind) >= 3);
+        }
+        assertEquals(Color.WHITE, ((TextView) compass.findViewById(R.id.tv_magnetic_field)).getCurrentTextColor());
+    }
+
     /** The compass's calibrate icon and its two place icons, which take taps, each show an image. */
     @Test
     public void compassCalibrateAndPlaceIconsShowImages() {
