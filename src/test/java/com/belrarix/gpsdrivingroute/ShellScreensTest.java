@@ -785,10 +785,7 @@ public class ShellScreensTest {
         // The first launch's help pages: Next on each, Get started on the last.
         ViewPager pages = activity.findViewById(R.id.helpInstruction_viewPager);
         for (int i = 0; i < 10 && pages.isShown(); i++) {
-            View page = null;
-            for (int c = 0; c < pages.getChildCount(); c++) {
-                if (pages.getChildAt(c).getLeft() == pages.getCurrentItem() * pages.getWidth()) page = pages.getChildAt(c);
-            }
+            View page = shownPage(pages);
             View next = page.findViewById(R.id.help_instruction_next_button);
             (next != null ? next : page.findViewById(R.id.help_instruction_finish_button)).performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -800,6 +797,45 @@ public class ShellScreensTest {
         tap(ScreenNodes.find(first, Button.class));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertFalse(first.isShown());
+    }
+
+    /** The help page the pager shows. */
+    private static View shownPage(ViewPager pages) {
+        View page = null;
+        for (int c = 0; c < pages.getChildCount(); c++) {
+            if (pages.getChildAt(c).getLeft() == pages.getCurrentItem() * pages.getWidth()) page = pages.getChildAt(c);
+        }
+        return page;
+    }
+
+    /**
+     * The first launch's help pages, over the position button (which shows its image): each page's Next takes a touch
+     * at its middle; no description repeats its heading, and the last page's choices are labelled.
+     */
+    @Test
+    public void firstLaunchHelpPagesNextTakesTouchesAndEachLineSaysWhatItIs() {
+        Preferences.saveFirstLaunch(app, true);
+        Preferences.saveFindRouteHelpStatus(app, true);
+        StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class,
+                openSplash(new Intent(app, SplashActivity.class))).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNotNull(((ImageView) activity.findViewById(R.id.position_me_fab)).getDrawable());
+        ViewPager pages = activity.findViewById(R.id.helpInstruction_viewPager);
+        View page = shownPage(pages);
+        for (int i = 0; i < 10 && page.findViewById(R.id.help_instruction_next_button) != null; i++) {
+            String title = ((TextView) page.findViewById(R.id.section_title)).getText().toString();
+            assertFalse(title, title.equals(((TextView) page.findViewById(R.id.section_description)).getText().toString()));
+            tap(page.findViewById(R.id.help_instruction_next_button));
+            assertEquals(i + 1, pages.getCurrentItem());
+            // The pager slides to the next page as the window draws.
+            for (int frame = 0; frame < 2; frame++) activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+            page = shownPage(pages);
+        }
+        String title = ((TextView) page.findViewById(R.id.section_title)).getText().toString();
+        assertFalse(title, title.equals(((TextView) page.findViewById(R.id.section_description)).getText().toString()));
+        for (int choice : new int[]{R.id.cb11, R.id.cb12, R.id.cb21, R.id.cb22, R.id.cb31, R.id.cb32}) {
+            assertTrue(((CheckBox) page.findViewById(choice)).length() > 0);
+        }
     }
 
     /** The drawer's rows show their label and icon, and no buttons of other screens. */
