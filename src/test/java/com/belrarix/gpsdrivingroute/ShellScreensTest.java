@@ -699,13 +699,21 @@ public class ShellScreensTest {
         app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|100000000000|*", new JSONObject().put("token", "push-token")
                 .put("appVersion", String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode))
                 .put("timestamp", System.currentTimeMillis()).toString()).commit();
+        // Firebase keeps its token store (on an earlier test's application) in a static; this test's is read afresh.
+        java.lang.reflect.Field store = com.google.firebase.iid.FirebaseInstanceId.class.getDeclaredField("store");
+        store.setAccessible(true);
+        store.set(null, null);
         TextView[] label = new TextView[1];
         openPlaceOfBusinessList("{\"error\":\"ok\",\"data\":[" + place + "]}", details -> {
             label[0] = details.findViewById(R.id.tvBusiness_subscribe);
             assertEquals(app.getString(R.string.text_Business_Subscribe), label[0].getText().toString());
             tap(details.findViewById(R.id.llBusiness_subscribe));
             for (int i = 0; i < 200 && !app.getString(R.string.text_Business_unSubscribe).contentEquals(label[0].getText()); i++) {
-                SystemClock.sleep(25);
+                try {
+                    Thread.sleep(25);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
                 ShadowLooper.idleMainLooper();
             }
         });
@@ -777,11 +785,7 @@ public class ShellScreensTest {
     /** On a first launch the route screen's help closes on OK, and its next step, over the route's place row, runs without a crash. */
     @Test
     public void firstLaunchRouteHelpGoesOnOnOk() {
-        Preferences.saveFirstLaunch(app, true);
-        Preferences.saveFindRouteHelpStatus(app, true);
-        StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class,
-                openSplash(new Intent(app, SplashActivity.class))).setup().get();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        StandardRouteActivity activity = routeScreen(true);
         // The first launch's help pages: Next on each, Get started on the last.
         ViewPager pages = activity.findViewById(R.id.helpInstruction_viewPager);
         for (int i = 0; i < 10 && pages.isShown(); i++) {
@@ -799,6 +803,16 @@ public class ShellScreensTest {
         assertFalse(first.isShown());
     }
 
+    /** The route screen opened through the splash, on a first launch (with its help) or a later one (without). */
+    private StandardRouteActivity routeScreen(boolean firstLaunch) {
+        Preferences.saveFirstLaunch(app, firstLaunch);
+        Preferences.saveFindRouteHelpStatus(app, firstLaunch);
+        StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class,
+                openSplash(new Intent(app, SplashActivity.class))).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        return activity;
+    }
+
     /** The help page the pager shows. */
     private static View shownPage(ViewPager pages) {
         View page = null;
@@ -813,12 +827,9 @@ public class ShellScreensTest {
      * at its middle; no description repeats its heading, and the last page's choices are labelled.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void firstLaunchHelpPagesNextTakesTouchesAndEachLineSaysWhatItIs() {
-        Preferences.saveFirstLaunch(app, true);
-        Preferences.saveFindRouteHelpStatus(app, true);
-        StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class,
-                openSplash(new Intent(app, SplashActivity.class))).setup().get();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        StandardRouteActivity activity = routeScreen(true);
         assertNotNull(((ImageView) activity.findViewById(R.id.position_me_fab)).getDrawable());
         ViewPager pages = activity.findViewById(R.id.helpInstruction_viewPager);
         View page = shownPage(pages);
@@ -841,11 +852,7 @@ public class ShellScreensTest {
     /** The drawer's rows show their label and icon, and no buttons of other screens. */
     @Test
     public void drawerRowsShowTheirLabelAndIconOnly() {
-        Preferences.saveFirstLaunch(app, false);
-        Preferences.saveFindRouteHelpStatus(app, false);
-        StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class,
-                openSplash(new Intent(app, SplashActivity.class))).setup().get();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        StandardRouteActivity activity = routeScreen(false);
         ListView drawer = activity.findViewById(R.id.left_drawer_list);
         assertTrue(drawer.getChildCount() > 0);
         for (int i = 0; i < drawer.getChildCount(); i++) {
@@ -857,11 +864,7 @@ public class ShellScreensTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void drawerRowShowsItsIconAndOpensItsScreenWhenTouched() {
-        Preferences.saveFirstLaunch(app, false);
-        Preferences.saveFindRouteHelpStatus(app, false);
-        StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class,
-                openSplash(new Intent(app, SplashActivity.class))).setup().get();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        StandardRouteActivity activity = routeScreen(false);
         ListView drawer = activity.findViewById(R.id.left_drawer_list);
         ((androidx.drawerlayout.widget.DrawerLayout) drawer.getParent()).openDrawer(drawer, false);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
