@@ -699,10 +699,10 @@ public class ShellScreensTest {
         app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|100000000000|*", new JSONObject().put("token", "push-token")
                 .put("appVersion", String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode))
                 .put("timestamp", System.currentTimeMillis()).toString()).commit();
-        // Firebase keeps its token store (on an earlier test's application) in a static; this test's is read afresh.
-        java.lang.reflect.Field store = com.google.firebase.iid.FirebaseInstanceId.class.getDeclaredField("store");
-        store.setAccessible(true);
-        store.set(null, null);
+        // Firebase keeps its token store (an earlier test's application's) in a static: this test's is read afresh, with the
+        // mark Firebase leaves on its first start, without which it takes the stored token for a restored backup and clears it.
+        com.google.firebase.iid.FirebaseInstanceId.clearInstancesForTest();
+        new File(app.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup").createNewFile();
         TextView[] label = new TextView[1];
         openPlaceOfBusinessList("{\"error\":\"ok\",\"data\":[" + place + "]}", details -> {
             label[0] = details.findViewById(R.id.tvBusiness_subscribe);
