@@ -265,6 +265,36 @@ public class ShellScreensTest {
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.magnetic_progress_blue));
     }
 
+    /** Each line of the compass page, the magnetic field's (white at 50 µT) among them, stands out from the page behind it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void compassLinesReadOnTheirPage() {
+        android.hardware.Sensor magnetic = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_MAGNETIC_FIELD);
+        shadowOf(app.getSystemService(android.hardware.SensorManager.class)).addSensor(magnetic);
+        CompassActivity compass = Robolectric.buildActivity(CompassActivity.class,
+                new Intent(app, CompassActivity.class).putExtra("target_compass", false)).setup().get();
+        shadowOf(app.getSystemService(android.hardware.SensorManager.class)).sendSensorEventToListeners(
+                org.robolectric.shadows.SensorEventBuilder.newBuilder().setSensor(magnetic).setValues(new float[]{30, 0, 40}).build());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View page = compass.getWindow().getDecorView();
+        Bitmap drawn = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(List.of(compass.findViewById(android.R.id.content)));
+        while (!views.isEmpty()) {
+            View view = views.pop();
+            if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.push(((ViewGroup) view).getChildAt(i));
+            if (!(view instanceof TextView) || !view.isShown() || ((TextView) view).length() == 0) continue;
+            // Scrolled to, as the user scrolls the page to read it.
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            page.draw(new Canvas(drawn));
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            int behind = drawn.getPixel(at[0], at[1]);
+            String line = ((TextView) view).getText().toString();
+            assertTrue(line, androidx.core.graphics.ColorUtils.calculateContrast(((TextView) view).getCurrentTextColor() | 0xFF000000, behind) >= 3);
+        }
+        assertEquals(Color.WHITE, ((TextView) compass.findViewById(R.id.tv_magnetic_field)).getCurrentTextColor());
+    }
+
     /** The compass's calibrate icon and its two place icons, which take taps, each show an image. */
     @Test
     public void compassCalibrateAndPlaceIconsShowImages() {
@@ -635,40 +665,74 @@ public class ShellScreensTest {
      */
     @Test
     public void businessListShowsTheLoadedPlaceWithItsDetailsFromTheServer() throws Exception {
-        JSONObject place = new JSONObject();
-        for (String field : ("storeuniqueid storename street landmark city state country typeofbusiness worktime startyear"
-                + " phone website fblink storeemail specializedin ownername owneremail star1 star2 star3 star4 star5 users"
-                + " average lat lon approved verified subscribed timezone viewed logourl photosbaseurl").split(" ")) {
-            place.put(field, "");
-        }
+        JSONObject place = cornerBakery();
         JSONObject coupon = new JSONObject();
         for (String field : ("couponid templateid title subtitle storeid description startsat endsat color approved status"
                 + " timings liked used flagged iliked iused").split(" ")) {
             coupon.put(field, "");
         }
         coupon.put("couponid", "c1").put("templateid", "1").put("title", "20% off").put("endsat", "2030-12-31 00:00:00");
-        place.put("storeuniqueid", "s1").put("storename", "Corner Bakery").put("typeofbusiness", "2")
-                .put("coupons", new JSONArray().put(coupon)).put("photos", new JSONArray());
-        openPlaceOfBusinessList("{\"error\":\"ok\",\"data\":[" + place + "]}");
+        place.put("coupons", new JSONArray().put(coupon));
+        openPlaceOfBusinessList("{\"error\":\"ok\",\"data\":[" + place + "]}", details -> { });
         Dialog details = ShadowDialog.getLatestDialog();
         assertEquals("Corner Bakery", ((TextView) details.findViewById(R.id.tv_busines_title)).getText().toString());
         View offer = ((android.view.ViewGroup) details.findViewById(R.id.llBusiness_coupon_List)).getChildAt(0);
         assertEquals("20% off", ((TextView) offer.findViewById(R.id.tv_template_offerTitle)).getText().toString());
     }
 
+    /** The business server's details of the place Corner Bakery (a shop), no fields but its id, name and kind. */
+    private static JSONObject cornerBakery() throws Exception {
+        JSONObject place = new JSONObject();
+        for (String field : ("storeuniqueid storename street landmark city state country typeofbusiness worktime startyear"
+                + " phone website fblink storeemail specializedin ownername owneremail star1 star2 star3 star4 star5 users"
+                + " average lat lon approved verified subscribed timezone viewed logourl photosbaseurl").split(" ")) {
+            place.put(field, "");
+        }
+        return place.put("storeuniqueid", "s1").put("storename", "Corner Bakery").put("typeofbusiness", "2").put("photos", new JSONArray());
+    }
+
+    /** A place's Subscribe, touched in its details, subscribes to the place, and its label turns to Unsubscribe. */
+    @Test
+    public void businessPlaceSubscribeTouchedSubscribes() throws Exception {
+        JSONObject place = cornerBakery().put("subscribed", "0").put("coupons", new JSONArray());
+        // The device's push token, as Firebase stores it once fetched (no Play services fetch one here).
+        app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|100000000000|*", new JSONObject().put("token", "push-token")
+                .put("appVersion", String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode))
+                .put("timestamp", System.currentTimeMillis()).toString()).commit();
+        // Firebase keeps its token store (an earlier test's application's) in a static: this test's is read afresh, with the
+        // mark Firebase leaves on its first start, without which it takes the stored token for a restored backup and clears it.
+        com.google.firebase.iid.FirebaseInstanceId.clearInstancesForTest();
+        new File(app.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup").createNewFile();
+        TextView[] label = new TextView[1];
+        openPlaceOfBusinessList("{\"error\":\"ok\",\"data\":[" + place + "]}", details -> {
+            label[0] = details.findViewById(R.id.tvBusiness_subscribe);
+            assertEquals(app.getString(R.string.text_Business_Subscribe), label[0].getText().toString());
+            tap(details.findViewById(R.id.llBusiness_subscribe));
+            for (int i = 0; i < 200 && !app.getString(R.string.text_Business_unSubscribe).contentEquals(label[0].getText()); i++) {
+                try {
+                    Thread.sleep(25);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+                ShadowLooper.idleMainLooper();
+            }
+        });
+        assertEquals(app.getString(R.string.text_Business_unSubscribe), label[0].getText().toString());
+    }
+
     /** An answer of the business server that is no JSON shows the unknown-error toast and no details. */
     @Test
     public void businessListToldOfAnUnreadableAnswerShowsTheError() throws Exception {
-        openPlaceOfBusinessList("<html>busy</html>");
+        openPlaceOfBusinessList("<html>busy</html>", details -> { });
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertEquals(app.getString(R.string.text_Places_UnknownError), ShadowToast.getTextOfLatestToast());
     }
 
     /**
      * Opens the business list by its intent over the route screen, with one loaded place whose details the
-     * server answers with the given body, and clicks that place (its list row shows its name).
+     * server answers with the given body, touches that place (its list row shows its name) and takes the given step in its details.
      */
-    private void openPlaceOfBusinessList(String answer) throws Exception {
+    private void openPlaceOfBusinessList(String answer, java.util.function.Consumer<Dialog> then) throws Exception {
         ActivityController<StandardRouteActivity> route = Robolectric.buildActivity(StandardRouteActivity.class,
                 openSplash(new Intent(app, SplashActivity.class))).setup();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -679,7 +743,8 @@ public class ShellScreensTest {
         places.setAccessible(true);
         places.set(route.get(), loaded);
         HttpServer server = LocalServer.start(() -> 200, exchange -> exchange.getRequestURI().getPath()
-                .endsWith("/mybusiness/getmybusinessdetailsformap.php") ? answer.getBytes() : "{}".getBytes());
+                .endsWith("/mybusiness/getmybusinessdetailsformap.php") ? answer.getBytes()
+                : exchange.getRequestURI().getPath().endsWith("/mybusiness/subscribe.php") ? "{\"error\":\"ok\"}".getBytes() : "{}".getBytes());
         System.setProperty("http.proxyHost", "localhost");
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
         // The details request sends the device token.
@@ -688,14 +753,16 @@ public class ShellScreensTest {
             BusinessManagementListActivity list = Robolectric.buildActivity(BusinessManagementListActivity.class,
                     new Intent(app, BusinessManagementListActivity.class)).setup().get();
             ListView rows = list.findViewById(R.id.listView_business_place_List);
-            View row = rows.getAdapter().getView(0, null, rows);
+            ShadowLooper.idleMainLooper();
+            View row = rows.getChildAt(0);
             assertEquals("Corner Bakery", ((TextView) row.findViewById(R.id.tv_store_name)).getText().toString());
-            rows.performItemClick(row, 0, 0);
+            tap(row);
             for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() instanceof ProgressDialog
                     && ShadowDialog.getLatestDialog().isShowing(); i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
+            then.accept(ShadowDialog.getLatestDialog());
         } finally {
             FirebaseApp.getInstance().delete();
             FirebaseApp.initializeApp(app);
@@ -718,18 +785,11 @@ public class ShellScreensTest {
     /** On a first launch the route screen's help closes on OK, and its next step, over the route's place row, runs without a crash. */
     @Test
     public void firstLaunchRouteHelpGoesOnOnOk() {
-        Preferences.saveFirstLaunch(app, true);
-        Preferences.saveFindRouteHelpStatus(app, true);
-        StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class,
-                openSplash(new Intent(app, SplashActivity.class))).setup().get();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        StandardRouteActivity activity = routeScreen(true);
         // The first launch's help pages: Next on each, Get started on the last.
         ViewPager pages = activity.findViewById(R.id.helpInstruction_viewPager);
         for (int i = 0; i < 10 && pages.isShown(); i++) {
-            View page = null;
-            for (int c = 0; c < pages.getChildCount(); c++) {
-                if (pages.getChildAt(c).getLeft() == pages.getCurrentItem() * pages.getWidth()) page = pages.getChildAt(c);
-            }
+            View page = shownPage(pages);
             View next = page.findViewById(R.id.help_instruction_next_button);
             (next != null ? next : page.findViewById(R.id.help_instruction_finish_button)).performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -743,19 +803,86 @@ public class ShellScreensTest {
         assertFalse(first.isShown());
     }
 
-    /** The drawer's rows show their label and icon, and no buttons of other screens. */
-    @Test
-    public void drawerRowsShowTheirLabelAndIconOnly() {
-        Preferences.saveFirstLaunch(app, false);
-        Preferences.saveFindRouteHelpStatus(app, false);
+    /** The route screen opened through the splash, on a first launch (with its help) or a later one (without). */
+    private StandardRouteActivity routeScreen(boolean firstLaunch) {
+        Preferences.saveFirstLaunch(app, firstLaunch);
+        Preferences.saveFindRouteHelpStatus(app, firstLaunch);
         StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class,
                 openSplash(new Intent(app, SplashActivity.class))).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        return activity;
+    }
+
+    /** The help page the pager shows. */
+    private static View shownPage(ViewPager pages) {
+        View page = null;
+        for (int c = 0; c < pages.getChildCount(); c++) {
+            if (pages.getChildAt(c).getLeft() == pages.getCurrentItem() * pages.getWidth()) page = pages.getChildAt(c);
+        }
+        return page;
+    }
+
+    /**
+     * The first launch's help pages, over the position button (which shows its image): each page's Next takes a touch
+     * at its middle; no description repeats its heading, and the last page's choices are labelled.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void firstLaunchHelpPagesNextTakesTouchesAndEachLineSaysWhatItIs() {
+        StandardRouteActivity activity = routeScreen(true);
+        assertNotNull(((ImageView) activity.findViewById(R.id.position_me_fab)).getDrawable());
+        ViewPager pages = activity.findViewById(R.id.helpInstruction_viewPager);
+        View page = shownPage(pages);
+        for (int i = 0; i < 10 && page.findViewById(R.id.help_instruction_next_button) != null; i++) {
+            String title = ((TextView) page.findViewById(R.id.section_title)).getText().toString();
+            assertFalse(title, title.equals(((TextView) page.findViewById(R.id.section_description)).getText().toString()));
+            tap(page.findViewById(R.id.help_instruction_next_button));
+            assertEquals(i + 1, pages.getCurrentItem());
+            // The pager slides to the next page as the window draws.
+            for (int frame = 0; frame < 2; frame++) activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+            page = shownPage(pages);
+        }
+        String title = ((TextView) page.findViewById(R.id.section_title)).getText().toString();
+        assertFalse(title, title.equals(((TextView) page.findViewById(R.id.section_description)).getText().toString()));
+        for (int choice : new int[]{R.id.cb11, R.id.cb12, R.id.cb21, R.id.cb22, R.id.cb31, R.id.cb32}) {
+            assertTrue(((CheckBox) page.findViewById(choice)).length() > 0);
+        }
+    }
+
+    /** The drawer's rows show their label and icon, and no buttons of other screens. */
+    @Test
+    public void drawerRowsShowTheirLabelAndIconOnly() {
+        StandardRouteActivity activity = routeScreen(false);
         ListView drawer = activity.findViewById(R.id.left_drawer_list);
         assertTrue(drawer.getChildCount() > 0);
         for (int i = 0; i < drawer.getChildCount(); i++) {
             assertNull(ScreenNodes.find(drawer.getChildAt(i), com.github.clans.fab.FloatingActionButton.class));
         }
+    }
+
+    /** A drawer row, icon then label, shows its icon on the white drawer; touched, it opens its screen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void drawerRowShowsItsIconAndOpensItsScreenWhenTouched() {
+        StandardRouteActivity activity = routeScreen(false);
+        ListView drawer = activity.findViewById(R.id.left_drawer_list);
+        ((androidx.drawerlayout.widget.DrawerLayout) drawer.getParent()).openDrawer(drawer, false);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Bitmap drawn = Bitmap.createBitmap(drawer.getWidth(), drawer.getHeight(), Bitmap.Config.ARGB_8888);
+        drawer.draw(new Canvas(drawn));
+        View feedback = null;
+        for (int i = 0; i < drawer.getChildCount(); i++) {
+            View row = drawer.getChildAt(i);
+            ImageView icon = row.findViewById(R.id.iv_navmenu_item_icon);
+            if (icon == null) continue;
+            TextView label = row.findViewById(R.id.navmenu_item_label);
+            assertTrue(icon.getRight() <= label.getLeft());
+            assertTrue(label.getText().toString(), drawn.getPixel(row.getLeft() + (icon.getLeft() + icon.getRight()) / 2,
+                    row.getTop() + (icon.getTop() + icon.getBottom()) / 2) != Color.WHITE);
+            if (app.getString(R.string.drawer_LeftPanel_SendFeedback).contentEquals(label.getText())) feedback = row;
+        }
+        tap(feedback);
+        assertEquals(UserAppFeedbackActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The route from the location to a tapped point shows its distance and time over the map. */
