@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Written from its callers (the first commit lacks it): kind 14 is the click on a row of
- * LanguagePicker's languageSection; it hands the row's language to onSelect unless that language
- * is already the selected one.
+ * LanguagePicker's languageSection; it hands the row's language to onSelect, the selected one's
+ * too.
  */
 public final class CapturedLambda implements Function0 {
     public final int kind;
@@ -24,9 +24,7 @@ public final class CapturedLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        if (!item.equals(selected)) {
-            onSelect.invoke(item);
-        }
+        onSelect.invoke(item);
         return Unit.INSTANCE;
     }
 }

@@ -77,6 +77,7 @@ import com.belrarix.gpsdrivingroute.vmsnapfeed.data.SnapFeedData;
 import com.belrarix.gpsdrivingroute.vmtaxifinder.activity.TaxiFinderActivity;
 import com.belrarix.gpsdrivingroute.vmtaxifinder.fragments.NearbyTaxiFragment;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
+import com.belrarix.offlinemapnavigationtracker.presentation.language.LanguageSelectionActivity;
 import app.remoteconfig.LocalServer;
 import com.sun.net.httpserver.HttpServer;
 import androidx.appcompat.widget.SearchView;
@@ -801,6 +802,21 @@ public class ShellScreensTest {
         tap(ScreenNodes.find(first, Button.class));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertFalse(first.isShown());
+    }
+
+    /** On a first launch the splash asks for the language: touching the one shown (English) stores it and leads on to the route screen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void firstLaunchLanguageShownLeadsOnToTheRouteScreen() throws Exception {
+        ScreenNodes.freshUiDispatcher();
+        Preferences.saveSelectedLanguage(app, null);
+        LanguageSelectionActivity activity = Robolectric.buildActivity(LanguageSelectionActivity.class,
+                openSplash(new Intent(app, SplashActivity.class))).setup().visible().get();
+        assertTrue(ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("English")));
+        androidx.compose.ui.geometry.Rect english = ScreenNodes.bounds(activity, "English");
+        ScreenNodes.touch(activity, (english.getLeft() + english.getRight()) / 2, (english.getTop() + english.getBottom()) / 2);
+        assertTrue(ScreenNodes.await(() -> "en".equals(Preferences.getSelectedLanguage(app))));
+        assertEquals(StandardRouteActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The route screen opened through the splash, on a first launch (with its help) or a later one (without). */
