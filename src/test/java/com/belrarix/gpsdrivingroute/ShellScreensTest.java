@@ -804,19 +804,23 @@ public class ShellScreensTest {
         assertFalse(first.isShown());
     }
 
-    /** On a first launch the splash asks for the language: touching the one shown (English) stores it and leads on to the route screen. */
+    /** On a first launch the splash asks for the language: touching the one shown (English) stores it, and leaving leads on to the route screen beneath. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void firstLaunchLanguageShownLeadsOnToTheRouteScreen() throws Exception {
         ScreenNodes.freshUiDispatcher();
         Preferences.saveSelectedLanguage(app, null);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, new Intent(app, SplashActivity.class)).setup();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         LanguageSelectionActivity activity = Robolectric.buildActivity(LanguageSelectionActivity.class,
-                openSplash(new Intent(app, SplashActivity.class))).setup().visible().get();
+                shadowOf(splash.get()).getNextStartedActivity()).setup().visible().get();
         assertTrue(ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("English")));
         androidx.compose.ui.geometry.Rect english = ScreenNodes.bounds(activity, "English");
         ScreenNodes.touch(activity, (english.getLeft() + english.getRight()) / 2, (english.getTop() + english.getBottom()) / 2);
         assertTrue(ScreenNodes.await(() -> "en".equals(Preferences.getSelectedLanguage(app))));
-        assertEquals(StandardRouteActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        ScreenNodes.clickDescribed(activity, "Back");
+        assertTrue(activity.isFinishing());
+        assertEquals(StandardRouteActivity.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The route screen opened through the splash, on a first launch (with its help) or a later one (without). */

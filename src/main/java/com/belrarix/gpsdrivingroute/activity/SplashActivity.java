@@ -336,13 +336,13 @@ public class SplashActivity extends Activity implements SKMapsInitializationList
     }
 
     /**
-     * Splash is always finished so Back does not return to it. The language screen takes priority;
-     * otherwise the stored deep-link data, extras and type are forwarded to the route screen.
+     * Splash is always finished so Back does not return to it. The language screen takes priority,
+     * over the route screen that its choice leads on to; otherwise the stored deep-link data, extras and type are forwarded to the route screen.
      */
     private void goToMap() {
         if (Preferences.getSelectedLanguage(this) == null) {
             finish();
-            startActivity(new Intent(SplashActivity.this, LanguageSelectionActivity.class));
+            startActivities(new Intent[]{new Intent(SplashActivity.this, StandardRouteActivity.class), new Intent(SplashActivity.this, LanguageSelectionActivity.class)});
         } else {
             finish();
             Intent intent = new Intent(SplashActivity.this, StandardRouteActivity.class);

@@ -1,7 +1,5 @@
 package com.belrarix.offlinemapnavigationtracker.presentation.language;
 
-import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -12,8 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.remoteconfig.ComponentManager;
 import app.remoteconfig.LanguageSelectionContent;
 import app.remoteconfig.LanguageSelectionInjector;
-import com.belrarix.gpsdrivingroute.activity.StandardRouteActivity;
-import com.belrarix.gpsdrivingroute.util.Preferences;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import kotlin.jvm.functions.Function2;
@@ -32,13 +28,6 @@ public class LanguageSelectionActivity extends AppCompatActivity implements Gene
     public final Object componentLock = new Object();
     public volatile ComponentManager componentManagerInstance;
     public boolean injected = false;
-    /** Opened by the older shell's splash on its first launch (no language stored): the stored choice leads on to its route screen. */
-    private final SharedPreferences.OnSharedPreferenceChangeListener firstLaunchChoice = (preferences, key) -> {
-        if ("language_code".equals(key)) {
-            startActivity(new Intent(this, StandardRouteActivity.class));
-            finish();
-        }
-    };
 
     public LanguageSelectionActivity() {
         // As the other Hilt activities' context listener: injected once, before onCreate.
@@ -75,16 +64,12 @@ public class LanguageSelectionActivity extends AppCompatActivity implements Gene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         componentManager().onActivityCreated();
-        if (Preferences.getSelectedLanguage(this) == null) {
-            Preferences.getInstance(this).registerOnSharedPreferenceChangeListener(firstLaunchChoice);
-        }
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1475617373, true, new LanguageSelectionContent(this, 0)));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Preferences.getInstance(this).unregisterOnSharedPreferenceChangeListener(firstLaunchChoice);
         componentManager().onActivityDestroyed();
     }
 }
