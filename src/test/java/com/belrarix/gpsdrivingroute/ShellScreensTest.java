@@ -699,10 +699,12 @@ public class ShellScreensTest {
         app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|100000000000|*", new JSONObject().put("token", "push-token")
                 .put("appVersion", String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode))
                 .put("timestamp", System.currentTimeMillis()).toString()).commit();
-        // Firebase keeps its token store (an earlier test's application's) in a static: this test's is read afresh, with the
-        // mark Firebase leaves on its first start, without which it takes the stored token for a restored backup and clears it.
-        com.google.firebase.iid.FirebaseInstanceId.clearInstancesForTest();
+        // Firebase keeps its token store (an earlier test's application's) in a static: this test's is read afresh (by a new
+        // Firebase app), with the mark Firebase leaves on its first start, without which it takes the token for a restored backup and clears it.
         new File(app.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup").createNewFile();
+        com.google.firebase.iid.FirebaseInstanceId.clearInstancesForTest();
+        FirebaseApp.getInstance().delete();
+        FirebaseApp.initializeApp(app);
         TextView[] label = new TextView[1];
         openPlaceOfBusinessList("{\"error\":\"ok\",\"data\":[" + place + "]}", details -> {
             label[0] = details.findViewById(R.id.tvBusiness_subscribe);
