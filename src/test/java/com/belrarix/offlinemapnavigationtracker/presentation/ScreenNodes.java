@@ -171,6 +171,18 @@ public final class ScreenNodes {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** A finger's drag through the window, in ten moves; it stops before it lifts. */
+    public static void drag(Activity activity, float x, float fromY, float toY) throws InterruptedException {
+        View root = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int step = 1; step <= 10; step++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, x, fromY + step * (toY - fromY) / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, x, toY, 0));
+        pass(1000);
+    }
+
     /** The semantics nodes (merged) of the compose content in a window's root view (a dialog's or a popup's); none when it has none. */
     public static List<SemanticsNode> windowNodes(View root) {
         Owner owner = owner(root);

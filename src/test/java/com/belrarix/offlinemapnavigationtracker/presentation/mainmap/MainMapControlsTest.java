@@ -100,11 +100,11 @@ public class MainMapControlsTest {
             // A finger drags the panel up by its search bar: it opens over the map, to its Full anchor at the top.
             assertEquals(235f, panelTop(activity), 1f);
             float x = bar.getLeft() + bar.getWidth() / 3;
-            drag(activity, x, bar.getTop() + 4, 4);
+            ScreenNodes.drag(activity, x, bar.getTop() + 4, 4);
             assertEquals(0f, panelTop(activity), 1f);
             // Dragged down by its bar, it goes back to its half.
             bar = ScreenNodes.bounds(activity, "Search here");
-            drag(activity, x, bar.getTop() + 4, bar.getTop() + 4 + 235);
+            ScreenNodes.drag(activity, x, bar.getTop() + 4, bar.getTop() + 4 + 235);
             assertEquals(235f, panelTop(activity), 1f);
         }
     }
@@ -246,19 +246,6 @@ public class MainMapControlsTest {
             assertTrue(directions.toString(), directions.getHeight() > 0
                     && directions.getBottom() <= activity.getWindow().getDecorView().getHeight());
         }
-    }
-
-    /** A finger's drag through the window, in ten moves; it stops before it lifts. */
-    private static void drag(MainMapActivity activity, float x, float fromY, float toY) throws InterruptedException {
-        android.view.View root = activity.getWindow().getDecorView();
-        long now = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, fromY, 0));
-        for (int step = 1; step <= 10; step++) {
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 20, android.view.MotionEvent.ACTION_MOVE, x,
-                    fromY + step * (toY - fromY) / 10, 0));
-        }
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 400, android.view.MotionEvent.ACTION_UP, x, toY, 0));
-        ScreenNodes.pass(1000);
     }
 
     /** Where the home panel stands: the top of the sheet's surface (its rounded top corners) across the window's width. */

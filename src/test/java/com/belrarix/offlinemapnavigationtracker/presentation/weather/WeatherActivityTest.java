@@ -225,14 +225,7 @@ public class WeatherActivityTest {
         androidx.compose.ui.geometry.Rect title = ScreenNodes.bounds(activity, activity.getString(R.string.weather_title));
         // A finger drags the list up by half the screen.
         android.view.View root = activity.getWindow().getDecorView();
-        long now = android.os.SystemClock.uptimeMillis();
-        float x = root.getWidth() / 2f, from = root.getHeight() * 0.75f;
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int step = 1; step <= 10; step++) {
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 20, android.view.MotionEvent.ACTION_MOVE, x, from - step * root.getHeight() / 20f, 0));
-        }
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 220, android.view.MotionEvent.ACTION_UP, x, from - root.getHeight() / 2f, 0));
-        ScreenNodes.pass(1000);
+        ScreenNodes.drag(activity, root.getWidth() / 2f, root.getHeight() * 0.75f, root.getHeight() * 0.25f);
         android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         root.draw(new android.graphics.Canvas(shot));
         // The page's background at the screen's left edge (the list's margin), against the bar beside the title.
