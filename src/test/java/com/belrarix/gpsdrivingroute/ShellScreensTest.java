@@ -686,7 +686,7 @@ public class ShellScreensTest {
         JSONObject place = new JSONObject();
         for (String field : ("storeuniqueid storename street landmark city state country typeofbusiness worktime startyear"
                 + " phone website fblink storeemail specializedin ownername owneremail star1 star2 star3 star4 star5 users"
-                + " average lat lon approved verified subscribed timezone viewed logourl photosbaseurl").split(" ")) {
+                + " average lat lon approved verified subscribed timezone viewed logourl photosbaseurl addedby storeid").split(" ")) {
             place.put(field, "");
         }
         return place.put("storeuniqueid", "s1").put("storename", "Corner Bakery").put("typeofbusiness", "2").put("photos", new JSONArray());
@@ -695,8 +695,47 @@ public class ShellScreensTest {
     /** A place's Subscribe, touched in its details, subscribes to the place, and its label turns to Unsubscribe. */
     @Test
     public void businessPlaceSubscribeTouchedSubscribes() throws Exception {
-        JSONObject place = cornerBakery().put("subscribed", "0").put("coupons", new JSONArray());
-        // The device's push token, as Firebase stores it once fetched (no Play services fetch one here).
+        givePushToken();
+        TextView[] label = new TextView[1];
+        openPlaceOfBusinessList(placeAnswer(), details -> {
+            label[0] = details.findViewById(R.id.tvBusiness_subscribe);
+            assertEquals(app.getString(R.string.text_Business_Subscribe), label[0].getText().toString());
+            tap(details.findViewById(R.id.llBusiness_subscribe));
+            awaitText(label[0], app.getString(R.string.text_Business_unSubscribe));
+        });
+        assertEquals(app.getString(R.string.text_Business_unSubscribe), label[0].getText().toString());
+    }
+
+    /**
+     * The business screen opened on a place, as the route screen's place popup opens it, shows the place's
+     * details, whose Subscribe, touched, subscribes to the place, its label turning to Unsubscribe.
+     */
+    @Test
+    public void businessScreenOpenedOnAPlaceSubscribesWhenSubscribeIsTouched() throws Exception {
+        givePushToken();
+        withBusinessServer(placeAnswer(), () -> {
+            BusinessManagementActivity screen = Robolectric.buildActivity(BusinessManagementActivity.class, new Intent(app, BusinessManagementActivity.class)
+                    .putExtra("paramOpenType", 2).putExtra("paramName", "open_selected_business").putExtra("storeUniqueId", "s1")).setup().get();
+            awaitProgress();
+            ShadowLooper.idleMainLooper();
+            View details = screen.getFragmentManager().findFragmentByTag(BusinessManagementActivity.TAG_BUSINESS_DETAILS).getView();
+            TextView label = details.findViewById(R.id.tvBusiness_subscribe);
+            assertEquals(app.getString(R.string.text_Business_Subscribe), label.getText().toString());
+            View subscribe = details.findViewById(R.id.cardBusiness_subscribe);
+            subscribe.requestRectangleOnScreen(new android.graphics.Rect(0, 0, subscribe.getWidth(), subscribe.getHeight()), true);
+            tap(subscribe);
+            awaitText(label, app.getString(R.string.text_Business_unSubscribe));
+            assertEquals(app.getString(R.string.text_Business_unSubscribe), label.getText().toString());
+        });
+    }
+
+    /** The server's answer for Corner Bakery, not subscribed, without coupons. */
+    private static String placeAnswer() throws Exception {
+        return "{\"error\":\"ok\",\"data\":[" + cornerBakery().put("subscribed", "0").put("coupons", new JSONArray()) + "]}";
+    }
+
+    /** Gives Firebase the device's push token, as it stores it once fetched (no Play services fetch one here). */
+    private void givePushToken() throws Exception {
         app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|100000000000|*", new JSONObject().put("token", "push-token")
                 .put("appVersion", String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode))
                 .put("timestamp", System.currentTimeMillis()).toString()).commit();
@@ -706,21 +745,23 @@ public class ShellScreensTest {
         com.google.firebase.iid.FirebaseInstanceId.clearInstancesForTest();
         FirebaseApp.getInstance().delete();
         FirebaseApp.initializeApp(app);
-        TextView[] label = new TextView[1];
-        openPlaceOfBusinessList("{\"error\":\"ok\",\"data\":[" + place + "]}", details -> {
-            label[0] = details.findViewById(R.id.tvBusiness_subscribe);
-            assertEquals(app.getString(R.string.text_Business_Subscribe), label[0].getText().toString());
-            tap(details.findViewById(R.id.llBusiness_subscribe));
-            for (int i = 0; i < 200 && !app.getString(R.string.text_Business_unSubscribe).contentEquals(label[0].getText()); i++) {
-                try {
-                    Thread.sleep(25);
-                } catch (InterruptedException e) {
-                    throw new AssertionError(e);
-                }
-                ShadowLooper.idleMainLooper();
-            }
-        });
-        assertEquals(app.getString(R.string.text_Business_unSubscribe), label[0].getText().toString());
+    }
+
+    /** Lets the main looper run until the label reads the given text (the server answers on another thread), for at most five seconds. */
+    private static void awaitText(TextView label, String text) {
+        for (int i = 0; i < 200 && !text.contentEquals(label.getText()); i++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(25_000_000);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** Lets the main looper run while a progress dialog shows, for at most five seconds. */
+    private static void awaitProgress() {
+        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() instanceof ProgressDialog
+                && ShadowDialog.getLatestDialog().isShowing(); i++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(25_000_000);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     /** An answer of the business server that is no JSON shows the unknown-error toast and no details. */
@@ -736,6 +777,24 @@ public class ShellScreensTest {
      * server answers with the given body, touches that place (its list row shows its name) and takes the given step in its details.
      */
     private void openPlaceOfBusinessList(String answer, java.util.function.Consumer<Dialog> then) throws Exception {
+        withBusinessServer(answer, () -> {
+            BusinessManagementListActivity list = Robolectric.buildActivity(BusinessManagementListActivity.class,
+                    new Intent(app, BusinessManagementListActivity.class)).setup().get();
+            ListView rows = list.findViewById(R.id.listView_business_place_List);
+            ShadowLooper.idleMainLooper();
+            View row = rows.getChildAt(0);
+            assertEquals("Corner Bakery", ((TextView) row.findViewById(R.id.tv_store_name)).getText().toString());
+            tap(row);
+            awaitProgress();
+            then.accept(ShadowDialog.getLatestDialog());
+        });
+    }
+
+    /**
+     * Over the route screen, with one loaded place (Corner Bakery, s1), takes the given step while the business server
+     * answers the place's details with the given body, a subscription with ok and anything else with an empty object.
+     */
+    private void withBusinessServer(String answer, Runnable step) throws Exception {
         ActivityController<StandardRouteActivity> route = Robolectric.buildActivity(StandardRouteActivity.class,
                 openSplash(new Intent(app, SplashActivity.class))).setup();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -745,27 +804,16 @@ public class ShellScreensTest {
         java.lang.reflect.Field places = StandardRouteActivity.class.getDeclaredField("mBusinessPlacesArrayList");
         places.setAccessible(true);
         places.set(route.get(), loaded);
-        HttpServer server = LocalServer.start(() -> 200, exchange -> exchange.getRequestURI().getPath()
-                .endsWith("/mybusiness/getmybusinessdetailsformap.php") ? answer.getBytes()
-                : exchange.getRequestURI().getPath().endsWith("/mybusiness/subscribe.php") ? "{\"error\":\"ok\"}".getBytes() : "{}".getBytes());
+        // The list's server (through the proxy) and the API's (URLConstants') answer alike.
+        apiAnswer = exchange -> exchange.getRequestURI().getPath().endsWith("/mybusiness/getmybusinessdetailsformap.php") ? answer.getBytes()
+                : exchange.getRequestURI().getPath().endsWith("/mybusiness/subscribe.php") ? "{\"error\":\"ok\"}".getBytes() : "{}".getBytes();
+        HttpServer server = LocalServer.start(() -> 200, apiAnswer);
         System.setProperty("http.proxyHost", "localhost");
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
         // The details request sends the device token.
         giveFirebaseAnApiKey();
         try {
-            BusinessManagementListActivity list = Robolectric.buildActivity(BusinessManagementListActivity.class,
-                    new Intent(app, BusinessManagementListActivity.class)).setup().get();
-            ListView rows = list.findViewById(R.id.listView_business_place_List);
-            ShadowLooper.idleMainLooper();
-            View row = rows.getChildAt(0);
-            assertEquals("Corner Bakery", ((TextView) row.findViewById(R.id.tv_store_name)).getText().toString());
-            tap(row);
-            for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() instanceof ProgressDialog
-                    && ShadowDialog.getLatestDialog().isShowing(); i++) {
-                Thread.sleep(25);
-                ShadowLooper.idleMainLooper();
-            }
-            then.accept(ShadowDialog.getLatestDialog());
+            step.run();
         } finally {
             FirebaseApp.getInstance().delete();
             FirebaseApp.initializeApp(app);
