@@ -665,7 +665,7 @@ public class ShellScreensTest {
      * business server (its HTTP reached through a proxy on this machine) and show with the place's coupon.
      */
     @Test
-    public void businessListShowsTheLoadedPlaceWithItsDetailsFromTheServer() throws Exception {
+    public void businessListShowsTheLoadedPlaceWithItsDetailsFromTheServer() throws Throwable {
         JSONObject place = cornerBakery();
         JSONObject coupon = new JSONObject();
         for (String field : ("couponid templateid title subtitle storeid description startsat endsat color approved status"
@@ -674,7 +674,7 @@ public class ShellScreensTest {
         }
         coupon.put("couponid", "c1").put("templateid", "1").put("title", "20% off").put("endsat", "2030-12-31 00:00:00");
         place.put("coupons", new JSONArray().put(coupon));
-        openPlaceOfBusinessList("{\"error\":\"ok\",\"data\":[" + place + "]}", details -> { });
+        withBusinessServer("{\"error\":\"ok\",\"data\":[" + place + "]}", this::openPlaceOfBusinessList);
         Dialog details = ShadowDialog.getLatestDialog();
         assertEquals("Corner Bakery", ((TextView) details.findViewById(R.id.tv_busines_title)).getText().toString());
         View offer = ((android.view.ViewGroup) details.findViewById(R.id.llBusiness_coupon_List)).getChildAt(0);
@@ -694,16 +694,16 @@ public class ShellScreensTest {
 
     /** A place's Subscribe, touched in its details, subscribes to the place, and its label turns to Unsubscribe. */
     @Test
-    public void businessPlaceSubscribeTouchedSubscribes() throws Exception {
+    public void businessPlaceSubscribeTouchedSubscribes() throws Throwable {
         givePushToken();
-        TextView[] label = new TextView[1];
-        openPlaceOfBusinessList(placeAnswer(), details -> {
-            label[0] = details.findViewById(R.id.tvBusiness_subscribe);
-            assertEquals(app.getString(R.string.text_Business_Subscribe), label[0].getText().toString());
+        withBusinessServer(placeAnswer(), () -> {
+            Dialog details = openPlaceOfBusinessList();
+            TextView label = details.findViewById(R.id.tvBusiness_subscribe);
+            assertEquals(app.getString(R.string.text_Business_Subscribe), label.getText().toString());
             tap(details.findViewById(R.id.llBusiness_subscribe));
-            awaitText(label[0], app.getString(R.string.text_Business_unSubscribe));
+            ScreenNodes.await(() -> app.getString(R.string.text_Business_unSubscribe).contentEquals(label.getText()));
+            assertEquals(app.getString(R.string.text_Business_unSubscribe), label.getText().toString());
         });
-        assertEquals(app.getString(R.string.text_Business_unSubscribe), label[0].getText().toString());
     }
 
     /**
@@ -711,7 +711,7 @@ public class ShellScreensTest {
      * details, whose Subscribe, touched, subscribes to the place, its label turning to Unsubscribe.
      */
     @Test
-    public void businessScreenOpenedOnAPlaceSubscribesWhenSubscribeIsTouched() throws Exception {
+    public void businessScreenOpenedOnAPlaceSubscribesWhenSubscribeIsTouched() throws Throwable {
         givePushToken();
         withBusinessServer(placeAnswer(), () -> {
             BusinessManagementActivity screen = Robolectric.buildActivity(BusinessManagementActivity.class, new Intent(app, BusinessManagementActivity.class)
@@ -724,7 +724,7 @@ public class ShellScreensTest {
             View subscribe = details.findViewById(R.id.cardBusiness_subscribe);
             subscribe.requestRectangleOnScreen(new android.graphics.Rect(0, 0, subscribe.getWidth(), subscribe.getHeight()), true);
             tap(subscribe);
-            awaitText(label, app.getString(R.string.text_Business_unSubscribe));
+            ScreenNodes.await(() -> app.getString(R.string.text_Business_unSubscribe).contentEquals(label.getText()));
             assertEquals(app.getString(R.string.text_Business_unSubscribe), label.getText().toString());
         });
     }
@@ -747,54 +747,40 @@ public class ShellScreensTest {
         FirebaseApp.initializeApp(app);
     }
 
-    /** Lets the main looper run until the label reads the given text (the server answers on another thread), for at most five seconds. */
-    private static void awaitText(TextView label, String text) {
-        for (int i = 0; i < 200 && !text.contentEquals(label.getText()); i++) {
-            java.util.concurrent.locks.LockSupport.parkNanos(25_000_000);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
-    /** Lets the main looper run while a progress dialog shows, for at most five seconds. */
-    private static void awaitProgress() {
-        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() instanceof ProgressDialog
-                && ShadowDialog.getLatestDialog().isShowing(); i++) {
-            java.util.concurrent.locks.LockSupport.parkNanos(25_000_000);
-            ShadowLooper.idleMainLooper();
-        }
+    /** Lets time pass while a progress dialog shows (the server answers on another thread). */
+    private static void awaitProgress() throws InterruptedException {
+        ScreenNodes.await(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing()));
     }
 
     /** An answer of the business server that is no JSON shows the unknown-error toast and no details. */
     @Test
-    public void businessListToldOfAnUnreadableAnswerShowsTheError() throws Exception {
-        openPlaceOfBusinessList("<html>busy</html>", details -> { });
+    public void businessListToldOfAnUnreadableAnswerShowsTheError() throws Throwable {
+        withBusinessServer("<html>busy</html>", this::openPlaceOfBusinessList);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertEquals(app.getString(R.string.text_Places_UnknownError), ShadowToast.getTextOfLatestToast());
     }
 
     /**
-     * Opens the business list by its intent over the route screen, with one loaded place whose details the
-     * server answers with the given body, touches that place (its list row shows its name) and takes the given step in its details.
+     * Opens the business list by its intent (over withBusinessServer's route screen), touches its one place (its list
+     * row shows its name) and returns the latest dialog once the server has answered: the place's details.
      */
-    private void openPlaceOfBusinessList(String answer, java.util.function.Consumer<Dialog> then) throws Exception {
-        withBusinessServer(answer, () -> {
-            BusinessManagementListActivity list = Robolectric.buildActivity(BusinessManagementListActivity.class,
-                    new Intent(app, BusinessManagementListActivity.class)).setup().get();
-            ListView rows = list.findViewById(R.id.listView_business_place_List);
-            ShadowLooper.idleMainLooper();
-            View row = rows.getChildAt(0);
-            assertEquals("Corner Bakery", ((TextView) row.findViewById(R.id.tv_store_name)).getText().toString());
-            tap(row);
-            awaitProgress();
-            then.accept(ShadowDialog.getLatestDialog());
-        });
+    private Dialog openPlaceOfBusinessList() throws Exception {
+        BusinessManagementListActivity list = Robolectric.buildActivity(BusinessManagementListActivity.class,
+                new Intent(app, BusinessManagementListActivity.class)).setup().get();
+        ListView rows = list.findViewById(R.id.listView_business_place_List);
+        ShadowLooper.idleMainLooper();
+        View row = rows.getChildAt(0);
+        assertEquals("Corner Bakery", ((TextView) row.findViewById(R.id.tv_store_name)).getText().toString());
+        tap(row);
+        awaitProgress();
+        return ShadowDialog.getLatestDialog();
     }
 
     /**
      * Over the route screen, with one loaded place (Corner Bakery, s1), takes the given step while the business server
      * answers the place's details with the given body, a subscription with ok and anything else with an empty object.
      */
-    private void withBusinessServer(String answer, Runnable step) throws Exception {
+    private void withBusinessServer(String answer, org.junit.function.ThrowingRunnable step) throws Throwable {
         ActivityController<StandardRouteActivity> route = Robolectric.buildActivity(StandardRouteActivity.class,
                 openSplash(new Intent(app, SplashActivity.class))).setup();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
