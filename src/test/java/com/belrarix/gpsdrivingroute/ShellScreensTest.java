@@ -813,6 +813,7 @@ public class ShellScreensTest {
     @Test
     public void laterLaunchOfTheRouteScreenShowsItsRouteHelp() {
         Preferences.saveFirstLaunch(app, false);
+        Preferences.saveFindRouteHelpStatus(app, true);
         ActivityController<StandardRouteActivity> route = Robolectric.buildActivity(StandardRouteActivity.class,
                 openSplash(new Intent(app, SplashActivity.class))).setup();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
@@ -939,6 +940,28 @@ public class ShellScreensTest {
         }
         tap(feedback);
         assertEquals(UserAppFeedbackActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Drawer → Data privacy: the dialog's back button shows its image; its switches and ads line say what they are, not their view's name. */
+    @Test
+    public void dataPrivacyFromTheDrawerLabelsItsSwitchesAndShowsItsBackImage() throws Exception {
+        StandardRouteActivity activity = routeScreen(false);
+        ListView drawer = activity.findViewById(R.id.left_drawer_list);
+        ((androidx.drawerlayout.widget.DrawerLayout) drawer.getParent()).openDrawer(drawer, false);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ScreenNodes.drag(activity, drawer.getWidth() / 2f, drawer.getHeight() * 0.8f, drawer.getHeight() * 0.2f);
+        View privacyRow = null;
+        for (int i = 0; i < drawer.getChildCount(); i++) {
+            TextView label = drawer.getChildAt(i).findViewById(R.id.navmenu_item_label);
+            if (label != null && app.getString(R.string.text_data_privacy).contentEquals(label.getText())) privacyRow = drawer.getChildAt(i);
+        }
+        tap(privacyRow);
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertNotNull(((ImageView) privacy.findViewById(R.id.back_imageButton)).getDrawable());
+        for (int line : new int[]{R.id.AR_analytics_ToggleButton, R.id.AR_ad_ToggleButton, R.id.tv_title_ad}) {
+            String text = ((TextView) privacy.findViewById(line)).getText().toString();
+            assertFalse(text, text.isEmpty() || text.equalsIgnoreCase(app.getResources().getResourceEntryName(line).replace('_', ' ')));
+        }
     }
 
     /** The route from the location to a tapped point shows its distance and time over the map. */
