@@ -337,6 +337,19 @@ public class ShellScreensTest {
         assertFalse(c.get().isFinishing());
     }
 
+    /** The parking screen's save-or-delete item stands on its action bar with its icon. */
+    @Test
+    @Config(shadows = DeviceSpinner.class)
+    public void parkingSaveOrDeleteItemShowsItsIconOnTheBar() {
+        openSplash(new Intent(app, SplashActivity.class));
+        ParkingNavigationActivity activity = Robolectric.buildActivity(ParkingNavigationActivity.class,
+                new Intent(app, ParkingNavigationActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        TextView item = activity.findViewById(R.id.action_delete_parking_marker);
+        assertTrue(item != null && item.isShown());
+        assertNotNull(item.getCompoundDrawables()[0]);
+    }
+
     /** The business screen opened to add a business at a map point takes that point for the new place. */
     @Test
     public void businessScreenOpensToAddABusinessAtThePoint() {
