@@ -31,6 +31,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -1149,6 +1150,34 @@ public class ShellScreensTest {
             }
             assertNull(Preferences.getTaxiCustomerBookingID(app));
             assertEquals(app.getString(R.string.text_taxi_cancel_reason_driver_late), new JSONObject(cancels.get(0)).getString("reason"));
+        } finally {
+            FirebaseApp.getInstance().delete();
+            FirebaseApp.initializeApp(app);
+        }
+    }
+
+    /** At 320×470 dp each page of the taxi welcome, Next touched from one to the next, shows its title, line and description whole and apart. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void taxiWelcomePagesShowTitleLineAndDescriptionApart() {
+        giveFirebaseAnApiKey();
+        try {
+            TaxiFinderActivity activity = Robolectric.buildActivity(TaxiFinderActivity.class, taxiFinder()).setup().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            ViewPager pages = activity.findViewById(R.id.driver_welcome_viewPager);
+            for (int p = 0; p < pages.getAdapter().getCount(); p++) {
+                if (p > 0) tap(activity.findViewById(R.id.driver_welcome_nextButton));
+                for (int frame = 0; frame < 2; frame++) activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+                List<Rect> parts = new ArrayList<>();
+                for (int id : new int[]{R.id.tv_driver_welcome_title, R.id.view_line, R.id.tv_driver_welcome_description}) {
+                    View part = shownPage(pages).findViewById(id);
+                    Rect at = new Rect();
+                    assertTrue(part.getGlobalVisibleRect(at) && at.height() == part.getHeight());
+                    for (Rect other : parts) assertFalse(at + " over " + other, Rect.intersects(at, other));
+                    parts.add(at);
+                }
+            }
         } finally {
             FirebaseApp.getInstance().delete();
             FirebaseApp.initializeApp(app);
