@@ -31,6 +31,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -335,6 +336,19 @@ public class ShellScreensTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNotNull(ScreenNodes.find(c.get().getWindow().getDecorView(), SKMapViewHolder.class));
         assertFalse(c.get().isFinishing());
+    }
+
+    /** The parking screen's save-or-delete item stands on its action bar with its icon. */
+    @Test
+    @Config(shadows = DeviceSpinner.class)
+    public void parkingSaveOrDeleteItemShowsItsIconOnTheBar() {
+        openSplash(new Intent(app, SplashActivity.class));
+        ParkingNavigationActivity activity = Robolectric.buildActivity(ParkingNavigationActivity.class,
+                new Intent(app, ParkingNavigationActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        TextView item = activity.findViewById(R.id.action_delete_parking_marker);
+        assertTrue(item != null && item.isShown());
+        assertNotNull(item.getCompoundDrawables()[0]);
     }
 
     /** The business screen opened to add a business at a map point takes that point for the new place. */
@@ -813,6 +827,7 @@ public class ShellScreensTest {
     @Test
     public void laterLaunchOfTheRouteScreenShowsItsRouteHelp() {
         Preferences.saveFirstLaunch(app, false);
+        Preferences.saveFindRouteHelpStatus(app, true);
         ActivityController<StandardRouteActivity> route = Robolectric.buildActivity(StandardRouteActivity.class,
                 openSplash(new Intent(app, SplashActivity.class))).setup();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
@@ -939,6 +954,28 @@ public class ShellScreensTest {
         }
         tap(feedback);
         assertEquals(UserAppFeedbackActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Drawer → Data privacy: the dialog's back button shows its image; its switches and ads line say what they are, not their view's name. */
+    @Test
+    public void dataPrivacyFromTheDrawerLabelsItsSwitchesAndShowsItsBackImage() throws Exception {
+        StandardRouteActivity activity = routeScreen(false);
+        ListView drawer = activity.findViewById(R.id.left_drawer_list);
+        ((androidx.drawerlayout.widget.DrawerLayout) drawer.getParent()).openDrawer(drawer, false);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ScreenNodes.drag(activity, drawer.getWidth() / 2f, drawer.getHeight() * 0.8f, drawer.getHeight() * 0.2f);
+        View privacyRow = null;
+        for (int i = 0; i < drawer.getChildCount(); i++) {
+            TextView label = drawer.getChildAt(i).findViewById(R.id.navmenu_item_label);
+            if (label != null && app.getString(R.string.text_data_privacy).contentEquals(label.getText())) privacyRow = drawer.getChildAt(i);
+        }
+        tap(privacyRow);
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertNotNull(((ImageView) privacy.findViewById(R.id.back_imageButton)).getDrawable());
+        for (int line : new int[]{R.id.AR_analytics_ToggleButton, R.id.AR_ad_ToggleButton, R.id.tv_title_ad}) {
+            String text = ((TextView) privacy.findViewById(line)).getText().toString();
+            assertFalse(text, text.isEmpty() || text.equalsIgnoreCase(app.getResources().getResourceEntryName(line).replace('_', ' ')));
+        }
     }
 
     /** The route from the location to a tapped point shows its distance and time over the map. */
@@ -1113,6 +1150,34 @@ public class ShellScreensTest {
             }
             assertNull(Preferences.getTaxiCustomerBookingID(app));
             assertEquals(app.getString(R.string.text_taxi_cancel_reason_driver_late), new JSONObject(cancels.get(0)).getString("reason"));
+        } finally {
+            FirebaseApp.getInstance().delete();
+            FirebaseApp.initializeApp(app);
+        }
+    }
+
+    /** At 320×470 dp each page of the taxi welcome, Next touched from one to the next, shows its title, line and description whole and apart. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void taxiWelcomePagesShowTitleLineAndDescriptionApart() {
+        giveFirebaseAnApiKey();
+        try {
+            TaxiFinderActivity activity = Robolectric.buildActivity(TaxiFinderActivity.class, taxiFinder()).setup().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            ViewPager pages = activity.findViewById(R.id.driver_welcome_viewPager);
+            for (int p = 0; p < pages.getAdapter().getCount(); p++) {
+                if (p > 0) tap(activity.findViewById(R.id.driver_welcome_nextButton));
+                for (int frame = 0; frame < 2; frame++) activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+                List<Rect> parts = new ArrayList<>();
+                for (int id : new int[]{R.id.tv_driver_welcome_title, R.id.view_line, R.id.tv_driver_welcome_description}) {
+                    View part = shownPage(pages).findViewById(id);
+                    Rect at = new Rect();
+                    assertTrue(part.getGlobalVisibleRect(at) && at.height() == part.getHeight());
+                    for (Rect other : parts) assertFalse(at + " over " + other, Rect.intersects(at, other));
+                    parts.add(at);
+                }
+            }
         } finally {
             FirebaseApp.getInstance().delete();
             FirebaseApp.initializeApp(app);
