@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.location.Location;
 import android.location.LocationManager;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import app.remoteconfig.MainMapUiState;
 import app.remoteconfig.RouteDetails;
 import app.remoteconfig.SetRoutePoint;
+import androidx.core.graphics.ColorUtils;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.gartelor.services.android.navigation.ui.v5.GarteLorNavigationFragment;
 import com.gartelor.services.android.navigation.ui.v5.NavigationLauncher;
@@ -216,6 +218,21 @@ public class NavigationViewTest {
             // The disc behind the digits is not the digits' colour.
             GradientDrawable disc = (GradientDrawable) view.speedView.findViewById(R.id.ll_current_speed).getBackground();
             assertNotEquals(view.speedView.speedText.getCurrentTextColor(), disc.getColor().getDefaultColor());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    public void theBannersInstructionReadsOnItsOwnBackgroundAtNight() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            NavigationView view = startNavigation(c.get());
+            moveTo(view, 54.3867, LAT);
+            TextView instruction = view.instructionView.stepPrimaryText;
+            assertTrue("no instruction", ScreenNodes.await(() -> instruction.getText().length() > 0));
+            View banner = view.instructionView.findViewById(R.id.instructionLayout);
+            assertTrue("the banner has no background of its own", banner.getBackground() instanceof ColorDrawable);
+            double contrast = ColorUtils.calculateContrast(instruction.getCurrentTextColor(), ((ColorDrawable) banner.getBackground()).getColor());
+            assertTrue("contrast " + contrast, contrast >= 4.5);
         }
     }
 
