@@ -31,11 +31,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
 /**
- * material3's ColorScheme: accentColor, accent and iconColor are its primary colour; primaryText its onSurface; containerColor its primaryContainer,
- * onContainerColor its onPrimaryContainer; secondaryTextColor, secondaryContent, secondaryText, iconTint,
+ * material3's ColorScheme: accentColor, accent and iconColor are its primary colour; primaryText its onSurface; containerColor its surfaceContainerHighest,
+ * onContainerColor its onSurface; secondaryTextColor, secondaryContent, secondaryText, iconTint,
  * textSecondary, secondaryColor, mutedContent, mutedText and mutedColor its onSurfaceVariant; surfaceColor its surface; textPrimary,
  * textColor and fontColor its onSurface, screenBackground its background, container its
- * primaryContainer; fieldBackground its surfaceContainerHighest (material3's text-field container); the others under their own names.
+ * surfaceContainerHighest; fieldBackground its surfaceContainerHighest (material3's text-field container); the others under their own names.
  */
 class BorderShape(scheme: ColorScheme) {
     /** The material3 scheme itself, for colours looked up by token (PaletteTokens). */
@@ -77,10 +77,10 @@ class BorderShape(scheme: ColorScheme) {
 
     @JvmField val accentColor: Long = scheme.primary.value.toLong()
     @JvmField val iconColor: Long = accentColor
-    @JvmField val containerColor: Long = scheme.primaryContainer.value.toLong()
-    @JvmField val onContainerColor: Long = scheme.onPrimaryContainer.value.toLong()
-    /** The content colour on containerColor (the profile's premium badge): onPrimaryContainer. */
-    @JvmField val contentColor: Long = onContainerColor
+    @JvmField val containerColor: Long = scheme.surfaceContainerHighest.value.toLong()
+    @JvmField val onContainerColor: Long = scheme.onSurface.value.toLong()
+    /** The weather screen's background and a text field's subtitle (WeatherContent, ComposeScreensKt.Subtitle): onPrimaryContainer. */
+    @JvmField val contentColor: Long = scheme.onPrimaryContainer.value.toLong()
     @JvmField val secondaryTextColor: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val secondaryContent: Long = secondaryTextColor
     @JvmField val secondaryColor: Long = secondaryTextColor
@@ -150,7 +150,7 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val outlineSubtle: Long = scheme.outlineVariant.value.toLong()
     /** Content on the accent (primary) colour: onPrimary. */
     @JvmField val onAccent: Long = onPrimary
-    /** The circle behind a panel's icon and the icon on it: primaryContainer, onPrimaryContainer. */
+    /** The circle behind a panel's icon and the icon on it: containerColor, onContainerColor. */
     @JvmField val iconContainer: Long = containerColor
     @JvmField val onIconContainer: Long = onContainerColor
     @JvmField val surfaceContainerLow: Long = scheme.surfaceContainerLow.value.toLong()
@@ -163,7 +163,7 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val activeContent: Long = scheme.onSecondaryContainer.value.toLong()
     /** An onboarding page's title colour (ComposeContentLambda11's title and subtitle): the accent. */
     @JvmField val textAccent: Long = accentColor
-    /** A profile avatar without a picture (ComposableLambda's initials): primaryContainer and its content. */
+    /** A profile avatar without a picture (ComposableLambda's initials): containerColor and its content. */
     @JvmField val avatarBackground: Long = containerColor
     @JvmField val avatarContent: Long = onContainerColor
     /** An unavailable plan's title and detail (IapComposablesKt): onSurface and onSurfaceVariant at material3's disabled alpha (0.38). */

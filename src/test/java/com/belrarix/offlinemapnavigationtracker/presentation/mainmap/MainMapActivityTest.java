@@ -6,7 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.PointF;
+import android.view.View;
+import androidx.core.graphics.ColorUtils;
+import java.util.Collections;
+import java.util.Map;
 import android.os.Looper;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -190,6 +196,49 @@ public class MainMapActivityTest {
             assertEquals("Cafe zulu", activity.getViewModel().userSelectedPlaceName);
             MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
             assertEquals(new LngLat(0.01, 0), controller.addedMarkers.get(0).getPosition());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void aResultsCategoryChipReadsOnItsChip() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            searchData(activity);
+            androidx.compose.ui.geometry.Rect bar = ScreenNodes.bounds(activity, "Search here");
+            ScreenNodes.touch(activity, (bar.getLeft() + bar.getRight()) / 2, (bar.getTop() + bar.getBottom()) / 2);
+            for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
+                AccessibilityAction setText = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+                if (setText != null) {
+                    ((Function1) setText.getAction()).invoke(new AnnotatedString("cafe", List.of()));
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // The result row's chip: its most frequent pixel is the chip, the one farthest from it the label's ink.
+            ScreenNodes.draw(activity);
+            androidx.compose.ui.geometry.Rect label = null;
+            for (SemanticsNode node : ComposeScreens.nodes(activity, false)) {
+                if (ComposeScreens.texts(List.of(node)).equals(List.of("Cafe"))) {
+                    label = node.getBoundsInRoot();
+                }
+            }
+            assertNotNull(ScreenNodes.texts(activity).toString(), label);
+            View root = activity.getWindow().getDecorView();
+            Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(shot));
+            Map<Integer, Integer> counts = new HashMap<>();
+            for (int x = (int) label.getLeft(); x < (int) label.getRight(); x++) {
+                for (int y = (int) label.getTop(); y < (int) label.getBottom(); y++) {
+                    counts.merge(shot.getPixel(x, y), 1, Integer::sum);
+                }
+            }
+            int chip = Collections.max(counts.entrySet(), Map.Entry.comparingByValue()).getKey();
+            double contrast = 0;
+            for (int ink : counts.keySet()) {
+                contrast = Math.max(contrast, ColorUtils.calculateContrast(ink, chip));
+            }
+            assertTrue("contrast " + contrast, contrast >= 4.5);
         }
     }
 
