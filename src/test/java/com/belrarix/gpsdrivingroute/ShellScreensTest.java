@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrarix.gpsdrivingroute.activity.VMToolsUtils;
 import com.belrarix.gpsdrivingroute.database.vmlocation.DatabaseHandler;
 import com.belrarix.gpsdrivingroute.database.vmlocation.RecentLocationTable;
+import com.belrarix.gpsdrivingroute.fragments.OtherAppsFragment;
 import com.belrarix.gpsdrivingroute.utils.AppPrefs;
 import com.belrarix.gpsdrivingroute.vmsnapfeed.fragments.AllFeedFragment;
 import com.belrarix.push.PushManager;
@@ -37,6 +38,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -939,6 +941,59 @@ public class ShellScreensTest {
         }
         tap(feedback);
         assertEquals(UserAppFeedbackActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * Drawer → More apps: the page covers the route screen (the window shows the page alone where it lies) and keeps
+     * the touches beside its back button from the GPS banner beneath; its first row reads, its Install opens the app's
+     * page, and the back key closes it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void moreAppsPageCoversTheRouteScreenAndTakesItsTouches() {
+        StandardRouteActivity activity = routeScreen(false);
+        touchDrawerRow(activity, R.string.text_AlertOption_MoreApps);
+        View page = activity.getFragmentManager().findFragmentByTag(OtherAppsFragment.OTHER_APPS_FRAGMENT_ID).getView();
+        assertTrue(showsAlone(page));
+        View banner = activity.findViewById(R.id.rlGPS_Unavailable_info);
+        tap(banner);
+        assertTrue(banner.isShown());
+        View row = ((ListView) page.findViewById(R.id.other_apps_listView)).getChildAt(0);
+        assertEquals(app.getString(R.string.text_OtherAppName_GPSTools), ((TextView) row.findViewById(R.id.tv_other_app_name)).getText().toString());
+        tap(row.findViewById(R.id.btn_AppInstall));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+        assertFalse(page.isAttachedToWindow());
+    }
+
+    /** Opens the route screen's drawer and touches the row that reads the label (the drawer scrolled to it). */
+    private void touchDrawerRow(StandardRouteActivity activity, int label) {
+        ListView drawer = activity.findViewById(R.id.left_drawer_list);
+        ((androidx.drawerlayout.widget.DrawerLayout) drawer.getParent()).openDrawer(drawer, false);
+        for (int i = 0; i < drawer.getCount(); i++) {
+            if (app.getString(label).equals(((com.belrarix.gpsdrivingroute.model.MenuDrawerItem) drawer.getItemAtPosition(i)).getLabel())) drawer.setSelection(i);
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (int i = 0; i < drawer.getChildCount(); i++) {
+            TextView row = drawer.getChildAt(i).findViewById(R.id.navmenu_item_label);
+            if (row != null && app.getString(label).contentEquals(row.getText())) tap(row);
+        }
+    }
+
+    /** Whether the window shows the view alone where it lies: nothing beneath shows through it, nothing lies over it. */
+    private static boolean showsAlone(View view) {
+        View window = view.getRootView();
+        Bitmap all = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        // Drawn twice, as frames draw it: the drawer's shade, closed, fades as the window draws.
+        window.draw(new Canvas(all));
+        window.draw(new Canvas(all));
+        Bitmap alone = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(alone));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return Bitmap.createBitmap(all, at[0], at[1], view.getWidth(), view.getHeight()).sameAs(alone);
     }
 
     /** The route from the location to a tapped point shows its distance and time over the map. */
