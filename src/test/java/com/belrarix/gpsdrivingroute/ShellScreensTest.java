@@ -15,6 +15,7 @@ import com.belrarix.gpsdrivingroute.activity.VMToolsUtils;
 import com.belrarix.gpsdrivingroute.database.vmlocation.DatabaseHandler;
 import com.belrarix.gpsdrivingroute.database.vmlocation.RecentLocationTable;
 import com.belrarix.gpsdrivingroute.fragments.OtherAppsFragment;
+import com.belrarix.gpsdrivingroute.fragments.ShareHelperFragment;
 import com.belrarix.gpsdrivingroute.utils.AppPrefs;
 import com.belrarix.gpsdrivingroute.vmsnapfeed.fragments.AllFeedFragment;
 import com.belrarix.push.PushManager;
@@ -966,6 +967,27 @@ public class ShellScreensTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         ShadowLooper.idleMainLooper();
         assertFalse(page.isAttachedToWindow());
+    }
+
+    /**
+     * Drawer → Current address: the page stands over the route screen on its own background (the window shows it alone
+     * where it lies), its coordinates read, and its share button, touched, offers the ways to share.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void currentAddressPageStandsOverTheRouteScreenAndItsShareTakesATouch() throws Exception {
+        Preferences.saveFindRouteHelpStatus(app, false);
+        Intent open = new Intent(app, SplashActivity.class).putExtra("command", "mylocation").putExtra("latlng", new float[]{52.52f, 13.405f});
+        StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class, openSplash(open)).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        touchDrawerRow(activity, R.string.drawer_LeftPanel_CurrentAddress);
+        awaitProgress();
+        View page = activity.getFragmentManager().findFragmentByTag(ShareHelperFragment.SHARE_SEARCH_FRAGMENT_ID).getView();
+        assertTrue(showsAlone(page));
+        String coordinates = ((TextView) page.findViewById(R.id.tv_coordinates)).getText().toString();
+        assertTrue(coordinates, coordinates.endsWith("52.52, 13.405"));
+        tap(page.findViewById(R.id.tv_share_button));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog);
     }
 
     /** Opens the route screen's drawer and touches the row that reads the label (the drawer scrolled to it). */
