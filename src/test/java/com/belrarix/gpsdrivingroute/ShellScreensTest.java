@@ -717,11 +717,7 @@ public class ShellScreensTest {
     public void businessScreenOpenedOnAPlaceSubscribesWhenSubscribeIsTouched() throws Throwable {
         givePushToken();
         withBusinessServer(placeAnswer(), () -> {
-            BusinessManagementActivity screen = Robolectric.buildActivity(BusinessManagementActivity.class, new Intent(app, BusinessManagementActivity.class)
-                    .putExtra("paramOpenType", 2).putExtra("paramName", "open_selected_business").putExtra("storeUniqueId", "s1")).setup().get();
-            awaitProgress();
-            ShadowLooper.idleMainLooper();
-            View details = screen.getFragmentManager().findFragmentByTag(BusinessManagementActivity.TAG_BUSINESS_DETAILS).getView();
+            View details = openBusinessScreenOnPlace();
             TextView label = details.findViewById(R.id.tvBusiness_subscribe);
             assertEquals(app.getString(R.string.text_Business_Subscribe), label.getText().toString());
             View subscribe = details.findViewById(R.id.cardBusiness_subscribe);
@@ -730,6 +726,22 @@ public class ShellScreensTest {
             ScreenNodes.await(() -> app.getString(R.string.text_Business_unSubscribe).contentEquals(label.getText()));
             assertEquals(app.getString(R.string.text_Business_unSubscribe), label.getText().toString());
         });
+    }
+
+    /** The business screen opened on a place: the place's details cover the list beneath (the window shows them alone where they lie). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void businessScreenOpenedOnAPlaceShowsItsDetailsOverTheList() throws Throwable {
+        withBusinessServer(placeAnswer(), () -> assertTrue(showsAlone(openBusinessScreenOnPlace())));
+    }
+
+    /** Opens the business screen on the place s1, as the route screen's place popup opens it, and returns its details' view once loaded. */
+    private View openBusinessScreenOnPlace() throws InterruptedException {
+        BusinessManagementActivity screen = Robolectric.buildActivity(BusinessManagementActivity.class, new Intent(app, BusinessManagementActivity.class)
+                .putExtra("paramOpenType", 2).putExtra("paramName", "open_selected_business").putExtra("storeUniqueId", "s1")).setup().get();
+        awaitProgress();
+        ShadowLooper.idleMainLooper();
+        return screen.getFragmentManager().findFragmentByTag(BusinessManagementActivity.TAG_BUSINESS_DETAILS).getView();
     }
 
     /** The server's answer for Corner Bakery, not subscribed, without coupons. */
