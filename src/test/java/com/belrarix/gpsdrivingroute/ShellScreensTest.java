@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrarix.gpsdrivingroute.activity.VMToolsUtils;
 import com.belrarix.gpsdrivingroute.database.vmlocation.DatabaseHandler;
 import com.belrarix.gpsdrivingroute.database.vmlocation.RecentLocationTable;
+import com.belrarix.gpsdrivingroute.fragments.OtherAppsFragment;
+import com.belrarix.gpsdrivingroute.fragments.ShareHelperFragment;
 import com.belrarix.gpsdrivingroute.utils.AppPrefs;
 import com.belrarix.gpsdrivingroute.vmsnapfeed.fragments.AllFeedFragment;
 import com.belrarix.push.PushManager;
@@ -38,6 +40,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -728,11 +731,7 @@ public class ShellScreensTest {
     public void businessScreenOpenedOnAPlaceSubscribesWhenSubscribeIsTouched() throws Throwable {
         givePushToken();
         withBusinessServer(placeAnswer(), () -> {
-            BusinessManagementActivity screen = Robolectric.buildActivity(BusinessManagementActivity.class, new Intent(app, BusinessManagementActivity.class)
-                    .putExtra("paramOpenType", 2).putExtra("paramName", "open_selected_business").putExtra("storeUniqueId", "s1")).setup().get();
-            awaitProgress();
-            ShadowLooper.idleMainLooper();
-            View details = screen.getFragmentManager().findFragmentByTag(BusinessManagementActivity.TAG_BUSINESS_DETAILS).getView();
+            View details = openBusinessScreenOnPlace();
             TextView label = details.findViewById(R.id.tvBusiness_subscribe);
             assertEquals(app.getString(R.string.text_Business_Subscribe), label.getText().toString());
             View subscribe = details.findViewById(R.id.cardBusiness_subscribe);
@@ -741,6 +740,22 @@ public class ShellScreensTest {
             ScreenNodes.await(() -> app.getString(R.string.text_Business_unSubscribe).contentEquals(label.getText()));
             assertEquals(app.getString(R.string.text_Business_unSubscribe), label.getText().toString());
         });
+    }
+
+    /** The business screen opened on a place: the place's details cover the list beneath (the window shows them alone where they lie). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void businessScreenOpenedOnAPlaceShowsItsDetailsOverTheList() throws Throwable {
+        withBusinessServer(placeAnswer(), () -> assertTrue(showsAlone(openBusinessScreenOnPlace())));
+    }
+
+    /** Opens the business screen on the place s1, as the route screen's place popup opens it, and returns its details' view once loaded. */
+    private View openBusinessScreenOnPlace() throws InterruptedException {
+        BusinessManagementActivity screen = Robolectric.buildActivity(BusinessManagementActivity.class, new Intent(app, BusinessManagementActivity.class)
+                .putExtra("paramOpenType", 2).putExtra("paramName", "open_selected_business").putExtra("storeUniqueId", "s1")).setup().get();
+        awaitProgress();
+        ShadowLooper.idleMainLooper();
+        return screen.getFragmentManager().findFragmentByTag(BusinessManagementActivity.TAG_BUSINESS_DETAILS).getView();
     }
 
     /** The server's answer for Corner Bakery, not subscribed, without coupons. */
@@ -959,23 +974,87 @@ public class ShellScreensTest {
     /** Drawer → Data privacy: the dialog's back button shows its image; its switches and ads line say what they are, not their view's name. */
     @Test
     public void dataPrivacyFromTheDrawerLabelsItsSwitchesAndShowsItsBackImage() throws Exception {
-        StandardRouteActivity activity = routeScreen(false);
-        ListView drawer = activity.findViewById(R.id.left_drawer_list);
-        ((androidx.drawerlayout.widget.DrawerLayout) drawer.getParent()).openDrawer(drawer, false);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ScreenNodes.drag(activity, drawer.getWidth() / 2f, drawer.getHeight() * 0.8f, drawer.getHeight() * 0.2f);
-        View privacyRow = null;
-        for (int i = 0; i < drawer.getChildCount(); i++) {
-            TextView label = drawer.getChildAt(i).findViewById(R.id.navmenu_item_label);
-            if (label != null && app.getString(R.string.text_data_privacy).contentEquals(label.getText())) privacyRow = drawer.getChildAt(i);
-        }
-        tap(privacyRow);
+        touchDrawerRow(routeScreen(false), R.string.text_data_privacy);
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertNotNull(((ImageView) privacy.findViewById(R.id.back_imageButton)).getDrawable());
         for (int line : new int[]{R.id.AR_analytics_ToggleButton, R.id.AR_ad_ToggleButton, R.id.tv_title_ad}) {
             String text = ((TextView) privacy.findViewById(line)).getText().toString();
             assertFalse(text, text.isEmpty() || text.equalsIgnoreCase(app.getResources().getResourceEntryName(line).replace('_', ' ')));
         }
+    }
+
+    /**
+     * Drawer → More apps: the page covers the route screen (the window shows the page alone where it lies) and keeps
+     * the touches beside its back button from the GPS banner beneath; its first row reads, its Install opens the app's
+     * page, and the back key closes it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void moreAppsPageCoversTheRouteScreenAndTakesItsTouches() {
+        StandardRouteActivity activity = routeScreen(false);
+        touchDrawerRow(activity, R.string.text_AlertOption_MoreApps);
+        View page = activity.getFragmentManager().findFragmentByTag(OtherAppsFragment.OTHER_APPS_FRAGMENT_ID).getView();
+        assertTrue(showsAlone(page));
+        View banner = activity.findViewById(R.id.rlGPS_Unavailable_info);
+        tap(banner);
+        assertTrue(banner.isShown());
+        View row = ((ListView) page.findViewById(R.id.other_apps_listView)).getChildAt(0);
+        assertEquals(app.getString(R.string.text_OtherAppName_GPSTools), ((TextView) row.findViewById(R.id.tv_other_app_name)).getText().toString());
+        tap(row.findViewById(R.id.btn_AppInstall));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+        assertFalse(page.isAttachedToWindow());
+    }
+
+    /**
+     * Drawer → Current address: the page stands over the route screen on its own background (the window shows it alone
+     * where it lies), its coordinates read, and its share button, touched, offers the ways to share.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void currentAddressPageStandsOverTheRouteScreenAndItsShareTakesATouch() throws Exception {
+        Preferences.saveFindRouteHelpStatus(app, false);
+        Intent open = new Intent(app, SplashActivity.class).putExtra("command", "mylocation").putExtra("latlng", new float[]{52.52f, 13.405f});
+        StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class, openSplash(open)).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        touchDrawerRow(activity, R.string.drawer_LeftPanel_CurrentAddress);
+        awaitProgress();
+        View page = activity.getFragmentManager().findFragmentByTag(ShareHelperFragment.SHARE_SEARCH_FRAGMENT_ID).getView();
+        assertTrue(showsAlone(page));
+        String coordinates = ((TextView) page.findViewById(R.id.tv_coordinates)).getText().toString();
+        assertTrue(coordinates, coordinates.endsWith("52.52, 13.405"));
+        tap(page.findViewById(R.id.tv_share_button));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog);
+    }
+
+    /** Opens the route screen's drawer and touches the row that reads the label (the drawer scrolled to it). */
+    private void touchDrawerRow(StandardRouteActivity activity, int label) {
+        ListView drawer = activity.findViewById(R.id.left_drawer_list);
+        ((androidx.drawerlayout.widget.DrawerLayout) drawer.getParent()).openDrawer(drawer, false);
+        for (int i = 0; i < drawer.getCount(); i++) {
+            if (app.getString(label).equals(((com.belrarix.gpsdrivingroute.model.MenuDrawerItem) drawer.getItemAtPosition(i)).getLabel())) drawer.setSelection(i);
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (int i = 0; i < drawer.getChildCount(); i++) {
+            TextView row = drawer.getChildAt(i).findViewById(R.id.navmenu_item_label);
+            if (row != null && app.getString(label).contentEquals(row.getText())) tap(row);
+        }
+    }
+
+    /** Whether the window shows the view alone where it lies: nothing beneath shows through it, nothing lies over it. */
+    private static boolean showsAlone(View view) {
+        View window = view.getRootView();
+        Bitmap all = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        // Drawn twice, as frames draw it: the drawer's shade, closed, fades as the window draws.
+        window.draw(new Canvas(all));
+        window.draw(new Canvas(all));
+        Bitmap alone = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(alone));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return Bitmap.createBitmap(all, at[0], at[1], view.getWidth(), view.getHeight()).sameAs(alone);
     }
 
     /** The route from the location to a tapped point shows its distance and time over the map. */
