@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
@@ -45,21 +46,24 @@ object TransitContents {
     ) {
         Card(Modifier.padding(24.dp)) {
             Column(Modifier.padding(24.dp), Arrangement.spacedBy(16.dp)) {
-                if (iconResId != 0) {
-                    Icon(painterResource(iconResId), null)
-                }
-                if (title != null) {
-                    Text(title)
-                }
-                if (message != null) {
-                    Text(message.toString())
-                }
-                customContent?.invoke()
-                if (checkboxLabel != null) {
-                    var checked by remember { mutableStateOf(checkboxChecked) }
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(checked, { checked = it; onChecked(it) })
-                        Text(checkboxLabel)
+                // what stands above the buttons scrolls where the window is short, so the buttons stay whole
+                Column(Modifier.weight(1f, false).verticalScroll(rememberScrollState()), Arrangement.spacedBy(16.dp)) {
+                    if (iconResId != 0) {
+                        Icon(painterResource(iconResId), null)
+                    }
+                    if (title != null) {
+                        Text(title)
+                    }
+                    if (message != null) {
+                        Text(message.toString())
+                    }
+                    customContent?.invoke()
+                    if (checkboxLabel != null) {
+                        var checked by remember { mutableStateOf(checkboxChecked) }
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Checkbox(checked, { checked = it; onChecked(it) })
+                            Text(checkboxLabel)
+                        }
                     }
                 }
                 Row(Modifier.fillMaxWidth(), Arrangement.End) {

@@ -14,6 +14,8 @@ import android.location.Location;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.compose.ui.geometry.Rect;
@@ -190,5 +192,31 @@ public class CompassActivityTest {
             needles++;
         }
         assertTrue(needles > 0);
+    }
+
+    @Test
+    public void theCalibrationDialogsDoneIsWholeOnASmallScreenAndATouchClosesIt() throws Exception {
+        ScreenNodes.freshUiDispatcher();
+        ActivityController<CompassActivity> controller = Robolectric.buildActivity(CompassActivity.class).setup().visible();
+        CompassActivity activity = controller.get();
+        ScreenNodes.pass(500);
+        int windows = ScreenNodes.windowRoots().size();
+        // The sensor section, at the list's end, scrolled up by a finger.
+        ScreenNodes.drag(activity, 100, 400, 60);
+        ScreenNodes.drag(activity, 100, 400, 60);
+        ScreenNodes.click(activity, "Recalibrate", 0);
+        ScreenNodes.pass(500);
+        View dialog = ScreenNodes.windowRoots().get(windows);
+        Rect done = ScreenNodes.windowNodes(dialog).stream().filter(node -> ComposeScreens.texts(List.of(node)).contains("Done"))
+                .findFirst().orElseThrow().getBoundsInRoot();
+        assertTrue(done.toString(), done.getHeight() >= 40 * activity.getResources().getDisplayMetrics().density
+                && done.getBottom() <= dialog.getHeight());
+        float x = (done.getLeft() + done.getRight()) / 2, y = (done.getTop() + done.getBottom()) / 2;
+        long now = SystemClock.uptimeMillis();
+        dialog.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        dialog.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ScreenNodes.pass(500);
+        assertEquals(windows, ScreenNodes.windowRoots().size());
+        controller.pause().stop().destroy();
     }
 }
