@@ -403,4 +403,26 @@ public class MainMapTransitTest {
             assertTrue(banner[1] + walk.instructionView.getHeight() + " over " + sheet, banner[1] + walk.instructionView.getHeight() <= sheet.getTop());
         }
     }
+
+    @Test
+    public void theWalksSoundAndSearchButtonsTakeATouchOnASmallScreen() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = transitTo(atTheLocation(c));
+            NavigationView walk = walkNavigation(journeyStarted(activity)).getNavigationView();
+            ScreenNodes.pass(2000);
+            for (android.view.View button : List.of(walk.instructionView.soundButton.soundFab, walk.searchButton)) {
+                ScreenNodes.draw(activity);
+                int[] at = new int[2];
+                button.getLocationInWindow(at);
+                Rect area = new Rect(at[0], at[1], at[0] + button.getWidth(), at[1] + button.getHeight());
+                for (androidx.compose.ui.semantics.SemanticsNode control : ComposeScreens.nodes(activity, true)) {
+                    assertTrue(control.getBoundsInWindow() + " over " + area, !control.getLayoutInfo().isPlaced()
+                            || ComposeScreens.onClicks(List.of(control)).isEmpty() || !control.getBoundsInWindow().overlaps(area));
+                }
+                ScreenNodes.touch(activity, (area.getLeft() + area.getRight()) / 2, (area.getTop() + area.getBottom()) / 2);
+            }
+            assertTrue("not muted", walk.instructionView.soundButton.isMuted);
+            assertNotNull("no search", activity.getSupportFragmentManager().findFragmentByTag("SearchBottomSheet"));
+        }
+    }
 }
