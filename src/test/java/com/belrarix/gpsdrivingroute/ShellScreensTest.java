@@ -925,7 +925,7 @@ public class ShellScreensTest {
             tap(page.findViewById(R.id.help_instruction_next_button));
             assertEquals(i + 1, pages.getCurrentItem());
             // The pager slides to the next page as the window draws.
-            for (int frame = 0; frame < 2; frame++) activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+            for (int frame = 0; frame < 2; frame++) ScreenNodes.draw(activity);
             page = shownPage(pages);
         }
         String title = ((TextView) page.findViewById(R.id.section_title)).getText().toString();
@@ -1247,7 +1247,7 @@ public class ShellScreensTest {
             ViewPager pages = activity.findViewById(R.id.driver_welcome_viewPager);
             for (int p = 0; p < pages.getAdapter().getCount(); p++) {
                 if (p > 0) tap(activity.findViewById(R.id.driver_welcome_nextButton));
-                for (int frame = 0; frame < 2; frame++) activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+                for (int frame = 0; frame < 2; frame++) ScreenNodes.draw(activity);
                 List<Rect> parts = new ArrayList<>();
                 for (int id : new int[]{R.id.tv_driver_welcome_title, R.id.view_line, R.id.tv_driver_welcome_description}) {
                     View part = shownPage(pages).findViewById(id);

@@ -164,7 +164,11 @@ public final class ScreenNodes {
 
     /** A finger's tap (down, then up) at this point of the window, as a user's touch reaches the screen. */
     public static void touch(Activity activity, float x, float y) {
-        View root = activity.getWindow().getDecorView();
+        touch(activity.getWindow().getDecorView(), x, y);
+    }
+
+    /** A finger's tap at this point of the window whose root view this is (a dialog's or a popup's). */
+    public static void touch(View root, float x, float y) {
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));

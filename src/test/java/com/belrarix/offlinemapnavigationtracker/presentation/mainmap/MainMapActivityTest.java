@@ -175,13 +175,7 @@ public class MainMapActivityTest {
                 }
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
-                AccessibilityAction setText = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
-                if (setText != null) {
-                    ((Function1) setText.getAction()).invoke(new AnnotatedString("cafe", List.of()));
-                }
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            type(activity, "cafe");
             ComposeScreens.screenshot(activity, "target/main-map-search.png");
             List<SemanticsNode> nodes = ComposeScreens.nodes(activity, true);
             assertTrue(ComposeScreens.texts(nodes).toString(), ComposeScreens.texts(nodes).contains("Cafe zulu"));
@@ -208,15 +202,11 @@ public class MainMapActivityTest {
             searchData(activity);
             androidx.compose.ui.geometry.Rect bar = ScreenNodes.bounds(activity, "Search here");
             ScreenNodes.touch(activity, (bar.getLeft() + bar.getRight()) / 2, (bar.getTop() + bar.getBottom()) / 2);
-            for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
-                AccessibilityAction setText = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
-                if (setText != null) {
-                    ((Function1) setText.getAction()).invoke(new AnnotatedString("cafe", List.of()));
-                }
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            type(activity, "cafe");
             // The result row's chip: its most frequent pixel is the chip, the one farthest from it the label's ink.
-            ScreenNodes.draw(activity);
+            View root = activity.getWindow().getDecorView();
+            Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(shot));
             androidx.compose.ui.geometry.Rect label = null;
             for (SemanticsNode node : ComposeScreens.nodes(activity, false)) {
                 if (ComposeScreens.texts(List.of(node)).equals(List.of("Cafe"))) {
@@ -224,9 +214,6 @@ public class MainMapActivityTest {
                 }
             }
             assertNotNull(ScreenNodes.texts(activity).toString(), label);
-            View root = activity.getWindow().getDecorView();
-            Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(shot));
             Map<Integer, Integer> counts = new HashMap<>();
             for (int x = (int) label.getLeft(); x < (int) label.getRight(); x++) {
                 for (int y = (int) label.getTop(); y < (int) label.getBottom(); y++) {
@@ -249,13 +236,7 @@ public class MainMapActivityTest {
             MainMapActivity activity = c.get();
             searchData(activity);
             tap(activity, "Search here");
-            for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
-                AccessibilityAction setText = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
-                if (setText != null) {
-                    ((Function1) setText.getAction()).invoke(new AnnotatedString("cafe", List.of()));
-                }
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            type(activity, "cafe");
             tap(activity, "Cafe zulu");
             // Its sheet closed, the home page lists it among the recent places.
             tap(activity, "Close");
@@ -494,6 +475,17 @@ public class MainMapActivityTest {
             if (ComposeScreens.texts(List.of(node)).contains(text) && !ComposeScreens.onClicks(List.of(node)).isEmpty()) {
                 ComposeScreens.onClicks(List.of(node)).get(0).invoke();
                 break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Types the text into the screen's text fields (their set-text action), as the keyboard would. */
+    private static void type(MainMapActivity activity, String text) {
+        for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
+            AccessibilityAction setText = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            if (setText != null) {
+                ((Function1) setText.getAction()).invoke(new AnnotatedString(text, List.of()));
             }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

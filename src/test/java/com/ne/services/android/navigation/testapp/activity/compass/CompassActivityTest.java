@@ -14,8 +14,6 @@ import android.location.Location;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.compose.ui.geometry.Rect;
@@ -212,9 +210,7 @@ public class CompassActivityTest {
         assertTrue(done.toString(), done.getHeight() >= 40 * activity.getResources().getDisplayMetrics().density
                 && done.getBottom() <= dialog.getHeight());
         float x = (done.getLeft() + done.getRight()) / 2, y = (done.getTop() + done.getBottom()) / 2;
-        long now = SystemClock.uptimeMillis();
-        dialog.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        dialog.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ScreenNodes.touch(dialog, x, y);
         ScreenNodes.pass(500);
         assertEquals(windows, ScreenNodes.windowRoots().size());
         controller.pause().stop().destroy();
