@@ -78,7 +78,10 @@ import com.belrarix.gpsdrivingroute.vmbusiness.fragments.CreateBusinessCouponFra
 import com.belrarix.gpsdrivingroute.vmsnapfeed.adapter.SnapFeedListAdapter;
 import com.belrarix.gpsdrivingroute.vmsnapfeed.fragments.YourFeedFragment;
 import com.belrarix.gpsdrivingroute.vmsnapfeed.data.SnapFeedData;
+import com.belrarix.gpsdrivingroute.vmtaxifinder.activity.TaxiCustomerDetailsActivity;
 import com.belrarix.gpsdrivingroute.vmtaxifinder.activity.TaxiFinderActivity;
+import com.belrarix.gpsdrivingroute.pushmessage.MyPushMessageService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.belrarix.gpsdrivingroute.vmtaxifinder.fragments.NearbyTaxiFragment;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.belrarix.offlinemapnavigationtracker.presentation.language.LanguageSelectionActivity;
@@ -1257,6 +1260,35 @@ public class ShellScreensTest {
                     parts.add(at);
                 }
             }
+        } finally {
+            FirebaseApp.getInstance().delete();
+            FirebaseApp.initializeApp(app);
+        }
+    }
+
+    /**
+     * A driver's call alert push, its notification touched, opens the customer details (through the splash and the
+     * route screen) on the driver's status from the taxi server; its driver button, touched, opens the driver's details over it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void taxiCallAlertPushOpensTheCustomerDetailsAndItsDriverButtonTheDriversDetails() throws Exception {
+        Preferences.saveCurrentDeviceGeoUID(app, "ana.k");
+        apiAnswer = exchange -> (exchange.getRequestURI().getPath().endsWith("/cabs/getstatus.php") ? "{\"error\":\"ok\",\"status\":\"0\"}" : "{}").getBytes();
+        Robolectric.buildService(MyPushMessageService.class).create().get().onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("category", "call_ride").addData("action", "call_alert").build());
+        Intent touched = shadowOf(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(2).contentIntent).getSavedIntent();
+        giveFirebaseAnApiKey();
+        try {
+            StandardRouteActivity route = Robolectric.buildActivity(StandardRouteActivity.class, openSplash(touched)).setup().get();
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            TaxiCustomerDetailsActivity activity = Robolectric.buildActivity(TaxiCustomerDetailsActivity.class,
+                    shadowOf(route).getNextStartedActivity()).setup().visible().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertTrue(activity.getFragmentManager().findFragmentByTag(TaxiCustomerDetailsActivity.TAG_CUSTOMER_DETAILS_TAXI).getView().isShown());
+            assertTrue(ScreenNodes.await(() -> !activity.findViewById(R.id.fl_driver_status_hud).isShown()));
+            tap(activity.findViewById(R.id.fab_driver_profile));
+            assertTrue(showsAlone(activity.getFragmentManager().findFragmentByTag(TaxiCustomerDetailsActivity.TAG_DRIVER_VEHICLE_DETAIL).getView()));
         } finally {
             FirebaseApp.getInstance().delete();
             FirebaseApp.initializeApp(app);

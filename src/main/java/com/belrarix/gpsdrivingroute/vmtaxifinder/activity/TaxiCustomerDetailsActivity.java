@@ -89,6 +89,8 @@ public class TaxiCustomerDetailsActivity extends AppCompatActivity implements On
         // Missing keys read as false and 0.
         isRegistrationCompleted = intent.getExtras().getBoolean("IsRegistrationCompleted");
         isPendingForApproval = intent.getExtras().getInt("PendingForApproval");
+        if (isRegistrationCompleted && isPendingForApproval == 0) loadCustomerDetailFragment();
+        else loadDriverVehicleRegisterFragment(false);
 
         AnalyticsHelper.getInstance().enableUncaughtExceptionHandler();
     }
