@@ -574,12 +574,10 @@ public class ShellScreensTest {
                 pager.setCurrentItem(tab);
                 ShadowLooper.idleMainLooper();
                 View row = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
-                row.findViewById(R.id.bt_friends_row_action).performClick();
-                for (int i = 0; i < 200 && actions.size() < tab; i++) {
-                    Thread.sleep(25);
-                    ShadowLooper.idleMainLooper();
-                }
-                ShadowLooper.idleMainLooper();
+                View action = row.findViewById(R.id.bt_friends_row_action);
+                action.performClick();
+                // The row shows the answer as its action button, disabled while sending, is given back.
+                ScreenNodes.await(action::isEnabled);
                 states[tab - 1] = ((TextView) row.findViewById(R.id.tv_friends_row_name)).getText() + ": "
                         + ((TextView) row.findViewById(R.id.tv_friends_row_state)).getText();
             }
