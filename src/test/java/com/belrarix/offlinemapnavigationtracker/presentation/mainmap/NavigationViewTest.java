@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.location.Location;
@@ -34,6 +35,7 @@ import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 import com.lanvenor.nenativemap.directions.VHRoutingRequest;
 import com.lanvenor.nenativemap.search.Search;
+import com.ne.services.android.navigation.testapp.test.TestNavigationActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.HashMap;
@@ -221,19 +223,56 @@ public class NavigationViewTest {
         }
     }
 
+    /** The banner's instruction and step distance read on the banner's own background. */
+    private static void assertBannerReads(NavigationView view) {
+        View banner = view.instructionView.findViewById(R.id.instructionLayout);
+        assertTrue("the banner has no background of its own", banner.getBackground() instanceof ColorDrawable);
+        for (TextView text : List.of(view.instructionView.stepPrimaryText, view.instructionView.stepDistanceText)) {
+            double contrast = ColorUtils.calculateContrast(text.getCurrentTextColor(), ((ColorDrawable) banner.getBackground()).getColor());
+            assertTrue(text.getText() + ": contrast " + contrast, contrast >= 4.5);
+        }
+    }
+
+    /** The theme (0 Auto, 1 Light, 2 Dark) chosen by a touch in the navigation's settings sheet. */
+    private static void chooseTheme(MainMapActivity activity, NavigationView view, int theme) throws InterruptedException {
+        touch(((ViewGroup) settings(activity, view).findViewById(R.id.settingsTheme)).getChildAt(theme));
+        ScreenNodes.pass(1000);
+    }
+
+    /** A finger's tap at the middle of the view, through its window (the activity's or a sheet's). */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        ScreenNodes.touch(view.getRootView(), at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+    }
+
     @Test
     @Config(qualifiers = "night")
     public void theBannersInstructionReadsOnItsOwnBackgroundAtNight() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             NavigationView view = startNavigation(c.get());
             moveTo(view, 54.3867, LAT);
-            TextView instruction = view.instructionView.stepPrimaryText;
-            assertTrue("no instruction", ScreenNodes.await(() -> instruction.getText().length() > 0));
-            View banner = view.instructionView.findViewById(R.id.instructionLayout);
-            assertTrue("the banner has no background of its own", banner.getBackground() instanceof ColorDrawable);
-            double contrast = ColorUtils.calculateContrast(instruction.getCurrentTextColor(), ((ColorDrawable) banner.getBackground()).getColor());
-            assertTrue("contrast " + contrast, contrast >= 4.5);
+            assertTrue("no instruction", ScreenNodes.await(() -> view.instructionView.stepPrimaryText.getText().length() > 0));
+            assertBannerReads(view);
         }
+    }
+
+    /** After Settings' Dark by day the banner's texts read on its own background. */
+    @Test
+    public void theBannersTextsReadOnItsOwnBackgroundWithTheAppsDarkByDay() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            NavigationView view = startNavigation(c.get());
+            moveTo(view, 54.3867, LAT);
+            chooseTheme(c.get(), view, 2);
+            assertBannerReads(view);
+        }
+    }
+
+    /** The test navigation screen, opened by its intent: the navigation's day theme over the screen's dark one. */
+    @Test
+    public void theTestNavigationScreensBannerReadsOnItsOwnBackground() {
+        assertBannerReads(Robolectric.buildActivity(TestNavigationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TestNavigationActivity.class)).setup().get().navigationView);
     }
 
     @Test
