@@ -24,6 +24,7 @@ import app.remoteconfig.SetRoutePoint;
 import androidx.core.graphics.ColorUtils;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.gartelor.services.android.navigation.ui.v5.GarteLorNavigationFragment;
+import com.gartelor.services.android.navigation.ui.v5.NavigationControlOptions;
 import com.gartelor.services.android.navigation.ui.v5.NavigationLauncher;
 import com.gartelor.services.android.navigation.ui.v5.NavigationView;
 import com.gartelor.services.android.navigation.ui.v5.R;
@@ -257,14 +258,20 @@ public class NavigationViewTest {
         }
     }
 
-    /** After Settings' Dark by day the banner's texts read on its own background. */
+    /** After Settings' Dark by day the banner's texts read on its own background; its sound button stays and a touch mutes the voice (disabled controls hide it). */
     @Test
-    public void theBannersTextsReadOnItsOwnBackgroundWithTheAppsDarkByDay() throws Exception {
+    public void afterTheAppsDarkByDayTheBannersTextsReadAndItsSoundButtonTakesATouch() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             NavigationView view = startNavigation(c.get());
             moveTo(view, 54.3867, LAT);
             chooseTheme(c.get(), view, 2);
             assertBannerReads(view);
+            // A frame lays out the rebuilt banner.
+            ScreenNodes.draw(c.get());
+            touch(view.instructionView.soundButton.soundFab);
+            assertTrue("not muted", view.navigationViewModel.isVoiceMuted());
+            view.setupNavigationControls(NavigationControlOptions.builder().controlsDisabled(true).build());
+            assertEquals(View.GONE, view.instructionView.soundButton.getVisibility());
         }
     }
 

@@ -840,10 +840,10 @@ public class NavigationView extends FrameLayout implements NavigatorInstanceList
     sheet.show(fragmentManager, tag);
   }
 
-  /** With the controls disabled, the banner's buttons are hidden, and the street name with them. */
+  /** With the controls disabled, the banner's sound button is hidden, and the street name with it. */
   public void setupNavigationControls(NavigationControlOptions controlOptions) {
     if (controlOptions != null && controlOptions.controlsDisabled()) {
-      instructionView.hideButtons();
+      instructionView.retrieveSoundButton().hide();
       streetNameLabel.setControlsDisabled(true);
     }
   }

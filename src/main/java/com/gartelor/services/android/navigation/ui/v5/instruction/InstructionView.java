@@ -47,9 +47,8 @@ public class InstructionView extends LinearLayout {
     return soundButton;
   }
 
-  /** The banner's buttons (the sound button) are hidden. */
+  /** The banner has no buttons that hide: the sound button stays (the navigation's disabled controls hide it). */
   public void hideButtons() {
-    soundButton.hide();
   }
 
   /** Shows the banner's primary text. */
