@@ -10,8 +10,13 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrarix.bundle_downloader.GarteLorMap;
@@ -169,6 +174,35 @@ public class OfflineResourceDownloadActivityTest {
         Dialog alert = ShadowDialog.getLatestDialog();
         assertTrue(alert != null && alert.isShowing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    /** The maps / my maps tabs' labels read on their tabs as drawn, before switching, after my maps is touched and after maps is. */
+    @Test
+    public void theTabsLabelsReadOnTheirTabsBeforeAndAfterSwitching() throws Exception {
+        // The catalogue as the map set-up's download leaves it.
+        Files.createDirectories(context.getFilesDir().toPath().resolve("regions"));
+        Files.writeString(context.getFilesDir().toPath().resolve("regions/regionsresponse.json"), CATALOGUE);
+        OfflineResourceDownloadActivity activity = Robolectric.buildActivity(OfflineResourceDownloadActivity.class,
+                new Intent(context, OfflineResourceDownloadActivity.class)).setup().visible().get();
+        ScreenNodes.pass(200);
+        View root = activity.getWindow().getDecorView();
+        for (Button touched : new Button[]{null, activity.myMapsButton, activity.mapsButton}) {
+            int[] at = new int[2];
+            if (touched != null) {
+                touched.getLocationInWindow(at);
+                ScreenNodes.touch(activity, at[0] + touched.getWidth() / 2f, at[1] + touched.getHeight() / 2f);
+                assertTrue(touched.isSelected());
+            }
+            Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(shot));
+            for (Button tab : List.of(activity.mapsButton, activity.myMapsButton)) {
+                tab.getLocationInWindow(at);
+                // Beside the label, inside the tab.
+                int background = shot.getPixel(at[0] + tab.getWidth() / 10, at[1] + tab.getHeight() / 2);
+                double contrast = ColorUtils.calculateContrast(tab.getCurrentTextColor(), background);
+                assertTrue(tab.getText() + " after " + (touched == null ? "none" : touched.getText()) + ": " + contrast, contrast >= 3);
+            }
+        }
     }
 
     /** With a rationale due, the list explains the notification permission first; its Skip closes the explanation. */
