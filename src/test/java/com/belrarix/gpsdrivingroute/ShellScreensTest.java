@@ -12,6 +12,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belrarix.gpsdrivingroute.activity.VMToolsUtils;
+import com.belrarix.gpsdrivingroute.ads.consent.VMSConsentInformation;
+import com.belrarix.gpsdrivingroute.ads.consent.VMSConsentStatus;
 import com.belrarix.gpsdrivingroute.database.vmlocation.DatabaseHandler;
 import com.belrarix.gpsdrivingroute.database.vmlocation.RecentLocationTable;
 import com.belrarix.gpsdrivingroute.fragments.OtherAppsFragment;
@@ -981,6 +983,23 @@ public class ShellScreensTest {
             String text = ((TextView) privacy.findViewById(line)).getText().toString();
             assertFalse(text, text.isEmpty() || text.equalsIgnoreCase(app.getResources().getResourceEntryName(line).replace('_', ' ')));
         }
+    }
+
+    /** Once Data privacy's ads switch is touched, a later launch of the route screen opens, and its interstitials' retry counts stop the loads that get no fill. */
+    @Test
+    public void dataPrivacyAdsSwitchTouchedTheRouteScreenOpensAgainAndStopsRetryingItsAds() throws Exception {
+        touchDrawerRow(routeScreen(false), R.string.text_data_privacy);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.AR_ad_ToggleButton));
+        // Launched with ads before (the ads' first launch loads none).
+        Preferences.saveAppLoadedCount(app, 1);
+        StandardRouteActivity again = routeScreen(false);
+        for (String name : new String[]{"flooredInterstitialAdReRequestCount", "normalInterstitialAdReRequestCount"}) {
+            java.lang.reflect.Field count = StandardRouteActivity.class.getDeclaredField(name);
+            count.setAccessible(true);
+            assertEquals(name, 6, count.getInt(again));
+        }
+        // The consent stand-in keeps the choice in memory: the later tests start without one.
+        VMSConsentInformation.getInstance(app).setConsentStatus(VMSConsentStatus.UNKNOWN);
     }
 
     /**
