@@ -37,7 +37,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
@@ -1025,6 +1027,45 @@ public class ShellScreensTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         ShadowLooper.idleMainLooper();
         assertFalse(page.isAttachedToWindow());
+    }
+
+    /** The exit dialog's More apps, touched, opens the store app on its list of the publisher's apps. */
+    @Test
+    public void moreAppsInTheExitDialogOpensTheStoresListOfThePublishersApps() {
+        StandardRouteActivity activity = routeScreen(false);
+        givePlayStore();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.textView_more_Apps));
+        Uri list = shadowOf(activity).getNextStartedActivity().getData();
+        assertTrue(list.toString(), list.getQueryParameter("q").startsWith("pub:"));
+    }
+
+    /** Drawer → Check update, with a newer version on the server: the alert names the store to install it from, and its Update opens the app's page there. */
+    @Test
+    public void checkUpdateAlertNamesTheStoreAndItsUpdateOpensTheAppsPage() throws Exception {
+        StandardRouteActivity activity = routeScreen(false);
+        givePlayStore();
+        apiAnswer = exchange -> "{\"error\":\"ok\",\"version\":\"9.9\",\"code\":\"999\"}".getBytes();
+        touchDrawerRow(activity, R.string.drawer_LeftPanel_CheckUpdate);
+        awaitProgress();
+        Dialog alert = ShadowDialog.getLatestDialog();
+        String text = ((TextView) alert.findViewById(R.id.section_description)).getText().toString();
+        assertTrue(text, text.endsWith(app.getString(R.string.text_installFrom) + " " + app.getString(R.string.text_GooglePlayStore)));
+        tap(alert.findViewById(R.id.bt_update));
+        assertEquals(app.getPackageName(), shadowOf(activity).getNextStartedActivity().getData().getQueryParameter("id"));
+    }
+
+    /** The phone has the store app, which takes market links, and nothing takes a link no app handles (as on a device). */
+    private void givePlayStore() {
+        shadowOf(app).checkActivities(true);
+        ComponentName store = new ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(store);
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("market");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(store, links);
     }
 
     /**
