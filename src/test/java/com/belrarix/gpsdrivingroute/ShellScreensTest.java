@@ -45,6 +45,7 @@ import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,6 +90,7 @@ import com.belrarix.offlinemapnavigationtracker.presentation.language.LanguageSe
 import app.remoteconfig.LocalServer;
 import com.sun.net.httpserver.HttpServer;
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.FirebaseApp;
@@ -751,6 +753,25 @@ public class ShellScreensTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void businessScreenOpenedOnAPlaceShowsItsDetailsOverTheList() throws Throwable {
         withBusinessServer(placeAnswer(), () -> assertTrue(showsAlone(openBusinessScreenOnPlace())));
+    }
+
+    /** My businesses' add button opens the add-business page over the list: the window shows the page alone where it lies, and its menu's items say what they do. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void myBusinessesAddButtonOpensTheAddPageOverTheListWithItsMenuWorded() throws Exception {
+        routeScreen(false);
+        Preferences.saveBusinessRecentEmailId(app, "owner@example.com");
+        BusinessManagementActivity screen = Robolectric.buildActivity(BusinessManagementActivity.class,
+                new Intent(app, BusinessManagementActivity.class).putExtra("paramOpenType", 1)).setup().get();
+        awaitProgress();
+        tap(screen.findViewById(R.id.fabBusiness_add_business));
+        View page = screen.getFragmentManager().findFragmentByTag(BusinessManagementActivity.TAG_ADD_BUSINESS).getView();
+        assertTrue(showsAlone(page));
+        Menu menu = ((Toolbar) page.findViewById(R.id.toolbar)).getMenu();
+        for (int item : new int[]{R.id.action_business_send, R.id.action_business_select_coupon}) {
+            String title = menu.findItem(item).getTitle().toString();
+            assertFalse(title, title.equalsIgnoreCase(app.getResources().getResourceEntryName(item).replace('_', ' ')));
+        }
     }
 
     /** Opens the business screen on the place s1, as the route screen's place popup opens it, and returns its details' view once loaded. */
