@@ -129,6 +129,7 @@ import java.util.concurrent.TimeUnit;
 
 /** The older app shell's splash and route screen, opened by their own intents as Android opens them. */
 @RunWith(HostTestRunner.class)
+@Config(shadows = ShellScreensTest.DeviceSpinner.class)
 public class ShellScreensTest {
     /** The shell's API server (URLConstants' base address, the setting gdr.api.url): a test sets its answer. */
     private static final HttpServer API;
@@ -319,7 +320,8 @@ public class ShellScreensTest {
     /**
      * Robolectric's spinner tells its listener of every setSelection, even of the item already selected,
      * which a device's spinner doesn't; the parking screen's view-mode spinner selects its item again from
-     * its own listener, so under the host's spinner that would never end.
+     * its own listener, so under the host's spinner that would never end. Every test has it: Robolectric keeps the
+     * shadow a spinner class first got in the sandbox, so one test's spinner shadow would reach the tests after it.
      */
     @Implements(AbsSpinner.class)
     public static class DeviceSpinner extends ShadowAbsSpinner {
@@ -337,7 +339,6 @@ public class ShellScreensTest {
 
     /** The parking screen opens on its own map. */
     @Test
-    @Config(shadows = DeviceSpinner.class)
     public void parkingScreenOpensOnItsMap() {
         openSplash(new Intent(app, SplashActivity.class));
         ActivityController<ParkingNavigationActivity> c = Robolectric.buildActivity(ParkingNavigationActivity.class,
@@ -349,7 +350,6 @@ public class ShellScreensTest {
 
     /** The parking screen's save-or-delete item stands on its action bar with its icon. */
     @Test
-    @Config(shadows = DeviceSpinner.class)
     public void parkingSaveOrDeleteItemShowsItsIconOnTheBar() {
         openSplash(new Intent(app, SplashActivity.class));
         ParkingNavigationActivity activity = Robolectric.buildActivity(ParkingNavigationActivity.class,
