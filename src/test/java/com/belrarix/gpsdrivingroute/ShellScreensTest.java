@@ -12,6 +12,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belrarix.gpsdrivingroute.activity.VMToolsUtils;
+import com.belrarix.gpsdrivingroute.ads.consent.VMSConsentInformation;
+import com.belrarix.gpsdrivingroute.ads.consent.VMSConsentStatus;
 import com.belrarix.gpsdrivingroute.database.vmlocation.DatabaseHandler;
 import com.belrarix.gpsdrivingroute.database.vmlocation.RecentLocationTable;
 import com.belrarix.gpsdrivingroute.fragments.OtherAppsFragment;
@@ -35,12 +37,15 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,6 +93,7 @@ import com.belrarix.offlinemapnavigationtracker.presentation.language.LanguageSe
 import app.remoteconfig.LocalServer;
 import com.sun.net.httpserver.HttpServer;
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.FirebaseApp;
@@ -126,6 +132,7 @@ import java.util.concurrent.TimeUnit;
 
 /** The older app shell's splash and route screen, opened by their own intents as Android opens them. */
 @RunWith(HostTestRunner.class)
+@Config(shadows = ShellScreensTest.DeviceSpinner.class)
 public class ShellScreensTest {
     /** The shell's API server (URLConstants' base address, the setting gdr.api.url): a test sets its answer. */
     private static final HttpServer API;
@@ -316,7 +323,8 @@ public class ShellScreensTest {
     /**
      * Robolectric's spinner tells its listener of every setSelection, even of the item already selected,
      * which a device's spinner doesn't; the parking screen's view-mode spinner selects its item again from
-     * its own listener, so under the host's spinner that would never end.
+     * its own listener, so under the host's spinner that would never end. Every test has it: Robolectric keeps the
+     * shadow a spinner class first got in the sandbox, so one test's spinner shadow would reach the tests after it.
      */
     @Implements(AbsSpinner.class)
     public static class DeviceSpinner extends ShadowAbsSpinner {
@@ -334,7 +342,6 @@ public class ShellScreensTest {
 
     /** The parking screen opens on its own map. */
     @Test
-    @Config(shadows = DeviceSpinner.class)
     public void parkingScreenOpensOnItsMap() {
         openSplash(new Intent(app, SplashActivity.class));
         ActivityController<ParkingNavigationActivity> c = Robolectric.buildActivity(ParkingNavigationActivity.class,
@@ -346,7 +353,6 @@ public class ShellScreensTest {
 
     /** The parking screen's save-or-delete item stands on its action bar with its icon. */
     @Test
-    @Config(shadows = DeviceSpinner.class)
     public void parkingSaveOrDeleteItemShowsItsIconOnTheBar() {
         openSplash(new Intent(app, SplashActivity.class));
         ParkingNavigationActivity activity = Robolectric.buildActivity(ParkingNavigationActivity.class,
@@ -750,6 +756,25 @@ public class ShellScreensTest {
         withBusinessServer(placeAnswer(), () -> assertTrue(showsAlone(openBusinessScreenOnPlace())));
     }
 
+    /** My businesses' add button opens the add-business page over the list: the window shows the page alone where it lies, and its menu's items say what they do. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void myBusinessesAddButtonOpensTheAddPageOverTheListWithItsMenuWorded() throws Exception {
+        routeScreen(false);
+        Preferences.saveBusinessRecentEmailId(app, "owner@example.com");
+        BusinessManagementActivity screen = Robolectric.buildActivity(BusinessManagementActivity.class,
+                new Intent(app, BusinessManagementActivity.class).putExtra("paramOpenType", 1)).setup().get();
+        awaitProgress();
+        tap(screen.findViewById(R.id.fabBusiness_add_business));
+        View page = screen.getFragmentManager().findFragmentByTag(BusinessManagementActivity.TAG_ADD_BUSINESS).getView();
+        assertTrue(showsAlone(page));
+        Menu menu = ((Toolbar) page.findViewById(R.id.toolbar)).getMenu();
+        for (int item : new int[]{R.id.action_business_send, R.id.action_business_select_coupon}) {
+            String title = menu.findItem(item).getTitle().toString();
+            assertFalse(title, title.equalsIgnoreCase(app.getResources().getResourceEntryName(item).replace('_', ' ')));
+        }
+    }
+
     /** Opens the business screen on the place s1, as the route screen's place popup opens it, and returns its details' view once loaded. */
     private View openBusinessScreenOnPlace() throws InterruptedException {
         BusinessManagementActivity screen = Robolectric.buildActivity(BusinessManagementActivity.class, new Intent(app, BusinessManagementActivity.class)
@@ -984,6 +1009,23 @@ public class ShellScreensTest {
         }
     }
 
+    /** Once Data privacy's ads switch is touched, a later launch of the route screen opens, and its interstitials' retry counts stop the loads that get no fill. */
+    @Test
+    public void dataPrivacyAdsSwitchTouchedTheRouteScreenOpensAgainAndStopsRetryingItsAds() throws Exception {
+        touchDrawerRow(routeScreen(false), R.string.text_data_privacy);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.AR_ad_ToggleButton));
+        // Launched with ads before (the ads' first launch loads none).
+        Preferences.saveAppLoadedCount(app, 1);
+        StandardRouteActivity again = routeScreen(false);
+        for (String name : new String[]{"flooredInterstitialAdReRequestCount", "normalInterstitialAdReRequestCount"}) {
+            java.lang.reflect.Field count = StandardRouteActivity.class.getDeclaredField(name);
+            count.setAccessible(true);
+            assertEquals(name, 6, count.getInt(again));
+        }
+        // The consent stand-in keeps the choice in memory: the later tests start without one.
+        VMSConsentInformation.getInstance(app).setConsentStatus(VMSConsentStatus.UNKNOWN);
+    }
+
     /**
      * Drawer → More apps: the page covers the route screen (the window shows the page alone where it lies) and keeps
      * the touches beside its back button from the GPS banner beneath; its first row reads, its Install opens the app's
@@ -1007,6 +1049,45 @@ public class ShellScreensTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         ShadowLooper.idleMainLooper();
         assertFalse(page.isAttachedToWindow());
+    }
+
+    /** The exit dialog's More apps, touched, opens the store app on its list of the publisher's apps. */
+    @Test
+    public void moreAppsInTheExitDialogOpensTheStoresListOfThePublishersApps() {
+        StandardRouteActivity activity = routeScreen(false);
+        givePlayStore();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.textView_more_Apps));
+        Uri list = shadowOf(activity).getNextStartedActivity().getData();
+        assertTrue(list.toString(), list.getQueryParameter("q").startsWith("pub:"));
+    }
+
+    /** Drawer → Check update, with a newer version on the server: the alert names the store to install it from, and its Update opens the app's page there. */
+    @Test
+    public void checkUpdateAlertNamesTheStoreAndItsUpdateOpensTheAppsPage() throws Exception {
+        StandardRouteActivity activity = routeScreen(false);
+        givePlayStore();
+        apiAnswer = exchange -> "{\"error\":\"ok\",\"version\":\"9.9\",\"code\":\"999\"}".getBytes();
+        touchDrawerRow(activity, R.string.drawer_LeftPanel_CheckUpdate);
+        awaitProgress();
+        Dialog alert = ShadowDialog.getLatestDialog();
+        String text = ((TextView) alert.findViewById(R.id.section_description)).getText().toString();
+        assertTrue(text, text.endsWith(app.getString(R.string.text_installFrom) + " " + app.getString(R.string.text_GooglePlayStore)));
+        tap(alert.findViewById(R.id.bt_update));
+        assertEquals(app.getPackageName(), shadowOf(activity).getNextStartedActivity().getData().getQueryParameter("id"));
+    }
+
+    /** The phone has the store app, which takes market links, and nothing takes a link no app handles (as on a device). */
+    private void givePlayStore() {
+        shadowOf(app).checkActivities(true);
+        ComponentName store = new ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(store);
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("market");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(store, links);
     }
 
     /**
