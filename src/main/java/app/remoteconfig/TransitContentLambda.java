@@ -64,8 +64,9 @@ public final class TransitContentLambda implements Function2, Function3 {
         switch (this.kind) {
             case 0: {
                 // The avatar grid: the picker's state, its remembered previews (avatar name to
-                // preview bitmap) and the screen's marker.
-                AvatarPickerUi.drawAvatarGrid((ListenerAdapter) first, (Map) second, (NavigationMarker) third, Modifier.Companion, composer, 0);
+                // preview bitmap) and the screen's marker; it scrolls in the room the screen leaves it.
+                AvatarPickerUi.drawAvatarGrid((ListenerAdapter) first, (Map) second, (NavigationMarker) third,
+                        ReflectionUtil.verticalScroll(Modifier.Companion, ReflectionUtil.rememberScrollState(composer), true), composer, 0);
                 return unit;
             }
             case 4: {

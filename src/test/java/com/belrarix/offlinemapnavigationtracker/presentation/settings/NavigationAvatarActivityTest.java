@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsNode;
 import app.remoteconfig.ComposeScreens;
 import com.belrarix.auto.common.navavatar.NavigationAvatar;
@@ -63,6 +64,22 @@ public class NavigationAvatarActivityTest {
             ScreenNodes.click(activity, "Car", 0);
             ScreenNodes.pass(500);
             assertEquals("car", NavigationAvatar.INSTANCE.selected(activity));
+        }
+    }
+
+    /** On a small phone (Robolectric's 320x470 dp) the grid scrolls: a swipe brings up the last avatar, and a paid user's touch on it picks it. */
+    @Test
+    public void theLastAvatarTakesATouchOnASmallScreen() throws Exception {
+        // A paid user: every avatar unlocked (each test's application sets the premium check again).
+        NavigationAvatar.INSTANCE.setPremium(() -> true);
+        try (ActivityController<NavigationAvatarActivity> c = Robolectric.buildActivity(NavigationAvatarActivity.class).setup().visible()) {
+            NavigationAvatarActivity activity = c.get();
+            ScreenNodes.pass(1500);
+            Rect car = ScreenNodes.bounds(activity, "Car");
+            ScreenNodes.drag(activity, (car.getLeft() + car.getRight()) / 2, car.getBottom(), 0);
+            Rect last = ScreenNodes.bounds(activity, "Cartoon car 44");
+            ScreenNodes.touch(activity, (last.getLeft() + last.getRight()) / 2, (last.getTop() + last.getBottom()) / 2);
+            assertEquals("toon-44", NavigationAvatar.INSTANCE.selected(activity));
         }
     }
 
