@@ -96,10 +96,15 @@ fun RoutePreferencePage(activity: RoutePreferenceActivity) {
                 )
             },
         ) { padding ->
-            Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
-                val onChange: (Any?) -> Unit = { event -> viewModel.onEvent(event as RemoteConfigBase5) }
-                RoutePreferencesPanel.RouteOptions(preferences, onChange, null, currentComposer, 0, 4)
-            }
+            scrollingRouteOptions(Modifier.fillMaxSize().padding(padding), preferences) { event -> viewModel.onEvent(event as RemoteConfigBase5) }
         }
+    }
+}
+
+/** The first commit's route options panel in a column that scrolls: this page's, and the set-up's routes step's (RoutesContentLambda). */
+@Composable
+fun scrollingRouteOptions(modifier: Modifier, preferences: RoutePreferences, onChange: (Any?) -> Unit) {
+    Column(modifier.verticalScroll(rememberScrollState())) {
+        RoutePreferencesPanel.RouteOptions(preferences, onChange, null, currentComposer, 0, 4)
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
+import android.view.View;
 import android.app.LocaleManager;
 import android.content.Context;
 import org.robolectric.shadows.ShadowDialog;
@@ -189,6 +190,32 @@ public class LauncherFlowTest {
         assertEquals("map_setup_screen", startDestination());
     }
 
+    /**
+     * On a small phone (Robolectric's 320x470 dp) the routes step scrolls: swiped up, each of its rows
+     * takes a finger's touch (every road avoided, miles, Fahrenheit), and the summary names the roads.
+     */
+    @Test
+    public void everyRowOfTheRoutesStepTakesATouchOnASmallScreen() throws Exception {
+        Walk walk = walk(true, null, activity -> {
+            toThePermissions(activity, List.of(List.of("Continue", "-"), List.of("Skip", "-"), List.of("Continue", "Skip"), List.of("Continue", "Location")));
+            ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Step 2 of 3"));
+            touchIn(activity, "Highways", "Avoid");
+            touchIn(activity, "Tolls", "Avoid");
+            ScreenNodes.drag(activity, 160, 380, 200);
+            touchIn(activity, "Ferries", "Avoid");
+            touchIn(activity, "Living streets", "Avoid");
+            ScreenNodes.drag(activity, 160, 380, 100);
+            // Each unit's choice opens its menu (a popup window of its own).
+            touchIn(activity, "Distance unit", "km");
+            touch(ScreenNodes.windowRoots().get(ScreenNodes.windowRoots().size() - 1), "mi", 0, Float.MAX_VALUE);
+            touchIn(activity, "Temperature unit", "°C");
+            touch(ScreenNodes.windowRoots().get(ScreenNodes.windowRoots().size() - 1), "°F", 0, Float.MAX_VALUE);
+            List<String> texts = ScreenNodes.texts(activity);
+            assertTrue(String.valueOf(texts), texts.containsAll(List.of("Miles", "Fahrenheit")));
+        });
+        assertTrue(String.valueOf(walk.seen), walk.seen.contains("Avoid motorways, tolls, ferries, living streets"));
+    }
+
     /** The offline maps step (its section as the set-up draws it): a region that downloads shows its progress on its row. */
     @Test
     public void aRegionDownloadingInTheSetUpShowsItsProgress() throws Exception {
@@ -235,13 +262,23 @@ public class LauncherFlowTest {
 
     /** The walk, tapping the row that reads the text once, when it shows. */
     private Walk walk(boolean firstLaunch, String tap) throws Exception {
+        return walk(firstLaunch, tap, activity -> { });
+    }
+
+    /** Steps a test takes on the launcher's screens before the walk goes on. */
+    private interface Steps {
+        void on(LauncherActivity activity) throws Exception;
+    }
+
+    /** The walk, after the test's own first steps. */
+    private Walk walk(boolean firstLaunch, String tap, Steps steps) throws Exception {
         BundleServer server = new BundleServer(new File(BundleServer.DATA)).start(0);
         BundleDownloaderConfig.ensureInstance();
         String baseUrl = BundleDownloaderConfig.instance.baseUrl;
         BundleDownloaderConfig.instance.baseUrl = "http://localhost:" + server.port() + "/";
         resetDownloader();
         try {
-            return walkToTheNextActivity(firstLaunch, tap);
+            return walkToTheNextActivity(firstLaunch, tap, steps);
         } finally {
             server.stop();
             BundleDownloaderConfig.instance.baseUrl = baseUrl;
@@ -264,7 +301,7 @@ public class LauncherFlowTest {
         manager.set(null, null);
     }
 
-    private Walk walkToTheNextActivity(boolean firstLaunch, String tap) throws Exception {
+    private Walk walkToTheNextActivity(boolean firstLaunch, String tap, Steps steps) throws Exception {
         ScreenNodes.freshUiDispatcher();
         // Frames only as the clock advances (the screens' progress animations never end).
         ShadowChoreographer.setPaused(true);
@@ -283,6 +320,7 @@ public class LauncherFlowTest {
         Dialog earlier = ShadowDialog.getLatestDialog();
         ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup().visible();
         LauncherActivity activity = controller.get();
+        steps.on(activity);
         Intent next = null;
         List<String> first = null;
         Set<String> seen = new HashSet<>();
@@ -374,6 +412,25 @@ public class LauncherFlowTest {
             }
             ScreenNodes.click(activity, step.get(0), 0);
         }
+    }
+
+    /** A finger's touch on the choice that reads the text in the row that reads the title. */
+    private static void touchIn(LauncherActivity activity, String title, String text) {
+        androidx.compose.ui.geometry.Rect row = ScreenNodes.bounds(activity, title);
+        touch(activity.getWindow().getDecorView(), text, row.getTop(), row.getBottom());
+    }
+
+    /** A finger's touch on the node that reads the text in the window of the root view, its centre between top and bottom. */
+    private static void touch(View root, String text, float top, float bottom) {
+        for (SemanticsNode node : ScreenNodes.windowNodes(root)) {
+            androidx.compose.ui.geometry.Rect at = node.getBoundsInRoot();
+            float y = (at.getTop() + at.getBottom()) / 2;
+            if (ComposeScreens.texts(List.of(node)).contains(text) && top < y && y < bottom) {
+                ScreenNodes.touch(root, (at.getLeft() + at.getRight()) / 2, y);
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " between " + top + " and " + bottom);
     }
 
     /** The semantics nodes of the latest dialog while it shows (a Compose dialog has its own window). */
