@@ -1015,18 +1015,45 @@ public class ShellScreensTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void currentAddressPageStandsOverTheRouteScreenAndItsShareTakesATouch() throws Exception {
-        Preferences.saveFindRouteHelpStatus(app, false);
-        Intent open = new Intent(app, SplashActivity.class).putExtra("command", "mylocation").putExtra("latlng", new float[]{52.52f, 13.405f});
-        StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class, openSplash(open)).setup().get();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        touchDrawerRow(activity, R.string.drawer_LeftPanel_CurrentAddress);
-        awaitProgress();
-        View page = activity.getFragmentManager().findFragmentByTag(ShareHelperFragment.SHARE_SEARCH_FRAGMENT_ID).getView();
+        View page = openCurrentAddress();
         assertTrue(showsAlone(page));
         String coordinates = ((TextView) page.findViewById(R.id.tv_coordinates)).getText().toString();
         assertTrue(coordinates, coordinates.endsWith("52.52, 13.405"));
         tap(page.findViewById(R.id.tv_share_button));
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog);
+    }
+
+    /** At 320x470 the Current address page shows its address (looked up), coordinates and accuracy whole; its photo card and description take a touch. */
+    @Test
+    public void currentAddressPageShowsItsLinesAndItsPhotoCardAndDescriptionTakeATouch() throws Exception {
+        View page = openCurrentAddress();
+        for (int line : new int[]{R.id.tv_address, R.id.tv_coordinates, R.id.tv_coordinates_accuracy}) {
+            View view = page.findViewById(line);
+            Rect shown = new Rect();
+            assertTrue(view.getGlobalVisibleRect(shown) && view.getHeight() > 0 && shown.height() == view.getHeight());
+        }
+        tap(page.findViewById(R.id.card_share_take_photo));
+        assertEquals(app.getString(R.string.text_feed_camera_alert),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        View description = page.findViewById(R.id.et_share_description);
+        tap(description);
+        assertTrue(description.isFocused());
+    }
+
+    /** Opens Drawer → Current address on the route screen at 52.52, 13.405 and returns its page once its address is looked up. */
+    private View openCurrentAddress() throws Exception {
+        Preferences.saveFindRouteHelpStatus(app, false);
+        // The page's flag is static: an earlier test's page, left open, kept it set.
+        ShareHelperFragment.SHARE_HELPER_ACTIVATED = false;
+        Intent open = new Intent(app, SplashActivity.class).putExtra("command", "mylocation").putExtra("latlng", new float[]{52.52f, 13.405f});
+        StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class, openSplash(open)).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        touchDrawerRow(activity, R.string.drawer_LeftPanel_CurrentAddress);
+        awaitProgress();
+        // Two frames, in which the drawer closes and its shade fades.
+        ScreenNodes.draw(activity);
+        ScreenNodes.draw(activity);
+        return activity.getFragmentManager().findFragmentByTag(ShareHelperFragment.SHARE_SEARCH_FRAGMENT_ID).getView();
     }
 
     /** Opens the route screen's drawer and touches the row that reads the label (the drawer scrolled to it). */
