@@ -1040,6 +1040,28 @@ public class ShellScreensTest {
         assertTrue(description.isFocused());
     }
 
+    /** Current address → Share: each of the sheet's four ways reads what it is and, touched, sends the share its code builds. */
+    @Test
+    public void currentAddressShareSheetsFourWaysEachSendTheShare() throws Exception {
+        View page = openCurrentAddress();
+        List<Intent> sent = new ArrayList<>();
+        for (int way : new int[]{R.id.linear_layout_whatsapp, R.id.linear_layout_mail, R.id.linear_layout_other, R.id.linear_layout_facebook}) {
+            tap(page.findViewById(R.id.tv_share_button));
+            View row = ShadowDialog.getLatestDialog().findViewById(way);
+            TextView label = ScreenNodes.find(row, TextView.class);
+            assertTrue(label != null && label.length() > 0);
+            tap(row);
+            sent.add(shadowOf(app).getNextStartedActivity());
+        }
+        assertEquals("com.whatsapp", sent.get(0).getPackage());
+        assertEquals("mailto:", sent.get(1).getSelector().getDataString());
+        for (Intent share : new Intent[]{sent.get(0), sent.get(1), sent.get(2).getParcelableExtra(Intent.EXTRA_INTENT)}) {
+            assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Latitude : 52.52"));
+        }
+        // Without a Facebook login the way logs in first, then shares.
+        assertEquals("com.facebook.FacebookActivity", sent.get(3).getComponent().getClassName());
+    }
+
     /** Opens Drawer → Current address on the route screen at 52.52, 13.405 and returns its page once its address is looked up. */
     private View openCurrentAddress() throws Exception {
         Preferences.saveFindRouteHelpStatus(app, false);
