@@ -1062,6 +1062,21 @@ public class ShellScreensTest {
         assertEquals("com.facebook.FacebookActivity", sent.get(3).getComponent().getClassName());
     }
 
+    /** My businesses, with no owner e-mail yet, asks for it: its field, privacy box and button say what they are, not their view's name. */
+    @Test
+    public void myBusinessesEmailDialogSaysWhatItsLinesAre() {
+        routeScreen(false);
+        // The intent the route screen's My businesses starts.
+        Robolectric.buildActivity(BusinessManagementActivity.class, new Intent(app, BusinessManagementActivity.class).putExtra("paramOpenType", 1)).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Dialog email = ShadowDialog.getLatestDialog();
+        for (int line : new int[]{R.id.business_email_editText, R.id.business_email_privacy_policy_checkBox, R.id.business_email_get_started_button}) {
+            TextView view = email.findViewById(line);
+            String text = String.valueOf(view.length() > 0 ? view.getText() : view.getHint());
+            assertFalse(text, text.isEmpty() || text.replace(" ", "").equalsIgnoreCase(app.getResources().getResourceEntryName(line).replace("_", "")));
+        }
+    }
+
     /** Opens Drawer → Current address on the route screen at 52.52, 13.405 and returns its page once its address is looked up. */
     private View openCurrentAddress() throws Exception {
         Preferences.saveFindRouteHelpStatus(app, false);
