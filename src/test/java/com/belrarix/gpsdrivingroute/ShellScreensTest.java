@@ -1097,18 +1097,82 @@ public class ShellScreensTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void currentAddressPageStandsOverTheRouteScreenAndItsShareTakesATouch() throws Exception {
-        Preferences.saveFindRouteHelpStatus(app, false);
-        Intent open = new Intent(app, SplashActivity.class).putExtra("command", "mylocation").putExtra("latlng", new float[]{52.52f, 13.405f});
-        StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class, openSplash(open)).setup().get();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        touchDrawerRow(activity, R.string.drawer_LeftPanel_CurrentAddress);
-        awaitProgress();
-        View page = activity.getFragmentManager().findFragmentByTag(ShareHelperFragment.SHARE_SEARCH_FRAGMENT_ID).getView();
+        View page = openCurrentAddress();
         assertTrue(showsAlone(page));
         String coordinates = ((TextView) page.findViewById(R.id.tv_coordinates)).getText().toString();
         assertTrue(coordinates, coordinates.endsWith("52.52, 13.405"));
         tap(page.findViewById(R.id.tv_share_button));
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog);
+    }
+
+    /** At 320x470 the Current address page shows its address (looked up), coordinates and accuracy whole; its photo card and description take a touch. */
+    @Test
+    public void currentAddressPageShowsItsLinesAndItsPhotoCardAndDescriptionTakeATouch() throws Exception {
+        View page = openCurrentAddress();
+        for (int line : new int[]{R.id.tv_address, R.id.tv_coordinates, R.id.tv_coordinates_accuracy}) {
+            View view = page.findViewById(line);
+            Rect shown = new Rect();
+            assertTrue(view.getGlobalVisibleRect(shown) && view.getHeight() > 0 && shown.height() == view.getHeight());
+        }
+        tap(page.findViewById(R.id.card_share_take_photo));
+        assertEquals(app.getString(R.string.text_feed_camera_alert),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        View description = page.findViewById(R.id.et_share_description);
+        tap(description);
+        assertTrue(description.isFocused());
+    }
+
+    /** Current address → Share: each of the sheet's four ways reads what it is and, touched, sends the share its code builds. */
+    @Test
+    public void currentAddressShareSheetsFourWaysEachSendTheShare() throws Exception {
+        View page = openCurrentAddress();
+        List<Intent> sent = new ArrayList<>();
+        for (int way : new int[]{R.id.linear_layout_whatsapp, R.id.linear_layout_mail, R.id.linear_layout_other, R.id.linear_layout_facebook}) {
+            tap(page.findViewById(R.id.tv_share_button));
+            View row = ShadowDialog.getLatestDialog().findViewById(way);
+            TextView label = ScreenNodes.find(row, TextView.class);
+            assertTrue(label != null && label.length() > 0);
+            tap(row);
+            sent.add(shadowOf(app).getNextStartedActivity());
+        }
+        assertEquals("com.whatsapp", sent.get(0).getPackage());
+        assertEquals("mailto:", sent.get(1).getSelector().getDataString());
+        for (Intent share : new Intent[]{sent.get(0), sent.get(1), sent.get(2).getParcelableExtra(Intent.EXTRA_INTENT)}) {
+            assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Latitude : 52.52"));
+        }
+        // Without a Facebook login the way logs in first, then shares.
+        assertEquals("com.facebook.FacebookActivity", sent.get(3).getComponent().getClassName());
+    }
+
+    /** My businesses, with no owner e-mail yet, asks for it: its field, privacy box and button say what they are, not their view's name. */
+    @Test
+    public void myBusinessesEmailDialogSaysWhatItsLinesAre() {
+        routeScreen(false);
+        // The intent the route screen's My businesses starts.
+        Robolectric.buildActivity(BusinessManagementActivity.class, new Intent(app, BusinessManagementActivity.class).putExtra("paramOpenType", 1)).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Dialog email = ShadowDialog.getLatestDialog();
+        for (int line : new int[]{R.id.business_email_editText, R.id.business_email_privacy_policy_checkBox, R.id.business_email_get_started_button}) {
+            TextView view = email.findViewById(line);
+            String text = String.valueOf(view.length() > 0 ? view.getText() : view.getHint());
+            assertFalse(text, text.isEmpty() || text.replace(" ", "").equalsIgnoreCase(app.getResources().getResourceEntryName(line).replace("_", "")));
+        }
+    }
+
+    /** Opens Drawer → Current address on the route screen at 52.52, 13.405 and returns its page once its address is looked up. */
+    private View openCurrentAddress() throws Exception {
+        Preferences.saveFindRouteHelpStatus(app, false);
+        // The page's flag is static: an earlier test's page, left open, kept it set.
+        ShareHelperFragment.SHARE_HELPER_ACTIVATED = false;
+        Intent open = new Intent(app, SplashActivity.class).putExtra("command", "mylocation").putExtra("latlng", new float[]{52.52f, 13.405f});
+        StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class, openSplash(open)).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        touchDrawerRow(activity, R.string.drawer_LeftPanel_CurrentAddress);
+        awaitProgress();
+        // Two frames, in which the drawer closes and its shade fades.
+        ScreenNodes.draw(activity);
+        ScreenNodes.draw(activity);
+        return activity.getFragmentManager().findFragmentByTag(ShareHelperFragment.SHARE_SEARCH_FRAGMENT_ID).getView();
     }
 
     /** Opens the route screen's drawer and touches the row that reads the label (the drawer scrolled to it). */
