@@ -153,6 +153,8 @@ public class ShellScreensTest {
     public void setUp() {
         apiAnswer = null;
         app = RuntimeEnvironment.getApplication();
+        // The Current address page's flag is static: an earlier test's page, left open, kept it set (and took the back key).
+        ShareHelperFragment.SHARE_HELPER_ACTIVATED = false;
         // The Facebook SDK's install ping binds Play services' ad-id service and waits on an AsyncTask thread for its
         // binder, which Robolectric's bind never hands over: each test left a thread waiting for ever, until AsyncTask
         // had none left for the friends tracker. As on a device without Play services, the bind fails.
@@ -1162,8 +1164,6 @@ public class ShellScreensTest {
     /** Opens Drawer → Current address on the route screen at 52.52, 13.405 and returns its page once its address is looked up. */
     private View openCurrentAddress() throws Exception {
         Preferences.saveFindRouteHelpStatus(app, false);
-        // The page's flag is static: an earlier test's page, left open, kept it set.
-        ShareHelperFragment.SHARE_HELPER_ACTIVATED = false;
         Intent open = new Intent(app, SplashActivity.class).putExtra("command", "mylocation").putExtra("latlng", new float[]{52.52f, 13.405f});
         StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class, openSplash(open)).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
