@@ -43,8 +43,8 @@ object MapControls {
         val zoomIn = handlers.first as () -> Any?
         val zoomOut = handlers.second as () -> Any?
         // the three buttons (40, 40 and 48 dp high, 8 dp apart) and 16 dp under them; during a navigation (panelPx) they
-        // also keep 16 dp below its top-end buttons (the banner's sound button, the search button 120 dp down, 56 dp high)
-        Box(aboveSheet(sheet, if (panelPx > 0) 352.dp else 160.dp) { (routeSheet?.intValue ?: 0) + panelPx }) {
+        // also keep 8 dp below its top-end buttons (the banner's sound button, the search button 120 dp down, 56 dp high)
+        Box(aboveSheet(sheet, if (panelPx > 0) 344.dp else 160.dp) { (routeSheet?.intValue ?: 0) + panelPx }) {
             Column(Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = 16.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 SmallFloatingActionButton(onClick = { zoomIn() }, interactionSource = interactions) {

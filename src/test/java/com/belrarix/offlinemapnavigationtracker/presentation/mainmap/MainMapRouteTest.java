@@ -388,6 +388,37 @@ public class MainMapRouteTest {
         }
     }
 
+    @Test
+    public void aDrivesZoomAndLocateButtonsTakeATouchBelowItsSoundAndSearchButtonsOnASmallScreen() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            MapController controller = located(activity);
+            NavigationView view = navigateTo(activity, 54.42);
+            // The controls without text at the map's end edge, placed: zoom in, zoom out, My location.
+            ScreenNodes.draw(activity);
+            List<androidx.compose.ui.geometry.Rect> controls = new java.util.ArrayList<>();
+            for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
+                if (node.getLayoutInfo().isPlaced() && ComposeScreens.texts(List.of(node)).isEmpty()
+                        && !ComposeScreens.onClicks(List.of(node)).isEmpty() && node.getBoundsInWindow().getLeft() > 160) {
+                    controls.add(node.getBoundsInWindow());
+                }
+            }
+            assertEquals(controls.toString(), 3, controls.size());
+            float zoom = controller.getCameraPosition().zoom;
+            app.remoteconfig.CameraPosition2 away = controller.getCameraPosition();
+            away.longitude = 10;
+            controller.updateCameraPosition(away);
+            for (androidx.compose.ui.geometry.Rect control : controls) {
+                ScreenNodes.touch(activity, (control.getLeft() + control.getRight()) / 2, (control.getTop() + control.getBottom()) / 2);
+                if (control == controls.get(0)) assertEquals(zoom + 0.5f, controller.getCameraPosition().zoom, 1e-4);
+            }
+            // Zoomed in and out again, and back at the location; the sound and search buttons keep their touches.
+            assertEquals(zoom, controller.getCameraPosition().zoom, 1e-4);
+            assertEquals(54.37, controller.getCameraPosition().longitude, 1e-6);
+            MainMapTransitTest.soundAndSearchTakeATouch(activity, view);
+        }
+    }
+
     /** A drive's navigation from the location to the place on the road at lon (the place sheet's Start), once it opens. */
     private static NavigationView navigateTo(MainMapActivity activity, double lon) throws InterruptedException {
         activity.getViewModel().dispatch(new SetRoutePoint(new LngLat(lon, 24.45), "Place", 12));

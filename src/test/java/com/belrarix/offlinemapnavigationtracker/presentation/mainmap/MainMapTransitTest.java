@@ -410,19 +410,24 @@ public class MainMapTransitTest {
             MainMapActivity activity = transitTo(atTheLocation(c));
             NavigationView walk = walkNavigation(journeyStarted(activity)).getNavigationView();
             ScreenNodes.pass(2000);
-            for (android.view.View button : List.of(walk.instructionView.soundButton.soundFab, walk.searchButton)) {
-                ScreenNodes.draw(activity);
-                int[] at = new int[2];
-                button.getLocationInWindow(at);
-                Rect area = new Rect(at[0], at[1], at[0] + button.getWidth(), at[1] + button.getHeight());
-                for (androidx.compose.ui.semantics.SemanticsNode control : ComposeScreens.nodes(activity, true)) {
-                    assertTrue(control.getBoundsInWindow() + " over " + area, !control.getLayoutInfo().isPlaced()
-                            || ComposeScreens.onClicks(List.of(control)).isEmpty() || !control.getBoundsInWindow().overlaps(area));
-                }
-                ScreenNodes.touch(activity, (area.getLeft() + area.getRight()) / 2, (area.getTop() + area.getBottom()) / 2);
-            }
-            assertTrue("not muted", walk.instructionView.soundButton.isMuted);
-            assertNotNull("no search", activity.getSupportFragmentManager().findFragmentByTag("SearchBottomSheet"));
+            soundAndSearchTakeATouch(activity, walk);
         }
+    }
+
+    /** No placed control over the navigation's sound and search buttons, and a finger touch on each mutes it and opens its search. */
+    static void soundAndSearchTakeATouch(MainMapActivity activity, NavigationView navigation) {
+        for (android.view.View button : List.of(navigation.instructionView.soundButton.soundFab, navigation.searchButton)) {
+            ScreenNodes.draw(activity);
+            int[] at = new int[2];
+            button.getLocationInWindow(at);
+            Rect area = new Rect(at[0], at[1], at[0] + button.getWidth(), at[1] + button.getHeight());
+            for (androidx.compose.ui.semantics.SemanticsNode control : ComposeScreens.nodes(activity, true)) {
+                assertTrue(control.getBoundsInWindow() + " over " + area, !control.getLayoutInfo().isPlaced()
+                        || ComposeScreens.onClicks(List.of(control)).isEmpty() || !control.getBoundsInWindow().overlaps(area));
+            }
+            ScreenNodes.touch(activity, (area.getLeft() + area.getRight()) / 2, (area.getTop() + area.getBottom()) / 2);
+        }
+        assertTrue("not muted", navigation.instructionView.soundButton.isMuted);
+        assertNotNull("no search", activity.getSupportFragmentManager().findFragmentByTag("SearchBottomSheet"));
     }
 }
