@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.InputChip
 import androidx.compose.material3.Text
@@ -233,9 +234,11 @@ fun SheetPage(
             }
             val error = state.errorMessage
             if (showError && error != null) {
-                NoResultsView(error, state.isLoading, state.showAddMissingPlaceButton, state.showReportButton,
-                    state.showsChooseOnMap, { model.onAddMissingPlaceEvent() }, { model.onReportError() },
-                    { onClose() }, currentComposer, 0)
+                Column(Modifier.verticalScroll(rememberScrollState())) {
+                    NoResultsView(error, state.isLoading, state.showAddMissingPlaceButton, state.showReportButton,
+                        state.showsChooseOnMap, { model.onAddMissingPlaceEvent() }, { model.onReportError() },
+                        { onClose() }, currentComposer, 0)
+                }
             }
         }
     }

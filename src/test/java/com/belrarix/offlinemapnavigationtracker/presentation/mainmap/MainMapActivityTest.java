@@ -2,6 +2,7 @@ package com.belrarix.offlinemapnavigationtracker.presentation.mainmap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -190,6 +191,29 @@ public class MainMapActivityTest {
             assertEquals("Cafe zulu", activity.getViewModel().userSelectedPlaceName);
             MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
             assertEquals(new LngLat(0.01, 0), controller.addedMarkers.get(0).getPosition());
+        }
+    }
+
+    @Test
+    public void noResultsAddAMissingPlaceAndChooseOnMapTakeATouchOnASmallScreen() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainMapActivity activity = c.get();
+            searchData(activity);
+            androidx.compose.ui.geometry.Rect bar = ScreenNodes.bounds(activity, "Search here");
+            ScreenNodes.touch(activity, (bar.getLeft() + bar.getRight()) / 2, (bar.getTop() + bar.getBottom()) / 2);
+            type(activity, "zzqx");
+            // A finger drags the page up by its "No results found": its last rows come whole above the tab bar and take a touch.
+            ScreenNodes.drag(activity, 160, ScreenNodes.bounds(activity, "No results found").getTop(), 20);
+            float tabs = ScreenNodes.bounds(activity, "Map").getTop();
+            for (String text : List.of("Add a missing place", "Choose on map")) {
+                androidx.compose.ui.geometry.Rect row = ScreenNodes.bounds(activity, text);
+                assertTrue(text + " at " + row + ", tabs at " + tabs, row.getHeight() >= 48 && row.getBottom() <= tabs);
+                ScreenNodes.touch(activity, (row.getLeft() + row.getRight()) / 2, (row.getTop() + row.getBottom()) / 2);
+            }
+            // Add a missing place opened the feedback form; Choose on map closed the search for the map.
+            assertEquals(".activity.UserAppFeedbackActivity", shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName());
+            assertNull(activity.getViewModel().searchEntry.getValue());
         }
     }
 
