@@ -111,7 +111,11 @@ public final class ScreenNodes {
      * when it draws, so the nodes read after it have their places.
      */
     public static void draw(Activity activity) {
-        View root = activity.getWindow().getDecorView();
+        draw(activity.getWindow().getDecorView());
+    }
+
+    /** Draws the window whose root view this is (a dialog's) once. */
+    public static void draw(View root) {
         root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
     }
 
@@ -177,7 +181,11 @@ public final class ScreenNodes {
 
     /** A finger's drag through the window, in ten moves; it stops before it lifts. */
     public static void drag(Activity activity, float x, float fromY, float toY) throws InterruptedException {
-        View root = activity.getWindow().getDecorView();
+        drag(activity.getWindow().getDecorView(), x, fromY, toY);
+    }
+
+    /** A finger's drag through the window whose root view this is (a dialog's). */
+    public static void drag(View root, float x, float fromY, float toY) throws InterruptedException {
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, fromY, 0));
         for (int step = 1; step <= 10; step++) {

@@ -191,18 +191,23 @@ public class OfflineBundleDownloadActivityTest {
         assertTrue(String.valueOf(texts(activity)), texts(activity).contains(activity.getString(R.string.offline_files_not_downloaded)));
     }
 
-    /**
-     * A second download without premium (one region downloaded, one allowed): the store's premium
-     * offer opens with the billing products' plans, and Continue starts the subscription purchase
-     * (which billing refuses: unpaid) and closes the offer.
-     */
-    @Test
-    public void aSecondDownloadOffersThePremiumPlans() throws Exception {
+    /** A second download asked for without premium (one region downloaded, one allowed): the store's premium offer opens. */
+    private OfflineBundleDownloadActivity secondDownloadAsked() throws Exception {
         OfflineBundleDownloadActivity activity = downloaded();
         activity.getOnBackPressedDispatcher().onBackPressed();
         ScreenNodes.pass(200);
         click(activity.getWindow().getDecorView(), "Qatar");
         ScreenNodes.pass(500);
+        return activity;
+    }
+
+    /**
+     * The store's premium offer on a second download opens with the billing products' plans, and Continue starts the
+     * subscription purchase (which billing refuses: unpaid) and closes the offer.
+     */
+    @Test
+    public void aSecondDownloadOffersThePremiumPlans() throws Exception {
+        OfflineBundleDownloadActivity activity = secondDownloadAsked();
         Dialog offer = ShadowDialog.getLatestDialog();
         List<String> offered = ComposeScreens.texts(allNodes(offer.getWindow().getDecorView()));
         assertTrue(String.valueOf(offered), offered.stream().anyMatch(t -> t.endsWith("/year"))
@@ -226,6 +231,24 @@ public class OfflineBundleDownloadActivityTest {
         click(offer.getWindow().getDecorView(), "Continue");
         ScreenNodes.pass(200);
         assertEquals(List.of(3), refused);
+        assertTrue(!offer.isShowing());
+    }
+
+    /** At 320x470 a finger drags the offer up: its Close comes whole, as high as Continue, and its touch closes the offer. */
+    @Test
+    public void theOffersCloseIsWholeAndTakesATouchOnASmallScreen() throws Exception {
+        secondDownloadAsked();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        View root = offer.getWindow().getDecorView();
+        ScreenNodes.drag(root, 160, 400, 100);
+        ScreenNodes.draw(root);
+        androidx.compose.ui.geometry.Rect close = null, buy = null;
+        for (SemanticsNode node : ScreenNodes.windowNodes(root)) {
+            if (ComposeScreens.texts(List.of(node)).equals(List.of("Close"))) close = node.getBoundsInRoot();
+            if (ComposeScreens.texts(List.of(node)).equals(List.of("Continue"))) buy = node.getBoundsInRoot();
+        }
+        assertTrue(close + " beside " + buy, close.getHeight() == buy.getHeight() && close.getBottom() <= root.getHeight());
+        ScreenNodes.touch(root, (close.getLeft() + close.getRight()) / 2, (close.getTop() + close.getBottom()) / 2);
         assertTrue(!offer.isShowing());
     }
 
