@@ -197,12 +197,7 @@ public class MainMapActivityTest {
     @Test
     public void noResultsAddAMissingPlaceAndChooseOnMapTakeATouchOnASmallScreen() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            MainMapActivity activity = c.get();
-            searchData(activity);
-            androidx.compose.ui.geometry.Rect bar = ScreenNodes.bounds(activity, "Search here");
-            ScreenNodes.touch(activity, (bar.getLeft() + bar.getRight()) / 2, (bar.getTop() + bar.getBottom()) / 2);
-            type(activity, "zzqx");
+            MainMapActivity activity = searched(c.get(), "zzqx");
             // A finger drags the page up by its "No results found": its last rows come whole above the tab bar and take a touch.
             ScreenNodes.drag(activity, 160, ScreenNodes.bounds(activity, "No results found").getTop(), 20);
             float tabs = ScreenNodes.bounds(activity, "Map").getTop();
@@ -221,12 +216,7 @@ public class MainMapActivityTest {
     @Config(qualifiers = "xxhdpi")
     public void aResultsCategoryChipReadsOnItsChip() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            MainMapActivity activity = c.get();
-            searchData(activity);
-            androidx.compose.ui.geometry.Rect bar = ScreenNodes.bounds(activity, "Search here");
-            ScreenNodes.touch(activity, (bar.getLeft() + bar.getRight()) / 2, (bar.getTop() + bar.getBottom()) / 2);
-            type(activity, "cafe");
+            MainMapActivity activity = searched(c.get(), "cafe");
             // The result row's chip: its most frequent pixel is the chip, the one farthest from it the label's ink.
             View root = activity.getWindow().getDecorView();
             Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -502,6 +492,16 @@ public class MainMapActivityTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The map with its search data, the search bar touched and the text typed into the search. */
+    private static MainMapActivity searched(MainMapActivity activity, String text) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        searchData(activity);
+        androidx.compose.ui.geometry.Rect bar = ScreenNodes.bounds(activity, "Search here");
+        ScreenNodes.touch(activity, (bar.getLeft() + bar.getRight()) / 2, (bar.getTop() + bar.getBottom()) / 2);
+        type(activity, text);
+        return activity;
     }
 
     /** Types the text into the screen's text fields (their set-text action), as the keyboard would. */
