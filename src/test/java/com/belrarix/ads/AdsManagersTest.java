@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsManagersTest {
@@ -37,6 +38,8 @@ public class AdsManagersTest {
         });
         manager.setInterstitialAdId("interstitial-unit");
         manager.loadInterstitialAds(context, null);
+        // The ad service answers later, on the main looper.
+        ShadowLooper.idleMainLooper();
         assertEquals(List.of(3), failures);
         assertFalse(manager.isInterstitialAdLoaded());
     }
