@@ -32,8 +32,9 @@ import kotlinx.coroutines.flow.StateFlow
  * Written from its callers (RoutePreferenceActivity's view model; the preference events that
  * RoutePreferencesPanel's rows send through ValueCallback2): the route preferences, kept in the
  * app's default shared preferences under the settings keys that the car app's
- * PreferenceDataSource reads too. Defaults are the ones routing uses: the highway preference's
- * (Utils), the second value of the other road arrays and the first unit.
+ * PreferenceDataSource reads too; the distance unit also where the phone's distances read it (Utils).
+ * Defaults are the ones routing uses: the highway preference's and the distance unit's (Utils), the
+ * second value of the other road arrays and the first temperature unit.
  */
 class RoutePreferenceViewModel(application: Application) : AndroidViewModel(application) {
     private val preferences: SharedPreferences =
@@ -52,7 +53,7 @@ class RoutePreferenceViewModel(application: Application) : AndroidViewModel(appl
         preferences.getString(key(R.string.settings_toll_preference_key), default(R.array.toll_values_array, 1)),
         preferences.getString(key(R.string.settings_ferry_preference_key), default(R.array.ferry_values_array, 1)),
         preferences.getString(key(R.string.settings_living_street_preference_key), default(R.array.living_street_values_array, 1)),
-        preferences.getString(key(R.string.settings_distance_unit_preference_key), default(R.array.distance_unit_values_array, 0)),
+        Utils.getDistanceUnit(getApplication()),
         preferences.getString(key(R.string.settings_temperature_unit_key), RoutePreferencesPanel.temperatureUnits[0] as String),
     )
 
@@ -63,7 +64,7 @@ class RoutePreferenceViewModel(application: Application) : AndroidViewModel(appl
             is UpdateTollsPreference -> R.string.settings_toll_preference_key to event.preference
             is UpdateFerryPreference -> R.string.settings_ferry_preference_key to event.preference
             is UpdateLivingStreetPreference -> R.string.settings_living_street_preference_key to event.preference
-            is UpdateDistanceUnit -> R.string.settings_distance_unit_preference_key to event.preference
+            is UpdateDistanceUnit -> R.string.settings_distance_unit_preference_key to event.preference.also { Utils.setDistanceUnit(getApplication(), it) }
             is UpdateTemperatureUnit -> R.string.settings_temperature_unit_key to event.preference
             else -> return
         }

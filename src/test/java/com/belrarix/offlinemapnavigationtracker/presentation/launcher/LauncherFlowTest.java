@@ -212,6 +212,8 @@ public class LauncherFlowTest {
             touch(ScreenNodes.windowRoots().get(ScreenNodes.windowRoots().size() - 1), "°F", 0, Float.MAX_VALUE);
             List<String> texts = ScreenNodes.texts(activity);
             assertTrue(String.valueOf(texts), texts.containsAll(List.of("Miles", "Fahrenheit")));
+            // Miles is the unit that the phone's own distances then read, not only the car's.
+            assertEquals("mi", Utils.getDistanceUnit(activity));
         });
         assertTrue(String.valueOf(walk.seen), walk.seen.contains("Avoid motorways, tolls, ferries, living streets"));
     }
