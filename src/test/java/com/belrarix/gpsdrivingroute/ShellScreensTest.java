@@ -212,18 +212,6 @@ public class ShellScreensTest {
         return shadowOf(splash.get()).getNextStartedActivity();
     }
 
-    /** A finger's tap (down, then up) at the middle of the view, through its window. */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
     /** Without the location permission the splash explains it: its one button reads Allow and asks for the permission. */
     @Test
     public void splashPermissionDialogsOneButtonAsksForThePermission() {
@@ -236,7 +224,7 @@ public class ShellScreensTest {
         }
         assertEquals(1, buttons.size());
         assertEquals(app.getString(R.string.allow), buttons.get(0).getText().toString());
-        tap(buttons.get(0));
+        ScreenNodes.touchCentre(buttons.get(0));
         assertTrue(List.of(shadowOf(splash).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
     }
 
@@ -726,7 +714,7 @@ public class ShellScreensTest {
             Dialog details = openPlaceOfBusinessList();
             TextView label = details.findViewById(R.id.tvBusiness_subscribe);
             assertEquals(app.getString(R.string.text_Business_Subscribe), label.getText().toString());
-            tap(details.findViewById(R.id.llBusiness_subscribe));
+            ScreenNodes.touchCentre(details.findViewById(R.id.llBusiness_subscribe));
             ScreenNodes.await(() -> app.getString(R.string.text_Business_unSubscribe).contentEquals(label.getText()));
             assertEquals(app.getString(R.string.text_Business_unSubscribe), label.getText().toString());
         });
@@ -745,7 +733,7 @@ public class ShellScreensTest {
             assertEquals(app.getString(R.string.text_Business_Subscribe), label.getText().toString());
             View subscribe = details.findViewById(R.id.cardBusiness_subscribe);
             subscribe.requestRectangleOnScreen(new android.graphics.Rect(0, 0, subscribe.getWidth(), subscribe.getHeight()), true);
-            tap(subscribe);
+            ScreenNodes.touchCentre(subscribe);
             ScreenNodes.await(() -> app.getString(R.string.text_Business_unSubscribe).contentEquals(label.getText()));
             assertEquals(app.getString(R.string.text_Business_unSubscribe), label.getText().toString());
         });
@@ -767,13 +755,13 @@ public class ShellScreensTest {
         BusinessManagementActivity screen = Robolectric.buildActivity(BusinessManagementActivity.class,
                 new Intent(app, BusinessManagementActivity.class).putExtra("paramOpenType", 1)).setup().get();
         awaitProgress();
-        tap(screen.findViewById(R.id.fabBusiness_add_business));
+        ScreenNodes.touchCentre(screen.findViewById(R.id.fabBusiness_add_business));
         View page = screen.getFragmentManager().findFragmentByTag(BusinessManagementActivity.TAG_ADD_BUSINESS).getView();
         assertTrue(showsAlone(page));
         Menu menu = ((Toolbar) page.findViewById(R.id.toolbar)).getMenu();
         for (int item : new int[]{R.id.action_business_send, R.id.action_business_select_coupon}) {
             String title = menu.findItem(item).getTitle().toString();
-            assertFalse(title, title.equalsIgnoreCase(app.getResources().getResourceEntryName(item).replace('_', ' ')));
+            assertFalse(title, readsAsItsViewsName(item, title));
         }
     }
 
@@ -828,7 +816,7 @@ public class ShellScreensTest {
         ShadowLooper.idleMainLooper();
         View row = rows.getChildAt(0);
         assertEquals("Corner Bakery", ((TextView) row.findViewById(R.id.tv_store_name)).getText().toString());
-        tap(row);
+        ScreenNodes.touchCentre(row);
         awaitProgress();
         return ShadowDialog.getLatestDialog();
     }
@@ -893,7 +881,7 @@ public class ShellScreensTest {
         ShadowLooper.idleMainLooper(65, TimeUnit.SECONDS);
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         ShowcaseView first = ScreenNodes.find(decor, ShowcaseView.class);
-        tap(ScreenNodes.find(first, Button.class));
+        ScreenNodes.touchCentre(ScreenNodes.find(first, Button.class));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertFalse(first.isShown());
     }
@@ -950,7 +938,7 @@ public class ShellScreensTest {
         for (int i = 0; i < 10 && page.findViewById(R.id.help_instruction_next_button) != null; i++) {
             String title = ((TextView) page.findViewById(R.id.section_title)).getText().toString();
             assertFalse(title, title.equals(((TextView) page.findViewById(R.id.section_description)).getText().toString()));
-            tap(page.findViewById(R.id.help_instruction_next_button));
+            ScreenNodes.touchCentre(page.findViewById(R.id.help_instruction_next_button));
             assertEquals(i + 1, pages.getCurrentItem());
             // The pager slides to the next page as the window draws.
             for (int frame = 0; frame < 2; frame++) ScreenNodes.draw(activity);
@@ -995,7 +983,7 @@ public class ShellScreensTest {
                     row.getTop() + (icon.getTop() + icon.getBottom()) / 2) != Color.WHITE);
             if (app.getString(R.string.drawer_LeftPanel_SendFeedback).contentEquals(label.getText())) feedback = row;
         }
-        tap(feedback);
+        ScreenNodes.touchCentre(feedback);
         assertEquals(UserAppFeedbackActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -1007,7 +995,7 @@ public class ShellScreensTest {
         assertNotNull(((ImageView) privacy.findViewById(R.id.back_imageButton)).getDrawable());
         for (int line : new int[]{R.id.AR_analytics_ToggleButton, R.id.AR_ad_ToggleButton, R.id.tv_title_ad}) {
             String text = ((TextView) privacy.findViewById(line)).getText().toString();
-            assertFalse(text, text.isEmpty() || text.equalsIgnoreCase(app.getResources().getResourceEntryName(line).replace('_', ' ')));
+            assertFalse(text, readsAsItsViewsName(line, text));
         }
     }
 
@@ -1015,7 +1003,7 @@ public class ShellScreensTest {
     @Test
     public void dataPrivacyAdsSwitchTouchedTheRouteScreenOpensAgainAndStopsRetryingItsAds() throws Exception {
         touchDrawerRow(routeScreen(false), R.string.text_data_privacy);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.AR_ad_ToggleButton));
+        ScreenNodes.touchCentre(ShadowDialog.getLatestDialog().findViewById(R.id.AR_ad_ToggleButton));
         // Launched with ads before (the ads' first launch loads none).
         Preferences.saveAppLoadedCount(app, 1);
         StandardRouteActivity again = routeScreen(false);
@@ -1041,15 +1029,13 @@ public class ShellScreensTest {
         View page = activity.getFragmentManager().findFragmentByTag(OtherAppsFragment.OTHER_APPS_FRAGMENT_ID).getView();
         assertTrue(showsAlone(page));
         View banner = activity.findViewById(R.id.rlGPS_Unavailable_info);
-        tap(banner);
+        ScreenNodes.touchCentre(banner);
         assertTrue(banner.isShown());
         View row = ((ListView) page.findViewById(R.id.other_apps_listView)).getChildAt(0);
         assertEquals(app.getString(R.string.text_OtherAppName_GPSTools), ((TextView) row.findViewById(R.id.tv_other_app_name)).getText().toString());
-        tap(row.findViewById(R.id.btn_AppInstall));
+        ScreenNodes.touchCentre(row.findViewById(R.id.btn_AppInstall));
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        ShadowLooper.idleMainLooper();
+        pressBack(activity);
         assertFalse(page.isAttachedToWindow());
     }
 
@@ -1058,10 +1044,8 @@ public class ShellScreensTest {
     public void moreAppsInTheExitDialogOpensTheStoresListOfThePublishersApps() {
         StandardRouteActivity activity = routeScreen(false);
         givePlayStore();
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        ShadowLooper.idleMainLooper();
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.textView_more_Apps));
+        pressBack(activity);
+        ScreenNodes.touchCentre(ShadowDialog.getLatestDialog().findViewById(R.id.textView_more_Apps));
         Uri list = shadowOf(activity).getNextStartedActivity().getData();
         assertTrue(list.toString(), list.getQueryParameter("q").startsWith("pub:"));
     }
@@ -1077,7 +1061,7 @@ public class ShellScreensTest {
         Dialog alert = ShadowDialog.getLatestDialog();
         String text = ((TextView) alert.findViewById(R.id.section_description)).getText().toString();
         assertTrue(text, text.endsWith(app.getString(R.string.text_installFrom) + " " + app.getString(R.string.text_GooglePlayStore)));
-        tap(alert.findViewById(R.id.bt_update));
+        ScreenNodes.touchCentre(alert.findViewById(R.id.bt_update));
         assertEquals(app.getPackageName(), shadowOf(activity).getNextStartedActivity().getData().getQueryParameter("id"));
     }
 
@@ -1103,7 +1087,7 @@ public class ShellScreensTest {
         assertTrue(showsAlone(page));
         String coordinates = ((TextView) page.findViewById(R.id.tv_coordinates)).getText().toString();
         assertTrue(coordinates, coordinates.endsWith("52.52, 13.405"));
-        tap(page.findViewById(R.id.tv_share_button));
+        ScreenNodes.touchCentre(page.findViewById(R.id.tv_share_button));
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog);
     }
 
@@ -1116,11 +1100,11 @@ public class ShellScreensTest {
             Rect shown = new Rect();
             assertTrue(view.getGlobalVisibleRect(shown) && view.getHeight() > 0 && shown.height() == view.getHeight());
         }
-        tap(page.findViewById(R.id.card_share_take_photo));
+        ScreenNodes.touchCentre(page.findViewById(R.id.card_share_take_photo));
         assertEquals(app.getString(R.string.text_feed_camera_alert),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         View description = page.findViewById(R.id.et_share_description);
-        tap(description);
+        ScreenNodes.touchCentre(description);
         assertTrue(description.isFocused());
     }
 
@@ -1130,11 +1114,11 @@ public class ShellScreensTest {
         View page = openCurrentAddress();
         List<Intent> sent = new ArrayList<>();
         for (int way : new int[]{R.id.linear_layout_whatsapp, R.id.linear_layout_mail, R.id.linear_layout_other, R.id.linear_layout_facebook}) {
-            tap(page.findViewById(R.id.tv_share_button));
+            ScreenNodes.touchCentre(page.findViewById(R.id.tv_share_button));
             View row = ShadowDialog.getLatestDialog().findViewById(way);
             TextView label = ScreenNodes.find(row, TextView.class);
             assertTrue(label != null && label.length() > 0);
-            tap(row);
+            ScreenNodes.touchCentre(row);
             sent.add(shadowOf(app).getNextStartedActivity());
         }
         assertEquals("com.whatsapp", sent.get(0).getPackage());
@@ -1157,7 +1141,7 @@ public class ShellScreensTest {
         for (int line : new int[]{R.id.business_email_editText, R.id.business_email_privacy_policy_checkBox, R.id.business_email_get_started_button}) {
             TextView view = email.findViewById(line);
             String text = String.valueOf(view.length() > 0 ? view.getText() : view.getHint());
-            assertFalse(text, text.isEmpty() || text.replace(" ", "").equalsIgnoreCase(app.getResources().getResourceEntryName(line).replace("_", "")));
+            assertFalse(text, readsAsItsViewsName(line, text));
         }
     }
 
@@ -1175,6 +1159,18 @@ public class ShellScreensTest {
         return activity.getFragmentManager().findFragmentByTag(ShareHelperFragment.SHARE_SEARCH_FRAGMENT_ID).getView();
     }
 
+    /** Whether the text is empty or only its view's name spelled out ("Business email edit text" for business_email_editText). */
+    private boolean readsAsItsViewsName(int id, String text) {
+        return text.isEmpty() || text.replace(" ", "").equalsIgnoreCase(app.getResources().getResourceEntryName(id).replace("_", ""));
+    }
+
+    /** The back key pressed and let go, as the device hands it to the screen. */
+    private static void pressBack(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Opens the route screen's drawer and touches the row that reads the label (the drawer scrolled to it). */
     private void touchDrawerRow(StandardRouteActivity activity, int label) {
         ListView drawer = activity.findViewById(R.id.left_drawer_list);
@@ -1185,7 +1181,7 @@ public class ShellScreensTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         for (int i = 0; i < drawer.getChildCount(); i++) {
             TextView row = drawer.getChildAt(i).findViewById(R.id.navmenu_item_label);
-            if (row != null && app.getString(label).contentEquals(row.getText())) tap(row);
+            if (row != null && app.getString(label).contentEquals(row.getText())) ScreenNodes.touchCentre(row);
         }
     }
 
@@ -1366,8 +1362,8 @@ public class ShellScreensTest {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
-            tap(cancel);
-            tap(activity.findViewById(R.id.button_cancel_reason_submit));
+            ScreenNodes.touchCentre(cancel);
+            ScreenNodes.touchCentre(activity.findViewById(R.id.button_cancel_reason_submit));
             // The cancelled booking closes (the stored booking goes, as the shell's preferences outlive a test).
             for (int i = 0; i < 200 && Preferences.getTaxiCustomerBookingID(app) != null; i++) {
                 Thread.sleep(25);
@@ -1392,7 +1388,7 @@ public class ShellScreensTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             ViewPager pages = activity.findViewById(R.id.driver_welcome_viewPager);
             for (int p = 0; p < pages.getAdapter().getCount(); p++) {
-                if (p > 0) tap(activity.findViewById(R.id.driver_welcome_nextButton));
+                if (p > 0) ScreenNodes.touchCentre(activity.findViewById(R.id.driver_welcome_nextButton));
                 for (int frame = 0; frame < 2; frame++) ScreenNodes.draw(activity);
                 List<Rect> parts = new ArrayList<>();
                 for (int id : new int[]{R.id.tv_driver_welcome_title, R.id.view_line, R.id.tv_driver_welcome_description}) {
@@ -1430,7 +1426,7 @@ public class ShellScreensTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertTrue(activity.getFragmentManager().findFragmentByTag(TaxiCustomerDetailsActivity.TAG_CUSTOMER_DETAILS_TAXI).getView().isShown());
             assertTrue(ScreenNodes.await(() -> !activity.findViewById(R.id.fl_driver_status_hud).isShown()));
-            tap(activity.findViewById(R.id.fab_driver_profile));
+            ScreenNodes.touchCentre(activity.findViewById(R.id.fab_driver_profile));
             assertTrue(showsAlone(activity.getFragmentManager().findFragmentByTag(TaxiCustomerDetailsActivity.TAG_DRIVER_VEHICLE_DETAIL).getView()));
         } finally {
             FirebaseApp.getInstance().delete();

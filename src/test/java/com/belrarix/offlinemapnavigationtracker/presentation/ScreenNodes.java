@@ -179,6 +179,13 @@ public final class ScreenNodes {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** A finger's tap at the middle of the view, through its window (the activity's, a dialog's or a sheet's). */
+    public static void touchCentre(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        touch(view.getRootView(), at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+    }
+
     /** A finger's drag through the window, in ten moves; it stops before it lifts. */
     public static void drag(Activity activity, float x, float fromY, float toY) throws InterruptedException {
         drag(activity.getWindow().getDecorView(), x, fromY, toY);

@@ -236,15 +236,8 @@ public class NavigationViewTest {
 
     /** The theme (0 Auto, 1 Light, 2 Dark) chosen by a touch in the navigation's settings sheet. */
     private static void chooseTheme(MainMapActivity activity, NavigationView view, int theme) throws InterruptedException {
-        touch(((ViewGroup) settings(activity, view).findViewById(R.id.settingsTheme)).getChildAt(theme));
+        ScreenNodes.touchCentre(((ViewGroup) settings(activity, view).findViewById(R.id.settingsTheme)).getChildAt(theme));
         ScreenNodes.pass(1000);
-    }
-
-    /** A finger's tap at the middle of the view, through its window (the activity's or a sheet's). */
-    private static void touch(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        ScreenNodes.touch(view.getRootView(), at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
     }
 
     @Test
@@ -268,7 +261,7 @@ public class NavigationViewTest {
             assertBannerReads(view);
             // A frame lays out the rebuilt banner.
             ScreenNodes.draw(c.get());
-            touch(view.instructionView.soundButton.soundFab);
+            ScreenNodes.touchCentre(view.instructionView.soundButton.soundFab);
             assertTrue("not muted", view.navigationViewModel.isVoiceMuted());
             view.setupNavigationControls(NavigationControlOptions.builder().controlsDisabled(true).build());
             assertEquals(View.GONE, view.instructionView.soundButton.getVisibility());

@@ -187,15 +187,14 @@ public class OfflineResourceDownloadActivityTest {
         ScreenNodes.pass(200);
         View root = activity.getWindow().getDecorView();
         for (Button touched : new Button[]{null, activity.myMapsButton, activity.mapsButton}) {
-            int[] at = new int[2];
             if (touched != null) {
-                touched.getLocationInWindow(at);
-                ScreenNodes.touch(activity, at[0] + touched.getWidth() / 2f, at[1] + touched.getHeight() / 2f);
+                ScreenNodes.touchCentre(touched);
                 assertTrue(touched.isSelected());
             }
             Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(shot));
             for (Button tab : List.of(activity.mapsButton, activity.myMapsButton)) {
+                int[] at = new int[2];
                 tab.getLocationInWindow(at);
                 // Beside the label, inside the tab.
                 int background = shot.getPixel(at[0] + tab.getWidth() / 10, at[1] + tab.getHeight() / 2);

@@ -130,7 +130,7 @@ public class DemoAppActivityTest {
         DemoAppActivity activity = open();
         activity.findViewById(R.id.goSomeWhereTextView).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        touchCentre(activity, activity.demoAppView.placeSelectionView.autoCompleteSearchView.backButton);
+        ScreenNodes.touchCentre(activity.demoAppView.placeSelectionView.autoCompleteSearchView.backButton);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(ViewPresenter.PresenterState.SHOW_LOCATION, activity.demoAppView.presenter.viewState);
         assertFalse(activity.demoAppView.placeSelectionView.linearLayout.isShown());
@@ -156,7 +156,7 @@ public class DemoAppActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theHeaderCardLeavesTheTabStripsTopToTheTabs() throws Exception {
         DemoAppActivity activity = open();
-        touchCentre(activity, activity.findViewById(R.id.goSomeWhereTextView));
+        ScreenNodes.touchCentre(activity.findViewById(R.id.goSomeWhereTextView));
         PlaceSelectionView places = activity.demoAppView.placeSelectionView;
         View tab = ((ViewGroup) places.tabLayout.getChildAt(0)).getChildAt(1);
         int[] at = new int[2];
@@ -238,7 +238,7 @@ public class DemoAppActivityTest {
         DemoAppView view = activity.demoAppView;
         view.viewModel.updateRoutes(new RouteInstructionsDisplay(new ArrayList<>(), 0.689, 300, 0, 1, null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        touchCentre(activity, view.routeInfoButtons.saveRouteButton);
+        ScreenNodes.touchCentre(view.routeInfoButtons.saveRouteButton);
         TextInputLayout name = ShadowDialog.getLatestDialog().findViewById(R.id.InputLayout_save_route_name);
         assertEquals(activity.getString(R.string.text_SaveRoute_Hint_RouteName), String.valueOf(name.getHint()));
     }
@@ -316,7 +316,7 @@ public class DemoAppActivityTest {
     public void theTouchedSearchFieldsClearButtonEmptiesIt() throws Exception {
         DemoAppActivity activity = typedInThePlaceSearch("cafe");
         VMAutocompleteSearchView search = activity.demoAppView.placeSelectionView.autoCompleteSearchView;
-        touchCentre(activity, search.clearButton);
+        ScreenNodes.touchCentre(search.clearButton);
         assertEquals("", search.searchEditText.getText().toString());
     }
 
@@ -328,19 +328,12 @@ public class DemoAppActivityTest {
         PlaceSelectionView places = activity.demoAppView.placeSelectionView;
         VMAutocompleteSearchView search = places.autoCompleteSearchView;
         search.searchEditText.setText("");
-        touchCentre(activity, ((ViewGroup) places.tabLayout.getChildAt(0)).getChildAt(1));
+        ScreenNodes.touchCentre(((ViewGroup) places.tabLayout.getChildAt(0)).getChildAt(1));
         assertEquals(1, places.viewPager.getCurrentItem());
         search.searchEditText.setText("cafe");
         assertTrue(ScreenNodes.await(() -> search.bottomLinearLayout.isShown()));
-        touchCentre(activity, search.resultRecyclerView.getChildAt(1));
+        ScreenNodes.touchCentre(search.resultRecyclerView.getChildAt(1));
         assertEquals(ViewPresenter.PresenterState.SEARCH_RESULT_BOTTOM_VIEW, activity.demoAppView.presenter.viewState);
-    }
-
-    /** A finger's tap at the middle of the view, through the window. */
-    private static void touchCentre(DemoAppActivity activity, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        ScreenNodes.touch(activity, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
     }
 
     /** A picked place's sheet shows at the bottom over the map, which stays in sight above it, and back takes it away. */
@@ -391,13 +384,13 @@ public class DemoAppActivityTest {
     @Test
     public void theTouchedDrawerShowsAndItsNotificationsTakeATouch() throws Exception {
         DemoAppActivity activity = open();
-        touchCentre(activity, activity.demoAppView.drawerButton);
+        ScreenNodes.touchCentre(activity.demoAppView.drawerButton);
         ScreenNodes.pass(1000);
         NavigationView drawer = activity.demoAppView.drawerView.navigationView;
         ArrayList<View> entries = new ArrayList<>();
         drawer.findViewsWithText(entries, drawer.getMenu().findItem(R.id.notifications).getTitle(), View.FIND_VIEWS_WITH_TEXT);
         assertTrue(entries.get(0).isShown());
-        touchCentre(activity, entries.get(0));
+        ScreenNodes.touchCentre(entries.get(0));
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("tag") instanceof RemoteConfigNotificationHistoryDialogFragment);
     }
 
