@@ -1065,6 +1065,18 @@ public class ShellScreensTest {
         assertEquals(app.getPackageName(), shadowOf(activity).getNextStartedActivity().getData().getQueryParameter("id"));
     }
 
+    /** Drawer → About us: its share, touched, offers the app's page on the store to send. */
+    @Test
+    public void aboutUsShareSendsTheAppsStoreLink() {
+        StandardRouteActivity activity = routeScreen(false);
+        touchDrawerRow(activity, R.string.action_aboutus);
+        Activity about = Robolectric.buildActivity(com.belrarix.gpsdrivingroute.activity.AboutUsActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        ScreenNodes.touchCentre(about.findViewById(R.id.Aboutus_iv_appshare));
+        Intent share = shadowOf(about).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
     /** The phone has the store app, which takes market links, and nothing takes a link no app handles (as on a device). */
     private void givePlayStore() {
         shadowOf(app).checkActivities(true);
