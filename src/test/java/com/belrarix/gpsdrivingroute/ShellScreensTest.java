@@ -414,13 +414,7 @@ public class ShellScreensTest {
      */
     @Test
     public void createCouponPreviewsTheOfferOnTheChosenTemplate() {
-        openSplash(new Intent(app, SplashActivity.class));
-        Intent open = new Intent(app, BusinessManagementActivity.class).putExtra("paramOpenType", 1);
-        ActivityController<BusinessManagementActivity> c = Robolectric.buildActivity(BusinessManagementActivity.class, open).setup();
-        c.get().loadCreateCouponFragment("7", "Corner Bakery", "Main Street", "http://bakery.example", "12", null);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        CreateBusinessCouponFragment coupon = (CreateBusinessCouponFragment) c.get().getFragmentManager()
-                .findFragmentByTag("create_coupon");
+        CreateBusinessCouponFragment coupon = createCoupon();
         View view = coupon.getView();
         TextView number = view.findViewById(R.id.tv_template_number);
         assertEquals("1/2", number.getText().toString());
@@ -429,11 +423,7 @@ public class ShellScreensTest {
         assertEquals("2/2", number.getText().toString());
 
         coupon.onOptionsItemSelected(new RoboMenuItem(R.id.action_business_select_coupon));
-        ((EditText) view.findViewById(R.id.etBusiness_coupon_offer_title)).setText("20% off");
-        ((EditText) view.findViewById(R.id.etBusiness_coupon_offer_subtitle)).setText("All bread");
-        ((EditText) view.findViewById(R.id.etBusiness_coupon_offer_description)).setText("Every morning");
-        ((EditText) view.findViewById(R.id.etBusiness_coupon_offer_timings)).setText("7-11");
-        ((EditText) view.findViewById(R.id.etBusiness_coupon_offer_endsAt)).setText("31-Dec-2030");
+        typeTheOffer(view);
         view.findViewById(R.id.btBusiness_coupon_next).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
@@ -442,6 +432,68 @@ public class ShellScreensTest {
         assertEquals("20% off", ((TextView) preview.findViewById(R.id.tv_template_offerTitle)).getText().toString());
         assertNotNull("template 2's card", preview.findViewById(R.id.ll_coupon_details));
         assertNotNull(preview.findViewById(R.id.cbBusiness_coupon_terms_conditions));
+    }
+
+    /**
+     * A coupon's menus: the template step offers only Use this design, which, touched, opens the offer's details; the
+     * preview offers only Send, which, touched with the terms accepted, posts the coupon.
+     */
+    @Test
+    public void createCouponStepsMenusOfferOnlyTheirOwnActionWhichTakesATouch() throws Exception {
+        givePushToken();
+        View view = createCoupon().getView();
+        List<String> posted = new java.util.concurrent.CopyOnWriteArrayList<>();
+        apiAnswer = exchange -> {
+            posted.add(exchange.getRequestURI().getPath());
+            return "{\"error\":\"ok\"}".getBytes();
+        };
+        Toolbar toolbar = view.findViewById(R.id.toolbar);
+        ListView menu = openOverflow(toolbar);
+        assertEquals(List.of("Use this design"), rowTexts(menu));
+        ScreenNodes.touchCentre(menu.getChildAt(0));
+        assertEquals(View.VISIBLE, view.findViewById(R.id.layout_business_coupon_details).getVisibility());
+
+        typeTheOffer(view);
+        ScreenNodes.touchCentre(view.findViewById(R.id.btBusiness_coupon_next));
+        ScreenNodes.touchCentre(view.findViewById(R.id.cbBusiness_coupon_terms_conditions));
+        menu = openOverflow(toolbar);
+        assertEquals(List.of("Send"), rowTexts(menu));
+        ScreenNodes.touchCentre(menu.getChildAt(0));
+        assertTrue(ScreenNodes.await(() -> posted.stream().anyMatch(path -> path.endsWith("/mybusiness/createcoupon.php"))));
+    }
+
+    /** Opens My businesses (over the route screen) on a new coupon for Corner Bakery, and returns its page once shown. */
+    private CreateBusinessCouponFragment createCoupon() {
+        routeScreen(false);
+        Intent open = new Intent(app, BusinessManagementActivity.class).putExtra("paramOpenType", 1);
+        ActivityController<BusinessManagementActivity> c = Robolectric.buildActivity(BusinessManagementActivity.class, open).setup();
+        c.get().loadCreateCouponFragment("7", "Corner Bakery", "Main Street", "http://bakery.example", "12", null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return (CreateBusinessCouponFragment) c.get().getFragmentManager().findFragmentByTag("create_coupon");
+    }
+
+    /** Types the offer's details (20% off all bread, every morning 7-11, till the end of 2030) into the coupon's form. */
+    private static void typeTheOffer(View view) {
+        ((EditText) view.findViewById(R.id.etBusiness_coupon_offer_title)).setText("20% off");
+        ((EditText) view.findViewById(R.id.etBusiness_coupon_offer_subtitle)).setText("All bread");
+        ((EditText) view.findViewById(R.id.etBusiness_coupon_offer_description)).setText("Every morning");
+        ((EditText) view.findViewById(R.id.etBusiness_coupon_offer_timings)).setText("7-11");
+        ((EditText) view.findViewById(R.id.etBusiness_coupon_offer_endsAt)).setText("31-Dec-2030");
+    }
+
+    /** Touches the toolbar's overflow button and returns the list of the menu that opens. */
+    private static ListView openOverflow(Toolbar toolbar) throws Exception {
+        ViewGroup actions = ScreenNodes.find(toolbar, androidx.appcompat.widget.ActionMenuView.class);
+        ScreenNodes.touchCentre(actions.getChildAt(actions.getChildCount() - 1));
+        List<View> windows = ScreenNodes.windowRoots();
+        return ScreenNodes.find(windows.get(windows.size() - 1), ListView.class);
+    }
+
+    /** The texts of the list's rows, as they show. */
+    private static List<String> rowTexts(ListView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) texts.add(ScreenNodes.find(list.getChildAt(i), TextView.class).getText().toString());
+        return texts;
     }
 
     /** Your feed, without a Facebook login, shows its login panel, whose login asks for consent first. */
@@ -746,7 +798,7 @@ public class ShellScreensTest {
         withBusinessServer(placeAnswer(), () -> assertTrue(showsAlone(openBusinessScreenOnPlace())));
     }
 
-    /** My businesses' add button opens the add-business page over the list: the window shows the page alone where it lies, and its menu's items say what they do. */
+    /** My businesses' add button opens the add-business page over the list: the window shows the page alone where it lies, and its menu offers only Send. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myBusinessesAddButtonOpensTheAddPageOverTheListWithItsMenuWorded() throws Exception {
@@ -759,10 +811,8 @@ public class ShellScreensTest {
         View page = screen.getFragmentManager().findFragmentByTag(BusinessManagementActivity.TAG_ADD_BUSINESS).getView();
         assertTrue(showsAlone(page));
         Menu menu = ((Toolbar) page.findViewById(R.id.toolbar)).getMenu();
-        for (int item : new int[]{R.id.action_business_send, R.id.action_business_select_coupon}) {
-            String title = menu.findItem(item).getTitle().toString();
-            assertFalse(title, readsAsItsViewsName(item, title));
-        }
+        assertEquals(1, menu.size());
+        assertEquals("Send", menu.findItem(R.id.action_business_send).getTitle().toString());
     }
 
     /** Opens the business screen on the place s1, as the route screen's place popup opens it, and returns its details' view once loaded. */
