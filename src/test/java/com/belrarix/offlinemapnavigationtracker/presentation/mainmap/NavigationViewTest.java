@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.location.Location;
@@ -28,6 +29,7 @@ import com.gartelor.services.android.navigation.ui.v5.NavigationControlOptions;
 import com.gartelor.services.android.navigation.ui.v5.NavigationLauncher;
 import com.gartelor.services.android.navigation.ui.v5.NavigationView;
 import com.gartelor.services.android.navigation.ui.v5.R;
+import com.gartelor.services.android.navigation.ui.v5.ThemeSwitcher;
 import com.gartelor.services.android.navigation.ui.v5.addstop.AddStopSheet;
 import com.gartelor.services.android.navigation.ui.v5.settings.NavSettingsSheet;
 import com.gartelor.services.android.navigation.ui.v5.steps.StepsSheet;
@@ -36,6 +38,7 @@ import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 import com.lanvenor.nenativemap.directions.VHRoutingRequest;
 import com.lanvenor.nenativemap.search.Search;
+import com.ne.services.android.navigation.testapp.Utils;
 import com.ne.services.android.navigation.testapp.test.TestNavigationActivity;
 import java.io.File;
 import java.nio.file.Files;
@@ -222,6 +225,41 @@ public class NavigationViewTest {
             GradientDrawable disc = (GradientDrawable) view.speedView.findViewById(R.id.ll_current_speed).getBackground();
             assertNotEquals(view.speedView.speedText.getCurrentTextColor(), disc.getColor().getDefaultColor());
         }
+    }
+
+    /**
+     * By day, the drive panel's Dark turns the screen and its banner dark and its Auto brings back the
+     * phone's day; each is stored as Settings stores the choice (Auto follows the phone).
+     */
+    @Test
+    public void theDrivePanelsDarkAndAutoTurnTheScreenDarkAndBackToThePhones() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            NavigationView view = startNavigation(c.get());
+            touchPanelButton(c.get(), view, R.id.nightTheme_nbs_TVID);
+            assertTrue("the screen is not dark", ThemeSwitcher.isNightThemeActive(c.get()));
+            assertTrue("the banner is not dark", bannerLuminance(view) < 0.5f);
+            assertEquals(2, Utils.getTheme(c.get()));
+            assertFalse(ThemeSwitcher.isAutoThemeSelected(c.get()));
+            touchPanelButton(c.get(), view, R.id.themeAuto_nbs_TVID);
+            assertFalse("the screen is not the phone's day", ThemeSwitcher.isNightThemeActive(c.get()));
+            assertTrue("the banner is not light", bannerLuminance(view) > 0.5f);
+            assertEquals(1, Utils.getTheme(c.get()));
+            assertTrue(ThemeSwitcher.isAutoThemeSelected(c.get()));
+        }
+    }
+
+    /** A touch on a button of the drive's panel, once a finger has dragged the panel up from its top. */
+    private static void touchPanelButton(MainMapActivity activity, NavigationView view, int id) throws InterruptedException {
+        ScreenNodes.draw(activity);
+        int[] panel = new int[2];
+        view.summaryBottomSheet.getLocationInWindow(panel);
+        ScreenNodes.drag(activity, 160, panel[1] + 4, 60);
+        ScreenNodes.touchCentre(view.findViewById(id));
+        ScreenNodes.pass(1000);
+    }
+
+    private static float bannerLuminance(NavigationView view) {
+        return Color.luminance(((ColorDrawable) view.instructionView.findViewById(R.id.instructionLayout).getBackground()).getColor());
     }
 
     /** The banner's instruction and step distance read on the banner's own background. */

@@ -350,7 +350,7 @@ public class NavigationView extends FrameLayout implements NavigatorInstanceList
 
   /** With the auto theme, the screen is rebuilt in the phone's current day or night theme. */
   public void followPhoneTheme() {
-    updateTheme(ThemeSwitcher.getCurrentTheme(getContext()));
+    handler.post(new NavigationViewRefresher(0, this));
   }
 
   public void setLocalVoiceInstruction(String localVoiceInstruction) {
@@ -425,9 +425,17 @@ public class NavigationView extends FrameLayout implements NavigatorInstanceList
     }
   }
 
-  /** Applies the chosen day or night theme by rebuilding the view's layout. */
+  /**
+   * Stores the theme chosen (0 Auto, 1 Light, 2 Dark) as the app's settings do (0 follows the phone)
+   * and rebuilds the view's layout in it.
+   */
   @Override
-  public void updateTheme(int resId) {
+  public void updateTheme(int themePreference) {
+    Utils.setTheme(getContext(), themePreference);
+    if (themePreference == 0) {
+      ThemeSwitcher.setAutoThemeSelected(getContext(), true);
+      ThemeSwitcher.syncAutoTheme(getContext());
+    }
     handler.post(new NavigationViewRefresher(0, this));
   }
 
@@ -642,14 +650,9 @@ public class NavigationView extends FrameLayout implements NavigatorInstanceList
     }
   }
 
-  /** Stores the theme as the app's settings do (0 follows the phone) and rebuilds the screen in it. */
+  /** The settings sheet's theme goes the way of the drive panel's buttons, through the presenter. */
   @Override
   public void onSettingsTheme(int themePreference) {
-    Utils.setTheme(getContext(), themePreference);
-    if (themePreference == 0) {
-      ThemeSwitcher.setAutoThemeSelected(getContext(), true);
-      ThemeSwitcher.syncAutoTheme(getContext());
-    }
     navigationPresenter.nightThemeBtnClick(themePreference);
   }
 
