@@ -2,6 +2,7 @@ package com.ne.services.android.navigation.testapp.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +34,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Stream;
 
 import org.junit.After;
@@ -214,5 +217,29 @@ public class OfflineResourceDownloadActivityTest {
         ScreenNodes.clickIn(explanation.getWindow().getDecorView(), "Skip");
         ScreenNodes.pass(100);
         assertFalse(explanation.isShowing());
+    }
+
+    /** The back button shows its arrow: inside its circle, the drawn arrow's pixels differ from the circle's. */
+    @Test
+    public void theBackButtonShowsItsArrow() throws Exception {
+        OfflineResourceDownloadActivity activity = Robolectric.buildActivity(OfflineResourceDownloadActivity.class,
+                new Intent(context, OfflineResourceDownloadActivity.class)).setup().visible().get();
+        ScreenNodes.pass(200);
+        assertNotNull("the back button has no image", activity.backButton.getDrawable());
+        View root = activity.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        int[] at = new int[2];
+        activity.backButton.getLocationInWindow(at);
+        int centreX = at[0] + activity.backButton.getWidth() / 2;
+        int centreY = at[1] + activity.backButton.getHeight() / 2;
+        int half = activity.backButton.getWidth() / 4;
+        Set<Integer> colours = new HashSet<>();
+        for (int x = centreX - half; x < centreX + half; x++) {
+            for (int y = centreY - half; y < centreY + half; y++) {
+                colours.add(shot.getPixel(x, y));
+            }
+        }
+        assertTrue("the back button is a blank circle", colours.size() > 1);
     }
 }
