@@ -21,6 +21,8 @@ public final class FormatterLocals {
         boolean changed = composer.changed(context);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
+            // The formatters' shared unit decides (the stored "mi" is miles), as the navigation sheet's formatter sets it.
+            DistanceFormatter.distanceUnit = "mi".equals(Utils.getDistanceUnit(context)) ? "miles" : "kilometers";
             remembered = new DistanceFormatter(context, NavigationApplication.Companion.getSelectedLanguage(),
                     Utils.getDistanceUnit(context), 50);
             composer.updateRememberedValue(remembered);

@@ -478,7 +478,7 @@ public final class MapSearchViewModel extends ViewModel {
     /**
      * The navigation run of a found route the place sheet's start asked for: a one-leg run (its key
      * the route's identity hash and leg 0, as a walk prompt keys a trip's leg) with the route as
-     * the launcher options' route, in the app's language, the other options at their defaults
+     * the launcher options' route, in the app's language and distance unit, the other options at their defaults
      * (real-time navigation), and no starting fix (the navigator takes the device's locations).
      */
     private NavigationRouteState navigationRun(RouteReadyEvent ready) {
@@ -486,6 +486,7 @@ public final class MapSearchViewModel extends ViewModel {
                 com.gartelor.services.android.navigation.ui.v5.NavigationLauncherOptions.builder()
                         .directionsRoute(ready.instructions)
                         .setLanguageCode(Utils.getLanguage(app))
+                        .distanceUnit("mi".equals(Utils.getDistanceUnit(app)) ? "miles" : "kilometers")
                         .build();
         return new NavigationRouteState(new TransitSdkLegKey(System.identityHashCode(ready.instructions), 0), options, null);
     }
@@ -501,7 +502,7 @@ public final class MapSearchViewModel extends ViewModel {
 
     /**
      * The navigation of a transit trip's walk or drive leg (NavigationRouteFetcher): the leg's route in
-     * the app's language, real-time or simulated, on the region's map unit, to the leg's destination
+     * the app's language and distance unit, real-time or simulated, on the region's map unit, to the leg's destination
      * name; the route option and the origin are the fetcher's and are not options of the launcher.
      */
     public final com.gartelor.services.android.navigation.ui.v5.NavigationLauncherOptions buildLaunchOptions(
@@ -509,7 +510,8 @@ public final class MapSearchViewModel extends ViewModel {
             String mapUnit, Object routeOption, Coordinate origin, String destinationName) {
         com.gartelor.services.android.navigation.ui.v5.NavigationLauncherOptions.Builder builder =
                 com.gartelor.services.android.navigation.ui.v5.NavigationLauncherOptions.builder()
-                        .directionsRoute(route).setNavigationMode(mode).setLanguageCode(Utils.getLanguage(app));
+                        .directionsRoute(route).setNavigationMode(mode).setLanguageCode(Utils.getLanguage(app))
+                        .distanceUnit("mi".equals(Utils.getDistanceUnit(app)) ? "miles" : "kilometers");
         if (mapUnit != null) {
             builder.mapUnit(mapUnit);
         }

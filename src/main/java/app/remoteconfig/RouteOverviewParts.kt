@@ -28,6 +28,7 @@ import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter
 import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay
 import com.ne.services.android.navigation.testapp.R
+import com.ne.services.android.navigation.testapp.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -145,7 +146,8 @@ object RouteOverviewParts {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(TimeFormatter.formatTimeRemaining(context, summary.duration).toString(),
                         style = MaterialTheme.typography.titleMedium)
-                    Text(formatter.formatDistance(summary.distance * 1000).toString(),
+                    // The engine's length is in the request's unit (miles for "mi", else kilometres), as RouteInfoBottomSheet reads it.
+                    Text(formatter.formatDistance(summary.distance * (if (Utils.getDistanceUnit(context) == "mi") 1609.344 else 1000.0)).toString(),
                         style = MaterialTheme.typography.titleMedium)
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -179,6 +179,24 @@ public class MainMapRouteTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
+    public void withMilesChosenTheRouteSheetReadsTheRoutesLengthInMiles() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            // Miles chosen as the Route settings page stores them.
+            Utils.setDistanceUnit(activity, "mi");
+            RoutePointData to = (RoutePointData) directionsTo(activity, 100f, 120f).routePoints.get(1);
+            float[] metres = new float[1];
+            Location.distanceBetween(24.45, 54.37, to.placeCoordinate.latitude, to.placeCoordinate.longitude, metres);
+            // The route option's length: the straight way to the place, in miles to a tenth.
+            ScreenNodes.pass(1000);
+            List<String> texts = ScreenNodes.texts(activity);
+            assertTrue(metres[0] / 1609.344 + " mi in " + texts, texts.stream().anyMatch(text -> text.matches("[0-9.]+ mi")
+                    && Math.abs(Double.parseDouble(text.replace(" mi", "")) - metres[0] / 1609.344) < 0.1));
+        }
+    }
+
+    @Test
     public void savingTheRouteAsksItsNameOfAtLeastThreeLettersAndSaysItWasSaved() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             MainMapActivity activity = c.get();

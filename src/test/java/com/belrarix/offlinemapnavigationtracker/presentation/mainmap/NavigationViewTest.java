@@ -177,6 +177,22 @@ public class NavigationViewTest {
     }
 
     @Test
+    public void withMilesChosenTheDrivesDistanceAndSpeedReadInMiles() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            // Miles chosen as the Route settings page stores them.
+            com.ne.services.android.navigation.testapp.Utils.setDistanceUnit(activity, "mi");
+            NavigationView view = startNavigation(activity);
+            // A third along the route: 10 m/s as 22 mph, and the 3.4 km left as 2.1 mi.
+            moveTo(view, 54.3867, LAT);
+            ScreenNodes.pass(1000);
+            assertEquals("22", view.speedView.speedText.getText().toString());
+            assertEquals(activity.getString(R.string.text_speed_unit_miph), view.speedView.speedUnitText.getText().toString());
+            assertEquals("2.1 mi", ((TextView) view.findViewById(R.id.distanceRemainingText)).getText().toString());
+        }
+    }
+
+    @Test
     public void aDriveShowsItsSpeedOverNoRouteSheetUntilItEnds() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             MainMapActivity activity = c.get();
