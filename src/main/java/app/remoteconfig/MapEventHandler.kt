@@ -22,6 +22,7 @@ import com.google.gson.Gson
 import com.ne.services.android.navigation.testapp.R
 import com.ne.services.android.navigation.testapp.Utils
 import com.belrarix.auto.common.display.DisplayManager
+import com.belrarix.bundle_downloader.utils.StorageUtils
 import com.belrarix.search.SearchProviderType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -117,6 +118,8 @@ class MapEventHandler(
                 val search = event.search
                 val activePathData = event.mapUnitPath
                 val activeMapUnitData = event.mapUnit
+                // The search's region filter offers the downloaded regions (as the views-based map's search lists them).
+                search.setAvailableMapNodes(StorageUtils.getInstance().getDownloadedRegions(context))
                 // The path and unit are stored on directions only when both are present; otherwise
                 // search starts with empty strings and the stored values stay as they were.
                 if (activePathData != null && activeMapUnitData != null) {

@@ -3,6 +3,8 @@ package com.belrarix.search.ui.compose
 import android.app.Application
 import android.location.Location
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.Observer
+import com.belrarix.bundle_downloader.region.RegionNode
 import com.belrarix.search.SearchManager
 import com.belrarix.search.SearchResultCallback
 import com.belrarix.search.VMSearchData
@@ -38,6 +40,11 @@ class VMAutocompleteViewModel(application: Application, private val config: VMAu
     val uiState: StateFlow<AutocompleteUiState> = state
     private val eventFlow = MutableSharedFlow<SearchEvent>(extraBufferCapacity = 16)
     val events: SharedFlow<SearchEvent> = eventFlow
+    /** The region filter lists the search's available map units by name, as the search view's region spinner does. */
+    private val mapUnitsObserver = Observer<Any?> { state.update { it.copy(availableRegions = mapUnits().map { unit -> unit.name }) } }
+    init {
+        config.search.availableMapNodes.observeForever(mapUnitsObserver)
+    }
     private val searchManager = SearchManager(application, config.accessTokenOne, VMAutocompleteSearchViewUtils.language).apply {
         setAccessToken(config.accessTokenOne, config.accessTokenTwo)
         setSearchInstanceListener { config.search }
@@ -163,7 +170,15 @@ class VMAutocompleteViewModel(application: Application, private val config: VMAu
 
     fun onDismissRegionMenu() = state.update { it.copy(isRegionMenuVisible = false) }
 
-    fun onRegionSelected(region: String) = state.update { it.copy(selectedRegion = region, isRegionMenuVisible = false) }
+    /** The unit picked becomes the search's active map unit, chosen by the user. */
+    fun onRegionSelected(region: String) {
+        mapUnits().firstOrNull { it.name == region }?.let { config.search.setActiveMapUnit(it, true) }
+        state.update { it.copy(selectedRegion = region, isRegionMenuVisible = false) }
+    }
+
+    private fun mapUnits() = (config.search.availableMapNodes.value as List<*>?).orEmpty().filterIsInstance<RegionNode>()
+
+    override fun onCleared() = config.search.availableMapNodes.removeObserver(mapUnitsObserver)
 
     fun onAddMissingPlaceEvent() {
         config.onAnalyticsEventListener?.sendEvent("Autocomplete Search View(ASV)", "ASV Add Missing Place(AMP)", state.value.searchQuery)

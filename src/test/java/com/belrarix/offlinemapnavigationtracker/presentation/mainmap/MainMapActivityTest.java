@@ -505,7 +505,7 @@ public class MainMapActivityTest {
     }
 
     /** Types the text into the screen's text fields (their set-text action), as the keyboard would. */
-    private static void type(MainMapActivity activity, String text) {
+    static void type(MainMapActivity activity, String text) {
         for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
             AccessibilityAction setText = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
             if (setText != null) {

@@ -16,7 +16,10 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,29 +38,49 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = "org.maplibre.android")
 public class MainMapSearchInitTest {
-    @Test
-    public void anActiveDownloadedRegionSetsTheSearchUp() throws Exception {
+    /** The regions catalog's file and what it held before the test (null: none), put back after it. */
+    private File regions;
+    private byte[] before;
+
+    /**
+     * The regions catalog with these countries of Asia where the app's region repository (a singleton, kept from the
+     * first Application of the JVM) reads it, and the regions of these codes downloaded.
+     */
+    private void downloaded(String countries, String... codes) throws Exception {
         ScreenNodes.freshUiDispatcher();
         Application app = RuntimeEnvironment.getApplication();
-        // The regions catalog where the app's region repository (a singleton, kept from the first
-        // Application of the JVM) reads it; what was there is put back after the test.
         RegionRepository repository = RegionRepository.getInstance(app);
         Field source = RegionRepository.class.getDeclaredField("source");
         source.setAccessible(true);
-        File regions = ((FileRegionSnapshotSource) source.get(repository)).file();
+        regions = ((FileRegionSnapshotSource) source.get(repository)).file();
         regions.getParentFile().mkdirs();
-        byte[] before = regions.isFile() ? Files.readAllBytes(regions.toPath()) : null;
+        before = regions.isFile() ? Files.readAllBytes(regions.toPath()) : null;
         Files.write(regions.toPath(), ("{\"continents\":[{\"id\":1,\"code\":\"asia\",\"name\":\"Asia\","
                 + "\"type\":\"continent\",\"server_path\":\"asia\",\"minimum_latitude\":-10,\"maximum_latitude\":60,"
-                + "\"minimum_longitude\":30,\"maximum_longitude\":150,\"countries\":[{\"id\":2,\"parent_id\":1,"
-                + "\"code\":\"AE\",\"name\":\"United Arab Emirates\",\"type\":\"country\",\"server_path\":\"AE\","
-                + "\"download_available\":true,\"minimum_latitude\":22,\"maximum_latitude\":26,"
-                + "\"minimum_longitude\":51,\"maximum_longitude\":56,\"tiles\":[]}]}]}").getBytes(StandardCharsets.UTF_8));
+                + "\"minimum_longitude\":30,\"maximum_longitude\":150,\"countries\":[" + countries + "]}]}").getBytes(StandardCharsets.UTF_8));
         ScreenNodes.baseMapData();
         assertTrue("no catalog", ScreenNodes.await(() -> repository.catalogBlocking() != null
-                && !repository.catalogBlocking().byCode("AE").isEmpty()));
-        RegionNode region = repository.catalogBlocking().byCode("AE").get(0);
-        StorageUtils.getInstance().setDownloadedRegions(app, Collections.singletonList(region));
+                && !repository.catalogBlocking().byCode(codes[codes.length - 1]).isEmpty()));
+        List<RegionNode> nodes = new ArrayList<>();
+        for (String code : codes) {
+            nodes.add(repository.catalogBlocking().byCode(code).get(0));
+        }
+        StorageUtils.getInstance().setDownloadedRegions(app, nodes);
+    }
+
+    @After
+    public void putTheCatalogBack() throws Exception {
+        StorageUtils.getInstance().setDownloadedRegions(RuntimeEnvironment.getApplication(), Collections.emptyList());
+        if (before != null) {
+            Files.write(regions.toPath(), before);
+        } else if (regions != null) {
+            regions.delete();
+        }
+    }
+
+    @Test
+    public void anActiveDownloadedRegionSetsTheSearchUp() throws Exception {
+        downloaded(EMIRATES, "AE");
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             ScreenNodes.pass(2000);
             MapController controller = ScreenNodes.find(c.get().getWindow().getDecorView(), MapView.class).mapController;
@@ -67,13 +90,44 @@ public class MainMapSearchInitTest {
             controller.clickListener.onMapUnitChange("AE", true);
             assertTrue("the search was not set up", ScreenNodes.await(() -> "AE".equals(controller.directions.activeMapUnit)));
             assertEquals("AE", controller.directions.activeMapUnitPath);
-        } finally {
-            StorageUtils.getInstance().setDownloadedRegions(app, Collections.emptyList());
-            if (before != null) {
-                Files.write(regions.toPath(), before);
-            } else {
-                regions.delete();
-            }
+        }
+    }
+
+    private static final String EMIRATES = "{\"id\":2,\"parent_id\":1,\"code\":\"AE\",\"name\":\"United Arab Emirates\","
+            + "\"type\":\"country\",\"server_path\":\"AE\",\"download_available\":true,\"minimum_latitude\":22,"
+            + "\"maximum_latitude\":26,\"minimum_longitude\":51,\"maximum_longitude\":56,\"tiles\":[]}";
+
+    private static final String QATAR = "{\"id\":3,\"parent_id\":1,\"code\":\"QA\",\"name\":\"Qatar\","
+            + "\"type\":\"country\",\"server_path\":\"QA\",\"download_available\":true,\"minimum_latitude\":24,"
+            + "\"maximum_latitude\":27,\"minimum_longitude\":50,\"maximum_longitude\":52,\"tiles\":[]}";
+
+    /**
+     * With two offline maps downloaded, the search bar's region filter ("All") lists both; the one picked becomes the
+     * search's active map unit, chosen by the user, and the bar shows its name.
+     */
+    @Test
+    public void theSearchsRegionFilterListsTheDownloadedMapsAndThePickedOneIsSearched() throws Exception {
+        downloaded(EMIRATES + "," + QATAR, "AE", "QA");
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            ScreenNodes.pass(2000);
+            MainMapActivity activity = c.get();
+            MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
+            controller.clickListener.onMapUnitChange("AE", true);
+            assertTrue("the search was not set up", ScreenNodes.await(() -> "AE".equals(controller.directions.activeMapUnit)));
+            androidx.compose.ui.geometry.Rect bar = ScreenNodes.bounds(activity, "Search here");
+            ScreenNodes.touch(activity, (bar.getLeft() + bar.getRight()) / 2, (bar.getTop() + bar.getBottom()) / 2);
+            // The region menu (the search bar's "All") does not settle under the paused looper; its list shows too as the
+            // chips under a typed query, each picking its region through the same callback.
+            MainMapActivityTest.type(activity, "cafe");
+            List<String> listed = ScreenNodes.texts(activity);
+            assertTrue(listed.toString(), listed.containsAll(List.of("United Arab Emirates", "Qatar")));
+            androidx.compose.ui.geometry.Rect chip = ScreenNodes.bounds(activity, "Qatar");
+            ScreenNodes.touch(activity, (chip.getLeft() + chip.getRight()) / 2, (chip.getTop() + chip.getBottom()) / 2);
+            assertEquals("QA", activity.getViewModel().search.getActiveMapUnitNode().getCode());
+            assertTrue(activity.getViewModel().search.isUserSelectedMapUnit);
+            List<String> texts = ScreenNodes.texts(activity);
+            // The bar reads the region in place of "All" (the chip reads it too).
+            assertTrue(texts.toString(), Collections.frequency(texts, "Qatar") == 2 && !texts.contains("All"));
         }
     }
 }
