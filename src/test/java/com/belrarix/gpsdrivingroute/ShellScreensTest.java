@@ -1412,26 +1412,96 @@ public class ShellScreensTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void taxiCallAlertPushOpensTheCustomerDetailsAndItsDriverButtonTheDriversDetails() throws Exception {
-        Preferences.saveCurrentDeviceGeoUID(app, "ana.k");
-        apiAnswer = exchange -> (exchange.getRequestURI().getPath().endsWith("/cabs/getstatus.php") ? "{\"error\":\"ok\",\"status\":\"0\"}" : "{}").getBytes();
-        Robolectric.buildService(MyPushMessageService.class).create().get().onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
-                .addData("category", "call_ride").addData("action", "call_alert").build());
-        Intent touched = shadowOf(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(2).contentIntent).getSavedIntent();
         giveFirebaseAnApiKey();
         try {
-            StandardRouteActivity route = Robolectric.buildActivity(StandardRouteActivity.class, openSplash(touched)).setup().get();
-            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-            TaxiCustomerDetailsActivity activity = Robolectric.buildActivity(TaxiCustomerDetailsActivity.class,
-                    shadowOf(route).getNextStartedActivity()).setup().visible().get();
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            TaxiCustomerDetailsActivity activity = openCustomerDetails(callAlertOpening("{}"));
             assertTrue(activity.getFragmentManager().findFragmentByTag(TaxiCustomerDetailsActivity.TAG_CUSTOMER_DETAILS_TAXI).getView().isShown());
-            assertTrue(ScreenNodes.await(() -> !activity.findViewById(R.id.fl_driver_status_hud).isShown()));
             ScreenNodes.touchCentre(activity.findViewById(R.id.fab_driver_profile));
             assertTrue(showsAlone(activity.getFragmentManager().findFragmentByTag(TaxiCustomerDetailsActivity.TAG_DRIVER_VEHICLE_DETAIL).getView()));
         } finally {
             FirebaseApp.getInstance().delete();
             FirebaseApp.initializeApp(app);
         }
+    }
+
+    /**
+     * The intent with which a driver's call alert push, its notification touched, opens the customer details (through the
+     * splash and the route screen); the taxi server says the driver waits for a ride, and answers other requests so.
+     */
+    private Intent callAlertOpening(String otherAnswer) {
+        Preferences.saveCurrentDeviceGeoUID(app, "ana.k");
+        apiAnswer = exchange -> (exchange.getRequestURI().getPath().endsWith("/cabs/getstatus.php") ? "{\"error\":\"ok\",\"status\":\"0\"}" : otherAnswer).getBytes();
+        Robolectric.buildService(MyPushMessageService.class).create().get().onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("category", "call_ride").addData("action", "call_alert").build());
+        Intent touched = shadowOf(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(2).contentIntent).getSavedIntent();
+        StandardRouteActivity route = Robolectric.buildActivity(StandardRouteActivity.class, openSplash(touched)).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        return shadowOf(route).getNextStartedActivity();
+    }
+
+    /** The customer details opened by the intent, once the driver's status is known (its check no longer shows). */
+    private static TaxiCustomerDetailsActivity openCustomerDetails(Intent opening) throws InterruptedException {
+        TaxiCustomerDetailsActivity activity = Robolectric.buildActivity(TaxiCustomerDetailsActivity.class, opening).setup().visible().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(ScreenNodes.await(() -> !activity.findViewById(R.id.fl_driver_status_hud).isShown()));
+        return activity;
+    }
+
+    /**
+     * At 320×470 dp and on a tall screen, a waiting driver's customer details show the map with its three buttons and
+     * nothing of another state; "Not available", chosen from the status button's menu, shows that state alone over the map.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void customerDetailsShowTheWaitingAndTheNotAvailableStateAlone() throws Exception {
+        giveFirebaseAnApiKey();
+        try {
+            Intent opening = callAlertOpening("{\"error\":\"ok\"}");
+            List<String> waiting = List.of("customer_details_toolbar", "map_customer_details", "fab_buttons_frameLayout", "fab_driver_profile",
+                    "fab_trip_history", "fab_driver_state");
+            List<String> notAvailable = List.of("customer_details_toolbar", "map_customer_details", "fl_driver_status_na", "textView_driver_na_info",
+                    "button_change_driver_status", "fab_buttons_frameLayout", "fab_driver_profile", "fab_trip_history", "fab_driver_state");
+            for (String size : new String[]{"w320dp-h470dp", "w360dp-h800dp"}) {
+                RuntimeEnvironment.setQualifiers(size);
+                TaxiCustomerDetailsActivity activity = openCustomerDetails(opening);
+                View page = activity.getFragmentManager().findFragmentByTag(TaxiCustomerDetailsActivity.TAG_CUSTOMER_DETAILS_TAXI).getView();
+                assertEquals(size, waiting, shownNames(page));
+                ScreenNodes.touchCentre(activity.findViewById(R.id.fab_driver_state));
+                View menu = ScreenNodes.windowRoots().get(ScreenNodes.windowRoots().size() - 1);
+                for (View item : shownViews(menu)) {
+                    if (item instanceof TextView && "Not available".contentEquals(((TextView) item).getText())) ScreenNodes.touchCentre(item);
+                }
+                assertTrue(ScreenNodes.await(() -> activity.findViewById(R.id.fl_driver_status_na).isShown()));
+                assertEquals(size, notAvailable, shownNames(page));
+                Rect map = new Rect();
+                Rect panel = new Rect();
+                activity.findViewById(R.id.map_customer_details).getGlobalVisibleRect(map);
+                activity.findViewById(R.id.fl_driver_status_na).getGlobalVisibleRect(panel);
+                assertEquals(size, map, panel);
+            }
+        } finally {
+            FirebaseApp.getInstance().delete();
+            FirebaseApp.initializeApp(app);
+        }
+    }
+
+    /** The views under the root that show on screen: visible through their parents and inside the window. */
+    private static List<View> shownViews(View view) {
+        List<View> shown = new ArrayList<>();
+        if (view.isShown() && view.getGlobalVisibleRect(new Rect())) shown.add(view);
+        for (int c = 0; view instanceof ViewGroup && c < ((ViewGroup) view).getChildCount(); c++) shown.addAll(shownViews(((ViewGroup) view).getChildAt(c)));
+        return shown;
+    }
+
+    /** The resource names of the views with an id of the app's own that show under the root, in the tree's order. */
+    private List<String> shownNames(View root) {
+        List<String> names = new ArrayList<>();
+        for (View view : shownViews(root)) {
+            if (view.getId() != View.NO_ID && app.getPackageName().equals(app.getResources().getResourcePackageName(view.getId()))) {
+                names.add(app.getResources().getResourceEntryName(view.getId()));
+            }
+        }
+        return names;
     }
 
     /** The taxi screen's intent with a chosen pickup (Alexanderplatz) and no drop. */
