@@ -1504,6 +1504,81 @@ public class ShellScreensTest {
         return names;
     }
 
+    /**
+     * At 320×470 dp and on a tall screen, the customer details' driver button opens the welcome pages, each shown alone in
+     * turn with Next; the terms accepted, Get started shows a registered driver's summary alone, each value beside its
+     * label, and the summary's edit button the form alone.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void driverDetailsShowTheWelcomePagesThenTheSummaryAndTheFormEachAlone() throws Exception {
+        JSONObject driver = new JSONObject().put("name", "Ana Kos").put("gender", "Female").put("phone", "040 123 456").put("email", "ana@example.org")
+                .put("vehicleno", "LJ 12-ABC").put("make", "Toyota").put("model", "Corolla").put("seats", "4").put("multimedia", "0")
+                .put("groupid", "7").put("completedsteps", "2");
+        int[] titles = {R.string.text_driver_welcome_title0, R.string.text_driver_welcome_title1, R.string.text_driver_welcome_title2,
+                R.string.text_driver_welcome_title3, R.string.text_driver_welcome_title4, R.string.text_driver_welcome_thinksToKnow_title};
+        int[][] labelled = {{R.string.text_driver_summary_name, R.id.tv_DriverName}, {R.string.text_driver_summary_gender, R.id.tv_DriverGender},
+                {R.string.text_driver_summary_phone, R.id.tv_DriverPhoneNo}, {R.string.text_driver_summary_email, R.id.tv_DriverEmail},
+                {R.string.text_driver_summary_vehicle_type, R.id.tv_valueVehicleType}, {R.string.text_driver_summary_multimedia, R.id.tv_ValueVehicleMultiMedia},
+                {R.string.text_driver_summary_registration_number, R.id.tv_ValueVehicle_Number}, {R.string.text_driver_summary_make, R.id.tv_ValueVehicleMake},
+                {R.string.text_driver_summary_model, R.id.tv_ValueVehicleModel}, {R.string.text_driver_summary_seats, R.id.tv_valueVehicleSeats},
+                {R.string.text_Driver_Title_VehicleRegistrationNumberPhoto, R.id.iv_vehicleRegistrationNumberPhoto},
+                {R.string.text_Driver_Title_LicencePhoto, R.id.iv_driverLicencePhoto}, {R.string.text_Driver_Title_RCBookPhoto, R.id.iv_vehicleRCBookPhoto}};
+        List<String> form = List.of("editText_register_driver_name", "rb_driver_gender_male", "editText_register_phone_no", "editText_register_email");
+        giveFirebaseAnApiKey();
+        try {
+            Intent opening = callAlertOpening(new JSONObject().put("error", "ok").put("data", new JSONArray().put(driver)).toString());
+            for (String size : new String[]{"w320dp-h470dp", "w360dp-h800dp"}) {
+                RuntimeEnvironment.setQualifiers(size);
+                TaxiCustomerDetailsActivity activity = openCustomerDetails(opening);
+                ScreenNodes.touchCentre(activity.findViewById(R.id.fab_driver_profile));
+                View details = activity.getFragmentManager().findFragmentByTag(TaxiCustomerDetailsActivity.TAG_DRIVER_VEHICLE_DETAIL).getView();
+                ViewPager pages = details.findViewById(R.id.driver_welcome_viewPager);
+                for (int p = 0; p < titles.length; p++) {
+                    if (p > 0) ScreenNodes.touchCentre(details.findViewById(R.id.driver_welcome_nextButton));
+                    for (int frame = 0; frame < 2; frame++) ScreenNodes.draw(activity);
+                    List<String> shownTitles = new ArrayList<>();
+                    for (View view : shownViews(pages)) {
+                        if (view.getId() == R.id.tv_driver_welcome_title) shownTitles.add(((TextView) view).getText().toString());
+                    }
+                    assertEquals(size, List.of(app.getString(titles[p])), shownTitles);
+                    assertFalse(shownNames(details).contains("cl_driverMain"));
+                }
+                ScreenNodes.touchCentre(details.findViewById(R.id.cbDriver_terms_conditions));
+                ScreenNodes.touchCentre(details.findViewById(R.id.driver_welcome_nextButton));
+                assertTrue(ScreenNodes.await(() -> details.findViewById(R.id.cl_driverMain).isShown()));
+                List<View> summary = shownViews(details);
+                assertFalse(shownNames(details).contains("driver_welcome_viewPager"));
+                for (String field : form) assertFalse(size + " " + field, shownNames(details).contains(field));
+                for (int[] pair : labelled) {
+                    View value = details.findViewById(pair[1]);
+                    Rect label = null;
+                    for (View view : summary) {
+                        if (view instanceof TextView && app.getString(pair[0]).contentEquals(((TextView) view).getText())) {
+                            view.getGlobalVisibleRect(label = new Rect());
+                        }
+                    }
+                    Rect at = new Rect();
+                    // The small screen shows the summary's head; the tall one all of it.
+                    assertTrue(size + " " + app.getString(pair[0]), summary.contains(value) == (label != null)
+                            && (summary.contains(value) || size.equals("w320dp-h470dp")));
+                    if (value.getGlobalVisibleRect(at)) assertTrue(size + " " + app.getString(pair[0]) + " " + label + " " + at, label.top < at.bottom && label.bottom >= at.top);
+                }
+                assertTrue(summary.contains(details.findViewById(R.id.tv_DriverName)));
+                ScreenNodes.touchCentre(details.findViewById(R.id.FAB_driverEdit));
+                List<View> editing = shownViews(details);
+                assertTrue(size, shownNames(details).containsAll(form));
+                for (int[] pair : labelled) {
+                    assertFalse(size + " " + app.getString(pair[0]), editing.contains(details.findViewById(pair[1])));
+                    for (View view : editing) assertFalse(view instanceof TextView && app.getString(pair[0]).contentEquals(((TextView) view).getText()));
+                }
+            }
+        } finally {
+            FirebaseApp.getInstance().delete();
+            FirebaseApp.initializeApp(app);
+        }
+    }
+
     /** The taxi screen's intent with a chosen pickup (Alexanderplatz) and no drop. */
     private Intent taxiFinder() {
         Bundle pickup = new Bundle();
