@@ -1474,22 +1474,167 @@ public class ShellScreensTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void taxiCallAlertPushOpensTheCustomerDetailsAndItsDriverButtonTheDriversDetails() throws Exception {
+        giveFirebaseAnApiKey();
+        try {
+            TaxiCustomerDetailsActivity activity = openCustomerDetails(callAlertOpening("{}"));
+            assertTrue(activity.getFragmentManager().findFragmentByTag(TaxiCustomerDetailsActivity.TAG_CUSTOMER_DETAILS_TAXI).getView().isShown());
+            ScreenNodes.touchCentre(activity.findViewById(R.id.fab_driver_profile));
+            assertTrue(showsAlone(activity.getFragmentManager().findFragmentByTag(TaxiCustomerDetailsActivity.TAG_DRIVER_VEHICLE_DETAIL).getView()));
+        } finally {
+            FirebaseApp.getInstance().delete();
+            FirebaseApp.initializeApp(app);
+        }
+    }
+
+    /**
+     * The intent with which a driver's call alert push, its notification touched, opens the customer details (through the
+     * splash and the route screen); the taxi server says the driver waits for a ride, and answers other requests so.
+     */
+    private Intent callAlertOpening(String otherAnswer) {
         Preferences.saveCurrentDeviceGeoUID(app, "ana.k");
-        apiAnswer = exchange -> (exchange.getRequestURI().getPath().endsWith("/cabs/getstatus.php") ? "{\"error\":\"ok\",\"status\":\"0\"}" : "{}").getBytes();
+        apiAnswer = exchange -> (exchange.getRequestURI().getPath().endsWith("/cabs/getstatus.php") ? "{\"error\":\"ok\",\"status\":\"0\"}" : otherAnswer).getBytes();
         Robolectric.buildService(MyPushMessageService.class).create().get().onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("category", "call_ride").addData("action", "call_alert").build());
         Intent touched = shadowOf(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(2).contentIntent).getSavedIntent();
+        StandardRouteActivity route = Robolectric.buildActivity(StandardRouteActivity.class, openSplash(touched)).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        return shadowOf(route).getNextStartedActivity();
+    }
+
+    /** The customer details opened by the intent, once the driver's status is known (its check no longer shows). */
+    private static TaxiCustomerDetailsActivity openCustomerDetails(Intent opening) throws InterruptedException {
+        TaxiCustomerDetailsActivity activity = Robolectric.buildActivity(TaxiCustomerDetailsActivity.class, opening).setup().visible().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(ScreenNodes.await(() -> !activity.findViewById(R.id.fl_driver_status_hud).isShown()));
+        return activity;
+    }
+
+    /**
+     * At 320×470 dp and on a tall screen, a waiting driver's customer details show the map with its three buttons and
+     * nothing of another state; "Not available", chosen from the status button's menu, shows that state alone over the map.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void customerDetailsShowTheWaitingAndTheNotAvailableStateAlone() throws Exception {
         giveFirebaseAnApiKey();
         try {
-            StandardRouteActivity route = Robolectric.buildActivity(StandardRouteActivity.class, openSplash(touched)).setup().get();
-            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-            TaxiCustomerDetailsActivity activity = Robolectric.buildActivity(TaxiCustomerDetailsActivity.class,
-                    shadowOf(route).getNextStartedActivity()).setup().visible().get();
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            assertTrue(activity.getFragmentManager().findFragmentByTag(TaxiCustomerDetailsActivity.TAG_CUSTOMER_DETAILS_TAXI).getView().isShown());
-            assertTrue(ScreenNodes.await(() -> !activity.findViewById(R.id.fl_driver_status_hud).isShown()));
-            ScreenNodes.touchCentre(activity.findViewById(R.id.fab_driver_profile));
-            assertTrue(showsAlone(activity.getFragmentManager().findFragmentByTag(TaxiCustomerDetailsActivity.TAG_DRIVER_VEHICLE_DETAIL).getView()));
+            Intent opening = callAlertOpening("{\"error\":\"ok\"}");
+            List<String> waiting = List.of("customer_details_toolbar", "map_customer_details", "fab_buttons_frameLayout", "fab_driver_profile",
+                    "fab_trip_history", "fab_driver_state");
+            List<String> notAvailable = List.of("customer_details_toolbar", "map_customer_details", "fl_driver_status_na", "textView_driver_na_info",
+                    "button_change_driver_status", "fab_buttons_frameLayout", "fab_driver_profile", "fab_trip_history", "fab_driver_state");
+            for (String size : new String[]{"w320dp-h470dp", "w360dp-h800dp"}) {
+                RuntimeEnvironment.setQualifiers(size);
+                TaxiCustomerDetailsActivity activity = openCustomerDetails(opening);
+                View page = activity.getFragmentManager().findFragmentByTag(TaxiCustomerDetailsActivity.TAG_CUSTOMER_DETAILS_TAXI).getView();
+                assertEquals(size, waiting, shownNames(page));
+                ScreenNodes.touchCentre(activity.findViewById(R.id.fab_driver_state));
+                View menu = ScreenNodes.windowRoots().get(ScreenNodes.windowRoots().size() - 1);
+                for (View item : shownViews(menu)) {
+                    if (item instanceof TextView && "Not available".contentEquals(((TextView) item).getText())) ScreenNodes.touchCentre(item);
+                }
+                assertTrue(ScreenNodes.await(() -> activity.findViewById(R.id.fl_driver_status_na).isShown()));
+                assertEquals(size, notAvailable, shownNames(page));
+                Rect map = new Rect();
+                Rect panel = new Rect();
+                activity.findViewById(R.id.map_customer_details).getGlobalVisibleRect(map);
+                activity.findViewById(R.id.fl_driver_status_na).getGlobalVisibleRect(panel);
+                assertEquals(size, map, panel);
+            }
+        } finally {
+            FirebaseApp.getInstance().delete();
+            FirebaseApp.initializeApp(app);
+        }
+    }
+
+    /** The views under the root that show on screen: visible through their parents and inside the window. */
+    private static List<View> shownViews(View view) {
+        List<View> shown = new ArrayList<>();
+        if (view.isShown() && view.getGlobalVisibleRect(new Rect())) shown.add(view);
+        for (int c = 0; view instanceof ViewGroup && c < ((ViewGroup) view).getChildCount(); c++) shown.addAll(shownViews(((ViewGroup) view).getChildAt(c)));
+        return shown;
+    }
+
+    /** The resource names of the views with an id of the app's own that show under the root, in the tree's order. */
+    private List<String> shownNames(View root) {
+        List<String> names = new ArrayList<>();
+        for (View view : shownViews(root)) {
+            if (view.getId() != View.NO_ID && app.getPackageName().equals(app.getResources().getResourcePackageName(view.getId()))) {
+                names.add(app.getResources().getResourceEntryName(view.getId()));
+            }
+        }
+        return names;
+    }
+
+    /**
+     * At 320×470 dp and on a tall screen, the customer details' driver button opens the welcome pages, each shown alone in
+     * turn with Next; the terms accepted, Get started shows a registered driver's summary alone, each value beside its
+     * label, and the summary's edit button the form alone.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void driverDetailsShowTheWelcomePagesThenTheSummaryAndTheFormEachAlone() throws Exception {
+        JSONObject driver = new JSONObject().put("name", "Ana Kos").put("gender", "Female").put("phone", "040 123 456").put("email", "ana@example.org")
+                .put("vehicleno", "LJ 12-ABC").put("make", "Toyota").put("model", "Corolla").put("seats", "4").put("multimedia", "0")
+                .put("groupid", "7").put("completedsteps", "2");
+        int[] titles = {R.string.text_driver_welcome_title0, R.string.text_driver_welcome_title1, R.string.text_driver_welcome_title2,
+                R.string.text_driver_welcome_title3, R.string.text_driver_welcome_title4, R.string.text_driver_welcome_thinksToKnow_title};
+        int[][] labelled = {{R.string.text_driver_summary_name, R.id.tv_DriverName}, {R.string.text_driver_summary_gender, R.id.tv_DriverGender},
+                {R.string.text_driver_summary_phone, R.id.tv_DriverPhoneNo}, {R.string.text_driver_summary_email, R.id.tv_DriverEmail},
+                {R.string.text_driver_summary_vehicle_type, R.id.tv_valueVehicleType}, {R.string.text_driver_summary_multimedia, R.id.tv_ValueVehicleMultiMedia},
+                {R.string.text_driver_summary_registration_number, R.id.tv_ValueVehicle_Number}, {R.string.text_driver_summary_make, R.id.tv_ValueVehicleMake},
+                {R.string.text_driver_summary_model, R.id.tv_ValueVehicleModel}, {R.string.text_driver_summary_seats, R.id.tv_valueVehicleSeats},
+                {R.string.text_Driver_Title_VehicleRegistrationNumberPhoto, R.id.iv_vehicleRegistrationNumberPhoto},
+                {R.string.text_Driver_Title_LicencePhoto, R.id.iv_driverLicencePhoto}, {R.string.text_Driver_Title_RCBookPhoto, R.id.iv_vehicleRCBookPhoto}};
+        List<String> form = List.of("editText_register_driver_name", "rb_driver_gender_male", "editText_register_phone_no", "editText_register_email");
+        giveFirebaseAnApiKey();
+        try {
+            Intent opening = callAlertOpening(new JSONObject().put("error", "ok").put("data", new JSONArray().put(driver)).toString());
+            for (String size : new String[]{"w320dp-h470dp", "w360dp-h800dp"}) {
+                RuntimeEnvironment.setQualifiers(size);
+                TaxiCustomerDetailsActivity activity = openCustomerDetails(opening);
+                ScreenNodes.touchCentre(activity.findViewById(R.id.fab_driver_profile));
+                View details = activity.getFragmentManager().findFragmentByTag(TaxiCustomerDetailsActivity.TAG_DRIVER_VEHICLE_DETAIL).getView();
+                ViewPager pages = details.findViewById(R.id.driver_welcome_viewPager);
+                for (int p = 0; p < titles.length; p++) {
+                    if (p > 0) ScreenNodes.touchCentre(details.findViewById(R.id.driver_welcome_nextButton));
+                    for (int frame = 0; frame < 2; frame++) ScreenNodes.draw(activity);
+                    List<String> shownTitles = new ArrayList<>();
+                    for (View view : shownViews(pages)) {
+                        if (view.getId() == R.id.tv_driver_welcome_title) shownTitles.add(((TextView) view).getText().toString());
+                    }
+                    assertEquals(size, List.of(app.getString(titles[p])), shownTitles);
+                    assertFalse(shownNames(details).contains("cl_driverMain"));
+                }
+                ScreenNodes.touchCentre(details.findViewById(R.id.cbDriver_terms_conditions));
+                ScreenNodes.touchCentre(details.findViewById(R.id.driver_welcome_nextButton));
+                assertTrue(ScreenNodes.await(() -> details.findViewById(R.id.cl_driverMain).isShown()));
+                List<View> summary = shownViews(details);
+                assertFalse(shownNames(details).contains("driver_welcome_viewPager"));
+                for (String field : form) assertFalse(size + " " + field, shownNames(details).contains(field));
+                for (int[] pair : labelled) {
+                    View value = details.findViewById(pair[1]);
+                    Rect label = null;
+                    for (View view : summary) {
+                        if (view instanceof TextView && app.getString(pair[0]).contentEquals(((TextView) view).getText())) {
+                            view.getGlobalVisibleRect(label = new Rect());
+                        }
+                    }
+                    Rect at = new Rect();
+                    // The small screen shows the summary's head; the tall one all of it.
+                    assertTrue(size + " " + app.getString(pair[0]), summary.contains(value) == (label != null)
+                            && (summary.contains(value) || size.equals("w320dp-h470dp")));
+                    if (value.getGlobalVisibleRect(at)) assertTrue(size + " " + app.getString(pair[0]) + " " + label + " " + at, label.top < at.bottom && label.bottom >= at.top);
+                }
+                assertTrue(summary.contains(details.findViewById(R.id.tv_DriverName)));
+                ScreenNodes.touchCentre(details.findViewById(R.id.FAB_driverEdit));
+                List<View> editing = shownViews(details);
+                assertTrue(size, shownNames(details).containsAll(form));
+                for (int[] pair : labelled) {
+                    assertFalse(size + " " + app.getString(pair[0]), editing.contains(details.findViewById(pair[1])));
+                    for (View view : editing) assertFalse(view instanceof TextView && app.getString(pair[0]).contentEquals(((TextView) view).getText()));
+                }
+            }
         } finally {
             FirebaseApp.getInstance().delete();
             FirebaseApp.initializeApp(app);
