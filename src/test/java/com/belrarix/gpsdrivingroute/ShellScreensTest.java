@@ -1130,6 +1130,18 @@ public class ShellScreensTest {
         assertEquals("com.facebook.FacebookActivity", sent.get(3).getComponent().getClassName());
     }
 
+    /** Current address: the back arrow shows, takes a finger (48dp), and a touch on it closes the page; the photo preview's close waits hidden for a photo. */
+    @Test
+    public void currentAddressBackArrowShowsAndATouchOnItClosesThePage() throws Exception {
+        View page = openCurrentAddress();
+        ImageView back = page.findViewById(R.id.iv_back_arrow);
+        float finger = 48 * app.getResources().getDisplayMetrics().density;
+        assertTrue(back.isShown() && back.getDrawable() != null && back.getWidth() >= finger && back.getHeight() >= finger);
+        assertFalse(page.findViewById(R.id.iv_share_image_preview_close).isShown());
+        ScreenNodes.touchCentre(back);
+        assertFalse(page.isAttachedToWindow());
+    }
+
     /** My businesses, with no owner e-mail yet, asks for it: its field, privacy box and button say what they are, not their view's name. */
     @Test
     public void myBusinessesEmailDialogSaysWhatItsLinesAre() {
