@@ -38,6 +38,12 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.os.StrictMode;
+import android.provider.MediaStore;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
@@ -93,6 +99,7 @@ import com.belrarix.offlinemapnavigationtracker.presentation.language.LanguageSe
 import app.remoteconfig.LocalServer;
 import com.sun.net.httpserver.HttpServer;
 import androidx.appcompat.widget.SearchView;
+import androidx.core.content.FileProvider;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.ads.AdRequest;
@@ -114,8 +121,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowAbsSpinner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -125,6 +134,8 @@ import org.json.JSONObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.InvocationTargetException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -1140,6 +1151,56 @@ public class ShellScreensTest {
         assertFalse(page.findViewById(R.id.iv_share_image_preview_close).isShown());
         ScreenNodes.touchCentre(back);
         assertFalse(page.isAttachedToWindow());
+    }
+
+    /**
+     * Current address → the photo card on a phone with a camera: the address the camera gets passes Android's check
+     * for file:// addresses leaving the app (as an app targeting 24 or later), the camera writes its photo there, the
+     * page's preview shows it and the preview's close takes it away.
+     */
+    @Test
+    public void currentAddressPhotoTakenShowsInThePreviewAndItsCloseTakesItAway() throws Exception {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        // As on a device, the app's external files lie under external storage (Robolectric keeps them apart).
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+        try {
+            takePhotoAndCloseItsPreview();
+        } finally {
+            // The file provider keeps its roots, found in this test's folders, in a static cache.
+            ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        }
+    }
+
+    private void takePhotoAndCloseItsPreview() throws Exception {
+        View page = openCurrentAddress();
+        Activity activity = (Activity) page.getContext();
+        ScreenNodes.touchCentre(page.findViewById(R.id.card_share_take_photo));
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent leaving = new Intent(camera);
+        StrictMode.VmPolicy policy = StrictMode.getVmPolicy();
+        try {
+            StrictMode.class.getMethod("enableDeathOnFileUriExposure").invoke(null);
+            Intent.class.getMethod("migrateExtraStreamToClipData", Context.class).invoke(leaving, app);
+            Intent.class.getMethod("prepareToLeaveProcess", Context.class).invoke(leaving, app);
+        } catch (InvocationTargetException e) {
+            throw (Exception) e.getCause();
+        } finally {
+            StrictMode.setVmPolicy(policy);
+        }
+        // The camera writes its photo through the address (its descriptor's stream closes it: the descriptor's own close
+        // needs java.io opened to Robolectric).
+        ParcelFileDescriptor output = app.getContentResolver().openFileDescriptor(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT), "w");
+        try (OutputStream photo = new FileOutputStream(output.getFileDescriptor())) {
+            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        // A frame, in which the preview lays out.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ImageView preview = page.findViewById(R.id.iv_share_location_image);
+        assertTrue(preview.isShown() && preview.getDrawable() != null && preview.getHeight() > 0);
+        ScreenNodes.touchCentre(page.findViewById(R.id.iv_share_image_preview_close));
+        assertFalse(preview.isShown());
+        assertTrue(page.findViewById(R.id.card_share_take_photo).isShown());
     }
 
     /** My businesses, with no owner e-mail yet, asks for it: its field, privacy box and button say what they are, not their view's name. */

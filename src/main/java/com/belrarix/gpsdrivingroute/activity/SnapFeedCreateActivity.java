@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.belrarix.gpsdrivingroute.R;
 import com.belrarix.gpsdrivingroute.database.vmlocation.DatabaseHandler;
-import com.belrarix.gpsdrivingroute.helper.ImageUtils;
 import com.belrarix.gpsdrivingroute.vmsnapfeed.asynctask.OfflineSnapFeedUpload;
 import com.belrarix.gpsdrivingroute.vmsnapfeed.data.SnapFeedData;
+import com.ne.services.android.navigation.testapp.activity.utils.ImageUtils;
 import com.zentatec.ngx.positioner.SKPosition;
 import com.zentatec.ngx.positioner.SKPositionerManager;
 
@@ -66,7 +66,7 @@ public class SnapFeedCreateActivity extends AppCompatActivity {
     }
 
     private String copyPhoto(Uri uri) {
-        File target = new File(ImageUtils.getOutputTempMediaFile(this).getPath());
+        File target = ImageUtils.getOutputTempMediaFile(this);
         try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(target)) {
             in.transferTo(out);
             return target.getAbsolutePath();
