@@ -1141,6 +1141,34 @@ public class ShellScreensTest {
         assertEquals("com.facebook.FacebookActivity", sent.get(3).getComponent().getClassName());
     }
 
+    /** Current address → Share on a phone without WhatsApp or a mail app: each of those ways leaves the page open and says so; given a mail app, E-mail sends. */
+    @Test
+    public void currentAddressShareWayWhoseAppIsMissingSaysSo() throws Exception {
+        View page = openCurrentAddress();
+        shadowOf(app).checkActivities(true);
+        for (int way : new int[]{R.id.linear_layout_whatsapp, R.id.linear_layout_mail}) {
+            int toasts = ShadowToast.shownToastCount();
+            ScreenNodes.touchCentre(page.findViewById(R.id.tv_share_button));
+            ScreenNodes.touchCentre(ShadowDialog.getLatestDialog().findViewById(way));
+            assertEquals(toasts + 1, ShadowToast.shownToastCount());
+            assertEquals(app.getString(R.string.text_share_app_missing), ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(app).getNextStartedActivity());
+            assertTrue(page.isAttachedToWindow());
+        }
+        ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.ComposeActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(mail);
+        IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+        mailto.addDataScheme("mailto");
+        // As mail apps do, it takes shares too (Robolectric resolves the share itself, not its mailto: selector).
+        for (IntentFilter takes : new IntentFilter[]{mailto, new IntentFilter(Intent.ACTION_SEND, "text/plain")}) {
+            takes.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(mail, takes);
+        }
+        ScreenNodes.touchCentre(page.findViewById(R.id.tv_share_button));
+        ScreenNodes.touchCentre(ShadowDialog.getLatestDialog().findViewById(R.id.linear_layout_mail));
+        assertEquals("mailto:", shadowOf(app).getNextStartedActivity().getSelector().getDataString());
+    }
+
     /** Current address: the back arrow shows, takes a finger (48dp), and a touch on it closes the page; the photo preview's close waits hidden for a photo. */
     @Test
     public void currentAddressBackArrowShowsAndATouchOnItClosesThePage() throws Exception {
