@@ -38,6 +38,12 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.os.StrictMode;
+import android.provider.MediaStore;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
@@ -93,6 +99,7 @@ import com.belrarix.offlinemapnavigationtracker.presentation.language.LanguageSe
 import app.remoteconfig.LocalServer;
 import com.sun.net.httpserver.HttpServer;
 import androidx.appcompat.widget.SearchView;
+import androidx.core.content.FileProvider;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.ads.AdRequest;
@@ -114,8 +121,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowAbsSpinner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -125,6 +134,8 @@ import org.json.JSONObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.InvocationTargetException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -1190,6 +1201,96 @@ public class ShellScreensTest {
         }
         // Without a Facebook login the way logs in first, then shares.
         assertEquals("com.facebook.FacebookActivity", sent.get(3).getComponent().getClassName());
+    }
+
+    /** Current address → Share on a phone without WhatsApp or a mail app: each of those ways leaves the page open and says so; given a mail app, E-mail sends. */
+    @Test
+    public void currentAddressShareWayWhoseAppIsMissingSaysSo() throws Exception {
+        View page = openCurrentAddress();
+        shadowOf(app).checkActivities(true);
+        for (int way : new int[]{R.id.linear_layout_whatsapp, R.id.linear_layout_mail}) {
+            int toasts = ShadowToast.shownToastCount();
+            ScreenNodes.touchCentre(page.findViewById(R.id.tv_share_button));
+            ScreenNodes.touchCentre(ShadowDialog.getLatestDialog().findViewById(way));
+            assertEquals(toasts + 1, ShadowToast.shownToastCount());
+            assertEquals(app.getString(R.string.text_share_app_missing), ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(app).getNextStartedActivity());
+            assertTrue(page.isAttachedToWindow());
+        }
+        ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.ComposeActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(mail);
+        IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+        mailto.addDataScheme("mailto");
+        // As mail apps do, it takes shares too (Robolectric resolves the share itself, not its mailto: selector).
+        for (IntentFilter takes : new IntentFilter[]{mailto, new IntentFilter(Intent.ACTION_SEND, "text/plain")}) {
+            takes.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(mail, takes);
+        }
+        ScreenNodes.touchCentre(page.findViewById(R.id.tv_share_button));
+        ScreenNodes.touchCentre(ShadowDialog.getLatestDialog().findViewById(R.id.linear_layout_mail));
+        assertEquals("mailto:", shadowOf(app).getNextStartedActivity().getSelector().getDataString());
+    }
+
+    /** Current address: the back arrow shows, takes a finger (48dp), and a touch on it closes the page; the photo preview's close waits hidden for a photo. */
+    @Test
+    public void currentAddressBackArrowShowsAndATouchOnItClosesThePage() throws Exception {
+        View page = openCurrentAddress();
+        ImageView back = page.findViewById(R.id.iv_back_arrow);
+        float finger = 48 * app.getResources().getDisplayMetrics().density;
+        assertTrue(back.isShown() && back.getDrawable() != null && back.getWidth() >= finger && back.getHeight() >= finger);
+        assertFalse(page.findViewById(R.id.iv_share_image_preview_close).isShown());
+        ScreenNodes.touchCentre(back);
+        assertFalse(page.isAttachedToWindow());
+    }
+
+    /**
+     * Current address → the photo card on a phone with a camera: the address the camera gets passes Android's check
+     * for file:// addresses leaving the app (as an app targeting 24 or later), the camera writes its photo there, the
+     * page's preview shows it and the preview's close takes it away.
+     */
+    @Test
+    public void currentAddressPhotoTakenShowsInThePreviewAndItsCloseTakesItAway() throws Exception {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        // As on a device, the app's external files lie under external storage (Robolectric keeps them apart).
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+        try {
+            takePhotoAndCloseItsPreview();
+        } finally {
+            // The file provider keeps its roots, found in this test's folders, in a static cache.
+            ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        }
+    }
+
+    private void takePhotoAndCloseItsPreview() throws Exception {
+        View page = openCurrentAddress();
+        Activity activity = (Activity) page.getContext();
+        ScreenNodes.touchCentre(page.findViewById(R.id.card_share_take_photo));
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent leaving = new Intent(camera);
+        StrictMode.VmPolicy policy = StrictMode.getVmPolicy();
+        try {
+            StrictMode.class.getMethod("enableDeathOnFileUriExposure").invoke(null);
+            Intent.class.getMethod("migrateExtraStreamToClipData", Context.class).invoke(leaving, app);
+            Intent.class.getMethod("prepareToLeaveProcess", Context.class).invoke(leaving, app);
+        } catch (InvocationTargetException e) {
+            throw (Exception) e.getCause();
+        } finally {
+            StrictMode.setVmPolicy(policy);
+        }
+        // The camera writes its photo through the address (its descriptor's stream closes it: the descriptor's own close
+        // needs java.io opened to Robolectric).
+        ParcelFileDescriptor output = app.getContentResolver().openFileDescriptor(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT), "w");
+        try (OutputStream photo = new FileOutputStream(output.getFileDescriptor())) {
+            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        // A frame, in which the preview lays out.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ImageView preview = page.findViewById(R.id.iv_share_location_image);
+        assertTrue(preview.isShown() && preview.getDrawable() != null && preview.getHeight() > 0);
+        ScreenNodes.touchCentre(page.findViewById(R.id.iv_share_image_preview_close));
+        assertFalse(preview.isShown());
+        assertTrue(page.findViewById(R.id.card_share_take_photo).isShown());
     }
 
     /** My businesses, with no owner e-mail yet, asks for it: its field, privacy box and button say what they are, not their view's name. */
