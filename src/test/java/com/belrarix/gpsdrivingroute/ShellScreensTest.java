@@ -1648,6 +1648,62 @@ public class ShellScreensTest {
         }
     }
 
+    /**
+     * On a tall screen, a driver who touched Accept on a waiting customer (the route screen then routes to the pickup) and opens the customer
+     * details again is on the ride; Cancel ride, touched, shows the driver's reasons, the first chosen; another reason
+     * touched and Submit send that reason's English text to the taxi server.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void customerDetailsCancelRideSendsTheDriversChosenReason() throws Exception {
+        giveFirebaseAnApiKey();
+        try {
+            Intent opening = callAlertOpening("{}");
+            JSONObject customer = new JSONObject().put("bookingid", "b7").put("customer_fcmtoken", "t7").put("customer_name", "Ben Ray")
+                    .put("customer_phone", "040 765 432").put("startlat", "52.5219").put("startlon", "13.4132").put("endlat", "").put("endlon", "");
+            JSONObject booking = new JSONObject().put("error", "ok").put("data", new JSONArray().put(customer));
+            // The taxi server holds the customer waiting until the driver accepts, then on the ride.
+            String[] bookingStatus = {booking.put("status", "0").toString(), booking.put("status", "6").toString()};
+            int[] accepted = {0};
+            List<String> cancels = new ArrayList<>();
+            apiAnswer = exchange -> {
+                String path = exchange.getRequestURI().getPath();
+                // The taxi server's requests are forms whose one field (named "") holds the JSON.
+                if (path.endsWith("/cabs/cancelbooking.php")) cancels.add(java.net.URLDecoder.decode(
+                        new String(exchange.getRequestBody().readAllBytes()).substring(1), java.nio.charset.StandardCharsets.UTF_8));
+                if (path.endsWith("/cabs/acceptrequest.php")) accepted[0] = 1;
+                return (path.endsWith("/cabs/getstatus.php") ? "{\"error\":\"ok\",\"status\":\"0\",\"bookingid\":\"b7\"}"
+                        : path.endsWith("/cabs/bookingstatus_driver.php") ? bookingStatus[accepted[0]]
+                        : path.endsWith("/cabs/cancelbooking.php") ? "{\"error\":\"ok\",\"count\":\"1\",\"membership_updated\":\"1\"}"
+                        : "{\"error\":\"ok\"}").getBytes();
+            };
+            TaxiCustomerDetailsActivity waiting = openCustomerDetails(opening);
+            View accept = waiting.findViewById(R.id.bt_accept_customer);
+            assertTrue(ScreenNodes.await(accept::isShown));
+            ScreenNodes.touchCentre(accept);
+            assertTrue(ScreenNodes.await(waiting::isFinishing));
+            TaxiCustomerDetailsActivity activity = openCustomerDetails(opening);
+            View cancel = activity.findViewById(R.id.bt_taxi_customer_cancel);
+            assertTrue(ScreenNodes.await(cancel::isShown));
+            ScreenNodes.touchCentre(cancel);
+            android.widget.RadioGroup reasons = activity.findViewById(R.id.cancel_reason_radioGroup);
+            assertTrue(reasons.isShown() && reasons.getChildCount() > 1);
+            assertEquals(reasons.getChildAt(0).getId(), reasons.getCheckedRadioButtonId());
+            View chosen = reasons.getChildAt(1);
+            ScreenNodes.touchCentre(chosen);
+            assertEquals(chosen.getId(), reasons.getCheckedRadioButtonId());
+            ScreenNodes.touchCentre(activity.findViewById(R.id.button_cancel_reason_submit));
+            assertTrue(ScreenNodes.await(() -> !cancels.isEmpty()));
+            JSONObject sent = new JSONObject(cancels.get(0));
+            assertEquals("b7", sent.getString("bookingid"));
+            assertEquals(app.getString(R.string.text_customer_cancel_reason_customer_asked), sent.getString("reason"));
+        } finally {
+            FirebaseApp.getInstance().delete();
+            FirebaseApp.initializeApp(app);
+        }
+    }
+
     /** The views under the root that show on screen: visible through their parents and inside the window. */
     private static List<View> shownViews(View view) {
         List<View> shown = new ArrayList<>();
