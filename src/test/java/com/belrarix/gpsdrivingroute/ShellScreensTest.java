@@ -1141,12 +1141,18 @@ public class ShellScreensTest {
     /** The phone has the store app, which takes market links, and nothing takes a link no app handles (as on a device). */
     private void givePlayStore() {
         shadowOf(app).checkActivities(true);
-        ComponentName store = new ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(store);
         IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
-        links.addCategory(Intent.CATEGORY_DEFAULT);
         links.addDataScheme("market");
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(store, links);
+        giveApp(new ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity"), links);
+    }
+
+    /** The phone has an app whose activity takes the intents of these filters (in the default category, as started intents are). */
+    private void giveApp(ComponentName activity, IntentFilter... takes) {
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(activity);
+        for (IntentFilter filter : takes) {
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(activity, filter);
+        }
     }
 
     /**
@@ -1217,15 +1223,10 @@ public class ShellScreensTest {
             assertNull(shadowOf(app).getNextStartedActivity());
             assertTrue(page.isAttachedToWindow());
         }
-        ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.ComposeActivity");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(mail);
         IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
         mailto.addDataScheme("mailto");
         // As mail apps do, it takes shares too (Robolectric resolves the share itself, not its mailto: selector).
-        for (IntentFilter takes : new IntentFilter[]{mailto, new IntentFilter(Intent.ACTION_SEND, "text/plain")}) {
-            takes.addCategory(Intent.CATEGORY_DEFAULT);
-            shadowOf(app.getPackageManager()).addIntentFilterForActivity(mail, takes);
-        }
+        giveApp(new ComponentName("com.example.mail", "com.example.mail.ComposeActivity"), mailto, new IntentFilter(Intent.ACTION_SEND, "text/plain"));
         ScreenNodes.touchCentre(page.findViewById(R.id.tv_share_button));
         ScreenNodes.touchCentre(ShadowDialog.getLatestDialog().findViewById(R.id.linear_layout_mail));
         assertEquals("mailto:", shadowOf(app).getNextStartedActivity().getSelector().getDataString());

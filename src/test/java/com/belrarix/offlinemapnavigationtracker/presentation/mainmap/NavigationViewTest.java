@@ -184,7 +184,7 @@ public class NavigationViewTest {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
             MainMapActivity activity = c.get();
             // Miles chosen as the Route settings page stores them.
-            com.ne.services.android.navigation.testapp.Utils.setDistanceUnit(activity, "mi");
+            Utils.setDistanceUnit(activity, "mi");
             NavigationView view = startNavigation(activity);
             // A third along the route: 10 m/s as 22 mph, and the 3.4 km left as 2.1 mi.
             moveTo(view, 54.3867, LAT);
