@@ -239,6 +239,39 @@ public class ShellScreensTest {
         assertTrue(List.of(shadowOf(splash).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
     }
 
+    /** A shared place's link opened from a browser shows the place in the route screen's panel; a shared route's link builds the route. */
+    @Test
+    public void sharedPlaceAndRouteLinksFromABrowserShowThePlaceAndBuildTheRoute() {
+        StandardRouteActivity place = openLink("OfflineMapNavigationTracker://share?type=loc&s1=52.5163&s2=13.3777");
+        View panel = place.findViewById(R.id.search_result_ui_layout);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals(0f, panel.getTranslationY(), 0f);
+        SKAnnotation pin = null;
+        for (SKAnnotation annotation : ((SKMapViewHolder) place.findViewById(R.id.map_surface_holder)).getMapSurfaceView().getAllAnnotations()) {
+            if (annotation.getUniqueID() == 10) pin = annotation;
+        }
+        assertNotNull("no pin on the place", pin);
+        assertEquals(13.3777, pin.getLocation().getLongitude(), 1e-9);
+
+        StandardRouteActivity route = openLink("OfflineMapNavigationTracker://share?type=route&s1=52.52&s2=13.405&d1=52.5163&d2=13.3777");
+        List<SKCoordinate> shown = ((SKMapViewHolder) route.findViewById(R.id.map_surface_holder)).getMapSurfaceView().getRoute();
+        assertTrue("no route shown", shown.size() > 2);
+        assertEquals(52.52, shown.get(0).getLatitude(), 1e-4);
+        assertEquals(13.3777, shown.get(shown.size() - 1).getLongitude(), 1e-4);
+    }
+
+    /** Delivers a link as a browser does (a VIEW intent with the browser's id) to the activity that takes it, and opens the screen it leads on to. */
+    private StandardRouteActivity openLink(String link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+                .putExtra(android.provider.Browser.EXTRA_APPLICATION_ID, "com.android.chrome");
+        android.content.pm.ActivityInfo taker = app.getPackageManager().resolveActivity(view, 0).activityInfo;
+        assertEquals(SplashActivity.class.getName(), taker.name);
+        Intent started = openSplash(view.setClassName(taker.packageName, taker.name));
+        StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        return activity;
+    }
+
     /** The category screen shows Show on map only while at least one subcategory is chosen. */
     @Test
     public void poiCategoryScreenOffersShowOnMapWhileASubcategoryIsChosen() {
