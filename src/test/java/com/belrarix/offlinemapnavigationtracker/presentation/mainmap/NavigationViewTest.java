@@ -264,6 +264,37 @@ public class NavigationViewTest {
         }
     }
 
+    /**
+     * With Auto, the phone's night turns the drive and its banner dark, stored as the map stores it,
+     * and the phone's day turns them light again; with Light chosen, the phone's night changes nothing.
+     */
+    @Test
+    public void onAutoTheDriveFollowsThePhonesNightAndDayAndAChosenLightStays() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            NavigationView view = startNavigation(c.get());
+            phoneTurns(c, "+night");
+            assertTrue("the screen is not dark", ThemeSwitcher.isNightThemeActive(c.get()));
+            assertTrue("the banner is not dark", bannerLuminance(view) < 0.5f);
+            assertEquals(2, Utils.getTheme(c.get()));
+            phoneTurns(c, "+notnight");
+            assertFalse("the screen is not the phone's day", ThemeSwitcher.isNightThemeActive(c.get()));
+            assertTrue("the banner is not light", bannerLuminance(view) > 0.5f);
+            assertEquals(1, Utils.getTheme(c.get()));
+            chooseTheme(c.get(), view, 1);
+            phoneTurns(c, "+night");
+            assertTrue("the chosen Light did not stay", bannerLuminance(view) > 0.5f);
+            assertEquals(1, Utils.getTheme(c.get()));
+            assertFalse(ThemeSwitcher.isAutoThemeSelected(c.get()));
+        }
+    }
+
+    /** The phone turns to night or day ("+night", "+notnight"), the map kept open through it. */
+    private static void phoneTurns(ActivityController<MainMapActivity> c, String nightQualifier) throws InterruptedException {
+        RuntimeEnvironment.setQualifiers(nightQualifier);
+        c.configurationChange();
+        ScreenNodes.pass(1000);
+    }
+
     /** A touch on a button of the drive's panel, once a finger has dragged the panel up from its top. */
     private static void touchPanelButton(MainMapActivity activity, NavigationView view, int id) throws InterruptedException {
         ScreenNodes.draw(activity);

@@ -348,8 +348,9 @@ public class NavigationView extends FrameLayout implements NavigatorInstanceList
     }
   }
 
-  /** With the auto theme, the screen is rebuilt in the phone's current day or night theme. */
+  /** With the auto theme, the phone's day or night theme is stored and the screen rebuilt in it. */
   public void followPhoneTheme() {
+    ThemeSwitcher.syncAutoTheme(getContext());
     handler.post(new NavigationViewRefresher(0, this));
   }
 
