@@ -1726,8 +1726,8 @@ public class ShellScreensTest {
 
     /**
      * At 320×470 dp and on a tall screen, the customer details' driver button opens the welcome pages, each shown alone in
-     * turn with Next; the terms accepted, Get started shows a registered driver's summary alone, each value beside its
-     * label, and the summary's edit button the form alone.
+     * turn with Next (each label clear of the page dots, touched at its last letter); the terms accepted, Get started
+     * shows a registered driver's summary alone, each value beside its label, and the summary's edit button the form alone.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -1755,14 +1755,27 @@ public class ShellScreensTest {
                 View details = activity.getFragmentManager().findFragmentByTag(TaxiCustomerDetailsActivity.TAG_DRIVER_VEHICLE_DETAIL).getView();
                 ViewPager pages = details.findViewById(R.id.driver_welcome_viewPager);
                 for (int p = 0; p < titles.length; p++) {
-                    if (p > 0) ScreenNodes.touchCentre(details.findViewById(R.id.driver_welcome_nextButton));
                     for (int frame = 0; frame < 2; frame++) ScreenNodes.draw(activity);
+                    // Each page's button label reads beside the dots, and its last letter takes a touch.
+                    TextView next = details.findViewById(R.id.driver_welcome_nextButton);
+                    int[] at = new int[2];
+                    next.getLocationInWindow(at);
+                    int textLeft = at[0] + next.getTotalPaddingLeft(), textTop = at[1] + next.getTotalPaddingTop();
+                    Rect label = new Rect(textLeft + (int) next.getLayout().getLineLeft(0), textTop,
+                            textLeft + (int) Math.ceil(next.getLayout().getLineRight(0)), textTop + next.getLayout().getHeight());
+                    ViewGroup dots = details.findViewById(R.id.pagerIndicator);
+                    for (int d = 0; d < dots.getChildCount(); d++) {
+                        Rect dot = new Rect();
+                        dots.getChildAt(d).getGlobalVisibleRect(dot);
+                        assertFalse(size + " " + label + " " + dot, Rect.intersects(dot, label));
+                    }
                     List<String> shownTitles = new ArrayList<>();
                     for (View view : shownViews(pages)) {
                         if (view.getId() == R.id.tv_driver_welcome_title) shownTitles.add(((TextView) view).getText().toString());
                     }
                     assertEquals(size, List.of(app.getString(titles[p])), shownTitles);
                     assertFalse(shownNames(details).contains("cl_driverMain"));
+                    if (p < titles.length - 1) ScreenNodes.touch(activity, label.right - 1, label.centerY());
                 }
                 ScreenNodes.touchCentre(details.findViewById(R.id.cbDriver_terms_conditions));
                 ScreenNodes.touchCentre(details.findViewById(R.id.driver_welcome_nextButton));
