@@ -669,9 +669,9 @@ public class VMAutocompleteSearchView extends RelativeLayout implements SearchIn
 
     /**
      * Written from its caller (the place selection view's observer of the search's available map
-     * units, ChangeObserver case 2): the region spinner lists the units' names in the given text
-     * colour with the search's active unit selected; picking another makes it the search's active
-     * map unit, as chosen by the user.
+     * units, ChangeObserver case 2): the region bar shows while there are units, its spinner listing
+     * their names in the given text colour with the search's active unit selected; picking another
+     * makes it the search's active map unit, as chosen by the user.
      */
     public void setSearchRegionSpinnerText(Search search, List regions, int textColor) {
         List<String> names = new ArrayList<>();
@@ -695,6 +695,7 @@ public class VMAutocompleteSearchView extends RelativeLayout implements SearchIn
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         regionSpinner.setAdapter(adapter);
         regionSpinner.setSelection(selected, false);
+        regionLayout.setVisibility(regions.isEmpty() ? GONE : VISIBLE);
         regionSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

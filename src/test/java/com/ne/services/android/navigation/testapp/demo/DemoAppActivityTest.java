@@ -35,6 +35,10 @@ import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.directions.ElevationData;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
 import com.belrarix.auto.common.ShadowNativeMapStyle;
+import com.belrarix.bundle_downloader.region.FileRegionSnapshotSource;
+import com.belrarix.bundle_downloader.region.RegionNode;
+import com.belrarix.bundle_downloader.region.RegionRepository;
+import com.belrarix.bundle_downloader.utils.StorageUtils;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.belrarix.search.ui.VMAutocompleteSearchView;
 import com.ne.services.android.navigation.testapp.R;
@@ -57,6 +61,7 @@ import app.remoteconfig.ServiceEndpoint;
 import app.remoteconfig.LocationDetailsUiState;
 import app.remoteconfig.PlaceComposables2;
 
+import org.junit.After;
 import org.junit.Test;
 import server.weather.WeatherServer;
 import org.junit.runner.RunWith;
@@ -378,6 +383,77 @@ public class DemoAppActivityTest {
         assertTrue(ScreenNodes.await(() -> search.bottomLinearLayout.isShown()));
         search.searchEditText.setText("");
         assertFalse(search.bottomLinearLayout.isShown());
+    }
+
+    /**
+     * The open search shows no region bar without regions; with regions downloaded under the camera it shows the bar,
+     * a touch lists the regions, and the one picked, chosen by the user, is the region the next query searches.
+     */
+    @Test
+    @Config(shadows = ShadowNativeMapStyle.class)
+    public void theSearchsRegionBarListsTheDownloadedRegionsAndThePickedOneIsSearched() throws Exception {
+        DemoAppActivity activity = typedInThePlaceSearch("");
+        VMAutocompleteSearchView search = activity.demoAppView.placeSelectionView.autoCompleteSearchView;
+        assertEquals(View.GONE, search.regionLayout.getVisibility());
+        ScreenNodes.touchCentre(search.backButton);
+        downloaded("US", "US-KS");
+        ScreenNodes.touchCentre(activity.findViewById(R.id.goSomeWhereTextView));
+        assertTrue(search.regionLayout.isShown());
+        assertEquals("United States", ((TextView) search.regionSpinner.getSelectedView()).getText().toString());
+        ScreenNodes.touchCentre(search.regionSpinner);
+        List<View> windows = ScreenNodes.windowRoots();
+        ViewGroup list = ScreenNodes.find(windows.get(windows.size() - 1), android.widget.ListView.class);
+        assertEquals("Kansas", ((TextView) list.getChildAt(1)).getText().toString());
+        ScreenNodes.touchCentre(list.getChildAt(1));
+        assertEquals("Kansas", ((TextView) search.regionSpinner.getSelectedView()).getText().toString());
+
+        search.searchEditText.setText("cafe");
+        assertTrue(ScreenNodes.await(() -> search.bottomLinearLayout.isShown()));
+        // The search asks the engine in its active unit (Search.handleSearchRequest).
+        assertEquals("US-KS", activity.demoAppView.search.getActiveMapUnitNode().getCode());
+        assertTrue(activity.demoAppView.search.isUserSelectedMapUnit);
+    }
+
+    /** The regions file (the app's region repository reads it) and what it held before (null: none). */
+    private File regions;
+    private byte[] regionsBefore;
+
+    /**
+     * The United States with its region Kansas (the camera's default place lies in both) as the region repository's
+     * catalog (a singleton, kept from the JVM's first Application, reads it), and the regions of these codes downloaded.
+     */
+    private void downloaded(String... codes) throws Exception {
+        RegionRepository repository = RegionRepository.getInstance(RuntimeEnvironment.getApplication());
+        Field source = RegionRepository.class.getDeclaredField("source");
+        source.setAccessible(true);
+        regions = ((FileRegionSnapshotSource) source.get(repository)).file();
+        regions.getParentFile().mkdirs();
+        regionsBefore = regions.isFile() ? Files.readAllBytes(regions.toPath()) : null;
+        Files.writeString(regions.toPath(), "{\"continents\":[{\"id\":1,\"code\":\"north-america\",\"name\":\"North America\","
+                + "\"type\":\"continent\",\"server_path\":\"north-america\",\"minimum_latitude\":7,\"maximum_latitude\":84,"
+                + "\"minimum_longitude\":-170,\"maximum_longitude\":-50,\"countries\":[{\"id\":2,\"parent_id\":1,\"code\":\"US\","
+                + "\"name\":\"United States\",\"type\":\"country\",\"server_path\":\"US\",\"download_available\":true,"
+                + "\"minimum_latitude\":24,\"maximum_latitude\":50,\"minimum_longitude\":-125,\"maximum_longitude\":-66,\"tiles\":[],"
+                + "\"regions\":[{\"id\":3,\"parent_id\":2,\"code\":\"US-KS\",\"name\":\"Kansas\",\"type\":\"region\","
+                + "\"server_path\":\"US/KS\",\"download_available\":true,\"minimum_latitude\":37,\"maximum_latitude\":40,"
+                + "\"minimum_longitude\":-102,\"maximum_longitude\":-94.6,\"tiles\":[]}]}]}]}");
+        assertTrue("no catalog", ScreenNodes.await(() -> repository.catalogBlocking() != null
+                && !repository.catalogBlocking().byCode(codes[codes.length - 1]).isEmpty()));
+        List<RegionNode> nodes = new ArrayList<>();
+        for (String code : codes) {
+            nodes.add(repository.catalogBlocking().byCode(code).get(0));
+        }
+        StorageUtils.getInstance().setDownloadedRegions(RuntimeEnvironment.getApplication(), nodes);
+    }
+
+    @After
+    public void putTheRegionsBack() throws Exception {
+        StorageUtils.getInstance().setDownloadedRegions(RuntimeEnvironment.getApplication(), new ArrayList<>());
+        if (regionsBefore != null) {
+            Files.write(regions.toPath(), regionsBefore);
+        } else if (regions != null) {
+            regions.delete();
+        }
     }
 
     /** The drawer's button opens the drawer in sight: its Notifications, touched, opens the inbox. */
