@@ -1439,6 +1439,26 @@ public class ShellScreensTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.choose_location_from_map_layout).getVisibility());
     }
 
+    /** A recent place touched in the search box shows in the route screen's place panel; back closes the panel, and it goes. */
+    @Test
+    public void searchBoxPlaceShowsInThePlacePanelWhichBackCloses() throws Exception {
+        new DatabaseHandler(app).addRecentSearchLocationData(new RecentLocationTable("Museum Island", "52.5169", "13.4019", "Berlin"));
+        Preferences.saveFindRouteHelpStatus(app, false);
+        StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class,
+                openSplash(new Intent(app, SplashActivity.class))).setup().visible().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_search));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (View row : shownViews(activity.getFragmentManager().findFragmentByTag("OneBoxFragment").getView())) {
+            if (row instanceof TextView && "Museum Island".contentEquals(((TextView) row).getText())) ScreenNodes.touchCentre(row);
+        }
+        View panel = activity.findViewById(R.id.search_result_ui_layout);
+        assertTrue(ScreenNodes.await(panel::isShown));
+        pressBack(activity);
+        ScreenNodes.pass(1000);
+        assertFalse(panel.isShown());
+    }
+
     /** A POI category chosen on the category screen shows its places on the route screen's map when it comes back. */
     @Test
     public void chosenPoiCategoryShowsItsPlacesOnTheRouteScreensMap() {
@@ -1703,6 +1723,65 @@ public class ShellScreensTest {
             FirebaseApp.getInstance().delete();
             FirebaseApp.initializeApp(app);
         }
+    }
+
+    /**
+     * At 320×470 dp and on a tall screen, the customer details' card goes once closed: a waiting customer's after the customer's cancel
+     * push, and the ride's after the driver's Cancel ride and Submit (each alert's OK touched); the status button, touched, then opens
+     * its menu and the driver button the driver's details.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void customerDetailsClosedCardGoesAndTheButtonsTakeTheirTouches() throws Exception {
+        giveFirebaseAnApiKey();
+        try {
+            Intent opening = callAlertOpening("{}");
+            JSONObject booking = new JSONObject().put("error", "ok").put("data", new JSONArray().put(new JSONObject().put("bookingid", "b7")
+                    .put("customer_fcmtoken", "t7").put("customer_name", "Ben Ray").put("customer_phone", "040 765 432")
+                    .put("startlat", "52.5219").put("startlon", "13.4132").put("endlat", "").put("endlon", "")));
+            apiAnswer = exchange -> {
+                String path = exchange.getRequestURI().getPath();
+                return (path.endsWith("/cabs/getstatus.php") ? "{\"error\":\"ok\",\"status\":\"0\",\"bookingid\":\"b7\"}"
+                        : path.endsWith("/cabs/bookingstatus_driver.php") ? booking.toString()
+                        : "{\"error\":\"ok\",\"count\":\"1\",\"membership_updated\":\"1\"}").getBytes();
+            };
+            for (String size : new String[]{"w320dp-h470dp", "w360dp-h800dp"}) {
+                RuntimeEnvironment.setQualifiers(size);
+                booking.put("status", "0");
+                TaxiCustomerDetailsActivity waiting = openCustomerDetails(opening);
+                assertTrue(ScreenNodes.await(waiting.findViewById(R.id.bt_reject_customer)::isShown));
+                booking.put("status", "3");
+                Robolectric.buildService(MyPushMessageService.class).create().get().onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                        .addData("category", "call_ride").addData("action", "cancel_booking_by_customer").addData("bookingid", "b7").build());
+                assertButtonsTakeTheirTouchesOnceTheCardCloses(waiting, R.id.layout_bottom_accept_customer_details);
+                booking.put("status", "6");
+                TaxiCustomerDetailsActivity riding = openCustomerDetails(opening);
+                View cancel = riding.findViewById(R.id.bt_taxi_customer_cancel);
+                assertTrue(ScreenNodes.await(cancel::isShown));
+                ScreenNodes.drag(riding, 160, 400, 100);
+                ScreenNodes.touchCentre(cancel);
+                ScreenNodes.touchCentre(riding.findViewById(R.id.button_cancel_reason_submit));
+                assertButtonsTakeTheirTouchesOnceTheCardCloses(riding, R.id.layout_bottom_customer_details);
+            }
+        } finally {
+            FirebaseApp.getInstance().delete();
+            FirebaseApp.initializeApp(app);
+        }
+    }
+
+    /** Once the alert telling of the close shows, its OK touched: the card no longer shows, and the status and driver buttons take their touches. */
+    private static void assertButtonsTakeTheirTouchesOnceTheCardCloses(TaxiCustomerDetailsActivity activity, int card) throws Exception {
+        assertTrue(ScreenNodes.await(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        ScreenNodes.touchCentre(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
+        ScreenNodes.pass(1000);
+        String size = RuntimeEnvironment.getQualifiers();
+        assertFalse(size, activity.findViewById(card).isShown());
+        int windows = ScreenNodes.windowRoots().size();
+        ScreenNodes.touchCentre(activity.findViewById(R.id.fab_driver_state));
+        assertEquals(size, windows + 1, ScreenNodes.windowRoots().size());
+        ScreenNodes.touchCentre(activity.findViewById(R.id.fab_driver_profile));
+        assertTrue(size, ScreenNodes.await(() -> activity.getFragmentManager().findFragmentByTag(TaxiCustomerDetailsActivity.TAG_DRIVER_VEHICLE_DETAIL) != null));
     }
 
     /** The views under the root that show on screen: visible through their parents and inside the window. */

@@ -34,16 +34,13 @@ public class AnimationHelper {
         view.animate().translationY(0).setDuration(DURATION).start();
     }
 
-    /** Slides the view up out of sight; a view that goes away is hidden at the end. */
-    public static void animateTranslateVerticalClose(View view, boolean hide) {
+    /** Slides the view out of sight, up when towardsTop (a top bar), else down (a bottom panel), and hides it at the end. */
+    public static void animateTranslateVerticalClose(View view, boolean towardsTop) {
         if (view == null) {
             return;
         }
-        view.animate().translationY(-view.getHeight()).setDuration(DURATION).withEndAction(() -> {
-            if (hide) {
-                view.setVisibility(View.GONE);
-            }
-        }).start();
+        view.animate().translationY(towardsTop ? -view.getHeight() : view.getHeight()).setDuration(DURATION)
+                .withEndAction(() -> view.setVisibility(View.GONE)).start();
     }
 
     public static void animateTranslateHorizontalOpen(View view) {
@@ -55,14 +52,12 @@ public class AnimationHelper {
         view.animate().translationX(0).setDuration(DURATION).start();
     }
 
-    public static void animateTranslateHorizontalClose(View view, boolean hide) {
+    /** Slides the view out of sight, right when towardsRight, else left, and hides it at the end. */
+    public static void animateTranslateHorizontalClose(View view, boolean towardsRight) {
         if (view == null) {
             return;
         }
-        view.animate().translationX(view.getWidth()).setDuration(DURATION).withEndAction(() -> {
-            if (hide) {
-                view.setVisibility(View.GONE);
-            }
-        }).start();
+        view.animate().translationX(towardsRight ? view.getWidth() : -view.getWidth()).setDuration(DURATION)
+                .withEndAction(() -> view.setVisibility(View.GONE)).start();
     }
 }
