@@ -3,6 +3,7 @@ package com.belrarix.offlinemapnavigationtracker.presentation;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -25,6 +26,10 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import app.remoteconfig.ComposeScreens;
+import com.belrarix.bundle_downloader.region.FileRegionSnapshotSource;
+import com.belrarix.bundle_downloader.region.RegionNode;
+import com.belrarix.bundle_downloader.region.RegionRepository;
+import com.belrarix.bundle_downloader.utils.StorageUtils;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -72,6 +77,46 @@ public final class ScreenNodes {
             file.getParentFile().mkdirs();
             Files.writeString(file.toPath(), style);
         }
+    }
+
+    /** The regions catalog's file and what it held before the test (null: none), put back by putTheRegionsBack. */
+    private static File regions;
+    private static byte[] regionsBefore;
+
+    /**
+     * The catalog as the file that the app's region repository (a singleton, kept from the JVM's first Application)
+     * reads, and the regions of these codes downloaded.
+     */
+    public static void downloadedRegions(String catalog, String... codes) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RegionRepository repository = RegionRepository.getInstance(app);
+        Field source = RegionRepository.class.getDeclaredField("source");
+        source.setAccessible(true);
+        regions = ((FileRegionSnapshotSource) source.get(repository)).file();
+        regions.getParentFile().mkdirs();
+        regionsBefore = regions.isFile() ? Files.readAllBytes(regions.toPath()) : null;
+        Files.writeString(regions.toPath(), catalog);
+        if (!await(() -> repository.catalogBlocking() != null
+                && !repository.catalogBlocking().byCode(codes[codes.length - 1]).isEmpty())) {
+            throw new AssertionError("no catalog");
+        }
+        List<RegionNode> nodes = new ArrayList<>();
+        for (String code : codes) {
+            nodes.add(repository.catalogBlocking().byCode(code).get(0));
+        }
+        StorageUtils.getInstance().setDownloadedRegions(app, nodes);
+    }
+
+    /** No region downloaded, and the regions catalog's file as it was before downloadedRegions. */
+    public static void putTheRegionsBack() throws Exception {
+        StorageUtils.getInstance().setDownloadedRegions(RuntimeEnvironment.getApplication(), new ArrayList<>());
+        if (regionsBefore != null) {
+            Files.write(regions.toPath(), regionsBefore);
+        } else if (regions != null) {
+            regions.delete();
+        }
+        regions = null;
+        regionsBefore = null;
     }
 
     /** The first view of the type in the tree under v, depth first; null when none. */

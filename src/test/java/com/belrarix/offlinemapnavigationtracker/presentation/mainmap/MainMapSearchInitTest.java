@@ -4,19 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import com.belrarix.bundle_downloader.region.FileRegionSnapshotSource;
-import com.belrarix.bundle_downloader.region.RegionNode;
-import com.belrarix.bundle_downloader.region.RegionRepository;
-import com.belrarix.bundle_downloader.utils.StorageUtils;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import org.junit.After;
@@ -38,44 +28,18 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = "org.maplibre.android")
 public class MainMapSearchInitTest {
-    /** The regions catalog's file and what it held before the test (null: none), put back after it. */
-    private File regions;
-    private byte[] before;
-
-    /**
-     * The regions catalog with these countries of Asia where the app's region repository (a singleton, kept from the
-     * first Application of the JVM) reads it, and the regions of these codes downloaded.
-     */
+    /** The regions catalog with these countries of Asia, and the regions of these codes downloaded. */
     private void downloaded(String countries, String... codes) throws Exception {
         ScreenNodes.freshUiDispatcher();
-        Application app = RuntimeEnvironment.getApplication();
-        RegionRepository repository = RegionRepository.getInstance(app);
-        Field source = RegionRepository.class.getDeclaredField("source");
-        source.setAccessible(true);
-        regions = ((FileRegionSnapshotSource) source.get(repository)).file();
-        regions.getParentFile().mkdirs();
-        before = regions.isFile() ? Files.readAllBytes(regions.toPath()) : null;
-        Files.write(regions.toPath(), ("{\"continents\":[{\"id\":1,\"code\":\"asia\",\"name\":\"Asia\","
-                + "\"type\":\"continent\",\"server_path\":\"asia\",\"minimum_latitude\":-10,\"maximum_latitude\":60,"
-                + "\"minimum_longitude\":30,\"maximum_longitude\":150,\"countries\":[" + countries + "]}]}").getBytes(StandardCharsets.UTF_8));
         ScreenNodes.baseMapData();
-        assertTrue("no catalog", ScreenNodes.await(() -> repository.catalogBlocking() != null
-                && !repository.catalogBlocking().byCode(codes[codes.length - 1]).isEmpty()));
-        List<RegionNode> nodes = new ArrayList<>();
-        for (String code : codes) {
-            nodes.add(repository.catalogBlocking().byCode(code).get(0));
-        }
-        StorageUtils.getInstance().setDownloadedRegions(app, nodes);
+        ScreenNodes.downloadedRegions("{\"continents\":[{\"id\":1,\"code\":\"asia\",\"name\":\"Asia\","
+                + "\"type\":\"continent\",\"server_path\":\"asia\",\"minimum_latitude\":-10,\"maximum_latitude\":60,"
+                + "\"minimum_longitude\":30,\"maximum_longitude\":150,\"countries\":[" + countries + "]}]}", codes);
     }
 
     @After
     public void putTheCatalogBack() throws Exception {
-        StorageUtils.getInstance().setDownloadedRegions(RuntimeEnvironment.getApplication(), Collections.emptyList());
-        if (before != null) {
-            Files.write(regions.toPath(), before);
-        } else if (regions != null) {
-            regions.delete();
-        }
+        ScreenNodes.putTheRegionsBack();
     }
 
     @Test

@@ -35,10 +35,6 @@ import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.directions.ElevationData;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
 import com.belrarix.auto.common.ShadowNativeMapStyle;
-import com.belrarix.bundle_downloader.region.FileRegionSnapshotSource;
-import com.belrarix.bundle_downloader.region.RegionNode;
-import com.belrarix.bundle_downloader.region.RegionRepository;
-import com.belrarix.bundle_downloader.utils.StorageUtils;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.belrarix.search.ui.VMAutocompleteSearchView;
 import com.ne.services.android.navigation.testapp.R;
@@ -414,46 +410,24 @@ public class DemoAppActivityTest {
         assertTrue(activity.demoAppView.search.isUserSelectedMapUnit);
     }
 
-    /** The regions file (the app's region repository reads it) and what it held before (null: none). */
-    private File regions;
-    private byte[] regionsBefore;
-
     /**
-     * The United States with its region Kansas (the camera's default place lies in both) as the region repository's
-     * catalog (a singleton, kept from the JVM's first Application, reads it), and the regions of these codes downloaded.
+     * The United States with its region Kansas (the camera's default place lies in both) as the regions catalog, and
+     * the regions of these codes downloaded.
      */
     private void downloaded(String... codes) throws Exception {
-        RegionRepository repository = RegionRepository.getInstance(RuntimeEnvironment.getApplication());
-        Field source = RegionRepository.class.getDeclaredField("source");
-        source.setAccessible(true);
-        regions = ((FileRegionSnapshotSource) source.get(repository)).file();
-        regions.getParentFile().mkdirs();
-        regionsBefore = regions.isFile() ? Files.readAllBytes(regions.toPath()) : null;
-        Files.writeString(regions.toPath(), "{\"continents\":[{\"id\":1,\"code\":\"north-america\",\"name\":\"North America\","
+        ScreenNodes.downloadedRegions("{\"continents\":[{\"id\":1,\"code\":\"north-america\",\"name\":\"North America\","
                 + "\"type\":\"continent\",\"server_path\":\"north-america\",\"minimum_latitude\":7,\"maximum_latitude\":84,"
                 + "\"minimum_longitude\":-170,\"maximum_longitude\":-50,\"countries\":[{\"id\":2,\"parent_id\":1,\"code\":\"US\","
                 + "\"name\":\"United States\",\"type\":\"country\",\"server_path\":\"US\",\"download_available\":true,"
                 + "\"minimum_latitude\":24,\"maximum_latitude\":50,\"minimum_longitude\":-125,\"maximum_longitude\":-66,\"tiles\":[],"
                 + "\"regions\":[{\"id\":3,\"parent_id\":2,\"code\":\"US-KS\",\"name\":\"Kansas\",\"type\":\"region\","
                 + "\"server_path\":\"US/KS\",\"download_available\":true,\"minimum_latitude\":37,\"maximum_latitude\":40,"
-                + "\"minimum_longitude\":-102,\"maximum_longitude\":-94.6,\"tiles\":[]}]}]}]}");
-        assertTrue("no catalog", ScreenNodes.await(() -> repository.catalogBlocking() != null
-                && !repository.catalogBlocking().byCode(codes[codes.length - 1]).isEmpty()));
-        List<RegionNode> nodes = new ArrayList<>();
-        for (String code : codes) {
-            nodes.add(repository.catalogBlocking().byCode(code).get(0));
-        }
-        StorageUtils.getInstance().setDownloadedRegions(RuntimeEnvironment.getApplication(), nodes);
+                + "\"minimum_longitude\":-102,\"maximum_longitude\":-94.6,\"tiles\":[]}]}]}]}", codes);
     }
 
     @After
     public void putTheRegionsBack() throws Exception {
-        StorageUtils.getInstance().setDownloadedRegions(RuntimeEnvironment.getApplication(), new ArrayList<>());
-        if (regionsBefore != null) {
-            Files.write(regions.toPath(), regionsBefore);
-        } else if (regions != null) {
-            regions.delete();
-        }
+        ScreenNodes.putTheRegionsBack();
     }
 
     /** The drawer's button opens the drawer in sight: its Notifications, touched, opens the inbox. */
