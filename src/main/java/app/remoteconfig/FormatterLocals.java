@@ -8,9 +8,9 @@ import com.ne.services.android.navigation.testapp.Utils;
 
 /**
  * Written from its caller (RouteOverviewComponents.RouteInstructionsContent; R8 lost it): the
- * distance formatter of the route pages, remembered per context and built as the navigation sheet
- * builds its own (NavigationComposables: the selected language, the stored distance unit, rounding
- * to 50).
+ * distance formatter of the route pages, remembered per context and stored distance unit and built
+ * as the navigation sheet builds its own (NavigationComposables: the selected language, the stored
+ * distance unit, rounding to 50).
  */
 public final class FormatterLocals {
     private FormatterLocals() {
@@ -18,7 +18,7 @@ public final class FormatterLocals {
 
     public static DistanceFormatter rememberDistanceFormatter(Context context, Composer composer) {
         composer.startReplaceGroup(-1061285637);
-        boolean changed = composer.changed(context);
+        boolean changed = composer.changed(context) | composer.changed(Utils.getDistanceUnit(context));
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
             // The formatters' shared unit decides (the stored "mi" is miles), as the navigation sheet's formatter sets it.

@@ -211,8 +211,9 @@ public final class MapSearchViewModel extends ViewModel {
             eventFlow.tryEmit(new SelectRouteEvent(((OnInstructionSelected) action).index));
             return;
         }
-        if ((action instanceof RouteModeSelected || action instanceof RetryEvent) && askedRoutePoints != null) {
-            // the route overview's travel mode (the route profile setting, as the route options set it) or retry: the route asked again
+        if ((action instanceof RouteModeSelected || action instanceof RetryEvent || action instanceof ActivityResultOkEvent) && askedRoutePoints != null) {
+            // the route overview's travel mode (the route profile setting, as the route options set it), retry or the
+            // route settings' return: the route asked again
             if (action instanceof RouteModeSelected) Utils.setDrivingProfileSharedPreference(app, ((RouteModeSelected) action).mode);
             eventFlow.tryEmit(new RouteRequestEvent(askedRoutePoints));
             return;

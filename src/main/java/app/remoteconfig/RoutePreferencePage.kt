@@ -75,8 +75,9 @@ class RoutePreferenceViewModel(application: Application) : AndroidViewModel(appl
 
 /**
  * The route preferences screen (RouteContent kind 0): in the app theme (dark for the stored dark
- * themes, as the activity sets it), a top bar whose back arrow finishes the activity, and the
- * first commit's route options panel over the view model's state.
+ * themes, as the activity sets it), a top bar whose back arrow finishes the activity with RESULT_OK
+ * (the main map then asks its route again), and the first commit's route options panel over the
+ * view model's state.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -90,7 +91,7 @@ fun RoutePreferencePage(activity: RoutePreferenceActivity) {
                 TopAppBar(
                     title = { Text(stringResource(R.string.text_route_settings)) },
                     navigationIcon = {
-                        IconButton(onClick = { activity.finish() }) {
+                        IconButton(onClick = { activity.setResult(android.app.Activity.RESULT_OK); activity.finish() }) {
                             Icon(painterResource(R.drawable.ic_arrow_back_black_24dp), stringResource(R.string.onboard_common_back))
                         }
                     },

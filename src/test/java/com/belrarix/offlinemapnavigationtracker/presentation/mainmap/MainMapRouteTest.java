@@ -29,6 +29,7 @@ import app.remoteconfig.RouteDetails;
 import app.remoteconfig.TransitViewModel;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
+import com.belrarix.offlinemapnavigationtracker.presentation.route_preference.RoutePreferenceActivity;
 import com.gartelor.services.android.navigation.ui.v5.GarteLorNavigationFragment;
 import com.gartelor.services.android.navigation.ui.v5.NavigationLauncher;
 import com.gartelor.services.android.navigation.ui.v5.NavigationView;
@@ -185,14 +186,73 @@ public class MainMapRouteTest {
             MainMapActivity activity = c.get();
             // Miles chosen as the Route settings page stores them.
             Utils.setDistanceUnit(activity, "mi");
-            RoutePointData to = (RoutePointData) directionsTo(activity, 100f, 120f).routePoints.get(1);
-            float[] metres = new float[1];
-            Location.distanceBetween(24.45, 54.37, to.placeCoordinate.latitude, to.placeCoordinate.longitude, metres);
+            double metres = straightMetresTo(activity, 100f, 120f);
             // The route option's length: the straight way to the place, in miles to a tenth.
-            ScreenNodes.pass(1000);
             List<String> texts = ScreenNodes.texts(activity);
-            assertTrue(metres[0] / 1609.344 + " mi in " + texts, texts.stream().anyMatch(text -> text.matches("[0-9.]+ mi")
-                    && Math.abs(Double.parseDouble(text.replace(" mi", "")) - metres[0] / 1609.344) < 0.1));
+            assertTrue(metres / 1609.344 + " mi in " + texts, texts.stream().anyMatch(text -> text.matches("[0-9.]+ mi")
+                    && Math.abs(Double.parseDouble(text.replace(" mi", "")) - metres / 1609.344) < 0.1));
+        }
+    }
+
+    /** On the small default screen the sheet's step rows are not drawn: the route option alone reads the length. */
+    @Test
+    public void theRouteSheetsRouteSettingsAskTheRouteAgainInTheChosenUnit() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            Utils.setDistanceUnit(activity, "mi");
+            double metres = straightMetresTo(activity, 20f, 20f);
+            // The sheet's Route settings: the distance unit's menu, a unit touched in it, then the back arrow.
+            for (String[] unit : new String[][] {{"mi", "km", "1000"}, {"km", "mi", "1609.344"}}) {
+                touchText(activity, "Route settings");
+                Intent settings = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+                try (ActivityController<RoutePreferenceActivity> page = Robolectric.buildActivity(RoutePreferenceActivity.class, settings).setup().visible()) {
+                    ScreenNodes.pass(1500);
+                    // The distance unit's row, below the fold of this small screen, scrolled up by a finger.
+                    ScreenNodes.drag(page.get(), 100, 400, 60);
+                    openMenu(page.get(), unit[0]);
+                    List<View> windows = ScreenNodes.windowRoots();
+                    View menu = windows.get(windows.size() - 1);
+                    androidx.compose.ui.geometry.Rect item = ScreenNodes.windowNodes(menu).stream()
+                            .filter(node -> ComposeScreens.texts(List.of(node)).contains(unit[1])).findFirst().orElseThrow().getBoundsInRoot();
+                    ScreenNodes.touch(menu, (item.getLeft() + item.getRight()) / 2, (item.getTop() + item.getBottom()) / 2);
+                    touchText(page.get(), "Back");
+                    assertTrue(page.get().isFinishing());
+                    Shadows.shadowOf(activity).receiveResult(settings, Shadows.shadowOf(page.get()).getResultCode(), null);
+                }
+                // The route asked again: its length in the new unit, to a tenth.
+                double length = metres / Double.parseDouble(unit[2]);
+                java.util.function.Predicate<String> reads = text -> text.matches("[0-9.]+ " + unit[1])
+                        && Math.abs(Double.parseDouble(text.split(" ")[0]) - length) < 0.1;
+                boolean read = ScreenNodes.await(() -> ScreenNodes.texts(activity).stream().anyMatch(reads));
+                assertTrue(length + " " + unit[1] + " in " + ScreenNodes.texts(activity), read);
+            }
+        }
+    }
+
+    /** The located main map's route to the place tapped at (x, y), its sheet settled: the straight way to the place in metres. */
+    private static double straightMetresTo(MainMapActivity activity, float x, float y) throws Exception {
+        RoutePointData to = (RoutePointData) directionsTo(activity, x, y).routePoints.get(1);
+        float[] metres = new float[1];
+        Location.distanceBetween(24.45, 54.37, to.placeCoordinate.latitude, to.placeCoordinate.longitude, metres);
+        ScreenNodes.pass(1000);
+        return metres[0];
+    }
+
+    /** A finger's touch at the middle of what shows the text (or is described by it). */
+    private static void touchText(android.app.Activity activity, String text) {
+        androidx.compose.ui.geometry.Rect at = ScreenNodes.bounds(activity, text);
+        ScreenNodes.touch(activity, (at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2);
+    }
+
+    /** A finger's tap on the choice that shows the text, which opens its menu: the looper then runs a few tasks (idling livelocks while a menu is open). */
+    private static void openMenu(android.app.Activity activity, String text) {
+        androidx.compose.ui.geometry.Rect at = ScreenNodes.bounds(activity, text);
+        float x = (at.getLeft() + at.getRight()) / 2, y = (at.getTop() + at.getBottom()) / 2;
+        long now = android.os.SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        for (int i = 0; i < 50; i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).runOneTask();
         }
     }
 
