@@ -194,7 +194,11 @@ public class MainMapRouteTest {
         }
     }
 
-    /** On the small default screen the sheet's step rows are not drawn: the route option alone reads the length. */
+    /**
+     * From the route sheet, Route settings' unit changed and its back arrow: the route is asked again and the sheet reads
+     * it in the new unit, miles to kilometres and back (on the small default screen, where the route option alone reads
+     * the length, its step rows not drawn).
+     */
     @Test
     public void theRouteSheetsRouteSettingsAskTheRouteAgainInTheChosenUnit() throws Exception {
         try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
