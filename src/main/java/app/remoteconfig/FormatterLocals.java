@@ -18,13 +18,13 @@ public final class FormatterLocals {
 
     public static DistanceFormatter rememberDistanceFormatter(Context context, Composer composer) {
         composer.startReplaceGroup(-1061285637);
-        boolean changed = composer.changed(context) | composer.changed(Utils.getDistanceUnit(context));
+        String unit = Utils.getDistanceUnit(context);
+        boolean changed = composer.changed(context) | composer.changed(unit);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
             // The formatters' shared unit decides (the stored "mi" is miles), as the navigation sheet's formatter sets it.
-            DistanceFormatter.distanceUnit = "mi".equals(Utils.getDistanceUnit(context)) ? "miles" : "kilometers";
-            remembered = new DistanceFormatter(context, NavigationApplication.Companion.getSelectedLanguage(),
-                    Utils.getDistanceUnit(context), 50);
+            DistanceFormatter.distanceUnit = "mi".equals(unit) ? "miles" : "kilometers";
+            remembered = new DistanceFormatter(context, NavigationApplication.Companion.getSelectedLanguage(), unit, 50);
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceGroup();

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.Owner;
@@ -31,8 +31,7 @@ public final class ComposeScreens {
     /** Draws the activity's window into a PNG file at the path. */
     public static void screenshot(Activity activity, String path) throws IOException {
         View root = activity.getWindow().getDecorView();
-        Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bmp));
+        Bitmap bmp = ScreenNodes.draw(root);
         try (FileOutputStream out = new FileOutputStream(new File(path))) {
             assertTrue(bmp.compress(Bitmap.CompressFormat.PNG, 100, out));
         }

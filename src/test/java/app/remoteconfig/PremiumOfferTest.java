@@ -100,8 +100,7 @@ public class PremiumOfferTest {
         ComponentActivity activity = offer(() -> Unit.INSTANCE);
         ScreenNodes.draw(activity);
         android.view.View root = activity.getWindow().getDecorView();
-        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(shot));
+        android.graphics.Bitmap shot = ScreenNodes.draw(root);
         for (androidx.compose.ui.semantics.SemanticsNode node : ComposeScreens.nodes(activity, false)) {
             if (!ComposeScreens.texts(List.of(node)).equals(List.of("$19.99/year"))) continue;
             androidx.compose.ui.geometry.Rect caption = node.getBoundsInWindow();

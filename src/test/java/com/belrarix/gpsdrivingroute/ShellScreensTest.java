@@ -991,8 +991,7 @@ public class ShellScreensTest {
         LanguageSelectionActivity activity = Robolectric.buildActivity(LanguageSelectionActivity.class,
                 shadowOf(splash.get()).getNextStartedActivity()).setup().visible().get();
         assertTrue(ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("English")));
-        androidx.compose.ui.geometry.Rect english = ScreenNodes.bounds(activity, "English");
-        ScreenNodes.touch(activity, (english.getLeft() + english.getRight()) / 2, (english.getTop() + english.getBottom()) / 2);
+        ScreenNodes.touchText(activity, "English");
         assertTrue(ScreenNodes.await(() -> "en".equals(Preferences.getSelectedLanguage(app))));
         ScreenNodes.clickDescribed(activity, "Back");
         assertTrue(activity.isFinishing());
@@ -1064,8 +1063,7 @@ public class ShellScreensTest {
         ListView drawer = activity.findViewById(R.id.left_drawer_list);
         ((androidx.drawerlayout.widget.DrawerLayout) drawer.getParent()).openDrawer(drawer, false);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Bitmap drawn = Bitmap.createBitmap(drawer.getWidth(), drawer.getHeight(), Bitmap.Config.ARGB_8888);
-        drawer.draw(new Canvas(drawn));
+        Bitmap drawn = ScreenNodes.draw(drawer);
         View feedback = null;
         for (int i = 0; i < drawer.getChildCount(); i++) {
             View row = drawer.getChildAt(i);
@@ -1389,8 +1387,7 @@ public class ShellScreensTest {
         // Drawn twice, as frames draw it: the drawer's shade, closed, fades as the window draws.
         window.draw(new Canvas(all));
         window.draw(new Canvas(all));
-        Bitmap alone = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(alone));
+        Bitmap alone = ScreenNodes.draw(view);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return Bitmap.createBitmap(all, at[0], at[1], view.getWidth(), view.getHeight()).sameAs(alone);

@@ -159,9 +159,11 @@ public final class ScreenNodes {
         draw(activity.getWindow().getDecorView());
     }
 
-    /** Draws the window whose root view this is (a dialog's) once. */
-    public static void draw(View root) {
-        root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+    /** Draws the window whose root view this is (a dialog's), or the view alone, once: the picture drawn. */
+    public static Bitmap draw(View root) {
+        Bitmap drawn = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        return drawn;
     }
 
     /** The texts that the screen shows. */
@@ -218,10 +220,28 @@ public final class ScreenNodes {
 
     /** A finger's tap at this point of the window whose root view this is (a dialog's or a popup's). */
     public static void touch(View root, float x, float y) {
+        press(root, x, y);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** A finger's tap at the middle of what shows the text (or is described by it). */
+    public static void touchText(Activity activity, String text) {
+        Rect at = bounds(activity, text);
+        touch(activity, (at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2);
+    }
+
+    /** A finger's tap with no time let pass after it (idling livelocks while a Compose menu is open): see runTasks. */
+    public static void press(View root, float x, float y) {
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Runs this many of the main looper's tasks, where idling it would livelock (a Compose menu open). */
+    public static void runTasks(int count) {
+        for (int i = 0; i < count; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
     }
 
     /** A finger's tap at the middle of the view, through its window (the activity's, a dialog's or a sheet's). */

@@ -219,8 +219,7 @@ public class MainMapActivityTest {
             MainMapActivity activity = searched(c.get(), "cafe");
             // The result row's chip: its most frequent pixel is the chip, the one farthest from it the label's ink.
             View root = activity.getWindow().getDecorView();
-            Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(shot));
+            Bitmap shot = ScreenNodes.draw(root);
             androidx.compose.ui.geometry.Rect label = null;
             for (SemanticsNode node : ComposeScreens.nodes(activity, false)) {
                 if (ComposeScreens.texts(List.of(node)).equals(List.of("Cafe"))) {
@@ -498,8 +497,7 @@ public class MainMapActivityTest {
     private static MainMapActivity searched(MainMapActivity activity, String text) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         searchData(activity);
-        androidx.compose.ui.geometry.Rect bar = ScreenNodes.bounds(activity, "Search here");
-        ScreenNodes.touch(activity, (bar.getLeft() + bar.getRight()) / 2, (bar.getTop() + bar.getBottom()) / 2);
+        ScreenNodes.touchText(activity, "Search here");
         type(activity, text);
         return activity;
     }

@@ -207,7 +207,7 @@ public class MainMapRouteTest {
             double metres = straightMetresTo(activity, 20f, 20f);
             // The sheet's Route settings: the distance unit's menu, a unit touched in it, then the back arrow.
             for (String[] unit : new String[][] {{"mi", "km", "1000"}, {"km", "mi", "1609.344"}}) {
-                touchText(activity, "Route settings");
+                ScreenNodes.touchText(activity, "Route settings");
                 Intent settings = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
                 try (ActivityController<RoutePreferenceActivity> page = Robolectric.buildActivity(RoutePreferenceActivity.class, settings).setup().visible()) {
                     ScreenNodes.pass(1500);
@@ -219,7 +219,7 @@ public class MainMapRouteTest {
                     androidx.compose.ui.geometry.Rect item = ScreenNodes.windowNodes(menu).stream()
                             .filter(node -> ComposeScreens.texts(List.of(node)).contains(unit[1])).findFirst().orElseThrow().getBoundsInRoot();
                     ScreenNodes.touch(menu, (item.getLeft() + item.getRight()) / 2, (item.getTop() + item.getBottom()) / 2);
-                    touchText(page.get(), "Back");
+                    ScreenNodes.touchText(page.get(), "Back");
                     assertTrue(page.get().isFinishing());
                     Shadows.shadowOf(activity).receiveResult(settings, Shadows.shadowOf(page.get()).getResultCode(), null);
                 }
@@ -242,22 +242,11 @@ public class MainMapRouteTest {
         return metres[0];
     }
 
-    /** A finger's touch at the middle of what shows the text (or is described by it). */
-    private static void touchText(android.app.Activity activity, String text) {
-        androidx.compose.ui.geometry.Rect at = ScreenNodes.bounds(activity, text);
-        ScreenNodes.touch(activity, (at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2);
-    }
-
     /** A finger's tap on the choice that shows the text, which opens its menu: the looper then runs a few tasks (idling livelocks while a menu is open). */
     private static void openMenu(android.app.Activity activity, String text) {
         androidx.compose.ui.geometry.Rect at = ScreenNodes.bounds(activity, text);
-        float x = (at.getLeft() + at.getRight()) / 2, y = (at.getTop() + at.getBottom()) / 2;
-        long now = android.os.SystemClock.uptimeMillis();
-        activity.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        activity.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        for (int i = 0; i < 50; i++) {
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).runOneTask();
-        }
+        ScreenNodes.press(activity.getWindow().getDecorView(), (at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2);
+        ScreenNodes.runTasks(50);
     }
 
     @Test
@@ -425,8 +414,7 @@ public class MainMapRouteTest {
             MainMapActivity activity = c.get();
             directionsTo(activity, 100f, 120f);
             // A touch on Cycle, the last travel mode at the row's end, picks it (the close button is not over it).
-            androidx.compose.ui.geometry.Rect cycle = ScreenNodes.bounds(activity, "Cycle");
-            ScreenNodes.touch(activity, (cycle.getLeft() + cycle.getRight()) / 2, (cycle.getTop() + cycle.getBottom()) / 2);
+            ScreenNodes.touchText(activity, "Cycle");
             assertTrue(state(activity).currentScreen.toString(), ScreenNodes.await(() -> state(activity).currentScreen instanceof RouteDetails route
                     && "bicycle".equals(route.routeProfile)));
         }
@@ -464,8 +452,7 @@ public class MainMapRouteTest {
             controller.updateCameraPosition(away);
             ScreenNodes.pass(1000);
             // A touch on My location (placed above the overview) takes the camera back to the location.
-            androidx.compose.ui.geometry.Rect locate = ScreenNodes.bounds(activity, "My location");
-            ScreenNodes.touch(activity, (locate.getLeft() + locate.getRight()) / 2, (locate.getTop() + locate.getBottom()) / 2);
+            ScreenNodes.touchText(activity, "My location");
             assertTrue("the camera stays away", ScreenNodes.await(() -> Math.abs(controller.getCameraPosition().longitude - 54.37) < 1e-6));
         }
     }

@@ -78,15 +78,13 @@ public class MainMapSearchInitTest {
             MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
             controller.clickListener.onMapUnitChange("AE", true);
             assertTrue("the search was not set up", ScreenNodes.await(() -> "AE".equals(controller.directions.activeMapUnit)));
-            androidx.compose.ui.geometry.Rect bar = ScreenNodes.bounds(activity, "Search here");
-            ScreenNodes.touch(activity, (bar.getLeft() + bar.getRight()) / 2, (bar.getTop() + bar.getBottom()) / 2);
+            ScreenNodes.touchText(activity, "Search here");
             // The region menu (the search bar's "All") does not settle under the paused looper; its list shows too as the
             // chips under a typed query, each picking its region through the same callback.
             MainMapActivityTest.type(activity, "cafe");
             List<String> listed = ScreenNodes.texts(activity);
             assertTrue(listed.toString(), listed.containsAll(List.of("United Arab Emirates", "Qatar")));
-            androidx.compose.ui.geometry.Rect chip = ScreenNodes.bounds(activity, "Qatar");
-            ScreenNodes.touch(activity, (chip.getLeft() + chip.getRight()) / 2, (chip.getTop() + chip.getBottom()) / 2);
+            ScreenNodes.touchText(activity, "Qatar");
             assertEquals("QA", activity.getViewModel().search.getActiveMapUnitNode().getCode());
             assertTrue(activity.getViewModel().search.isUserSelectedMapUnit);
             List<String> texts = ScreenNodes.texts(activity);

@@ -367,8 +367,7 @@ public class MainMapTransitTest {
             new DispatchInvoker(13, home).invoke();
             assertTrue("no lines", ScreenNodes.await(() -> ScreenNodes.texts(activity).contains("Khalidiya Park · 202 m")));
             ScreenNodes.pass(500);
-            Rect line = ScreenNodes.bounds(activity, "Khalidiya Park · 202 m");
-            ScreenNodes.touch(activity, (line.getLeft() + line.getRight()) / 2, (line.getTop() + line.getBottom()) / 2);
+            ScreenNodes.touchText(activity, "Khalidiya Park · 202 m");
             assertTrue("no timetable", ScreenNodes.await(() -> home.uiState.getValue().getCurrentPage() instanceof ErrorTrackingEvent));
         }
     }

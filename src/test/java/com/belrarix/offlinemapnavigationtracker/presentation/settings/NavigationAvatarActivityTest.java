@@ -77,8 +77,7 @@ public class NavigationAvatarActivityTest {
             ScreenNodes.pass(1500);
             Rect car = ScreenNodes.bounds(activity, "Car");
             ScreenNodes.drag(activity, (car.getLeft() + car.getRight()) / 2, car.getBottom(), 0);
-            Rect last = ScreenNodes.bounds(activity, "Cartoon car 44");
-            ScreenNodes.touch(activity, (last.getLeft() + last.getRight()) / 2, (last.getTop() + last.getBottom()) / 2);
+            ScreenNodes.touchText(activity, "Cartoon car 44");
             assertEquals("toon-44", NavigationAvatar.INSTANCE.selected(activity));
         }
     }

@@ -211,8 +211,7 @@ public class WeatherActivityTest {
     @Config(qualifiers = "w360dp-h1200dp")
     public void theAirQualityPagesWeatherCardLeadsToTheWeatherPage() throws Exception {
         WeatherActivity activity = open(true);
-        androidx.compose.ui.geometry.Rect card = ScreenNodes.bounds(activity, "30°C · Scattered clouds");
-        ScreenNodes.touch(activity, (card.getLeft() + card.getRight()) / 2, (card.getTop() + card.getBottom()) / 2);
+        ScreenNodes.touchText(activity, "30°C · Scattered clouds");
         List<String> shown = ScreenNodes.texts(activity);
         assertTrue(String.valueOf(shown), shown.contains("16 km/h") && !shown.contains(activity.getString(R.string.air_bands)));
     }
@@ -226,8 +225,7 @@ public class WeatherActivityTest {
         // A finger drags the list up by half the screen.
         android.view.View root = activity.getWindow().getDecorView();
         ScreenNodes.drag(activity, root.getWidth() / 2f, root.getHeight() * 0.75f, root.getHeight() * 0.25f);
-        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(shot));
+        android.graphics.Bitmap shot = ScreenNodes.draw(root);
         // The page's background at the screen's left edge (the list's margin), against the bar beside the title.
         int page = shot.getPixel(1, root.getHeight() / 2);
         java.util.Set<String> other = new java.util.TreeSet<>();

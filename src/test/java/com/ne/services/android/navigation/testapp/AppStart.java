@@ -8,7 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,8 +109,7 @@ public class AppStart {
 
     private static void write(View root, File png, File txt) throws Exception {
         if (root.getWidth() > 0 && root.getHeight() > 0) {
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Bitmap bitmap = ScreenNodes.draw(root);
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }

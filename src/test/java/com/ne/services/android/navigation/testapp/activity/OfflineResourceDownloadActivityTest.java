@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -194,8 +193,7 @@ public class OfflineResourceDownloadActivityTest {
                 ScreenNodes.touchCentre(touched);
                 assertTrue(touched.isSelected());
             }
-            Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(shot));
+            Bitmap shot = ScreenNodes.draw(root);
             for (Button tab : List.of(activity.mapsButton, activity.myMapsButton)) {
                 int[] at = new int[2];
                 tab.getLocationInWindow(at);
@@ -227,8 +225,7 @@ public class OfflineResourceDownloadActivityTest {
         ScreenNodes.pass(200);
         assertNotNull("the back button has no image", activity.backButton.getDrawable());
         View root = activity.getWindow().getDecorView();
-        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(shot));
+        Bitmap shot = ScreenNodes.draw(root);
         int[] at = new int[2];
         activity.backButton.getLocationInWindow(at);
         int centreX = at[0] + activity.backButton.getWidth() / 2;

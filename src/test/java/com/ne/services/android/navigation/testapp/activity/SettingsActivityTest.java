@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.runtime.MutableIntState;
@@ -62,22 +60,16 @@ public class SettingsActivityTest {
     public void aMapAppearancePickedFromItsRowIsStored() throws Exception {
         SettingsActivity activity = open();
         ScreenNodes.click(activity, "Map appearance", 0);
-        runTasks(50);
+        ScreenNodes.runTasks(50);
         List<View> windows = ScreenNodes.windowRoots();
         View menu = windows.get(windows.size() - 1);
         String large = activity.getResources().getStringArray(com.ne.services.android.navigation.testapp.R.array.map_appearance_names_array)[2];
         ScreenNodes.clickIn(menu, large);
-        runTasks(50);
+        ScreenNodes.runTasks(50);
 
         assertEquals(activity.mapAppearanceValues[2], Utils.getMapAppearanceValue(activity));
         SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         assertEquals(2, ((MutableIntState) again.settingsState.offsetX).getIntValue());
-    }
-
-    private static void runTasks(int count) {
-        for (int i = 0; i < count; i++) {
-            shadowOf(Looper.getMainLooper()).runOneTask();
-        }
     }
 
     /** The map style row's sheet names the four map themes. */
@@ -153,8 +145,7 @@ public class SettingsActivityTest {
     }
 
     private static int mostCommonColour(View root) {
-        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(shot));
+        Bitmap shot = ScreenNodes.draw(root);
         Map<Integer, Integer> counts = new HashMap<>();
         for (int y = 0; y < shot.getHeight(); y += 8) {
             for (int x = 0; x < shot.getWidth(); x += 8) counts.merge(shot.getPixel(x, y), 1, Integer::sum);

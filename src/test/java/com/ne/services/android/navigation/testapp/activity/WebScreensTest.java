@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
@@ -77,12 +76,10 @@ public class WebScreensTest {
         ScreenNodes.freshUiDispatcher();
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().visible().get();
         ScreenNodes.pass(500);
-        Rect row = ScreenNodes.bounds(activity, "Privacy Policy");
-        ScreenNodes.touch(activity, (row.getLeft() + row.getRight()) / 2, (row.getTop() + row.getBottom()) / 2);
+        ScreenNodes.touchText(activity, "Privacy Policy");
         Dialog page = ShadowDialog.getLatestDialog();
         View root = page.getWindow().getDecorView();
-        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(shot));
+        Bitmap shot = ScreenNodes.draw(root);
         for (SemanticsNode node : ScreenNodes.windowNodes(root)) {
             if (!ComposeScreens.texts(List.of(node)).equals(List.of("Privacy Policy"))) continue;
             Rect title = node.getBoundsInWindow();

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.location.Location;
 import android.hardware.Sensor;
@@ -116,8 +115,7 @@ public class CompassActivityTest {
                 SensorEventBuilder.newBuilder(orientation, new float[] {137f, 0f, 0f}).setTimestamp(1L).build());
         ScreenNodes.pass(500);
         View root = activity.getWindow().getDecorView();
-        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(shot));
+        Bitmap shot = ScreenNodes.draw(root);
 
         // The dial's red parts: the fixed mark at its top centre, then the face's N and its tick.
         float dp = activity.getResources().getDisplayMetrics().density;
@@ -167,8 +165,7 @@ public class CompassActivityTest {
                 SensorEventBuilder.newBuilder(orientation, new float[] {0f, 0f, 0f}).setTimestamp(1L).build());
         ScreenNodes.pass(500);
         View root = activity.getWindow().getDecorView();
-        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(shot));
+        Bitmap shot = ScreenNodes.draw(root);
 
         int needles = 0;
         for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
