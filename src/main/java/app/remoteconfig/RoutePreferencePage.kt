@@ -75,9 +75,9 @@ class RoutePreferenceViewModel(application: Application) : AndroidViewModel(appl
 
 /**
  * The route preferences screen (RouteContent kind 0): in the app theme (dark for the stored dark
- * themes, as the activity sets it), a top bar whose back arrow finishes the activity with RESULT_OK
- * (the main map then asks its route again), and the first commit's route options panel over the
- * view model's state.
+ * themes, as the activity sets it), a top bar whose back arrow finishes the activity, and the first
+ * commit's route options panel over the view model's state. A changed preference sets RESULT_OK, so
+ * the arrow and the phone's back key both return it (the main map then asks its route again).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -91,14 +91,14 @@ fun RoutePreferencePage(activity: RoutePreferenceActivity) {
                 TopAppBar(
                     title = { Text(stringResource(R.string.text_route_settings)) },
                     navigationIcon = {
-                        IconButton(onClick = { activity.setResult(android.app.Activity.RESULT_OK); activity.finish() }) {
+                        IconButton(onClick = { activity.finish() }) {
                             Icon(painterResource(R.drawable.ic_arrow_back_black_24dp), stringResource(R.string.onboard_common_back))
                         }
                     },
                 )
             },
         ) { padding ->
-            scrollingRouteOptions(Modifier.fillMaxSize().padding(padding), preferences) { event -> viewModel.onEvent(event as RemoteConfigBase5) }
+            scrollingRouteOptions(Modifier.fillMaxSize().padding(padding), preferences) { event -> viewModel.onEvent(event as RemoteConfigBase5); activity.setResult(android.app.Activity.RESULT_OK) }
         }
     }
 }

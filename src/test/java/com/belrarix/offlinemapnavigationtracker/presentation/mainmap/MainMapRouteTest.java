@@ -9,6 +9,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
@@ -207,30 +208,73 @@ public class MainMapRouteTest {
             double metres = straightMetresTo(activity, 20f, 20f);
             // The sheet's Route settings: the distance unit's menu, a unit touched in it, then the back arrow.
             for (String[] unit : new String[][] {{"mi", "km", "1000"}, {"km", "mi", "1609.344"}}) {
-                ScreenNodes.touchText(activity, "Route settings");
-                Intent settings = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
-                try (ActivityController<RoutePreferenceActivity> page = Robolectric.buildActivity(RoutePreferenceActivity.class, settings).setup().visible()) {
-                    ScreenNodes.pass(1500);
-                    // The distance unit's row, below the fold of this small screen, scrolled up by a finger.
-                    ScreenNodes.drag(page.get(), 100, 400, 60);
-                    openMenu(page.get(), unit[0]);
-                    List<View> windows = ScreenNodes.windowRoots();
-                    View menu = windows.get(windows.size() - 1);
-                    androidx.compose.ui.geometry.Rect item = ScreenNodes.windowNodes(menu).stream()
-                            .filter(node -> ComposeScreens.texts(List.of(node)).contains(unit[1])).findFirst().orElseThrow().getBoundsInRoot();
-                    ScreenNodes.touch(menu, (item.getLeft() + item.getRight()) / 2, (item.getTop() + item.getBottom()) / 2);
-                    ScreenNodes.touchText(page.get(), "Back");
-                    assertTrue(page.get().isFinishing());
-                    Shadows.shadowOf(activity).receiveResult(settings, Shadows.shadowOf(page.get()).getResultCode(), null);
-                }
-                // The route asked again: its length in the new unit, to a tenth.
-                double length = metres / Double.parseDouble(unit[2]);
-                java.util.function.Predicate<String> reads = text -> text.matches("[0-9.]+ " + unit[1])
-                        && Math.abs(Double.parseDouble(text.split(" ")[0]) - length) < 0.1;
-                boolean read = ScreenNodes.await(() -> ScreenNodes.texts(activity).stream().anyMatch(reads));
-                assertTrue(length + " " + unit[1] + " in " + ScreenNodes.texts(activity), read);
+                changeRouteSettings(activity, unit[0], unit[1], true);
+                assertReadsLength(activity, metres / Double.parseDouble(unit[2]), unit[1]);
             }
         }
+    }
+
+    /**
+     * From the route sheet, Route settings changed and left by the phone's back key: the route is asked again, the sheet
+     * reads it in the new unit (kilometres, then miles again) and, after Highways set to Avoid, its request avoids highways.
+     */
+    @Test
+    public void theRouteSheetsRouteSettingsLeftByTheBackKeyAskTheRouteAgain() throws Exception {
+        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
+            MainMapActivity activity = c.get();
+            Utils.setDistanceUnit(activity, "mi");
+            double metres = straightMetresTo(activity, 20f, 20f);
+            for (String[] unit : new String[][] {{"mi", "km", "1000"}, {"km", "mi", "1609.344"}}) {
+                changeRouteSettings(activity, unit[0], unit[1], false);
+                assertReadsLength(activity, metres / Double.parseDouble(unit[2]), unit[1]);
+            }
+            MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
+            // Highways preferred by default; set to Avoid, the page left by the back key again.
+            assertEquals(1.0, controller.directions.getRequest().costing_options().auto().get("use_highways"));
+            changeRouteSettings(activity, null, "Avoid", false);
+            assertTrue("the route was not asked again avoiding highways", ScreenNodes.await(() ->
+                    Double.valueOf(0.0).equals(controller.directions.getRequest().costing_options().auto().get("use_highways"))));
+        }
+    }
+
+    /**
+     * The route sheet's Route settings page: the distance unit shown changed to the choice in its menu (the row, below the
+     * fold of the small screen, scrolled up by a finger) or, with no unit shown, the Highways row's choice touched; then the
+     * page left by its back arrow or by the phone's back key, and its result handed back to the main map.
+     */
+    private static void changeRouteSettings(MainMapActivity activity, String shown, String choice, boolean arrow) throws Exception {
+        ScreenNodes.touchText(activity, "Route settings");
+        Intent settings = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        try (ActivityController<RoutePreferenceActivity> page = Robolectric.buildActivity(RoutePreferenceActivity.class, settings).setup().visible()) {
+            ScreenNodes.pass(1500);
+            if (shown == null) {
+                ScreenNodes.touchText(page.get(), choice);
+            } else {
+                ScreenNodes.drag(page.get(), 100, 400, 60);
+                openMenu(page.get(), shown);
+                List<View> windows = ScreenNodes.windowRoots();
+                View menu = windows.get(windows.size() - 1);
+                androidx.compose.ui.geometry.Rect item = ScreenNodes.windowNodes(menu).stream()
+                        .filter(node -> ComposeScreens.texts(List.of(node)).contains(choice)).findFirst().orElseThrow().getBoundsInRoot();
+                ScreenNodes.touch(menu, (item.getLeft() + item.getRight()) / 2, (item.getTop() + item.getBottom()) / 2);
+            }
+            if (arrow) {
+                ScreenNodes.touchText(page.get(), "Back");
+            } else {
+                page.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                page.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            }
+            assertTrue(page.get().isFinishing());
+            Shadows.shadowOf(activity).receiveResult(settings, Shadows.shadowOf(page.get()).getResultCode(), null);
+        }
+    }
+
+    /** The route sheet, once the route was asked again, reads its length in the unit, to a tenth. */
+    private static void assertReadsLength(MainMapActivity activity, double length, String unit) throws InterruptedException {
+        java.util.function.Predicate<String> reads = text -> text.matches("[0-9.]+ " + unit)
+                && Math.abs(Double.parseDouble(text.split(" ")[0]) - length) < 0.1;
+        boolean read = ScreenNodes.await(() -> ScreenNodes.texts(activity).stream().anyMatch(reads));
+        assertTrue(length + " " + unit + " in " + ScreenNodes.texts(activity), read);
     }
 
     /** The located main map's route to the place tapped at (x, y), its sheet settled: the straight way to the place in metres. */
