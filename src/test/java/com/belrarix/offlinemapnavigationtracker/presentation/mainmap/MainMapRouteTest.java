@@ -196,9 +196,10 @@ public class MainMapRouteTest {
     }
 
     /**
-     * From the route sheet, Route settings' unit changed and its back arrow: the route is asked again and the sheet reads
-     * it in the new unit, miles to kilometres and back (on the small default screen, where the route option alone reads
-     * the length, its step rows not drawn).
+     * From the route sheet, Route settings changed and left by its back arrow or by the phone's back key: the route is
+     * asked again and the sheet reads it in the new unit, miles to kilometres and back (on the small default screen, where
+     * the route option alone reads the length, its step rows not drawn); after Highways set to Avoid, its request avoids
+     * highways.
      */
     @Test
     public void theRouteSheetsRouteSettingsAskTheRouteAgainInTheChosenUnit() throws Exception {
@@ -206,26 +207,9 @@ public class MainMapRouteTest {
             MainMapActivity activity = c.get();
             Utils.setDistanceUnit(activity, "mi");
             double metres = straightMetresTo(activity, 20f, 20f);
-            // The sheet's Route settings: the distance unit's menu, a unit touched in it, then the back arrow.
-            for (String[] unit : new String[][] {{"mi", "km", "1000"}, {"km", "mi", "1609.344"}}) {
-                changeRouteSettings(activity, unit[0], unit[1], true);
-                assertReadsLength(activity, metres / Double.parseDouble(unit[2]), unit[1]);
-            }
-        }
-    }
-
-    /**
-     * From the route sheet, Route settings changed and left by the phone's back key: the route is asked again, the sheet
-     * reads it in the new unit (kilometres, then miles again) and, after Highways set to Avoid, its request avoids highways.
-     */
-    @Test
-    public void theRouteSheetsRouteSettingsLeftByTheBackKeyAskTheRouteAgain() throws Exception {
-        try (ActivityController<MainMapActivity> c = Robolectric.buildActivity(MainMapActivity.class).setup().visible()) {
-            MainMapActivity activity = c.get();
-            Utils.setDistanceUnit(activity, "mi");
-            double metres = straightMetresTo(activity, 20f, 20f);
-            for (String[] unit : new String[][] {{"mi", "km", "1000"}, {"km", "mi", "1609.344"}}) {
-                changeRouteSettings(activity, unit[0], unit[1], false);
+            // The sheet's Route settings: the distance unit's menu, a unit touched in it, then the back arrow, then the back key.
+            for (String[] unit : new String[][] {{"mi", "km", "1000", "arrow"}, {"km", "mi", "1609.344", "key"}}) {
+                changeRouteSettings(activity, unit[0], unit[1], unit[3].equals("arrow"));
                 assertReadsLength(activity, metres / Double.parseDouble(unit[2]), unit[1]);
             }
             MapController controller = ScreenNodes.find(activity.getWindow().getDecorView(), MapView.class).mapController;
