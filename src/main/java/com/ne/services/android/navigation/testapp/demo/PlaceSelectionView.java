@@ -6,6 +6,7 @@ import android.location.Location;
 import android.os.AsyncTask;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -495,9 +496,9 @@ public class PlaceSelectionView extends RelativeLayout {
 
     /**
      * Only acts when the panel is INVISIBLE, so calling show twice doesn't replay the animation or
-     * reset the tab margin. The tab strip's top margin is taken from the search card's current
-     * height, so the tabs sit just below the search box; if the card hasn't been laid out yet, its
-     * height reads 0 and the tabs sit at the top.
+     * reset the tab margin. The tab strip's top margin is taken from the search card's height once
+     * the next layout has placed the shown card (with its region bar), so the tabs sit just below
+     * the search box.
      */
     public void show(boolean flag) {
         if (this.linearLayout.getVisibility() == INVISIBLE) {
@@ -510,9 +511,15 @@ public class PlaceSelectionView extends RelativeLayout {
             if (recentFragment != null) {
                 recentFragment.updateResultList();
             }
-            LayoutParams tabParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-            tabParams.setMargins(0, autoCompleteSearchView.searchCardView.getHeight(), 0, 0);
-            tabLayout.setLayoutParams(tabParams);
+            autoCompleteSearchView.searchCardView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    autoCompleteSearchView.searchCardView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    LayoutParams tabParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+                    tabParams.setMargins(0, autoCompleteSearchView.searchCardView.getHeight(), 0, 0);
+                    tabLayout.setLayoutParams(tabParams);
+                }
+            });
         }
     }
 

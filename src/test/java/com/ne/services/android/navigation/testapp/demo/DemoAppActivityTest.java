@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -406,6 +407,55 @@ public class DemoAppActivityTest {
         // The search asks the engine in its active unit (Search.handleSearchRequest).
         assertEquals("US-KS", activity.demoAppView.search.getActiveMapUnitNode().getCode());
         assertTrue(activity.demoAppView.search.isUserSelectedMapUnit);
+    }
+
+    /**
+     * At 320×470 and on a tall screen, the region bar of the search opened with regions downloaded reads its region's name
+     * whole inside the bar from its first showing and lies clear of the tabs' icons and labels; its spinner and a tab
+     * each take a touch.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = ShadowNativeMapStyle.class)
+    public void theSearchsRegionBarReadsWholeAndClearOfTheTabsAtBothSizes() throws Exception {
+        for (String size : new String[]{"w320dp-h470dp", "w360dp-h800dp"}) {
+            RuntimeEnvironment.setQualifiers(size);
+            DemoAppActivity activity = open();
+            PlaceSelectionView places = activity.demoAppView.placeSelectionView;
+            VMAutocompleteSearchView search = places.autoCompleteSearchView;
+            ScreenNodes.touchCentre(activity.findViewById(R.id.goSomeWhereTextView));
+            ScreenNodes.touchCentre(search.backButton);
+            downloaded("US", "US-KS");
+            ScreenNodes.touchCentre(activity.findViewById(R.id.goSomeWhereTextView));
+            assertTrue(size, search.regionLayout.isShown());
+            Rect bar = placed(search.regionLayout);
+            Rect name = placed(search.regionSpinner.getSelectedView());
+            assertTrue(size + ": " + name + " in " + bar, bar.contains(name));
+            ViewGroup tabs = (ViewGroup) places.tabLayout.getChildAt(0);
+            for (int i = 0; i < tabs.getChildCount(); i++) {
+                ViewGroup tab = (ViewGroup) tabs.getChildAt(i);
+                for (int j = 0; j < tab.getChildCount(); j++) {
+                    View part = tab.getChildAt(j);
+                    assertFalse(size + ": " + part + " " + placed(part) + " under " + bar, part.isShown() && Rect.intersects(bar, placed(part)));
+                }
+            }
+
+            ScreenNodes.touchCentre(search.regionSpinner);
+            List<View> windows = ScreenNodes.windowRoots();
+            ViewGroup list = ScreenNodes.find(windows.get(windows.size() - 1), android.widget.ListView.class);
+            ScreenNodes.touchCentre(list.getChildAt(1));
+            assertEquals(size, "Kansas", ((TextView) search.regionSpinner.getSelectedView()).getText().toString());
+            ScreenNodes.touchCentre(tabs.getChildAt(1));
+            assertEquals(size, 1, places.viewPager.getCurrentItem());
+            putTheRegionsBack();
+        }
+    }
+
+    /** The view's bounds in its window, as laid out (not cut by its parents). */
+    private static Rect placed(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /**
