@@ -1489,6 +1489,60 @@ public class ShellScreensTest {
         assertFalse(panel.isShown());
     }
 
+    /**
+     * At 320×470 dp and on a tall screen, a recent place shown in the place panel shows the panel's Route button with the
+     * drive mode's icon, clear of the other controls; back closes the panel and the button goes. Shown again, the button
+     * touched closes the panel, the button goes with it, and the route to the place is built from the location.
+     */
+    @Test
+    public void thePlacePanelsRouteButtonShowsWithTheTravelModeAndRoutesToThePlace() throws Exception {
+        new DatabaseHandler(app).addRecentSearchLocationData(new RecentLocationTable("Museum Island", "52.5169", "13.4019", "Berlin"));
+        Preferences.saveFirstLaunch(app, false);
+        Preferences.saveFindRouteHelpStatus(app, false);
+        Intent open = new Intent(app, SplashActivity.class).putExtra("command", "mylocation").putExtra("latlng", new float[]{52.52f, 13.405f});
+        for (String size : new String[]{"w320dp-h470dp", "w360dp-h800dp"}) {
+            RuntimeEnvironment.setQualifiers(size);
+            StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class, openSplash(open)).setup().get();
+            assertTrue(size, ScreenNodes.await(() -> !activity.findViewById(R.id.chess_board_background).isShown()));
+            View panel = activity.findViewById(R.id.search_result_ui_layout);
+            View button = activity.findViewById(R.id.find_route_fab);
+            SKMapSurfaceView surface = ((SKMapViewHolder) activity.findViewById(R.id.map_surface_holder)).getMapSurfaceView();
+            for (boolean touchTheButton : new boolean[]{false, true}) {
+                activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_search));
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                for (View row : shownViews(activity.getFragmentManager().findFragmentByTag("OneBoxFragment").getView())) {
+                    if (row instanceof TextView && "Museum Island".contentEquals(((TextView) row).getText())) ScreenNodes.touchCentre(row);
+                }
+                assertTrue(size, ScreenNodes.await(panel::isShown));
+                ScreenNodes.pass(1000);
+                assertTrue(size, button.isShown());
+                assertEquals(size, R.drawable.ic_menu_drivingmode, shadowOf(((ImageView) button).getDrawable()).getCreatedFromResId());
+                Rect at = new Rect();
+                button.getGlobalVisibleRect(at);
+                List<View> map = shownViews(activity.findViewById(R.id.map_surface_holder));
+                for (View control : shownViews(activity.getWindow().getDecorView())) {
+                    Rect other = new Rect();
+                    control.getGlobalVisibleRect(other);
+                    assertFalse(size + " " + control, control != button && !(control instanceof ViewGroup) && !map.contains(control) && Rect.intersects(at, other));
+                }
+                assertTrue(size, surface.getRoute().isEmpty());
+                if (touchTheButton) {
+                    ScreenNodes.touchCentre(button);
+                } else {
+                    pressBack(activity);
+                }
+                ScreenNodes.pass(1000);
+                assertFalse(size, panel.isShown());
+                assertFalse(size, button.isShown());
+            }
+            List<SKCoordinate> shown = surface.getRoute();
+            assertTrue(size + " no route shown", shown.size() > 2);
+            assertEquals(52.52, shown.get(0).getLatitude(), 1e-4);
+            assertEquals(52.5169, shown.get(shown.size() - 1).getLatitude(), 1e-4);
+            assertEquals(13.4019, shown.get(shown.size() - 1).getLongitude(), 1e-4);
+        }
+    }
+
     /** A POI category chosen on the category screen shows its places on the route screen's map when it comes back. */
     @Test
     public void chosenPoiCategoryShowsItsPlacesOnTheRouteScreensMap() {
