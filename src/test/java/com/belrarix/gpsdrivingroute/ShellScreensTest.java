@@ -1469,26 +1469,6 @@ public class ShellScreensTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.choose_location_from_map_layout).getVisibility());
     }
 
-    /** A recent place touched in the search box shows in the route screen's place panel; back closes the panel, and it goes. */
-    @Test
-    public void searchBoxPlaceShowsInThePlacePanelWhichBackCloses() throws Exception {
-        new DatabaseHandler(app).addRecentSearchLocationData(new RecentLocationTable("Museum Island", "52.5169", "13.4019", "Berlin"));
-        Preferences.saveFindRouteHelpStatus(app, false);
-        StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class,
-                openSplash(new Intent(app, SplashActivity.class))).setup().visible().get();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_search));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        for (View row : shownViews(activity.getFragmentManager().findFragmentByTag("OneBoxFragment").getView())) {
-            if (row instanceof TextView && "Museum Island".contentEquals(((TextView) row).getText())) ScreenNodes.touchCentre(row);
-        }
-        View panel = activity.findViewById(R.id.search_result_ui_layout);
-        assertTrue(ScreenNodes.await(panel::isShown));
-        pressBack(activity);
-        ScreenNodes.pass(1000);
-        assertFalse(panel.isShown());
-    }
-
     /**
      * At 320×470 dp and on a tall screen, a recent place shown in the place panel shows the panel's Route button with the
      * drive mode's icon, clear of the other controls; back closes the panel and the button goes. Shown again, the button
@@ -1508,7 +1488,8 @@ public class ShellScreensTest {
             View button = activity.findViewById(R.id.find_route_fab);
             SKMapSurfaceView surface = ((SKMapViewHolder) activity.findViewById(R.id.map_surface_holder)).getMapSurfaceView();
             for (boolean touchTheButton : new boolean[]{false, true}) {
-                activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_search));
+                ListView menu = openOverflow(activity.findViewById(R.id.toolbar_StandardRoute));
+                ScreenNodes.touchCentre(menu.getChildAt(rowTexts(menu).indexOf("Search")));
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
                 for (View row : shownViews(activity.getFragmentManager().findFragmentByTag("OneBoxFragment").getView())) {
                     if (row instanceof TextView && "Museum Island".contentEquals(((TextView) row).getText())) ScreenNodes.touchCentre(row);
