@@ -228,7 +228,7 @@ public class DemoAppActivityTest {
         DemoAppView view = open().demoAppView;
         view.viewModel.updateRoutes(new RouteInstructionsDisplay(new ArrayList<>(), 0.689, 300, 0, 1, null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Bitmap row = drawn(view.routeInfoButtons);
+        Bitmap row = ScreenNodes.draw(view.routeInfoButtons);
         assertEquals(Color.WHITE, row.getPixel(1, row.getHeight() - 2));
     }
 
@@ -347,18 +347,13 @@ public class DemoAppActivityTest {
         activity.demoAppView.placeSelectionView.autoCompleteSearchView.resultRecyclerView.getChildAt(1).performClick();
         ScreenNodes.pass(2000);
         assertTrue(sheet.isShown());
-        Bitmap drawn = drawn(sheet);
+        Bitmap drawn = ScreenNodes.draw(sheet);
         assertEquals(0, Color.alpha(drawn.getPixel(sheet.getWidth() / 2, 10)));
         assertEquals(255, Color.alpha(drawn.getPixel(sheet.getWidth() / 2, sheet.getHeight() - 10)));
 
         activity.onBackPressed();
         ScreenNodes.pass(2000);
-        assertEquals(0, Color.alpha(drawn(sheet).getPixel(sheet.getWidth() / 2, sheet.getHeight() - 10)));
-    }
-
-    private static Bitmap drawn(View view) {
-        Bitmap bitmap = ScreenNodes.draw(view);
-        return bitmap;
+        assertEquals(0, Color.alpha(ScreenNodes.draw(sheet).getPixel(sheet.getWidth() / 2, sheet.getHeight() - 10)));
     }
 
     /** Emptying the search field takes its results away; the search opened again through Places lists none over Saved. */
