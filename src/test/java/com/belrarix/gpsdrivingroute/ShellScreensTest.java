@@ -1524,6 +1524,61 @@ public class ShellScreensTest {
         }
     }
 
+    /**
+     * At 320×470 dp and on a tall screen, a route to a touched point cleared from the toolbar's menu leaves the map, and
+     * the menu offers Search again, not Clear route; a place searched from it is routed to, and back takes that route off.
+     */
+    @Test
+    public void clearRouteTakesTheRouteOffAndTheMenuOffersSearchAgain() throws Exception {
+        Preferences.saveFirstLaunch(app, false);
+        Preferences.saveFindRouteHelpStatus(app, false);
+        Intent open = new Intent(app, SplashActivity.class).putExtra("command", "mylocation").putExtra("latlng", new float[]{52.52f, 13.405f});
+        // The place the search after the clear finds among the recent places.
+        new DatabaseHandler(app).addRecentSearchLocationData(new RecentLocationTable("Museum Island", "52.5169", "13.4019", "Berlin"));
+        for (String size : new String[]{"w320dp-h470dp", "w360dp-h800dp"}) {
+            RuntimeEnvironment.setQualifiers(size);
+            StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class, openSplash(open)).setup().get();
+            assertTrue(size, ScreenNodes.await(() -> !activity.findViewById(R.id.chess_board_background).isShown()));
+            SKMapViewHolder holder = activity.findViewById(R.id.map_surface_holder);
+            SKMapSurfaceView surface = holder.getMapSurfaceView();
+            int[] at = new int[2];
+            holder.getLocationInWindow(at);
+            ScreenNodes.touch(activity, at[0] + holder.getWidth() / 4f, at[1] + holder.getHeight() / 3f);
+            assertTrue(size, ScreenNodes.await(activity.findViewById(R.id.fabQuickRoute)::isShown));
+            ScreenNodes.touchCentre(activity.findViewById(R.id.fabQuickRoute));
+            ScreenNodes.pass(1000);
+            assertFalse(size + " no route shown", surface.getRoute().isEmpty());
+
+            ListView menu = openOverflow(activity.findViewById(R.id.toolbar_StandardRoute));
+            ScreenNodes.touchCentre(menu.getChildAt(rowTexts(menu).indexOf("Clear route")));
+            ScreenNodes.pass(1000);
+            assertTrue(size, surface.getRoute().isEmpty());
+            menu = openOverflow(activity.findViewById(R.id.toolbar_StandardRoute));
+            List<String> rows = rowTexts(menu);
+            assertTrue(size + " " + rows, rows.contains("Search") && !rows.contains("Clear route"));
+
+            ScreenNodes.touchCentre(menu.getChildAt(rows.indexOf("Search")));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            for (View row : shownViews(activity.getFragmentManager().findFragmentByTag("OneBoxFragment").getView())) {
+                if (row instanceof TextView && "Museum Island".contentEquals(((TextView) row).getText())) ScreenNodes.touchCentre(row);
+            }
+            assertTrue(size, ScreenNodes.await(activity.findViewById(R.id.search_result_ui_layout)::isShown));
+            ScreenNodes.pass(1000);
+            ScreenNodes.touchCentre(activity.findViewById(R.id.find_route_fab));
+            ScreenNodes.pass(1000);
+            List<SKCoordinate> shown = surface.getRoute();
+            assertTrue(size + " no new route shown", shown.size() > 2);
+            assertEquals(52.5169, shown.get(shown.size() - 1).getLatitude(), 1e-4);
+            assertEquals(13.4019, shown.get(shown.size() - 1).getLongitude(), 1e-4);
+
+            pressBack(activity);
+            ScreenNodes.pass(1000);
+            assertTrue(size, surface.getRoute().isEmpty());
+            rows = rowTexts(openOverflow(activity.findViewById(R.id.toolbar_StandardRoute)));
+            assertTrue(size + " " + rows, rows.contains("Search") && !rows.contains("Clear route"));
+        }
+    }
+
     /** A POI category chosen on the category screen shows its places on the route screen's map when it comes back. */
     @Test
     public void chosenPoiCategoryShowsItsPlacesOnTheRouteScreensMap() {

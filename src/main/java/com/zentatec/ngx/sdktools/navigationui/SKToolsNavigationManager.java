@@ -80,7 +80,7 @@ public class SKToolsNavigationManager {
         return routeScreenShown;
     }
 
-    /** Closes the route screen: the route leaves the map and its POIs are dropped. */
+    /** Closes the route screen: the route leaves the map, its POIs are dropped, and the map screen hears it was cancelled. */
     public void removeRouteCalculationScreen() {
         if (!routeScreenShown) {
             return;
@@ -93,15 +93,13 @@ public class SKToolsNavigationManager {
         routeTrackablePOIs.clear();
         if (navigationListener != null) {
             navigationListener.onRemoveTrackableRoutePOIs();
+            navigationListener.onRouteCalculationCanceled();
         }
     }
 
-    /** Back closes the route screen; the map screen hears that the route was cancelled. */
+    /** Back closes the route screen (the map screen hears of it from the removal). */
     public void handleBackButtonPressed() {
         removeRouteCalculationScreen();
-        if (navigationListener != null) {
-            navigationListener.onRouteCalculationCanceled();
-        }
     }
 
     /** A route request from outside (a link) replaces the shown route. */
