@@ -1393,6 +1393,24 @@ public class ShellScreensTest {
         return Bitmap.createBitmap(all, at[0], at[1], view.getWidth(), view.getHeight()).sameAs(alone);
     }
 
+    /**
+     * Whether the text's room (its width inside its padding, where its lines run up to its end, whatever the font) shows
+     * whole, with its text, under none of the given views.
+     */
+    private static boolean readsWhole(TextView text, View... over) {
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        Rect room = new Rect(at[0] + text.getTotalPaddingLeft(), at[1] + text.getTotalPaddingTop(),
+                at[0] + text.getWidth() - text.getTotalPaddingRight(), at[1] + text.getHeight() - text.getTotalPaddingBottom());
+        Rect shown = new Rect();
+        if (text.length() == 0 || !text.getGlobalVisibleRect(shown) || !shown.contains(room)) return false;
+        for (View view : over) {
+            Rect rect = new Rect();
+            if (view.getGlobalVisibleRect(rect) && Rect.intersects(rect, room)) return false;
+        }
+        return true;
+    }
+
     /** The route from the location to a tapped point shows its distance and time over the map. */
     @Test
     public void routeScreenShowsTheRoutesDistanceAndTime() {
@@ -1471,12 +1489,15 @@ public class ShellScreensTest {
 
     /**
      * At 320×470 dp and on a tall screen, a recent place shown in the place panel shows the panel's Route button with the
-     * drive mode's icon, clear of the other controls; back closes the panel and the button goes. Shown again, the button
-     * touched closes the panel, the button goes with it, and the route to the place is built from the location.
+     * drive mode's icon, clear of the other controls, and the place's long name, address and distance whole, under neither
+     * the Route button nor the my-position button, which touched brings the map back to the location; back closes the
+     * panel and the button goes. Shown again, the button touched closes the panel, the button goes with it, and the route
+     * to the place is built from the location.
      */
     @Test
     public void thePlacePanelsRouteButtonShowsWithTheTravelModeAndRoutesToThePlace() throws Exception {
-        new DatabaseHandler(app).addRecentSearchLocationData(new RecentLocationTable("Museum Island", "52.5169", "13.4019", "Berlin"));
+        String place = "Deutsches Historisches Museum Zeughaus";
+        new DatabaseHandler(app).addRecentSearchLocationData(new RecentLocationTable(place, "52.5177", "13.3969", "Unter den Linden 2, 10117 Berlin Mitte, Germany"));
         Preferences.saveFirstLaunch(app, false);
         Preferences.saveFindRouteHelpStatus(app, false);
         Intent open = new Intent(app, SplashActivity.class).putExtra("command", "mylocation").putExtra("latlng", new float[]{52.52f, 13.405f});
@@ -1492,7 +1513,7 @@ public class ShellScreensTest {
                 ScreenNodes.touchCentre(menu.getChildAt(rowTexts(menu).indexOf("Search")));
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
                 for (View row : shownViews(activity.getFragmentManager().findFragmentByTag("OneBoxFragment").getView())) {
-                    if (row instanceof TextView && "Museum Island".contentEquals(((TextView) row).getText())) ScreenNodes.touchCentre(row);
+                    if (row instanceof TextView && place.contentEquals(((TextView) row).getText())) ScreenNodes.touchCentre(row);
                 }
                 assertTrue(size, ScreenNodes.await(panel::isShown));
                 ScreenNodes.pass(1000);
@@ -1506,6 +1527,17 @@ public class ShellScreensTest {
                     control.getGlobalVisibleRect(other);
                     assertFalse(size + " " + control, control != button && !(control instanceof ViewGroup) && !map.contains(control) && Rect.intersects(at, other));
                 }
+                View me = activity.findViewById(R.id.position_me_fab);
+                for (int row : new int[]{R.id.tv_search_place_name, R.id.tv_search_place_address, R.id.tv_search_place_distance}) {
+                    TextView text = activity.findViewById(row);
+                    assertTrue(size + " " + text.getText(), readsWhole(text, button, me));
+                }
+                assertEquals(size, 52.5177, surface.getMapCenter().getLatitude(), 1e-4);
+                ScreenNodes.touchCentre(me);
+                ScreenNodes.pass(1000);
+                assertEquals(size, 52.52, surface.getMapCenter().getLatitude(), 1e-4);
+                assertEquals(size, 13.405, surface.getMapCenter().getLongitude(), 1e-4);
+                assertTrue(size, panel.isShown());
                 assertTrue(size, surface.getRoute().isEmpty());
                 if (touchTheButton) {
                     ScreenNodes.touchCentre(button);
@@ -1519,8 +1551,8 @@ public class ShellScreensTest {
             List<SKCoordinate> shown = surface.getRoute();
             assertTrue(size + " no route shown", shown.size() > 2);
             assertEquals(52.52, shown.get(0).getLatitude(), 1e-4);
-            assertEquals(52.5169, shown.get(shown.size() - 1).getLatitude(), 1e-4);
-            assertEquals(13.4019, shown.get(shown.size() - 1).getLongitude(), 1e-4);
+            assertEquals(52.5177, shown.get(shown.size() - 1).getLatitude(), 1e-4);
+            assertEquals(13.3969, shown.get(shown.size() - 1).getLongitude(), 1e-4);
         }
     }
 
