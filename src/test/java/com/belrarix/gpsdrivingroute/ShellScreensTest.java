@@ -533,6 +533,17 @@ public class ShellScreensTest {
         return ScreenNodes.find(windows.get(windows.size() - 1), ListView.class);
     }
 
+    /** Search touched in the route screen's open overflow, and the recent place of that name touched; the place panel has its time to show. */
+    private static void showFromSearch(StandardRouteActivity activity, ListView menu, String place) throws Exception {
+        ScreenNodes.touchCentre(menu.getChildAt(rowTexts(menu).indexOf("Search")));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (View row : shownViews(activity.getFragmentManager().findFragmentByTag("OneBoxFragment").getView())) {
+            if (row instanceof TextView && place.contentEquals(((TextView) row).getText())) ScreenNodes.touchCentre(row);
+        }
+        ScreenNodes.await(activity.findViewById(R.id.search_result_ui_layout)::isShown);
+        ScreenNodes.pass(1000);
+    }
+
     /** The texts of the list's rows, as they show. */
     private static List<String> rowTexts(ListView list) {
         List<String> texts = new ArrayList<>();
@@ -1509,14 +1520,8 @@ public class ShellScreensTest {
             View button = activity.findViewById(R.id.find_route_fab);
             SKMapSurfaceView surface = ((SKMapViewHolder) activity.findViewById(R.id.map_surface_holder)).getMapSurfaceView();
             for (boolean touchTheButton : new boolean[]{false, true}) {
-                ListView menu = openOverflow(activity.findViewById(R.id.toolbar_StandardRoute));
-                ScreenNodes.touchCentre(menu.getChildAt(rowTexts(menu).indexOf("Search")));
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                for (View row : shownViews(activity.getFragmentManager().findFragmentByTag("OneBoxFragment").getView())) {
-                    if (row instanceof TextView && place.contentEquals(((TextView) row).getText())) ScreenNodes.touchCentre(row);
-                }
-                assertTrue(size, ScreenNodes.await(panel::isShown));
-                ScreenNodes.pass(1000);
+                showFromSearch(activity, openOverflow(activity.findViewById(R.id.toolbar_StandardRoute)), place);
+                assertTrue(size, panel.isShown());
                 assertTrue(size, button.isShown());
                 assertEquals(size, R.drawable.ic_menu_drivingmode, shadowOf(((ImageView) button).getDrawable()).getCreatedFromResId());
                 Rect at = new Rect();
@@ -1589,13 +1594,7 @@ public class ShellScreensTest {
             List<String> rows = rowTexts(menu);
             assertTrue(size + " " + rows, rows.contains("Search") && !rows.contains("Clear route"));
 
-            ScreenNodes.touchCentre(menu.getChildAt(rows.indexOf("Search")));
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            for (View row : shownViews(activity.getFragmentManager().findFragmentByTag("OneBoxFragment").getView())) {
-                if (row instanceof TextView && "Museum Island".contentEquals(((TextView) row).getText())) ScreenNodes.touchCentre(row);
-            }
-            assertTrue(size, ScreenNodes.await(activity.findViewById(R.id.search_result_ui_layout)::isShown));
-            ScreenNodes.pass(1000);
+            showFromSearch(activity, menu, "Museum Island");
             ScreenNodes.touchCentre(activity.findViewById(R.id.find_route_fab));
             ScreenNodes.pass(1000);
             List<SKCoordinate> shown = surface.getRoute();
