@@ -15,6 +15,7 @@ import com.belrarix.gpsdrivingroute.activity.VMToolsUtils;
 import com.belrarix.gpsdrivingroute.ads.consent.VMSConsentInformation;
 import com.belrarix.gpsdrivingroute.ads.consent.VMSConsentStatus;
 import com.belrarix.gpsdrivingroute.database.vmlocation.DatabaseHandler;
+import com.belrarix.gpsdrivingroute.database.vmlocation.LocationTable;
 import com.belrarix.gpsdrivingroute.database.vmlocation.RecentLocationTable;
 import com.belrarix.gpsdrivingroute.fragments.OtherAppsFragment;
 import com.belrarix.gpsdrivingroute.fragments.ShareHelperFragment;
@@ -221,6 +222,17 @@ public class ShellScreensTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(splash.get().isFinishing());
         return shadowOf(splash.get()).getNextStartedActivity();
+    }
+
+    /** The route screen at the size, opened from the splash with the location 52.52, 13.405 and its help seen, once its loading board has gone. */
+    private StandardRouteActivity routeScreenAtTheLocation(String size) throws Exception {
+        Preferences.saveFirstLaunch(app, false);
+        Preferences.saveFindRouteHelpStatus(app, false);
+        RuntimeEnvironment.setQualifiers(size);
+        Intent open = new Intent(app, SplashActivity.class).putExtra("command", "mylocation").putExtra("latlng", new float[]{52.52f, 13.405f});
+        StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class, openSplash(open)).setup().get();
+        assertTrue(size, ScreenNodes.await(() -> !activity.findViewById(R.id.chess_board_background).isShown()));
+        return activity;
     }
 
     /** Without the location permission the splash explains it: its one button reads Allow and asks for the permission. */
@@ -537,9 +549,7 @@ public class ShellScreensTest {
     private static void showFromSearch(StandardRouteActivity activity, ListView menu, String place) throws Exception {
         ScreenNodes.touchCentre(menu.getChildAt(rowTexts(menu).indexOf("Search")));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        for (View row : shownViews(activity.getFragmentManager().findFragmentByTag("OneBoxFragment").getView())) {
-            if (row instanceof TextView && place.contentEquals(((TextView) row).getText())) ScreenNodes.touchCentre(row);
-        }
+        touchShown(activity.getFragmentManager().findFragmentByTag("OneBoxFragment").getView(), place);
         ScreenNodes.await(activity.findViewById(R.id.search_result_ui_layout)::isShown);
         ScreenNodes.pass(1000);
     }
@@ -1499,6 +1509,57 @@ public class ShellScreensTest {
     }
 
     /**
+     * At 320×470 dp and on a tall screen, the route options' Choose destination row and the search box's Choose on map
+     * show the pin, whole, over the map view's centre; the map drags under it by finger. Cancel takes the pin away with
+     * the card and builds no route; chosen again, OK builds the route from the location to the centre the pin marked,
+     * and the pin goes with the card.
+     */
+    @Test
+    public void chooseOnMapShowsThePinAtTheMapsCentreWhichOkRoutesTo() throws Exception {
+        for (String size : new String[]{"w320dp-h470dp", "w360dp-h800dp"}) {
+            StandardRouteActivity activity = routeScreenAtTheLocation(size);
+            SKMapViewHolder holder = activity.findViewById(R.id.map_surface_holder);
+            SKMapSurfaceView surface = holder.getMapSurfaceView();
+            ImageView pin = activity.findViewById(R.id.iv_LocationSelector);
+            ScreenNodes.touchCentre(ScreenNodes.find(activity.findViewById(R.id.toolbar_StandardRoute), androidx.appcompat.widget.ActionMenuView.class).getChildAt(0));
+            ScreenNodes.pass(1000);
+            SKCoordinate centre = null;
+            for (int button : new int[]{R.id.button_ChooseOption_FromMap_cancel, R.id.button_ChooseOption_FromMap_ok}) {
+                touchShown(activity.findViewById(R.id.place_selection_recycler_view), "Choose destination");
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                touchShown(activity.getFragmentManager().findFragmentByTag("OneBoxFragment").getView(), "Choose on map");
+                ScreenNodes.pass(1000);
+                assertEquals(size, "Choose destination", ((TextView) activity.findViewById(R.id.tv_choose_heading)).getText().toString());
+                assertTrue(size + " no pin shown", pin.isShown());
+                assertEquals(size, R.drawable.ic_choose_location_pin, shadowOf(pin.getDrawable()).getCreatedFromResId());
+                int[] at = new int[2];
+                pin.getLocationInWindow(at);
+                Rect shown = new Rect();
+                assertTrue(size, pin.getGlobalVisibleRect(shown) && shown.equals(new Rect(at[0], at[1], at[0] + pin.getWidth(), at[1] + pin.getHeight())));
+                int[] map = new int[2];
+                holder.getLocationInWindow(map);
+                assertEquals(size, map[0] + holder.getWidth() / 2f, shown.exactCenterX(), 1);
+                assertEquals(size, map[1] + holder.getHeight() / 2f, shown.exactCenterY(), 1);
+
+                SKCoordinate before = surface.getMapCenter();
+                ScreenNodes.drag(activity, shown.exactCenterX(), shown.exactCenterY(), shown.exactCenterY() - holder.getHeight() / 4f);
+                centre = surface.getMapCenter();
+                assertTrue(size + " the map did not move", centre.getLatitude() < before.getLatitude() - 1e-4);
+                ScreenNodes.touchCentre(activity.findViewById(button));
+                ScreenNodes.pass(2000);
+                assertFalse(size, pin.isShown());
+                assertFalse(size, activity.findViewById(button).isShown());
+                assertEquals(size, button == R.id.button_ChooseOption_FromMap_cancel, surface.getRoute().isEmpty());
+            }
+            List<SKCoordinate> route = surface.getRoute();
+            assertEquals(size, 52.52, route.get(0).getLatitude(), 1e-4);
+            assertEquals(size, 13.405, route.get(0).getLongitude(), 1e-4);
+            assertEquals(size, centre.getLatitude(), route.get(route.size() - 1).getLatitude(), 1e-9);
+            assertEquals(size, centre.getLongitude(), route.get(route.size() - 1).getLongitude(), 1e-9);
+        }
+    }
+
+    /**
      * At 320×470 dp and on a tall screen, a recent place shown in the place panel shows the panel's Route button with the
      * drive mode's icon, clear of the other controls, and the place's long name, address and distance whole, under neither
      * the Route button nor the my-position button, which touched brings the map back to the location; back closes the
@@ -1509,13 +1570,8 @@ public class ShellScreensTest {
     public void thePlacePanelsRouteButtonShowsWithTheTravelModeAndRoutesToThePlace() throws Exception {
         String place = "Deutsches Historisches Museum Zeughaus";
         new DatabaseHandler(app).addRecentSearchLocationData(new RecentLocationTable(place, "52.5177", "13.3969", "Unter den Linden 2, 10117 Berlin Mitte, Germany"));
-        Preferences.saveFirstLaunch(app, false);
-        Preferences.saveFindRouteHelpStatus(app, false);
-        Intent open = new Intent(app, SplashActivity.class).putExtra("command", "mylocation").putExtra("latlng", new float[]{52.52f, 13.405f});
         for (String size : new String[]{"w320dp-h470dp", "w360dp-h800dp"}) {
-            RuntimeEnvironment.setQualifiers(size);
-            StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class, openSplash(open)).setup().get();
-            assertTrue(size, ScreenNodes.await(() -> !activity.findViewById(R.id.chess_board_background).isShown()));
+            StandardRouteActivity activity = routeScreenAtTheLocation(size);
             View panel = activity.findViewById(R.id.search_result_ui_layout);
             View button = activity.findViewById(R.id.find_route_fab);
             SKMapSurfaceView surface = ((SKMapViewHolder) activity.findViewById(R.id.map_surface_holder)).getMapSurfaceView();
@@ -1567,15 +1623,10 @@ public class ShellScreensTest {
      */
     @Test
     public void clearRouteTakesTheRouteOffAndTheMenuOffersSearchAgain() throws Exception {
-        Preferences.saveFirstLaunch(app, false);
-        Preferences.saveFindRouteHelpStatus(app, false);
-        Intent open = new Intent(app, SplashActivity.class).putExtra("command", "mylocation").putExtra("latlng", new float[]{52.52f, 13.405f});
         // The place the search after the clear finds among the recent places.
         new DatabaseHandler(app).addRecentSearchLocationData(new RecentLocationTable("Museum Island", "52.5169", "13.4019", "Berlin"));
         for (String size : new String[]{"w320dp-h470dp", "w360dp-h800dp"}) {
-            RuntimeEnvironment.setQualifiers(size);
-            StandardRouteActivity activity = Robolectric.buildActivity(StandardRouteActivity.class, openSplash(open)).setup().get();
-            assertTrue(size, ScreenNodes.await(() -> !activity.findViewById(R.id.chess_board_background).isShown()));
+            StandardRouteActivity activity = routeScreenAtTheLocation(size);
             SKMapViewHolder holder = activity.findViewById(R.id.map_surface_holder);
             SKMapSurfaceView surface = holder.getMapSurfaceView();
             int[] at = new int[2];
@@ -1607,6 +1658,43 @@ public class ShellScreensTest {
             assertTrue(size, surface.getRoute().isEmpty());
             rows = rowTexts(openOverflow(activity.findViewById(R.id.toolbar_StandardRoute)));
             assertTrue(size + " " + rows, rows.contains("Search") && !rows.contains("Clear route"));
+        }
+    }
+
+    /**
+     * At 320×470 dp and on a tall screen, a point touched on the map and saved from the quick-action menu: the save dialog's
+     * lines (the address, the point with both its numbers, the name typed, Add and Add and activate) each read whole, and
+     * Add stores the place under that name at the touched point.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void savePlaceDialogReadsWholeAndAddStoresThePlaceAtTheTouchedPoint() throws Exception {
+        for (String size : new String[]{"w320dp-h470dp", "w360dp-h800dp"}) {
+            StandardRouteActivity activity = routeScreenAtTheLocation(size);
+            SKMapViewHolder holder = activity.findViewById(R.id.map_surface_holder);
+            int[] at = new int[2];
+            holder.getLocationInWindow(at);
+            SKCoordinate touched = holder.getMapSurfaceView().pointToCoordinate(new SKScreenPoint(holder.getWidth() / 4f, holder.getHeight() / 4f));
+            ScreenNodes.touch(activity, at[0] + holder.getWidth() / 4f, at[1] + holder.getHeight() / 4f);
+            assertTrue(size, ScreenNodes.await(activity.findViewById(R.id.fabSaveLocation)::isShown));
+            ScreenNodes.touchCentre(activity.findViewById(R.id.fabSaveLocation));
+            List<View> windows = ScreenNodes.windowRoots();
+            View dialog = windows.get(windows.size() - 1);
+            EditText name = dialog.findViewById(R.id.addPoint_edittext_placeName);
+            name.setText("Home");
+            ScreenNodes.pass(100);
+            for (int line : new int[]{R.id.addPoint_textview_Address, R.id.addPoint_textview_lat_lng, R.id.addPoint_edittext_placeName,
+                    R.id.addPoint_button_add, R.id.addPoint_button_addactivate}) {
+                TextView text = dialog.findViewById(line);
+                assertTrue(size + " " + text.getText(), readsWhole(text)
+                        && text.getLayout().getHeight() <= text.getHeight() - text.getTotalPaddingTop() - text.getTotalPaddingBottom());
+            }
+            ScreenNodes.touchCentre(dialog.findViewById(R.id.addPoint_button_add));
+            List<LocationTable> places = new DatabaseHandler(app).getAllLocationsData();
+            LocationTable stored = places.get(places.size() - 1);
+            assertEquals(size, "Home", stored.getLocationName());
+            assertEquals(size, touched.getLatitude(), Double.parseDouble(stored.getLocationLatitude()), 1e-9);
+            assertEquals(size, touched.getLongitude(), Double.parseDouble(stored.getLocationLongitude()), 1e-9);
         }
     }
 
@@ -1803,9 +1891,7 @@ public class ShellScreensTest {
                 assertEquals(size, waiting, shownNames(page));
                 ScreenNodes.touchCentre(activity.findViewById(R.id.fab_driver_state));
                 View menu = ScreenNodes.windowRoots().get(ScreenNodes.windowRoots().size() - 1);
-                for (View item : shownViews(menu)) {
-                    if (item instanceof TextView && "Not available".contentEquals(((TextView) item).getText())) ScreenNodes.touchCentre(item);
-                }
+                touchShown(menu, "Not available");
                 assertTrue(ScreenNodes.await(() -> activity.findViewById(R.id.fl_driver_status_na).isShown()));
                 assertEquals(size, notAvailable, shownNames(page));
                 Rect map = new Rect();
@@ -1941,6 +2027,13 @@ public class ShellScreensTest {
         if (view.isShown() && view.getGlobalVisibleRect(new Rect())) shown.add(view);
         for (int c = 0; view instanceof ViewGroup && c < ((ViewGroup) view).getChildCount(); c++) shown.addAll(shownViews(((ViewGroup) view).getChildAt(c)));
         return shown;
+    }
+
+    /** A finger's touch on each text (a button's too) under the root that shows and reads the given text. */
+    private static void touchShown(View root, String text) {
+        for (View view : shownViews(root)) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) ScreenNodes.touchCentre(view);
+        }
     }
 
     /** The resource names of the views with an id of the app's own that show under the root, in the tree's order. */
