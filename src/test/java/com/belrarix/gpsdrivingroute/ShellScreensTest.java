@@ -1416,7 +1416,7 @@ public class ShellScreensTest {
 
     /**
      * Whether the text's room (its width inside its padding, where its lines run up to its end, whatever the font) shows
-     * whole, with its text, under none of the given views.
+     * whole, with its text, holding all its lines, under none of the given views.
      */
     private static boolean readsWhole(TextView text, View... over) {
         int[] at = new int[2];
@@ -1424,7 +1424,7 @@ public class ShellScreensTest {
         Rect room = new Rect(at[0] + text.getTotalPaddingLeft(), at[1] + text.getTotalPaddingTop(),
                 at[0] + text.getWidth() - text.getTotalPaddingRight(), at[1] + text.getHeight() - text.getTotalPaddingBottom());
         Rect shown = new Rect();
-        if (text.length() == 0 || !text.getGlobalVisibleRect(shown) || !shown.contains(room)) return false;
+        if (text.length() == 0 || !text.getGlobalVisibleRect(shown) || !shown.contains(room) || text.getLayout().getHeight() > room.height()) return false;
         for (View view : over) {
             Rect rect = new Rect();
             if (view.getGlobalVisibleRect(rect) && Rect.intersects(rect, room)) return false;
@@ -1686,8 +1686,7 @@ public class ShellScreensTest {
             for (int line : new int[]{R.id.addPoint_textview_Address, R.id.addPoint_textview_lat_lng, R.id.addPoint_edittext_placeName,
                     R.id.addPoint_button_add, R.id.addPoint_button_addactivate}) {
                 TextView text = dialog.findViewById(line);
-                assertTrue(size + " " + text.getText(), readsWhole(text)
-                        && text.getLayout().getHeight() <= text.getHeight() - text.getTotalPaddingTop() - text.getTotalPaddingBottom());
+                assertTrue(size + " " + text.getText(), readsWhole(text));
             }
             ScreenNodes.touchCentre(dialog.findViewById(R.id.addPoint_button_add));
             List<LocationTable> places = new DatabaseHandler(app).getAllLocationsData();
