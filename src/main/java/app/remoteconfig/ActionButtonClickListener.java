@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,7 +39,11 @@ public final class ActionButtonClickListener implements View.OnClickListener {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
         }
         if (intent != null) {
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+                // No app can open this page; the dialog still closes below.
+            }
         }
         CloseButtonClickListener.dismissDialog(fragment);
     }
