@@ -28,7 +28,7 @@ public final class ButtonLabelLambda implements Function3 {
     private Object label(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ButtonLabelKt.ButtonLabel(label, minHeight, composer, 0);
         } else {
             composer.skipToGroupEnd();
