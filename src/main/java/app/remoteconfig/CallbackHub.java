@@ -131,8 +131,8 @@ public final class CallbackHub
       LogTree logger = Logger2.rootTree;
       String tag = ((MapInitViewModel)this.holder).tag;
       logger.tag(tag);
-      "Map region data optional version check failed ".concat(errorMessage);
-      LogTree.log();
+      String message = "Map region data optional version check failed ".concat(errorMessage);
+      Log.e(tag, message);
    }
 
    /**
