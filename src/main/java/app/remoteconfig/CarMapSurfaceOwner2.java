@@ -265,7 +265,11 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
           RegionNode node = iterator.next();
           String version = StorageUtils.getInstance().getDownloadedOfflineFileVersions(context, node.getServerPath() + "/offline");
           // Only offline data of version 6 and above is registered
-          if (Double.parseDouble(version) < 6.0) {
+          try {
+            if (Double.parseDouble(version) < 6.0) {
+              continue;
+            }
+          } catch (NumberFormatException e) {
             continue;
           }
           String serverPath = node.getServerPath();

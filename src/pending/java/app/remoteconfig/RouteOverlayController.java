@@ -1377,9 +1377,12 @@ public final class RouteOverlayController {
                         regionPath = "";
                     }
                     String downloadedVersionString = storage.getDownloadedOfflineFileVersions(context, regionPath + "/offline");
-                    // Regions whose offline version is below 6.0 are skipped. A version that fails
-                    // to parse ends the loop, keeping the regions added before it.
-                    if (Double.parseDouble(downloadedVersionString) < 6.0) {
+                    // Regions whose offline version is below 6.0, or does not parse, are skipped.
+                    try {
+                        if (Double.parseDouble(downloadedVersionString) < 6.0) {
+                            continue;
+                        }
+                    } catch (NumberFormatException e) {
                         continue;
                     }
                     String regionServerPath = region.getServerPath();
