@@ -19,6 +19,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -92,7 +94,18 @@ public final class ComposableLambdaSwitch implements Function2 {
             case 10: {
                 // The fold step of CoroutineContext.plus: the element replaces one under its key,
                 // and the interceptor stays last for fast lookup.
-                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
+                CoroutineContext acc = (CoroutineContext) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext removed = acc.minusKey(element.getKey());
+                if (removed == EmptyCoroutineContext.INSTANCE) {
+                    return element;
+                }
+                ContinuationInterceptor interceptor = removed.get(ContinuationInterceptor.Key);
+                if (interceptor == null) {
+                    return new CombinedContext(removed, element);
+                }
+                CoroutineContext left = removed.minusKey(ContinuationInterceptor.Key);
+                return left == EmptyCoroutineContext.INSTANCE ? new CombinedContext(element, interceptor) : new CombinedContext(new CombinedContext(left, element), interceptor);
             }
             case 18: {
                 int intValue = (Integer) obj;
