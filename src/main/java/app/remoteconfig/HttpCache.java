@@ -44,7 +44,7 @@ public final class HttpCache {
         Object existing = clients.get(key);
         Object value = existing;
         if (existing == null) {
-            Object created = client.newBuilder().callTimeout(connectTimeoutSec, TimeUnit.SECONDS).readTimeout(readTimeoutSec, TimeUnit.SECONDS).build();
+            Object created = client.newBuilder().connectTimeout(connectTimeoutSec, TimeUnit.SECONDS).readTimeout(readTimeoutSec, TimeUnit.SECONDS).build();
             // A racing thread may have stored a client first; its client wins and ours is dropped.
             existing = clients.putIfAbsent(key, created);
             value = existing;
