@@ -38,7 +38,7 @@ public final class ActionLambda implements Function3 {
                     // selector's state shows up the next time this group runs.
                     ComposeRuntime.text(this.target.getStillOnText(this.selector), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer2, 0, 24960, 241662);
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -50,7 +50,7 @@ public final class ActionLambda implements Function3 {
                 if (composer22.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     ComposeRuntime.text(this.target.getYesOffText(this.selector), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer22, 0, 24960, 241662);
                 } else {
-                    composer22.skipCurrentGroup();
+                    composer22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -47,7 +47,7 @@ public final class ComposableContent implements Function3 {
                         }
                         TextComposables.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
                     } else {
-                        composerImpl2.skipCurrentGroup();
+                        composerImpl2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -76,7 +76,7 @@ public final class ComposableContent implements Function3 {
                         TextComposables.Text(StringResources.stringResource(composerImpl3, R.string.load_upcoming_weather), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composerImpl3, 0, 0, 262142);
                     } else {
-                        composerImpl3.skipCurrentGroup();
+                        composerImpl3.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

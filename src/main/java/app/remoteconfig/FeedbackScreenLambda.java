@@ -70,7 +70,7 @@ public final class FeedbackScreenLambda implements Function2 {
                 if (composer.shouldExecute(shouldRun, flags)) {
                     FeedbackBuilder.build(uiState, holder, composer, 0);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
@@ -99,7 +99,7 @@ public final class FeedbackScreenLambda implements Function2 {
 
                     ComposeScreensKt.FeedbackSendingButton(label, enabled, (Function0) remembered, null, composer, 0);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 2:
@@ -165,7 +165,7 @@ public final class FeedbackScreenLambda implements Function2 {
                     // Closes the group opened by startDefaults.
                     composer.endNode();
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
         }
 

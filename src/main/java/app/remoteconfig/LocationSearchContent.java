@@ -60,7 +60,7 @@ public final class LocationSearchContent
                             510);
 
                 } else {
-                    cm3.skipCurrentGroup();
+                    cm3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
                 

@@ -30,7 +30,7 @@
                             RuntimeHelpers.runContent(iIntValue & 0xe, composable, composerImpl, false);
                         }
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -140,7 +140,7 @@
                    cm2.endNode();
                 } else {
                     // When skipped, the whole group is left as it was in the previous composition.
-                    cm2.skipCurrentGroup();
+                    cm2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
                 
