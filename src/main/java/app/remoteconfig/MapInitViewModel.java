@@ -592,7 +592,7 @@ public final class MapInitViewModel extends ViewModel {
         } else if (action.equals(MapInitSimpleAction.CLEAR_DOWNLOAD_CODE)) {
             MapInitUiState uiState = this.getUiState();
             // Only the downloading region code is cleared; all other state stays the same.
-            MapInitUiState clearedState = MapInitUiState.copy(uiState, null, null, null, null, 0, "", null, null, null, null, null, null, 1983);
+            MapInitUiState clearedState = MapInitUiState.copy(uiState, null, null, null, null, 0, "", null, null, null, null, null, null, 8127);
             ((MutableState) this.uiState).setValue(clearedState);
         } else {
             ErrorLogger.logUnhandled();
