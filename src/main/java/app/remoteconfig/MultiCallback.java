@@ -40,9 +40,11 @@ public final class MultiCallback implements Callback {
             return;
         }
         // A 400 response still goes to the success listener with its body, which may be null;
-        // other error codes notify no one.
+        // other error codes go to the failure listener.
         if (response.code() == 400) {
             listener.OnTrafficrouteSuccess((List) response.body());
+        } else {
+            listener.OnTrafficrouteFailure();
         }
     }
 
