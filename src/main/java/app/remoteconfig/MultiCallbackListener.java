@@ -105,9 +105,11 @@ public final class MultiCallbackListener implements FragmentResultListener, Sear
         ReportErrorActivity reportErrorActivity = (ReportErrorActivity) this.target;
         int i = ReportErrorActivity.defaultSelection;
         String string = bundle.getString("issues_action");
-        // "issues_none" clears the issue text and makes comments optional without touching
-        // validateComments or unresolvedMessage.
+        // "issues_none" clears the issue text, the pending issue and comment validation, and
+        // makes comments optional.
         if (Objects.equals(string, "issues_none")) {
+            reportErrorActivity.unresolvedMessage = null;
+            reportErrorActivity.validateComments = false;
             ((FeedbackIssue) reportErrorActivity.feedbackForm.issueField).setText("");
             reportErrorActivity.feedbackForm.setCommentsRequired(false);
             return;
