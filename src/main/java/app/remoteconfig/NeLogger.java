@@ -409,9 +409,12 @@ public final class NeLogger {
             File logFile = new File(logDir, fileName);
             FileWriter logFileWriter = new FileWriter(logFile, true);
             BufferedWriter logBuffWriter = new BufferedWriter(logFileWriter, bufferSize);
-            logBuffWriter.write(data + "\n");
-            logBuffWriter.flush();
-            logBuffWriter.close();
+            try {
+                logBuffWriter.write(data + "\n");
+                logBuffWriter.flush();
+            } finally {
+                logBuffWriter.close();
+            }
             Log.i("NE_NATIVE", data);
         } catch (Exception e) {
             e.printStackTrace();
