@@ -195,9 +195,9 @@ public final class NotificationHelper {
                             pendingIntent.getClass();
                             soundUri1 = RingtoneManager.getDefaultUri(2);
                             soundUri1.getClass();
-                            // This branch builds with a null channel id and the mipmap launcher
-                            // icon, while the channel it creates below uses the default id.
-                            notificationBuilder = new NotificationCompat.Builder(context, (String) null);
+                            // This branch builds with the default channel id, which the channel
+                            // created below also uses, and the mipmap launcher icon.
+                            notificationBuilder = new NotificationCompat.Builder(context, channelId);
                             notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
                             notificationBuilder.setContentTitle(title);
                             notificationBuilder.setContentText(body);

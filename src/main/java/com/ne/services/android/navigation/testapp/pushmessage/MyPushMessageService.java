@@ -256,9 +256,9 @@ public class MyPushMessageService extends PushMessageService {
                                 intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-                        // This builder gets a null channel id, unlike the other branches. The
-                        // channel created below still uses the default id.
-                        notificationBuilder = new NotificationBuilder(this, null);
+                        // This builder gets the default channel id, which the channel created
+                        // below also uses.
+                        notificationBuilder = new NotificationBuilder(this, channelId);
                         notificationBuilder.notification.icon = R.mipmap.ic_launcher;
                         notificationBuilder.contentTitle = NotificationBuilder.limitText(notificationTitle);
                         notificationBuilder.contentText = NotificationBuilder.limitText(notificationBody);
