@@ -40,7 +40,7 @@ public abstract class OnboardingScreens2 {
             List slides = CollectionUtils.listOf(new ContentParams[]{new ContentParams(StringResources.stringResource(composer2, R.string.contribute_onboard_visibility_title),
                     StringResources.stringResource(composer2, R.string.contribute_onboard_visibility_body), R.drawable.business_onboard_1),
                     new ContentParams(StringResources.stringResource(composer2, R.string.contribute_onboard_brand_title),
-                    StringResources.stringResource(composer2, R.string.contribute_onboard_brand_body), R.drawable.business_onboard_1),
+                    StringResources.stringResource(composer2, R.string.contribute_onboard_brand_body), R.drawable.business_onboard_2),
                     new ContentParams(StringResources.stringResource(composer2, R.string.contribute_onboard_traffic_title),
                     StringResources.stringResource(composer2, R.string.contribute_onboard_traffic_body), R.drawable.business_onboard_3)});
             boolean slidesChanged = composer2.changed(slides);
