@@ -81,7 +81,7 @@ public final class PersonCompat {
         if (key != null) {
             return key.hashCode();
         }
-        return Objects.hash(name, uri, isBot, isImportant);
+        return Objects.hash(Objects.toString(name), uri, isBot, isImportant);
     }
 
 }
