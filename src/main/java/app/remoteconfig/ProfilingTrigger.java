@@ -12,9 +12,9 @@ public final class ProfilingTrigger extends BaseConfig {
       boolean result;
       if(other == this) {
          result = true;
-      } else if(other instanceof BaseConfig) {
-         // This casts any BaseConfig to ProfilingTrigger, so another subclass throws
-         // ClassCastException instead of giving false.
+      } else if(other instanceof ProfilingTrigger) {
+         // Only another ProfilingTrigger is compared by trigger; any other object
+         // gives false.
          result = this.trigger == ((ProfilingTrigger)((BaseConfig)other)).trigger;
       } else {
          result = false;
