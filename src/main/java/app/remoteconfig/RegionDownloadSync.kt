@@ -44,9 +44,9 @@ class RegionDownloadSync() : suspend (CoroutineScope) -> Unit {
             count++
             delay(1000)
         }
-        // The count reaches 5 only when the flag was still set after every wait, so the flag is
+        // The flag is still set only when every wait ran out, so the flag is
         // forced off and the state is left as it is.
-        if (count == 5) {
+        if (viewModel.waitingFlag.value as Boolean) {
             viewModel.waitingFlag.value = false
         } else if (bundleList.isEmpty()) {
             viewModel.uiState.value = viewModel.getUiState().copy(
@@ -82,7 +82,7 @@ class RegionDownloadSync() : suspend (CoroutineScope) -> Unit {
             count++
             delay(1000)
         }
-        if (count == 5) {
+        if (viewModel.isDownloadCancelling.value as Boolean) {
             viewModel.isDownloadCancelling.value = false
         } else if (regionList.isEmpty()) {
             viewModel.uiState.value = viewModel.getUiState().copy(
