@@ -24,9 +24,9 @@ public final class RouteErrorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         RouteFindingView routeFindingView = this.routeFinding;
-        // Throws a NullPointerException if no error tag is set on the message view.
+        // An empty error text is used if no error tag is set on the message view.
         Object errorTag = routeFindingView.failedMessageView.getTag(R.id.KEY_ERROR_MESSAGE);
-        String error = errorTag.toString();
+        String error = errorTag == null ? "" : errorTag.toString();
         // Errors are matched by substring, so these texts must stay in step with the messages
         // stored in the tag.
         if (error.contains("Internet not available")) {
