@@ -475,9 +475,8 @@ public final class RouteMapOverlay {
                     float density = this.context.getResources().getDisplayMetrics().density;
                     float width = 8.0F;
                     if (solid) {
-                        // Solid lines are divided by density, so the 8 here ends up the same in dp
-                        // as the dashed width; dashed lines use 8 directly.
-                        width = 8.0F / density;
+                        // Solid lines use the same 8 dp width as the dashed lines.
+                        width = 8.0F;
                     }
                     GeoJsonSource source = (GeoJsonSource) style.getSource("omn-transit-current-leg");
                     String belowId;
@@ -1358,7 +1357,13 @@ public final class RouteMapOverlay {
                     String downloadedOfflineFileVersions = storage.getDownloadedOfflineFileVersions(context,
                             nodePath + "/offline");
                     // Only offline data of version 6 or newer is searched.
-                    if (Double.parseDouble(downloadedOfflineFileVersions) < 6.0) {
+                    double offlineVersion;
+                    try {
+                        offlineVersion = Double.parseDouble(downloadedOfflineFileVersions);
+                    } catch (RuntimeException e) {
+                        continue;
+                    }
+                    if (offlineVersion < 6.0) {
                         continue;
                     }
                     String regionPath = node.getServerPath();

@@ -1234,8 +1234,12 @@ public class DemoAppView extends InjectableCoordinatorLayout
                 for (RegionNode mapUnit : downloadMapUnitList) {
                     String unitPath = mapUnit.getServerPath() + "/offline";
                     String unitVersion = StorageUtils.getInstance().getDownloadedOfflineFileVersions(getContext(), unitPath);
-                    if (Double.parseDouble(unitVersion) >= 6)
-                        searchMapUnitList.put(mapUnit.getServerPath(), mapUnit.getCode());
+                    try {
+                        if (Double.parseDouble(unitVersion) >= 6)
+                            searchMapUnitList.put(mapUnit.getServerPath(), mapUnit.getCode());
+                    } catch (NumberFormatException e) {
+                        // A version that can't be read leaves out this region only.
+                    }
                 }
             } catch (Exception e) {
                 Log.e("Search", "Failed to init search");
