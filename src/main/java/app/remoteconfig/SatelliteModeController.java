@@ -515,8 +515,8 @@ public class SatelliteModeController implements MenuPresenter.Callback,
     @Override
     public void onSuccess(List list, SearchResponse response, int status) {
         list.getClass();
-        // Only the first result is used; an empty list throws.
-        VMSearchData searchDataList = (VMSearchData) list.get(0);
+        // Only the first result is used; an empty list takes the empty-result branch.
+        VMSearchData searchDataList = list.isEmpty() ? null : (VMSearchData) list.get(0);
         MapSearchViewModel viewModel = (MapSearchViewModel) obj;
         if (searchDataList != null) {
             boolean isCheckNotificationEnabled = busy;
