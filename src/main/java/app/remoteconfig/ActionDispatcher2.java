@@ -95,10 +95,10 @@ public final /* synthetic */ class ActionDispatcher2 implements Function0 {
                 MutableState mutableState3 = (MutableState) this.f$2;
                 ShareContentResponse appShareContentForMapUpdate = Preferences.getAppShareContentForMapUpdate(launcherActivity);
                 Preferences.setAppShareContentSelected(launcherActivity, appShareContentForMapUpdate);
-                // The analytics event is only built when stored share content exists, but the
+                // The analytics event is only logged when stored share content exists, but the
                 // selected content is written even when it is null, which clears it.
                 if (appShareContentForMapUpdate != null) {
-                    AnalyticsConstants.getAnalyticsBundle("Share Content(SC)", "SC Used for Update(UU)", "SC_UU " + appShareContentForMapUpdate.getId());
+                    ShareHelperKt.logShareEvent("share", AnalyticsConstants.getAnalyticsBundle("Share Content(SC)", "SC Used for Update(UU)", "SC_UU " + appShareContentForMapUpdate.getId()));
                 }
                 ShareHelperKt.showShareDialogWithCallback(launcherActivity, ShareType.APP_SHARE, shareData, new StateSetter(mutableState3, 6));
                 return Unit.INSTANCE;

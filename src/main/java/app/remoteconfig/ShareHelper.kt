@@ -52,7 +52,7 @@ fun ShareDialogContent(
   var isNotUpdatingTitle = R.string.text_app_share_for_map_update_title_one
   var isNotUpdatingMessage = R.string.text_app_share_for_map_update_message_one
   // The title and message rotate with every map download prompt
-  when (Preferences.getAppShareForMapDownloadsCount(activity)) {
+  when (remember { Preferences.getAppShareForMapDownloadsCount(activity) }) {
     0 -> {
       cc = 1
     }
@@ -81,9 +81,8 @@ fun ShareDialogContent(
       isNotUpdatingMessage = R.string.text_app_share_for_map_update_message_five
     }
   }
-  // Written during composition, so every recomposition of this function advances the stored
-  // counter again.
-  Preferences.setAppShareForMapDownloadsCount(activity, cc)
+  // Written once when first composed, so recompositions do not advance the stored counter again.
+  remember { Preferences.setAppShareForMapDownloadsCount(activity, cc) }
   val isNotUpdating = remember { mutableStateOf(false) }
   val sheetState =
     rememberModalBottomSheetState(
@@ -162,9 +161,9 @@ fun formatCoordinate(
   val absolute = abs(coordinate)
   // Example: 12.3456 gives 12 degrees, 0.3456*60 = 20.736 so 20 minutes, then 0.736*60 = 44.2
   // seconds: 12°20'44.2"N.
-  val degrees = absolute.toInt()
-  val minutesDecimal = (absolute - degrees) * 60.0
-  val minutes = minutesDecimal.toInt()
+  val totalTenths = Math.round(absolute * 36000.0)
+  val degrees = totalTenths / 36000
+  val minutes = (totalTenths / 600) % 60
 
   val direction =
     when {
@@ -175,9 +174,8 @@ fun formatCoordinate(
       else -> "W"
     }
 
-  // Uses the default locale, so the decimal separator may be a comma. Rounding can yield "60.0"
-  // seconds without carrying into minutes.
-  val seconds = String.format("%.1f", (minutesDecimal - minutes) * 60.0)
+  // Uses the default locale, so the decimal separator may be a comma.
+  val seconds = String.format("%.1f", (totalTenths % 600) / 10.0)
   return "$degrees\u00B0$minutes'" + seconds + "\"$direction"
 }
 
@@ -675,12 +673,12 @@ fun shareTripCompleted(activity: Context, tripData: NavigationTripData) {
   Preferences.setAppShareContentSelected(activity, appShareContentForTripCompleted)
 
   if (appShareContentForTripCompleted != null) {
-    // The bundle is created but not logged.
-    AnalyticsConstants.getAnalyticsBundle(
+    // Records which trip content was used.
+    logShareEvent("share", AnalyticsConstants.getAnalyticsBundle(
       "Share Content(SC)",
       "SC Used for Update(UU)",
       "SC_UU " + appShareContentForTripCompleted.id
-    )
+    ))
   }
 
   val shareData = ShareData(tripData = tripData)
