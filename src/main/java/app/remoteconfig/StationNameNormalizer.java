@@ -5,7 +5,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 
 public abstract class StationNameNormalizer {
-    public static final Pattern PLATFORM_SUFFIX_PATTERN = Pattern.compile("\\s+(platform|plarform|station|perron|spoor)\\b.*$", 0);
+    public static final Pattern PLATFORM_SUFFIX_PATTERN = Pattern.compile("\\s+(platform|plarform|station|perron|spoor)\\b.*$", Pattern.CASE_INSENSITIVE);
 
     /**
      * Drops a trailing platform or station word and everything after it, then title-cases all-caps
