@@ -25,6 +25,6 @@ public final class StringLambda implements Function1 {
             return Boolean.TRUE;
         }
         return item.localizedName.toLowerCase(Locale.ROOT).contains(query) || item.deviceName.toLowerCase(Locale.ROOT).contains(query)
-                || item.englishName.contains(query);
+                || item.englishName.toLowerCase(Locale.ROOT).contains(query);
     }
 }
