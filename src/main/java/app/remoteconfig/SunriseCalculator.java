@@ -50,11 +50,11 @@ public final class SunriseCalculator {
             return;
         }
         double hourAngle = (float) (Math.acos(cosHourAngle) / 6.283185307179586);
-        // Here the plus branch is stored as sunrise and the minus branch as sunset.
-        this.sunriseMillis = Math.round((solarTransit + hourAngle) * 8.64E07) + 946728000000L;
-        this.sunsetMillis = Math.round((solarTransit - hourAngle) * 8.64E07) + 946728000000L;
+        // Here the minus branch is stored as sunrise and the plus branch as sunset.
+        this.sunriseMillis = Math.round((solarTransit - hourAngle) * 8.64E07) + 946728000000L;
+        this.sunsetMillis = Math.round((solarTransit + hourAngle) * 8.64E07) + 946728000000L;
         // polarState is 0 only when timeMillis lies strictly between the two stored times.
-        if (this.sunsetMillis < timeMillis && this.sunriseMillis > timeMillis) {
+        if (this.sunriseMillis < timeMillis && this.sunsetMillis > timeMillis) {
             this.polarState = 0;
             return;
         }
