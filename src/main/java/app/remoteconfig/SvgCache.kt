@@ -77,8 +77,11 @@ object SvgCache {
         for (x in list) { val obj = x as String; if (obj.length > 0 && getCachedPicture(obj) == null) missing += obj }
         // Duplicates are removed, and computeIfAbsent starts at most one fetch per URL while one
         // is pending.
-        for (url in missing.toSet().toList()) this@SvgCache.pendingRequests.computeIfAbsent(url) {
-            this@SvgCache.scope.async { fetchPicture(url) }
+        for (url in missing.toSet().toList()) {
+            val deferred = this@SvgCache.pendingRequests.computeIfAbsent(url) {
+                this@SvgCache.scope.async { fetchPicture(url) }
+            }
+            deferred.invokeOnCompletion { this@SvgCache.pendingRequests.remove(url, deferred) }
         }
     }
 
