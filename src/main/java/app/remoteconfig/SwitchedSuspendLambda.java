@@ -429,6 +429,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                             output.close();
                         } catch (Throwable th) {
                             Closeables.closeFinally(input2, th);
+                            connection2.disconnect();
                             throw th;
                         }
                         input2.close();
