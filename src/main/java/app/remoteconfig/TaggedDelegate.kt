@@ -289,7 +289,7 @@ class TaggedDelegate(
                         NavLogger.writeLog(logger.context, NavLogger.locationToJson(location, null), NavLogger.instance!!.rawFileName, false)
                     }
                     // Replayed fixes are written only to the raw log, never to the filtered log.
-                    if (!location.provider!!.contains("ReplayRouteLocationEngine")) {
+                    if (location.provider?.contains("ReplayRouteLocationEngine") != true) {
                         val path = "LineNo:" + Thread.currentThread().stackTrace[2].lineNumber + "/" + FusedLocationEngine::class.java.simpleName
                         val logger2 = NavLogger.instance
                         if (logger2 != null && logger2.locationLoggingEnabled) {
