@@ -174,12 +174,12 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
     public final void onFailure(String str) {
         // str and the log tag must not be null, because getClass throws on null.
         str.getClass();
-        "Map default initial data optional version check failed ".concat(str);
+        String message = "Map default initial data optional version check failed ".concat(str);
         LogTree logger = Logger2.rootTree;
         String logTag = ((MapInitViewModel) this.target).tag;
         logTag.getClass();
         logger.tag(logTag);
-        LogTree.debug();
+        LogTree.log(message);
     }
 
     @Override

@@ -189,11 +189,11 @@ public final class TaggedDelegate2 implements Callback,VersionCallBackListener,P
 
     @Override
     public void onFailure(String s) {
-        "Map default initial data optional version check failed ".concat(s);
+        String message = "Map default initial data optional version check failed ".concat(s);
         LogTree tracker = Logger2.rootTree;
         // Logs the failure at error level under this view model's tag (Timber, as MapInitViewModel logs).
         String versionKey = ((MapInitViewModel) this.state).tag;
         tracker.tag(versionKey);
-        LogTree.error();
+        LogTree.error(message);
     }
 }
