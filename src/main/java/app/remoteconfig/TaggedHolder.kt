@@ -319,7 +319,7 @@ class TaggedHolder : IAPSetupCallback, ReverseGeoCodingCallback,
 
             // Only fixes from providers other than the replay engine go to the filtered file; the
             // raw file above gets every fix.
-            if (!location.provider!!.contains("ReplayRouteLocationEngine")) {
+            if (location.provider?.contains("ReplayRouteLocationEngine") != true) {
                 val traceInfoLocal = "LineNo:" + Thread.currentThread().stackTrace[2].lineNumber + "/" + LocationUpdateEngine::class.java.simpleName
                 val traceLog2 = LocationTraceLog.instance
                 if (traceLog2 != null && traceLog2.locationLoggingEnabled) {
