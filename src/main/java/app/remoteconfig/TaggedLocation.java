@@ -36,8 +36,8 @@ public final class TaggedLocation {
   public final int hashCode() {
     int result = Double.hashCode(latitude);
     result = 31 * result + Double.hashCode(longitude);
-    // This throws when tags is null, for example when the JSON had no "tags" field.
-    return 31 * result + tags.hashCode();
+    // tags is null when the JSON had no "tags" field; a null map hashes to 0.
+    return 31 * result + (tags == null ? 0 : tags.hashCode());
   }
 
   @Override
