@@ -1,6 +1,7 @@
 package app.remoteconfig
 
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
 
@@ -27,8 +28,10 @@ class TokenRequester {
         val source = tokenSource ?: return PushInitFailure(error = NoTokenSource())
         return try {
             SuccessResult(data = source.fetchToken())
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
-            // Catching Throwable means every failure of fetchToken, including errors, becomes an
+            // Catching Throwable means every other failure of fetchToken, including errors, becomes an
             // FcmError rather than propagating.
             PushInitFailure(error = throwable.toFcmError())
         }
