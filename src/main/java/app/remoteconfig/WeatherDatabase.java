@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,6 +21,13 @@ public final class WeatherDatabase implements LocalCache {
         this.database = database;
     }
 
+    private static void closeStatement(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (IOException ignored) {
+        }
+    }
+
     @Override
     public void clearCache() {
         database.assertNotSuspendingTransaction();
@@ -31,6 +39,8 @@ public final class WeatherDatabase implements LocalCache {
             forecasts.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
+            closeStatement(statement);
+            closeStatement(forecasts);
             database.endTransaction();
         }
     }
@@ -58,6 +68,7 @@ public final class WeatherDatabase implements LocalCache {
             statement.executeInsert();
             database.setTransactionSuccessful();
         } finally {
+            closeStatement(statement);
             database.endTransaction();
         }
     }
@@ -85,6 +96,7 @@ public final class WeatherDatabase implements LocalCache {
             statement.executeInsert();
             database.setTransactionSuccessful();
         } finally {
+            closeStatement(statement);
             database.endTransaction();
         }
     }
