@@ -14,8 +14,8 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 /**
- * Emits loading true first; cache hits, HTTP results and null responses all emit loading false
- * last, but the no-internet path returns without clearing loading.
+ * Emits loading true first; cache hits, HTTP results, errors and null responses all emit loading
+ * false before returning.
  */
 suspend fun WeatherFetchFlow(
     repository: WeatherRepository,
@@ -65,11 +65,11 @@ suspend fun WeatherFetchFlow(
     // an error.
     if (!com.ne.services.android.navigation.testapp.Utils.isInternetAvailable(context)) {
         emit.emit(ConfigErrorState(null, context.getString(R.string.text_Internet_Error)))
+        emit.emit(ConfigLoadingState(false))
         return
     }
 
-    // Only IOException and HttpException are caught; they emit their own error, then the null
-    // check below emits a second, generic one.
+    // Only IOException and HttpException are caught; they emit their own error and return.
     val response: Response<WeatherResponse>? = try {
         repository.api.getWeather(
             latitude,
@@ -81,11 +81,13 @@ suspend fun WeatherFetchFlow(
     } catch (e: IOException) {
         e.printStackTrace()
         emit.emit(ConfigErrorState(null, context.getString(R.string.api_call_network_exception_error)))
-        null
+        emit.emit(ConfigLoadingState(false))
+        return
     } catch (e: HttpException) {
         e.printStackTrace()
         emit.emit(ConfigErrorState(null, context.getString(R.string.api_call_server_exception_error)))
-        null
+        emit.emit(ConfigLoadingState(false))
+        return
     }
 
     if (response == null) {
