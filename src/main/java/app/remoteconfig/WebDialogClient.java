@@ -30,8 +30,10 @@ public final class WebDialogClient extends WebViewClient {
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        // This override fires only on the API level 23 error callback. Any load error, including
-        // one for a subresource, closes the dialog.
-        dialog.dismiss();
+        // This override fires only on the API level 23 error callback. Only a load error for the
+        // main frame closes the dialog.
+        if (request.isForMainFrame()) {
+            dialog.dismiss();
+        }
     }
 }

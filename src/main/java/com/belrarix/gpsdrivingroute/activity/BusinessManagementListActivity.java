@@ -424,7 +424,9 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                dialog.dismiss();
+                if (request.isForMainFrame()) {
+                    dialog.dismiss();
+                }
             }
         });
 

@@ -662,7 +662,9 @@ public class BusinessListFragment extends Fragment implements SearchView.OnQuery
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                couponTermsAndConditionsDialog.dismiss();
+                if (request.isForMainFrame()) {
+                    couponTermsAndConditionsDialog.dismiss();
+                }
             }
 
 
