@@ -217,7 +217,7 @@ class CarCameraController : SurfaceCallback {
                 lastGpsLocation.latitude,
                 lastGpsLocation.longitude,
             )?.let {
-                PreferenceDataSource(context).isJunctionViewEnabled()
+                if (!PreferenceDataSource(context).isJunctionViewEnabled()) return@let
                 JvManager.getInstance().downloadWithListener(
                     context.applicationContext,
                     it.serverPath,
