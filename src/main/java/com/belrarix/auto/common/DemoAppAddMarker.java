@@ -80,8 +80,8 @@ public final class DemoAppAddMarker {
       this.removePoiMarkers();
     }
     this.poiMarkers = new ArrayList<>();
-    // Ids 0 and 10 both map to "restaurant", and some pairs share an icon. Any id not listed keeps
-    // whatever icon the last search used, or the default.
+    // Ids 0 and 10 both map to "restaurant", and some pairs share an icon. Any id not listed uses
+    // the default icon.
     switch (categoryId) {
       case 0:
         this.iconName = "restaurant";
@@ -203,6 +203,9 @@ public final class DemoAppAddMarker {
         break;
       case 1003:
         this.iconName = "lodging";
+        break;
+      default:
+        this.iconName = "poi_highlighted";
         break;
     }
 

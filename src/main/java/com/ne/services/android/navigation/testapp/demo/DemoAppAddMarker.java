@@ -60,8 +60,7 @@ public class DemoAppAddMarker {
     public static final int POI_RESULT_MAP_VIEW = 0;
     public static final int POI_RESULT_LIST_VIEW = 1;
     /**
-     * Texture for POI markers; it keeps its last value when a category id has no case in the
-     * switch.
+     * Texture for POI markers; a category id with no case in the switch gets the default texture.
      */
     public String poiTexture = "poi_highlighted";
 
@@ -231,7 +230,7 @@ public class DemoAppAddMarker {
             case 309: poiTexture = "shop"; break;
             case 376: poiTexture = "hostel"; break;
             case 32: poiTexture = "cash"; break;
-            default: break;
+            default: poiTexture = "poi_highlighted"; break;
         }
 
         // Every marker is created with the same texture, so all results show one icon.
