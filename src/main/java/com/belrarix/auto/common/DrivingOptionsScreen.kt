@@ -34,6 +34,7 @@ class DrivingOptionsScreen(carMapSurfaceOwner: CarMapSurfaceOwner) : Screen(
     
     lateinit var preference: PreferenceDataSource
     private var preferenceUpdated = false
+    private var backCallbackRegistered = false
     
     private val carCameraController: CarCameraController = CarCameraController()
     
@@ -79,9 +80,11 @@ class DrivingOptionsScreen(carMapSurfaceOwner: CarMapSurfaceOwner) : Screen(
     
     private fun createHeader(): Header {
         val builder = Header.Builder()
-        // Called on every template build, so the same callback is added to the dispatcher again
-        // with each invalidate.
-        carContext.onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
+        // Called on every template build; the callback is added to the dispatcher only once.
+        if (!backCallbackRegistered) {
+            carContext.onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
+            backCallbackRegistered = true
+        }
         builder.setStartHeaderAction(Action.BACK)
             .setTitle(carContext.getString(R.string.text_route_settings))
         return builder.build()
@@ -95,10 +98,9 @@ class DrivingOptionsScreen(carMapSurfaceOwner: CarMapSurfaceOwner) : Screen(
     ): Row {
         val builder = Row.Builder()
         builder.setTitle(title)
-        // Rows get no click listener when the current value equals the row title, so the check
-        // compares against the display text, not the stored value; the selected icon below uses
-        // the value instead.
-        if (currentValue != title) {
+        // Rows get no click listener when the current value equals the row's stored value, the
+        // same comparison the selected icon below uses.
+        if (currentValue != value) {
             builder.setOnClickListener {
                 if (key == carContext.getString(R.string.settings_highway_preference_key)) {
                     preference.highWayPreference = value
