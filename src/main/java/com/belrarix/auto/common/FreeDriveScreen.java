@@ -216,6 +216,11 @@ public final class FreeDriveScreen extends Screen implements DefaultLifecycleObs
     NavigationTemplate.Builder builder = new NavigationTemplate.Builder();
     builder.setActionStrip(actionStripBuilder());
     builder.setMapActionStrip(mapActionStripBuilder());
+    builder.setPanModeListener(
+        inPanMode -> {
+          isInPanMode = inPanMode;
+          invalidate();
+        });
     NavigationTemplate build = builder.build();
     build.getClass();
     return build;

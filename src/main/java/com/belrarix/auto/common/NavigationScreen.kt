@@ -336,6 +336,10 @@ class NavigationScreen(
         val builder = NavigationTemplate.Builder()
         builder.setActionStrip(createActionStrip())
         builder.setMapActionStrip(mapActionStripBuilder())
+        builder.setPanModeListener { inPanMode ->
+            isInPanMode = inPanMode
+            invalidate()
+        }
         val destinationTravelEstimate = getDestinationTravelEstimate()
         if (destinationTravelEstimate != null) {
             builder.setDestinationTravelEstimate(destinationTravelEstimate)
