@@ -297,6 +297,9 @@ class MapScreen(
         override fun onFailure(response: RouteResponse) {
             // Routing failed: reopen the route preview built from the original request.
             this@MapScreen.requestStr?.let { reqStr ->
+                this@MapScreen.requestStr = null
+                this@MapScreen.responseStr = null
+                this@MapScreen.routeId = null
                 val gson = Gson()
                 // The first location becomes the origin, the last the destination, and the ones in
                 // between the waypoints. For example, 4 locations give 2 waypoints and 2 give
