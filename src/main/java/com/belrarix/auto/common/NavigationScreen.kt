@@ -274,7 +274,7 @@ class NavigationScreen(
 
     }
 
-    var routeFetcher: ViewRouteFetcher? = ViewRouteFetcher(carContext, accessToken, routeEngineListener)
+    var routeFetcher: ViewRouteFetcher? = ViewRouteFetcher(carContext, AccessTokenProvider.getAccessToken(), routeEngineListener)
 
     var lastRouteRequest: VHRoutingRequest? = null
     private var lastNavigationStatus: NavigationStatus? = null
@@ -679,10 +679,9 @@ class NavigationScreen(
 
         val remoteSpeechAnnouncement: SpeechAnnouncement =
             retrieveAnnouncementFromSpeechEvent(speechAnnouncement)
-        // The checked text comes from the dispatcher's result, but the original announcement is
-        // what gets played.
+        // The checked text and the played announcement both come from the dispatcher's result.
         if (!remoteSpeechAnnouncement.announcement().isNullOrBlank()) {
-            speechPlayer?.play(speechAnnouncement)
+            speechPlayer?.play(remoteSpeechAnnouncement)
         }
     }
 
@@ -803,6 +802,7 @@ class NavigationScreen(
                 AccessTokenProvider.getAccessToken()
             )
         )
+        voiceInstructionCache = VoiceInstructionCache(navigation, voiceInstructionLoader)
         navigation!!.addProgressChangeListener(progressChangeListener)
         navigation!!.addOffRouteListener(offRouteListener)
         navigation!!.addMilestoneEventListener(milestoneEventListener)
@@ -840,6 +840,7 @@ class NavigationScreen(
         val mapController = this.mapController
         val directions = mapController?.directions
         navigation?.removeProgressChangeListener(progressChangeListener)
+        navigation?.removeOffRouteListener(offRouteListener)
         navigation?.removeMilestoneEventListener(milestoneEventListener)
         navigation?.removeNavigationEventListener(navigationEventListener)
         // Listeners are removed before the teardown is queued, so no late progress or voice
@@ -932,6 +933,7 @@ class NavigationScreen(
 
         val navigation = this.navigation
         navigation?.removeProgressChangeListener(progressChangeListener)
+        navigation?.removeOffRouteListener(offRouteListener)
         navigation?.removeMilestoneEventListener(milestoneEventListener)
         navigation?.removeNavigationEventListener(navigationEventListener)
         mapController?.let { NavigationAvatar.INSTANCE.clearLights(it) }

@@ -99,6 +99,10 @@ public class GarteLorNavigation {
     }
   }
 
+  public void removeOffRouteListener(OffRouteListener listener) {
+    offRouteListeners.remove(listener);
+  }
+
   public void addMilestoneEventListener(MilestoneEventListener listener) {
     if (!milestoneEventListeners.contains(listener)) {
       milestoneEventListeners.add(listener);
