@@ -192,10 +192,10 @@ class POIResultsScreen(
         surfaceBinder.observers.addAll(arrayOf<MapSurfaceObserver>(carCameraController, mapObserver))
         surfaceBinder.gestureHandler = carCameraController.gestureHandler
         surfaceBinder.observeLifecycle()
+        carContext.onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
     }
 
     private fun createHeader(): Header {
-        carContext.onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
         return Header.Builder().apply {
             setStartHeaderAction(Action.BACK)
             setTitle(poiList.name)
@@ -446,13 +446,13 @@ class POIResultsScreen(
                     override fun onSuccess(searchResultList: List<VMSearchData>, status: Int) {
                         // Stored so a marker tap can map a marker index back to its result. This
                         // relies on markers being added in the same order as this list.
-                        poiResultData = searchResultList
+                        poiResultData = searchResultList.filter { it?.lngLat != null }
                         Log.i(TAG, Gson().toJson(searchResultList))
                         createListItem(searchResultList)
                         val locations: MutableList<LngLat> = mutableListOf()
                         searchResultList.indices.forEach { i ->
                             val loc = searchResultList[i]?.lngLat
-                            locations.add(loc!!)
+                            loc?.let { locations.add(it) }
                         }
 
                         // Markers are added only once the surface reports visible-area margins.
