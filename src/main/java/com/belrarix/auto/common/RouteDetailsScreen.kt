@@ -78,6 +78,8 @@ class RouteDetailsScreen(
      */
     private var selectedRoute = selectedRouteIndex
 
+    private var backCallbackRegistered = false
+
     private val carCameraController = CarCameraController()
     private val gestureHandler = GestureHandler()
     private val mapObserver = object : CarMapObserver {
@@ -125,10 +127,13 @@ class RouteDetailsScreen(
         if (!destinationName.isBlank()) {
             headerBuilder.setTitle(destinationName)
         }
-        // This runs on every header build, and each build registers the same callback with this
-        // screen as lifecycle owner. It is reached twice per template when the map-only template
-        // is used.
-        carContext.onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
+        // This runs on every header build, but only the first build registers the callback with
+        // this screen as lifecycle owner. It is reached twice per template when the map-only
+        // template is used.
+        if (!backCallbackRegistered) {
+            carContext.onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
+            backCallbackRegistered = true
+        }
         return headerBuilder.build()
     }
 
@@ -378,7 +383,7 @@ class RouteDetailsScreen(
 
     /** Selects the route the user tapped on the map (the route listener's body). */
     fun selectRouteAt(routeIndex: Int) {
-        val instructions: RouteInstructionsDisplay = directionInstance.getRouteInstructions(routeIndex)
+        val instructions: RouteInstructionsDisplay = directionInstance.getRouteInstructions(routeIndex) ?: return
         // The instructions for the tapped route replace the ones held here, and the
         // selection fields are updated to match, as for a row tap.
         routeInstructions = instructions
