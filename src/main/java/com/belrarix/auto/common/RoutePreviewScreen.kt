@@ -610,6 +610,7 @@ class RoutePreviewScreen(
         zoomRoute(-1, 0f)
         // Shows the route overview for 3 s before switching to navigation. Cancelling in
         // onDetached or startNavigation stops the push.
+        navigationScreenJob?.cancel()
         navigationScreenJob = lifecycleScope.launch {
             delay(3000)
             if (isActive) {
