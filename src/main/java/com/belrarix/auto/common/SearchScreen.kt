@@ -58,6 +58,7 @@ class SearchScreen(
     private var searchJob: Job? = null
     private var currentSearchText = ""
     private val mOnBackPressedCallback by lazy { createBackPressedCallback() }
+    private var backCallbackAdded = false
 
     private val databaseManager by lazy { createDatabaseManager() }
 
@@ -174,9 +175,10 @@ class SearchScreen(
     }
 
     fun removeRecentPlace(recentPlace: RecentPlace) {
-        // No cached list is rebuilt here, because recent rows are rebuilt from the database in
-        // onGetTemplate or withNoResults.
+        // The cached list is cleared here, so recent rows are rebuilt from the database in
+        // onGetTemplate.
         databaseManager.deleteRecentPlaceById(recentPlace.id)
+        mItemList = null
         invalidate()
     }
 
@@ -566,9 +568,12 @@ class SearchScreen(
                     }
                 }
             }
-            // The back callback is registered on every template build, each time for this screen
+            // The back callback is registered on the first template build, once for this screen
             // as the lifecycle owner.
-            carContext.onBackPressedDispatcher.addCallback(this@SearchScreen, mOnBackPressedCallback)
+            if (!backCallbackAdded) {
+                carContext.onBackPressedDispatcher.addCallback(this@SearchScreen, mOnBackPressedCallback)
+                backCallbackAdded = true
+            }
             setHeaderAction(Action.BACK)
             setActionStrip(ActionStrip.Builder().addAction(toggleAction).build())
             setSearchHint(carContext.getString(R.string.text_SearchHint))
