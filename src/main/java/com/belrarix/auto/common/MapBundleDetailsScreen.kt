@@ -118,6 +118,7 @@ class MapBundleDetailsScreen(
     private val mOnBackPressedCallback: OnBackPressedCallback by lazy(
         MapBundleDetailsScreenGetter(this, 0) as () -> OnBackPressedCallback
     )
+    private var backCallbackRegistered = false
 
     /** The back callback, made once (MapBundleDetailsScreenGetter 0). */
     fun createBackPressedCallback(): OnBackPressedCallback {
@@ -472,7 +473,10 @@ class MapBundleDetailsScreen(
 
     private fun createHeader(): Header {
         val headerBuilder = Header.Builder()
-        carContext.onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
+        if (!backCallbackRegistered) {
+            carContext.onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
+            backCallbackRegistered = true
+        }
         headerBuilder.setStartHeaderAction(Action.BACK)
             .setTitle(carContext.getString(R.string.map_bundle_details))
         return headerBuilder.build()

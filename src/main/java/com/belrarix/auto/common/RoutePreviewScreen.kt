@@ -130,6 +130,7 @@ class RoutePreviewScreen(
     private val mOnBackPressedCallback by lazy {
         OnBackPressedCallback(Objects.requireNonNull(carContext), this)
     }
+    private var backCallbackRegistered = false
 
     /**
      * Clears the route, the picked points and any in-flight route requests. It also drops the
@@ -237,9 +238,11 @@ class RoutePreviewScreen(
     private fun createHeader(): Header {
         val headerBuilder = Header.Builder()
         headerBuilder.setStartHeaderAction(Action.BACK)
-        // This runs on every header build, so the back callback is registered again each time the
-        // template is rebuilt.
-        carContext.onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
+        // This runs on every header build; the back callback is registered only on the first.
+        if (!backCallbackRegistered) {
+            carContext.onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
+            backCallbackRegistered = true
+        }
 
         headerBuilder.addEndHeaderAction(
             Action.Builder()

@@ -121,6 +121,7 @@ class SettingsChooseOptionScreen(
         .build()
 
     private val mOnBackPressedCallback: OnBackPressedCallback by lazy { OnBackPressedCallback(carContext, this) }
+    private var backCallbackAdded = false
 
     private val mapObserver = object : MapSurfaceObserver {
         override fun onAttached(owner: MapSurfaceHolder) {
@@ -302,9 +303,12 @@ class SettingsChooseOptionScreen(
 
     private fun createHeader(): Header {
         val builder = Header.Builder()
-        // A callback is registered every time the header is built, which happens on each template
-        // rebuild. The same lazily created instance is reused each time.
-        carContext.onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
+        // The callback is registered the first time the header is built; later template rebuilds
+        // reuse that registration.
+        if (!backCallbackAdded) {
+            carContext.onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
+            backCallbackAdded = true
+        }
         builder.setStartHeaderAction(Action.BACK).setTitle(name)
         return builder.build()
     }
