@@ -59,8 +59,10 @@ public final class BundleDownloader {
      * continents list.
      */
     private void loadContinents() {
-        // Throws NullPointerException if the JSON parsed to null or has no continents array; only
-        // JsonSyntaxException is caught.
+        // The lists stay empty if the JSON parsed to null or has no continents array.
+        if (availableRegions == null || availableRegions.getContinents() == null) {
+            return;
+        }
         for (Continent continent : availableRegions.getContinents()) {
             continentsName.add(continent.getName());
             continentsList.add(continent);

@@ -293,11 +293,11 @@ public class OfflineResourceDownloadActivity extends BaseActivity {
     }
 
     /**
-     * Does nothing until the catalogue is loaded. The names and continents lists are filled in the
-     * same order, so index i refers to the same continent in both.
+     * Does nothing until the catalogue is loaded, or when it has no continents. The names and
+     * continents lists are filled in the same order, so index i refers to the same continent in both.
      */
     public void loadContinals() {
-        if (offlineFiles == null)return;
+        if (offlineFiles == null || offlineFiles.getContinents() == null)return;
         ArrayList<String> continalsNames = new ArrayList<>();
         ArrayList<Continent> continentsList = new ArrayList<>();
         for (Continent ct : offlineFiles.getContinents()) {
