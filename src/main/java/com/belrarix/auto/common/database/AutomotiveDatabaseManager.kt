@@ -346,15 +346,15 @@ class AutomotiveDatabaseManager private constructor(context: Context) : SQLiteOp
 	}
 
 	/**
-	 * The handle is closed by use when the block returns, so no cursor or result that depends on
-	 * it may escape the block.
+	 * The shared handle stays open until close is called on the helper, and cursors are closed
+	 * inside the block, so no cursor that depends on it may escape the block.
 	 */
 	private inline fun <T> withReadableDatabase(block: (SQLiteDatabase) -> T): T {
-		return readableDatabase.use(block)
+		return block(readableDatabase)
 	}
 
 	private inline fun <T> withWritableDatabase(block: (SQLiteDatabase) -> T): T {
-		return writableDatabase.use(block)
+		return block(writableDatabase)
 	}
 
 	private fun Cursor.toRouteWaypoint(): RouteWaypoint = RouteWaypoint(
