@@ -1008,11 +1008,11 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
     }
 
     /**
-     * Queued entries whose first tile is explicitly non-mandatory are kept. All others are
+     * Update-available entries whose first tile is explicitly non-mandatory are kept. All others are
      * deleted, including entries with no tiles or a null mandatory value. Setup then completes.
      */
     private fun skipUpdateAndContinue() {
-        _state.value?.availableOfflineBundleList?.forEach { region ->
+        _state.value?.updateAvailableList?.forEach { region ->
             if (region.tiles?.firstOrNull()?.mandatory == false) {
                 // Keep the entry when its update is not mandatory.
                 return@forEach
