@@ -79,6 +79,7 @@ class NewCarSession : Session(), DefaultLifecycleObserver,
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
+        store.clear()
         mDisplayManager.carConnected = false
         mDisplayManager.removeListener(this)
         // Ends any running navigation with CAR_DISCONNECTED so listeners stop guidance when the
