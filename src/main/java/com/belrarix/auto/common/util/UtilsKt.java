@@ -428,7 +428,7 @@ public final class UtilsKt {
       if (ObjectEquality.areEqual(latitude, "0") && ObjectEquality.areEqual(longitude, "0")) {
          String address = null;
          String value;
-         if (query != null && (value = (String) StringUtils.split(query, new String[]{"="}, 0, 6).get(1)) != null) {
+         if (query != null && (value = (String) ListUtils.getOrNull(1, StringUtils.split(query, new String[]{"="}, 0, 6))) != null) {
             address = NumberParserKt.replace(value, "+", " ");
          }
          return new ValuePair(null, address);
@@ -543,7 +543,7 @@ public final class UtilsKt {
          return true;
       }
 
-      String queryParameter = uri.getQueryParameter("q");
+      String queryParameter = (uri.isOpaque() ? Uri.parse("geo://" + uri.getEncodedSchemeSpecificPart()) : uri).getQueryParameter("q");
       if (queryParameter != null && !isLatLngLike(queryParameter) && !StringUtils.isBlank(queryParameter)) {
          return true;
       }
