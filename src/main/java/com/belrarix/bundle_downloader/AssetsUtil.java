@@ -47,8 +47,7 @@ public class AssetsUtil {
         // it.
         String version = "NONE";
         String versionTxtPath = assetsBundlePath + "/version.txt";
-        try {
-            InputStream listFile = context.getAssets().open(versionTxtPath);
+        try (InputStream listFile = context.getAssets().open(versionTxtPath)) {
             int size = listFile.available();
             byte[] buffer = new byte[size];
             listFile.read(buffer);
@@ -123,10 +122,9 @@ public class AssetsUtil {
 
             if (files.length == 0) {
                 //If it's a file, it won't have any assets "inside" it.
-                try {
-                    InputStream in = assets.open(fromAssetPath);
+                try (InputStream in = assets.open(fromAssetPath)) {
                     new File(toPath).createNewFile();
-                    OutputStream out = new FileOutputStream(toPath);
+                    try (OutputStream out = new FileOutputStream(toPath)) {
 
                     byte[] buffer = new byte[1024];
                     int read;
@@ -136,6 +134,7 @@ public class AssetsUtil {
                     in.close();
                     out.flush();
                     out.close();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     res = false;

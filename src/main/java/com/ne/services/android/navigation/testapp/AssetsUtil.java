@@ -23,11 +23,10 @@ public class AssetsUtil {
             // ends up here and fails on open.
             if(files.length == 0) {
                 //this is not a directory, copy file
-                try {
-                    InputStream in = assetManager.open(fromAssetPath);
+                try (InputStream in = assetManager.open(fromAssetPath)) {
                     File outFile = new File(toPath);
                     outFile.createNewFile();
-                    OutputStream out = new FileOutputStream(toPath);
+                    try (OutputStream out = new FileOutputStream(toPath)) {
                     byte[] buffer = new byte[1024];
                     int read;
                     while((read = in.read(buffer)) != -1) {
@@ -36,6 +35,7 @@ public class AssetsUtil {
                     in.close();
                     out.flush();
                     out.close();
+                    }
                 }
                 catch (Exception e) {
                     e.printStackTrace();
