@@ -60,13 +60,15 @@ public class CopyOfflineBundleFromAssetsAsyncTask
             // false.
             if (assets.length == 0) {
                 //Copy the file
+                InputStream inputStream = null;
+                OutputStream outputStream = null;
                 try {
-                    InputStream inputStream = assetManager.open(sourcePath);
+                    inputStream = assetManager.open(sourcePath);
                     File mainFile = new File(targetPath);
                     // If the parent directory is missing this step fails and the whole file counts
                     // as not copied.
                     mainFile.createNewFile();
-                    OutputStream outputStream = new FileOutputStream(targetPath);
+                    outputStream = new FileOutputStream(targetPath);
                     byte buffer[] = new byte[1024];
                     int length;
                     while ((length = inputStream.read(buffer)) != -1) {
@@ -79,6 +81,15 @@ public class CopyOfflineBundleFromAssetsAsyncTask
                     return true;
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        if (inputStream != null) inputStream.close();
+                    } catch (Exception ignored) {
+                    }
+                    try {
+                        if (outputStream != null) outputStream.close();
+                    } catch (Exception ignored) {
+                    }
                 }
             } else {
                 //Create a directory
