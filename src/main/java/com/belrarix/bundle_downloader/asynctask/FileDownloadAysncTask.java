@@ -77,34 +77,31 @@ public class FileDownloadAysncTask extends AsyncTask<String, Integer, String> {
             String fileName = getFileNameFromUrl(url.getPath());
             String fileStorageFileName = fileStoragePath + "/" + fileName;
 
-            // Returns -1 when the server sends no Content-Length, which makes the progress below
-            // negative; a length of 0 makes the integer division throw.
+            // Returns -1 when the server sends no Content-Length; progress stays 0 when the length
+            // is unknown or 0.
             int lenghtOfFile = connection.getContentLength();
 
-            // The body is read through url.openStream(), a second request that does not carry the
-            // headers set above.
-            InputStream input = new BufferedInputStream(url.openStream());
-            OutputStream output = new FileOutputStream(fileStorageFileName);
+            // The body is read from the same connection, which carries the headers set above.
+            try (InputStream input = new BufferedInputStream(connection.getInputStream());
+                 OutputStream output = new FileOutputStream(fileStorageFileName)) {
 
-            byte[] data = new byte[1024];
+                byte[] data = new byte[1024];
 
-            long total = 0;
+                long total = 0;
 
-            while ((count = input.read(data)) != -1) {
-                total += count;
-                // Percent is computed in long before the cast so total * 100 cannot overflow int;
-                // e.g. 512000 of 1024000 bytes gives 50.
-                int progress = (int) ((total * 100) / lenghtOfFile);
-                if (progressDialog != null && progressDialog.isShowing()) {
-                    progressDialog.setProgress(progress);
+                while ((count = input.read(data)) != -1) {
+                    total += count;
+                    // Percent is computed in long before the cast so total * 100 cannot overflow int;
+                    // e.g. 512000 of 1024000 bytes gives 50.
+                    int progress = lenghtOfFile > 0 ? (int) ((total * 100) / lenghtOfFile) : 0;
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.setProgress(progress);
+                    }
+                    output.write(data, 0, count);
                 }
-                output.write(data, 0, count);
+
+                output.flush();
             }
-
-            output.flush();
-
-            output.close();
-            input.close();
 
             return fileStorageFileName;
 

@@ -105,33 +105,38 @@ public class GarteLorDownloadAsyncTask extends AsyncTask<String, Integer, Boolea
 
             String fileName = file_storage_location + "/" + extractFileName(url.getFile());
 
-            // Stored as long but taken from getContentLength, so an unknown length is -1 and gives
-            // negative progress, and 0 throws on division.
+            // Stored as long but taken from getContentLength, so an unknown length is -1; progress
+            // stays 0 when the length is unknown or 0.
             long lengthOfFile = urlConnection.getContentLength();
 
-            // This second request, opened by url.openStream(), is sent without the custom headers.
-            InputStream input = new BufferedInputStream(url.openStream());
-            OutputStream output = new FileOutputStream(fileName);
+            // Read from the same connection that carries the custom headers.
+            InputStream input = new BufferedInputStream(urlConnection.getInputStream());
+            OutputStream output = null;
+            try {
+                output = new FileOutputStream(fileName);
 
-            byte data[] = new byte[1024];
+                byte data[] = new byte[1024];
 
-            long total = 0;
+                long total = 0;
 
-            while ((count = input.read(data)) != -1) {
-                total += count;
-                int progress = (int) ((total * 100) / lengthOfFile);
-                // Each update carries two values, percent and a ProgressType id, which
-                // onProgressUpdate reads as values[0] and values[1].
-                publishProgress(progress,ProgressType.DOWNLOAD.id());
-                output.write(data, 0, count);
+                while ((count = input.read(data)) != -1) {
+                    total += count;
+                    int progress = lengthOfFile > 0 ? (int) ((total * 100) / lengthOfFile) : 0;
+                    // Each update carries two values, percent and a ProgressType id, which
+                    // onProgressUpdate reads as values[0] and values[1].
+                    publishProgress(progress,ProgressType.DOWNLOAD.id());
+                    output.write(data, 0, count);
+                }
+
+                // flushing output
+                output.flush();
+            } finally {
+                // closing streams
+                if (output != null) {
+                    output.close();
+                }
+                input.close();
             }
-
-            // flushing output
-            output.flush();
-
-            // closing streams
-            output.close();
-            input.close();
 
             File downloadedfile = new File(fileName);
 
