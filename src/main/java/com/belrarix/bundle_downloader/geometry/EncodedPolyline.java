@@ -97,12 +97,12 @@ public final class EncodedPolyline {
             while (true) {
                 if (this.position >= this.text.length()) {
                     Logger3.error("truncated polyline");
-                    return 0;
+                    throw new IllegalArgumentException("truncated polyline");
                 }
                 chunk = this.text.charAt(this.position) - 63;
                 if (chunk < 0 || chunk > 63) {
                     Logger3.error("invalid polyline character");
-                    return 0;
+                    throw new IllegalArgumentException("invalid polyline character");
                 }
                 ++this.position;
                 // The low 5 bits carry data, least significant chunk first; a chunk below 32 ends
@@ -114,7 +114,7 @@ public final class EncodedPolyline {
                 }
                 if (shift > 30) {
                     Logger3.error("polyline delta overflow");
-                    return 0;
+                    throw new IllegalArgumentException("polyline delta overflow");
                 }
             }
             // Zig-zag decode: odd results are negative, for example 3 gives -2 and 4 gives 2.
