@@ -87,7 +87,7 @@ public class OfflineFileVersionHandler {
 
                             // A response without a type or version cannot be routed or compared,
                             // so it fails here before any state is touched.
-                            if(offlineVersionParserClass.getType() == null || offlineVersionParserClass.getType().isEmpty() || offlineVersionParserClass.getVersion() == null || offlineVersionParserClass.getVersion().isEmpty())
+                            if(offlineVersionParserClass == null || offlineVersionParserClass.getType() == null || offlineVersionParserClass.getType().isEmpty() || offlineVersionParserClass.getVersion() == null || offlineVersionParserClass.getVersion().isEmpty())
                             {
                                 versionCallBackListener.onFailure("Response error : type (or) version - empty");
                                 return;
