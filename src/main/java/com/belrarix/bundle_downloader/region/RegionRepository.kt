@@ -48,6 +48,8 @@ class RegionRepository @JvmOverloads internal constructor(
      */
     @Volatile private var cachedStamp: Long = Long.MIN_VALUE
     @Volatile private var cachedRawJson: String? = null
+    /** Stamp observed just before [cachedRawJson] was read. */
+    @Volatile private var rawJsonStamp: Long = Long.MIN_VALUE
 
     /**
      * Despite the name this holds System.nanoTime values; 0 means "never probed", so the next call
@@ -191,8 +193,10 @@ class RegionRepository @JvmOverloads internal constructor(
     /** Reads the JSON from [source] into the cache; publishes NOT_FOUND when missing and IO on read errors. */
     private fun readRawJson(): String? =
         try {
+            val stamp = source.stamp()
             source.readJson().also { json ->
                 cachedRawJson = json
+                rawJsonStamp = stamp
                 // A missing file clears the catalog so no catalog outlives the JSON it came from.
                 if (json == null) {
                     cachedCatalog = null
@@ -211,9 +215,9 @@ class RegionRepository @JvmOverloads internal constructor(
         // Reuses JSON already read by rawJson, so one file read serves both the text and the
         // parse.
         val json = cachedRawJson ?: readRawJson() ?: return null
-        // Capture the stamp BEFORE parsing so the cached stamp matches the JSON we're caching.
-        // Otherwise a writer that lands mid-parse could bind the old JSON to the new stamp.
-        val stampAtLoad = source.stamp()
+        // Use the stamp captured BEFORE the JSON was read so the cached stamp matches the JSON we're caching.
+        // Otherwise a writer that lands after the read could bind the old JSON to the new stamp.
+        val stampAtLoad = rawJsonStamp
         return runCatching { RegionJsonParser.parse(json) }
             .onSuccess { snap ->
                 if (snap.size == 0) {
