@@ -26,6 +26,7 @@ import com.belrarix.bundle_downloader.region.RegionRepository;
 import com.belrarix.bundle_downloader.utils.ProgressType;
 import com.belrarix.bundle_downloader.utils.StorageUtils;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import androidx.core.app.NotificationCompat;
@@ -68,6 +69,9 @@ public class BackgroundFileDownloadService extends Service implements GarteLorDo
 
     // The region currently in flight, resolved lazily from the cached catalog.
     public static volatile RegionNode downloadingRegion;
+
+    // Single shared worker so queue resumes run one at a time.
+    private static final ExecutorService resumeExecutor = Executors.newSingleThreadExecutor();
 
     /**
      * Starts the background service for offline file download.
@@ -185,7 +189,7 @@ public class BackgroundFileDownloadService extends Service implements GarteLorDo
         }
         final Context appContext = context.getApplicationContext();
         // Runs off the caller's thread because the service-running check and queue peek may block.
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        resumeExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -300,6 +304,7 @@ public class BackgroundFileDownloadService extends Service implements GarteLorDo
             GarteLorMap.getInstance().initializeOfflineFilesDownload(getApplicationContext(), GarteLorMap.OfflineType.ALL, downloadingServerPath, false, this);
         }catch (Exception e) {
             Log.e("Download failed", e.toString());
+            onDownloadFailed(e.toString());
         }
     }
 
@@ -316,7 +321,7 @@ public class BackgroundFileDownloadService extends Service implements GarteLorDo
         String title = (downloadingDisplayName != null ? downloadingDisplayName : "") + " map download completed";
         String body = getResources().getString(R.string.offline_downloaded_bundle_config_alert);
         PendingIntent intent = null;
-        Intent launchIntent = getLaunchIntent();
+        Intent launchIntent = getLaunchIntent() != null ? new Intent(getLaunchIntent()) : null;
         if (launchIntent != null) {
             launchIntent.putExtra("category", "bundle_download");
             launchIntent.putExtra("action", "download_completed");
