@@ -8,7 +8,9 @@ import java.security.KeyManagementException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
@@ -52,7 +54,15 @@ public class TLSSocketFactory extends SSLSocketFactory
         // Plain sockets are left alone. setEnabledProtocols throws if the runtime supports neither
         // version.
         if (s != null && s instanceof SSLSocket) {
-            ((SSLSocket)s).setEnabledProtocols(new String[]{"TLSv1.2", "TLSv1.3"});
+            String[] wanted = new String[]{"TLSv1.2", "TLSv1.3"};
+            List<String> supported = Arrays.asList(((SSLSocket)s).getSupportedProtocols());
+            List<String> enabled = new ArrayList<String>();
+            for (String p : wanted) {
+                if (supported.contains(p)) {
+                    enabled.add(p);
+                }
+            }
+            ((SSLSocket)s).setEnabledProtocols(enabled.isEmpty() ? wanted : enabled.toArray(new String[0]));
         }
 
     }
