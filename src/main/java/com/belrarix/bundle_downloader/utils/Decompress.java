@@ -9,6 +9,7 @@ import com.belrarix.bundle_downloader.listener.DecompressProgressListener;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Enumeration;
 import java.util.zip.ZipEntry;
@@ -42,9 +43,11 @@ public class Decompress {
      * Unzip the source zip file to the given output directory
      */
     public void unzip() {
+        InputStream source = null;
+        ZipInputStream zin = null;
         try {
             Log.i("UNZIPUTIL", "Starting to unzip");
-            InputStream source = inputStream;
+            source = inputStream;
             // A caller-supplied stream takes priority; the file is opened only when no stream was
             // given, so with neither set this throws and the catch reports failure.
             if (source == null) {
@@ -72,7 +75,7 @@ public class Decompress {
                     }
                 }
             }
-            ZipInputStream zin = new ZipInputStream(source);
+            zin = new ZipInputStream(source);
 
             long bytesExtracted = 0L;
             int entriesExtracted = 0;
@@ -102,7 +105,7 @@ public class Decompress {
                         StorageUtils.getInstance()
                                 .makeSubDirectory(context, outputDirectory, new File(ze.getName()).getParent());
                     }
-                    FileOutputStream fout = new FileOutputStream(new File(outputDirectory, ze.getName()));
+                    try (FileOutputStream fout = new FileOutputStream(new File(outputDirectory, ze.getName()))) {
                     byte[] buffer = new byte[8192];
                     int len;
                     long sizeAware = ze.getSize();
@@ -126,7 +129,7 @@ public class Decompress {
                             }
                         }
                     }
-                    fout.close();
+                    }
                     zin.closeEntry();
                 }
                 // Directory entries are counted too, while the total counted only files, so the
@@ -161,6 +164,15 @@ public class Decompress {
         } catch (Exception e) {
             Log.e("UNZIPUTIL", "Unzip Error", e);
             if (progressListener != null) progressListener.onUnzipFailed();
+        } finally {
+            try {
+                if (zin != null) {
+                    zin.close();
+                } else if (source != null) {
+                    source.close();
+                }
+            } catch (IOException ignored) {
+            }
         }
     }
 }
