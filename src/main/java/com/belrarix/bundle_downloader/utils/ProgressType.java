@@ -13,8 +13,7 @@ public enum ProgressType {
     }
 
     /**
-     * Unknown ids map to DOWNLOAD rather than NONE, so an unmatched id reads as an active
-     * download.
+     * Unknown ids map to NONE, so an unmatched id reads as no progress.
      */
     public static ProgressType fromId(int id) {
         for (ProgressType type : values()) {
@@ -22,6 +21,6 @@ public enum ProgressType {
                 return type;
             }
         }
-        return DOWNLOAD;
+        return NONE;
     }
 }
