@@ -123,9 +123,8 @@ public class FileDownloadAysncTask extends AsyncTask<String, Integer, String> {
         if (url != null && url.contains("/")) {
             return url.substring(url.lastIndexOf("/") + 1);
         } else {
-            // hh is the 12-hour clock with no AM/PM marker, so morning and evening downloads in
-            // the same minute and second get the same name.
-            SimpleDateFormat sdf = new SimpleDateFormat("ddMMyyyyhhmmss");
+            // HH is the 24-hour clock, so morning and evening downloads get different names.
+            SimpleDateFormat sdf = new SimpleDateFormat("ddMMyyyyHHmmss");
             Date now = new Date();
             String fileName = sdf.format(now);
             return fileName + ".zip";

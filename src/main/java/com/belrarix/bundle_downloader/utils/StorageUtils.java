@@ -131,7 +131,7 @@ public class StorageUtils {
         // still yields a path ending in the separator.
         if (createPath.length() < 0) {
             return null;
-        } else if (!dir.isDirectory() && (dir.exists() || dir.mkdirs())) {
+        } else if (dir.isDirectory() || dir.mkdirs()) {
             directoryPath = dir.getPath();
             return directoryPath;
         } else {
@@ -804,8 +804,8 @@ public class StorageUtils {
     }
 
     /**
-     * Any one of the signals below is enough. exec succeeds whenever the binary can be launched,
-     * even if "which" finds no su, so reaching the first exec usually returns true.
+     * Any one of the signals below is enough. A "which su" probe counts only when the command
+     * exits with status 0.
      */
     public boolean isRooted() {
         // get from build info
@@ -824,24 +824,38 @@ public class StorageUtils {
         }
 
         try {
-            Runtime.getRuntime().exec("/system/xbin/which su");
-            return true;
+            if (commandSucceeds("/system/xbin/which su")) return true;
         } catch (Exception e) {
             // ignore
         }
 
         try {
-            Runtime.getRuntime().exec("/system/bin/which su");
-            return true;
+            if (commandSucceeds("/system/bin/which su")) return true;
         } catch (Exception e) {
             // ignore
         }
 
         try {
-            Runtime.getRuntime().exec("which su");
-            return true;
+            return commandSucceeds("which su");
         } catch (Exception e) {
             return false;
+        }
+    }
+
+    private boolean commandSucceeds(String command) {
+        Process process = null;
+        try {
+            process = Runtime.getRuntime().exec(command);
+            return process.waitFor() == 0;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
+        } catch (Exception e) {
+            return false;
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 
@@ -880,9 +894,8 @@ public class StorageUtils {
     }
 
     public String timeStampFileName(String name) {
-        // "hh" is a 12-hour clock with no AM/PM marker, so names made twelve hours apart can
-        // collide.
-        SimpleDateFormat sdf = new SimpleDateFormat("ddMMyyyyhhmmss", Locale.US);
+        // "HH" is a 24-hour clock, so names made twelve hours apart differ.
+        SimpleDateFormat sdf = new SimpleDateFormat("ddMMyyyyHHmmss", Locale.US);
         String currentDateandTime = sdf.format(new Date());
         String fileName = name + "_" + currentDateandTime;
         return fileName;
