@@ -794,12 +794,9 @@ internal class AppUpdateBackgroundWorker(
                 }
             }
 
-            // When none of the maps, directions or search packs is stored, the coroutine resumes
-            // here without waiting for any callback still pending, including the voice check.
-            if (!StorageUtils.getInstance().isOfflineMapsDownloaded(applicationContext)
-                && !StorageUtils.getInstance().isOfflineDirectionsDownloaded(applicationContext)
-                && !StorageUtils.getInstance().isOfflineSearchDownloaded(applicationContext)
-            ) {
+            // When every check has already reported back, the coroutine resumes here. Otherwise
+            // the last pending callback resumes it.
+            if (itcCallsCompleted()) {
                 if (cont.isActive)
                     cont.resume(Unit)
             }
