@@ -940,6 +940,14 @@ public class AboutUsActivity extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (aboutUsObject == this) {
+            aboutUsObject = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The result is forwarded to the Facebook callback manager; without this call the login
         // and share callbacks registered in onCreate would never fire.
