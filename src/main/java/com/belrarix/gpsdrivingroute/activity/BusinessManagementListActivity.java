@@ -272,8 +272,10 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         });
 
         // Set Exception handler
-        Thread.UncaughtExceptionHandler myHandler = new ExceptionReporter(tracker, Thread.getDefaultUncaughtExceptionHandler(), this);
-        Thread.setDefaultUncaughtExceptionHandler(myHandler);
+        if (!(Thread.getDefaultUncaughtExceptionHandler() instanceof ExceptionReporter)) {
+            Thread.UncaughtExceptionHandler myHandler = new ExceptionReporter(tracker, Thread.getDefaultUncaughtExceptionHandler(), getApplicationContext());
+            Thread.setDefaultUncaughtExceptionHandler(myHandler);
+        }
 
         if (Preferences.getFirstLaunchBusinessList(BusinessManagementListActivity.this)) {
             showCouponTermsDialog();
@@ -292,8 +294,10 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         actionBar.setTitle(getResources().getString(R.string.text_Business_List_Title));
 
         // Set Exception handler
-        Thread.UncaughtExceptionHandler myHandler = new ExceptionReporter(tracker, Thread.getDefaultUncaughtExceptionHandler(), this);
-        Thread.setDefaultUncaughtExceptionHandler(myHandler);
+        if (!(Thread.getDefaultUncaughtExceptionHandler() instanceof ExceptionReporter)) {
+            Thread.UncaughtExceptionHandler myHandler = new ExceptionReporter(tracker, Thread.getDefaultUncaughtExceptionHandler(), getApplicationContext());
+            Thread.setDefaultUncaughtExceptionHandler(myHandler);
+        }
     }
 
     @Override
@@ -560,7 +564,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         TextView businessType = (TextView) placeDetailsDialog.findViewById(R.id.tv_busines_subtitle);
 
         businessName.setText(businessData.getStoreName());
-        businessType.setText(businessCategoryNames.get(businessIndex));
+        businessType.setText(businessIndex >= 0 ? businessCategoryNames.get(businessIndex) : "");
 
         ImageView businessIcon = (ImageView) placeDetailsDialog.findViewById(R.id.iv_logo);
         if (!businessData.getLogoURL().isEmpty()) {
@@ -851,6 +855,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             }
         });
 
+        currentScreen = ScreenState.BUSINESS_PLACEDETAILS;
         placeDetailsDialog.show();
 
         // Call view count API
