@@ -525,9 +525,9 @@ public class CompassActivity extends AppCompatActivity implements SensorEventLis
             }
 
             // The bearing from Location is relative to true north and the heading is magnetic, so
-            // the declination is subtracted from the heading. For example, a bearing of 90, a
-            // heading of 30 and a declination of 5 give 90 - 25 = 65 degrees on screen.
-            needleDirectionAngle = needleDirectionAngle - (heading - declination);
+            // the declination is added to the heading. For example, a bearing of 90, a
+            // heading of 30 and a declination of 5 give 90 - 35 = 55 degrees on screen.
+            needleDirectionAngle = needleDirectionAngle - (heading + declination);
 
             // One wrap is enough because the bearing is 0..360 and the heading is at most 360, so
             // the difference is never below -360 before the declination is applied.

@@ -1285,7 +1285,7 @@ public class ParkingNavigationActivity extends AppCompatActivity implements OnCl
                     .valueOf(userlocation.getLongitude()).floatValue(), Double.valueOf(userlocation.getAltitude()).floatValue(),
                     System.currentTimeMillis());
             // heading corrected by the magnetic declination, used only for the needle bearing
-            float trueDegree = degree - field.getDeclination();
+            float trueDegree = degree + field.getDeclination();
 
             float bearing = userlocation.bearingTo(destinationacation);
             // bearingTo returns -180..180 degrees east of true north. Adding 360 to negative
@@ -1295,8 +1295,8 @@ public class ParkingNavigationActivity extends AppCompatActivity implements OnCl
             }
 
             // Angle of the parking spot relative to where the phone points, wrapped into 0..360.
-            // Example: a heading of 90 with a declination of 2 gives trueDegree 88. A bearing of
-            // 315 then gives 315 - 88 = 227, which becomes the needle rotation.
+            // Example: a heading of 90 with a declination of 2 gives trueDegree 92. A bearing of
+            // 315 then gives 315 - 92 = 223, which becomes the needle rotation.
             float bearingdegree = bearing - trueDegree;
             if (bearingdegree < 0) {
                 bearingdegree = bearingdegree + 360;
