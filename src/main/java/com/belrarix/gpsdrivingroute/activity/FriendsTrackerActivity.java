@@ -130,12 +130,14 @@ public class FriendsTrackerActivity extends AppCompatActivity {
         }
 
         // Wraps whichever default handler is current, so uncaught exceptions go to the tracker and
-        // then on to that handler. Every onCreate adds another wrapper around the handler then in
-        // place.
-        Thread.setDefaultUncaughtExceptionHandler(new ExceptionReporter(
-                tracker,
-                Thread.getDefaultUncaughtExceptionHandler(),
-                this));
+        // then on to that handler. A reporter already in place is not wrapped again.
+        Thread.UncaughtExceptionHandler currentHandler = Thread.getDefaultUncaughtExceptionHandler();
+        if (!(currentHandler instanceof ExceptionReporter)) {
+            Thread.setDefaultUncaughtExceptionHandler(new ExceptionReporter(
+                    tracker,
+                    currentHandler,
+                    getApplicationContext()));
+        }
     }
 
 

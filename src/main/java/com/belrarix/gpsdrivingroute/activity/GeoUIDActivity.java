@@ -63,10 +63,13 @@ public class GeoUIDActivity extends AppCompatActivity {
                     .build());
         }
 
-        Thread.setDefaultUncaughtExceptionHandler(new ExceptionReporter(
-                tracker,
-                Thread.getDefaultUncaughtExceptionHandler(),
-                this));
+        Thread.UncaughtExceptionHandler currentHandler = Thread.getDefaultUncaughtExceptionHandler();
+        if (!(currentHandler instanceof ExceptionReporter)) {
+            Thread.setDefaultUncaughtExceptionHandler(new ExceptionReporter(
+                    tracker,
+                    currentHandler,
+                    getApplicationContext()));
+        }
     }
 
     @Override
