@@ -1008,9 +1008,7 @@ public class ParkingNavigationActivity extends AppCompatActivity implements OnCl
                     } else {
                         SearchParkingPlaces();
                     }
-                    // The button flips to clear mode after any attempt made with a location fix,
-                    // even when there was no internet and no search ran.
-                    mParkingMarker = ParkingMarker.CLEAR_MARKER;
+                    // The button flips to clear mode in drawParkingAnnotations once results are drawn.
                 } else {
                     Toast.makeText(ParkingNavigationActivity.this, getResources().getString(R.string.text_MyLocationNotFound), Toast.LENGTH_LONG).show();
                 }
@@ -1027,8 +1025,8 @@ public class ParkingNavigationActivity extends AppCompatActivity implements OnCl
         } else if (id == ib_LocateParking.getId()) {
             if (activeParkingCoordinate != null) {
                 sendAnalytics("ParkingScreenButton", "Click", "Locate Parking");
-                // Needs the map surface; Parking_mapView is null before onSurfaceCreated.
-                Parking_mapView.animateToLocation(activeParkingCoordinate,500);
+                // zoomToPosition does nothing while Parking_mapView is null, before onSurfaceCreated.
+                zoomToPosition(activeParkingCoordinate);
             } else {
                 Toast.makeText(ParkingNavigationActivity.this, getResources().getString(R.string.text_ParkingMode_parkingMiss), Toast.LENGTH_SHORT).show();
             }
@@ -1424,6 +1422,7 @@ public class ParkingNavigationActivity extends AppCompatActivity implements OnCl
         if (mSensorManager != null) {
             mSensorManager.unregisterListener(this);
         }
+        customHandler.removeCallbacks(updateTimerThread);
 
         clearRouteFromMap();
     }
@@ -1867,8 +1866,8 @@ public class ParkingNavigationActivity extends AppCompatActivity implements OnCl
 
             if (activeParkingCoordinate != null) {
                 try {
-                    // getFromLocation blocks until it answers. An IOException is only printed, so
-                    // the user sees no message.
+                    // getFromLocation blocks until it answers. An IOException is printed and a
+                    // toast is shown.
                     List<Address> addresses = mGeoCoder.getFromLocation(
                             activeParkingCoordinate.getLatitude(), activeParkingCoordinate.getLongitude(), 1);
                     if (addresses.size() != 0) {
@@ -1882,6 +1881,7 @@ public class ParkingNavigationActivity extends AppCompatActivity implements OnCl
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, getResources().getString(R.string.text_ErrorTryLater), Toast.LENGTH_LONG).show();
                 }
 
             } else {
@@ -1895,7 +1895,8 @@ public class ParkingNavigationActivity extends AppCompatActivity implements OnCl
     }
 
     /**
-     * activeParkingCoordinate must not be null. The address lines are joined with commas as given.
+     * activeParkingCoordinate must not be null. Address lines that are not null or empty are joined
+     * with commas.
      */
     public void shareMessageParkingSpot(String AddressLine0, String AddressLine1, String AddressLine2) {
 
@@ -1909,7 +1910,7 @@ public class ParkingNavigationActivity extends AppCompatActivity implements OnCl
 
 
         String mParkingAddress = "\nApproximate Address \n" +
-                " - - - - - - - - - - - - - - - - - - -" + "\n\t " + AddressLine0 + "," + AddressLine1 + "," + AddressLine2 + "\n";
+                " - - - - - - - - - - - - - - - - - - -" + "\n\t " + joinAddressLines(AddressLine0, AddressLine1, AddressLine2) + "\n";
 
 
         String mParkingHyperlink = "\n To access this location :  \n" + "https://share.parking-app.example/share?type=loc&s1=" + activeParkingCoordinate.getLatitude() + "&s2=" + activeParkingCoordinate.getLongitude();
@@ -1931,6 +1932,19 @@ public class ParkingNavigationActivity extends AppCompatActivity implements OnCl
         startActivity(Intent.createChooser(sharingIntent,
                 "Share Parking Spot using "));
 
+    }
+
+    private static String joinAddressLines(String... lines) {
+        StringBuilder sb = new StringBuilder();
+        for (String line : lines) {
+            if (line != null && !line.isEmpty()) {
+                if (sb.length() > 0) {
+                    sb.append(",");
+                }
+                sb.append(line);
+            }
+        }
+        return sb.toString();
     }
 
     /**
@@ -2203,6 +2217,7 @@ public class ParkingNavigationActivity extends AppCompatActivity implements OnCl
             tvParkingTimer_DisplayTime.setTypeface(typoface);
 
             //Initialize the timer
+            customHandler.removeCallbacks(updateTimerThread);
             customHandler.postDelayed(updateTimerThread, 0);
 
             etParkedTime = (EditText) inflatorView.findViewById(R.id.etParkeredTime);
@@ -2245,6 +2260,12 @@ public class ParkingNavigationActivity extends AppCompatActivity implements OnCl
 
             // create alert dialog
             final AlertDialog dialog = builder.create();
+            dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialogInterface) {
+                    customHandler.removeCallbacks(updateTimerThread);
+                }
+            });
 
             // show it
             dialog.show();
@@ -2256,10 +2277,9 @@ public class ParkingNavigationActivity extends AppCompatActivity implements OnCl
                     // sets the new alarm.
                     if (alert_ParkingTime_in_milliseconds == 0) {
                         if (etParkedTime.getText() != null && etParkedTime.getText().length() != 0) {
-                            // This is int arithmetic: 30 minutes gives 1,800,000 ms. Values above
-                            // 35,791 minutes overflow int, and text that is not a whole number
-                            // makes parseInt throw.
-                            long millis = Integer.parseInt(etParkedTime.getText().toString()) * 60 * 1000;
+                            // Computed in long: 30 minutes gives 1,800,000 ms. Text that is not a
+                            // whole number makes parseInt throw.
+                            long millis = Integer.parseInt(etParkedTime.getText().toString()) * 60L * 1000;
                             alarm_representation(millis);
 
                             // Stored as an absolute time (now plus the delay), so
@@ -2610,7 +2630,7 @@ public class ParkingNavigationActivity extends AppCompatActivity implements OnCl
 
     /**
      * Results arrive later in onReceivedSearchResults. The progress dialog opened here is closed
-     * in drawParkingAnnotations.
+     * in drawParkingAnnotations, or here when the search fails to start.
      */
     private void SearchParkingPlaces() {
         try {
@@ -2626,9 +2646,10 @@ public class ParkingNavigationActivity extends AppCompatActivity implements OnCl
             nearbySearchSettings.setSearchTerm("Parking");
             // A new list for each search makes indexes restart at 0 and ids restart at 1000.
             places_array = new ArrayList<Places>();
-            // A status other than SK_SEARCH_NO_ERROR only shows a toast here.
+            // A status other than SK_SEARCH_NO_ERROR closes the dialog and shows a toast here.
             SKSearchStatus skSearchStatus = mSearchManager.nearbySearch(nearbySearchSettings);
             if (skSearchStatus != SKSearchStatus.SK_SEARCH_NO_ERROR) {
+                mProgressDialog.cancel();
                 Toast.makeText(ParkingNavigationActivity.this, getResources().getString(R.string.toastMsg_tryagain), Toast.LENGTH_SHORT).show();
             }
             Log.e("Places Value", "" + places_array.size());
@@ -2637,6 +2658,9 @@ public class ParkingNavigationActivity extends AppCompatActivity implements OnCl
 
         } catch (Exception e) {
             Log.v("route finder error", "" + e);
+            if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                mProgressDialog.cancel();
+            }
         }
     }
 
@@ -2680,9 +2704,9 @@ public class ParkingNavigationActivity extends AppCompatActivity implements OnCl
                     parkingPlacesIDs.add(unique_id);
 
                 }
-                // An empty result leaves the search icon in place, although onClick has already
-                // switched mParkingMarker to CLEAR_MARKER.
+                // Only drawn results switch the button to clear mode; an empty result keeps search.
                 ib_SearchParking.setImageResource(R.drawable.icon_parkingmarkerclear);
+                mParkingMarker = ParkingMarker.CLEAR_MARKER;
             }
             // Closes the dialog SearchParkingPlaces opened, even when no place was found.
             if (mProgressDialog != null && mProgressDialog.isShowing()) {
@@ -2707,6 +2731,7 @@ public class ParkingNavigationActivity extends AppCompatActivity implements OnCl
         }
         RemoveView();
         ib_SearchParking.setImageResource(R.drawable.icon_parkingsearch);
+        mParkingMarker = ParkingMarker.SEARCH_MARKER;
 
     }
 
