@@ -142,7 +142,7 @@ public class SearchActivity extends AppCompatActivity implements
     /** The tv_valueofseekbar. */
     TextView radiusLabel;
     /** The radiusValue . */
-    Float radiusValue = 10f;
+    Float radiusValue = 5f;
     /** The selectedPublicId . */
     String selectedPublicId;
     /** The place name . */
@@ -311,10 +311,9 @@ public class SearchActivity extends AppCompatActivity implements
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                radiusValue = (float) progress;
-                // The progress counts half-mile steps, so progress 7 shows "( 3.5 mi )".
-                // radiusValue keeps the raw step count until the search button halves it.
-                radiusLabel.setText("( " + (radiusValue.floatValue() / 2.0f) + " mi )");
+                // The progress counts half-mile steps, so progress 7 gives 3.5 and shows "( 3.5 mi )".
+                radiusValue = progress / 2f;
+                radiusLabel.setText("( " + radiusValue.floatValue() + " mi )");
             }
         });
 
@@ -421,18 +420,13 @@ public class SearchActivity extends AppCompatActivity implements
         searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The seek bar stores half-miles. This turns the raw progress into miles, e.g.
-                // progress 7 becomes 3.5. The stored value is replaced again only when the seek
-                // bar moves, so each further press of the button halves it once more.
-                radiusValue = radiusValue / 2;
-
                 // Getting the values from the EditTexts
                 categoryName = categoryEdit.getText().toString();
                 String locationName = locationEdit.getText().toString();
                 if (locationName.trim().length() != 0) {
                     if (categoryName != null && categoryName.trim().length() != 0) {
-                        // This check runs after halving. Progress 0 is rejected, while progress 1
-                        // gives 0.5 and passes, which matches the toast text.
+                        // Progress 0 is rejected, while progress 1 gives 0.5 and passes, which
+                        // matches the toast text.
                         if (radiusValue != 0) {
                             // tracking the event for search button click
                             tracker.send(
@@ -459,10 +453,12 @@ public class SearchActivity extends AppCompatActivity implements
 
 
                             // The label must match the text set into locationEdit above, ignoring
-                            // case. Any other text switches the search to the typed place. Nothing
-                            // in this class sets the flag back to true.
+                            // case. Any other text switches the search to the typed place, and the
+                            // label text switches it back to the coordinates.
                             if (!locationName.equalsIgnoreCase("around my location(US only)")) {
                                 useCurrentLocation = false;
+                            } else {
+                                useCurrentLocation = true;
                             }
 
                             goSearch(view);
@@ -542,9 +538,11 @@ public class SearchActivity extends AppCompatActivity implements
 
         // The analytics reporter wraps the previous default handler. An uncaught crash is reported
         // and then passed on to that handler.
-        Thread.UncaughtExceptionHandler uncaughtExceptionHandler = new ExceptionReporter(
-                tracker, Thread.getDefaultUncaughtExceptionHandler(), this);
-        Thread.setDefaultUncaughtExceptionHandler(uncaughtExceptionHandler);
+        if (!(Thread.getDefaultUncaughtExceptionHandler() instanceof ExceptionReporter)) {
+            Thread.UncaughtExceptionHandler uncaughtExceptionHandler = new ExceptionReporter(
+                    tracker, Thread.getDefaultUncaughtExceptionHandler(), getApplicationContext());
+            Thread.setDefaultUncaughtExceptionHandler(uncaughtExceptionHandler);
+        }
     }
 
     private void setupToolbar() {
@@ -889,10 +887,11 @@ public class SearchActivity extends AppCompatActivity implements
                     coordinate.setLatitude(this.addresses.get(0).getLatitude());
                     coordinate.setLongitude(this.addresses.get(0).getLongitude());
 
-                    // The name joins the first two address lines. A missing second line makes the
-                    // concatenation contain "null".
+                    // The name joins the first two address lines. The second line is added only
+                    // when it exists.
                     String placeFullName = this.addresses.get(0).getAddressLine(0)
-                            + ", " + this.addresses.get(0).getAddressLine(1);
+                            + (this.addresses.get(0).getMaxAddressLineIndex() > 0
+                            ? ", " + this.addresses.get(0).getAddressLine(1) : "");
 
                     StandardRouteActivity.getInstance().showSearchedPlace(coordinate,
                             query,placeFullName);
@@ -1165,6 +1164,10 @@ public class SearchActivity extends AppCompatActivity implements
          * The Search result.
          */
         com.a.b.a.b.c searchResult = null;
+        /**
+         * Whether the search service failed.
+         */
+        boolean searchFailed = false;
 
 
         @Override
@@ -1192,12 +1195,13 @@ public class SearchActivity extends AppCompatActivity implements
             cgSearchService.a(radiusValue.floatValue());
             try {
 
-                // On failure the error is only logged and null is returned. onPostExecute then
-                // shows the "not found" dialog.
+                // On failure the error is logged, the failure is noted and null is returned.
+                // onPostExecute then shows the network error message.
                 searchResult = cgSearchService.b();
 
             } catch (com.a.g e) {
                 e.printStackTrace();
+                searchFailed = true;
             }
             return searchResult;
         }
@@ -1209,6 +1213,12 @@ public class SearchActivity extends AppCompatActivity implements
             // shown.
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
+            }
+            if (searchFailed) {
+                Toast.makeText(SearchActivity.this,
+                        getResources().getString(R.string.text_Search_NetworkError),
+                        Toast.LENGTH_LONG).show();
+                return;
             }
             ArrayList<RecentLocationTable> placeItems = new ArrayList<>();
 
@@ -1357,8 +1367,16 @@ public class SearchActivity extends AppCompatActivity implements
 
                     URL url = new URL(placesDetails.f().toURL().toString());
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                    InputStream input = connection.getInputStream();
-                    adImage = BitmapFactory.decodeStream(input);
+                    try {
+                        InputStream input = connection.getInputStream();
+                        try {
+                            adImage = BitmapFactory.decodeStream(input);
+                        } finally {
+                            input.close();
+                        }
+                    } finally {
+                        connection.disconnect();
+                    }
                     adBuilder.a(placesDetails.l()[0].a());
                     adBuilder.b(placesDetails.d().d());
                     adBuilder.a(com.a.a.a.c.Collection300x250);
@@ -1386,8 +1404,16 @@ public class SearchActivity extends AppCompatActivity implements
 
                         URL bannerUrl = new URL(imgURL.toURL().toString());
                         HttpURLConnection bannerconnection = (HttpURLConnection) bannerUrl.openConnection();
-                        InputStream bannerinput = bannerconnection.getInputStream();
-                        bannerBitmap = BitmapFactory.decodeStream(bannerinput);
+                        try {
+                            InputStream bannerinput = bannerconnection.getInputStream();
+                            try {
+                                bannerBitmap = BitmapFactory.decodeStream(bannerinput);
+                            } finally {
+                                bannerinput.close();
+                            }
+                        } finally {
+                            bannerconnection.disconnect();
+                        }
                     }
                 }
 
@@ -1439,8 +1465,8 @@ public class SearchActivity extends AppCompatActivity implements
             try {
 
                 trackingEvent = "map";
-                // The tracking type must be set before the task starts, because the task reads the
-                // shared trackingEvent field on its background thread.
+                // The tracking type must be set before the task starts, because the task copies the
+                // shared trackingEvent field when it is started.
                 new PhoneTrackingTask().execute(placesDetailsLocation);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1647,6 +1673,7 @@ public class SearchActivity extends AppCompatActivity implements
 
 
                 String number = "tel:" + phoneNumber;
+                startActivity(new Intent(Intent.ACTION_CALL, Uri.parse(number)));
                 tracker.send(
                         new HitBuilders.EventBuilder()
                                 .setCategory("Search Place")
@@ -1702,6 +1729,11 @@ public class SearchActivity extends AppCompatActivity implements
                     );
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (e instanceof SecurityException) {
+                        ActivityCompat.requestPermissions(SearchActivity.this,
+                                new String[]{Manifest.permission.CALL_PHONE},
+                                1);
+                    }
                 }
                 try {
                     trackingEvent = "phone_call";
@@ -1807,9 +1839,14 @@ public class SearchActivity extends AppCompatActivity implements
     private class PhoneTrackingTask extends
             AsyncTask<k, Void, Void> {
 
+        /**
+         * The tracking event copied when the task starts.
+         */
+        String event;
+
         @Override
         protected void onPreExecute() {
-
+            event = trackingEvent;
         }
 
         @Override
@@ -1824,7 +1861,7 @@ public class SearchActivity extends AppCompatActivity implements
 
                 try {
                     // Any value other than "map" is reported as a click-to-call event.
-                    if (trackingEvent.equals("map")) {
+                    if (event.equals("map")) {
                         params[0].a(tm.getDeviceId(), getDeviceModelName(), com.a.a.b.b_2.ListingProfile);
                         Log.e("Tracking", "Map");
                     } else {
