@@ -156,10 +156,10 @@ public class SettingsActivity extends PreferenceActivity {
         // Runs after the listener is attached. A programmatic setChecked does not fire the change
         // listener, so nothing is written back here.
         syncAutoSwitch.setChecked(autoSync);
-        WearConnectionUtils.getInstance().isDeviceConnected();
-
+        if (!WearConnectionUtils.getInstance().isDeviceConnected()) {
             PreferenceScreen preferenceRouteScreen = (PreferenceScreen) findPreference("pref_route_preference_screen");
             preferenceRouteScreen.removePreference(syncAutoSwitch);
+        }
 
         CheckBoxPreference avoidTollRoads = (CheckBoxPreference) findPreference("check_pref_avoid_toll_roads");
         avoidTollRoads.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
