@@ -3,6 +3,7 @@ package com.belrarix.gpsdrivingroute.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -61,7 +62,12 @@ public class SnapFeedCreateActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_PHOTO && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            photoPath = copyPhoto(data.getData());
+            String copied = copyPhoto(data.getData());
+            if (copied != null) {
+                photoPath = copied;
+            } else {
+                Toast.makeText(this, "Could not copy the selected photo", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 
@@ -71,6 +77,7 @@ public class SnapFeedCreateActivity extends AppCompatActivity {
             in.transferTo(out);
             return target.getAbsolutePath();
         } catch (Exception e) {
+            Log.e("SnapFeedCreateActivity", "Copying the picked photo failed", e);
             return null;
         }
     }
