@@ -95,11 +95,13 @@ public class SplashActivity extends Activity implements SKMapsInitializationList
         }
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Consent and permission flow starts after a one second delay; if the activity is
-        // finishing by then, the consent dialog is skipped.
+        // finishing by then, no dialog is shown.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                checkAppConsentInformationStatus();
+                if (!isFinishing()) {
+                    checkAppConsentInformationStatus();
+                }
             }
         }, 1000);
     }
@@ -346,11 +348,12 @@ public class SplashActivity extends Activity implements SKMapsInitializationList
         } else {
             finish();
             Intent intent = new Intent(SplashActivity.this, StandardRouteActivity.class);
-            // Shared images are forwarded by MIME type together with their extras; this branch
-            // assumes dl_bundle is non-null.
+            // Shared images are forwarded by MIME type together with their extras when present.
             if (intentType != null && intentType.startsWith("image/")) {
                 intent.setType(intentType);
-                intent.putExtras(dl_bundle);
+                if (dl_bundle != null) {
+                    intent.putExtras(dl_bundle);
+                }
             } else if (data != null) {
                 intent.setData(data);
                 if (dl_bundle != null) {
