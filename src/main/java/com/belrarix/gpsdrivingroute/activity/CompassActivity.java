@@ -831,7 +831,7 @@ public class CompassActivity extends AppCompatActivity implements SensorEventLis
             }
         }
 
-        // Degrees keep their sign; minutes and seconds are shown without it
+        // Degrees, minutes and seconds are shown without sign; the letter carries it
         int latDegrees = (int) latitude;
         // The fraction is narrowed to float before scaling, which limits the precision of the
         // seconds to about float accuracy.
@@ -853,8 +853,8 @@ public class CompassActivity extends AppCompatActivity implements SensorEventLis
 
         DecimalFormat decimalFormat = new DecimalFormat("###.###");
 
-        coord = latDegrees + "\u00B0" + latMinutes + "'" + decimalFormat.format(latFinalSeconds) + "\" " + latitude_direction_label + "    "
-                + longitudeDegrees + "\u00B0" + longitudeMinutes + "'" + decimalFormat.format(longitudeFinalSeconds) + "\" " + longitude_direction_label;
+        coord = Math.abs(latDegrees) + "\u00B0" + latMinutes + "'" + decimalFormat.format(latFinalSeconds) + "\" " + latitude_direction_label + "    "
+                + Math.abs(longitudeDegrees) + "\u00B0" + longitudeMinutes + "'" + decimalFormat.format(longitudeFinalSeconds) + "\" " + longitude_direction_label;
 
         return coord;
     }

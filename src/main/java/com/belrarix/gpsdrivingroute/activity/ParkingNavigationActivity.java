@@ -2508,9 +2508,8 @@ public class ParkingNavigationActivity extends AppCompatActivity implements OnCl
 
         // get the latitude base degrees, minutes and seconds
         int nLatBaseDegrees = (int) lat;
-        // Degrees keep the sign, and minutes and seconds come from the fraction, which is narrowed
-        // to float before scaling. Example -12.5: degrees -12, minutes -30, seconds 0, shown as
-        // -12°30'0" S.
+        // Minutes and seconds come from the fraction, which is narrowed to float before scaling.
+        // Example -12.5: degrees -12, minutes -30, seconds 0, shown as 12°30'0" S.
         double fLatBaseMins = (float) (lat - nLatBaseDegrees) * 60.0;
         int nLatBaseMins = (int) fLatBaseMins;
         float fLatBaseSeconds = (float) ((fLatBaseMins - nLatBaseMins) * 60.0);
@@ -2518,8 +2517,8 @@ public class ParkingNavigationActivity extends AppCompatActivity implements OnCl
         // convert the minutes and seconds to absolute values
         //
         if (nLatBaseMins < 0) {
-            // Only minutes and seconds are made positive. The sign stays on the degrees, and the
-            // letter also marks the hemisphere.
+            // Minutes and seconds are made positive here and the degrees when shown; the letter
+            // marks the hemisphere.
             nLatBaseMins = nLatBaseMins * -1;
         }
         if (fLatBaseSeconds < 0) {
@@ -2546,12 +2545,12 @@ public class ParkingNavigationActivity extends AppCompatActivity implements OnCl
 	 * given location
 	 */
         String fieldString = "";
-        fieldString += nLatBaseDegrees + "\u00B0"
+        fieldString += Math.abs(nLatBaseDegrees) + "\u00B0"
                 + nLatBaseMins + "\'"
                 + new DecimalFormat("###.###").format(fLatBaseSeconds) + "\" "
                 + (bLatNegative ? "S" : "N") + "    ";
         // Example: a longitude of 77.25 is shown as 77°15'0" E.
-        fieldString += nLongBaseDegrees + "\u00B0"
+        fieldString += Math.abs(nLongBaseDegrees) + "\u00B0"
                 + nLongBaseMins + "\'"
                 + new DecimalFormat("###.###").format(fLongBaseSeconds) + "\" "
                 + (bLongNegative ? "W" : "E");

@@ -186,7 +186,7 @@ public class MyLocationListAdapter extends ArrayAdapter<LocationTable> {
 
 		// For a value between 0 and -1 degrees is 0, so the sign shows only through the S or W
 		// letter.
-		String tempLatParts = degrees + "\u00B0" + minutes + "'" + new DecimalFormat("###.###").format(seconds) + "\" "
+		String tempLatParts = Math.abs(degrees) + "\u00B0" + minutes + "'" + new DecimalFormat("###.###").format(seconds) + "\" "
 				+ (isSouth ? "S" : "N") + ",   ";
 
 		degrees = (int) lng;
@@ -201,7 +201,7 @@ public class MyLocationListAdapter extends ArrayAdapter<LocationTable> {
 			seconds *= -1;
 		}
 
-		String tempLongParts = degrees + "\u00B0" + minutes + "'" + new DecimalFormat("###.###").format(seconds) + "\" "
+		String tempLongParts = Math.abs(degrees) + "\u00B0" + minutes + "'" + new DecimalFormat("###.###").format(seconds) + "\" "
 				+ (isWest ? "W" : "E");
 		String LatLngDegree = tempLatParts + tempLongParts;
 		return LatLngDegree;

@@ -361,12 +361,10 @@ public class ShareHelperFragment extends Fragment implements View.OnClickListene
         boolean l1 = true;
         boolean l2 = true;
 
-        // The casts to int truncate toward zero, so the degree part keeps the sign and the minute
-        // and second parts come out negative for negative input. They are made positive below, and
-        // the hemisphere letter carries the sign. For example, -33.8675 gives latDegree -33 and
-        // latMinutes -52, which becomes 52, and seconds of about -3.0, which becomes 3. The result
-        // is "-33°52'3" S". A value such as -0.5 gives degree 0, so only the "S" shows that it is
-        // south.
+        // The casts to int truncate toward zero, so all three parts come out negative for negative
+        // input. They are shown without sign, and the hemisphere letter carries it. For example,
+        // -33.8675 gives latDegree -33, latMinutes -52 and seconds of about -3.0. The result is
+        // "33°52'3" S".
         int latDegree = (int) lat;
         float latDecimalValue = (float) (lat - latDegree);
         int latMinutes = (int) (latDecimalValue * 60.0);
@@ -397,9 +395,9 @@ public class ShareHelperFragment extends Fragment implements View.OnClickListene
         if (lng < 0) {
             l2 = false;
         }
-        String temp = new StringBuilder().append(latDegree).append("°").append(latMinutes).append("'").
+        String temp = new StringBuilder().append(Math.abs(latDegree)).append("°").append(latMinutes).append("'").
                 append(new DecimalFormat("###.###").format(latSeconds)).append("\" ").append(l1 ? "N" : "S").append("    ").
-                append(lngDegree).append("°").append(lngMinutes).append("'").
+                append(Math.abs(lngDegree)).append("°").append(lngMinutes).append("'").
                 append(new DecimalFormat("###.###").format(lngSeconds)).append("\" ").append(l2 ? "E" : "W").
                 toString();
         return temp;
