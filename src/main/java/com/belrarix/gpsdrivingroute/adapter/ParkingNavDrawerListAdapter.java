@@ -60,6 +60,7 @@ public class ParkingNavDrawerListAdapter extends ArrayAdapter<ParkingNavDrawerIt
 
 			holder.imgIcon = (ImageView) convertView.findViewById(R.id.icon);
 			holder.txtTitle = (TextView) convertView.findViewById(R.id.title);
+			holder.titleParams = holder.txtTitle.getLayoutParams();
 
 			holder.on_off = (ImageView) convertView.findViewById(R.id.on_off_imageview);
 
@@ -87,6 +88,7 @@ public class ParkingNavDrawerListAdapter extends ArrayAdapter<ParkingNavDrawerIt
 					LinearLayout.LayoutParams.MATCH_PARENT);
 			param.weight = (float) 0.70;
 			holder.txtTitle.setLayoutParams(param);
+			holder.on_off.setVisibility(View.VISIBLE);
 
 
 			holder.txtTitle.setTextColor(Color.WHITE);
@@ -94,8 +96,8 @@ public class ParkingNavDrawerListAdapter extends ArrayAdapter<ParkingNavDrawerIt
 		}
 
 		else {
-			// Nothing sets on_off back to VISIBLE, so a recycled row hidden here stays hidden even
-			// when it later shows a counter item.
+			// A recycled row hidden here is made visible again when it later shows a counter item.
+			holder.txtTitle.setLayoutParams(holder.titleParams);
 			holder.on_off.setVisibility(View.GONE);
 		}
 
@@ -114,6 +116,7 @@ public class ParkingNavDrawerListAdapter extends ArrayAdapter<ParkingNavDrawerIt
 
 		protected TextView txtTitle;
 		protected ImageView imgIcon, on_off;
+		protected ViewGroup.LayoutParams titleParams;
 
 	}
 
