@@ -17,11 +17,11 @@ import com.belrarix.gpsdrivingroute.activity.StandardRouteActivity;
 import java.util.ArrayList;
 
 /**
- * The offer list is static, so a newer adapter replaces the list that every existing instance
- * reads from.
+ * Each adapter keeps its own offer list, so a newer adapter does not change the list that an
+ * existing instance reads from.
  */
 public class PlaceDetailOfferAdapter extends BaseAdapter {
-	static ArrayList<CGPlacesDetailOffer> stepsInstructions;
+	ArrayList<CGPlacesDetailOffer> stepsInstructions;
 	private Activity activity;
 	private static LayoutInflater inflater = null;
 	Boolean xlarge, large;
