@@ -16,11 +16,10 @@ import com.belrarix.gpsdrivingroute.R;
 import java.util.ArrayList;
 
 /**
- * The review list is static, so every instance reads whichever list was passed to the latest
- * constructor.
+ * Each instance reads the review list passed to its own constructor.
  */
 public class PlaceDetailReviewAdapter extends BaseAdapter {
-	static ArrayList<CGBaseReview> stepsInstructions;
+	ArrayList<CGBaseReview> stepsInstructions;
 	private Activity activity;
 	private static LayoutInflater inflater = null;
 	Boolean xlarge, large;
@@ -75,19 +74,20 @@ public class PlaceDetailReviewAdapter extends BaseAdapter {
 		// A null or whitespace-only title hides its view.
 		if (stepsInstructions.get(position).getTitle() != null && stepsInstructions.get(position).getTitle().trim().length() != 0) {
 
+			tv_title.setVisibility(View.VISIBLE);
 			tv_title.setText(stepsInstructions.get(position).getTitle());
 
 		}
 
 		else {
 
-			// Views are only hidden, never shown again, so a recycled view can keep a field hidden
-			// for a review that has it.
+			// Views are hidden here and shown again when a recycled view's review has the field.
 			tv_title.setVisibility(View.GONE);
 
 		}
 		if (stepsInstructions.get(position).getAuthor() != null && stepsInstructions.get(position).getAuthor().trim().length() != 0) {
 
+			tv_authorname.setVisibility(View.VISIBLE);
 			tv_authorname.setText(stepsInstructions.get(position).getAuthor());
 
 		}
@@ -100,6 +100,7 @@ public class PlaceDetailReviewAdapter extends BaseAdapter {
 
 		if (stepsInstructions.get(position).getText() != null && stepsInstructions.get(position).getText().trim().length() != 0) {
 
+			tv_comments.setVisibility(View.VISIBLE);
 			tv_comments.setText(stepsInstructions.get(position).getText());
 
 		}
@@ -112,6 +113,7 @@ public class PlaceDetailReviewAdapter extends BaseAdapter {
 
 		if (stepsInstructions.get(position).getPros() != null && stepsInstructions.get(position).getPros().trim().length() != 0) {
 
+			ll_prosthumbs.setVisibility(View.VISIBLE);
 			tv_prosthumb.setText(stepsInstructions.get(position).getPros());
 
 		}
@@ -124,6 +126,7 @@ public class PlaceDetailReviewAdapter extends BaseAdapter {
 
 		if (stepsInstructions.get(position).getCons() != null && stepsInstructions.get(position).getCons().trim().length() != 0) {
 
+			ll_consthumbs.setVisibility(View.VISIBLE);
 			tv_consthumb.setText(stepsInstructions.get(position).getCons());
 
 		}
@@ -138,6 +141,7 @@ public class PlaceDetailReviewAdapter extends BaseAdapter {
 		// row.
 		if (stepsInstructions.get(position).getRating() >= 0) {
 
+			ll_rating.setVisibility(View.VISIBLE);
 			tv_rating.setText(stepsInstructions.get(position).getRating() + "/10");
 		}
 
@@ -151,6 +155,7 @@ public class PlaceDetailReviewAdapter extends BaseAdapter {
 		if (stepsInstructions.get(position).getDate() != null
 				&& stepsInstructions.get(position).getDate().toString().trim().length() != 0) {
 
+			ll_date.setVisibility(View.VISIBLE);
 			tv_date.setText(stepsInstructions.get(position).getDate() + "");
 
 		}
