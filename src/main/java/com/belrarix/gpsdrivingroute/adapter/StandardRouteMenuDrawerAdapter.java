@@ -71,26 +71,35 @@ public class StandardRouteMenuDrawerAdapter extends ArrayAdapter<MenuDrawerItem>
             holder = (MenuItemHolder) view.getTag();
         }
         holder.labelView.setText(item.getLabel());
-        // Icon 0 means no icon, so a reused view keeps whatever image it showed before.
+        // Icon 0 means no icon, so any image left from a reused view is cleared.
         if (item.getItemIcon() != 0) {
             holder.iv_item_icon.setImageResource(item.getItemIcon());
+        } else {
+            holder.iv_item_icon.setImageDrawable(null);
         }
         return view;
     }
 
     @Override
     public int getViewTypeCount() {
-        // One view type per item is more than needed, but it keeps the count above the largest
-        // type value (4) once there are at least five items. ListView requires every type to be
-        // below this count.
-        return objects.size();
+        // One view type per layout (item, section, divider, title). ListView requires every
+        // type to be below this count.
+        return 4;
     }
 
     @Override
     public int getItemViewType(int position) {
-        // The raw item type (1, 2, 4 or other) is used as the view type id, so it must be below
+        // The raw item type (1, 2, 4 or other) is mapped to a view type id below
         // getViewTypeCount.
-        return getItem(position).getItemType();
+        int type = getItem(position).getItemType();
+        if (type == 1) {
+            return 0;
+        } else if (type == 2) {
+            return 1;
+        } else if (type == 4) {
+            return 2;
+        }
+        return 3;
     }
 
     private static class MenuItemHolder {
