@@ -32,7 +32,7 @@ public class VMSConsentInformation {
     }
 
     public void addTestDevice(String deviceId) {
-        ConsentInformation.getInstance(context).addTestDevice("E46DCE80C04515BF322A5D4A8DAECE71");
+        ConsentInformation.getInstance(context).addTestDevice(deviceId);
     }
 
     public void setDebugGeography(VMSDebugGeography vmsDebugGeography) {
