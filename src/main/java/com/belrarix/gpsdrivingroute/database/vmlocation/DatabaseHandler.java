@@ -263,12 +263,11 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		values.put(KEY_DB_STATUS_ID, eachLocation.getLocationStatusId());
 
 		// Inserting Row
-		db.insert(TABLE_LOCATIONS, null, values);
+		long rowId = db.insert(TABLE_LOCATIONS, null, values);
 
 		// Reading Row
-		Cursor cursor = db.query(TABLE_LOCATIONS, new String[] { KEY_DB_ID, KEY_DB_NAME, KEY_DB_LATITUDE, KEY_DB_LONGITUDE, KEY_DB_STATUS_ID }, KEY_DB_STATUS_ID
-				+ "=? AND " + KEY_DB_LATITUDE + "=? AND " + KEY_DB_LONGITUDE + "=?", new String[] { String.valueOf(eachLocation.getLocationStatusId()),
-				String.valueOf(eachLocation.getLocationLatitude()), String.valueOf(eachLocation.getLocationLongitude()) }, null, null, null, null);
+		Cursor cursor = db.query(TABLE_LOCATIONS, new String[] { KEY_DB_ID, KEY_DB_NAME, KEY_DB_LATITUDE, KEY_DB_LONGITUDE, KEY_DB_STATUS_ID }, KEY_DB_ID
+				+ "=?", new String[] { String.valueOf(rowId) }, null, null, null, null);
 
 		if (cursor != null && cursor.moveToFirst()) {
 			// The id and status columns are read as text and parsed. This works because both are
@@ -280,7 +279,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 			db.close();
 			return locationToBeAdded;
 		} else {
-			// When no row matches, the cursor is left unclosed and null is returned to the caller.
+			// When no row matches, the cursor is closed and null is returned to the caller.
+			if (cursor != null)
+				cursor.close();
 			db.close();
 			return null;
 		}
@@ -310,6 +311,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
 			return eachLocation;
 		} else {
+			if (cursor != null)
+				cursor.close();
 			db.close();
 			return null;
 		}
@@ -1078,7 +1081,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				String waypointQuery = "SELECT  * FROM " + TABLE_SAVED_ROUTE_WAYPOINT_DETAILS + " WHERE " + KEY_ROUTE_ID + "=" + eachRouteData.getRouteId();
 				Cursor waypointCursor = db.rawQuery(waypointQuery, null);
 				ArrayList<WayPointData> wayPoints = new ArrayList<WayPointData>();
-				// The waypoint cursor is read here but never closed.
+				// The waypoint cursor is read here and closed once all its rows are read.
 				if (waypointCursor.moveToFirst()) {
 					do {
 						WayPointData tempWaypoint = new WayPointData();
@@ -1090,6 +1093,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 						wayPoints.add(tempWaypoint);
 					} while (waypointCursor.moveToNext());
 				}
+				waypointCursor.close();
 
 				// A route with no waypoints gets an empty list rather than null.
 				eachRouteData.setWayPoints(wayPoints);
