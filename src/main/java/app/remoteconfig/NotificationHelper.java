@@ -100,10 +100,10 @@ public final class NotificationHelper {
                             intent1.putExtra("version_name", version_name);
                             // Flag 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP; 201326592 below
                             // combines PendingIntent.FLAG_UPDATE_CURRENT and FLAG_IMMUTABLE.
-                            // Request code 0 is shared by all branches, so a newer notification's
-                            // extras replace the older pending intent's.
+                            // Each branch uses its notification id as request code, so a newer
+                            // notification's extras replace only those of the one it replaces.
                             intent1.addFlags(67108864);
-                            pendingIntent = PendingIntent.getActivity(context, 0, intent1, 201326592);
+                            pendingIntent = PendingIntent.getActivity(context, 5, intent1, 201326592);
                             pendingIntent.getClass();
                             notificationBuilder = new NotificationCompat.Builder(context, channelId);
                             notificationBuilder.setSmallIcon(R.drawable.baseline_launcher_icon);
@@ -142,7 +142,7 @@ public final class NotificationHelper {
                             intent1.putExtra("paramName", category);
                             intent1.putExtra("action", action);
                             intent1.addFlags(67108864);
-                            pendingIntent = PendingIntent.getActivity(context, 0, intent1, 201326592);
+                            pendingIntent = PendingIntent.getActivity(context, 3, intent1, 201326592);
                             pendingIntent.getClass();
                             notificationBuilder = new NotificationCompat.Builder(context, channelId);
                             notificationBuilder.setSmallIcon(R.drawable.baseline_launcher_icon);
@@ -191,7 +191,7 @@ public final class NotificationHelper {
                             }
 
                             intent.addFlags(67108864);
-                            pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
+                            pendingIntent = PendingIntent.getActivity(context, 1, intent, 201326592);
                             pendingIntent.getClass();
                             soundUri1 = RingtoneManager.getDefaultUri(2);
                             soundUri1.getClass();

@@ -117,12 +117,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent.putExtra("action", action);
 
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                // Request code 0 and FLAG_UPDATE_CURRENT are used for every branch. All these
+                // Each category uses its own request code with FLAG_UPDATE_CURRENT. All these
                 // intents point at SplashActivity, and extras do not count when Android matches
-                // pending intents. So each new notification rewrites the extras of any earlier one
-                // still in the tray, and tapping an older notification opens with the newest
+                // pending intents. So a new notification rewrites the extras of an earlier one of
+                // the same category still in the tray, and tapping it opens with the newest
                 // extras.
-                PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent = PendingIntent.getActivity(this, 4, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                 NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId)
                         .setSmallIcon(R.drawable.ic_stat_gdr_notification_icon)
@@ -177,7 +177,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent.putExtra("version_name", version_name);
 
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent = PendingIntent.getActivity(this, 5, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                 NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId)
                         .setSmallIcon(R.drawable.ic_stat_gdr_notification_icon)
@@ -556,7 +556,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent.putExtra("action", action);
 
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent = PendingIntent.getActivity(this, 3, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                 NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId)
                         .setSmallIcon(R.drawable.ic_stat_gdr_notification_icon)
@@ -611,15 +611,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
 
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                 Uri soundUri = RingtoneManager.getDefaultUri(2);
 
                 NotificationCompat.Builder notificationBuilder;
-                // Every supported device takes the first branch. The second, channel-id builder
-                // only serves versions before Jelly Bean.
+                // Every supported device takes the first branch. The second builder only serves
+                // versions before Jelly Bean.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                    notificationBuilder = new NotificationCompat.Builder(this)
+                    notificationBuilder = new NotificationCompat.Builder(this, channelId)
                             .setSmallIcon(R.mipmap.ic_launcher)
                             .setContentTitle(title)
                             .setContentText(message)
