@@ -25,8 +25,8 @@ public class OtherAppsFragment extends Fragment{
     public static boolean OTHER_APPS_FRAGMENT_ACTIVATED;
     public static final String OTHER_APPS_FRAGMENT_ID = "Other_Apps_Fragment";
     /**
-     * The list is a field and onCreateView only appends, so recreating the view on the same
-     * instance adds duplicate rows.
+     * The list is a field and onCreateView clears it before filling, so recreating the view on
+     * the same instance shows each row once.
      */
     ArrayList<OtherAppsData> otherAppsDataList = new ArrayList<>();
 
@@ -35,6 +35,7 @@ public class OtherAppsFragment extends Fragment{
         // Constructor argument order: name, details, cost, store url, icon drawable id.
         OtherAppsData otherAppsData; // 0 - app name, 1 - app details, 2 - app cost, 3 - store url, 4 - app icon
         View otherAppsView = inflater.inflate(R.layout.other_apps_layout, container, false);
+        otherAppsDataList.clear();
         String storeName = getString(R.string.storeName_text);
         // Store names are compared case-insensitively; any store that matches neither the
         // all-store nor the Huawei string falls through to the last branch.
