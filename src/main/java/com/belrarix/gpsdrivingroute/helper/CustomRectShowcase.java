@@ -48,10 +48,10 @@ public class CustomRectShowcase implements ShowcaseDrawer {
     @Override
     public void drawShowcase(Bitmap buffer, float x, float y, float scaleMultiplier) {
         Canvas bufferCanvas = new Canvas(buffer);
-        // The 1.1 factor scales the coordinate and not only the width, so the rectangle also
-        // shifts right as x grows. For example, x=100 and width=40 give left 88 and right 132.
-        renderRect.left = (float) ((x - width / 2)*1.1);
-        renderRect.right = (float) ((x + width / 2)*1.1);
+        // The 1.1 factor widens the rectangle by 10% while keeping it centred on x.
+        // For example, x=100 and width=40 give left 78 and right 122.
+        renderRect.left = (float) (x - (width / 2)*1.1);
+        renderRect.right = (float) (x + (width / 2)*1.1);
         // The vertical extent is 2*height, matching getShowcaseHeight.
         renderRect.top = y - height;
         renderRect.bottom = y + height;
