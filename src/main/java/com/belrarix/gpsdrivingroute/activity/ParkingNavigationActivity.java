@@ -1870,7 +1870,7 @@ public class ParkingNavigationActivity extends AppCompatActivity implements OnCl
                     // toast is shown.
                     List<Address> addresses = mGeoCoder.getFromLocation(
                             activeParkingCoordinate.getLatitude(), activeParkingCoordinate.getLongitude(), 1);
-                    if (addresses.size() != 0) {
+                    if (addresses != null && addresses.size() != 0) {
 
                         shareMessageParkingSpot(addresses.get(0).getAddressLine(0), addresses.get(0).getAddressLine(1), addresses.get(0).getAddressLine(2));
 

@@ -7797,7 +7797,7 @@ public boolean hideMapMarkerPopUp() {
                     // Geocoder.getFromLocation does network I/O on the calling thread. The
                     // IOException path shows the same address-not-found text as an empty result.
                     addresses = coder.getFromLocation(target_latitude, target_longitude, 1);
-                    if (addresses.size() != 0) {
+                    if (addresses != null && addresses.size() != 0) {
                         // Address lines 1 and 2 may be null when the address has fewer lines; they
                         // are then joined into the text as "null".
                         showAlertDialog_ShareLocation(target_latitude, target_longitude, addresses.get(0).getAddressLine(0), addresses.get(0).getAddressLine(1), addresses.get(0).getAddressLine(2));

@@ -32,7 +32,7 @@ public class ShareLocationManager {
             // Whatever the lookup returns, the share sheet is always shown, with or without an
             // address block.
             List<Address> addresses = geocoder.getFromLocation(doubleLatitude, doubleLongitude, 1);
-            if (addresses.size() != 0) {
+            if (addresses != null && addresses.size() != 0) {
                 add = addresses.get(0);
                 // The "" prefix turns a missing address line into the text "null" rather than a
                 // null field, so the address block still appears.
@@ -94,6 +94,6 @@ public class ShareLocationManager {
                 shareLatitude + "," + shareLongitude + "&sensor=false";
 
         // Depends on LocationActivity.getInstance() returning a live activity when sharing runs.
-        LocationActivity.getInstance().showShareOptionsBottomSheet(String.valueOf(Html.fromHtml(shareLocationFullDetails)), str_staticMapURL, hyperLinkURL, "Location Sharing");
+        LocationActivity.getInstance().showShareOptionsBottomSheet(String.valueOf(Html.fromHtml(shareLocationFullDetails.replace("\n", "<br>"))), str_staticMapURL, hyperLinkURL, "Location Sharing");
     }
 }
