@@ -29,6 +29,7 @@ public class TouchImageView extends AppCompatImageView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         scaleDetector.onTouchEvent(event);
-        return super.onTouchEvent(event) || event.getPointerCount() > 1;
+        return super.onTouchEvent(event) || event.getActionMasked() == MotionEvent.ACTION_DOWN
+                || event.getPointerCount() > 1;
     }
 }
