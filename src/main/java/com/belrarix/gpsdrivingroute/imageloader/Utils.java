@@ -7,7 +7,7 @@ public class Utils {
 
     /**
      * Copies until end of stream in 1024-byte chunks; neither stream is closed, and any exception
-     * silently ends the copy.
+     * ends the copy and is rethrown as an unchecked exception.
      */
     public static void CopyStream(InputStream is, OutputStream os) {
         final int buffer_size = 1024;
@@ -21,6 +21,7 @@ public class Utils {
 
             }
         } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
