@@ -141,12 +141,11 @@ public class MyPushMessageService extends PushMessageService {
                     intent.putExtra("category", strParamFrom);
                     intent.putExtra("action", action);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    // Request code 0 and FLAG_UPDATE_CURRENT are used on every branch, and every
-                    // intent targets SplashActivity. Android treats intents that differ only in
-                    // extras as the same PendingIntent, so posting any notification rewrites the
-                    // extras behind notifications already shown. Tapping an older one then
-                    // delivers the newest payload.
-                    pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    // Every intent targets SplashActivity, and Android treats intents that differ
+                    // only in extras as the same PendingIntent. Each branch therefore uses its own
+                    // request code, so FLAG_UPDATE_CURRENT only rewrites the extras behind the
+                    // notification that the new one replaces.
+                    pendingIntent = PendingIntent.getActivity(this, 4, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                     notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID)
                             .setSmallIcon(R.drawable.ic_stat_gdr_notification_icon)
@@ -196,7 +195,7 @@ public class MyPushMessageService extends PushMessageService {
                     intent.putExtra("version_code", versionCode);
                     intent.putExtra("version_name", versionName);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    pendingIntent = PendingIntent.getActivity(this, 5, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                     notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID)
                             .setSmallIcon(R.drawable.ic_stat_gdr_notification_icon)
@@ -558,7 +557,7 @@ public class MyPushMessageService extends PushMessageService {
                     intent.putExtra("paramName", strParamFrom);
                     intent.putExtra("action", action);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    pendingIntent = PendingIntent.getActivity(this, 3, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                     notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID)
                             .setSmallIcon(R.drawable.ic_stat_gdr_notification_icon)
@@ -607,7 +606,7 @@ public class MyPushMessageService extends PushMessageService {
                     if (storeLon != null)
                         intent.putExtra("storelng", storeLon);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    pendingIntent = PendingIntent.getActivity(this, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                     defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
@@ -624,7 +623,7 @@ public class MyPushMessageService extends PushMessageService {
                         // Any paramName other than "earned_credits" gives a notification that
                         // stays after being tapped. A "earned_credits" value never reaches this
                         // point, because the first branch has already taken it.
-                        if (paramName.equals("earned_credits")) {
+                        if ("earned_credits".equals(paramName)) {
                             notificationBuilder.setAutoCancel(true);
                         } else {
                             notificationBuilder.setAutoCancel(false);
@@ -638,7 +637,7 @@ public class MyPushMessageService extends PushMessageService {
                                 .setContentIntent(pendingIntent)
                                 .setStyle(new NotificationCompat.BigTextStyle().bigText(body));
 
-                        if (paramName.equals("earned_credits")) {
+                        if ("earned_credits".equals(paramName)) {
                             notificationBuilder.setAutoCancel(true);
                         } else {
                             notificationBuilder.setAutoCancel(false);
