@@ -75,7 +75,8 @@ public class PromotionAndOfferNotificationReceiver extends BroadcastReceiver {
 					}
 
 					// 36000000 ms is 10 hours. With more time left, the next alarm is moved to the
-					// day before the end; otherwise this is the last chance and "today" is shown.
+					// day before the end, or to ten hours before the end once that time has passed;
+					// otherwise this is the last chance and "today" is shown.
 					if (timeDiffStartToEnd > 36000000L) {
 						// Reschedule alarm for 2:00pm on the day before the
 						// offer ends.
@@ -84,8 +85,13 @@ public class PromotionAndOfferNotificationReceiver extends BroadcastReceiver {
 						// timestamp.
 						endTimeCalendar.set(Calendar.HOUR_OF_DAY, 14);
 
+						long nextAlarmTime = endTimeCalendar.getTimeInMillis();
+						if (nextAlarmTime <= System.currentTimeMillis()) {
+							nextAlarmTime = Long.parseLong(singleOfferDetails[1]) - 36000000L;
+						}
+
 						PromotionAndOfferNotifications.setPromotionOrOffersNotificationsAlarm(context, offerShortName,
-								endTimeCalendar.getTimeInMillis());
+								nextAlarmTime);
 
 					} else {
 						NotificationFactory.sendPromotionOrOffersNotification(context, offerShortName, "today");
