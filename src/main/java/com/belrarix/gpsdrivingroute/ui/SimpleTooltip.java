@@ -73,7 +73,7 @@ public class SimpleTooltip {
 
     public void show() {
         PopupWindow popup = new PopupWindow(layout, matchParent ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, true);
+                ViewGroup.LayoutParams.WRAP_CONTENT, touchOutsideDismiss);
         popup.setBackgroundDrawable(new ColorDrawable(backgroundColor));
         popup.setOutsideTouchable(touchOutsideDismiss);
         if (anchor != null) {
