@@ -23,7 +23,7 @@ public class CompassUtil {
     public static float NormalizeRange(float a, float aRange) {
         float T = a / aRange;
 
-        return (T - (T >= 0 ? (int) (T) : ((int) (T) - 1))) * aRange;
+        return (T - (float) Math.floor(T)) * aRange;
     }
 
 }
