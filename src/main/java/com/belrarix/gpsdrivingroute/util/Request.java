@@ -48,6 +48,8 @@ public class Request {
 		} catch (Exception e) {
 			// writing exception to log
 			e.printStackTrace();
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 
 		return response;
