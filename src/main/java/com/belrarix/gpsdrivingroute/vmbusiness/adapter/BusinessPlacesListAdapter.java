@@ -81,8 +81,8 @@ public class BusinessPlacesListAdapter extends ArrayAdapter<Object> {
 
     @Override
     public int getViewTypeCount() {
-        // Becomes 0 when the list starts empty, which list views do not accept as a count.
-        return viewTypes.size();
+        // Kept at least 1 when the list starts empty, since list views do not accept 0 as a count.
+        return Math.max(1, viewTypes.size());
     }
 
     @Override
@@ -137,9 +137,9 @@ public class BusinessPlacesListAdapter extends ArrayAdapter<Object> {
             }
             BusinessPlacesData data = (BusinessPlacesData) object;
             viewHolder.tv_store_name.setText(data.getStoreName());
-            // An unknown business type gives index -1, and the next get then throws.
+            // An unknown business type gives index -1 and shows no type name.
             int size = businessTypeCategoriesUniqueID.indexOf(data.getBusinessType());
-            viewHolder.tv_store_type.setText(businessTypeCategoriesName.get(size));
+            viewHolder.tv_store_type.setText(size >= 0 ? businessTypeCategoriesName.get(size) : "");
 
             // A view count of "0" hides the count and the divider; the verified branch below shows
             // the divider only when the count is shown.
@@ -278,6 +278,8 @@ public class BusinessPlacesListAdapter extends ArrayAdapter<Object> {
                         viewHolder.tv_store_verified_status.setTextColor(context.getResources().getColor(R.color.yellow_panel_day_background));
                         break;
                 }
+                if(!data.getViewed().equals("0"))
+                    viewHolder.divider.setVisibility(View.VISIBLE);
                 // Own businesses get no call action.
                 viewHolder.ll_store_actions.setVisibility(View.GONE);
             }

@@ -1072,8 +1072,9 @@ public class AddBusinessFragment extends Fragment implements SKMapTapListener, S
     }
 
     /**
-     * Overwrites every field, empty or not. The business type must appear in the unique-ID array,
-     * and the stored latitude and longitude must parse as doubles; otherwise this throws.
+     * Overwrites every field, empty or not. A business type missing from the unique-ID array
+     * leaves the type field as it was. The stored latitude and longitude must parse as doubles;
+     * otherwise this throws.
      */
     public void setMyBusinessDetailsIntoView() {
         etBusiness_Store_Name.setText(mBusinessPlacesData.getStoreName());
@@ -1083,8 +1084,10 @@ public class AddBusinessFragment extends Fragment implements SKMapTapListener, S
         etBusiness_State.setText(mBusinessPlacesData.getState());
         etBusiness_Country.setText(mBusinessPlacesData.getCountry());
         int businessCategoryPosition = (businessTypeCategoriesUniqueID.indexOf(mBusinessPlacesData.getBusinessType()));
-        etBusiness_Type.setText(businessTypeCategoriesName.get(businessCategoryPosition));
-        etBusiness_Type.setTag(businessCategoryPosition);
+        if (businessCategoryPosition >= 0) {
+            etBusiness_Type.setText(businessTypeCategoriesName.get(businessCategoryPosition));
+            etBusiness_Type.setTag(businessCategoryPosition);
+        }
         etBusiness_Hours.setText(mBusinessPlacesData.getWorkingHours());
         etBusiness_Starting_Year.setText(mBusinessPlacesData.getStartingYear());
         etBusiness_Phone.setText(mBusinessPlacesData.getStorePhone());

@@ -124,9 +124,9 @@ public class BusinessFilterFragment extends Fragment {
 
         for (int i = 0; i < mBusinessPlacesBoothList.size(); i++) {
 
-            // Every business type must appear in business_category_unique_id. Otherwise indexOf
-            // returns -1 and the get calls below throw.
+            // A business type missing from business_category_unique_id gives -1 and gets no row.
             int index = businessTypeCategoriesUniqueID.indexOf(mBusinessPlacesBoothList.get(i));
+            if (index < 0) continue;
 
             // A row starts selected only if a filter was passed in earlier and contains its ID. A
             // null filter list leaves every row unselected.
