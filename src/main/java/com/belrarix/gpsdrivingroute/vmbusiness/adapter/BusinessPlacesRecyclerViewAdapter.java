@@ -184,20 +184,21 @@ public class BusinessPlacesRecyclerViewAdapter extends RecyclerView.Adapter<Recy
 
                     businessViewHolder.tv_store_name.setText(businessPlacesData.getStoreName());
                     // The business type is looked up by its unique id. An id missing from
-                    // business_category_unique_id gives -1, and get(-1) throws. Both string arrays
-                    // must have the same order and length.
+                    // business_category_unique_id gives -1 and shows no type name. Both string
+                    // arrays must have the same order and length.
                     int index = businessTypeCategoriesUniqueID.indexOf(businessPlacesData.getBusinessType());
-                    businessViewHolder.tv_store_type.setText(businessTypeCategoriesName.get(index));
+                    businessViewHolder.tv_store_type.setText(index >= 0 ? businessTypeCategoriesName.get(index) : "");
 
                     // getViewed() must not be null. The string "0" hides the viewer count and the
-                    // divider. The divider is shown again further down only when the item is
-                    // verified.
+                    // divider; other values show both. For other people's businesses the divider
+                    // is hidden again further down unless the item is verified.
                     if (businessPlacesData.getViewed().equals("0")) {
                         businessViewHolder.tv_store_viewers_count.setVisibility(View.GONE);
                         businessViewHolder.divider.setVisibility(View.GONE);
                     } else {
                         businessViewHolder.tv_store_viewers_count.setText(businessPlacesData.getViewed());
                         businessViewHolder.tv_store_viewers_count.setVisibility(View.VISIBLE);
+                        businessViewHolder.divider.setVisibility(View.VISIBLE);
                     }
                     // getAverage() must parse as a double, or NumberFormatException is thrown. A
                     // value of 0 or less counts as "no ratings".
