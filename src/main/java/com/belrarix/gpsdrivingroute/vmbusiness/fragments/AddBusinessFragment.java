@@ -113,6 +113,7 @@ public class AddBusinessFragment extends Fragment implements SKMapTapListener, S
             textInputLayout_Business_Country, textInputLayout_Business_Type, textInputLayout_Business_StoreEmail, textInputLayout_Business_OwnerEmail;
     private SKMapViewHolder mapHolder;
     private SKMapSurfaceView mapView;
+    private FindMapPlaceAddressAsyncTask findMapPlaceAddressTask;
     /**
      * Static, so every instance shares one listener. It is set in onAttach and cleared in
      * onDetach. Every use checks for null, because task and dialog callbacks can run after detach.
@@ -494,7 +495,9 @@ public class AddBusinessFragment extends Fragment implements SKMapTapListener, S
             // The pin reuses BUSINESS_PIN_ICON_ID with an empty name. Done stays disabled until
             // the address lookup for this point finishes.
             addAnnotation(BUSINESS_PIN_ICON_ID, "", 39, point, false);
-            new FindMapPlaceAddressAsyncTask().execute(point.getLatitude(), point.getLongitude());
+            if (findMapPlaceAddressTask != null) findMapPlaceAddressTask.cancel(false);
+            findMapPlaceAddressTask = new FindMapPlaceAddressAsyncTask();
+            findMapPlaceAddressTask.execute(point.getLatitude(), point.getLongitude());
             zoomToPosition(point);
         }
     }
@@ -774,7 +777,7 @@ public class AddBusinessFragment extends Fragment implements SKMapTapListener, S
             sState = "";
             sCountry = "";
             // The Done listener is replaced after every lookup and captures this task's lat and
-            // lng. Done therefore commits the point whose lookup finished last. The s* fields are
+            // lng. Each tap cancels the earlier lookup, so Done commits the last tapped point. The s* fields are
             // reset first, so a failed lookup commits empty city, state and country.
             tvBusiness_MapPlace_done.setOnClickListener(new View.OnClickListener() {
                 @Override
