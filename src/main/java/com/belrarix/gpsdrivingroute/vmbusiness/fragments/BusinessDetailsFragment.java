@@ -306,7 +306,9 @@ public class BusinessDetailsFragment extends Fragment {
         TextView tvName = (TextView) view.findViewById(R.id.tv_business_title);
         TextView tvCategory = (TextView) view.findViewById(R.id.tv_business_subtitle);
         tvName.setText(mBusinessPlacesData.getStoreName());
-        tvCategory.setText(businessTypeCategoriesName.get(business_category_index));
+        if (business_category_index >= 0) {
+            tvCategory.setText(businessTypeCategoriesName.get(business_category_index));
+        }
 
         LinearLayout llAddress = (LinearLayout) view.findViewById(R.id.llBusiness_Address);
         LinearLayout llHours = (LinearLayout) view.findViewById(R.id.llBusiness_Hours);
@@ -1642,6 +1644,7 @@ public class BusinessDetailsFragment extends Fragment {
     private void displayPopupDialog(String title, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setCancelable(true);
+        builder.setTitle(title);
         builder.setMessage(message);
         builder.setNeutralButton(getResources().getString(R.string.text_AlertOption_Ok), null);
         builder.show();
