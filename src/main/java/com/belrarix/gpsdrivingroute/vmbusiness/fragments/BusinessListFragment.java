@@ -158,7 +158,9 @@ public class BusinessListFragment extends Fragment implements SearchView.OnQuery
                     int totalItemCount = rv_adapter.getItemCount();
                     int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                     if (totalItemCount <= (lastVisibleItem + 1) && (totalItemCount < mBusinessPlaceObjectList.size())){
-                        rv_adapter.notifyItemInserted(getBusinessPlaceList().size());
+                        int insertStart = mShownList.size();
+                        int insertEnd = getBusinessPlaceList().size();
+                        rv_adapter.notifyItemRangeInserted(insertStart, insertEnd - insertStart);
                     }
                 }
 
