@@ -407,6 +407,7 @@ public class BusinessUploadImageFragment extends Fragment {
                             sendAnalytics("Business Actions", "Business Place Photo", "From camera selected");
 
                         } else {
+                            closeFragment = false;
                             Toast.makeText(getActivity(), getResources().getString(R.string.toastMsg_tryagain),
                                     Toast.LENGTH_LONG).show();
                         }

@@ -340,6 +340,7 @@ public class VehicleUploadImageFragment extends Fragment {
                             }
 
                         } else {
+                            closeFragment = false;
                             Toast.makeText(getActivity(), getResources().getString(R.string.toastMsg_tryagain), Toast.LENGTH_LONG).show();
                         }
                     } else {
