@@ -397,9 +397,10 @@ public class CreateBusinessCouponFragment extends Fragment {
 
         if (mSelectedCouponDetails != null) {
             // A saved coupon carries the server's 1-based template id, so 1 is subtracted to get
-            // the pager position. The id must be numeric or parseInt throws. Changing the page
-            // fires onPageSelected, which fills the labels.
+            // the pager position. The id must be numeric or parseInt throws. Staying on the first
+            // page fires no page change, so the labels are filled here as well.
             viewpager_coupon_template.setCurrentItem(Integer.parseInt(mSelectedCouponDetails.getTemplateId()) - 1);
+            setupDisplayedCouponTemplateDetails(viewpager_coupon_template.getCurrentItem());
         } else {
             // Without a coupon to edit, the pager stays on its first page and no page change
             // fires, so the labels are filled here.
