@@ -43,9 +43,9 @@ public class SnapFeedFilterAdapter extends RecyclerView.Adapter<SnapFeedFilterAd
         protected FilterResults performFiltering(CharSequence constraint) {
             String filterString = "";
             if (constraint != null) {
-                // filteredList is one shared instance, cleared and refilled on every pass and then
+                // filteredList is replaced with a fresh list on every pass, filled, and then
                 // handed to publishResults.
-                filteredList.clear();
+                filteredList = new ArrayList<>();
                 for (SnapFeedFilterData item : mOriginalList) {
                     // Matching is a case-insensitive substring test on the trimmed constraint, so
                     // an empty constraint matches every item.
