@@ -279,14 +279,15 @@ public class SnapFeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		alertDialogObject.show();
 	}
 	/**
-	 * Needs a live StandardRouteActivity and at least one image, because the first image of the
-	 * place list is used as the annotation picture.
+	 * Needs a live StandardRouteActivity. The first image of the place list, if any, is used as
+	 * the annotation picture; with no images null is passed.
 	 */
 	private void showAnnotationOnMap(SnapFeedData snapFeedData) {
 		if (StandardRouteActivity.getInstance() != null) {
 			StandardRouteActivity.getInstance().showFeedAnnotation(new SKCoordinate(snapFeedData.getLatitude(), snapFeedData.getLongitude()),
 					mContext.getResources().getString(R.string.action_snap_feed),
-					snapFeedData.getFeedPlaceDetails(), (String) snapFeedData.getPlaceImageList().get(0));
+					snapFeedData.getFeedPlaceDetails(),
+					snapFeedData.getPlaceImageList().isEmpty() ? null : (String) snapFeedData.getPlaceImageList().get(0));
 		}
 	}
 	private void fbShareAction(SnapFeedData mSnapFeedData) {

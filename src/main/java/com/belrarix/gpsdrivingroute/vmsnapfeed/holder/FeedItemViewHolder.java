@@ -150,7 +150,7 @@ public class FeedItemViewHolder extends RecyclerView.ViewHolder {
             Log.e("feed id", "id = " + snapFeed.getFeedId());
 
             Picasso.get()
-                    .load(snapFeed.getPlaceImageList().isEmpty() ? "" : (String) snapFeed.getPlaceImageList().get(0))
+                    .load(snapFeed.getPlaceImageList().isEmpty() ? null : (String) snapFeed.getPlaceImageList().get(0))
                     .placeholder(R.drawable.feed_image)
                     .error(R.drawable.feed_image_error)
                     .into(placeImage, new Callback.EmptyCallback() {
