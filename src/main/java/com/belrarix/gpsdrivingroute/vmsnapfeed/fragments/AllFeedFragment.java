@@ -276,6 +276,10 @@ public class AllFeedFragment extends Fragment {
             if (mGetFeedDetailsAsyncTask.getStatus() != AsyncTask.Status.FINISHED)
                 mGetFeedDetailsAsyncTask.cancel(true);
         }
+        if (feedSearchAutoCompleteAsyncTask != null) {
+            if (feedSearchAutoCompleteAsyncTask.getStatus() != AsyncTask.Status.FINISHED)
+                feedSearchAutoCompleteAsyncTask.cancel(true);
+        }
     }
 
 
@@ -392,13 +396,12 @@ public class AllFeedFragment extends Fragment {
                     }
 
                 }
-                // A parse error in one element goes to the catch block, so items before it stay in
-                // the list without this notify. The loading flag is still cleared below.
-                mSnapFeedAdapter.notifyDataSetChanged();
-
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+            // A parse error in one element goes to the catch block, so items before it stay in
+            // the list. The adapter is notified and the loading flag cleared either way.
+            mSnapFeedAdapter.notifyDataSetChanged();
 
             setLoading(false);
 
@@ -439,6 +442,7 @@ public class AllFeedFragment extends Fragment {
             mGetFeedDetailsAsyncTask = new GetFeedDetailsAsyncTask(getActivity(), getFeedRequestType, onServerListener);
         } else {
             mGetFeedDetailsAsyncTask.cancel(true);
+            clearPendingFeedRequest(getFeedRequestType);
             mGetFeedDetailsAsyncTask = new GetFeedDetailsAsyncTask(getActivity(), getFeedRequestType, onServerListener);
         }
 
@@ -490,6 +494,17 @@ public class AllFeedFragment extends Fragment {
 
     public void setLoading(boolean loading) {
         isLoading = loading;
+    }
+
+    private void clearPendingFeedRequest(int newRequestType) {
+        if (newRequestType != 2 && !mSnapFeedList.isEmpty() && mSnapFeedList.get(mSnapFeedList.size() - 1) == null) {
+            mSnapFeedList.remove(mSnapFeedList.size() - 1);
+            if (mSnapFeedAdapter != null)
+                mSnapFeedAdapter.notifyItemRemoved(mSnapFeedList.size());
+            setLoading(false);
+        }
+        if (newRequestType != 3 && mSwipeRefreshLayout != null)
+            mSwipeRefreshLayout.setRefreshing(false);
     }
 
     /**
