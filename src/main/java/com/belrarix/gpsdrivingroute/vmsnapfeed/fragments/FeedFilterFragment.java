@@ -199,11 +199,10 @@ public class FeedFilterFragment extends Fragment {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Every keystroke refilters the adapter. The clear button is shown only when the
-                // change inserted characters (i2 is the inserted count), so it is hidden after a
-                // deletion even if text remains.
+                // Every keystroke refilters the adapter. The clear button is shown whenever the
+                // search box still holds text.
                 mSnapFeedFilterAdapter.getFilter().filter(charSequence.toString());
-                if (i2 > 0) {
+                if (charSequence.length() > 0) {
                     feedSearchClearImageView.setVisibility(View.VISIBLE);
                 } else {
                     feedSearchClearImageView.setVisibility(View.GONE);
@@ -265,6 +264,7 @@ public class FeedFilterFragment extends Fragment {
         // The listener is static and shared by all instances, so clearing it here stops callbacks
         // into a detached activity.
         onViewStateListener = null;
+        if (mGetFeedFilterDetailsAsyncTask != null) mGetFeedFilterDetailsAsyncTask.cancel(true);
     }
 
     private void sendViewState(SnapFeedActivity.FeedViewState newFeedViewState) {
@@ -289,12 +289,14 @@ public class FeedFilterFragment extends Fragment {
                 hideSoftKeyboard();
                 break;
             case FEED_STATE_FILTER:
+                if (mGetFeedFilterDetailsAsyncTask != null) mGetFeedFilterDetailsAsyncTask.cancel(true);
                 loadCountryLevelFilter();
                 // Clearing the state list ensures that choosing another country triggers a new
                 // fetch in loadStateLevelFilter.
                 mFeedStateList.clear();
                 break;
             case FEED_CITY_FILTER:
+                if (mGetFeedFilterDetailsAsyncTask != null) mGetFeedFilterDetailsAsyncTask.cancel(true);
                 loadStateLevelFilter();
                 mFeedCityList.clear();
                 break;
