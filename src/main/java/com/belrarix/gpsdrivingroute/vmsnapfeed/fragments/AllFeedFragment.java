@@ -67,6 +67,7 @@ public class AllFeedFragment extends Fragment {
     FeedSearchAutoCompleteAsyncTask feedSearchAutoCompleteAsyncTask;
     GetFeedDetailsAsyncTask mGetFeedDetailsAsyncTask;
     private boolean isLoading;
+    private boolean isFeedEnd;
     private int visibleThreshold = 5;
     int totalFeedsLoaded = 0;
     String filterCountry, filterState, filterCity;
@@ -174,7 +175,7 @@ public class AllFeedFragment extends Fragment {
                 // is within visibleThreshold of the end; for example, with 20 items it triggers
                 // once position 15 is visible (20 <= 15 + 5). The totalItemCount > 1 check keeps
                 // an empty or single-item list from triggering it.
-                if (!isLoading && totalItemCount > 1 && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
+                if (!isLoading && !isFeedEnd && totalItemCount > 1 && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                     // End has been reached, show a loading item and load more
 
                     mSnapFeedList.add(null);
@@ -341,6 +342,8 @@ public class AllFeedFragment extends Fragment {
             try {
                 String snapSharePreImageAbsUrl = data.getString("photosbaseurl");
                 JSONArray jsonArrayFeedData = data.getJSONArray("data");
+                if (getFeedRequestType == 2 && jsonArrayFeedData.length() == 0)
+                    isFeedEnd = true;
 
                 // The count includes every item the server returned, flagged ones too, so the next
                 // start offset follows the server's paging rather than the number of items shown.
@@ -462,6 +465,7 @@ public class AllFeedFragment extends Fragment {
             } else {
                 // Types 1 and 3 restart paging from offset 0.
                 totalFeedsLoaded = 0;
+                isFeedEnd = false;
             }
 
             // add filters

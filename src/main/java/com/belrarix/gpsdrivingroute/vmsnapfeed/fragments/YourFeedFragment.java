@@ -81,6 +81,7 @@ public class YourFeedFragment extends Fragment {
 
     private int visibleThreshold = 5;
     private boolean isLoading;
+    private boolean isFeedEnd;
 
 
     private final int SNAP_FEED_CREATE_REQUEST = 10000;
@@ -189,7 +190,7 @@ public class YourFeedFragment extends Fragment {
                 // Fires when the last visible row is within visibleThreshold of the end, for
                 // example 20 items with row 15 visible gives 20 <= 15 + 5. isLoading stops a
                 // second trigger until a server callback clears it.
-                if (!isLoading
+                if (!isLoading && !isFeedEnd
                         && visibleItemCount <= (lastVisibleItemPosition + visibleThreshold)) {
                     // End has been reached
 
@@ -198,12 +199,12 @@ public class YourFeedFragment extends Fragment {
                     mSnapFeedList.add(null);
                     mSnapFeedAdapter.notifyItemInserted(mSnapFeedList.size() - 1);
 
+                    // Set before the request is queued, since a request that cannot be sent
+                    // reports failure at once; only the server callbacks set it back to false.
+                    setLoading(true);
+
                     // next page
                     getFeedDetails(2);
-
-                    // Set after the request is queued; only the server callbacks set it back to
-                    // false.
-                    setLoading(true);
                 }
             }
         });
@@ -242,6 +243,9 @@ public class YourFeedFragment extends Fragment {
                 if (action == 1 && records.length() == 0) {
                     inflateSnapFeedGetStarted();
                 } else {
+                    if (action == 2 && records.length() == 0) {
+                        isFeedEnd = true;
+                    }
 
                     for (int i = 0; i < records.length(); i++) {
                         JSONObject c = (JSONObject) records.get(i);
@@ -294,6 +298,7 @@ public class YourFeedFragment extends Fragment {
                 // A malformed record stops the loop, but rows added before it stay in the list and
                 // the loading flag is still reset below.
                 e.printStackTrace();
+                mSnapFeedAdapter.notifyDataSetChanged();
             }
 
             feedCreateFAB.setVisibility(View.VISIBLE);
@@ -363,6 +368,10 @@ public class YourFeedFragment extends Fragment {
             mGetFeedDetailsAsyncTask.cancel(true);
         }
 
+        if (action != 2) {
+            isFeedEnd = false;
+        }
+
         mGetFeedDetailsAsyncTask = new GetFeedDetailsAsyncTask(getActivity(), action,
                 onServerListener);
 
@@ -373,7 +382,8 @@ public class YourFeedFragment extends Fragment {
         try {
             String pushToken = PushManager.getInstance().getToken();
 
-            // With no push token nothing is sent and no listener callback will follow.
+            // With no push token nothing is sent; paging and refresh report a failure, and the
+            // initial load gets no listener callback.
             if (pushToken != null) {
 
                 if (action == 2) {
@@ -403,6 +413,8 @@ public class YourFeedFragment extends Fragment {
                 mGetFeedDetailsAsyncTask.execute(URLConstants.urlGetSnapFeedDetails,
                         jObject.toString());
 
+            } else if (action != 1) {
+                onServerListener.onFailed(action);
             }
         } catch (JSONException e) {
             e.printStackTrace();
