@@ -1,5 +1,6 @@
 package com.belrarix.gpsdrivingroute.vmtaxifinder.activity;
 
+import android.app.Fragment;
 import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
@@ -77,7 +78,7 @@ public class TaxiCustomerDetailsActivity extends AppCompatActivity implements On
         }
 
         // The static reference is overwritten on every onCreate. getInstance returns the most
-        // recently created activity, or null before the first one.
+        // recently created activity, or null when none is alive.
         taxiCustomerObject = this;
 
         AnalyticsHelper.getInstance().initializeAnalytics(TaxiCustomerDetailsActivity.this);
@@ -254,6 +255,9 @@ public class TaxiCustomerDetailsActivity extends AppCompatActivity implements On
 
     protected void onDestroy() {
         super.onDestroy();
+        if (taxiCustomerObject == this) {
+            taxiCustomerObject = null;
+        }
     }
 
 
@@ -283,6 +287,8 @@ public class TaxiCustomerDetailsActivity extends AppCompatActivity implements On
                 break;
             case TAG_DRIVER_VEHICLE_DETAIL:
                     super.onBackPressed();
+                syncCurrentTagWithTopFragment();
+                invalidateOptionsMenu();
                 break;
             // The upload screen is always added on top of the vehicle detail screen. After
             // popping, that screen is visible again, so the tag is reset to match.
@@ -296,10 +302,14 @@ public class TaxiCustomerDetailsActivity extends AppCompatActivity implements On
                 CURRENT_TAG = TAG_DRIVER_VEHICLE_DETAIL;
                 invalidateOptionsMenu();
                 break;
-            // The association fragment is added without a back-stack entry. This pop removes the
-            // previous entry rather than this fragment, so the profile screen is loaded explicitly
-            // afterwards.
+            // The association fragment is added without a back-stack entry, so it is removed
+            // explicitly. The pop removes the previous entry, so the profile screen is loaded
+            // explicitly afterwards.
             case TAG_DRIVER_ASSOCIATION_DETAIL:
+                Fragment associationFragment = getFragmentManager().findFragmentByTag(TAG_DRIVER_ASSOCIATION_DETAIL);
+                if (associationFragment != null) {
+                    getFragmentManager().beginTransaction().remove(associationFragment).commitAllowingStateLoss();
+                }
                 super.onBackPressed();
                 loadDriverProfileFragment();
                 break;
@@ -313,6 +323,8 @@ public class TaxiCustomerDetailsActivity extends AppCompatActivity implements On
                 break;
             default:
                 super.onBackPressed();
+                syncCurrentTagWithTopFragment();
+                invalidateOptionsMenu();
                 break;
         }
     }
@@ -431,6 +443,13 @@ public class TaxiCustomerDetailsActivity extends AppCompatActivity implements On
      */
     private static void sendAnalytics(String category, String action, String label) {
         AnalyticsHelper.getInstance().sendAnalytics(category, action, label);
+    }
+
+    private void syncCurrentTagWithTopFragment() {
+        Fragment topFragment = getFragmentManager().findFragmentById(R.id.fragment_layout);
+        if (topFragment != null && topFragment.getTag() != null) {
+            CURRENT_TAG = topFragment.getTag();
+        }
     }
 
 
