@@ -255,6 +255,7 @@ public class TaxiFinderActivity extends AppCompatActivity implements OnStartDrag
                     // and index 1 is longitude.
                     String locationInfo[] = lastKnownLocationLatLong.split("@##@");
                     currentCoordinate = new SKCoordinate(Double.parseDouble(locationInfo[0]),Double.parseDouble(locationInfo[1]));
+                    OneBoxManager.setCurrentPosition(currentCoordinate);
                 }
             }
 
@@ -587,6 +588,9 @@ public class TaxiFinderActivity extends AppCompatActivity implements OnStartDrag
     protected void onDestroy() {
         super.onDestroy();
         Log.e("Async Task","Async Task Activity on destroy");
+        if (taxiFinderObject == this) {
+            taxiFinderObject = null;
+        }
     }
 
     @Override
