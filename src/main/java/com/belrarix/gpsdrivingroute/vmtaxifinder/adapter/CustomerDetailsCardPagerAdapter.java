@@ -118,7 +118,9 @@ public class CustomerDetailsCardPagerAdapter extends PagerAdapter implements Cus
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
         // Frees the slot while keeping its index, so later positions stay aligned.
-        mViews.set(position, null);
+        if (position < mViews.size()) {
+            mViews.set(position, null);
+        }
     }
 
     private void bind(final TaxiCustomerDetailsData item, View view) {
