@@ -85,16 +85,15 @@ public class DriverWelcomeAdapter extends PagerAdapter {
         mImageView.setLayoutParams(IResizeImg);
 
         RelativeLayout.LayoutParams IResizeText = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        IResizeText.addRule(RelativeLayout.CENTER_HORIZONTAL);
         IResizeText.addRule(RelativeLayout.BELOW, view_line.getId());
         // The first and last pages align their description to the start and the other pages center
         // it; a single page counts as both first and last.
         if (position == 0 || position == help_title.size() - 1) {
             // ALIGN_START only exists from API 17, so older versions fall back to ALIGN_LEFT.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                IResizeText.addRule(RelativeLayout.ALIGN_START);
+                IResizeText.addRule(RelativeLayout.ALIGN_START, view_line.getId());
             } else {
-                IResizeText.addRule(RelativeLayout.ALIGN_LEFT);
+                IResizeText.addRule(RelativeLayout.ALIGN_LEFT, view_line.getId());
             }
             pager_description.setGravity(Gravity.START);
         } else {
