@@ -137,6 +137,7 @@ public class CustomerDetailFragment extends Fragment implements SKMapSurfaceCrea
     LinearLayout target_type_linearLayout;
     Spinner target_type_spinner;
     boolean is_location_for_drop = false;
+    private final boolean[] is_spinner_click = {false};
 
     RelativeLayout rl_ChooseOption_FromMap;
 
@@ -302,7 +303,6 @@ public class CustomerDetailFragment extends Fragment implements SKMapSurfaceCrea
         // also fires for programmatic setSelection calls and for the initial layout. The flag lets
         // only a real tap on option 1 open the map chooser. It is reset after every selection
         // event, so a later programmatic change does not open it.
-        final boolean[] is_spinner_click = {false};
         target_type_spinner.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -595,6 +595,8 @@ public class CustomerDetailFragment extends Fragment implements SKMapSurfaceCrea
         stopCounterTimer();
         cancelGetTaxiCustomersDetailsAsyncTask();
         cancelAcceptCustomersRequestAsyncTask();
+        cancelGetDriverStatusAsyncTask();
+        cancelGetDriverBookingStatusAsyncTask();
     }
 
 //--------------------------------------------------------------------------------------------------
@@ -847,8 +849,6 @@ public class CustomerDetailFragment extends Fragment implements SKMapSurfaceCrea
 //--------------------------------------------------------------------------------------------------
 
     private void callGetDriverBookingStatusAsyncTask() {
-        if (list_customerDetails != null)
-            list_customerDetails.clear();
         cancelGetDriverBookingStatusAsyncTask();
         mGetDriverBookingStatusAsyncTask = new GetDriverBookingStatusAsyncTask().execute();
     }
@@ -1265,8 +1265,9 @@ public class CustomerDetailFragment extends Fragment implements SKMapSurfaceCrea
             tv_TaxiCustomer_EndLocation.setText(drop_location_address);
 
             ll_TaxiCustomer_EndLocation.setVisibility(View.VISIBLE);
-            // Selecting option 1 here is a programmatic selection. The touch flag stays false, so
-            // the map chooser does not open even though onItemSelected fires.
+            // Selecting option 1 here is a programmatic selection. The touch flag is cleared first,
+            // so the map chooser does not open even though onItemSelected fires.
+            is_spinner_click[0] = false;
             target_type_spinner.setSelection(1);
             mCoordinates.add(drop_coordinate);
 
@@ -1605,8 +1606,8 @@ public class CustomerDetailFragment extends Fragment implements SKMapSurfaceCrea
     }
 
     /**
-     * A null entry draws nothing. Otherwise the pickup and drop pins and the arc between them are
-     * drawn, and the camera is fitted to all customers' pickup points.
+     * A null entry draws nothing. Otherwise the pickup pin is drawn, plus the drop pin and the arc
+     * when a drop point is set, and the camera is fitted to all customers' pickup points.
      */
     private void addPolylineAndAnnotation(TaxiCustomerDetailsData data) {
         if (data != null) {
@@ -1617,10 +1618,12 @@ public class CustomerDetailFragment extends Fragment implements SKMapSurfaceCrea
 
             addAnnotation(1000, "Pickup Location", R.drawable.ic_person_pin_circle_black_48dp, new SKCoordinate(data.getStartLocationLatitude(),
                     data.getStartLocationLongitude()), true);
-            addAnnotation(1001, "Drop Location", 47, new SKCoordinate(data.getEndLocationLatitude(),
-                    data.getEndLocationLongitude()), false);
+            if ((data.getEndLocationLatitude() != 0.0) && (data.getEndLocationLongitude() != 0.0)) {
+                addAnnotation(1001, "Drop Location", 47, new SKCoordinate(data.getEndLocationLatitude(),
+                        data.getEndLocationLongitude()), false);
 
-            drawCurvedPolyLine(VehiclePositions.get(0), VehiclePositions.get(1));
+                drawCurvedPolyLine(VehiclePositions.get(0), VehiclePositions.get(1));
+            }
             getAndZoomAllPoints();
         }
     }
