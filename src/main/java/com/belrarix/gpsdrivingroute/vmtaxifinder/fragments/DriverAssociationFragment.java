@@ -227,7 +227,10 @@ public class DriverAssociationFragment extends Fragment implements View.OnClickL
                             if (mAssociationDetailList != null ) {
                                 mAssociationDetailList.clear();
                             }
-                            ArrayList<String> mTempData = null;
+                            ArrayList<String> mTempData = new ArrayList<>();
+                            for (int i = 0; i < mDataArray.length(); i++) {
+                                mTempData.add(mDataArray.getString(i));
+                            }
                             mAssociationDetailList.addAll(mTempData);
                             mDriverRegisteredAssociationAdapter.notifyDataSetChanged();
                             // The return skips the failure handling that follows.
