@@ -565,11 +565,9 @@ public class DriverVehicleDetailsFragment extends Fragment implements View.OnCli
         inflater.inflate(R.menu.taxi_driver_profile_menu, menu);
         actionBarMenu = menu;
 
-        // The menu item is static and looked up only once. It must exist before setActionBarItem
-        // runs, which calls setVisible on it unguarded.
-        if (itemDriverProfileEdit == null) {
-            itemDriverProfileEdit = menu.findItem(R.id.action_driver_profile_edit);
-        }
+        // The menu item is static and looked up again from each inflated menu. It must exist
+        // before setActionBarItem runs, which calls setVisible on it unguarded.
+        itemDriverProfileEdit = menu.findItem(R.id.action_driver_profile_edit);
         setActionBarItem();
         super.onCreateOptionsMenu(menu, inflater);
     }
@@ -1780,6 +1778,8 @@ public class DriverVehicleDetailsFragment extends Fragment implements View.OnCli
                     JSONObject jsonObject = new JSONObject(result);
                     if (jsonObject.getString("error").equalsIgnoreCase("ok")) {
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
+                        listVehicleModel.clear();
+                        hashMapVehicleSeats.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject json = (JSONObject) jsonArray.get(i);
                             // Models are appended to listVehicleModel. hashMapVehicleSeats maps
