@@ -310,7 +310,7 @@ public class NearbyTaxiFragment extends Fragment implements
             case R.id.button_taxi_progress_retry:
                 // The tag is set to CURRENT_UI_MODE in TaxiRequestAsyncTask.onPreExecute. Retry
                 // only resends when that request was made in the sharing step.
-                if (button_taxi_progress_retry.getTag().equals(MODE_SHARING_CUSTOMER_DETAILS)) {
+                if (Integer.valueOf(MODE_SHARING_CUSTOMER_DETAILS).equals(button_taxi_progress_retry.getTag())) {
                     button_taxi_progress_retry.setVisibility(View.GONE);
                     container_animation_frameLayout.setVisibility(View.VISIBLE);
                     callTaxiRequestAsyncTask();
@@ -433,6 +433,12 @@ public class NearbyTaxiFragment extends Fragment implements
         // The flow step is restored from Preferences before any views exist, so a killed process
         // comes back to the same step.
         CURRENT_UI_MODE = Preferences.getTaxiCustomerRequestMode(getActivity());
+        // The pickup chooser and the details form are not rebuilt after a restart, so those steps
+        // fall back to the nearby list.
+        if (CURRENT_UI_MODE == MODE_CHOOSE_PICKUP || CURRENT_UI_MODE == MODE_INPUT_CUSTOMER_DETAILS) {
+            CURRENT_UI_MODE = MODE_GET_NEARBY_TAXI;
+            Preferences.saveTaxiCustomerRequestMode(getActivity(), CURRENT_UI_MODE);
+        }
 
         // Get Firebase Token
         fcmToken= FirebaseInstanceId.getInstance().getToken();
@@ -732,7 +738,7 @@ public class NearbyTaxiFragment extends Fragment implements
                 if(mapView!=null)
                 mapView.deleteAllAnnotationsAndCustomPOIs();
 
-                // Saved so a restart returns to the details form.
+                // Saved as the current step; a restart falls back to the nearby list.
                 CURRENT_UI_MODE = MODE_INPUT_CUSTOMER_DETAILS;
                 Preferences.saveTaxiCustomerRequestMode(getActivity(), CURRENT_UI_MODE);
 
@@ -1171,7 +1177,7 @@ public class NearbyTaxiFragment extends Fragment implements
 
     public void showChoosePickupView() {
         CURRENT_UI_MODE = MODE_CHOOSE_PICKUP;
-        // Saved so a restart opens the chooser again.
+        // Saved as the current step; a restart falls back to the nearby list.
         Preferences.saveTaxiCustomerRequestMode(getActivity(), CURRENT_UI_MODE);
 
         choose_location_from_map_layout.setVisibility(View.VISIBLE);
@@ -1211,13 +1217,12 @@ public class NearbyTaxiFragment extends Fragment implements
     private void closeSharingCustomerDetails() {
         // Cancelling while the request is being sent stops the request task, reloads nearby taxis
         // and hides the overlay.
-        if (button_taxi_progress_retry.getTag().equals(MODE_SHARING_CUSTOMER_DETAILS)) {
+        if (Integer.valueOf(MODE_SHARING_CUSTOMER_DETAILS).equals(button_taxi_progress_retry.getTag())) {
             stopTaxiRequestAsyncTask();
             callGetVehicleDetailsAsyncTask();
             requestingTaxiTransparentRelativeLayout.setVisibility(View.GONE);
-        } else if (button_taxi_progress_retry.getTag().equals(MODE_SHARING_CUSTOMER_DETAILS) ||
-                button_taxi_progress_retry.getTag().equals(MODE_SHARING_CUSTOMER_DETAILS)) {
-            mCancelTaxiRequestAsyncTask = new CancelTaxiRequestAsyncTask().execute();
+        } else {
+            showCancelReasonScreen();
         }
     }
 
@@ -1706,11 +1711,13 @@ public class NearbyTaxiFragment extends Fragment implements
                             showAlert(null, getResources().getString(R.string.text_taxi_cancel_failed_message));
                         }
                         closeSelectedVehicleDetails();
+                        return;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
+            showAlert(null, getResources().getString(R.string.text_taxi_cancel_failed_message));
         }
     }
 
@@ -2064,10 +2071,13 @@ public class NearbyTaxiFragment extends Fragment implements
                         showAlert(null,getResources().getString(R.string.text_error_customer_booking_request_not_available));
                         closeSelectedVehicleDetails();
                     }
+                } else {
+                    textView_taxi_progress_message.setText(getResources().getString(R.string.text_Business_Alert_error_processing));
                 }
 
             } catch (Exception e) {
                 e.printStackTrace();
+                textView_taxi_progress_message.setText(getResources().getString(R.string.text_Business_Alert_error_processing));
             }
         }
     }
