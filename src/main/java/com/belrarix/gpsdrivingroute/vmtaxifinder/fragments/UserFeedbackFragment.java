@@ -170,11 +170,15 @@ public class UserFeedbackFragment extends Fragment {
 
     /**
      * A null review booking ID is stored here, but doInBackground reads that ID. A submission
-     * still running when the fragment is destroyed can therefore send the cleared value.
+     * still running is therefore cancelled first.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancelUserFeedbackAsyncTask();
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
         Preferences.saveTaxiReviewDriverBookingID(getActivity(), null);
     }
 
@@ -207,8 +211,8 @@ public class UserFeedbackFragment extends Fragment {
             if (mProgressDialog != null && mProgressDialog.isShowing()) {
                 mProgressDialog.dismiss();
             }
-            // A null result or a parse failure only dismisses the progress dialog. An "error"
-            // other than "ok" shows nothing. Only "data" equal to "success" shows the
+            // A null result, a parse failure or an "error" other than "ok" shows the failure
+            // toast. Only "data" equal to "success" shows the
             // confirmation, whose OK button navigates back. Any other "data" value shows the
             // failure toast.
             if (result_JSONString != null) {
@@ -229,10 +233,15 @@ public class UserFeedbackFragment extends Fragment {
                         } else {
                             Toast.makeText(getActivity(), getResources().getString(R.string.text_FeedBacksendFailed), Toast.LENGTH_LONG).show();
                         }
+                    } else {
+                        Toast.makeText(getActivity(), getResources().getString(R.string.text_FeedBacksendFailed), Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getActivity(), getResources().getString(R.string.text_FeedBacksendFailed), Toast.LENGTH_LONG).show();
                 }
+            } else {
+                Toast.makeText(getActivity(), getResources().getString(R.string.text_FeedBacksendFailed), Toast.LENGTH_LONG).show();
             }
         }
 
