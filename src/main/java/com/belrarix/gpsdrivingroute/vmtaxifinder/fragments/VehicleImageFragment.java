@@ -116,9 +116,10 @@ public class VehicleImageFragment extends Fragment {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                getActivity().onBackPressed();
+                Activity activity = getActivity();
+                activity.onBackPressed();
                 // Rebuilds the options menu after going back, so the cleared menu is not kept.
-                getActivity().invalidateOptionsMenu();
+                activity.invalidateOptionsMenu();
                 return true;
             default:
                 return super.onOptionsItemSelected(item);
