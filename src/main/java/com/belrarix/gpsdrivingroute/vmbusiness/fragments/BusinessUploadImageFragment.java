@@ -208,11 +208,14 @@ public class BusinessUploadImageFragment extends Fragment {
             // Reads the DATA column to get a file path, because decodeFile below needs a path, not
             // a content Uri.
             Cursor cursor = getActivity().getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-            cursor.moveToFirst();
-
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            picturePath = cursor.getString(columnIndex);
-            cursor.close();
+            picturePath = null;
+            if (cursor != null) {
+                if (cursor.moveToFirst()) {
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    picturePath = cursor.getString(columnIndex);
+                }
+                cursor.close();
+            }
 
             // Any exception goes to the catch, including a null bitmap from an unreadable file:
             // retry toast, then checkPreviewType.
@@ -265,11 +268,14 @@ public class BusinessUploadImageFragment extends Fragment {
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
             Cursor cursor = getActivity().getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-            cursor.moveToFirst();
-
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            picturePath = cursor.getString(columnIndex);
-            cursor.close();
+            picturePath = null;
+            if (cursor != null) {
+                if (cursor.moveToFirst()) {
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    picturePath = cursor.getString(columnIndex);
+                }
+                cursor.close();
+            }
 
             try {
 

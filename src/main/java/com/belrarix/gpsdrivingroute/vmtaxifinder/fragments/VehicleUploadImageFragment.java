@@ -195,9 +195,13 @@ public class VehicleUploadImageFragment extends Fragment {
             // it can be decoded and uploaded as a file.
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = getActivity().getContentResolver().query(uri, filePathColumn, null, null, null);
-            cursor.moveToFirst();
-            picturePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
-            cursor.close();
+            picturePath = null;
+            if (cursor != null) {
+                if (cursor.moveToFirst()) {
+                    picturePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+                }
+                cursor.close();
+            }
 
             try {
                 BitmapFactory.Options options = new BitmapFactory.Options();
