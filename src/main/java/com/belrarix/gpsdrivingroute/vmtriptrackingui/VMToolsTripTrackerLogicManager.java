@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -349,7 +350,7 @@ public class VMToolsTripTrackerLogicManager implements SKCurrentPositionListener
 		VMToolsTripTrackerUIManager.getInstance().showCurrentSpeed(currentTravelSpeed,maxPreTripSpeed);
 
 		//Do trip tracking if trip tracker panel is visible
-		if(VMToolsTripTrackerUIManager.getInstance().isTripTrackingMode()){
+		if(VMToolsTripTrackerUIManager.getInstance().isTripTrackingMode() && !isTripTrackingPaused){
 
 			long currentTravelTime = VMToolsTripTrackerUIManager.getInstance().calculateTravelTime();
 
@@ -473,6 +474,7 @@ public class VMToolsTripTrackerLogicManager implements SKCurrentPositionListener
 		if(!isTripTrackingPaused){
 
 			isTripTrackingPaused =true;
+			previousLocation = null;
 			VMToolsTripTrackerUIManager.getInstance().calculateSystemElapsedTime();
 			VMToolsTripTrackerUIManager.getInstance().stopCurrentDuration();
 
@@ -530,7 +532,7 @@ public class VMToolsTripTrackerLogicManager implements SKCurrentPositionListener
 
 			String imageName = System.currentTimeMillis() + ".jpeg";
 
-			OutputStream fout = currentActivity.openFileOutput(imageName, Context.MODE_WORLD_READABLE);
+			OutputStream fout = currentActivity.openFileOutput(imageName, Context.MODE_PRIVATE);
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
 			fout.flush();
 			fout.close();
@@ -550,10 +552,12 @@ public class VMToolsTripTrackerLogicManager implements SKCurrentPositionListener
 
 
 		if (!filePath.equals("")) {
-			final ContentValues values = new ContentValues(2);
-			values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-			values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
-			final Uri contentUriFile = currentActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+			final String insertedUrl = MediaStore.Images.Media.insertImage(currentActivity.getContentResolver(), BitmapFactory.decodeFile(file.getAbsolutePath()), file.getName(), null);
+			if (insertedUrl == null) {
+				Toast.makeText(currentActivity, "Image sharing failed", Toast.LENGTH_SHORT).show();
+				return;
+			}
+			final Uri contentUriFile = Uri.parse(insertedUrl);
 			final Intent intent = new Intent(android.content.Intent.ACTION_SEND);
 			intent.setType("image/jpeg");
 			intent.putExtra(android.content.Intent.EXTRA_STREAM, contentUriFile);
