@@ -67,6 +67,7 @@ public class VMToolsTripTrackerUIManager {
 
     private long systemElapsedStartTime;
     private int graphLastXValue;
+    private Thread dateTimeThread;
 
     DatabaseHandler dbHelper;
 
@@ -148,9 +149,10 @@ public class VMToolsTripTrackerUIManager {
      * Inflate pre trip tracking panel views and set default display values.
      */
     private void inflatePreTripTrackingViews(){
-        // Every call inflates and adds a new panel to rootLayout, and the field is overwritten
-        // without removing the earlier view. Callers that re-inflate must remove the old panel
-        // first, as handleOrientationChanged does.
+        // Every call inflates and adds a new panel to rootLayout, after removing the earlier
+        // panel held in the field, so only one copy stays attached.
+        if(preTripTrackingPanel != null)
+            rootLayout.removeView(preTripTrackingPanel);
         preTripTrackingPanel = (ViewGroup) currentActivity.getLayoutInflater()
                 .inflate(R.layout.element_pre_trip_tracking_panel, null, false);
         RelativeLayout.LayoutParams panelParam = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -231,9 +233,10 @@ public class VMToolsTripTrackerUIManager {
                 displayDateTime();
             }
         };
-        // One new ticker thread starts on every call, and none is ever stopped here. Each call to
-        // showPreTripTrackingScreen or dateTimeRunner adds another thread that posts once per
-        // second.
+        // One new ticker thread starts on every call, and the one started by the previous call is
+        // interrupted first, so only one thread posts once per second.
+        if(dateTimeThread != null)
+            dateTimeThread.interrupt();
         Thread t = new Thread() {
             public void run() {
                 // While the current thread isn't interrupted
@@ -256,6 +259,7 @@ public class VMToolsTripTrackerUIManager {
         };
         // Start the thread
         t.start();
+        dateTimeThread = t;
     }
 
     /**
@@ -301,6 +305,8 @@ public class VMToolsTripTrackerUIManager {
      * Inflate trip tracking panel views and set default display values.
      */
     private void inflateTripTrackingViews(){
+        if(tripTrackingPanel != null)
+            rootLayout.removeView(tripTrackingPanel);
         tripTrackingPanel = (ViewGroup) currentActivity.getLayoutInflater()
                 .inflate(R.layout.element_trip_tracking_record_panel, null, false);
         RelativeLayout.LayoutParams panelParam = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
