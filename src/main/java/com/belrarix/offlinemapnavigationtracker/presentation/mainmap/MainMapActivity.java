@@ -473,7 +473,11 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
                 permissionsManager.onRequestPermissionsResult(this, requestCode, grantResults);
             }
         } else {
-            this.getViewModel().dispatch(new PermissionResultEvent(true));
+            boolean granted = false;
+            for (int result : grantResults) {
+                granted = granted || result == 0;
+            }
+            this.getViewModel().dispatch(new PermissionResultEvent(granted));
         }
     }
 
