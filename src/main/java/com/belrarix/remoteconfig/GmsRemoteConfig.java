@@ -61,12 +61,12 @@ public class GmsRemoteConfig implements RemoteConfigFunction {
     }
 
     /**
-     * Only activates values that are already fetched; it does not request a new fetch.
+     * Fetches values from the server and activates them.
      */
     public final void startFetchAndActivate(Activity activity, final OnFetchAndActivateListener listener) {
 
 
-        Task<Boolean> acTask = remoteConfig.activate();
+        Task<Boolean> acTask = remoteConfig.fetchAndActivate();
 
         // Completion is delivered on the main thread, so listener callbacks run on the UI
         // thread; the listener is dropped when the activity stops, so it does not keep the
