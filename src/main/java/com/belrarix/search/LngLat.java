@@ -31,7 +31,7 @@ public boolean equals(Object other) {
  * Hashes the same two fields equals compares, keeping equal points in the same bucket.
  */
 public int hashCode() {
-  return Objects.hash(longitude, latitude);
+  return Objects.hash(longitude + 0.0, latitude + 0.0);
 }
 
 
