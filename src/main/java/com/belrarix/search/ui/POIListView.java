@@ -149,7 +149,7 @@ public class POIListView extends RelativeLayout {
         categories.add(new POICategoriesItemModel(75, getResources().getString(R.string.text_poi_Airport), R.drawable.ic_local_airport_black_24dp));
         categories.add("Divider");
         categories.add(new POICategoriesModel( 1003, context.getResources().getString(R.string.category_sleeping_type), true));
-        categories.add(new POICategoriesItemModel( 1003, getResources().getString(R.string.text_poi_Restaurant), R.drawable.ic_hotel_black_24dp));
+        categories.add(new POICategoriesItemModel( 1003, getResources().getString(R.string.category_sleeping_type), R.drawable.ic_hotel_black_24dp));
         categories.add("Divider");
         categories.add(new POICategoriesModel(216, context.getResources().getString(R.string.category_public_type), true));
         categories.add(new POICategoriesItemModel(214, getResources().getString(R.string.text_poi_Local_Government_Office), R.drawable.ic_government_buildings));
