@@ -10,7 +10,13 @@ class VMAutocompleteSearchView$20 implements Comparator<VMSearchData> {
 
    @Override
    public int compare(VMSearchData first, VMSearchData second) {
-      // A null name on either side counts as equal, so such items keep their relative order.
-      return first.getName() != null && second.getName() != null ? first.getName().compareTo(second.getName()) : 0;
+      // Items with a null name sort after named items and keep their relative order among themselves.
+      if (first.getName() == null) {
+         return second.getName() == null ? 0 : 1;
+      }
+      if (second.getName() == null) {
+         return -1;
+      }
+      return first.getName().compareTo(second.getName());
    }
 }
