@@ -216,6 +216,16 @@ public class ShellScreensTest {
         route.pause().stop().destroy();
     }
 
+    /** An image opened with the splash, with no extras, goes on to the route screen with its type. */
+    @Test
+    public void splashOpensTheRouteScreenForAnImageWithoutExtras() {
+        Intent open = new Intent(Intent.ACTION_VIEW).setClass(app, SplashActivity.class)
+                .setDataAndType(Uri.parse("content://media/external/images/media/1"), "image/jpeg");
+        Intent started = openSplash(open);
+        assertEquals(StandardRouteActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("image/jpeg", started.getType());
+    }
+
     /** Opens the shell's splash (which sets up the map SDK) and returns the intent of the screen it starts. */
     private Intent openSplash(Intent open) {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, open).setup();
