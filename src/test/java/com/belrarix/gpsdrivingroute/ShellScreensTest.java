@@ -450,6 +450,23 @@ public class ShellScreensTest {
         }
     }
 
+    /** The taxi screen restored with a booking in progress: Cancel on its progress card asks for the reason. */
+    @Test
+    public void restoredBookingsProgressCancelAsksForTheReason() {
+        Preferences.saveTaxiCustomerRequestMode(app, NearbyTaxiFragment.MODE_SELECTED_VEHICLE_DETAILS);
+        Preferences.saveTaxiCustomerBookingID(app, "42");
+        giveFirebaseAnApiKey();
+        try {
+            ActivityController<TaxiFinderActivity> c = Robolectric.buildActivity(TaxiFinderActivity.class, taxiFinder()).setup();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            c.get().findViewById(R.id.button_taxi_progress_cancel).performClick();
+            assertEquals(View.VISIBLE, c.get().findViewById(R.id.rl_cancel_selected_taxi).getVisibility());
+        } finally {
+            FirebaseApp.getInstance().delete();
+            FirebaseApp.initializeApp(app);
+        }
+    }
+
     /**
      * Asking Firebase for the device token needs the API key that google-services gives a real build; the
      * test's Firebase app gets one (no server is reached), and the test gives the plain app back after.
