@@ -627,6 +627,14 @@ public class ShellScreensTest {
         assertEquals("12", likes.getText().toString());
         assertTrue(likes.isSelected());
         assertTrue(((TextView) card.findViewById(R.id.profileName_textView)).getText().toString().contains("Ana"));
+
+        // A feed without photos shows its card too.
+        SnapFeedData noPhotos = new SnapFeedData("6", "1", "43", "Ben", "Old mill", "No photo yet", "Vintgar",
+                46.39, 14.08, 7200, 0, false, "0");
+        noPhotos.setPlaceImageList(new ArrayList<>());
+        feeds.add(noPhotos);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("Old mill", ((TextView) card.findViewById(R.id.feedTitle_textView)).getText().toString());
     }
 
     /** The feedback form opens with its toolbar as the action bar and the credits rows hidden. */
