@@ -1,19 +1,23 @@
 package com.belrarix.push.gms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.startup.InitializationProvider;
 
+import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.ne.services.android.navigation.testapp.NavigationApplication;
+import com.ne.services.android.navigation.testapp.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +52,63 @@ public class GmsPushServiceTest {
         assertNotNull(shown);
         assertEquals("Maps 9.0", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("A new version is out", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void anOfferMessageBecomesANotificationOnTheAppChannelThatOpensTheOffer() {
+        NavigationApplication app = (NavigationApplication) RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        app.initPush();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle bundle = new Bundle();
+        bundle.putString("gcm.n.e", "1");
+        bundle.putString("gcm.n.title", "Offer of the day");
+        bundle.putString("gcm.n.body", "A coupon for you");
+        bundle.putString("paramName", "offer_of_the_day");
+        bundle.putString("couponid", "c1");
+        bundle.putString("google.message_id", "m2");
+
+        GmsPushService service = Robolectric.buildService(GmsPushService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(bundle));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1);
+        assertNotNull(shown);
+        // Android 8+ drops a notification whose channel id is not a created channel.
+        assertEquals(app.getString(R.string.default_notification_channel_id), shown.getChannelId());
+        Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(LauncherActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals("offer_of_the_day", opens.getStringExtra("paramName"));
+        assertEquals("c1", opens.getStringExtra("couponid"));
+    }
+
+    @Test
+    public void theOlderOfTwoShownNotificationsStillOpensWithItsOwnExtras() {
+        NavigationApplication app = (NavigationApplication) RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        app.initPush();
+        shadowOf(Looper.getMainLooper()).idle();
+        GmsPushService service = Robolectric.buildService(GmsPushService.class).create().get();
+        Bundle update = new Bundle();
+        update.putString("gcm.n.e", "1");
+        update.putString("gcm.n.title", "Maps 9.0");
+        update.putString("category", "app_update");
+        update.putString("action", "update");
+        update.putString("google.message_id", "m1");
+        service.onMessageReceived(new RemoteMessage(update));
+        Bundle offer = new Bundle();
+        offer.putString("gcm.n.e", "1");
+        offer.putString("gcm.n.title", "For you");
+        offer.putString("category", "user_segment");
+        offer.putString("action", "offer");
+        offer.putString("google.message_id", "m2");
+        service.onMessageReceived(new RemoteMessage(offer));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent opens = shadowOf(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(5).contentIntent).getSavedIntent();
+        assertEquals("update", opens.getStringExtra("action"));
+        assertFalse(opens.hasExtra("paramName"));
     }
 }
