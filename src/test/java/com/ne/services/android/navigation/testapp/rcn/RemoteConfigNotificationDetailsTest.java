@@ -3,6 +3,7 @@ package com.ne.services.android.navigation.testapp.rcn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.View.MeasureSpec;
@@ -52,6 +53,31 @@ public class RemoteConfigNotificationDetailsTest {
         assertTrue(db.getRemoteConfigNotification().get(0).isViewedStatus());
 
         page.findViewById(R.id.notification_details_close_imageButton).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(inbox.getChildFragmentManager().findFragmentByTag("notification_details"));
+    }
+
+    @Test
+    public void theStoreActionOnAPhoneWithoutAStoreAppClosesTheDetailsPage() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        RemoteConfigDatabaseHandler db = new RemoteConfigDatabaseHandler(activity);
+        db.addRemoteConfigNotification(new RemoteConfigNotificationData("offer",
+                "{\"title\":\"Maps 9.0\",\"content\":\"A new version is out\",\"action_button_text\":\"Update\",\"action_intent\":\"store\"}",
+                1, 0, 0, true, false));
+        RemoteConfigNotificationHistoryDialogFragment inbox = RemoteConfigNotificationHistoryDialogFragment.newInstance(db.getRemoteConfigNotification());
+        inbox.show(activity.getSupportFragmentManager(), "history");
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = inbox.requireView().findViewById(R.id.recycleview);
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).findViewById(R.id.adapterLayout).performClick();
+        ShadowLooper.idleMainLooper();
+        // As on a phone without a store app: nothing takes the market:// link.
+        shadowOf(activity.getApplication()).checkActivities(true);
+
+        inbox.getChildFragmentManager().findFragmentByTag("notification_details").requireView()
+                .findViewById(R.id.notification_details_action_button).performClick();
         ShadowLooper.idleMainLooper();
         assertNull(inbox.getChildFragmentManager().findFragmentByTag("notification_details"));
     }
