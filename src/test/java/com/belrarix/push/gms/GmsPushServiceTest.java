@@ -31,21 +31,9 @@ public class GmsPushServiceTest {
     @Test
     public void anAppUpdateMessageBecomesTheUpdateNotification() {
         NavigationApplication app = (NavigationApplication) RuntimeEnvironment.getApplication();
-        // The host's part at start-up: the manifest's providers set Firebase and the push SDK up.
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-        app.initPush();
-        shadowOf(Looper.getMainLooper()).idle();
-        Bundle bundle = new Bundle();
-        bundle.putString("gcm.n.e", "1");
-        bundle.putString("gcm.n.title", "Maps 9.0");
-        bundle.putString("gcm.n.body", "A new version is out");
-        bundle.putString("category", "app_update");
-        bundle.putString("version_name", "9.0");
-        bundle.putString("google.message_id", "m1");
-
-        GmsPushService service = Robolectric.buildService(GmsPushService.class).create().get();
-        service.onMessageReceived(new RemoteMessage(bundle));
+        GmsPushService service = startedPushService(app);
+        service.onMessageReceived(message("m1", "Maps 9.0", "gcm.n.body", "A new version is out",
+                "category", "app_update", "version_name", "9.0"));
         shadowOf(Looper.getMainLooper()).idle();
 
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(5);
@@ -57,20 +45,9 @@ public class GmsPushServiceTest {
     @Test
     public void anOfferMessageBecomesANotificationOnTheAppChannelThatOpensTheOffer() {
         NavigationApplication app = (NavigationApplication) RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-        app.initPush();
-        shadowOf(Looper.getMainLooper()).idle();
-        Bundle bundle = new Bundle();
-        bundle.putString("gcm.n.e", "1");
-        bundle.putString("gcm.n.title", "Offer of the day");
-        bundle.putString("gcm.n.body", "A coupon for you");
-        bundle.putString("paramName", "offer_of_the_day");
-        bundle.putString("couponid", "c1");
-        bundle.putString("google.message_id", "m2");
-
-        GmsPushService service = Robolectric.buildService(GmsPushService.class).create().get();
-        service.onMessageReceived(new RemoteMessage(bundle));
+        GmsPushService service = startedPushService(app);
+        service.onMessageReceived(message("m2", "Offer of the day", "gcm.n.body", "A coupon for you",
+                "paramName", "offer_of_the_day", "couponid", "c1"));
         shadowOf(Looper.getMainLooper()).idle();
 
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1);
@@ -86,29 +63,34 @@ public class GmsPushServiceTest {
     @Test
     public void theOlderOfTwoShownNotificationsStillOpensWithItsOwnExtras() {
         NavigationApplication app = (NavigationApplication) RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-        app.initPush();
-        shadowOf(Looper.getMainLooper()).idle();
-        GmsPushService service = Robolectric.buildService(GmsPushService.class).create().get();
-        Bundle update = new Bundle();
-        update.putString("gcm.n.e", "1");
-        update.putString("gcm.n.title", "Maps 9.0");
-        update.putString("category", "app_update");
-        update.putString("action", "update");
-        update.putString("google.message_id", "m1");
-        service.onMessageReceived(new RemoteMessage(update));
-        Bundle offer = new Bundle();
-        offer.putString("gcm.n.e", "1");
-        offer.putString("gcm.n.title", "For you");
-        offer.putString("category", "user_segment");
-        offer.putString("action", "offer");
-        offer.putString("google.message_id", "m2");
-        service.onMessageReceived(new RemoteMessage(offer));
+        GmsPushService service = startedPushService(app);
+        service.onMessageReceived(message("m1", "Maps 9.0", "category", "app_update", "action", "update"));
+        service.onMessageReceived(message("m2", "For you", "category", "user_segment", "action", "offer"));
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent opens = shadowOf(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(5).contentIntent).getSavedIntent();
         assertEquals("update", opens.getStringExtra("action"));
         assertFalse(opens.hasExtra("paramName"));
+    }
+
+    private static GmsPushService startedPushService(NavigationApplication app) {
+        // The host's part at start-up: the manifest's providers set Firebase and the push SDK up.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        app.initPush();
+        shadowOf(Looper.getMainLooper()).idle();
+        return Robolectric.buildService(GmsPushService.class).create().get();
+    }
+
+    /** A notification message as Firebase delivers it: its id, title and data pairs. */
+    private static RemoteMessage message(String id, String title, String... data) {
+        Bundle bundle = new Bundle();
+        bundle.putString("gcm.n.e", "1");
+        bundle.putString("gcm.n.title", title);
+        for (int i = 0; i < data.length; i += 2) {
+            bundle.putString(data[i], data[i + 1]);
+        }
+        bundle.putString("google.message_id", id);
+        return new RemoteMessage(bundle);
     }
 }

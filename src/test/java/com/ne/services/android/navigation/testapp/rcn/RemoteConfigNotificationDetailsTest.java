@@ -28,18 +28,8 @@ public class RemoteConfigNotificationDetailsTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         RemoteConfigDatabaseHandler db = new RemoteConfigDatabaseHandler(activity);
-        db.addRemoteConfigNotification(new RemoteConfigNotificationData("offer",
-                "{\"title\":\"Maps updated\",\"subtitle\":\"Europe\",\"content\":\"New roads\",\"action_button_text\":\"Open\"}",
-                1, 0, 0, true, false));
-
-        RemoteConfigNotificationHistoryDialogFragment inbox = RemoteConfigNotificationHistoryDialogFragment.newInstance(db.getRemoteConfigNotification());
-        inbox.show(activity.getSupportFragmentManager(), "history");
-        ShadowLooper.idleMainLooper();
-        RecyclerView list = inbox.requireView().findViewById(R.id.recycleview);
-        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).findViewById(R.id.adapterLayout).performClick();
-        ShadowLooper.idleMainLooper();
+        RemoteConfigNotificationHistoryDialogFragment inbox = tapTheInboxRowOf(activity, db,
+                "{\"title\":\"Maps updated\",\"subtitle\":\"Europe\",\"content\":\"New roads\",\"action_button_text\":\"Open\"}");
 
         RemoteConfigNotificationDetailsDialogFragment details = (RemoteConfigNotificationDetailsDialogFragment)
                 inbox.getChildFragmentManager().findFragmentByTag("notification_details");
@@ -61,10 +51,21 @@ public class RemoteConfigNotificationDetailsTest {
     public void theStoreActionOnAPhoneWithoutAStoreAppClosesTheDetailsPage() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
-        RemoteConfigDatabaseHandler db = new RemoteConfigDatabaseHandler(activity);
-        db.addRemoteConfigNotification(new RemoteConfigNotificationData("offer",
-                "{\"title\":\"Maps 9.0\",\"content\":\"A new version is out\",\"action_button_text\":\"Update\",\"action_intent\":\"store\"}",
-                1, 0, 0, true, false));
+        RemoteConfigNotificationHistoryDialogFragment inbox = tapTheInboxRowOf(activity, new RemoteConfigDatabaseHandler(activity),
+                "{\"title\":\"Maps 9.0\",\"content\":\"A new version is out\",\"action_button_text\":\"Update\",\"action_intent\":\"store\"}");
+        // As on a phone without a store app: nothing takes the market:// link.
+        shadowOf(activity.getApplication()).checkActivities(true);
+
+        inbox.getChildFragmentManager().findFragmentByTag("notification_details").requireView()
+                .findViewById(R.id.notification_details_action_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(inbox.getChildFragmentManager().findFragmentByTag("notification_details"));
+    }
+
+    /** Stores a notice with this JSON, shows the inbox and taps the notice's row. */
+    private static RemoteConfigNotificationHistoryDialogFragment tapTheInboxRowOf(FragmentActivity activity,
+            RemoteConfigDatabaseHandler db, String json) {
+        db.addRemoteConfigNotification(new RemoteConfigNotificationData("offer", json, 1, 0, 0, true, false));
         RemoteConfigNotificationHistoryDialogFragment inbox = RemoteConfigNotificationHistoryDialogFragment.newInstance(db.getRemoteConfigNotification());
         inbox.show(activity.getSupportFragmentManager(), "history");
         ShadowLooper.idleMainLooper();
@@ -73,12 +74,6 @@ public class RemoteConfigNotificationDetailsTest {
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).findViewById(R.id.adapterLayout).performClick();
         ShadowLooper.idleMainLooper();
-        // As on a phone without a store app: nothing takes the market:// link.
-        shadowOf(activity.getApplication()).checkActivities(true);
-
-        inbox.getChildFragmentManager().findFragmentByTag("notification_details").requireView()
-                .findViewById(R.id.notification_details_action_button).performClick();
-        ShadowLooper.idleMainLooper();
-        assertNull(inbox.getChildFragmentManager().findFragmentByTag("notification_details"));
+        return inbox;
     }
 }
