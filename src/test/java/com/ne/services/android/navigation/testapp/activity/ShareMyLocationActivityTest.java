@@ -59,7 +59,8 @@ public class ShareMyLocationActivityTest {
     @Test
     public void sharingByMailSendsTheLocation() throws Exception {
         Location location = new Location("gps");
-        location.setLatitude(13.0827);
+        // Its seconds round up to a whole minute, which carries into the degrees
+        location.setLatitude(12.99999);
         location.setLongitude(80.2707);
         location.setAccuracy(5f);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareMyLocationActivity.class)
@@ -69,7 +70,7 @@ public class ShareMyLocationActivityTest {
 
         // The screen's where card shows the place, and its bar's share button shares it
         List<String> texts = ScreenNodes.texts(activity);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Where you are", "Latitude / longitude", "13.0827 / 80.2707", "5 m")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Where you are", "Latitude / longitude", "12.99999 / 80.2707", "5 m")));
         ScreenNodes.clickDescribed(activity, "Share my location");
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -88,7 +89,8 @@ public class ShareMyLocationActivityTest {
         sent = sent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, sent.getAction());
         String text = sent.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.contains("13.0827") && text.contains("80.2707"));
+        assertTrue(text, text.contains("12.99999") && text.contains("80.2707"));
+        assertTrue(text, text.contains("[13°0'0.0\"N 80°16'14.5\"E]"));
     }
 
     private static Owner composeOwner(View view) {
