@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -34,6 +35,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.directions.ElevationData;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
+import com.lanvenor.nenativemap.directions.RouteResponse;
 import com.belrarix.auto.common.ShadowNativeMapStyle;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.belrarix.search.ui.VMAutocompleteSearchView;
@@ -66,6 +68,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The views-based map screen: its map view with the quick access sheet over it. */
@@ -179,6 +182,22 @@ public class DemoAppActivityTest {
         assertEquals(ViewPresenter.PresenterState.CHOOSE_ON_MAP, view.presenter.viewState);
         assertFalse(view.routeOptionView.isShown());
         assertTrue(view.placeSelectionView.linearLayout.isShown());
+    }
+
+    /** A route failure that the engine reports with no error message shows its message, and a tap on it offers to report the error. */
+    @Test
+    public void aRouteFailureWithoutAnErrorMessageOffersItsReportOnATap() throws Exception {
+        DemoAppActivity activity = open();
+        RouteFindingView finding = activity.demoAppView.routeFindingView;
+        // The routing engine answers the route finder's callback with a failure that carries no message.
+        activity.demoAppView.viewModel.getRouteCallback().onFailure(new RouteResponse("fail", null, "No route found"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(finding.failedMessageView.isShown());
+
+        finding.failedMessageView.performClick();
+        AlertDialog report = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(report != null && report.isShowing());
+        assertEquals(activity.getString(R.string.Report_Error), shadowOf(report).getTitle().toString());
     }
 
     @Test
