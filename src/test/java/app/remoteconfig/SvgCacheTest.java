@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -9,6 +10,9 @@ import android.graphics.Picture;
 import com.sun.net.httpserver.HttpServer;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.coroutines.BuildersKt;
@@ -17,6 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SvgCacheTest {
@@ -54,6 +59,37 @@ public class SvgCacheTest {
             assertNull(load(url));
             assertEquals(2, hits.get());
             assertNull(SvgCache.INSTANCE.getCachedPicture(url));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** A flag whose prefetch failed is fetched again by a later prefetch, and its picture then loads. */
+    @Test
+    public void aFlagWhosePrefetchFailedIsFetchedAgainByTheNextPrefetch() throws Exception {
+        AtomicInteger hits = new AtomicInteger();
+        AtomicBoolean valid = new AtomicBoolean();
+        HttpServer server = LocalServer.start(() -> 200, exchange -> {
+            hits.incrementAndGet();
+            return (valid.get() ? "<svg xmlns='http://www.w3.org/2000/svg' viewBox='0 0 30 15'><rect width='30' height='15'/></svg>" : "not svg")
+                    .getBytes(StandardCharsets.UTF_8);
+        });
+        try {
+            String url = LocalServer.url(server) + "/flags/c.svg";
+            SvgCache.INSTANCE.prefetch(RuntimeEnvironment.getApplication(), new ArrayList<>(List.of(url)));
+            for (int i = 0; i < 100 && hits.get() < 2; i++) {
+                Thread.sleep(50);
+            }
+            assertEquals(2, hits.get());
+
+            // The flag is served now: the region list's next load prefetches its icons again.
+            valid.set(true);
+            for (int i = 0; i < 50 && SvgCache.INSTANCE.getCachedPicture(url) == null; i++) {
+                SvgCache.INSTANCE.prefetch(RuntimeEnvironment.getApplication(), new ArrayList<>(List.of(url)));
+                Thread.sleep(100);
+            }
+            assertNotNull(SvgCache.INSTANCE.getCachedPicture(url));
+            assertEquals(3, hits.get());
         } finally {
             server.stop(0);
         }
