@@ -462,6 +462,9 @@ public class ShellScreensTest {
             c.get().findViewById(R.id.button_taxi_progress_cancel).performClick();
             assertEquals(View.VISIBLE, c.get().findViewById(R.id.rl_cancel_selected_taxi).getVisibility());
         } finally {
+            // The shell's preferences outlive a test: the stored booking goes.
+            Preferences.saveTaxiCustomerBookingID(app, null);
+            Preferences.saveTaxiCustomerRequestMode(app, 0);
             FirebaseApp.getInstance().delete();
             FirebaseApp.initializeApp(app);
         }
