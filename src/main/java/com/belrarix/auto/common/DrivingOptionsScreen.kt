@@ -34,7 +34,6 @@ class DrivingOptionsScreen(carMapSurfaceOwner: CarMapSurfaceOwner) : Screen(
     
     lateinit var preference: PreferenceDataSource
     private var preferenceUpdated = false
-    private var backCallbackRegistered = false
     
     private val carCameraController: CarCameraController = CarCameraController()
     
@@ -76,15 +75,12 @@ class DrivingOptionsScreen(carMapSurfaceOwner: CarMapSurfaceOwner) : Screen(
         // Both observers share this screen's lifecycle through the registry.
         registry.observers.addAll(arrayOf<MapObserver>(carCameraController, mapObserver))
         registry.observeLifecycle()
+        // Registered once; the screen's lifecycle adds it again on every start.
+        carContext.onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
     }
     
     private fun createHeader(): Header {
         val builder = Header.Builder()
-        // Called on every template build; the callback is added to the dispatcher only once.
-        if (!backCallbackRegistered) {
-            carContext.onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
-            backCallbackRegistered = true
-        }
         builder.setStartHeaderAction(Action.BACK)
             .setTitle(carContext.getString(R.string.text_route_settings))
         return builder.build()

@@ -118,7 +118,6 @@ class MapBundleDetailsScreen(
     private val mOnBackPressedCallback: OnBackPressedCallback by lazy(
         MapBundleDetailsScreenGetter(this, 0) as () -> OnBackPressedCallback
     )
-    private var backCallbackRegistered = false
 
     /** The back callback, made once (MapBundleDetailsScreenGetter 0). */
     fun createBackPressedCallback(): OnBackPressedCallback {
@@ -194,6 +193,8 @@ class MapBundleDetailsScreen(
         if (selectedMapUnit.code == downloadingFile) {
             initDownloadCallBack()
         }
+        // Registered once; the screen's lifecycle adds it again on every start.
+        carContext.onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
     }
 
     private fun buildCheckoutCallbackBinder(): CheckoutBinder {
@@ -473,10 +474,6 @@ class MapBundleDetailsScreen(
 
     private fun createHeader(): Header {
         val headerBuilder = Header.Builder()
-        if (!backCallbackRegistered) {
-            carContext.onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
-            backCallbackRegistered = true
-        }
         headerBuilder.setStartHeaderAction(Action.BACK)
             .setTitle(carContext.getString(R.string.map_bundle_details))
         return headerBuilder.build()

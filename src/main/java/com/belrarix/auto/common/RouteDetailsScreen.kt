@@ -78,8 +78,6 @@ class RouteDetailsScreen(
      */
     private var selectedRoute = selectedRouteIndex
 
-    private var backCallbackRegistered = false
-
     private val carCameraController = CarCameraController()
     private val gestureHandler = GestureHandler()
     private val mapObserver = object : CarMapObserver {
@@ -119,6 +117,8 @@ class RouteDetailsScreen(
         // fire once the screen is shown.
         surfaceOwner.observeLifecycle()
         dbManager = AutomotiveDatabaseManager.getInstance(carContext)
+        // Registered once; the screen's lifecycle adds it again on every start.
+        carContext.onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
     }
 
     private fun createHeader(): Header {
@@ -126,13 +126,6 @@ class RouteDetailsScreen(
         headerBuilder.setStartHeaderAction(Action.BACK)
         if (!destinationName.isBlank()) {
             headerBuilder.setTitle(destinationName)
-        }
-        // This runs on every header build, but only the first build registers the callback with
-        // this screen as lifecycle owner. It is reached twice per template when the map-only
-        // template is used.
-        if (!backCallbackRegistered) {
-            carContext.onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
-            backCallbackRegistered = true
         }
         return headerBuilder.build()
     }

@@ -130,7 +130,6 @@ class RoutePreviewScreen(
     private val mOnBackPressedCallback by lazy {
         OnBackPressedCallback(Objects.requireNonNull(carContext), this)
     }
-    private var backCallbackRegistered = false
 
     /**
      * Clears the route, the picked points and any in-flight route requests. It also drops the
@@ -238,12 +237,6 @@ class RoutePreviewScreen(
     private fun createHeader(): Header {
         val headerBuilder = Header.Builder()
         headerBuilder.setStartHeaderAction(Action.BACK)
-        // This runs on every header build; the back callback is registered only on the first.
-        if (!backCallbackRegistered) {
-            carContext.onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
-            backCallbackRegistered = true
-        }
-
         headerBuilder.addEndHeaderAction(
             Action.Builder()
                 .setIcon(CarIcon.Builder(IconCompat.createWithResource(carContext, R.drawable.ic_information)).build())
@@ -607,6 +600,8 @@ class RoutePreviewScreen(
                 placeName.value = destinationRoute.name!!
             }
         }
+        // Registered once; the screen's lifecycle adds it again on every start.
+        carContext.onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
     }
 
     private fun loadNavigationScreen(display: RouteInstructionsDisplay) {

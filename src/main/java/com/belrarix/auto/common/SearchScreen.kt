@@ -58,7 +58,6 @@ class SearchScreen(
     private var searchJob: Job? = null
     private var currentSearchText = ""
     private val mOnBackPressedCallback by lazy { createBackPressedCallback() }
-    private var backCallbackAdded = false
 
     private val databaseManager by lazy { createDatabaseManager() }
 
@@ -124,6 +123,8 @@ class SearchScreen(
                 searchJob?.cancel()
             }
         })
+        // Registered once; the screen's lifecycle adds it again on every start.
+        carContext.onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
     }
 
     private fun appendRecentPlaces(builder: ItemList.Builder): Boolean {
@@ -567,12 +568,6 @@ class SearchScreen(
                         setItemList(noResultsItemListBuilder.build())
                     }
                 }
-            }
-            // The back callback is registered on the first template build, once for this screen
-            // as the lifecycle owner.
-            if (!backCallbackAdded) {
-                carContext.onBackPressedDispatcher.addCallback(this@SearchScreen, mOnBackPressedCallback)
-                backCallbackAdded = true
             }
             setHeaderAction(Action.BACK)
             setActionStrip(ActionStrip.Builder().addAction(toggleAction).build())

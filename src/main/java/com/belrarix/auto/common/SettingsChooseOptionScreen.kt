@@ -121,7 +121,6 @@ class SettingsChooseOptionScreen(
         .build()
 
     private val mOnBackPressedCallback: OnBackPressedCallback by lazy { OnBackPressedCallback(carContext, this) }
-    private var backCallbackAdded = false
 
     private val mapObserver = object : MapSurfaceObserver {
         override fun onAttached(owner: MapSurfaceHolder) {
@@ -155,6 +154,8 @@ class SettingsChooseOptionScreen(
         val mws = arrayOf<MapSurfaceObserver>(carCameraController, mapObserver)
         ky.observers.addAll(mws)
         ky.observeLifecycle()
+        // Registered once; the screen's lifecycle adds it again on every start.
+        carContext.onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
     }
 
     override fun onGetTemplate(): Template {
@@ -303,12 +304,6 @@ class SettingsChooseOptionScreen(
 
     private fun createHeader(): Header {
         val builder = Header.Builder()
-        // The callback is registered the first time the header is built; later template rebuilds
-        // reuse that registration.
-        if (!backCallbackAdded) {
-            carContext.onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
-            backCallbackAdded = true
-        }
         builder.setStartHeaderAction(Action.BACK).setTitle(name)
         return builder.build()
     }
