@@ -132,7 +132,7 @@ public final class CallbackHub
       String tag = ((MapInitViewModel)this.holder).tag;
       logger.tag(tag);
       String message = "Map region data optional version check failed ".concat(errorMessage);
-      Log.e(tag, message);
+      LogTree.log(message);
    }
 
    /**
