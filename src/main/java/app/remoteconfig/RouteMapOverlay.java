@@ -472,12 +472,8 @@ public final class RouteMapOverlay {
                     }
                     LineString line = LineString.fromLngLats(geoPoints);
                     int color = spec.color | 0xff000000;
-                    float density = this.context.getResources().getDisplayMetrics().density;
+                    // Solid lines use the same 8 dp width as the dashed lines.
                     float width = 8.0F;
-                    if (solid) {
-                        // Solid lines use the same 8 dp width as the dashed lines.
-                        width = 8.0F;
-                    }
                     GeoJsonSource source = (GeoJsonSource) style.getSource("omn-transit-current-leg");
                     String belowId;
                     if (source != null) {

@@ -823,23 +823,9 @@ public class StorageUtils {
             // ignore
         }
 
-        try {
-            if (commandSucceeds("/system/xbin/which su")) return true;
-        } catch (Exception e) {
-            // ignore
-        }
-
-        try {
-            if (commandSucceeds("/system/bin/which su")) return true;
-        } catch (Exception e) {
-            // ignore
-        }
-
-        try {
-            return commandSucceeds("which su");
-        } catch (Exception e) {
-            return false;
-        }
+        if (commandSucceeds("/system/xbin/which su")) return true;
+        if (commandSucceeds("/system/bin/which su")) return true;
+        return commandSucceeds("which su");
     }
 
     private boolean commandSucceeds(String command) {

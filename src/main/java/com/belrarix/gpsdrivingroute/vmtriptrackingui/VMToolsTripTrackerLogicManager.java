@@ -1,7 +1,6 @@
 package com.belrarix.gpsdrivingroute.vmtriptrackingui;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;

@@ -203,19 +203,7 @@ public class BusinessUploadImageFragment extends Fragment {
                 && data.getData() != null) {
 
             Uri selectedImage = data.getData();
-            String[] filePathColumn = {MediaStore.Images.Media.DATA};
-
-            // Reads the DATA column to get a file path, because decodeFile below needs a path, not
-            // a content Uri.
-            Cursor cursor = getActivity().getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-            picturePath = null;
-            if (cursor != null) {
-                if (cursor.moveToFirst()) {
-                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    picturePath = cursor.getString(columnIndex);
-                }
-                cursor.close();
-            }
+            picturePath = galleryPicturePath(selectedImage);
 
             // Any exception goes to the catch, including a null bitmap from an unreadable file:
             // retry toast, then checkPreviewType.
@@ -265,17 +253,7 @@ public class BusinessUploadImageFragment extends Fragment {
             // Same flow as the photo branch, differing only in request code and analytics label;
             // keep the two in step.
             Uri selectedImage = data.getData();
-            String[] filePathColumn = {MediaStore.Images.Media.DATA};
-
-            Cursor cursor = getActivity().getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-            picturePath = null;
-            if (cursor != null) {
-                if (cursor.moveToFirst()) {
-                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    picturePath = cursor.getString(columnIndex);
-                }
-                cursor.close();
-            }
+            picturePath = galleryPicturePath(selectedImage);
 
             try {
 
@@ -319,6 +297,23 @@ public class BusinessUploadImageFragment extends Fragment {
             // screen.
             checkPreviewType();
         }
+    }
+
+    /**
+     * Reads the picked image's DATA column to get a file path, because decodeFile needs a path,
+     * not a content Uri. Gives null when the lookup finds no row.
+     */
+    private String galleryPicturePath(Uri selectedImage) {
+        String[] filePathColumn = {MediaStore.Images.Media.DATA};
+        Cursor cursor = getActivity().getContentResolver().query(selectedImage, filePathColumn, null, null, null);
+        String path = null;
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                path = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+            }
+            cursor.close();
+        }
+        return path;
     }
 
     @Override

@@ -211,10 +211,9 @@ public class UserFeedbackFragment extends Fragment {
             if (mProgressDialog != null && mProgressDialog.isShowing()) {
                 mProgressDialog.dismiss();
             }
-            // A null result, a parse failure or an "error" other than "ok" shows the failure
-            // toast. Only "data" equal to "success" shows the
-            // confirmation, whose OK button navigates back. Any other "data" value shows the
-            // failure toast.
+            // Only "data" equal to "success" shows the confirmation, whose OK button navigates
+            // back. A null result, a parse failure, an "error" other than "ok" or any other "data"
+            // value shows the failure toast.
             if (result_JSONString != null) {
                 try {
                     JSONObject jsonObject;
@@ -230,19 +229,14 @@ public class UserFeedbackFragment extends Fragment {
                             });
                             AlertDialog alertDialog = alertDialogBuilder.create();
                             alertDialog.show();
-                        } else {
-                            Toast.makeText(getActivity(), getResources().getString(R.string.text_FeedBacksendFailed), Toast.LENGTH_LONG).show();
+                            return;
                         }
-                    } else {
-                        Toast.makeText(getActivity(), getResources().getString(R.string.text_FeedBacksendFailed), Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(getActivity(), getResources().getString(R.string.text_FeedBacksendFailed), Toast.LENGTH_LONG).show();
                 }
-            } else {
-                Toast.makeText(getActivity(), getResources().getString(R.string.text_FeedBacksendFailed), Toast.LENGTH_LONG).show();
             }
+            Toast.makeText(getActivity(), getResources().getString(R.string.text_FeedBacksendFailed), Toast.LENGTH_LONG).show();
         }
 
         @Override

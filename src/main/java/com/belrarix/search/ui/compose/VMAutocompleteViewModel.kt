@@ -100,7 +100,7 @@ class VMAutocompleteViewModel(application: Application, private val config: VMAu
         val sorted = when (state.value.sortType) {
             SortType.RELEVANCE -> places
             SortType.DISTANCE -> places.sortedBy { VMAutocompleteSearchView.distanceFrom(location, it.lngLat) }
-            SortType.NAME -> places.sortedWith { a, b -> if (a.name == null) (if (b.name == null) 0 else 1) else if (b.name == null) -1 else a.name.compareTo(b.name) }
+            SortType.NAME -> places.sortedWith(compareBy(nullsLast()) { it.name })
         }
         val items: List<Any> = fastMatches + sorted
         state.update {
