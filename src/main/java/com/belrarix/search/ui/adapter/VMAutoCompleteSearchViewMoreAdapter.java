@@ -242,6 +242,9 @@ public class VMAutoCompleteSearchViewMoreAdapter extends RecyclerView.Adapter<Re
 
             VMSearchData item = (VMSearchData) items.get(position);
             resultsHolder.primaryText.setText(item.getName());
+            resultsHolder.primaryText.setTextColor(resultsHolder.defaultPrimaryTextColors);
+            resultsHolder.imageView.setImageDrawable(resultsHolder.defaultImage);
+            resultsHolder.imageView.clearColorFilter();
             // The first category wins when present. Otherwise the section type is used, with
             // "full_search" shown as "place" and "fast_match" as "Suggestion", and the result is
             // shown in upper case.
@@ -466,6 +469,8 @@ public class VMAutoCompleteSearchViewMoreAdapter extends RecyclerView.Adapter<Re
         public final RelativeLayout parentLayout;
         public final View itemView;
         public final ImageView imageView;
+        private final Drawable defaultImage;
+        private final ColorStateList defaultPrimaryTextColors;
 
         public UnifiedResultsHolder(View itemView) {
             super(itemView);
@@ -476,6 +481,8 @@ public class VMAutoCompleteSearchViewMoreAdapter extends RecyclerView.Adapter<Re
             distanceText = itemView.findViewById(R.id.list_item_distance);
             parentLayout = itemView.findViewById(R.id.rl_item_parent);
             categoryText = itemView.findViewById(R.id.list_item_category);
+            defaultImage = imageView.getDrawable();
+            defaultPrimaryTextColors = primaryText.getTextColors();
 
             // The distance and category colours come from the theme here. A bind with a sub-text
             // colour override does not touch them.
