@@ -54,23 +54,26 @@ public final class HighlightTextKt {
                 char charAt = str3.charAt(0);
                 str3 = sb.append(Character.isLowerCase(charAt) ? IconResources.titlecase(charAt) : String.valueOf(charAt)).append(str3.substring(1)).toString();
             }
-            // The query is matched against the capitalized text. For example, "park lane" with
-            // query "a" gives parts "P", "rk l", "ne", shown as P[a]rk l[a]ne.
-            List<String> parts = StringUtils.split(str3, new String[]{str2}, 0, 4);
+            // The query is matched against the capitalized text, or against the original text
+            // when only that one starts with it. For example, "park lane" with query "a" gives
+            // parts "P", "rk l", "ne", shown as P[a]rk l[a]ne; with query "p" it gives "",
+            // "ark lane", shown as [P]ark lane.
+            String source = str.startsWith(str2) ? str : str3;
+            List<String> parts = StringUtils.split(source, new String[]{str2}, 0, 4);
             composerImpl.startReplaceGroup(311390794);
             int offset = 0;
             for (String part : parts) {
-                builder.append(str3.substring(offset, part.length() + offset));
+                builder.append(displayed(source, str3, offset, part.length() + offset));
                 offset += part.length();
                 // After the last part the offset reaches the text's end, so no highlight follows
                 // it.
-                if (offset < str3.length()) {
+                if (offset < source.length()) {
                     composerImpl.startReplaceGroup(1124555826);
                     int styleIndex = builder.pushStyle(SpanStyleSpec.of(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.accentColor, 0L, FontFamilyDefaults.emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                     // The style is popped in a finally block so the builder's style stack stays
                     // balanced even if the substring throws.
                     try {
-                        builder.append(str3.substring(offset, str2.length() + offset));
+                        builder.append(displayed(source, str3, offset, str2.length() + offset));
                     } finally {
                         builder.pop(styleIndex);
                     }
@@ -91,6 +94,10 @@ public final class HighlightTextKt {
         if (scope != null) {
             scope.updateScope(new HighlightedTextUpdater(str, str2, i));
         }
+    }
+
+    private static String displayed(String text, String shown, int start, int end) {
+        return start == 0 && end > 0 ? shown.substring(0, end + shown.length() - text.length()) : text.substring(start, end);
     }
 
     public static final Unit highlightedTextWithFlags(String text, String query, int i, Composer composer, int changedFlags) {
