@@ -579,6 +579,7 @@ public final class SearchBarKt {
                     2044);
             composer2.endNode();
             composer2.endNode();
+            composer2.endNode();
             // The progress bar spans the full width under the region row, and it composes an empty
             // group when hidden.
             if (shouldShowLoading) {
@@ -589,9 +590,8 @@ public final class SearchBarKt {
                 composer2.startReplaceGroup(1504706649);
                 composer2.endReplaceGroup();
             }
-            // These two ends close the outer column and the card content. They must balance the
-            // startReusableNode calls opened before the search row.
-            composer2.endNode();
+            // This end closes the outer column. It must balance the startReusableNode call opened
+            // before the search row.
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
