@@ -34,7 +34,7 @@ public class KeyboardLanguageDetector {
                 // Some keyboard subtypes report an empty locale, which would give no language.
                 if (!TextUtils.isEmpty(locale)) {
                     // Convert "en_US" -> "en"
-                    return new Locale(locale).getLanguage();
+                    return new Locale(locale.split("[_-]")[0]).getLanguage();
                 }
             }
         }
