@@ -424,9 +424,9 @@ public class VMSearch implements SearchFunctions {
                 categoryArray.put(categories.get(i));
             }
         }
-        // categoryArray stays null when the mapped category list is null or empty, so toString()
-        // throws here in that case.
-        String json = categoryArray.toString();
+        // categoryArray stays null when the mapped category list is null or empty, so an empty
+        // array string is sent in that case.
+        String json = categoryArray != null ? categoryArray.toString() : "[]";
 
         Search sInstance = getSearchInstance();
         if (sInstance != null) {
