@@ -113,7 +113,7 @@ public class BririLorLineCustomBanner extends Adapter implements com.google.andr
             }
 
             // Initialization here uses a no-op callback. Loading continues only if the SDK reports
-            // initialized at the next check; otherwise the method returns without creating a
+            // initialized at the next check; otherwise the load fails without creating a
             // layout.
             if (FiveAd.isInitialized() == false) {
                 LineAdSdk.initialize(activity, jsonString, new LineNoOpInitCallback());
@@ -134,6 +134,9 @@ public class BririLorLineCustomBanner extends Adapter implements com.google.andr
                 adLayout.setLoadListener(this);
                 adLayout.setEventListener(this);
                 adLayout.loadAdAsync();
+            } else {
+                Log.e("BririLorLineCustomBanner", "LINE SDK is not initialized.");
+                mediationAdLoadCallback.onFailure(new AdError(1, "LINE SDK is not initialized.", ""));
             }
 
         } catch (Throwable e) {
