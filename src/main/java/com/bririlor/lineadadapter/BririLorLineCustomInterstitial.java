@@ -112,7 +112,7 @@ public class BririLorLineCustomInterstitial extends Adapter implements Mediation
             }
 
             // Loading continues only if the SDK reports initialized at the next check; otherwise
-            // this method returns without creating an interstitial.
+            // this method reports a load failure without creating an interstitial.
             if (FiveAd.isInitialized() == false) {
                 LineAdSdk.initialize(activity, jsonString, new LineInterstitialLoadInitCallback(this));
             }
@@ -129,6 +129,9 @@ public class BririLorLineCustomInterstitial extends Adapter implements Mediation
                 interstitial.setLoadListener(this);
                 interstitial.setEventListener(this);
                 interstitial.loadAdAsync();
+            } else {
+                Log.e(logTag, "LINE SDK is not initialized.");
+                mediationAdLoadCallback.onFailure(new AdError(1, "LINE SDK is not initialized.", ""));
             }
 
         } catch (Throwable e) {
