@@ -172,9 +172,8 @@ public class BririLorLineCustomNative extends Adapter implements com.five_corp.a
 
             // Initialize LINE SDK if not already initialized
             if (!com.five_corp.ad.FiveAd.isInitialized()) {
-                // If the SDK still reports uninitialized after this call, the block below is
-                // skipped. This method then neither starts a load nor answers
-                // mediationAdLoadCallback.
+                // If the SDK still reports uninitialized after this call, no load is started
+                // and mediationAdLoadCallback is answered with a failure below.
                 vms.remoteconfig.LineAdSdk.initializeSdk(activity, parameter, new vms.remoteconfig.NativeSdkInitCallback());
             }
 
@@ -195,6 +194,12 @@ public class BririLorLineCustomNative extends Adapter implements com.five_corp.a
                 
                 // Load the ad
                 fiveAdNative.loadAdAsync();
+            } else {
+                String errorMessage = "LINE SDK is not initialized.";
+                Log.e("BririLorLineCustomNative", errorMessage);
+                mediationAdLoadCallback.onFailure(
+                        new com.google.android.gms.ads.AdError(
+                                1, errorMessage, ""));
             }
 
         } catch (Throwable e) {
