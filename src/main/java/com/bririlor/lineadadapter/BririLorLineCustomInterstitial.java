@@ -159,6 +159,9 @@ public class BririLorLineCustomInterstitial extends Adapter implements Mediation
                 if (LineAdSdk.loggingEnabled) {
                     Log.e(logTag, "Could not show Interstitial Ad", e);
                 }
+                if (adCallback != null) {
+                    adCallback.onAdFailedToShow(new AdError(1, "Could not show Interstitial Ad", ""));
+                }
             }
         } else {
             if (LineAdSdk.loggingEnabled) {

@@ -157,8 +157,8 @@ public class BririLorLineCustomRewarded extends Adapter implements MediationRewa
             }
 
             if (!com.five_corp.ad.FiveAd.isInitialized()) {
-                // If the SDK still reports uninitialized afterwards, the block below is skipped
-                // and no load is started in this call.
+                // If the SDK still reports uninitialized afterwards, the block below is skipped,
+                // no load is started in this call and the failure is reported at once.
                 vms.remoteconfig.LineAdSdk.initializeSdk(activity, parameter, new vms.remoteconfig.RewardedSdkInitCallback(this));
             }
 
@@ -170,6 +170,10 @@ public class BririLorLineCustomRewarded extends Adapter implements MediationRewa
                 fiveAdVideoReward.setEventListener(this);
                 loadCallback = mediationAdLoadCallback;
                 fiveAdVideoReward.loadAdAsync();
+            } else {
+                mediationAdLoadCallback.onFailure(
+                        new com.google.android.gms.ads.AdError(
+                                1, "LINE SDK is not initialized.", ""));
             }
 
         } catch (Throwable e) {
@@ -178,7 +182,7 @@ public class BririLorLineCustomRewarded extends Adapter implements MediationRewa
             }
             vms.remoteconfig.AdCallbackHelper.reportLoadFailure(
                 1,
-                "Error in initializing", "", loadCallback);
+                "Error in initializing", "", mediationAdLoadCallback);
         }
     }
 
@@ -199,7 +203,7 @@ public class BririLorLineCustomRewarded extends Adapter implements MediationRewa
         
         // If no ad object exists, the only result is a debug log. No callback is invoked.
         if (fiveAdVideoReward != null) {
-            // Exceptions from showAd are only logged. onAdFailedToShow is not called on this path.
+            // Exceptions from showAd are logged and reported through onAdFailedToShow.
             try {
                 fiveAdVideoReward.showAd();
                 if (vms.remoteconfig.LineAdSdk.debugEnabled) {
@@ -209,6 +213,8 @@ public class BririLorLineCustomRewarded extends Adapter implements MediationRewa
                 if (vms.remoteconfig.LineAdSdk.debugEnabled) {
                     Log.e(TAG, "Could not show Rewarded Ad", t);
                 }
+                adCallback.onAdFailedToShow(new com.google.android.gms.ads.AdError(
+                        1, "Could not show Rewarded Ad", ""));
             }
         } else if (vms.remoteconfig.LineAdSdk.debugEnabled) {
             Log.e(TAG, "Ad not loaded.");
