@@ -51,6 +51,7 @@ public class OpeningHoursUtils {
                 int currentDay = calendar.get(Calendar.DAY_OF_WEEK);
 
                 for (String part: parts) {
+                    currentDay = calendar.get(Calendar.DAY_OF_WEEK);
                     String[] subParts = part.trim().split(" ");
                     String[] daysRange = subParts[0].split("-");
                     if (daysRange.length == 2) {
@@ -61,8 +62,8 @@ public class OpeningHoursUtils {
                         if (startDay > endDay) {
                             endDay += 7;
                         }
-                        // currentDay is modified here and is not reset, so the shift carries into
-                        // later entries in the loop.
+                        // currentDay is modified here for this entry only; it is reset at the start
+                        // of each entry in the loop.
                         if (startDay > currentDay) {
                             currentDay += 7;
                         }
