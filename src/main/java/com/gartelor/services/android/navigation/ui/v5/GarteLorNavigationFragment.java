@@ -45,10 +45,12 @@ public class GarteLorNavigationFragment extends Fragment implements OnNavigation
     public AlertDialog exitDialog;
     public static GarteLorNavigationFragment instance;
     /**
-     * Static, so it outlives this fragment and is shared by every instance. Dismissal reads it to
-     * clear map layers and markers.
+     * Static, so it is shared by every instance. It is cleared when the view is destroyed.
+     * Dismissal reads it to clear map layers and markers.
      */
     public static com.lanvenor.nenativemap.MapView mapView;
+    /** Whether this fragment turned keep-screen-on on, so it turns it off again. */
+    private boolean addedKeepScreenOn;
 
 
     public NavigationRateListener navigationRateListener;
@@ -168,6 +170,10 @@ public class GarteLorNavigationFragment extends Fragment implements OnNavigation
         if (navigationView != null) {
             navigationView.onDestroy();
         }
+        if (addedKeepScreenOn && getActivity() != null) {
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+        mapView = null;
     }
 
 
@@ -320,7 +326,10 @@ public class GarteLorNavigationFragment extends Fragment implements OnNavigation
             navigationView = view.findViewById(R.id.navigationView);
             navigationView.setMapView(mapView);
             navigationView.setSearchInstance(searchInstance);
-            // Keeps the screen on for the activity window. This class never clears the flag.
+            // Keeps the screen on for the activity window. The flag is cleared when the view is
+            // destroyed, unless the activity had set it itself (DemoAppActivity does).
+            addedKeepScreenOn = (getActivity().getWindow().getAttributes().flags
+                    & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) == 0;
             getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             navigationView.initialize(this);
         }else
@@ -371,6 +380,7 @@ public class GarteLorNavigationFragment extends Fragment implements OnNavigation
         {
             return;
         }
+            boolean mapReady = mapView != null && mapView.getMapController() != null;
             GarteLorNavigationFragment fragment = (GarteLorNavigationFragment) getActivity()
                     .getSupportFragmentManager().findFragmentByTag(NavigationLauncher.navigationFragmentTag);
             if (fragment != null) {
@@ -392,7 +402,7 @@ public class GarteLorNavigationFragment extends Fragment implements OnNavigation
             instance = null;
             // The end listener fires only while the map controller exists, even if no fragment was
             // removed.
-            if(navigationEndListener!=null && mapView != null && mapView.getMapController() != null){
+            if(navigationEndListener!=null && mapReady){
                 navigationEndListener.onNavigationEnd();
             }
     }
