@@ -14,7 +14,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.gartelor.services.android.navigation.ui.v5.addstop.AddStopCandidate;
@@ -479,6 +481,10 @@ public class NavigationView extends FrameLayout implements NavigatorInstanceList
       locationEngine.removeLocationUpdates(locationCallback);
     }
     tripCompletedView.onDestroy();
+    for (Runnable removal : viewModelObserverRemovals) {
+      removal.run();
+    }
+    viewModelObserverRemovals.clear();
     navigationViewModel.onDestroy(((FragmentActivity) getContext()).isChangingConfigurations());
   }
 
@@ -873,6 +879,14 @@ public class NavigationView extends FrameLayout implements NavigatorInstanceList
     return ((SoundButton) instructionView.retrieveSoundButton()).isMuted;
   }
 
+  /** This view's observers on the activity's view model, removed when the view is destroyed. */
+  private final List<Runnable> viewModelObserverRemovals = new ArrayList<>();
+
+  private <T> void observe(LifecycleOwner owner, LiveData<T> data, Observer<T> observer) {
+    data.observe(owner, observer);
+    viewModelObserverRemovals.add(() -> data.removeObserver(observer));
+  }
+
   /**
    * The banner shows the instruction and step distance, the summary sheet the time, distance and
    * arrival left; the street name, speed, search, added stop, end view and trip summary views
@@ -881,27 +895,27 @@ public class NavigationView extends FrameLayout implements NavigatorInstanceList
   public void subscribeViewModels() {
     LifecycleOwner owner = (LifecycleOwner) getContext();
     NavigationViewModel viewModel = navigationViewModel;
-    viewModel.bannerInstructionModel.observe(owner,
+    observe(owner, viewModel.bannerInstructionModel,
         model -> instructionView.updateBannerInstructionsWith((BannerInstructionModel) model));
-    viewModel.instructionModel.observe(owner,
+    observe(owner, viewModel.instructionModel,
         model -> instructionView.updateDistanceWith((InstructionModel) model));
-    viewModel.summaryModel.observe(owner, model -> {
+    observe(owner, viewModel.summaryModel, model -> {
       SummaryModel summary = (SummaryModel) model;
       ((TextView) findViewById(R.id.timeRemainingText)).setText(summary.getTimeRemaining());
       ((TextView) findViewById(R.id.distanceRemainingText)).setText(summary.getDistanceRemaining());
       ((TextView) findViewById(R.id.arrivalTimeText)).setText(summary.getArrivalTime());
     });
     // Off the route and back on it, the route views are shown again.
-    viewModel.isOffRoute.observe(owner, offRoute -> {
+    observe(owner, viewModel.isOffRoute, offRoute -> {
       handler.removeCallbacks(updateRunnable);
       handler.post(updateRunnable);
     });
-    viewModel.stopsAhead.observe(owner, stops -> {
+    observe(owner, viewModel.stopsAhead, stops -> {
       if (markerManager != null) {
         markerManager.showStopMarkers((List<Point>) stops);
       }
     });
-    viewModel.routeEnd.observe(owner, end -> {
+    observe(owner, viewModel.routeEnd, end -> {
       if (markerManager != null) {
         markerManager.showDestinationMarker((Point) end);
       }
