@@ -21,14 +21,17 @@ public class NavigationViewSearchEngineListener implements Callback<GeocoderResp
 
   @Override
   public void onResponse(Call<GeocoderResponse> call, Response<GeocoderResponse> response) {
-    // A response without a body, such as an HTTP error, changes nothing and leaves isSearching as
-    // it was.
+    // A response without a body, such as an HTTP error, ends the search and reports its status
+    // message as an error.
     if (response.body() != null) {
       GeocoderResponse geocoderResponse = response.body();
       // Results are posted before isSearching turns false, so observers never see the end of a
       // search without its data.
       viewModel.geocoderResponse.setValue(geocoderResponse);
       viewModel.isSearching.setValue(false);
+    } else {
+      viewModel.isSearching.setValue(false);
+      viewModel.searchError.setValue(response.message());
     }
   }
 
