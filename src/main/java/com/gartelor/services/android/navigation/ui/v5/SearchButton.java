@@ -69,10 +69,8 @@ public class SearchButton extends ConstraintLayout implements NavigationButton {
   @Override
   public void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    clickListeners.clearOnClickListeners();
-    // After detaching, clickListeners is null, so adding or removing a listener afterwards throws,
-    // and a re-attach would set a null click listener on the fab.
-    clickListeners = null;
+    // The fab is unwired while detached; registered listeners are kept and rewired on re-attach.
+    fab.setOnClickListener(null);
     setOnClickListener(null);
   }
 

@@ -50,10 +50,7 @@ public class SearchingButton extends CardView implements NavigationButton {
   @Override
   public void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    clickListeners.clearOnClickListeners();
-    // After detaching, clickListeners is null, so later add, remove or re-attach calls fail or
-    // lose their listeners.
-    clickListeners = null;
+    // The card is unwired while detached; registered listeners are kept and rewired on re-attach.
     setOnClickListener(null);
   }
 
