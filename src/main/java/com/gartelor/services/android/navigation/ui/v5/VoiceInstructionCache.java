@@ -28,9 +28,8 @@ public class VoiceInstructionCache {
       cachePending = false;
       loader.evictVoiceInstructions();
       List<String> listOfInstructions = new ArrayList<>();
-      // With a non-negative instructionIndex this loop never runs, so an empty list is cached
-      // after eviction.
-      for (int index = instructionIndex; index < 0; index++) {
+      // Collects instructions starting at instructionIndex and caches them after eviction.
+      for (int index = instructionIndex; ; index++) {
         String v = navigation.retrieveSsmlAnnouncementInstruction(index);
         listOfInstructions.add(v);
         // Stops when instructionIndex plus 2 reaches a multiple of 10; for example, an index of 8
