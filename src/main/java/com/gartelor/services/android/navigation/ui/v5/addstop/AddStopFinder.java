@@ -53,14 +53,16 @@ public final class AddStopFinder {
 
     public void find(AddStopKind kind, Callback callback) {
         this.callback = callback;
-        List<AddStopFinder> waiting = pendingFinders.get(kind);
-        if (waiting != null) {
-            if (!waiting.contains(this)) waiting.add(this);
-            return;
+        synchronized (pendingFinders) {
+            List<AddStopFinder> waiting = pendingFinders.get(kind);
+            if (waiting != null) {
+                if (!waiting.contains(this)) waiting.add(this);
+                return;
+            }
+            waiting = new ArrayList<>();
+            waiting.add(this);
+            pendingFinders.put(kind, waiting);
         }
-        waiting = new ArrayList<>();
-        waiting.add(this);
-        pendingFinders.put(kind, waiting);
         // Around the middle of the route ahead, as far as its farther end.
         LngLat middle = route.points.get(route.points.size() / 2);
         double radiusKm = 0;
@@ -91,7 +93,10 @@ public final class AddStopFinder {
     }
 
     private static void answer(AddStopKind kind, List<FullSearch> places, boolean failed) {
-        List<AddStopFinder> waiting = pendingFinders.remove(kind);
+        List<AddStopFinder> waiting;
+        synchronized (pendingFinders) {
+            waiting = pendingFinders.remove(kind);
+        }
         if (waiting == null) return;
         for (AddStopFinder finder : waiting) {
             if (failed) {

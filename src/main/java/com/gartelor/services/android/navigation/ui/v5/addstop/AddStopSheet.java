@@ -168,7 +168,9 @@ public class AddStopSheet extends BottomSheetDialogFragment {
         // Huỷ cuộc tìm đang chạy và bỏ callback tham chiếu sheet.
         if (finder != null) {
             finder.callback = null;
-            for (List<AddStopFinder> list : AddStopFinder.pendingFinders.values()) list.remove(finder);
+            synchronized (AddStopFinder.pendingFinders) {
+                for (List<AddStopFinder> list : AddStopFinder.pendingFinders.values()) list.remove(finder);
+            }
         }
         host = null;
     }
