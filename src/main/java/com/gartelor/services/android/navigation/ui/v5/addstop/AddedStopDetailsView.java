@@ -42,7 +42,7 @@ public class AddedStopDetailsView extends CardView {
     showAnimation = new TranslateAnimation(0.0f, 0.0f, 125f, 0.0f);
     showAnimation.setDuration(300);
     showAnimation.setInterpolator(new DecelerateInterpolator());
-    hideAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, 0.0f);
+    hideAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, 125f);
     hideAnimation.setInterpolator(new AccelerateInterpolator());
     hideAnimation.setDuration(300);
   }
