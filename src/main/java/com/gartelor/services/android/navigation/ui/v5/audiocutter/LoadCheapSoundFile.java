@@ -30,12 +30,14 @@ public final class LoadCheapSoundFile {
         File file = new File(StorageUtils.getInstance().getVoiceDownloadPath(context, language));
         if (!file.isFile()) {
             Log.w(TAG, "No voice file at " + file);
+            cheapSoundFile = null;
             return;
         }
         try {
             cheapSoundFile = CheapSoundFile.create(file);
         } catch (IOException e) {
             Log.e(TAG, "Voice file not readable: " + file, e);
+            cheapSoundFile = null;
         }
     }
 }
