@@ -46,6 +46,8 @@ public class NavigationMarkerManager {
   public final MapController mapController;
   public Marker destinationMarker;
   public final ArrayList<Marker> routePointMarkers = new ArrayList<>();
+  /** Incremented on every route marker removal, so older route-marker callbacks can be told apart. */
+  private int routePointVersion;
   public final ArrayList<Marker> liveAlertMarkers = new ArrayList<>();
 
   public final ArrayList<Marker> stopMarkers = new ArrayList<>();
@@ -90,6 +92,7 @@ public class NavigationMarkerManager {
     // Earlier route markers are removed first. Markers are created asynchronously, and only those
     // whose callback fires are tracked.
     removeMapRoutePointMarkers();
+    final int version = routePointVersion;
     int size = routePoints.size();
     for (int i = 0; i < size; i++) {
       // Null entries are skipped but still count toward the index. A null last entry therefore
@@ -112,7 +115,11 @@ public class NavigationMarkerManager {
           MarkerCallback markerCallback = new MarkerCallback() {
             @Override
             public void onMarkerCreated(Marker marker) {
-              routePointMarkers.add(marker);
+              if (version == routePointVersion) {
+                routePointMarkers.add(marker);
+              } else {
+                mapController.removeMarker(marker);
+              }
             }
 
             @Override
@@ -159,6 +166,7 @@ public class NavigationMarkerManager {
   }
 
   public void removeMapRoutePointMarkers() {
+    routePointVersion++;
     try {
       if (routePointMarkers != null && routePointMarkers.size() != 0) {
         for (Marker marker : routePointMarkers) {
