@@ -47,7 +47,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.remoteconfig.Logger2;
+import android.util.Log;
 import app.remoteconfig.TokenGenerator;
 import app.remoteconfig.RgbEncoder;
 import app.remoteconfig.TaggedDelegate;
@@ -199,7 +199,7 @@ public class PlaceSelectionView extends RelativeLayout {
             FragmentActivity navigationActivity = (FragmentActivity) getContext();
             fragmentManager = navigationActivity.getSupportFragmentManager();
         }catch (ClassCastException e){
-            Logger2.uprootAll();
+            Log.e("PlaceSelectionView", "Context is not a FragmentActivity", e);
         }
         PlacePagerAdapter adapter = new PlacePagerAdapter(fragmentManager);
         adapter.fragmentList.add(recentFragment);

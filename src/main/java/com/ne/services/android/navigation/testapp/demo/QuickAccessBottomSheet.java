@@ -43,7 +43,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.HomeClickListener;
 import app.remoteconfig.LanguageAdListener;
-import app.remoteconfig.Logger2;
+import android.util.Log;
 import app.remoteconfig.MicClickListener;
 import app.remoteconfig.MultiCallbackListener;
 import app.remoteconfig.OpenSearchClickListener;
@@ -374,7 +374,7 @@ public class QuickAccessBottomSheet extends FrameLayout implements View.OnClickL
             // one, the cast fails and nothing is shown.
             fragmentManager = ((FragmentActivity) getContext()).getSupportFragmentManager();
         } catch (ClassCastException e) {
-            Logger2.uprootAll();
+            Log.e("QuickAccessBottomSheet", "Context is not a FragmentActivity", e);
         }
         if (fragmentManager != null) {
             bottomSheet = ThemeSelectionBottomSheet.newInstance(themeListener);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -25,7 +26,6 @@ import com.gartelor.services.android.navigation.v5.utils.LocaleUtils;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import app.remoteconfig.Logger2;
 import app.remoteconfig.TripCompletedObserver;
 
 /**
@@ -100,6 +100,9 @@ public class NavigationTripCompletedView extends RelativeLayout {
     public void onDestroy() {
         if (viewModel != null) {
             viewModel.isDestinationArrived.removeObserver(destinationObserver);
+        }
+        if (tripCompletedDialog != null && tripCompletedDialog.isShowing()) {
+            tripCompletedDialog.dismiss();
         }
     }
 
@@ -184,7 +187,7 @@ public class NavigationTripCompletedView extends RelativeLayout {
             appCompatActivity = (FragmentActivity) getContext();
         } catch (ClassCastException thrown) {
             appCompatActivity = null;
-            Logger2.uprootAll();
+            Log.e("NavigationTripCompleted", "Context is not a FragmentActivity", thrown);
         }
 
         if (appCompatActivity != null) {
