@@ -72,8 +72,8 @@ public class NavigationTripSummaryBottomSheet extends BottomSheetDialogFragment 
         NavigationTripSummaryBottomSheet fragment = new NavigationTripSummaryBottomSheet();
         Bundle args = new Bundle();
         // Only the trip data goes into the arguments. The view and dispatcher are plain fields, so
-        // they are lost if the fragment is rebuilt, and retaining the instance is what keeps them
-        // across configuration changes.
+        // they are lost if the fragment is rebuilt; retaining the instance keeps the dispatcher
+        // across configuration changes, while the view is dropped when the fragment detaches.
         args.putParcelable("tripData", NavigationTripData);
         fragment.navigationView = navigationView;
         fragment.eventDispatcher = naNavigationEventDispatcher;
@@ -97,6 +97,12 @@ public class NavigationTripSummaryBottomSheet extends BottomSheetDialogFragment 
 
         // Not cancelable, so only the share or not-now paths close the sheet.
         setCancelable(false);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        navigationView = null;
     }
 
     /**
