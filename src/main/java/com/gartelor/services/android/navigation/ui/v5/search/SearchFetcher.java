@@ -66,7 +66,11 @@ public class SearchFetcher {
                 locations.put(list.get(i));
             }
         }
-        // Throws if the category has no filter list, because locations stays null.
+        // Reports a failure if the category has no filter list, because locations stays null.
+        if (locations == null) {
+            callback.onFailure(null);
+            return;
+        }
         String filters = locations.toString();
         Log.d("NESearch", filters);
         int maxResults=15;
