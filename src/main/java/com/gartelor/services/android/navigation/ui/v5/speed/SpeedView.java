@@ -330,9 +330,10 @@ public class SpeedView extends RelativeLayout implements NavigationButton {
 
   public final void clearAlertZone() {
     if (alertZoneActive) {
-      // The route limit is restored only when leaving an active zone. Note that maxSpeedLimitValue
-      // keeps the zone's value until the next route-limit update arrives.
+      // The route limit is restored only when leaving an active zone. maxSpeedLimitValue is
+      // restored to the route limit as well.
       setMaxSpeedLimit(latestMaxSpeedLimit);
+      maxSpeedLimitValue = latestMaxSpeedLimit;
     }
     alertZoneActive = false;
 
