@@ -36,8 +36,10 @@ class CompletionListener implements MediaPlayer.OnCompletionListener {
         try {
           speechPlayer.mediaPlayer.setDataSource(path);
         } catch (IOException exception) {
-          // After a setDataSource failure, prepareAsync is still called on the same player.
+          // After a setDataSource failure, the new player is released and not prepared.
           LogTree.error(new Object[]{exception.getMessage()});
+          speechPlayer.mediaPlayer.release();
+          return;
         }
         speechPlayer.mediaPlayer.prepareAsync();
         speechPlayer.mediaPlayer.setOnPreparedListener(new PreparedListener(speechPlayer));
