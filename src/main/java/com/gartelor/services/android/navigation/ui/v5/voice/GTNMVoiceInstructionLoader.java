@@ -18,6 +18,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 /**
@@ -94,7 +95,8 @@ public class GTNMVoiceInstructionLoader {
         instructionNames.add("TOWARD");
 
         // If the JSON is missing or malformed, the error is only logged and instructionDetails may
-        // stay null.
+        // stay empty.
+        instructionDetails = new HashMap();
         try {
             String json = getAssetsJSON();
             Gson gson = new Gson();
@@ -145,6 +147,10 @@ public class GTNMVoiceInstructionLoader {
             listener.onErrorDownloading();
             return;
         }
+        int wordCount = words.length;
+        // Padded with empty words so a phrase at the end of the text can look ahead safely.
+        words = Arrays.copyOf(words, wordCount + 4);
+        Arrays.fill(words, wordCount, words.length, "");
         // consecutive unrecognised words are collected into one file key
         Boolean hasUnknownWords = false;
         Boolean isKnownInstruction = false;
@@ -154,9 +160,9 @@ public class GTNMVoiceInstructionLoader {
 
 
             // A matched phrase moves i forward past its extra words so they are not parsed again.
-            // Looking ahead with i + n can go past the end of the array; that exception is caught
-            // below.
-            for (int i = 0; i < words.length; i++) {
+            // Looking ahead with i + n past the last word reads the empty padding, which matches
+            // nothing.
+            for (int i = 0; i < wordCount; i++) {
                 // Assumed known until the final else branch says otherwise, even when a prefix
                 // such as "turn" matches but no full phrase follows.
                 isKnownInstruction = true;
@@ -478,14 +484,15 @@ public class GTNMVoiceInstructionLoader {
                 } catch (Exception e) {
                     Log.e("Exception", "" + e.getMessage());
                     listener.onErrorDownloading();
+                    return;
                 }
             } catch (IOException e) {
                 Log.e("Exception", "" + e.getMessage());
                 listener.onErrorDownloading();
+                return;
             }
             try {
-                // The finished callback still fires after a write failure, so a caller can get
-                // both an error and a finished callback for one advice.
+                // The finished callback fires only after the advice file was written.
                 listener.onFinishedDownloading(new File(filename));
             }catch (Exception ex){
                 listener.onErrorDownloading();
