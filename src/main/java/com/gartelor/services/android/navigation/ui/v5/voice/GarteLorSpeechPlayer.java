@@ -77,10 +77,12 @@ class GarteLorSpeechPlayer implements SpeechPlayer {
 
   @Override
   public void onOffRoute() {
-    // Stops the player but does not release it or call onDone, unlike setMuted and onDestroy.
+    // Stops and releases the player and calls onDone, like setMuted and onDestroy.
     if (isPlaying){
       isPlaying = false;
       mediaPlayer.stop();
+      mediaPlayer.release();
+      listener.onDone();
     }
 
     while (!pendingFiles.isEmpty()) {
