@@ -212,6 +212,9 @@ public class RouteFetcher {
     }
 
     public void onLocationUpdate(Location location) {
+        if (location != null) {
+            lastLocation = location;
+        }
         if (location == null || stops.isEmpty()) {
             return;
         }
