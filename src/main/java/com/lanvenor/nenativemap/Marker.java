@@ -440,8 +440,8 @@ public class Marker {
                 // keep the bubble inside the map bounds and move its tip so it still points at the marker
                 Resources resources = mapView.getContext().getResources();
                 float right = view.getMeasuredWidth() + left;
-                float mapRight = mapView.getRight();
-                float mapLeft = mapView.getLeft();
+                float mapRight = mapView.getWidth();
+                float mapLeft = 0.0F;
                 float margin = resources.getDimension(R.dimen.ne_infowindow_margin);
                 float halfTipWidth = resources.getDimension(R.dimen.ne_infowindow_tipview_width) / 2.0F;
                 float tipPosition = view.getMeasuredWidth() / 2 - halfTipWidth;
