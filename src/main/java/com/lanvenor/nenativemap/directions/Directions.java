@@ -69,6 +69,8 @@ public class Directions {
                // Offline setup requires both files; with either missing, an existing handle is
                // kept instead of being replaced by an online one.
                if (fileJSON.exists() && fileZIP.exists()) {
+                   if (directionsPointer != 0)
+                       nativeDispose(directionsPointer);
                    directionsPointer = nativeInit(mapPointer, unitPath, activeMapUnit, internalStorage, internalStorage);
                } else if (directionsPointer == 0) {
                    directionsPointer = nativeInitOnline(mapPointer);
@@ -144,6 +146,7 @@ public class Directions {
         directionInitThread = new Thread(new Runnable() {
             @Override
             public void run() {
+                synchronized (Directions.this) {
                 // Rebuilds the engine when none exists or the map unit changed since the last
                 // init; clearRoute runs first so the old route and request are dropped.
                 if (directionsPointer == 0 || !configuredMapUnit.equals(activeMapUnit)) {
@@ -165,6 +168,7 @@ public class Directions {
                         }
                     });
                 }
+                }
                 // Cleared when the run ends; a later call overwrites this field, so it holds only
                 // the most recent thread.
                 directionInitThread = null;
@@ -184,6 +188,7 @@ public class Directions {
         directionInitThread = new Thread(new Runnable() {
             @Override
             public void run() {
+                synchronized (Directions.this) {
                 if (directionsPointer == 0 || !configuredMapUnit.equals(activeMapUnit)) {
                     clearRoute();
                     init(context, activeMapUnitPath, activeMapUnit, mapPointer);
@@ -199,6 +204,7 @@ public class Directions {
                             routeCallback.onFailure(routeResponse);
                         }
                     });
+                }
                 }
                 directionInitThread = null;
             }
@@ -260,7 +266,7 @@ public class Directions {
     /**
      * Both handles are zeroed so every later call falls back to its no-op or null branch.
      */
-    public void onDestroy(){
+    public synchronized void onDestroy(){
         if(directionsPointer != 0){
             nativeDispose(directionsPointer);
         }
