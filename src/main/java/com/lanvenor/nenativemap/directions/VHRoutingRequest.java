@@ -67,7 +67,7 @@ public abstract class VHRoutingRequest {
     public abstract Builder toBuilder();
 
     /**
-     * The only property allowed to be null; build() accepts it unset.
+     * Allowed to be null; build() accepts it unset.
      */
     @Nullable
     public abstract Map<String, Object> date_time();
@@ -106,8 +106,11 @@ public abstract class VHRoutingRequest {
         /**
          * Each map is optional: a request carries the costing of its travel mode only.
          */
+        @Nullable
         public abstract Map<String, Object> auto();
+        @Nullable
         public abstract Map<String, Object> bicycle();
+        @Nullable
         public abstract Map<String, Object> pedestrian();
 
         @AutoValue.Builder
