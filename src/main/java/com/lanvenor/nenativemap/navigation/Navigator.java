@@ -47,7 +47,7 @@ public class Navigator {
 
     private static final String TAG = "Navigator";
 
-    public long navigatorPointer;
+    public volatile long navigatorPointer;
     private static long mapPointer;
     private long directionsPointer;
     private boolean isInitialized = false;
@@ -255,7 +255,7 @@ public class Navigator {
             if (isOrientationReceived()) {
                 @SuppressWarnings("deprecation")
                 final float newValue = -getOrientationSensorValues()[SensorManager.DATA_X];
-                wrapDegrees(newValue);
+                setDeviceAngle(wrapDegrees(newValue));
             // If orientation sensor not reported, derive azimuth from accelero/magnetic
             } else if (SensorManager.getRotationMatrix(getRotationMatrixR(),
                                                        getInclinationMatrix(),
@@ -475,6 +475,7 @@ public class Navigator {
                     // posted and initialization is marked not done, and sensors and simulation are
                     // not started.
                     if (navigatorPointer == 0) {
+                        Navigator.this.setContext(context);
                         Navigator.this.postInitStatus(true);
                         Navigator.this.setInitialized(false);
                         keepOnCreate = false;
@@ -797,19 +798,25 @@ public class Navigator {
 
                     m_magneticDeclination = getMagneticDeclination(loc);
 
-                    nativeUpdateLocation(navigatorPointer,
-                            timestamp,
-                            latitude,
-                            longitude,
-                            loc.getAltitude(),
-                            speed,
-                            bearing,
-                            locationAccuracy,
-                            speedAccuracy,
-                            altitudeAccuracy,
-                            mslAltitude,
-                            mslAltitudeAccuracy,
-                            speedSource);
+                    synchronized (Navigator.this) {
+                        final long navPtr = navigatorPointer;
+                        if (navPtr == 0) {
+                            return;
+                        }
+                        nativeUpdateLocation(navPtr,
+                                timestamp,
+                                latitude,
+                                longitude,
+                                loc.getAltitude(),
+                                speed,
+                                bearing,
+                                locationAccuracy,
+                                speedAccuracy,
+                                altitudeAccuracy,
+                                mslAltitude,
+                                mslAltitudeAccuracy,
+                                speedSource);
+                    }
 
                     Navigator.this.locationUpdated = true;
 
@@ -1374,7 +1381,7 @@ public class Navigator {
      * by GeomagneticField.
      */
     private double getMagneticDeclination(Location location) {
-        long timestamp = nano2milli(location.getElapsedRealtimeNanos());
+        long timestamp = location.getTime();
         GeomagneticField geoField = new GeomagneticField(
                 (float) location.getLatitude(),
                 (float) location.getLongitude(),
