@@ -77,6 +77,7 @@ public class PublicAnnouncementDB extends SQLiteOpenHelper {
             String[] arg={id};
             Cursor f=db.query(TABLE_NAME,null,ID+"=?",arg,null,null,null);
             isAnnouncement=f.moveToFirst();
+            f.close();
         }catch (Exception e){
             // a failed lookup counts as not stored
         }finally {
