@@ -20,7 +20,7 @@ public class MapDownloadHelperIAP {
 
 
     public static String formatWaitingTime(long millis) {
-        int minutes = (int) ((millis / (1000 * 60)) % 60);
+        int minutes = (int) (millis / (1000 * 60));
         return String.valueOf(minutes);
     }
 
