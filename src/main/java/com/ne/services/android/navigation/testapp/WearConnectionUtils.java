@@ -169,7 +169,11 @@ public final class WearConnectionUtils implements CapabilityClient.OnCapabilityC
         ListenableFuture future = remoteActivityHelper.startRemoteActivity(intent, nodeId);
         DispatchRunnable callback = new DispatchRunnable(3, this);
         ExecutorService callbackExecutor = Executors.newSingleThreadExecutor();
-        future.addListener(callback, callbackExecutor);
+        future.addListener(() -> {
+            callback.run();
+            executorService.shutdown();
+            callbackExecutor.shutdown();
+        }, callbackExecutor);
     }
 
     /**
