@@ -719,14 +719,11 @@ public class Utils {
 
     /**
      * The whole asset is sized with available() and read with a single read() call, which assumes
-     * the asset stream reports and delivers its full length. Returns null on an IOException, and
-     * the stream is not closed in that case.
+     * the asset stream reports and delivers its full length. Returns null on an IOException.
      */
     public static String loadJSONFromAsset(Context context) {
         String json = null;
-        try {
-
-            InputStream is = context.getAssets().open("RegionsResponse.json");
+        try (InputStream is = context.getAssets().open("RegionsResponse.json")) {
 
             int size = is.available();
 

@@ -202,8 +202,7 @@ public class OfflineResourceDownloadActivity extends BaseActivity {
 
         if (file.exists()){
 
-            try{
-                FileInputStream stream = new FileInputStream(file);
+            try (FileInputStream stream = new FileInputStream(file)) {
 
                 FileChannel fc = stream.getChannel();
                 MappedByteBuffer bb = fc.map(FileChannel.MapMode.READ_ONLY,0,fc.size());
@@ -269,8 +268,7 @@ public class OfflineResourceDownloadActivity extends BaseActivity {
      * Returns the bundled asset decoded as UTF-8, or null on IOException.
      */
     public String loadJSONFromAsset() {
-        try {
-            InputStream is = getAssets().open("RegionsResponse.json");
+        try (InputStream is = getAssets().open("RegionsResponse.json")) {
             byte[] buffer = new byte[is.available()];
             is.read(buffer);
             is.close();
