@@ -64,7 +64,7 @@ public class ShareMyLocationActivity extends Hilt_ShareMyLocationActivity implem
     @Override
     public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 0 && resultCode == RESULT_OK) {
+        if (requestCode == 0) {
             if (resultCode == RESULT_OK) {
                 // outputFile is not part of the saved state, so after recreation it is null and
                 // the temp media file is asked for again.
