@@ -118,9 +118,10 @@ public final class UiActionTask extends FunctionReferenceImpl implements Functio
                     }
                     sb.append(str);
                 }
-                // Name, country, issue and a valid email are required. When any is missing, every
-                // failing field gets its own error at once rather than stopping at the first.
-                if (text.trim().isEmpty() || text2.trim().isEmpty() || trim.trim().isEmpty() || !reportErrorActivity.isValidEmail(text4)) {
+                // Name, country, issue and a valid email are required, and the description while
+                // validateComments is set. When any is missing, every failing field gets its own
+                // error at once rather than stopping at the first.
+                if (text.trim().isEmpty() || text2.trim().isEmpty() || trim.trim().isEmpty() || !reportErrorActivity.isValidEmail(text4) || (reportErrorActivity.validateComments && trim2.isEmpty())) {
                     if (text.trim().isEmpty()) {
                         ((FeedbackIssue) reportErrorActivity.reportViewModel.nameInput).setError(reportErrorActivity.getResources().getString(R.string.text_ErrorReport_Name_errorMsg));
                     }
@@ -130,9 +131,7 @@ public final class UiActionTask extends FunctionReferenceImpl implements Functio
                     if (trim.isEmpty()) {
                         ((FeedbackIssue) reportErrorActivity.reportViewModel.issueInput).setError(reportErrorActivity.getResources().getString(R.string.text_select_issue));
                     }
-                    // The description is only required when the activity sets validateComments,
-                    // and it is not part of the outer check. A missing description alone therefore
-                    // shows no error and does not block sending.
+                    // The description is only required when the activity sets validateComments.
                     if (reportErrorActivity.validateComments && trim2.isEmpty()) {
                         reportErrorActivity.reportViewModel.showCommentError(true);
                         ((FeedbackIssue) reportErrorActivity.reportViewModel.descriptionInput).setError(reportErrorActivity.getResources().getString(R.string.text_ErrorReport_Desc_errorMsg));

@@ -347,6 +347,10 @@ public class UserAppFeedbackActivity extends AppCompatActivity {
     public class SendFeedbackReportAsyncTask extends AsyncTask<JSONObject, Void, String> {
         @Override
         protected void onPostExecute(String result) {
+            // A screen rotated or closed meanwhile gets no result dialog.
+            if (isDestroyed()) {
+                return;
+            }
             if (mProgressDialog !=  null && mProgressDialog.isShowing()){
                 mProgressDialog.dismiss();
             }

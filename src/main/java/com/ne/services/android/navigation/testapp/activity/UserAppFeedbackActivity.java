@@ -145,6 +145,15 @@ public class UserAppFeedbackActivity extends BaseFormActivity implements Feedbac
         FeedbackHelper.setScreenContent(this, ComposableLambdaKt.composableLambdaInstance(698419064, true, new FeedbackFormContent(feedbackForm, UserAppFeedbackActivity.this, 0)));
     }
 
+    @Override
+    public void onDestroy() {
+        // The upload itself goes on; only its result, meant for this screen, is dropped.
+        if (sendTask != null) {
+            sendTask.cancel(false);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Three cases: a running send is cancelled; otherwise, with resetOnBack, all fields are
      * cleared and the form is hidden; otherwise the screen is left.
@@ -247,9 +256,10 @@ public class UserAppFeedbackActivity extends BaseFormActivity implements Feedbac
             sb.append(unresolved);
         }
 
-        // Good things, bad things, improvements, issues and a valid email are all required. Every
-        // failing field gets its own error, followed by a single alert.
-        if (goodThings.isEmpty() || badThings.isEmpty() || improvements.isEmpty() || issues.isEmpty() || !isValidEmail(emailText)) {
+        // Good things, bad things, improvements, issues and a valid email are all required, and
+        // comments while validateComments is set. Every failing field gets its own error,
+        // followed by a single alert.
+        if (goodThings.isEmpty() || badThings.isEmpty() || improvements.isEmpty() || issues.isEmpty() || !isValidEmail(emailText) || (validateComments && comments.isEmpty())) {
             if (goodThings.isEmpty()) {
                 String errorMsg = getResources().getString(R.string.text_Feedback_good_things_error);
                 ((FeedbackField) feedbackForm.goodThings).showError(errorMsg);
@@ -266,8 +276,7 @@ public class UserAppFeedbackActivity extends BaseFormActivity implements Feedbac
                 String errorMsg = getResources().getString(R.string.text_select_issue);
                 ((FeedbackField) feedbackForm.issues).showError(errorMsg);
             }
-            // The comments error is added only inside this failed branch and only while
-            // validateComments is set.
+            // The comments error is shown only while validateComments is set.
             if (validateComments && comments.isEmpty()) {
                 feedbackForm.setCommentsVisible(true);
                 String errorMsg = getResources().getString(R.string.text_ErrorReport_Desc_errorMsg);
