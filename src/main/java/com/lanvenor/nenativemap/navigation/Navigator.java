@@ -1128,11 +1128,10 @@ public class Navigator {
     private static float NormalizeRange(float value, float range) {
         value /= range;
         // Maps any value into [0, range) by keeping the fractional part of value/range. For
-        // negatives it adds one turn: -30 gives -0.0833, minus (0 - 1), which is 0.9167, times
+        // negatives it adds one turn: -30 gives -0.0833, minus floor -1, which is 0.9167, times
         // 360, which is 330. 370 gives 1.0278 - 1, times 360, which is 10. An exact negative
-        // multiple such as -360 gives -1.0 - (-2), which is 1.0, so the result is 360 rather than
-        // 0.
-        value -= value >= 0 ? (int) value : (((int) value) - 1);
+        // multiple such as -360 gives -1.0 - (-1), so the result is 0.
+        value -= (float) Math.floor(value);
         value *= range;
         return value;
     }

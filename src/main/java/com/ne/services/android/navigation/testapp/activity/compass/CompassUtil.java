@@ -13,7 +13,7 @@ public class CompassUtil
 		value = value / max;
 		// Floors toward negative infinity, unlike a plain cast, so negatives wrap upward: -90 with
 		// max 360 gives -0.25, floor -1, fraction 0.75, result 270.
-		int value_int = value >= 0 ? (int)value : (int)value - 1;
+		int value_int = (int)Math.floor(value);
 		float value_frac = value - (float)value_int;
 		// A value that is an exact multiple of max returns 0, never max.
 		return value_frac * max;
