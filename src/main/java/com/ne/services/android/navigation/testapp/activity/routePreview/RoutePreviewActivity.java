@@ -180,6 +180,12 @@ public class RoutePreviewActivity extends AppCompatActivity implements MapReadyC
     }
 
     @Override
+    public void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         // The step list is saved with the index, so a restore does not depend on onMapReady
         // rebuilding it first.
@@ -195,9 +201,11 @@ public class RoutePreviewActivity extends AppCompatActivity implements MapReadyC
         stepIndex = routePreviewParcelable.getStepIndex();
         legSteps = routePreviewParcelable.getLegSteps();
         // focusCurrentStep retries once a second until the map controller exists.
-        updateNavButtonColors();
+        if (legSteps != null) {
+            updateNavButtonColors();
 
-        focusCurrentStep();
+            focusCurrentStep();
+        }
 
     }
 
@@ -245,6 +253,9 @@ public class RoutePreviewActivity extends AppCompatActivity implements MapReadyC
     }
 
     public static void retryFocusStep(RoutePreviewActivity routePreviewActivity) {
+        if (routePreviewActivity.isFinishing() || routePreviewActivity.isDestroyed()) {
+            return;
+        }
         routePreviewActivity.focusCurrentStep();
     }
 
