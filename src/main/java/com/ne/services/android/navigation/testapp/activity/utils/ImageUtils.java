@@ -67,6 +67,9 @@ public class ImageUtils {
             BitmapFactory.decodeFile(filePath, options);
             int actualHeight = options.outHeight;
             int actualWidth = options.outWidth;
+            if (actualWidth <= 0 || actualHeight <= 0) {
+                return null;
+            }
 
             imgRatio = (float) actualWidth / (float) actualHeight;
             maxRatio = maxWidth / maxHeight;
@@ -96,6 +99,9 @@ public class ImageUtils {
             options.inTempStorage = new byte[16 * 1024];
 
             bmp = BitmapFactory.decodeFile(filePath, options);
+            if (bmp == null) {
+                return null;
+            }
 
                 scaledBitmap = Bitmap.createBitmap(actualWidth, actualHeight, Bitmap.Config.ARGB_8888);
 
