@@ -2,6 +2,7 @@ package com.ne.services.android.navigation.testapp.adapter;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -70,6 +71,8 @@ public class AvailableOfflineRegionsAdapter extends RecyclerView.Adapter<Recycle
         // The icon visibility and the Country tag are set first. Later checks may override them
         // for downloaded, downloading or queued files.
         holder.downloadIcon.setVisibility(View.VISIBLE);
+        holder.downloadIcon.setImageDrawable(holder.defaultIcon);
+        holder.progressBar.setVisibility(holder.defaultProgressVisibility);
         holder.itemView.setTag(OfflineResourceDownloadActivity.OfflineFileType.Country);
 
         // Version 1.0 is used when there are no tiles. It is compared with the stored version to
@@ -141,6 +144,8 @@ public class AvailableOfflineRegionsAdapter extends RecyclerView.Adapter<Recycle
         public final TextView fileSize;
         public final ImageView downloadIcon;
         public final ProgressBar progressBar;
+        private final Drawable defaultIcon;
+        private final int defaultProgressVisibility;
 
         public ItemViewHolder(View v) {
             super(v);
@@ -148,6 +153,8 @@ public class AvailableOfflineRegionsAdapter extends RecyclerView.Adapter<Recycle
             fileSize = v.findViewById(R.id.tv_file_size);
             downloadIcon = v.findViewById(R.id.iv_download);
             progressBar = v.findViewById(R.id.waitingForDownloadProgressBar);
+            defaultIcon = downloadIcon.getDrawable();
+            defaultProgressVisibility = progressBar.getVisibility();
         }
     }
 }
