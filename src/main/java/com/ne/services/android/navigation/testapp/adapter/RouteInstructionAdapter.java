@@ -126,10 +126,11 @@ public class RouteInstructionAdapter extends RecyclerView.Adapter<RecyclerView.V
                     duration.setText(":  " + TimeFormatter.formatTimeRemaining(context, ((RouteElementInstructionsDisplay) instructions.get(position)).getDuration()));
                     distance.setText(":  " + distanceFormatter.formatDistance(((RouteElementInstructionsDisplay) instructions.get(position)).getDistance()).toString());
                 }
-                // The divider is never reset to visible, so once disabled it stays hidden on
-                // reused rows.
+                // The divider is made visible again when enabled because rows are recycled.
                 if (dividerDisabled) {
                 itemHolder.divider.setVisibility(View.GONE);
+            } else {
+                itemHolder.divider.setVisibility(View.VISIBLE);
             }
 
                 // The background is set in both branches so recycled rows do not keep a stale
