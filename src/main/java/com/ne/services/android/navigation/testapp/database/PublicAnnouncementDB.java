@@ -145,10 +145,11 @@ public class PublicAnnouncementDB extends SQLiteOpenHelper {
         List<AnnouncementData> dictationDataList = new ArrayList<>();
 
         SQLiteDatabase db = this.getWritableDatabase();
+        Cursor cursor = null;
         try {
             db = this.getWritableDatabase();
 
-            Cursor cursor = db.query(PUBLICATION, null, null, null, null, null, null);
+            cursor = db.query(PUBLICATION, null, null, null, null, null, null);
 
             // looping through all rows and adding to list
             if (cursor.moveToFirst()) {
@@ -169,6 +170,9 @@ public class PublicAnnouncementDB extends SQLiteOpenHelper {
         } catch (Exception ignored) {
 
         } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
             db.close();
         }
         return dictationDataList;
@@ -181,15 +185,19 @@ public class PublicAnnouncementDB extends SQLiteOpenHelper {
     public boolean isAnnouncementData(String _id) {
         boolean isExits = false;
         SQLiteDatabase db = this.getWritableDatabase();
+        Cursor cursor = null;
         try {
             db = this.getWritableDatabase();
-            Cursor cursor = db.query(PUBLICATION, null, _ID + "=?", new String[]{_id}, null, null, null);
+            cursor = db.query(PUBLICATION, null, _ID + "=?", new String[]{_id}, null, null, null);
             if (cursor.moveToFirst()) {
                 isExits = true;
             }
             db.close();
         } catch (Exception ignored) {
         } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
             db.close();
         }
 
