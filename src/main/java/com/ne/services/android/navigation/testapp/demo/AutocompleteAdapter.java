@@ -46,8 +46,7 @@ public class AutocompleteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * View types: 0 header, 1 VMSearchData, 2 anything else, footers included. Type 3 is never
-     * returned here, so FastMatch items get the footer type.
+     * View types: 0 header, 1 VMSearchData, 3 FastMatch, 2 anything else, footers included.
      */
     @Override
     public int getItemViewType(int position) {
@@ -55,6 +54,8 @@ public class AutocompleteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return 0;
         } else if (items.get(position) instanceof VMSearchData) {
             return 1;
+        } else if (items.get(position) instanceof FastMatch) {
+            return 3;
         } else {
             return 2;
         }
