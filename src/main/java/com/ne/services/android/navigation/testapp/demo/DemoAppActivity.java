@@ -46,7 +46,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 public class DemoAppActivity extends DemoAppBaseActivity implements DisplayChangedListener, PushTokenProvider {
     /**
-     * Static reference to the last created activity; it is not cleared in onDestroy.
+     * Static reference to the last created activity; it is cleared in onDestroy.
      */
     public static DemoAppActivity instance;
     public DemoAppView demoAppView;
@@ -161,8 +161,8 @@ public class DemoAppActivity extends DemoAppBaseActivity implements DisplayChang
         if (routeCoords != null) {
             final Uri data = Uri.parse(routeCoords);
             if (data != null) {
-                // The direction and navigation links return early, so their intent is not cleared
-                // and is handled again on recreation. A link without its query parameter throws on
+                // The direction and navigation links clear their extras and return early. A link
+                // without its query parameter throws on
                 // the null value.
                 if (data.toString().contains("direction_place?direction")) {
                     String direction = data.getQueryParameter("direction");
@@ -171,6 +171,7 @@ public class DemoAppActivity extends DemoAppBaseActivity implements DisplayChang
                     } else {
                         demoAppView.findAppActionDirection(direction, false);
                     }
+                    getIntent().replaceExtras(new Bundle());
                     return;
                 }else if (data.toString().contains("navigation_to?navigation")) {
                     String navigation = data.getQueryParameter("navigation");
@@ -179,6 +180,7 @@ public class DemoAppActivity extends DemoAppBaseActivity implements DisplayChang
                     } else {
                         demoAppView.findAppActionDirection(navigation, true);
                     }
+                    getIntent().replaceExtras(new Bundle());
                     return;
                 }else {
                     String paramType = data.getQueryParameter("type");
@@ -329,6 +331,8 @@ public class DemoAppActivity extends DemoAppBaseActivity implements DisplayChang
         demoAppView.onDestroy();
         if (displayManager != null)
             displayManager.removeListener(this);
+        if (instance == this)
+            instance = null;
     }
 
     @Override
