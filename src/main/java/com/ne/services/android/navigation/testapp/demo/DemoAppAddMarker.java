@@ -253,8 +253,8 @@ public class DemoAppAddMarker {
      * @param points The list of LngLat coordinates for the parking areas.
      */
     public void addParkingMarker(List<LngLat> points) {
-        // Clears the POI markers, not earlier parking markers, before parkingMarkers is replaced.
-        removePoiMarkers();
+        // Clears earlier parking markers before parkingMarkers is replaced.
+        removeParkingMarker();
         parkingMarkers = new ArrayList();
         for (int i = 0; i < points.size(); i++) {
             MarkerOptions options = new MarkerOptions();
