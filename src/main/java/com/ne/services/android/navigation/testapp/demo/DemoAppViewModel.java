@@ -493,7 +493,7 @@ public class DemoAppViewModel extends AndroidViewModel {
         }
         // Only places with a name are stored in the recent-search history; a plain dropped pin is
         // not.
-        if (chooseOnMapModel.getPlaceName() != null) {
+        if (chooseOnMapModel.getPlaceName() != null && !chooseOnMapModel.getPlaceName().isEmpty()) {
             databaseHandle.insertRecentPlacesSearch(chooseOnMapModel);
         }
     }
