@@ -470,7 +470,7 @@ public class DemoSplashActivity extends BaseActivity implements View.OnClickList
                 Log.e("Demo", "write settings not granted");
 
                 if (checkSelfPermission(Manifest.permission.WRITE_SETTINGS) != PackageManager.PERMISSION_GRANTED) {
-                    if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_SETTINGS)) {
 
 
                         AlertDialog.Builder alert = new AlertDialog.Builder(this);
