@@ -88,6 +88,13 @@ public class FabView extends LinearLayout {
         bind();
     }
 
+    @Override
+    protected void onDetachedFromWindow()
+    {
+        fabMenuOpenHandler.removeCallbacks(fabMenuOpenRunnable);
+        super.onDetachedFromWindow();
+    }
+
     public void subscribe(DemoAppViewModel viewModel, DemoAppPresenter presenter)
     {
         this.presenter = presenter;
@@ -163,6 +170,7 @@ public class FabView extends LinearLayout {
         this.chosenLatLng = tappedLocation;
         this.isOnMapPress = isOnMapPress;
         // Delay before re-opening the menu again.
+        fabMenuOpenHandler.removeCallbacks(fabMenuOpenRunnable);
         fabMenuOpenHandler.postDelayed(fabMenuOpenRunnable, 100);
         // The reverse lookup runs in parallel with the delayed open, so savePlacesModel may still
         // hold the previous place when the menu appears.
