@@ -112,11 +112,10 @@ public class LeftNavigationDrawerView extends RelativeLayout {
             r = l + v.getWidth();
             b = t + v.getHeight();
 
-            // Screen coordinates are compared with ev.getX/getY, which are view-relative; these
-            // agree only when this view sits at the screen origin.
+            // Screen coordinates are compared with ev.getRawX/getRawY, which are also screen-relative.
             Rect rect = new Rect(l, t, r, b);
 
-            if (!rect.contains((int) ev.getX(), (int) ev.getY())) {
+            if (!rect.contains((int) ev.getRawX(), (int) ev.getRawY())) {
                 touchedOutside = true;
             } else {
                 touchedOutside = false;
