@@ -58,6 +58,7 @@ public class POIResultBottomView extends RelativeLayout {
     public DemoAppView demoView;
 
     public final POIResultItemClickListener categoryListener = new POIResultItemClickListener(this);
+    private ResultScrollListener resultScrollListener;
     public final Context context;
 
     public POIResultBottomView(Context context) {
@@ -97,9 +98,12 @@ public class POIResultBottomView extends RelativeLayout {
             recyclerView.setVisibility(VISIBLE);
         }
 
-        // Adds another scroll listener on every call, so listeners accumulate across repeated
-        // result loads.
-        recyclerView.addOnScrollListener(new ResultScrollListener(2, this));
+        // Replaces the scroll listener from the previous result load with a new one.
+        if (resultScrollListener != null) {
+            recyclerView.removeOnScrollListener(resultScrollListener);
+        }
+        resultScrollListener = new ResultScrollListener(2, this);
+        recyclerView.addOnScrollListener(resultScrollListener);
     }
 
     public void hide() {
