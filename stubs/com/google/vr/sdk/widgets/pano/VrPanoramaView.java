@@ -47,6 +47,16 @@ public class VrPanoramaView extends View {
         return image;
     }
 
+    /** The stand-in draws only when invalidated: there is no render loop to pause, resume or shut down. */
+    public void pauseRendering() {
+    }
+
+    public void resumeRendering() {
+    }
+
+    public void shutdown() {
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -47,5 +47,23 @@ public class PanoramaView extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onPause() {
+        panoramaView.pauseRendering();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        panoramaView.resumeRendering();
+    }
+
+    @Override
+    protected void onDestroy() {
+        panoramaView.shutdown();
+        super.onDestroy();
+    }
+
 
 }
