@@ -57,10 +57,9 @@ public class QuickAccessRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
         if (categoryList == null) {
             return 0;
         }
-        // An empty list still reports one item, so binding position 0 calls get(0) on an empty
-        // list; the catch below logs that error.
+        // An empty list reports no items, so nothing is bound.
         if (categoryList.size() == 0) {
-            return 1;
+            return 0;
         } else {
             return categoryList.size();
         }
