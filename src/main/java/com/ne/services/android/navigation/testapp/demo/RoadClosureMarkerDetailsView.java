@@ -107,7 +107,7 @@ public class RoadClosureMarkerDetailsView extends LinearLayout {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(Long.parseLong(data.getUntill()));
         finishedDateView.setText(getResources().getString(R.string.misc_road_closure_until,
-                new SimpleDateFormat("dd/MMM/yyyy hh:mm").format(calendar.getTime())));
+                new SimpleDateFormat("dd/MMM/yyyy HH:mm").format(calendar.getTime())));
         if (data.getLanes() != null && !data.getLanes().equalsIgnoreCase("")) {
             String lanes = data.getLanes();
             String lane_ids = "";
@@ -124,11 +124,10 @@ public class RoadClosureMarkerDetailsView extends LinearLayout {
                         else lane_ids = new StringBuilder(lane_ids).append(",").append(i + 1).toString();
                     }
                 }
-                lane_ids = CodeUtils2.concatThree("Lanes ", lane_ids, " have been closed");
+                if (lane_ids.length() > 0) lane_ids = CodeUtils2.concatThree("Lanes ", lane_ids, " have been closed");
             }
-            laneInfoView.setVisibility(VISIBLE);
-            // If every lane is "1", the text still reads "Lanes  have been closed" with an empty
-            // list.
+            laneInfoView.setVisibility(lane_ids.length() > 0 ? VISIBLE : GONE);
+            // If every lane is "1", the list is empty and the lane info is hidden.
             laneInfoView.setText(lane_ids);
         } else {
             laneInfoView.setVisibility(GONE);
