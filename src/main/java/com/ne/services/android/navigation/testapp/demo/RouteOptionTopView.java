@@ -140,13 +140,13 @@ public class RouteOptionTopView extends ConstraintLayout implements View.OnClick
     public void changePlaceAddRecyclerViewHeight() {
         int size = viewModel.getSelectedRoutePointsList().size();
         // Up to four points, the list wraps its content. With more, the height is fixed so the
-        // list scrolls inside the panel. For example, a density of 2.0 gives 2 + 425 = 427 pixels.
+        // list scrolls inside the panel. For example, a density of 2.0 gives 2 * 425 = 850 pixels.
         if (size <= 4) {
             ViewGroup.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             routePointsRecyclerView.setLayoutParams(params);
         } else {
             ViewGroup.LayoutParams layoutParams = routePointsRecyclerView.getLayoutParams();
-            layoutParams.height = (int) getResources().getDisplayMetrics().density + 425;
+            layoutParams.height = (int) (getResources().getDisplayMetrics().density * 425);
             routePointsRecyclerView.setLayoutParams(layoutParams);
         }
         routePointsRecyclerView.scrollToPosition(viewModel.getSelectedRoutePointsList().size());
@@ -184,6 +184,8 @@ public class RouteOptionTopView extends ConstraintLayout implements View.OnClick
         // Reapplies the flag stored by enableAddPoint(), so a new adapter keeps the click state
         // set before it existed.
         placesAdapter.setEnableClick(clickEnabled);
+        if (itemTouchHelper != null)
+            itemTouchHelper.attachToRecyclerView(null);
         ItemTouchHelperCallback callback = new ItemTouchHelperCallback(placesAdapter);
         ItemTouchHelper helper = new ItemTouchHelper(callback);
         // The helper is kept in a field because onStartDrag() needs it later to begin a drag for a
