@@ -42,7 +42,11 @@ public class StarView extends RelativeLayout {
         }
 
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.StarView, 0, 0);
-        scaleFactor = typedArray.getFloat(R.styleable.StarView_scaleFactor, 0);
+        try {
+            scaleFactor = typedArray.getFloat(R.styleable.StarView_scaleFactor, 0);
+        } finally {
+            typedArray.recycle();
+        }
 
         inflate(context, R.layout.star_view, this);
     }
