@@ -194,9 +194,10 @@ public class PoiFragment extends Fragment implements POIFragmentChildCategoryAda
             presenter.onUpdatePOIListView(results, selectedSubTitle, searchType);
         } else {
             presenter.onHideMapPOIProgressView();
-            // Unlike onFailed, there is no isAdded() check here, so getContext() must be non-null
-            // when this runs.
-            Toast.makeText(getContext(), getContext().getResources().getString(R.string.text_no_poi_result), Toast.LENGTH_SHORT).show();
+            // As in onFailed, the toast is skipped once the fragment is detached.
+            if (getContext() != null && isAdded()) {
+                Toast.makeText(getContext(), getContext().getResources().getString(R.string.text_no_poi_result), Toast.LENGTH_SHORT).show();
+            }
         }
     }
 
