@@ -190,6 +190,12 @@ public class RoutePreviewFragment extends Fragment {
         recyclerView.setAdapter(adapter);
     }
 
+    @Override
+    public void onDestroyView() {
+        mapView = null;
+        super.onDestroyView();
+    }
+
     /**
      * This does nothing once the activity is finishing or the fragment is detached, because the
      * manager cannot be used safely then.
