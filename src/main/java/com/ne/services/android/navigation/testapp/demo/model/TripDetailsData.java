@@ -5,16 +5,17 @@ package com.ne.services.android.navigation.testapp.demo.model;
  * totals.
  */
 public class TripDetailsData {
-	public String tripStartingPlace, tripEndingPlace, tripDateTime, tripFileName;
+	public String tripStartingPlace, tripEndingPlace, tripDateTime, tripFileName, tripTravelMode;
 	public double tripTotalDistanceTravelled, tripMaxSpeed, tripAvgSpeed,tripTimeDuration;
 	public int tripId;
 
 	/**
-	 * travelMode is accepted but never stored.
+	 * travelMode is stored as the trip's travel mode.
 	 */
 	public TripDetailsData(int tripId, String tripFileName, String tripStartingPlace, String tripEndingPlace, String travelMode, String tripDateTime,
 						   double tripMaxSpeed, double tripAvgSpeed, double tripTimeDuration, double tripTotalDistanceTravelled) {
 		this.tripId = tripId;
+		this.tripTravelMode = travelMode;
 		this.tripFileName = tripFileName;
 		this.tripStartingPlace = tripStartingPlace;
 		this.tripEndingPlace = tripEndingPlace;
@@ -31,6 +32,7 @@ public class TripDetailsData {
 	public TripDetailsData(String tripFileName, String tripStartingPlace, String tripEndingPlace, String travelMode, String tripDateTime,
 						   double tripMaxSpeed, double tripAvgSpeed, double tripTimeDuration, double tripTotalDistanceTravelled) {
 		this.tripFileName = tripFileName;
+		this.tripTravelMode = travelMode;
 		this.tripStartingPlace = tripStartingPlace;
 		this.tripEndingPlace = tripEndingPlace;
 		this.tripDateTime = tripDateTime;
@@ -120,10 +122,11 @@ public class TripDetailsData {
 	}
 
 	public String getTripTravelMode() {
-		return tripEndingPlace;
+		return tripTravelMode;
 	}
 
 	public void setTripTravelMode(String tripTravelMode) {
+		this.tripTravelMode = tripTravelMode;
 	}
 
 }
