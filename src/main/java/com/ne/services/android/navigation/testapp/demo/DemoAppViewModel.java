@@ -338,7 +338,9 @@ public class DemoAppViewModel extends AndroidViewModel {
                     }
                     break;
                 case PLACE_WAYPOINT:
-                    temporaryList.add(Point.fromLngLat(routeData.getPlaceCoordinate().getLongitude(), routeData.getPlaceCoordinate().getLatitude()));
+                    if (routeData.getPlaceType() != RoutePointData.PlaceType.PLACE_EMPTY) {
+                        temporaryList.add(Point.fromLngLat(routeData.getPlaceCoordinate().getLongitude(), routeData.getPlaceCoordinate().getLatitude()));
+                    }
                     break;
             }
         }

@@ -133,7 +133,9 @@ public class DemoRouteFinder extends RouteFinder {
                 case PLACE_WAYPOINT:
                     // Waypoints are kept in list order, which becomes the order of the stops on
                     // the route.
-                    wayPoints.add(Point.fromLngLat(routeData.getPlaceCoordinate().getLongitude(), routeData.getPlaceCoordinate().getLatitude()));
+                    if (routeData.getPlaceType() != RoutePointData.PlaceType.PLACE_EMPTY) {
+                        wayPoints.add(Point.fromLngLat(routeData.getPlaceCoordinate().getLongitude(), routeData.getPlaceCoordinate().getLatitude()));
+                    }
                     break;
                 default:
                     break;
