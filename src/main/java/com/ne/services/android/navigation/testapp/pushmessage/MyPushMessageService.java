@@ -153,11 +153,11 @@ public class MyPushMessageService extends PushMessageService {
                         // one on top of it.
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-                        // Every branch uses request code 0 with FLAG_UPDATE_CURRENT. A newer
-                        // notification therefore replaces the extras of an older pending intent
-                        // for the same launcher. FLAG_IMMUTABLE stops receivers from changing the
+                        // Each category uses its own request code with FLAG_UPDATE_CURRENT, so a
+                        // newer notification replaces the extras only of an older pending intent
+                        // of the same category. FLAG_IMMUTABLE stops receivers from changing the
                         // intent.
-                        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
+                        PendingIntent pendingIntent = PendingIntent.getActivity(this, 5,
                                 intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                         notificationBuilder = new NotificationBuilder(this, channelId);
@@ -199,7 +199,7 @@ public class MyPushMessageService extends PushMessageService {
                         intent.putExtra("action", action);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-                        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
+                        PendingIntent pendingIntent = PendingIntent.getActivity(this, 3,
                                 intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                         notificationBuilder = new NotificationBuilder(this, channelId);
@@ -224,7 +224,9 @@ public class MyPushMessageService extends PushMessageService {
                         // shown before.
                         notificationManager.notify(3, notificationBuilder.build());
 
-                    } else {
+                    } else if (paramName != null) {
+                        // As in NotificationHelper, a payload with neither a known category nor a
+                        // paramName posts nothing.
                         String creditsValue = vmsRemoteMessage.getDataOfMap().get("creditsvalue");
                         String storeUniqueId = vmsRemoteMessage.getDataOfMap().get("storeuniqueid");
                         String couponId = vmsRemoteMessage.getDataOfMap().get("couponid");
