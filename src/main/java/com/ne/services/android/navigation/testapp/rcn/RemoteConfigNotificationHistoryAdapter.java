@@ -45,14 +45,16 @@ public class RemoteConfigNotificationHistoryAdapter extends RecyclerView.Adapter
     public void onBindViewHolder(NotificationHistoryViewHolder holder, int position) {
         RemoteConfigNotificationData notificationData = items.get(position);
         String background_image = null;
-        // The unread marker is only ever shown here, never hidden, so a recycled row that showed
-        // an unread item keeps the marker when rebound to a read one.
+        // The unread marker is shown for unread items and hidden for read ones, so a recycled row
+        // never keeps a stale marker.
         if (!notificationData.isViewedStatus()) {
             holder.viewStatusImageView.setVisibility(View.VISIBLE);
+        } else {
+            holder.viewStatusImageView.setVisibility(View.GONE);
         }
         try {
-            // Malformed category JSON is logged and the row is left with whatever text and image
-            // it held from its previous binding.
+            // Malformed category JSON is logged and the row is cleared to empty text, the built-in
+            // image and no click target.
             JSONObject object = new JSONObject(notificationData.getCategoryData());
             String title = object.optString("title");
             String subtitle = object.optString("subtitle");
@@ -83,6 +85,12 @@ public class RemoteConfigNotificationHistoryAdapter extends RecyclerView.Adapter
 
         } catch (JSONException e) {
             ErrorLogger.log(e);
+            holder.titleTextView.setText("");
+            holder.subTitleTextView.setText("");
+            holder.contentTextView.setText("");
+            holder.layout.setOnClickListener(null);
+            com.bumptech.glide.Glide.with(holder.adapter.context).clear(holder.adapterImageView);
+            holder.adapterImageView.setImageResource(R.drawable.ic_navigation_rafiki);
         }
 
     }
