@@ -29,6 +29,7 @@ public class SKToolsNavigationManager {
     private SKToolsNavigationConfiguration configuration;
     private final List<VMTrackablePOI> routeTrackablePOIs = new ArrayList<>();
     private boolean routeScreenShown;
+    private boolean routeActive;
     private boolean placeSelectionOpened;
     private boolean saveRouteViewShown;
     private boolean viewControlFABOpened;
@@ -47,6 +48,7 @@ public class SKToolsNavigationManager {
     public void launchRouteCalculation(SKToolsNavigationConfiguration configuration, SKMapViewHolder mapHolder) {
         this.configuration = configuration;
         routeScreenShown = true;
+        routeActive = true;
         logicManager = new SKToolsLogicManager(navigationListener, this);
         logicManager.calculateRoute(configuration, mapHolder);
     }
@@ -86,6 +88,7 @@ public class SKToolsNavigationManager {
             return;
         }
         routeScreenShown = false;
+        routeActive = false;
         if (routeInfoView != null) {
             routeInfoView.setVisibility(View.GONE);
         }
@@ -131,7 +134,7 @@ public class SKToolsNavigationManager {
     /** The map screen tells whether it is in front; a route screen with a route stays shown only then. */
     public static void checkNavigationScreen(boolean shown) {
         if (current != null) {
-            current.routeScreenShown = shown && current.logicManager != null;
+            current.routeScreenShown = shown && current.routeActive && current.logicManager != null;
         }
     }
 
