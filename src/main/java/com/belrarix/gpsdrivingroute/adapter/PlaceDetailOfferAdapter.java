@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class PlaceDetailOfferAdapter extends BaseAdapter {
 	ArrayList<CGPlacesDetailOffer> stepsInstructions;
 	private Activity activity;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	Boolean xlarge, large;
 
 	public PlaceDetailOfferAdapter(Activity a, ArrayList<CGPlacesDetailOffer> steps) {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class PlaceDetailReviewAdapter extends BaseAdapter {
 	ArrayList<CGBaseReview> stepsInstructions;
 	private Activity activity;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	Boolean xlarge, large;
 
 	public PlaceDetailReviewAdapter(Activity a, ArrayList<CGBaseReview> steps) {

@@ -28,15 +28,15 @@ import java.util.ArrayList;
 
 public class RouteInfoAdapter extends BaseAdapter {
     /**
-     * Static, so every adapter instance shares the list of the most recently constructed one;
+     * The list passed to this adapter instance;
      * clear() empties the caller's list too.
      */
-    static ArrayList<StepInstruction> stepsInstructions;
+    ArrayList<StepInstruction> stepsInstructions;
 
     /**
-     * Static inflater, replaced on each construction with one from the newest activity.
+     * Inflater obtained from this adapter's activity at construction.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     private Activity activity;
 
