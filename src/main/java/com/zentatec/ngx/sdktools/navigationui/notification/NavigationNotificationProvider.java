@@ -47,5 +47,6 @@ public class NavigationNotificationProvider {
         }
         navigationNotification = null;
         shouldUpdate = false;
+        context.stopService(new Intent(context, NavigationNotificationService.class));
     }
 }
