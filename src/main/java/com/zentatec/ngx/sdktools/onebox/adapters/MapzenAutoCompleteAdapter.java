@@ -26,10 +26,9 @@ import java.util.List;
 public class MapzenAutoCompleteAdapter extends RecyclerView.Adapter<MapzenAutoCompleteAdapter.ResultsHolder> {
 
     /**
-     * Static, so the listener is shared by every adapter instance and the last setter call wins
-     * for all of them.
+     * Listener for this adapter instance only.
      */
-    private static OnItemSelectedListener onItemSelectedListener;
+    private OnItemSelectedListener onItemSelectedListener;
 
     List<MapzenAutoCompleteData> mzSearchResults;
 
@@ -53,7 +52,7 @@ public class MapzenAutoCompleteAdapter extends RecyclerView.Adapter<MapzenAutoCo
      */
     public void setOnItemClickListener(OnItemSelectedListener onItemSelectedListener) {
         // Passing null stops click delivery, since onClick checks for null before calling.
-        MapzenAutoCompleteAdapter.onItemSelectedListener = onItemSelectedListener;
+        this.onItemSelectedListener = onItemSelectedListener;
     }
 
     @Override
@@ -69,8 +68,7 @@ public class MapzenAutoCompleteAdapter extends RecyclerView.Adapter<MapzenAutoCo
     @Override
     public void onBindViewHolder(ResultsHolder holder, int position) {
 
-        // Rows with an empty name are skipped below and show whatever a recycled holder last
-        // displayed; a null name throws.
+        // Rows with an empty name have their texts and click listener cleared; a null name throws.
         final MapzenAutoCompleteData resultObject = mzSearchResults.get(position);
 
             if (!resultObject.get_name().isEmpty()) {
@@ -78,9 +76,11 @@ public class MapzenAutoCompleteAdapter extends RecyclerView.Adapter<MapzenAutoCo
                 holder.imageItem.setImageResource(R.drawable.ic_place_black_24dp);
                 double distance = calculateDistance(resultObject.get_coordinate());
                 // calculateDistance returns -1 when either point is missing, so only a real
-                // distance is shown; the old text of a recycled row is not cleared.
+                // distance is shown; otherwise the distance text is cleared.
                 if (distance > 0) {
                     holder.distanceItem.setText(SKToolsUtils.convertAndformatDistance(distance, SKDistanceUnitType.DISTANCE_UNIT_KILOMETER_METERS));
+                } else {
+                    holder.distanceItem.setText("");
                 }
                 StringBuilder stringBuilder = new StringBuilder();
 
@@ -104,6 +104,11 @@ public class MapzenAutoCompleteAdapter extends RecyclerView.Adapter<MapzenAutoCo
                         }
                     }
                 });
+            } else {
+                holder.textItem.setText("");
+                holder.subtitleItem.setText("");
+                holder.distanceItem.setText("");
+                holder.container.setOnClickListener(null);
             }
     }
 

@@ -28,10 +28,9 @@ public class VMRecentSearchAdapter extends RecyclerView.Adapter<VMRecentSearchAd
 
     List<VMRecentSearchResult> recentSearchResults;
     /**
-     * The listener is static, so every instance of this adapter shares it and the last call to
-     * setOnItemClickListener wins.
+     * Listener for this adapter instance only.
      */
-    private static OnItemSelectedListener onItemSelectedListener;
+    private OnItemSelectedListener onItemSelectedListener;
 
     /**
      * The list is kept by reference, not copied; sort reorders the caller's list in place.

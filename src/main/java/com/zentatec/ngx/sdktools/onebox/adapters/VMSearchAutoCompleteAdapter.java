@@ -27,9 +27,9 @@ public class VMSearchAutoCompleteAdapter extends RecyclerView.Adapter<VMSearchAu
     private HashMap<String, Integer> imageResources;
     List<VMAutoCompleteData> searchResults;
     /**
-     * Static, so all instances of this adapter share one listener and the last one set wins.
+     * Listener for this adapter instance only.
      */
-    private static OnItemSelectedListener onItemSelectedListener;
+    private OnItemSelectedListener onItemSelectedListener;
 
     /**
      * The list is kept by reference and sort reorders it in place. Category icons are keyed by
