@@ -62,14 +62,18 @@ public class VMRecentSearchAdapter extends RecyclerView.Adapter<VMRecentSearchAd
         // Latitude and longitude are stored as strings and parsed here, so a non-numeric value
         // throws NumberFormatException during binding.
         double distance = calculateDistance(new SKCoordinate(Double.parseDouble(resultObject.getLocationLatitude()), Double.parseDouble(resultObject.getLocationLongitude())));
-        // A distance of -1 means the current position is unknown; the distance text is then left
-        // unset, so a recycled row can still show an earlier item's distance.
+        // A distance of -1 means the current position is unknown; the distance text is then
+        // cleared.
         if (distance > 0) {
             holder.distanceItem.setText(SKToolsUtils.convertAndformatDistance(distance, SKDistanceUnitType.DISTANCE_UNIT_KILOMETER_METERS));
+        } else {
+            holder.distanceItem.setText("");
         }
-        // A null address leaves the subtitle unset, with the same reuse effect as the distance.
+        // A null address clears the subtitle, as with the distance.
         if (resultObject.getLocationAddress() != null) {
             holder.subtitleItem.setText(resultObject.getLocationAddress());
+        } else {
+            holder.subtitleItem.setText("");
         }
 
         // The click handler captures this row's result, so rebinding a recycled holder replaces it
