@@ -68,8 +68,8 @@ public class VMSearchAutoCompleteAdapter extends RecyclerView.Adapter<VMSearchAu
         final VMAutoCompleteData resultObject = searchResults.get(position);
 
 
-        // Items with an empty place name are skipped entirely, so a recycled holder keeps the
-        // text, icon, distance and click handler of whatever it showed before.
+        // Items with an empty place name are shown with cleared text, icon and distance and no
+        // click handler.
         if (!resultObject.getPlaceName().isEmpty()) {
             holder.textItem.setText(resultObject.getPlaceName());
 
@@ -103,10 +103,11 @@ public class VMSearchAutoCompleteAdapter extends RecyclerView.Adapter<VMSearchAu
             coord.setLongitude(resultObject.getLongitude());
             double distance = calculateDistance(coord);
 
-            // When the distance is unknown the text is not cleared, so a recycled row may show a
-            // stale value.
+            // When the distance is unknown the text is cleared.
             if (distance > 0) {
                 holder.distanceItem.setText(SKToolsUtils.convertAndformatDistance(distance, SKDistanceUnitType.DISTANCE_UNIT_KILOMETER_METERS));
+            } else {
+                holder.distanceItem.setText("");
             }
 
             // The caption is set unconditionally, unlike the address check in the recent search
@@ -122,6 +123,12 @@ public class VMSearchAutoCompleteAdapter extends RecyclerView.Adapter<VMSearchAu
                 }
             });
 
+        } else {
+            holder.textItem.setText("");
+            holder.imageItem.setImageDrawable(null);
+            holder.subtitleItem.setText("");
+            holder.distanceItem.setText("");
+            holder.container.setOnClickListener(null);
         }
     }
 
