@@ -23,6 +23,10 @@ public final class LineColors {
             if (colorHex != null) {
                 color = CoroutineBuilders.colorFromInt(Color.parseColor(colorHex.startsWith("#") ? colorHex : "#" + colorHex));
             }
+        } catch (IllegalArgumentException unreadable) {
+            // an unreadable hex keeps the default
+        }
+        try {
             if (textColorHex != null) {
                 text = CoroutineBuilders.colorFromInt(Color.parseColor(textColorHex.startsWith("#") ? textColorHex : "#" + textColorHex));
             }
