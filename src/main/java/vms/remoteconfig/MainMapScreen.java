@@ -1312,6 +1312,8 @@ public abstract class MainMapScreen {
                                     break noRide;
                                 }
                             } while (!((NavStepState) legIterator.next() instanceof TransitLeg));
+                        } else {
+                            break noRide;
                         }
                         noActiveRide = false;
                         break rideCheck;
