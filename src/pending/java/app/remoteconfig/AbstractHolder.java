@@ -147,7 +147,7 @@ public abstract class AbstractHolder implements ValueSource, Requester, Lifecycl
     }
 
     public void addEntry(int group, SourceInfo sourceInfo, Object value) {
-        Entry entry = new Entry(group, null, null);
+        Entry entry = new Entry(group, sourceInfo, value);
         ((ArrayList) this.store).add(entry);
     }
 
