@@ -61,10 +61,11 @@ public abstract class AbstractProgressAnimator extends ModifierNode {
         }
         if (attached && ((Number) ((MutableState) va.valueState).getValue()).floatValue() != value) {
             Job running = progressAnimation;
-            // Only start a new animation once the previous one has finished
-            if (running == null || running.isCompleted()) {
-                progressAnimation = CoroutineBuilders.launch(getCoroutineScope(), null, null, new AnimateToTargetBlock(va, value, null, 0), 3);
+            // Cancel any previous animation so the latest target is the one reached
+            if (running != null) {
+                running.cancel(null);
             }
+            progressAnimation = CoroutineBuilders.launch(getCoroutineScope(), null, null, new AnimateToTargetBlock(va, value, null, 0), 3);
         }
     }
 
