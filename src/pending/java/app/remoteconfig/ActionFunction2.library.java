@@ -192,7 +192,7 @@
                     // Each transform edits the builder in list order, so later transforms see the
                     // changes made by earlier ones.
                     if (!transforms.isEmpty()) {
-                        AnnotatedTextBuilder builder = new AnnotatedTextBuilder(current);
+                        AnnotatedTextBuilder builder = new AnnotatedTextBuilder(fallback);
                         int size = transforms.size();
                         for (int index = 0; index < size; index++) {
                             ((Function1) transforms.get(index)).invoke(builder);
