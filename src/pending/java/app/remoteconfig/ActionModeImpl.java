@@ -80,7 +80,7 @@ public final class ActionModeImpl extends ActionModeBase implements MenuCallback
 
     @Override
     public void invalidate() {
-        callback.onCreateActionMode(this, menu);
+        callback.onPrepareActionMode(this, menu);
     }
 
     @Override
