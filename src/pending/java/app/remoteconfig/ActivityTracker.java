@@ -128,9 +128,9 @@ public final class ActivityTracker implements LayoutBackend {
 
     @Override
     public final void removeConsumer(LayoutConsumer layoutConsumer) {
-        // This synchronizes on the lock object's monitor, which is separate from the locking done
-        // in addConsumer.
-        synchronized (lock) {
+        // This takes the same lock as addConsumer.
+        lock.lock();
+        try {
             if (this.host != null) {
                 ArrayList arrayList = new ArrayList();
                 Iterator it = this.listeners.iterator();
@@ -173,6 +173,8 @@ public final class ActivityTracker implements LayoutBackend {
                     }
                 }
             }
+        } finally {
+            lock.unlock();
         }
     }
 }
