@@ -54,9 +54,9 @@ public final class AlignmentLineNode extends NodeInstance implements RemoteConfi
             int verticalOffset = Math.round((minSizePx - measuredPlaceable.height) / 2.0f);
             lines.put(topLine, Integer.valueOf(verticalOffset >= 0 ? verticalOffset : 0));
         }
-        // After one enforcement, the cached offsets stay in the map and are reported even on later
-        // measures that no longer enforce.
-        Map alignmentLines = this.alignmentLines;
+        // The cached offsets stay in the map but are reported only on measures that enforce the
+        // minimum.
+        Map alignmentLines = enforceMinimum ? this.alignmentLines : null;
         return lazyLayoutScope.layout(width, height, alignmentLines == null ? EmptyMap.INSTANCE : alignmentLines, new CenteredPlacement(width, height, measuredPlaceable));
     }
 }
