@@ -100,9 +100,9 @@ public final class AltitudeChartUpdater implements Function1 {
             ArrayList entries = new ArrayList<>();
             ClockRef totalDistance = new ClockRef();
             totalDistance.value = 0.0F;
-            // Float.MIN_VALUE is the smallest positive float, not the most negative one. If every
-            // sample is at or below zero, maxAltitude stays near zero.
-            float maxAltitude = Float.MIN_VALUE;
+            // maxAltitude starts at the most negative float, so any sample, even one below zero,
+            // raises it.
+            float maxAltitude = -Float.MAX_VALUE;
             float minAltitude = Float.MAX_VALUE;
             int globalIndex = 0;
 
@@ -324,6 +324,8 @@ public final class AltitudeChartUpdater implements Function1 {
             data.dataSets = dataSets;
             data.calcMinMax();
             chart.setData(data);
+            // 0 is View.VISIBLE. The chart may have been hidden for an earlier route.
+            chart.setVisibility(0);
             chart.invalidate();
             // The chart tag remembers the last applied highlight. Re-highlighting and the state
             // update then run only when the selection actually changes.
