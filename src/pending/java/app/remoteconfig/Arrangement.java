@@ -1,6 +1,5 @@
 package app.remoteconfig;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.graphics.Shape;
 
 /**
  * Alignment 0 packs the items against the far end of totalSize. Any other value packs them from 0.
