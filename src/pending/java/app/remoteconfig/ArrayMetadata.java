@@ -95,5 +95,6 @@ public final class ArrayMetadata extends DialComposables {
 
     public ArrayMetadata() {
         super(0);
+        this.entries = new Object[8];
     }
 }
