@@ -159,6 +159,6 @@ public final class CameraAnimationController {
         }
         // A zero duration applies the position at once when the map helper reports the move as
         // immediate; otherwise it takes 750 ms.
-        playAnimators(immediate ? 0L : 750L, 1, 4);
+        playAnimators(immediate ? 0L : 750L, 1, 4, 5);
     }
 }
