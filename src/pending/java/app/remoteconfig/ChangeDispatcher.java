@@ -102,9 +102,9 @@ public final class ChangeDispatcher {
                 } else {
                     newText = null;
                 }
-                // Reference comparison: an equal but distinct string object still counts as a
-                // change and, for text content, resends the value.
-                if (oldText != newText) {
+                // Value comparison: only a differing text counts as a change and, for text
+                // content, resends the value.
+                if (!ObjectEquality.areEqual(oldText, newText)) {
                     // A value appearing reports visible and a value disappearing reports hidden;
                     // only a change between two values sends the value.
                     if (oldText == null) {
