@@ -23,9 +23,10 @@ public final class ClickableIndicationAction implements Function0 {
             case 0:
                 // Reports an error when the provided indication is not a node factory, then goes
                 // on with the null value.
-                NodeFactory nodeFactory = (NodeFactory) SnapshotUtils.currentValueOf(node, ModifierDefaults.DefaultModifierLocal);
+                Object provided = SnapshotUtils.currentValueOf(node, ModifierDefaults.DefaultModifierLocal);
+                NodeFactory nodeFactory = provided instanceof NodeFactory ? (NodeFactory) provided : null;
                 if (nodeFactory == null) {
-                    ErrorThrower2.reportError("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + nodeFactory);
+                    ErrorThrower2.reportError("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + provided);
                 }
                 NodeFactory previousFactory = node.indicationFactory;
                 node.indicationFactory = nodeFactory;
