@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.MutableState;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -26,7 +27,9 @@ public final class ComposableNavigator extends Navigator {
     public final void completeTransition(NavBackStackEntry backStackEntry) {
         NavigatorState navigatorState = getState();
         t57 transitions = navigatorState.c;
-        transitions.i(null, us6.F((Set) transitions.getValue(), backStackEntry));
+        Set remaining = new LinkedHashSet((Set) transitions.getValue());
+        remaining.remove(backStackEntry);
+        transitions.i(null, remaining);
         jx4 controller = navigatorState.h.b;
         if (controller.f.contains(backStackEntry)) {
             backStackEntry.a(xh3.STARTED);
