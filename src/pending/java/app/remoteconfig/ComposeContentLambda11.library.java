@@ -150,7 +150,7 @@
                 // the page size including spacing. For example, 56 dp of 1000 px gives about 0.15
                 // at density 2.75. Past the threshold the drag direction decides the target;
                 // before it, the nearer of the two bounds wins.
-                if (absOffset >= Math.abs(Math.min(density1.toPx(56.0f), screenController.pageSizeWithSpacing() / 2.0f) / screenController.pageSizeWithSpacing()) ? !forward
+                if (absOffset >= Math.abs(Math.min(density1.toPx(56.0f), screenController.pageSizeWithSpacing() / 2.0f) / screenController.pageSizeWithSpacing()) ? forward
                         : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
                     lowerBound = upperBound;
                 }
