@@ -81,6 +81,7 @@ public abstract class ComposeUtils2 {
                 TypedArray obtainStyledAttributes = context.obtainStyledAttributes(new int[]{i});
                 // -1 marks an unresolved attribute.
                 int resourceId = obtainStyledAttributes.getResourceId(0, -1);
+                obtainStyledAttributes.recycle();
 
                 remembered = resourceId;
 
