@@ -54,7 +54,7 @@ public final class ConnectionTimeoutMessage implements Supplier {
                     throw null;
                 } catch (SQLException e) {
                     e.printStackTrace();
-                    return Unit.INSTANCE;
+                    throw e;
                 }
             case 1:
                 // Nothing is emitted when the flag is false or the sink is null. Unit is still
