@@ -180,7 +180,7 @@ public abstract class ContentFrames {
             i3 |= composer2.changedInstance(suspendFunction3) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i3 |= composer2.i(onValueChange) ? 131072 : 65536;
+            i3 |= composer2.changedInstance(onValueChange) ? 131072 : 65536;
         }
         if (composer2.shouldExecute((i3 & 74899) != 74898, i3 & 1)) {
             Alignment.Vertical alignment = Dimens2.ROW_ALIGNMENT;
