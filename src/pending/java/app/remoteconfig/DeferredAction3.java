@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class DeferredAction3 implements Function0 {
     public final int kind;
-    public final ExtensionMarker action;
+    public final Function action;
     public final boolean enabled;
     public final Object argument;
     public final Object state;
