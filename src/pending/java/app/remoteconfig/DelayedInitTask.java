@@ -179,6 +179,9 @@ public final class DelayedInitTask implements Runnable {
                         ErrorReporter.report(EventQueue.class, th3);
                     }
                 }
+                if (keys == null) {
+                    return;
+                }
                 for (AppIdPair pair : (Set<AppIdPair>) keys) {
                     appIds.add(pair.appId);
                 }
