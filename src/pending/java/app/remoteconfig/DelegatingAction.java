@@ -19,7 +19,7 @@ public final class DelegatingAction implements Function2 {
     public final long start;
     public final long end;
     public final Object callback;
-    public final ExtensionMarker target;
+    public final Object target;
     public final int flags;
 
     public DelegatingAction(WorkSpecContext workSpecContext, Modifier modifier4, ChangeObserver changeObserver, long j, long j2, Handle handle, Function2 composableContent2, int i) {
@@ -55,7 +55,7 @@ public final class DelegatingAction implements Function2 {
         int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
-        ExtensionMarker target = this.target;
+        Object target = this.target;
         Object callback = this.callback;
         Object state = this.state;
         Object items = this.items;
