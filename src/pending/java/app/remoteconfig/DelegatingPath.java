@@ -50,7 +50,7 @@ public final class DelegatingPath extends MutableSnapshotBase {
         // observer reaches the delegate; the new wrapper owns the nested snapshot.
         if (!leftAligned) {
             MutableSnapshotBase nested = currentDelegate().takeNestedMutable(null, mergedWrite);
-            return new DelegatingPath(nested, mergedRead, mergedWrite, false, true);
+            return new DelegatingPath(nested, mergedRead, null, false, true);
         }
         return currentDelegate().takeNestedMutable(mergedRead, mergedWrite);
     }
