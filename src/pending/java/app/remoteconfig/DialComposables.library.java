@@ -304,9 +304,9 @@ import androidx.datastore.core.DirectBootUsageException;
         }
         AnimatedState animatedState = (AnimatedState) anim;
 
-        // The update is rebuilt when the initial value or the spec changed, so the running
-        // animation follows new targets.
-        boolean changed = (($dirty & 0x70 ^ 0x30) > 32 && composer.changedInstance(initial) || ($dirty & 0x30) == 32) | composer.changedInstance(spec);
+        // The update is rebuilt when the initial value, the target value or the spec changed, so
+        // the running animation follows new targets.
+        boolean changed = (($dirty & 0x70 ^ 0x30) > 32 && composer.changedInstance(initial) || ($dirty & 0x30) == 32) | (($dirty & 0x380 ^ 0x180) > 256 && composer.changedInstance(target) || ($dirty & 0x180) == 256) | composer.changedInstance(spec);
         Object update = composer.rememberedValue();
         if (changed || update == empty) {
             update = new TransitionUpdate(initial, animatedState, target, spec, 9);
@@ -451,9 +451,9 @@ import androidx.datastore.core.DirectBootUsageException;
                 var15 = new HandlerRegistration(state, handler, dispatcher, 27);
                 composer.updateRememberedValue(var15);
             }
-            // Keyed on state, so the registration is disposed and redone when the state object
-            // changes; it is also rebuilt when handler or dispatcher change.
-            EffectsKt.DisposableEffect(state, (Function1) var15, composer, 0);
+            // Keyed on state and dispatcher, so the registration is disposed and redone when the
+            // state object or the dispatcher changes; it is also rebuilt when handler changes.
+            EffectsKt.DisposableEffect(state, dispatcher, (Function1) var15, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
