@@ -35,9 +35,8 @@
         $dirty |= composer.changed(stops) ? 32 : 16;
         $dirty |= composer.changed(selected) ? 256 : 128;
         $dirty |= composer.changed(selectedLabel) ? 2048 : 1024;
-        // No change check is run for modifier; its field is marked as static, and while executing
-        // the body passes EmptyModifier to the restart lambda instead of the argument.
-        $dirty |= 24576;
+        // The modifier's change field records whether it differs from the previous argument.
+        $dirty |= composer.changed(modifier) ? 16384 : 8192;
         $dirty |= composer.changed(wearTimeFlashTick) ? 131072 : 65536;
         $dirty |= composer.changed(showWearTimePill) ? 1048576 : 524288;
         $dirty |= composer.changed(hideSecondary) ? 8388608 : 4194304;
@@ -170,7 +169,7 @@
             composer.startReplaceGroup(148737353);
             composer.endReplaceGroup();
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier boxModifier = dialD.then(baseModifier);
+            Modifier boxModifier = dialD.then(modifier);
 
             // Box layout node
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
@@ -422,7 +421,7 @@
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            appliedModifier = baseModifier;
+            appliedModifier = modifier;
         } else {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
