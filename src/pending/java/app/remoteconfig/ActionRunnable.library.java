@@ -394,13 +394,14 @@
 // Glide's ActiveResources monitor runnable (cleanReferenceQueue: javap: its resourceReferenceQueue drained with remove(), each ResourceWeakReference handed to cleanupActiveReference, an interrupt re-flagged); EventChannel here is ActiveResources under a clashing name
             case 1: {
                 EventChannel channel1 = (EventChannel)target;
-                // Blocks forever draining the reference queue; an interrupt is re-flagged and the
-                // loop continues.
+                // Blocks draining the reference queue; an interrupt is re-flagged and ends the
+                // loop.
                 while (true) {
                     try {
                         channel1.handle((FastLogger) ((ReferenceQueue)channel1.referenceQueue).remove());
                     } catch (InterruptedException interruptedException) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }

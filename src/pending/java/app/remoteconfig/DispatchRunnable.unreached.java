@@ -5,11 +5,12 @@
                 // Drains the reference queue for as long as the thread lives.
                 while (true) {
                     try {
-                        // remove() blocks until a reference is enqueued. An interrupt only
-                        // restores the thread's flag, and the loop goes on.
+                        // remove() blocks until a reference is enqueued. An interrupt
+                        // restores the thread's flag and ends the loop.
                         cleaner.cleanUp((TrackedReference) ((ReferenceQueue) cleaner.referenceQueue).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
