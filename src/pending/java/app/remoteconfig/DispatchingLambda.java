@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function7;
 
 /**
  * Single class standing in for several distinct lambdas; kind picks which composable call invoke
@@ -70,7 +71,7 @@ public final class DispatchingLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Here 1 is ORed after normalizing, unlike the other branches where it is ORed
                 // into changed first.
-                lambda.invokeFull(firstArg, flag, secondArg, thirdArg, fourthArg, composer, (ComposeUtils.normalizeFlags(changed) | 1));
+                ((Function7) lambda).invoke(firstArg, flag, secondArg, thirdArg, fourthArg, composer, (ComposeUtils.normalizeFlags(changed) | 1));
                 return unit;
             case 2:
                 Modifier modifier = (Modifier) this.first;
