@@ -139,7 +139,7 @@ public abstract class DoubleParser extends BaseDisplayItem {
       return true;
     }
     // One trailing f or d after the exponent digits is accepted, for example "1e5d".
-    if (digStart == last) {
+    if (digStart == last && digStart > e) {
       char last_ch = parse.charAt(digStart);
       char last_ch_lower = (char) (last_ch | 0x20);
       return last_ch_lower == 'f' || last_ch_lower == 'd';
