@@ -2,8 +2,9 @@ package app.remoteconfig;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends Continuation {
+public final class FetchContinuation extends ContinuationImpl {
     public StateSource flow;
     public CollectorRef scope;
     public TaskQueue queue;

@@ -1,11 +1,12 @@
 package app.remoteconfig;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended collection between resumptions.
  */
-public final class YAMLCharFlowCollector2 extends Continuation {
+public final class YAMLCharFlowCollector2 extends ContinuationImpl {
     public CollectingFlow spilledFlow;
     public CollectTarget spilledTarget;
     public CollectedItem spilledItem;
