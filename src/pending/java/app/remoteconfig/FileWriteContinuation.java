@@ -20,7 +20,7 @@ public final class FileWriteContinuation extends ContinuationImpl {
     }
 
     @Override // ContinuationImpl
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells encode that it is being resumed, not called fresh.
         this.label |= 0x80000000;
