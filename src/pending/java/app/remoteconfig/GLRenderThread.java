@@ -41,14 +41,18 @@ public abstract class GLRenderThread extends Thread {
             this.lock.notifyAll();
             // The timed wait re-checks isAlive, so the caller is not stuck if the thread dies
             // without setting exited.
+            boolean interrupted = false;
             while (!this.exited && isAlive()) {
                 try {
                     this.lock.wait(100L);
                 } catch (InterruptedException e) {
-                    // The interrupt flag is restored and waiting continues, so an interrupt does
-                    // not cut the exit handshake short.
-                    Thread.currentThread().interrupt();
+                    // Waiting continues and the interrupt flag is restored afterwards, so an
+                    // interrupt does not cut the exit handshake short.
+                    interrupted = true;
                 }
+            }
+            if (interrupted) {
+                Thread.currentThread().interrupt();
             }
         }
     }
@@ -58,12 +62,16 @@ public abstract class GLRenderThread extends Thread {
         synchronized (this.lock) {
             this.hasSurface = true;
             this.lock.notifyAll();
+            boolean interrupted = false;
             while (!this.exited && this.waitingForSurface) {
                 try {
                     this.lock.wait();
                 } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
+                    interrupted = true;
                 }
+            }
+            if (interrupted) {
+                Thread.currentThread().interrupt();
             }
         }
     }

@@ -64,14 +64,19 @@ public abstract class TextureRenderThread extends Thread implements TextureView.
             this.lock.notifyAll();
             // Blocks the caller until the render thread is no longer waiting or has been released,
             // so the surface is not freed while in use.
+            boolean interrupted = false;
             while (this.waiting && !this.released) {
                 try {
                     this.lock.wait();
                 }
                 catch (InterruptedException ex) {
-                    // Restores the interrupt flag and keeps waiting rather than returning early.
-                    Thread.currentThread().interrupt();
+                    // Keeps waiting rather than returning early; the interrupt flag is restored
+                    // afterwards.
+                    interrupted = true;
                 }
+            }
+            if (interrupted) {
+                Thread.currentThread().interrupt();
             }
         }
         // Returning true lets the TextureView release the SurfaceTexture itself.
