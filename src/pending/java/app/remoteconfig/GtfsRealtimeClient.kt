@@ -6,6 +6,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.io.IOException
 import java.time.format.DateTimeFormatter
 
 class GtfsRealtimeClient {
@@ -22,8 +23,12 @@ class GtfsRealtimeClient {
                 .apply { params.forEach { (k,v) -> addQueryParameter(k,v) } }
                 .build()
             // Non-success responses become null; the response is closed either way by use.
-            httpClient.newCall(Request.Builder().url(url).build()).execute()
-                .use { r -> if (r.isSuccessful) r.body?.string() else null }
+            try {
+                httpClient.newCall(Request.Builder().url(url).build()).execute()
+                    .use { r -> if (r.isSuccessful) r.body?.string() else null }
+            } catch (e: IOException) {
+                null
+            }
         }
 
     suspend fun fetchTripStatus(leg: TransitLeg, route: Route, tripId: String?, primaryTimestamp: Long): TripResult? {
