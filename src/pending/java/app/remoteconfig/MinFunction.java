@@ -1,12 +1,12 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Exposes Math.min over two Numbers as a two-argument function; both are truncated to int first.
  */
-public final class MinFunction extends FunctionAdapter implements Function2 {
+public final class MinFunction extends FunctionReferenceImpl implements Function2 {
     public static final MinFunction INSTANCE = new MinFunction(2, IntUtils.class, "min", "min(II)I", 1);
 
     @Override // Function2

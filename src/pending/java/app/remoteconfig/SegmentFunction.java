@@ -1,11 +1,11 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.sync.SemaphoreSegment;
 
 /** @noinspection unused*/
-public final class SegmentFunction extends FunctionAdapter implements Function2 {
+public final class SegmentFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Function reference used to create semaphore segments, with arity 2: segment id and previous
      * segment.
