@@ -28,8 +28,8 @@ public final class KeyPrimitiveFactory {
                 int tagSize = hmacKey.getParams().getTagSize();
                 int iOrdinal = hash.ordinal();
                 TruncatedMac mac;
-                // Hash ordinals 1, 3 and 4 map to SHA-1, SHA-256 and SHA-512; any other ordinal is
-                // reported and null is returned, so callers must handle null.
+                // Hash ordinals 1, 3 and 4 map to SHA-1, SHA-256 and SHA-512; any other ordinal
+                // throws a GeneralSecurityException.
                 if (iOrdinal == 1) {
                     mac = new TruncatedMac(new HmacPrf("HMACSHA1", secretKeySpec), tagSize);
                 } else if (iOrdinal == 3) {
@@ -37,8 +37,7 @@ public final class KeyPrimitiveFactory {
                 } else if (iOrdinal == 4) {
                     mac = new TruncatedMac(new HmacPrf("HMACSHA512", secretKeySpec), tagSize);
                 } else {
-                    ErrorLogger.report("unknown hash");
-                    mac = null;
+                    throw new GeneralSecurityException("unknown hash");
                 }
                 return mac;
         }
