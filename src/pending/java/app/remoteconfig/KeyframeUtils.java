@@ -183,7 +183,7 @@ public abstract class KeyframeUtils {
             yInterpolatorCp1 = new PointF(xCp2, yCp2);
             reader.endObject();
           } else {
-            cp1 = JsonParserUtils.parsePoint(reader, scale);
+            cp1 = JsonParserUtils.parsePoint(reader, 1f);
           }
         }
         case 4 -> {
@@ -230,7 +230,7 @@ public abstract class KeyframeUtils {
             yInterpolatorCp2 = new PointF(xCp2, yCp2);
             reader.endObject();
           } else {
-            cp2 = JsonParserUtils.parsePoint(reader, scale);
+            cp2 = JsonParserUtils.parsePoint(reader, 1f);
           }
         }
         case 5 -> hold = reader.nextInt() == 1;
