@@ -14,8 +14,8 @@ public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
 
     @Override
     public final long windowToLocal(long relativeToWindow) {
-        // The lookahead offset is added before delegating, which mirrors localToWindow.
-        return this.node.coordinator.windowToLocal(MapLocation.plus(relativeToWindow, rootOffset()));
+        // The lookahead offset is removed before delegating, which mirrors localToWindow.
+        return this.node.coordinator.windowToLocal(MapLocation.combine(relativeToWindow, rootOffset()));
     }
 
     @Override
@@ -70,10 +70,10 @@ public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
             LookaheadDelegate commonAncestor =
                     node.coordinator.findCommonAncestor(sourceCoordinator).getLookaheadDelegate();
             if (commonAncestor != null) {
-                // With a shared lookahead ancestor, the position is the source offset minus the
-                // point, plus this node's offset, all relative to that ancestor.
-                long position = PackedValue.add(
-                    PackedValue.subtract(sourceNode.sampleOffset(commonAncestor, false), StringResources.unpack(relativeToSource)),
+                // With a shared lookahead ancestor, the position is the source offset plus the
+                // point, minus this node's offset, all relative to that ancestor.
+                long position = PackedValue.subtract(
+                    PackedValue.add(sourceNode.sampleOffset(commonAncestor, false), StringResources.unpack(relativeToSource)),
                     node.sampleOffset(commonAncestor, false)
                 );
                 // Each packed 32-bit half is converted to float bits separately. The high half is
@@ -84,13 +84,13 @@ public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
             // With no common lookahead ancestor, the point is carried up to each lookahead root,
             // and the rest of the conversion is handed to the roots' parent coordinators.
             LookaheadDelegate rootSource = ReflectionUtil.findRoot(sourceNode);
-            long entirePositionSoFar = PackedValue.subtract(
-                PackedValue.subtract(sourceNode.sampleOffset(rootSource, false), rootSource.position),
+            long entirePositionSoFar = PackedValue.add(
+                PackedValue.add(sourceNode.sampleOffset(rootSource, false), rootSource.position),
                 StringResources.unpack(relativeToSource));
             LookaheadDelegate root = ReflectionUtil.findRoot(node);
-            long position = PackedValue.add(
+            long position = PackedValue.subtract(
                 entirePositionSoFar,
-                PackedValue.subtract(node.sampleOffset(root, false), root.position));
+                PackedValue.add(node.sampleOffset(root, false), root.position));
             long x = Float.floatToRawIntBits((int) (position >> 32));
             long adjustedRelativeToSource = Float.floatToRawIntBits((int) (position & 0xffffffffL)) & 0xffffffffL | x << 32;
             NodeCoordinator parent = root.coordinator.wrappedBy;
