@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Computes its value on first getValue() and then drops the initializer so it can be released.
  */
 public final class LazyValue implements ValueSource, Serializable {
-    public Object value;
+    public Object value = RgbEncoder.UNINITIALIZED;
     public Function0 initializer;
 
     /**
