@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import androidx.lifecycle.ViewModelStore;
 import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -32,7 +33,7 @@ public final class LifecycleObserverAdapter2 implements LifecycleEventObserver {
         int i = 0;
         switch (this.kind) {
             case 0:
-                LifecycleOwner owner = (LifecycleOwner) this.target;
+                SavedStateRegistryOwner owner = (SavedStateRegistryOwner) this.target;
                 // Restoring is allowed only on ON_CREATE; any other first event is logged and
                 // ignored, and the observer stays registered.
                 if (event != Lifecycle.Event.ON_CREATE) {
