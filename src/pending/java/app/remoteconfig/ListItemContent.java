@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one list item for a key, records its content state in the holder, then calls the item
@@ -73,7 +74,7 @@ public final class ListItemContent extends BaseFunction implements Function3 {
             }
             ItemContentScope itemScope = (ItemContentScope) cached;
             // A flags value of 0 is passed, so the content works out its own change state.
-            this.content.invoke(itemScope, value, composerImpl, 0);
+            ((Function4) this.content).invoke(itemScope, value, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
