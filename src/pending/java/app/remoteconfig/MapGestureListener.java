@@ -32,7 +32,9 @@ public final class MapGestureListener implements GestureDetector.OnGestureListen
         controller.gestureState.reset(event.getX(), event.getY());
 
         // Stop any running camera animation
-        ((MapController) controller.panListener.target).cancelCameraAnimation();
+        if (controller.panListener != null) {
+            ((MapController) controller.panListener.target).cancelCameraAnimation();
+        }
 
         return true;
     }
