@@ -62,7 +62,7 @@ public final class MeasureNode extends MeasurePolicyNode {
             size = !PackedSize2.isSame(this.measuredSize, -9223372034707292160L) ? this.measuredSize : packedSize;
             AnimationHolder animationHolder = (AnimationHolder)((MutableState)this.valueHolder).getValue();
             if (animationHolder != null) {
-                Animatable animation = animationHolder.animation;
+                AnimatedValue2 animation = animationHolder.animation;
                 boolean needsRestart = true;
                 if (PackedSize2.isSame(size, ((PackedSize2)animation.getLookaheadAwareCurrent()).packed) || ((Boolean)((MutableState)animation.finished).getValue()).booleanValue()) {
                     needsRestart = false;
