@@ -20,6 +20,6 @@ public final class ModifierNodeFactory implements RowScope, RemoteConfigSpec {
             Preconditions3.requireArgument("invalid weight; must be greater than zero");
         }
 
-        return new WeightNodeElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+        return new WeightNodeElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
     }
 }
