@@ -3,7 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Map;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Navigation entry whose content is rendered with its own key.
@@ -12,9 +12,9 @@ public final class NavEntry {
     public final Object key;
     public final Object contentKey;
     public final Map metadata;
-    public final Function2 content;
+    public final Function3 content;
 
-    public NavEntry(Object key, Object contentKey, Map metadata, Function2 content) {
+    public NavEntry(Object key, Object contentKey, Map metadata, Function3 content) {
         this.key = key;
         this.contentKey = contentKey;
         this.metadata = metadata;
@@ -32,7 +32,7 @@ public final class NavEntry {
         }
         // The content is skipped when nothing changed and skipping is allowed.
         if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            this.content.render(this.key, composer2, 0);
+            this.content.invoke(this.key, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -70,7 +70,7 @@ public final class NavEntry {
         return "NavEntry(key=" + this.key + ", contentKey=" + this.contentKey + ", metadata=" + this.metadata + ", content=" + this.content + ")";
     }
 
-    public NavEntry(NavEntry navEntry, Function2 content) {
+    public NavEntry(NavEntry navEntry, Function3 content) {
         this(navEntry.key, navEntry.contentKey, navEntry.metadata, content);
     }
 }
