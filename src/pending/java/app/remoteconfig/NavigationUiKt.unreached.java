@@ -285,7 +285,8 @@
             BundleUtils.update(hashCode, composer2, CacheStore.setKeyHash);
             BundleUtils.finishUpdates(composer2);
             BundleUtils.update(materialized, composer2, CacheStore.setModifier);
-            boolean dateInputsChanged = composer2.changedInstance(context) | composer2.changedInstance(calendar);
+            boolean dateInputsChanged = composer2.changedInstance(context) | composer2.changedInstance(calendar)
+                    | composer2.changedInstance(action2);
             Object pickDate = composer2.rememberedValue();
             if (dateInputsChanged || pickDate == empty) {
                 pickDate = new DateTimePickerLambda(context, calendar, action2, 0);
@@ -302,7 +303,8 @@
                     805306368, 508);
             // The time picker shares the same calendar as the date picker. The last argument
             // selects which picker opens.
-            boolean timeInputsChanged = composer2.changedInstance(context) | composer2.changedInstance(calendar);
+            boolean timeInputsChanged = composer2.changedInstance(context) | composer2.changedInstance(calendar)
+                    | composer2.changedInstance(action2);
             Object pickTime = composer2.rememberedValue();
             if (timeInputsChanged || pickTime == empty) {
                 pickTime = new DateTimePickerLambda(context, calendar, action2, 1);
