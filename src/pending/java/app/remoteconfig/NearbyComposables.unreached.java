@@ -211,7 +211,7 @@
                 composerImpl.updateRememberedValue(launch);
             }
             // The produced state starts as null until the launched block supplies a value.
-            State state = SnapshotStateKt.produceState(null, (Object) null, (Function2) launch, composerImpl, 0);
+            State state = SnapshotStateKt.produceState(null, launch, (Function2) launch, composerImpl, 0);
             PressablePlaceCard(place, onClick, ThemeColors.current(composerImpl).cardColor, modifier,
                     IntUtils.composableLambda(314884738, new ItemContentLambda(accentColor, iconRes, state, place, selected, distance), composerImpl), composerImpl,
                     0x6008 | placeBits | dirty2 >> 3 & 0x70 | dirty2 & 0x1c00);
