@@ -55,7 +55,7 @@ final class NodeElement extends BaseNodeElement {
 
     @Override
     public int hashCode() {
-        // Requires a non-null state, while equals accepts null through ObjectEquality.areEqual.
-        return this.state.hashCode();
+        // Accepts a null state, as equals does through ObjectEquality.areEqual.
+        return this.state != null ? this.state.hashCode() : 0;
     }
 }
