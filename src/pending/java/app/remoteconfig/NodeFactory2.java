@@ -18,9 +18,9 @@ final class NodeFactory2<S> extends ModifierNodeElement2 {
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        // Equality ignores third, yet hashCode includes it, so equal elements can hash
-        // differently; first may be null, second must not be.
-        if ((obj instanceof NodeFactory2) && ObjectChecks.areEqual(((NodeFactory2) obj).first, this.first) && ((NodeFactory2) obj).second.equals(this.second)) {
+        // Equality compares all three inputs, matching hashCode;
+        // first may be null, second must not be.
+        if ((obj instanceof NodeFactory2) && ObjectChecks.areEqual(((NodeFactory2) obj).first, this.first) && ((NodeFactory2) obj).second.equals(this.second) && ObjectChecks.areEqual(((NodeFactory2) obj).third, this.third)) {
             return true;
         }
         return false;
