@@ -308,13 +308,11 @@ public class CallbackHolder implements ProgressListener, ReverseGeoCodingCallbac
                 String prefix = it.next();
                 if (str.startsWith(prefix)) {
                     shouldAdd = false;
-                    continue;
+                    break;
                 }
                 if (prefix.startsWith(str)) {
                     it.remove();
                 }
-                // The scan stops at the first stored entry that does not cover the new name.
-                break;
             }
             if (shouldAdd) {
                 treeSet.add(str);

@@ -50,6 +50,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
@@ -130,17 +131,17 @@ public class ObjectWrapper implements ServiceBindingCallback, AnalyticsEventSink
       // leaves out the latter.
       for (String candidate : candidates) {
          boolean add = true;
-         for (String prefix : prefixes) {
+         for (Iterator<String> it = prefixes.iterator(); it.hasNext(); ) {
+            String prefix = it.next();
             if (candidate.startsWith(prefix)) {
                add = false;
-               continue;
+               break;
             }
             if (prefix.startsWith(candidate)) {
-               // The removal is followed at once by break, so the iterator never advances after
-               // the set has changed.
-               prefixes.remove(prefix);
+               // The removal goes through the iterator, so iteration can continue after the set
+               // has changed.
+               it.remove();
             }
-            break;
          }
          if (add) {
             prefixes.add(candidate);
