@@ -23,10 +23,11 @@ public final class OrientationHelperWrapper extends BaseOrientationHelper {
         // The cast fails with an exception if the child's params are not ItemLayoutParams.
         ViewGroup.MarginLayoutParams params = (ItemLayoutParams) view.getLayoutParams();
         int mode = this.mode;
+        int viewStart;
         int margin;
         switch (mode) {
             case 0:
-                int viewStart = b.O(view);
+                viewStart = b.O(view);
                 margin = params.rightMargin;
                 break;
             default: {
