@@ -92,7 +92,6 @@ public final class PathDataBuilder implements PathSink {
 
     @Override
     public final void close() {
-        this.segments.add(this.current);
         lineTo(this.startX, this.startY);
         this.closing = true;
     }
