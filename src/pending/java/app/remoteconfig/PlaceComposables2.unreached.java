@@ -21,9 +21,8 @@
     ) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(2023932302);
-        // The first slot is forced to 6, so modifier never counts as changed. The slots for
-        // content and placeholder are not tracked at all.
-        int dirty = changed | 6 | (composer2.changedInstance(title) ? 32 : 16) | (composer2.changedInstance(icon) ? 256 : 128) | (composer2.changedInstance(description) ? 2048 : 1024) | (composer2.changedInstance(onClick) ? 16384 : 8192) | (composer2.changed(isEnabled) ? 131072 : 65536) | (composer2.changedInstance(actionText) ? 67108864 : 33554432) | (composer2.changedInstance(width) ? 536870912 : 268435456);
+        // The first slot is forced to 6, so modifier never counts as changed.
+        int dirty = changed | 6 | (composer2.changedInstance(title) ? 32 : 16) | (composer2.changedInstance(icon) ? 256 : 128) | (composer2.changedInstance(description) ? 2048 : 1024) | (composer2.changedInstance(onClick) ? 16384 : 8192) | (composer2.changed(isEnabled) ? 131072 : 65536) | (composer2.changedInstance(content) ? 1048576 : 524288) | (composer2.changedInstance(placeholder) ? 8388608 : 4194304) | (composer2.changedInstance(actionText) ? 67108864 : 33554432) | (composer2.changedInstance(width) ? 536870912 : 268435456);
         int unchanged = 0;
         Modifier modifier2;
         if (composer2.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
@@ -34,6 +33,7 @@
             // the content lambda is rebuilt only when one of its captured callbacks changed
             int invalid = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 7168) == 2048 ? 1 : 0)
                     | ((dirty & 57344) == 16384 ? 1 : 0) | ((dirty & 458752) == 131072 ? 1 : 0)
+                    | ((dirty & 3670016) == 1048576 ? 1 : 0) | ((dirty & 29360128) == 8388608 ? 1 : 0)
                     | ((dirty & 234881024) == 67108864 ? 1 : 0) | ((dirty & 1879048192) == 536870912 ? 1 : unchanged);
             Object sheetContent = composer2.rememberedValue();
             if (invalid != 0 || sheetContent == Composer.Companion.getEmpty()) {
