@@ -48,17 +48,16 @@ public class PropertyValue {
         if (!name.equals(that.name)) {
             return false;
         }
-        // Object arrays compare by content; a ClassCastException is thrown if the other value
-        // isn't an Object[].
-        return value != null ? (value instanceof Object[] ? Arrays.deepEquals((Object[]) value, (Object[]) that.value) : value.equals(that.value)) : that.value == null;
+        // Object arrays compare by content; they are unequal if the other value isn't an
+        // Object[].
+        return value != null ? (value instanceof Object[] ? that.value instanceof Object[] && Arrays.deepEquals((Object[]) value, (Object[]) that.value) : value.equals(that.value)) : that.value == null;
     }
 
     @Override
     public final int hashCode() {
         int result = name.hashCode();
-        // hashCode uses the array's identity hash while equals compares content, so equal array
-        // values can hash differently.
-        result = 31 * result + (value != null ? value.hashCode() : 0);
+        // Object arrays hash by content, matching equals.
+        result = 31 * result + (value != null ? (value instanceof Object[] ? Arrays.deepHashCode((Object[]) value) : value.hashCode()) : 0);
         return result;
     }
 
