@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Continuation that re-enters the owner's handler on resume and always reports suspension to its
+ * Continuation that re-enters the owner's handler on resume and reports the handler's result to its
  * caller.
  */
 public final class ReceiverSuspendContinuation extends ContinuationImpl {
@@ -23,9 +23,7 @@ public final class ReceiverSuspendContinuation extends ContinuationImpl {
         this.result = result;
         // Sign bit flags this as a resume for the owner's state machine.
         this.label |= Integer.MIN_VALUE;
-        this.owner.handleResume(null, this);
-        // Always reports suspension, whatever the handler returned, so the outcome arrives through
-        // this continuation.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Returns whatever the handler returned: suspension, or the completed result for the caller.
+        return this.owner.handleResume(null, this);
     }
 }
