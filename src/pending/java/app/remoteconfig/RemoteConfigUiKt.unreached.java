@@ -10,7 +10,7 @@
         // Fails fast with a NullPointerException if onSelect is null.
         onSelect.getClass();
         Composer impl = (Composer) composer;
-        impl.startReplaceGroup(293825668);
+        impl = impl.startRestartGroup(293825668);
 
         // Each parameter gets a three-bit slot. The value 4 (or 32, 256) means "changed" and 2 (or
         // 16, 128) means "same", so the skip test can compare slots directly.
@@ -47,7 +47,7 @@
                 if ((defaults & 8) != 0) {
                     modifier = Modifier2.DEFAULT;
                 }
-                theme = PaddingModifier2.paddingValues(2, 16.0F);
+                theme = (defaults & 16) != 0 ? PaddingModifier2.paddingValues(2, 16.0F) : itemTheme;
                 statics = mergedChanged & -57345;
             }
 
