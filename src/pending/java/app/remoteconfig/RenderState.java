@@ -36,7 +36,7 @@ public final class RenderState {
         && PackedValue.sameValue(offset,  ((RenderState) o).offset)
         && ((weights == null
         && ((RenderState) o).weights == null
-        || (weights != null && ((RenderState) o).weights != null && weights.equals(((RenderState) o).weights)))
+        || (weights != null && ((RenderState) o).weights != null && Arrays.equals(weights, ((RenderState) o).weights)))
         && easing.equals(((RenderState) o).easing))
     );
   }
