@@ -34,6 +34,6 @@ public final class Result {
     @Override
     public int hashCode() {
         return Arrays.hashCode(
-                new Object[]{this.value, this.error});
+                new Object[]{this.value, this.error == null ? null : this.error.toString()});
     }
 }
