@@ -19,7 +19,6 @@ public final class ResumeContinuation2 extends ContinuationImpl {
         // Setting the sign bit marks the continuation as resumed, so the suspend runner continues
         // from its stored label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        SuspendRunner.run(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendRunner.run(null, null, this);
     }
 }
