@@ -15,6 +15,7 @@ import com.gartelor.services.android.navigation.ui.v5.map.NavigationGarteLorMap;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -265,6 +266,13 @@ public final class RouteTaskRunner implements Runnable {
                         Log.w("FirebaseCrashlytics", "Error serializing user metadata.", e2);
                     } finally {
                         CommonUtils.flushOrLog(bufferedWriter, "Failed to close user metadata file.");
+                        if (bufferedWriter != null) {
+                            try {
+                                bufferedWriter.close();
+                            } catch (IOException e3) {
+                                Log.w("FirebaseCrashlytics", "Failed to close user metadata file.", e3);
+                            }
+                        }
                     }
                 }
                 // Empty maps and lists are skipped so existing files for the session are not
