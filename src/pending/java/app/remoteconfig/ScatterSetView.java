@@ -32,8 +32,13 @@ public final class ScatterSetView implements KotlinSetMarker, Set, MutableSetMar
       ScatterSet table = this.table;
       int previousSize = table.size;
       for (Object element : iterable) {
+         int sizeBefore = table.size;
          int index = table.findInsertIndex(element);
          table.elements[index] = element;
+         // An element already present keeps its existing place in the insertion-order list.
+         if (table.size == sizeBefore) {
+            continue;
+         }
          long[] metadata = table.metadata;
          int tail = table.tail;
          // link the new slot after the current tail of the insertion-order list
