@@ -3129,7 +3129,9 @@ public class DemoAppView extends InjectableCoordinatorLayout
         // Junction view data is loaded in the background when it is neither loaded nor downloading
         // and the network is up.
         if (!JvManager.getInstance().attached && !JvManager.getInstance().downloading && Utils.isInternetAvailable(getContext())) {
-            Executors.newSingleThreadExecutor().execute(new ViewDelayedRunnable(this, 3));
+            ExecutorService jvExecutor = Executors.newSingleThreadExecutor();
+            jvExecutor.execute(new ViewDelayedRunnable(this, 3));
+            jvExecutor.shutdown();
         }
     }
 
