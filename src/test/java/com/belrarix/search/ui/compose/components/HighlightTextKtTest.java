@@ -25,14 +25,27 @@ import org.robolectric.annotation.GraphicsMode;
 public class HighlightTextKtTest {
     @Test
     public void capitalizesTheNameAndHighlightsEachOccurrenceOfTheQuery() throws Exception {
+        assertEquals(List.of("1-2", "6-7"), highlighted("a", "target/highlighted-text.png"));
+    }
+
+    /** A query that is the name's start, typed in lower case, is highlighted on the capitalized first letter. */
+    @Test
+    public void highlightsTheQueryAtTheNamesStart() throws Exception {
+        assertEquals(List.of("0-1"), highlighted("p", null));
+    }
+
+    /** The highlighted ranges of the one text shown for "park lane", which reads it capitalized (drawn to the file when given). */
+    private static List<String> highlighted(String query, String screenshot) throws Exception {
         try (ActivityController<ComponentActivity> c = Robolectric.buildActivity(ComponentActivity.class).setup()) {
             ComponentActivityKt.setContent(c.get(), null, (composer, changed) -> {
-                HighlightTextKt.HighlightedText("park lane", "a", composer, 0);
+                HighlightTextKt.HighlightedText("park lane", query, composer, 0);
                 return Unit.INSTANCE;
             });
             c.visible();
             shadowOf(Looper.getMainLooper()).idle();
-            ComposeScreens.screenshot(c.get(), "target/highlighted-text.png");
+            if (screenshot != null) {
+                ComposeScreens.screenshot(c.get(), screenshot);
+            }
             List<AnnotatedString> texts = ComposeScreens.annotatedTexts(ComposeScreens.nodes(c.get(), false));
             assertEquals(1, texts.size());
             AnnotatedString shown = texts.get(0);
@@ -41,7 +54,7 @@ public class HighlightTextKtTest {
             for (AnnotatedString.Range<SpanStyle> span : shown.getSpanStyles()) {
                 highlighted.add(span.getStart() + "-" + span.getEnd());
             }
-            assertEquals(List.of("1-2", "6-7"), highlighted);
+            return highlighted;
         }
     }
 }
