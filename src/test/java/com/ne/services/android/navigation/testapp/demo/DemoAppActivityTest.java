@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -66,6 +68,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -89,6 +92,24 @@ public class DemoAppActivityTest {
         changes.getClass().getMethod("onDidFinishLoadingStyle").invoke(changes);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return activity;
+    }
+
+    /**
+     * A direction link (as the splash hands it on) searches its place, and the screen made anew (a turned phone)
+     * does not search it again.
+     */
+    @Test
+    public void aDirectionLinkIsSearchedOnceThoughTheScreenIsMadeAnew() throws Exception {
+        ScreenNodes.baseMapData();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), DemoAppActivity.class)
+                .putExtra("routeCoordinates", "OfflineMapNavigationTracker://direction_place?direction=cafe");
+        ActivityController<DemoAppActivity> c = Robolectric.buildActivity(DemoAppActivity.class, link).setup().visible();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ProgressDialog).count());
+        c.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ProgressDialog).count());
     }
 
     /** With the limited-time offer on (the onboarding offer's close turns it on), the map offers the store's 50% intro offer. */
