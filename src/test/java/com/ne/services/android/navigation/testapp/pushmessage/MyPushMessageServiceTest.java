@@ -51,4 +51,21 @@ public class MyPushMessageServiceTest {
         assertFalse(Preferences.getTileCacheEnabledServerStatus(context));
         assertEquals(1, shadowOf(manager).size());
     }
+
+    @Test
+    public void theOlderOfTwoPostedNotificationsStillOpensWithItsOwnExtras() {
+        Context context = RuntimeEnvironment.getApplication();
+        MyPushMessageService service = Robolectric.buildService(MyPushMessageService.class).create().get();
+
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("category", "app_update").addData("action", "update")
+                .addData("version_code", "5200").addData("version_name", "5.2").build());
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("category", "user_segment").addData("action", "offer").build());
+
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent opens = shadowOf(shadowOf(manager).getNotification(5).contentIntent).getSavedIntent();
+        assertEquals("update", opens.getStringExtra("action"));
+        assertFalse(opens.hasExtra("paramName"));
+    }
 }
