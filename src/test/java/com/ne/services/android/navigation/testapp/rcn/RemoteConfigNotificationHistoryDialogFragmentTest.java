@@ -69,4 +69,30 @@ public class RemoteConfigNotificationHistoryDialogFragmentTest {
         assertEquals(2, list.getChildCount());
         assertEquals("Weather", ((TextView) list.getChildAt(1).findViewById(R.id.adapterTitleTextView)).getText().toString());
     }
+
+    /** Scrolled past the unread notices, the rows reused for read ones show no unread marker. */
+    @Test
+    public void rowsReusedForReadNoticesShowNoUnreadMarker() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        RemoteConfigDatabaseHandler db = new RemoteConfigDatabaseHandler(activity);
+        for (int i = 0; i < 30; i++) {
+            db.addRemoteConfigNotification(new RemoteConfigNotificationData("offer", "{\"title\":\"Maps updated\"}", 1, 0, 0, true, false));
+        }
+        for (int i = 0; i < 30; i++) {
+            db.addRemoteConfigNotification(new RemoteConfigNotificationData("news", "{\"title\":\"Weather\"}", 0, 0, 0, true, true));
+        }
+
+        RemoteConfigNotificationHistoryDialogFragment.newInstance(db.getRemoteConfigNotification()).show(activity.getSupportFragmentManager(), "history");
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.getSupportFragmentManager().findFragmentByTag("history").requireView().findViewById(R.id.recycleview);
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.scrollBy(0, 100000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            assertEquals("Weather", ((TextView) row.findViewById(R.id.adapterTitleTextView)).getText().toString());
+            assertEquals(View.GONE, row.findViewById(R.id.notificationViewStatusImageview).getVisibility());
+        }
+    }
 }
