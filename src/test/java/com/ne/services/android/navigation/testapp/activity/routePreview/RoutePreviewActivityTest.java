@@ -30,6 +30,7 @@ import org.maplibre.geojson.utils.PolylineUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -141,5 +142,20 @@ public class RoutePreviewActivityTest {
         assertTrue(activity.mapController.getOrAddTileData("route").getFeatures().isEmpty());
         assertNull(activity.recyclerView.getAdapter());
         assertTrue(activity.markerManager.routePointMarkers.isEmpty());
+    }
+
+    @Test
+    public void withoutARouteARecreatedPreviewStillShowsNoSteps() throws Exception {
+        ScreenNodes.baseMapData();
+        ActivityController<RoutePreviewActivity> controller = Robolectric.buildActivity(RoutePreviewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RoutePreviewActivity.class)).setup().visible();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        // As when the screen turns: the same preview, recreated from its saved state
+        RoutePreviewActivity again = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotNull(again.mapController);
+        assertNull(again.legSteps);
+        assertNull(again.recyclerView.getAdapter());
     }
 }
