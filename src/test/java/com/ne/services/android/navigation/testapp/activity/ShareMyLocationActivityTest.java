@@ -5,11 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,7 +32,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
+import app.remoteconfig.ComposeScreens;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
+import com.ne.services.android.navigation.testapp.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +99,44 @@ public class ShareMyLocationActivityTest {
         String text = sent.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("12.99999") && text.contains("80.2707"));
         assertTrue(text, text.contains("[13°0'0.0\"N 80°16'14.5\"E]"));
+    }
+
+    /** The camera app comes back with OK but wrote no photo: the screen asks to try again (it does not crash). */
+    @Test
+    public void aCameraThatWroteNoPhotoAsksToTryAgain() throws Exception {
+        // The phone has a camera, and a camera app that takes the capture intent
+        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(packages).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(packages).addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(packages).addIntentFilterForActivity(camera, capture);
+        Location location = new Location("gps");
+        location.setLatitude(52.52);
+        location.setLongitude(13.405);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareMyLocationActivity.class)
+                .putExtra("currentLocation", location);
+        ShareMyLocationActivity activity = Robolectric.buildActivity(ShareMyLocationActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The Add card's camera button, its one button that has no label
+        ScreenNodes.draw(activity);
+        for (SemanticsNode node : ComposeScreens.nodes(activity, true)) {
+            AccessibilityAction click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (click != null && !node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && !node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && !node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
+                ((Function0) click.getAction()).invoke();
+                break;
+            }
+        }
+        Intent capturing = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capturing.getAction());
+        shadowOf(activity).receiveResult(capturing, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(activity.getString(R.string.toastMsg_tryagain), ShadowToast.getTextOfLatestToast());
     }
 
     private static Owner composeOwner(View view) {
