@@ -1,7 +1,6 @@
 package app.remoteconfig;
 
 import java.io.FileOutputStream;
-import java.io.IOException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -1,7 +1,6 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Placeable;
