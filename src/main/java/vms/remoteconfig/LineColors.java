@@ -17,22 +17,20 @@ public final class LineColors {
     }
 
     public static ValuePair resolve(String colorHex, String textColorHex, TransportType mode, Composer composer) {
-        long color = ThemeColors.current(composer).accent;
-        long text = CoroutineBuilders.colorFromInt(Color.WHITE);
-        try {
-            if (colorHex != null) {
-                color = CoroutineBuilders.colorFromInt(Color.parseColor(colorHex.startsWith("#") ? colorHex : "#" + colorHex));
-            }
-        } catch (IllegalArgumentException unreadable) {
-            // an unreadable hex keeps the default
-        }
-        try {
-            if (textColorHex != null) {
-                text = CoroutineBuilders.colorFromInt(Color.parseColor(textColorHex.startsWith("#") ? textColorHex : "#" + textColorHex));
-            }
-        } catch (IllegalArgumentException unreadable) {
-            // an unreadable hex keeps the default
-        }
+        long color = colorOr(colorHex, ThemeColors.current(composer).accent);
+        long text = colorOr(textColorHex, CoroutineBuilders.colorFromInt(Color.WHITE));
         return new ValuePair(Long.valueOf(color), Long.valueOf(text));
+    }
+
+    /** The colour of the hex string ("#" optional), or the fallback when it is missing or unreadable. */
+    private static long colorOr(String hex, long fallback) {
+        if (hex == null) {
+            return fallback;
+        }
+        try {
+            return CoroutineBuilders.colorFromInt(Color.parseColor(hex.startsWith("#") ? hex : "#" + hex));
+        } catch (IllegalArgumentException unreadable) {
+            return fallback;
+        }
     }
 }
