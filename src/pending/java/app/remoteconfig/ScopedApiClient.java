@@ -28,20 +28,16 @@ public abstract class ScopedApiClient extends Client {
             ClientOptions options,
             ConnectionHandler callbacks,
             ConnectionFailedHandler listener) {
-        ClientSupervisor supervisor = ClientSupervisor.fromContext(context);
-        ApiAvailability availability = ApiAvailability.DEFAULT;
         // Both handlers are checked before they are wrapped in bridges for the superclass.
-        Checks.notNull(callbacks);
-        Checks.notNull(listener);
         super(
                 context,
                 ui,
-                supervisor,
-                availability,
+                ClientSupervisor.fromContext(context),
+                ApiAvailability.DEFAULT,
                 version,
                 new ConnectionCallbacksBridge(
-                        1, callbacks),
-                new ConnectionFailedBridge(1, listener),
+                        1, checked(callbacks)),
+                new ConnectionFailedBridge(1, checked(listener)),
                 (String) options.packageName);
 
         Set requiredScopes = (Set) options.scopes;
@@ -53,6 +49,11 @@ public abstract class ScopedApiClient extends Client {
         }
         // Stores the options set itself; getScopes returns this same object.
         scopes = requiredScopes;
+    }
+
+    private static <T> T checked(T value) {
+        Checks.notNull(value);
+        return value;
     }
 
     /**
