@@ -98,7 +98,7 @@
             (this.helper as EGL10).eglMakeCurrent(this.key as EGLDisplay,
                 EGL10.EGL_NO_SURFACE,
                 EGL10.EGL_NO_SURFACE,
-                this.extra as EGLContext?)
+                EGL10.EGL_NO_CONTEXT)
             val view: MapSurfaceView? = (this.owner as WeakReference<*>).get() as MapSurfaceView?
             if (view != null) {
                 view.windowSurfaceFactory.destroySurface(this.helper as EGL10,
