@@ -22,7 +22,7 @@ public abstract class SetupScreenKt {
     composer2.startRestartGroup(2146399913);
     // Each parameter gets a changed or unchanged bit pair at its own offset; the skip test at 106
     // compares the masked bits against the all-unchanged pattern.
-    int dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changedInstance(content) ? 256 : 128) | (composer2.changed(onComplete) ? 2048 : 1024) | (composer2.changed(showBackOnLastStep) ? 16384 : 8192) | (composer2.changed(showStepProgress) ? 131072 : 65536);
+    int dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changedInstance(onBackOverride) ? 32 : 16) | (composer2.changedInstance(content) ? 256 : 128) | (composer2.changed(onComplete) ? 2048 : 1024) | (composer2.changed(showBackOnLastStep) ? 16384 : 8192) | (composer2.changed(showStepProgress) ? 131072 : 65536);
     // Skipping keeps the previous output when no parameter changed and recomposition is not
     // forced.
     if (!composer2.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
@@ -133,7 +133,7 @@ public abstract class SetupScreenKt {
       Action2 fourthSpec = (Action2) rememberedFourthSpec;
       // The content lambda depends on every callback and flag it captures; if any of them is left
       // out of this check, an outdated lambda stays remembered.
-      boolean contentChanged = composer2.changedInstance(setupState) | (dirty & 57344) == 16384 | (dirty & 458752) == 131072 | composer2.changed(completeAction) | composer2.changedInstance(animation) | composer2.changedInstance(context) | composer2.changed(backAction) | composer2.changed(finishAction) | contentFlags == 256;
+      boolean contentChanged = composer2.changedInstance(setupState) | (dirty & 57344) == 16384 | (dirty & 458752) == 131072 | composer2.changed(completeAction) | (dirty & 112) == 32 | composer2.changedInstance(animation) | composer2.changedInstance(context) | composer2.changed(backAction) | composer2.changed(finishAction) | contentFlags == 256;
       Object rememberedContent = composer2.rememberedValue();
       if (contentChanged || rememberedContent == empty) {
         SetupContent setupContent = new SetupContent(setupState, showBackOnLastStep, showStepProgress, completeAction, onBackOverride, animation, context, backAction, finishAction, content, 2);
