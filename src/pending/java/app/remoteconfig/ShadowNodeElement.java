@@ -32,15 +32,22 @@ final class ShadowNodeElement extends NodeElement<ShadowNode> {
 
     @Override
     public boolean equals(Object other) {
-        // Equality is super plus reference identity of shape and shadowBlock. Colors, brushes,
-        // elevation and size do not affect it.
+        // Equality is super plus reference identity of shape and shadowBlock, and equal colors,
+        // brushes, elevation and size.
         if (!super.equals(other)) {
             return false;
         } else {
             if (other instanceof ShadowNodeElement) {
                 ShadowNodeElement element = (ShadowNodeElement) other;
                 Supplier otherShape = element.shape;
-                if (this.shape == otherShape && this.shadowBlock == element.shadowBlock) {
+                if (this.shape == otherShape && this.shadowBlock == element.shadowBlock
+                        && DpCompare.equal(this.elevation, element.elevation)
+                        && DpCompare.equal(this.width, element.width)
+                        && DpCompare.equal(this.height, element.height)
+                        && ColorCompare.equal(this.ambientColor, element.ambientColor)
+                        && ColorCompare.equal(this.spotColor, element.spotColor)
+                        && ObjectEquality.areEqual(this.ambientBrush, element.ambientBrush)
+                        && ObjectEquality.areEqual(this.spotBrush, element.spotBrush)) {
                     return true;
                 }
             }
@@ -114,7 +121,7 @@ final class ShadowNodeElement extends NodeElement<ShadowNode> {
 
     @Override
     public int hashCode() {
-        // Hashes the same fields that equals compares, so equal elements hash alike. A null shape
+        // Hashes a subset of the fields that equals compares, so equal elements hash alike. A null shape
         // or shadowBlock throws NullPointerException.
         return (this.shape.hashCode() + super.hashCode() * 31) * 31 + this.shadowBlock.hashCode();
     }
