@@ -13,7 +13,7 @@ public final class SizedLayoutBlock implements Function3 {
     }
 
     @Override
-    public final Object layout(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyLayoutScope lazyLayoutScope = (LazyLayoutScope) obj;
         Measurable measurable = (Measurable) obj2;
         long j = ((PackedConstraints) obj3).value;
