@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.flow.internal.NopCollector;
 import kotlinx.coroutines.flow.internal.SendingCollector;
 
 public abstract class SourceChannelFlow extends ChannelFlow
@@ -69,9 +69,9 @@ public abstract class SourceChannelFlow extends ChannelFlow
                 }
                 final CoroutineContext context3 = continuation.getContext();
                 FlowCollector collector;
-                // Collectors that already send through a channel or already check their context
-                // are used as they are; others are wrapped to keep the caller's context.
-                if (!(flowCollector instanceof SendingCollector) && !(flowCollector instanceof SafeCollector)) {
+                // Collectors that send through a channel or drop every value are used as they are;
+                // others, including context-checking ones, are wrapped to keep the caller's context.
+                if (!(flowCollector instanceof SendingCollector) && !(flowCollector instanceof NopCollector)) {
                     collector = new ContextPreservingCollector(flowCollector, context3);
                 }
                 else {
