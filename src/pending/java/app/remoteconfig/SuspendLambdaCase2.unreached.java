@@ -80,6 +80,10 @@
                 // store the new job only while no other job has been stored meanwhile
                 while (!atomicReference.compareAndSet(null, job)) {
                     if (atomicReference.get() != null) {
+                        ((Job) job).cancel((java.util.concurrent.CancellationException) null);
+                        if (job3 != null) {
+                            job3.cancel((java.util.concurrent.CancellationException) null);
+                        }
                         return Boolean.FALSE;
                     }
                 }
