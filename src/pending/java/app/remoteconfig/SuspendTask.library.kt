@@ -350,7 +350,12 @@ import androidx.compose.animation.core.MutationInterruptedException
                                 4 -> LifecycleEvent.ON_RESUME
                                 else -> null
                             }
-                            val cancelEvent = LifecycleEvents.upTo(targetState)
+                            val cancelEvent = when (targetState.ordinal) {
+                                2 -> LifecycleEvent.ON_DESTROY
+                                3 -> LifecycleEvent.ON_STOP
+                                4 -> LifecycleEvent.ON_PAUSE
+                                else -> null
+                            }
                             val mutex = SimpleMutex()
                             val observer = RepeatObserver(startEvent, jobRef, scope, cancelEvent, continuation, mutex, block)
                             observerRef.element = observer
