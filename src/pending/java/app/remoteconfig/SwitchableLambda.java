@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 public final class SwitchableLambda implements Function2 {
     public final Object content;
     public final ButtonPalette colors;
-    public final Function3 action;
+    public final Object action;
     public final int defaultFlags;
     public final boolean enabled;
     public final int kind;
@@ -56,7 +56,7 @@ public final class SwitchableLambda implements Function2 {
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             changedFlags2 = ComposeUtils.updateChangedFlags(this.changed | 1);
-            CacheFactory.buttonWithObserver(this.scope, this.style, this.enabled, observer, this.colors, this.shape, this.action, composer, changedFlags2, this.defaultFlags);
+            CacheFactory.buttonWithObserver(this.scope, this.style, this.enabled, observer, this.colors, this.shape, (Function3) this.action, composer, changedFlags2, this.defaultFlags);
             return unit;
         }
         ThemeColors themeColors = (ThemeColors) this.content;
