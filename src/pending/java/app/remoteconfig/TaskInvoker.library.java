@@ -159,7 +159,7 @@
                         }
                         arrayList2.add(next2);
                     }
-                    mutableStateFlow.compareAndSet(null, arrayList2);
+                    mutableStateFlow.setValue(arrayList2);
                 }
                 return Unit.INSTANCE;
 
