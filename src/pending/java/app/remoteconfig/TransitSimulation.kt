@@ -71,12 +71,12 @@ internal object TransitSimulation {
     /**
      * Last feed fetch per leg key, used to throttle fetches in [runUpdateLoop].
      */
-    private val lastFetchTimes = HashMap<String, Long>()
+    private val lastFetchTimes = ConcurrentHashMap<String, Long>()
 
     /**
      * Last prediction request per leg key.
      */
-    private val lastCheckTimes = HashMap<String, Long>()
+    private val lastCheckTimes = ConcurrentHashMap<String, Long>()
 
     /**
      * Display names per leg key, preferred over the snapshot's stop info.
@@ -84,14 +84,14 @@ internal object TransitSimulation {
     val stopNames = HashMap<String, String>()
 
     /**
-     * Leg keys a prediction request was already started for.
+     * Leg keys a prediction request is currently running for.
      */
     private val predictedKeys = ConcurrentHashMap.newKeySet<String>()
 
     /**
      * Last timeline refresh per leg key.
      */
-    private val lastRefreshTimes = HashMap<String, Long>()
+    private val lastRefreshTimes = ConcurrentHashMap<String, Long>()
 
     val pauseState = MutableStateFlow(false)
     val pauseFlow: StateFlow<Boolean> = pauseState.asStateFlow()
@@ -213,8 +213,8 @@ internal object TransitSimulation {
         request = requestBase.copy(travelMode = TravelMode.Walk, departure = DepartureMode.LeaveNow)
         language = lang
         walkingCheck = check
-        // All simulation work shares one single-threaded dispatcher, so the loops and the per-key
-        // maps are not touched concurrently.
+        // The two loops share one single-threaded dispatcher, so they never run at once. reset()
+        // clears the per-key maps from the caller's thread, hence the concurrent maps.
         val newScope = CoroutineScope(a53.i() + pollSignal)
         scope = newScope
         if (withModel) model = TransitModel()
@@ -286,7 +286,7 @@ internal object TransitSimulation {
                                 scopeNow.launch(
                                     Dispatchers.IO,
                                     block = PredictionTask(stop, tile, fallbackName, key, null, 1)
-                                )
+                                ).invokeOnCompletion { predictedKeys.remove(key) }
                             }
 
                             val lastRefresh = lastRefreshTimes[key]
