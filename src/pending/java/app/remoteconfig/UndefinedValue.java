@@ -20,6 +20,11 @@ public final class UndefinedValue implements ScriptValue {
     }
 
     @Override
+    public final int hashCode() {
+        return UndefinedValue.class.hashCode();
+    }
+
+    @Override
     public final ScriptValue getDefaultValue() {
         return ScriptValue.DEFAULT_VALUE;
     }
