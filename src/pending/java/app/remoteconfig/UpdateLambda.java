@@ -23,7 +23,7 @@ public final class UpdateLambda implements Function2 {
             label,
             action;
     public final Function0 block;
-    public final BaseFunction onFirst,
+    public final Object onFirst,
             onSecond;
     public final int startIndex;
     public final int endIndex;
