@@ -68,9 +68,10 @@ object WeatherFetcher {
         lastLocation = MapLocation(lat, lon, zoom)
         // Only the newest location's load runs; a pending delayed retry is cancelled too.
         weatherJob?.cancel()
-        weatherJob = scope.launch {
+        val job = scope.launch {
             loadWeather(appContext, MapLocation(lat, lon, zoom))
         }
+        if (job.isActive) weatherJob = job
     }
 
     /**
@@ -97,7 +98,7 @@ object WeatherFetcher {
             _weatherState.value = cached.icon
             return
         }
-        if (key == lastRequestKey) return  // same grid cell as the last request
+        if (key == lastRequestKey) return  // a request for this grid cell is in flight
         val lastFailure = failureTimes[key]
         if (lastFailure != null && System.currentTimeMillis() - lastFailure < FAILURE_COOLDOWN) return
         val now = System.currentTimeMillis()
@@ -117,6 +118,7 @@ object WeatherFetcher {
             // already in flight.
             scope.launch {
                 fetchOpenMeteo(context, location, key)
+                if (lastRequestKey == key) lastRequestKey = null
             }
         }
     }
