@@ -5,7 +5,6 @@ import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.Function;
 
 /**
  * Reads value as a different type per taskType: SqlStatement for the binding cases, SqlDatabase
@@ -227,10 +226,9 @@ public final class WorkSpecSqlTask implements ValueMapper {
                 return Unit.INSTANCE;
             case 27: {
                 final WorkDatabase workDatabase = (WorkDatabase)value;
-                final Function function = WorkSpecQueries.mapper;
                 WorkSpecDao workSpecDao = workDatabase.w();
                 // The callable's list goes through WorkSpecQueries.mapper before it is returned.
-                Object result = function.apply((List) DatabaseRunner.perform(workSpecDao.database, true, true, new WorkSpecCallable(7, argument, workSpecDao)));
+                Object result = WorkSpecQueries.mapper.apply((List) DatabaseRunner.perform(workSpecDao.database, true, true, new WorkSpecCallable(7, argument, workSpecDao)));
                 return (List) result;
             }
             case 28: {
