@@ -165,7 +165,7 @@ public class DirectionsResponseFactory {
                                     // Rounded to one decimal with US symbols, so the text always
                                     // parses back with "." as the separator. For example, 123.46
                                     // becomes 123.5.
-                                    double finaldist = Double.valueOf(decimalFormat1.format(distance));
+                                    double finaldist = Double.valueOf(new DecimalFormat("#.#", symbols).format(distance));
                                     List<VoiceInstructions> instructions = approaches.voiceInstructions();
 
                                     int position = 0;
@@ -201,7 +201,7 @@ public class DirectionsResponseFactory {
                                         instructions.add(position, createVoiceInstruction(finaldist, maxspeed, ""));
                                     }
 
-                                    approaches.toBuilder().voiceInstructions(instructions);
+                                    legSteps.set(legSteps.indexOf(approaches), approaches.toBuilder().voiceInstructions(instructions).build());
 
                                 }
                             }
