@@ -926,7 +926,7 @@ public class SearchPOIConstant {
     {
         DoubleLinkedPoiCategory attraction = new DoubleLinkedPoiCategory("Attractions", null, ATTRACTIONS);
         DoubleLinkedPoiCategory museums = new DoubleLinkedPoiCategory("Museums", null, MUSEUMS);
-        DoubleLinkedPoiCategory information = new DoubleLinkedPoiCategory("Information", null, ATTRACTIONS);
+        DoubleLinkedPoiCategory information = new DoubleLinkedPoiCategory("Information", null, INFORMATION);
         DoubleLinkedPoiCategory hostel = new DoubleLinkedPoiCategory("Hostels", null, HOSTELS);
 
         WhitelistPoiCategoryFilter filter = new WhitelistPoiCategoryFilter();
@@ -973,7 +973,7 @@ public class SearchPOIConstant {
     }
     private  static PoiCategoryFilter getPOIInformationFilter()
     {
-        DoubleLinkedPoiCategory information = new DoubleLinkedPoiCategory("Information", null, ATTRACTIONS);
+        DoubleLinkedPoiCategory information = new DoubleLinkedPoiCategory("Information", null, INFORMATION);
         return  PoiFilterFactory.whitelistOf(information);
     }
     private static PoiCategoryFilter getPOIAttractionFilter()
