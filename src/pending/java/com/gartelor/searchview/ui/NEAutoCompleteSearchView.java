@@ -263,30 +263,31 @@ public class NEAutoCompleteSearchView extends RelativeLayout implements OnNEAuto
 
     public NEAutoCompleteSearchView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // These values are read through getDimensionPixelSize, including the color attributes.
-        // Reads whose result is not stored have no effect on the view.
+        // Text sizes are read through getDimensionPixelSize and the color attributes through
+        // getColor. Reads whose result is not stored have no effect on the view.
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AutoCompleteSearchView, defStyleAttr, 0);
         // These are static fields, so each newly built view resets the text sizes for every other
         // instance as well.
         ViewUtils.itemPrimaryTextSize = typedArray.getDimensionPixelSize(R.styleable.AutoCompleteSearchView_resultPrimaryTextSize, 16);
         ViewUtils.itemSubTextSize = typedArray.getDimensionPixelSize(R.styleable.AutoCompleteSearchView_resultSubTextSize, 12);
-        resultViewBackground = typedArray.getDimensionPixelSize(R.styleable.AutoCompleteSearchView_resultviewbackgroundcolor,
+        resultViewBackground = typedArray.getColor(R.styleable.AutoCompleteSearchView_resultviewbackgroundcolor,
                 getResources().getColor(R.color.md_grey_200));
-        resultItemBackground = typedArray.getDimensionPixelSize(R.styleable.AutoCompleteSearchView_resultitembackgroundcolor, -1);
-        backButtonTintColor = typedArray.getDimensionPixelSize(R.styleable.AutoCompleteSearchView_backBtnTintColor, -1);
-        searchCardColor = typedArray.getDimensionPixelSize(R.styleable.AutoCompleteSearchView_searchCardViewColor, -1);
-        typedArray.getDimensionPixelSize(R.styleable.AutoCompleteSearchView_searchViewTextColor, -1);
-        typedArray.getDimensionPixelSize(R.styleable.AutoCompleteSearchView_searchViewTextHintColor, -1);
-        typedArray.getDimensionPixelSize(R.styleable.AutoCompleteSearchView_searchViewBackgroundColor, -1);
-        typedArray.getDimensionPixelSize(R.styleable.AutoCompleteSearchView_searchViewDrawableTint, -1);
-        typedArray.getDimensionPixelSize(R.styleable.AutoCompleteSearchView_micImgBtnTintColor, -1);
-        typedArray.getDimensionPixelSize(R.styleable.AutoCompleteSearchView_clearSearchImgBtnColor, -1);
-        typedArray.getDimensionPixelSize(R.styleable.AutoCompleteSearchView_searchShortImgBtnColor, -1);
-        typedArray.getDimensionPixelSize(R.styleable.AutoCompleteSearchView_searchProgressBarColor, -1);
-        typedArray.getDimensionPixelSize(R.styleable.AutoCompleteSearchView_searchResultBgColor, -1);
-        typedArray.getDimensionPixelSize(R.styleable.AutoCompleteSearchView_noResultTextColor, -1);
-        typedArray.getDimensionPixelSize(R.styleable.AutoCompleteSearchView_searchOfflineMessageCardViewColor, -1);
-        typedArray.getDimensionPixelSize(R.styleable.AutoCompleteSearchView_offlineMessageTextColor, -1);
+        resultItemBackground = typedArray.getColor(R.styleable.AutoCompleteSearchView_resultitembackgroundcolor, -1);
+        backButtonTintColor = typedArray.getColor(R.styleable.AutoCompleteSearchView_backBtnTintColor, -1);
+        searchCardColor = typedArray.getColor(R.styleable.AutoCompleteSearchView_searchCardViewColor, -1);
+        typedArray.getColor(R.styleable.AutoCompleteSearchView_searchViewTextColor, -1);
+        typedArray.getColor(R.styleable.AutoCompleteSearchView_searchViewTextHintColor, -1);
+        typedArray.getColor(R.styleable.AutoCompleteSearchView_searchViewBackgroundColor, -1);
+        typedArray.getColor(R.styleable.AutoCompleteSearchView_searchViewDrawableTint, -1);
+        typedArray.getColor(R.styleable.AutoCompleteSearchView_micImgBtnTintColor, -1);
+        typedArray.getColor(R.styleable.AutoCompleteSearchView_clearSearchImgBtnColor, -1);
+        typedArray.getColor(R.styleable.AutoCompleteSearchView_searchShortImgBtnColor, -1);
+        typedArray.getColor(R.styleable.AutoCompleteSearchView_searchProgressBarColor, -1);
+        typedArray.getColor(R.styleable.AutoCompleteSearchView_searchResultBgColor, -1);
+        typedArray.getColor(R.styleable.AutoCompleteSearchView_noResultTextColor, -1);
+        typedArray.getColor(R.styleable.AutoCompleteSearchView_searchOfflineMessageCardViewColor, -1);
+        typedArray.getColor(R.styleable.AutoCompleteSearchView_offlineMessageTextColor, -1);
+        typedArray.recycle();
         // Loads the default header titles into ViewUtils before inflation. A later call to
         // setHeaderTitles overrides them globally.
         setHeaderTitles(NEAutocompleteResultType.TYPE_ADDRESS, getResources().getString(R.string.text_onwani_address));
@@ -470,11 +471,7 @@ public class NEAutoCompleteSearchView extends RelativeLayout implements OnNEAuto
         ViewUtils.setApiCategoryEnable(enable);
     }
     public void setBackImgTintColor(final int color) {
-        // A color equal to the tint read from the attributes is skipped. backButtonTintColor is
-        // never updated, so the same color can still be applied more than once.
-        if (backButtonTintColor == color) {
-            return;
-        }
+        // Applies the given tint to the back button.
         backButton.setColorFilter(color);
     }
     public void setBoundingBox(double minLat, double minLon, double maxLat, double maxLon) {
@@ -563,11 +560,7 @@ public class NEAutoCompleteSearchView extends RelativeLayout implements OnNEAuto
         ViewUtils.recyclerViewDividerColor = color;
     }
     public void setResultItemBackground(final int color) {
-        // Setting the same color again does nothing. Otherwise the color is kept both on this view
-        // and in the shared ViewUtils field.
-        if (resultItemBackground == color) {
-            return;
-        }
+        // The color is kept both on this view and in the shared ViewUtils field.
         resultItemBackground = color;
         ViewUtils.resultitembackgroundcolor = color;
     }
@@ -598,9 +591,6 @@ public class NEAutoCompleteSearchView extends RelativeLayout implements OnNEAuto
         hasResultPadding = true;
     }
     public void setSearchCardViewBackGroundColor(final int color) {
-        if (searchCardColor == color) {
-            return;
-        }
         searchCardView.setCardBackgroundColor(color);
     }
     @SuppressLint("UseCompatTextViewDrawableApis")
@@ -792,9 +782,9 @@ public class NEAutoCompleteSearchView extends RelativeLayout implements OnNEAuto
                 }
                 break;
             case STATE_SHOWING_CATEGORY_RESULTS:
-                // Sets the field to the literal text "null" followed by the bold search result
+                // Sets the field to the search query followed by the bold search result
                 // label.
-                Spanned text = Html.fromHtml("null <b>" + getResources().getString(R.string.search_result) + "</b>");
+                Spanned text = Html.fromHtml(searchQuery + " <b>" + getResources().getString(R.string.search_result) + "</b>");
                 searchEditText.setText(text);
                 offlineCardView.setVisibility(View.VISIBLE);
                 break;
@@ -882,12 +872,12 @@ public class NEAutoCompleteSearchView extends RelativeLayout implements OnNEAuto
         }
         resultCardView.setVisibility(VISIBLE);
         hideSearchProgress();
-        features.clear();
         // Without categories, the list shows allResults in order. This is the list onSuccess
         // stored, not the tempSearchResults argument, so on failure the previous results stay
         // visible.
         if (!ViewUtils.isEnableSearchResultCategory(getContext())) {
             ensureAdapter();
+            features.clear();
             features.addAll(allResults);
             if (currentLocation != null) {
                 searchAdapter.setCurrentLocationLatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
