@@ -207,8 +207,8 @@
                 val uiState = viewModel.uiState
                 val state = label
                 // Geocoding failures are turned into an error message in uiState instead of being
-                // thrown. Unlike body 13, this body also catches CancellationException, because
-                // that is an Exception.
+                // thrown. Like body 13, this body rethrows CancellationException, so cancellation
+                // is not reported as an error.
                 var addresses: Any? = null
                 var failed = false
                 if (state != 0) {
@@ -219,6 +219,8 @@
                     try {
                         ResultChecks.throwOnFailure(previousResult)
                         addresses = previousResult
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         failed = true
                     }
@@ -232,6 +234,8 @@
                         if (addresses === suspended) {
                             return suspended
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         failed = true
                     }
