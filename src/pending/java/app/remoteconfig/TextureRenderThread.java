@@ -24,9 +24,8 @@ public abstract class TextureRenderThread extends Thread implements TextureView.
     public TextureRenderThread(final TextureView textureView, final RenderOptions options) {
         this.lock = new Object();
         this.pendingEvents = new LinkedList();
-        // The view is made non-opaque when the options ask for an opaque surface, as the value is
-        // inverted here.
-        textureView.setOpaque(!options.opaque);
+        // The view's opacity follows the opacity requested in the options.
+        textureView.setOpaque(options.opaque);
         textureView.setSurfaceTextureListener(this);
         this.options = options;
     }
