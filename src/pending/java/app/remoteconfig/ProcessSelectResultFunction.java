@@ -17,7 +17,7 @@ public final class ProcessSelectResultFunction
     }
 
     @Override
-    public Object call(Object channel, Object owner, Object value) {
+    public Object invoke(Object channel, Object owner, Object value) {
         ChannelBuffer receiveChannel = (ChannelBuffer) channel;
 
         AtomicLongFieldUpdater updater = ChannelBuffer.COUNTER_UPDATER;

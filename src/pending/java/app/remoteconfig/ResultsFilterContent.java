@@ -50,7 +50,7 @@ public final class ResultsFilterContent implements Function3 {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierExtensions modifierExtensions = (ModifierExtensions) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;

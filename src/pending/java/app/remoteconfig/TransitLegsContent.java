@@ -34,7 +34,7 @@ public final class TransitLegsContent implements Function3 {
     }
 
     @Override
-    public final Object Content(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         SizeScope scope = (SizeScope) object;
         Composer composer = (Composer) object2;
         int changed = (Integer) object3;
