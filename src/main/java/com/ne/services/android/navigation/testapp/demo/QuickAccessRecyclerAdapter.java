@@ -57,12 +57,7 @@ public class QuickAccessRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
         if (categoryList == null) {
             return 0;
         }
-        // An empty list reports no items, so nothing is bound.
-        if (categoryList.size() == 0) {
-            return 0;
-        } else {
-            return categoryList.size();
-        }
+        return categoryList.size();
     }
 
     @Override
