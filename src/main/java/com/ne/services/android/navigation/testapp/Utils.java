@@ -731,8 +731,6 @@ public class Utils {
 
             is.read(buffer);
 
-            is.close();
-
             json = new String(buffer, "UTF-8");
 
 

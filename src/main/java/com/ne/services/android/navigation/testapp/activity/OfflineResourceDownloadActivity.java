@@ -209,8 +209,6 @@ public class OfflineResourceDownloadActivity extends BaseActivity {
                 // On Android the default charset is UTF-8, so this decodes the file as UTF-8.
                 json = Charset.defaultCharset().decode(bb).toString();
 
-                stream.close();
-
             }catch(Exception e){
                 e.printStackTrace();
             }
@@ -271,7 +269,6 @@ public class OfflineResourceDownloadActivity extends BaseActivity {
         try (InputStream is = getAssets().open("RegionsResponse.json")) {
             byte[] buffer = new byte[is.available()];
             is.read(buffer);
-            is.close();
             return new String(buffer, "UTF-8");
         } catch (IOException ex) {
             ex.printStackTrace();
