@@ -88,13 +88,6 @@ public class FabView extends LinearLayout {
         bind();
     }
 
-    @Override
-    protected void onDetachedFromWindow()
-    {
-        fabMenuOpenHandler.removeCallbacks(fabMenuOpenRunnable);
-        super.onDetachedFromWindow();
-    }
-
     public void subscribe(DemoAppViewModel viewModel, DemoAppPresenter presenter)
     {
         this.presenter = presenter;
