@@ -58,7 +58,6 @@ public class POIResultBottomView extends RelativeLayout {
     public DemoAppView demoView;
 
     public final POIResultItemClickListener categoryListener = new POIResultItemClickListener(this);
-    private ResultScrollListener resultScrollListener;
     public final Context context;
 
     public POIResultBottomView(Context context) {
@@ -97,13 +96,6 @@ public class POIResultBottomView extends RelativeLayout {
             noResultsLayout.setVisibility(GONE);
             recyclerView.setVisibility(VISIBLE);
         }
-
-        // Replaces the scroll listener from the previous result load with a new one.
-        if (resultScrollListener != null) {
-            recyclerView.removeOnScrollListener(resultScrollListener);
-        }
-        resultScrollListener = new ResultScrollListener(2, this);
-        recyclerView.addOnScrollListener(resultScrollListener);
     }
 
     public void hide() {
@@ -128,6 +120,8 @@ public class POIResultBottomView extends RelativeLayout {
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.HORIZONTAL, false));
         PagerSnapHelper mSnap = new PagerSnapHelper();
         mSnap.attachToRecyclerView(recyclerView);
+        // One listener for every result load: it reads the current results when the strip rests.
+        recyclerView.addOnScrollListener(new ResultScrollListener(2, this));
         showListFab = findViewById(R.id.fab_showlist);
         nameText = findViewById(R.id.poi_listView_nameTxt);
         searchAreaInfo = findViewById(R.id.tv_info_search_area);
