@@ -58,26 +58,16 @@ class GarteLorSpeechPlayer implements SpeechPlayer {
   @Override
   public void setMuted(boolean muted) {
     this.muted = muted;
-    // Stops and releases the current player only when it is playing, then deletes every queued
-    // file.
+    // Muting stops speech as going off route does.
     if (muted) {
-      if (isPlaying) {
-        isPlaying = false;
-        mediaPlayer.stop();
-        mediaPlayer.release();
-        listener.onDone();
-      }
-
-      while (!pendingFiles.isEmpty()) {
-        File last = pendingFiles.remove();
-        last.delete();
-      }
+      onOffRoute();
     }
   }
 
   @Override
   public void onOffRoute() {
-    // Stops and releases the player and calls onDone, like setMuted and onDestroy.
+    // Stops and releases the current player only when it is playing, calls onDone, then deletes
+    // every queued file.
     if (isPlaying){
       isPlaying = false;
       mediaPlayer.stop();
