@@ -183,6 +183,8 @@ public class SpeedView extends RelativeLayout implements NavigationButton {
     }
       if (hasMaxSpeedLimit)
         speedLimitText.setText(String.format(Locale.ENGLISH, "%.0f", maxSpeed));
+    // The limit the speed is checked against is the one shown.
+    maxSpeedLimitValue = maxSpeed;
   }
 
   public void setSpeedkph(float speed){
@@ -255,7 +257,6 @@ public class SpeedView extends RelativeLayout implements NavigationButton {
           // clears.
           if (!alertZoneActive) {
             setMaxSpeedLimit(maxSpeedLimit);
-            maxSpeedLimitValue = maxSpeedLimit;
           }
         latestMaxSpeedLimit = maxSpeedLimit;
       }
@@ -311,7 +312,6 @@ public class SpeedView extends RelativeLayout implements NavigationButton {
             Double speedLimit = alertZoneData.getMaxSpeed();
             alertZoneActive = true;
             setMaxSpeedLimit(speedLimit);
-            maxSpeedLimitValue =speedLimit;
             if (alertZoneImageView.getVisibility() != VISIBLE) {
               alertZoneImageView.setVisibility(VISIBLE);
               alertZoneImageView.startAnimation(fadeInAnimation);
@@ -330,10 +330,8 @@ public class SpeedView extends RelativeLayout implements NavigationButton {
 
   public final void clearAlertZone() {
     if (alertZoneActive) {
-      // The route limit is restored only when leaving an active zone. maxSpeedLimitValue is
-      // restored to the route limit as well.
+      // The route limit is restored only when leaving an active zone.
       setMaxSpeedLimit(latestMaxSpeedLimit);
-      maxSpeedLimitValue = latestMaxSpeedLimit;
     }
     alertZoneActive = false;
 
