@@ -101,7 +101,6 @@ public class GTNMVoiceInstructionLoader {
             String json = getAssetsJSON();
             Gson gson = new Gson();
             AudioInstructionDetails[] audioInstructionDetails = gson.fromJson(json, AudioInstructionDetails[].class);
-            instructionDetails = new HashMap();
             String filename;
             for (int j = 0; j < audioInstructionDetails.length; j++) {
                 filename = audioInstructionDetails[j].getFilename();
