@@ -48,10 +48,9 @@ public class OpeningHoursUtils {
                 // result.
                 String[] parts = openingHours.split(";");
                 Calendar calendar = Calendar.getInstance();
-                int currentDay = calendar.get(Calendar.DAY_OF_WEEK);
 
                 for (String part: parts) {
-                    currentDay = calendar.get(Calendar.DAY_OF_WEEK);
+                    int currentDay = calendar.get(Calendar.DAY_OF_WEEK);
                     String[] subParts = part.trim().split(" ");
                     String[] daysRange = subParts[0].split("-");
                     if (daysRange.length == 2) {
@@ -62,8 +61,7 @@ public class OpeningHoursUtils {
                         if (startDay > endDay) {
                             endDay += 7;
                         }
-                        // currentDay is modified here for this entry only; it is reset at the start
-                        // of each entry in the loop.
+                        // currentDay is modified here for this entry only.
                         if (startDay > currentDay) {
                             currentDay += 7;
                         }
