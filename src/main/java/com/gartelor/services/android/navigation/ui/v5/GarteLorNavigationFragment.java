@@ -384,7 +384,7 @@ public class GarteLorNavigationFragment extends Fragment implements OnNavigation
             GarteLorNavigationFragment fragment = (GarteLorNavigationFragment) getActivity()
                     .getSupportFragmentManager().findFragmentByTag(NavigationLauncher.navigationFragmentTag);
             if (fragment != null) {
-                if (mapView != null && mapView.getMapController() != null) {
+                if (mapReady) {
                     MapController mapController = mapView.getMapController();
                     mapController.clearMapDataLayers();
                     mapController.clearLines();
