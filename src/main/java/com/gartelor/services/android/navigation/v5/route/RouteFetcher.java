@@ -212,10 +212,11 @@ public class RouteFetcher {
     }
 
     public void onLocationUpdate(Location location) {
-        if (location != null) {
-            lastLocation = location;
+        if (location == null) {
+            return;
         }
-        if (location == null || stops.isEmpty()) {
+        lastLocation = location;
+        if (stops.isEmpty()) {
             return;
         }
         long sinceMillis = SystemClock.uptimeMillis();
