@@ -36,8 +36,8 @@ public abstract class ScopedApiClient extends Client {
                 ApiAvailability.DEFAULT,
                 version,
                 new ConnectionCallbacksBridge(
-                        1, checked(callbacks)),
-                new ConnectionFailedBridge(1, checked(listener)),
+                        1, Preconditions5.checkNotNull(callbacks)),
+                new ConnectionFailedBridge(1, Preconditions5.checkNotNull(listener)),
                 (String) options.packageName);
 
         Set requiredScopes = (Set) options.scopes;
@@ -49,11 +49,6 @@ public abstract class ScopedApiClient extends Client {
         }
         // Stores the options set itself; getScopes returns this same object.
         scopes = requiredScopes;
-    }
-
-    private static <T> T checked(T value) {
-        Checks.notNull(value);
-        return value;
     }
 
     /**
