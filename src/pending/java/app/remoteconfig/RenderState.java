@@ -34,10 +34,8 @@ public final class RenderState {
         && period == ((RenderState) o).period
         && PackedValue.sameValue(duration,  ((RenderState) o).duration)
         && PackedValue.sameValue(offset,  ((RenderState) o).offset)
-        && ((weights == null
-        && ((RenderState) o).weights == null
-        || (weights != null && ((RenderState) o).weights != null && Arrays.equals(weights, ((RenderState) o).weights)))
-        && easing.equals(((RenderState) o).easing))
+        && Arrays.equals(weights, ((RenderState) o).weights)
+        && easing.equals(((RenderState) o).easing)
     );
   }
 
