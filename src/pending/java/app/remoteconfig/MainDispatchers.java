@@ -25,7 +25,6 @@ public abstract class MainDispatchers {
             CoroutineDispatcher background = BackgroundDispatchers.shared;
             MainTaskDispatcher main = Dispatchers.getMain();
             dispatcher = main;
-            MainTaskDispatcher nested = main != null ? main.nested : null;
             // Falls back to DefaultDelay when Dispatchers.getMain() is null.
             if (dispatcher == null) {
                 dispatcher = DefaultDelay.instance;
