@@ -3,7 +3,6 @@ package app.remoteconfig;
 import androidx.compose.runtime.MutableState;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -27,9 +26,7 @@ public final class ComposableNavigator extends Navigator {
     public final void completeTransition(NavBackStackEntry backStackEntry) {
         NavigatorState navigatorState = getState();
         t57 transitions = navigatorState.c;
-        Set remaining = new LinkedHashSet((Set) transitions.getValue());
-        remaining.remove(backStackEntry);
-        transitions.i(null, remaining);
+        transitions.i(null, PaddingHelper.without((Set) transitions.getValue(), backStackEntry));
         jx4 controller = navigatorState.h.b;
         if (controller.f.contains(backStackEntry)) {
             backStackEntry.a(xh3.STARTED);
