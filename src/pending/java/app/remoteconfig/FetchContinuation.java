@@ -1,7 +1,6 @@
 package app.remoteconfig;
 
 import java.util.Iterator;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {

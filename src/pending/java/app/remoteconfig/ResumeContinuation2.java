@@ -1,7 +1,6 @@
 package app.remoteconfig;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResumeContinuation2 extends ContinuationImpl {
 
