@@ -39,7 +39,6 @@ public class DirectionsResponseFactory {
     public static DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
     private static DecimalFormat decimalFormat6 = new DecimalFormat("#.######", symbols);
     private static final DecimalFormat decimalFormat5 = new DecimalFormat("#.#####", symbols);
-    public static DecimalFormat decimalFormat1 = new DecimalFormat("#.#", symbols);
 
     public static final String TAG = DirectionsResponseFactory.class.getSimpleName();
 
@@ -112,6 +111,9 @@ public class DirectionsResponseFactory {
     public final List<DirectionsRoute> extractRoutes(Response<DirectionsResponse> response) {
         List<DirectionsRoute> responseRoutes = response.body().routes();
         List<DirectionsRoute> routes = new ArrayList<>();
+        // One format per call: routes are extracted on a thread pool, and a DecimalFormat is not
+        // safe to share between threads.
+        DecimalFormat decimalFormat1 = new DecimalFormat("#.#", symbols);
 
         for (DirectionsRoute route : responseRoutes) {
             LoggerHandler.log(Thread.currentThread().getStackTrace()[2].getLineNumber(),
@@ -165,7 +167,7 @@ public class DirectionsResponseFactory {
                                     // Rounded to one decimal with US symbols, so the text always
                                     // parses back with "." as the separator. For example, 123.46
                                     // becomes 123.5.
-                                    double finaldist = Double.valueOf(new DecimalFormat("#.#", symbols).format(distance));
+                                    double finaldist = Double.valueOf(decimalFormat1.format(distance));
                                     List<VoiceInstructions> instructions = approaches.voiceInstructions();
 
                                     int position = 0;
