@@ -61,7 +61,7 @@ public final class DispatchingLambda implements Function2 {
                 BusinessSharedScreen.content(uiState, sharedContent, firstAction, secondAction, thirdAction, fourthAction, composer, ComposeUtils.normalizeFlags(changed | 1));
                 return unit;
             case 1:
-                Function2 lambda = (Function2) this.first;
+                Function7 lambda = (Function7) this.first;
                 Object firstArg = this.second;
                 Boolean flag = (Boolean) this.third;
                 Object secondArg = this.fourth;
@@ -71,7 +71,7 @@ public final class DispatchingLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Here 1 is ORed after normalizing, unlike the other branches where it is ORed
                 // into changed first.
-                ((Function7) lambda).invoke(firstArg, flag, secondArg, thirdArg, fourthArg, composer, (ComposeUtils.normalizeFlags(changed) | 1));
+                lambda.invoke(firstArg, flag, secondArg, thirdArg, fourthArg, composer, (ComposeUtils.normalizeFlags(changed) | 1));
                 return unit;
             case 2:
                 Modifier modifier = (Modifier) this.first;
