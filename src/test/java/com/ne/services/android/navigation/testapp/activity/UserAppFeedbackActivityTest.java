@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserAppFeedbackActivityTest {
-    private final String[] posted = new String[1];
+    private volatile String posted;
     private HttpServer server;
     private String previous;
 
@@ -39,7 +39,7 @@ public class UserAppFeedbackActivityTest {
     public void startServer() throws Exception {
         ScreenNodes.freshUiDispatcher();
         server = LocalServer.start(() -> 200, exchange -> {
-            posted[0] = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            posted = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             return "{\"status\":\"SUCCESS\",\"message\":\"Thanks\"}".getBytes(StandardCharsets.UTF_8);
         });
         previous = UrlUtils.urlPostUserFeedback;
@@ -73,12 +73,12 @@ public class UserAppFeedbackActivityTest {
         ((FeedbackField) activity.feedbackForm.issues).setText("GPS");
 
         activity.onSend();
-        for (int i = 0; i < 50 && (posted[0] == null || (Boolean) ((MutableState) activity.feedbackForm.sending).getValue()); i++) {
+        for (int i = 0; i < 50 && (posted == null || (Boolean) ((MutableState) activity.feedbackForm.sending).getValue()); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        JSONObject feedback = new JSONObject(URLDecoder.decode(posted[0].substring("feedback=".length()), "UTF-8"));
+        JSONObject feedback = new JSONObject(URLDecoder.decode(posted.substring("feedback=".length()), "UTF-8"));
         assertEquals("push-token", feedback.getString("token"));
         assertEquals("GPS", feedback.getString("issues"));
         assertEquals("a@b.example", feedback.getString("email"));
@@ -98,12 +98,12 @@ public class UserAppFeedbackActivityTest {
         ScreenNodes.runTasks(50);
 
         activity.onSend();
-        for (int i = 0; i < 20 && posted[0] == null; i++) {
+        for (int i = 0; i < 20 && posted == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        assertNull(posted[0]);
+        assertNull(posted);
         assertEquals(activity.getString(R.string.text_ErrorReport_Desc_errorMsg), ((FeedbackField) activity.feedbackForm.comments).error.getValue());
     }
 }
