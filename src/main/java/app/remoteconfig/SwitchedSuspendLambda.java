@@ -50,6 +50,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -158,7 +159,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             switch (kind) {
                 case 9: {
                     SoftwareKeyboardController listener = (SoftwareKeyboardController) this.thirdArg;
-                    Aliases.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Focus children are visited before the shown callback runs.
                     if (((SearchQueryState) this.firstArg).isFocused()) {
                         FocusRequests.requestFocus((FocusRequester) this.secondArg);
@@ -172,7 +173,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 }
                 case 3: {
                     MutableState expanded = (MutableState) this.firstArg;
-                    Aliases.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     LayerNode layer = ((MainMapUiState) this.secondArg).currentScreen;
                     // Map layers leave the expansion untouched. A profile layer collapses only if
                     // expanded and switches the display to Profile. Any other layer always
@@ -190,7 +191,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    Aliases.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     RouteMapOverlay provider = (RouteMapOverlay) ((MutableState) this.firstArg).getValue();
                     if (provider != null) {
                         MainMapCommonUiState commonUi = ((MainMapUiState) this.secondArg).common;
@@ -210,7 +211,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 }
                 case 5: {
                     Function1 callback = (Function1) this.thirdArg;
-                    Aliases.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     LayerNode layer = ((MainMapUiState) this.firstArg).currentScreen;
                     if (layer instanceof RouteDetails) {
                         RouteState2 nextRouteState = ((RouteDetails) layer).routeState;
@@ -236,7 +237,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    Aliases.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ArrayList<SaveRouteData> allSavedRoutesData = ((MapSearchViewModel) this.firstArg).routeStore.getAllSavedRoutesData();
                     allSavedRoutesData.getClass();
                     List routePoints = (List) this.secondArg;
@@ -317,7 +318,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 }
                 case 8: {
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
-                    Aliases.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) this.secondArg;
                     java.lang.Object target = this.thirdArg;
                     java.lang.Object loaded;
@@ -340,7 +341,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     return loaded instanceof kotlin.Result.Failure ? null : loaded;
                 }
                 case 12: {
-                    Aliases.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     LazyListLayoutInfo metrics = ((LazyListState) this.secondArg).getLayoutInfo();
                     // The viewport centre is the midpoint of top and bottom. Example: top 0 and
                     // bottom 800 give 400.
@@ -384,7 +385,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    Aliases.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     File file;
                     HttpURLConnection connection2;
                     BufferedInputStream input2;
@@ -443,7 +444,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     }
                 }
                 case 15: {
-                    Aliases.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     int legIndex = ((TransitNavState) this.secondArg).legIndex;
                     ValuePair key = new ValuePair(new Integer(legIndex), ((TransitNavState) this.secondArg).phase);
                     // State changes and haptics happen only when the leg index or stage actually
@@ -467,7 +468,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     return Unit.INSTANCE;
                 }
                 default: {
-                    Aliases.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SourceOwner owner = (SourceOwner) this.firstArg;
                     WeatherUiState airPollutionState = owner.currentUiState();
                     Signal signal = (Signal) this.secondArg;

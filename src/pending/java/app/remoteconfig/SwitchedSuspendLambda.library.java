@@ -11,7 +11,7 @@
                 ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
                 case 0: {
-                    Aliases.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Iterable items = (Iterable) ((MutableState) this.firstArg).getValue();
                     StateHolder holder = (StateHolder) this.secondArg;
                     SnapshotStateList visibleItems = (SnapshotStateList) this.thirdArg;
@@ -35,7 +35,7 @@
                 // Unit.
                 return ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 2: {
-                    Aliases.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     GestureSource source = (GestureSource) this.secondArg;
@@ -53,7 +53,7 @@
                 ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
                 case 11: {
-                    Aliases.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     for (ImageRequest cachedRequest : (Collection<ImageRequest>) ((HashMap) ((Keyframe2) this.firstArg).getImages()).values()) {
                         cachedRequest.getClass();
                         String request = cachedRequest.source;

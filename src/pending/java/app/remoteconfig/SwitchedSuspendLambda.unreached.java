@@ -10,7 +10,7 @@
                 return Unit.INSTANCE;
 // kind 1, from method invokeSuspend
                 case 1: {
-                    Aliases.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PageLoader loader = (PageLoader) this.firstArg;
                     PageRequest request = (PageRequest) this.secondArg;
                     Long pageKey = (Long) this.thirdArg;
@@ -21,7 +21,7 @@
 // kind 6, from method invokeSuspend
                 case 6: {
                     MapSearchViewModel viewModel = (MapSearchViewModel) this.secondArg;
-                    Aliases.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Signal state = (Signal) this.firstArg;
                     if (state instanceof ConfigSuccessState) {
                         WeatherResponse weather = (WeatherResponse) ((ConfigSuccessState) state).data;
@@ -46,7 +46,7 @@
                 return new SwitchedSuspendLambda((androidx.compose.foundation.pager.PagerState) this.firstArg, (TransitRoute) this.secondArg, (Function1) this.thirdArg, continuation, 10);
 // kind 10, from method invokeSuspend
                 case 10: {
-                    Aliases.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     androidx.compose.foundation.pager.PagerState sizeState = (androidx.compose.foundation.pager.PagerState) this.firstArg;
                     // A focus event is sent only when the displayed index moved away from the
                     // selected one.
@@ -59,7 +59,7 @@
 // kind 14, from method invokeSuspend
                 case 14: {
                     Set keysSet = (Set) this.secondArg;
-                    Aliases.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Iterable routes = ((TransitExploreState) this.firstArg).pages;
                     // The list is presized to the route count, with 10 as the fallback for a
                     // non-collection.
@@ -80,7 +80,7 @@
                 }
 // kind 16, from method invokeSuspend
                 case 16: {
-                    Aliases.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     TripTracker navState = TransitSimulator.activeTrip;
                     if (navState != null) {
                         String lid = (String) this.firstArg;
