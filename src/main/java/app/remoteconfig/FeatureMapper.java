@@ -7,10 +7,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
 public abstract class FeatureMapper {
-  public static final Set<String> landuseTags = ArrayConversions.toSet(new String[]{
+  public static final Set<String> landuseTags = ArraysKt.toSet(new String[]{
       "landuse", "landcover", "park", "water", "waterway", "aeroway",
       "boundary", "roads", "sand", "beach",
       "farmland", "grass", "wood", "forest", "wetland", "scrub", "rock",

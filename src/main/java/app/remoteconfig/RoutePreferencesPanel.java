@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -42,7 +43,7 @@ public abstract class RoutePreferencesPanel {
             content = DefaultContents.NO_OP;
          }
 
-         List routeOptions = ArrayConversions.toList(StringResources.stringArray(composerImpl, R.array.route_options_array));
+         List routeOptions = ArraysKt.toList(StringResources.stringArray(composerImpl, R.array.route_options_array));
          String[] distanceOptions = StringResources.stringArray(composerImpl, R.array.distance_unit_options_array);
          String[] temperatureOptions = StringResources.stringArray(composerImpl, R.array.temperature_unit_options_array);
          int highwayIcon = IconKind.HIGHWAY;
