@@ -108,7 +108,7 @@ public final class TransitExploreContent implements Function2 {
                     if (composer.shouldExecute(render, changed & 1)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         Modifier columnModifier = Paddings.all(modifier, 12.0F);
-                        Arrangement.Vertical top = ArrangementValues.top;
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal start = Alignments.start;
                         MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -135,7 +135,7 @@ public final class TransitExploreContent implements Function2 {
                         ComposeSupport.set(materialized, composer, setModifier);
                         Modifier headerModifier = IntrinsicKt.width(modifier, IntrinsicSize.Min);
                         Alignment.Vertical centerVertically = Alignments.centerVertically;
-                        MeasurePolicy headerPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
+                        MeasurePolicy headerPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -657,7 +657,7 @@ public final class TransitExploreContent implements Function2 {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         Modifier rowModifier = Paddings.symmetric(modifier, 4.0F, 0.0F, 2);
                         Alignment.Vertical centerVertically = Alignments.centerVertically;
-                        MeasurePolicy rowPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
