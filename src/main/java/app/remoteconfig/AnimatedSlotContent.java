@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.layout.OnPlacedModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.MutableIntState;
@@ -55,7 +56,7 @@ public final class AnimatedSlotContent implements Function2 {
         int i1 = ((Integer) obj2).intValue();
         Composer composer = (Composer) uw;
         if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
-            int i = ((Configuration) composer.consume(AndroidLocals.localConfiguration)).screenHeightDp;
+            int i = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             float float1 = this.maxOffset;
             if (Float.isNaN(float1)) {
                 f = 0.0f;

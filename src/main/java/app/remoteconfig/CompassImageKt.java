@@ -11,6 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.CanvasKt;
 
 /**
@@ -41,7 +42,7 @@ public abstract class CompassImageKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int sourceBits = flags & 0xe;
             Object rememberedPicture = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

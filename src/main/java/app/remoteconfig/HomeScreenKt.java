@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -504,7 +505,7 @@ public abstract class HomeScreenKt {
             // Keyed on a single constant, so a rebuilt block alone does not give the effect a new
             // key.
             StringResources.launchedEffect(Unit.INSTANCE, composerImpl, effectBlock);
-            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Category titles come from context.getString, so the list is rebuilt when the Context
             // changes. Otherwise the same list instance is kept, which also keeps the
             // changedInstance check for the category click handler stable.

@@ -11,6 +11,7 @@ import android.preference.PreferenceManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
@@ -152,7 +153,7 @@ public abstract class InstructionDisplays {
         // 598162 is 0x92092, the all-unchanged pattern over the checked parameter bits; any other
         // value forces execution.
         if (composerImpl.shouldExecute((0x92093 & dirty) != 598162, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DistanceFormatter formatter = createDistanceFormatter(context, composerImpl);
             String turnType = routeElement.turnType;
             if (ObjectEquality.areEqual(turnType, "4") || ObjectEquality.areEqual(turnType, "6") || ObjectEquality.areEqual(turnType, "5")) {

@@ -23,6 +23,7 @@ import com.belrarix.auto.common.util.UtilsKt;
 import java.util.ArrayList;
 import java.util.Calendar;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class NavigationComposables {
 
@@ -35,7 +36,7 @@ public abstract class NavigationComposables {
                 | (composerImpl.changedInstance(onMute) ? 32 : 16)
                 | (composerImpl.changedInstance(onSettings) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String language = NavigationApplication.Companion.getSelectedLanguage();
             String distanceUnit = Utils.getDistanceUnit(context);
             // A new formatter is built every time the body runs, using the selected language and

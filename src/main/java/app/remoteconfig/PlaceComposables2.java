@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.SetsKt;
@@ -179,7 +180,7 @@ public abstract class PlaceComposables2 {
             // receives.
             onCategorySelected = categorySelectedDefault != 0 ? null : categorySelected;
             onCategorySearch = categoryIconDefault != 0 ? null : categoryIcon;
-            Context context = (Context) composer2.consume(AndroidLocals.localContext);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SheetValue initialValue = SheetValue.Hidden;
             SheetValue targetValue = SheetValue.PartiallyExpanded;
             // If the state is visible the sheet opens half-expanded; otherwise it starts hidden.

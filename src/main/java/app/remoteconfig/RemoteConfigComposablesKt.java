@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.interaction.PressInteractionKt;
@@ -909,7 +910,7 @@ public abstract class RemoteConfigComposablesKt {
         ScopeUpdateScope scope;
         TypingTextRecompose recompose;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The animation setting is read once per Context and cached. A change to the system
             // setting made while the screen is shown takes effect only when the context changes.
             boolean contextChanged = composerImpl.changed(context);

@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -147,7 +148,7 @@ public abstract class SearchSheetKt {
         // each 3-bit group) and bit 0 is clear. Adding a parameter means extending both the mask
         // and the expected value.
         if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) impl.consume(AndroidLocals.LocalContext);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) impl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Object focusSlot = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -393,7 +394,7 @@ public abstract class SearchSheetKt {
             if (configHostDefault != 0) {
                 host = null;
             }
-            Context context = (Context) impl.consume(AndroidLocals.LocalContext);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) impl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             FocusManager focusController = (FocusManager) impl.consume(CompositionLocalsKt.getLocalFocusManager());
             Object focusSlot = impl.rememberedValue();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public abstract class SettingsComposables {
         // changed, else 16.
         int flags = (composer.changed(settingsState) ? 4 : 2) | i | (composer.changed(settingsActions) ? 32 : 16);
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {

@@ -22,6 +22,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -71,8 +72,8 @@ public abstract class SplashLayout {
             FiniteAnimationSpec spec2 = ((ThemeValues) c.consume(themeKey)).motion.fastSpec();
             FiniteAnimationSpec spec3 = ((ThemeValues) c.consume(themeKey)).motion.slowSpec();
             int backgroundColor = R.color.omn_splash_background;
-            Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
-            Resources resources = (Resources) c.consume(AndroidLocals.LOCAL_RESOURCES);
+            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Resources resources = (Resources) c.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             Resources.Theme theme = context.getTheme();
             long background = ColorScheme2.fromArgb(resources.getColor(backgroundColor, theme));
             // Content and topBar are held in updated state so the running animation sees the

@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +46,7 @@ public final class WalkRouteContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             RouteSheets.routeOverview((RouteDetails) state.currentScreen, onAction,
                     sideLayout ? Modifier2.INSTANCE : PaddingUtils.heightIn(Modifier2.INSTANCE, 0.0F, Math.max(310, ((Configuration)
-                            composer.consume(AndroidLocals.localConfiguration)).screenHeightDp / 2), 1),
+                            composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp / 2), 1),
                     composer, 0);
             SaveRoutePartsKt.SaveRouteDialog(onAction, composer, 0);
         } else {

@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.foundation.CanvasKt;
@@ -835,7 +836,7 @@ public abstract class WeatherScreensKt {
         if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             OmnAccentRoles rememberAccentRoles = ColorUtils.rememberAccentRoles(accent, composerImpl);
             // Screens shorter than 480 dp use the compact layout inside the card.
-            boolean compact = ((Configuration) composerImpl.consume(AndroidLocals.localConfiguration)).screenHeightDp < 480;
+            boolean compact = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp < 480;
             Shape shape = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.large;
             long containerColor = rememberAccentRoles.container;
             long contentColor = rememberAccentRoles.onContainer;

@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.remoteconfig.AndroidLocals;
 import app.remoteconfig.BorderShape;
 import app.remoteconfig.EmptyBase2;
 import app.remoteconfig.MainMapCommonUiState;
@@ -60,6 +59,7 @@ import kotlin.collections.SetsKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import app.remoteconfig.BaseModifier;
 import androidx.compose.ui.Modifier;
@@ -184,7 +184,7 @@ public abstract class MainMapScreen {
         // skip bit is clear, the whole body is skipped with skipToGroupEnd. Any new parameter
         // needs its own field, or changes to it will be missed.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             CompositionLocal densityLocal = UiLocals.localDensity;
             Density density = (Density) composer.consume(densityLocal);
             LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
@@ -326,7 +326,7 @@ public abstract class MainMapScreen {
             State headerColorState = androidx.compose.runtime.e.f(headerColorArgb, composer);
             Boolean darkThemeBoxed = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             boolean darkTheme = darkThemeBoxed;
-            Configuration configuration = (Configuration) composer.consume(AndroidLocals.localConfiguration);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int orientation = configuration.orientation;
             // Orientation 2 is landscape, so a landscape screen, or any screen at least 600dp
             // wide, gets the side-panel layout.

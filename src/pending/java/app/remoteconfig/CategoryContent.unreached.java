@@ -17,7 +17,7 @@
         }
 
         if (composer2.shouldExecute((i & 3) != 2, (i & 0x0001))) {
-            Context context = (Context) composer2.consume(AndroidLocals.localContext);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             ListScrollState streamConfig = ListScrollStates.remember(composer2);
 
@@ -150,7 +150,7 @@
                 | (composer2.changedInstance(content) ? 32 : 16)
                 | (composer2.changed(modifier) ? 256 : 128);
         if (composer2.shouldExecute((i & 0x93) != 146, i & 1)) {
-            Context context = (Context) composer2.consume(AndroidLocals.localContext);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             boolean changedContext = composer2.changed(context);
             Object cachedCategories = composer2.rememberedValue();

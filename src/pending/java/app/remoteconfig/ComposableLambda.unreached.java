@@ -72,7 +72,7 @@
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        Context context = (Context) composer.consume(AndroidLocals.localContext);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         Object stateValue = composer.rememberedValue();
                         if (stateValue == empty) {
                             // The expanded flag starts false and lives as long as this group stays

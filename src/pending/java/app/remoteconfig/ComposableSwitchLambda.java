@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.io.BufferedReader;
@@ -467,7 +468,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         changed |= !composer.changedInstance(onBack) ? 2 : 4;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Context context = (Context) composer.consume(AndroidLocals.localContext);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         // Each rememberedValue read is paired with updateRememberedValue on first
                         // use. Slots are taken in call order, so these four reads must keep their
                         // order and must never be made conditional. Otherwise a later read would

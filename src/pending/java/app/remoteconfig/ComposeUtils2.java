@@ -8,6 +8,7 @@ import android.os.Build;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +30,7 @@ public abstract class ComposeUtils2 {
             // The context is read only on API 28 and above; older levels pass null.
             if (Build.VERSION.SDK_INT >= 28) {
                 impl.startReplaceGroup(-1009482584);
-                contect = (Context) impl.consume(AndroidLocals.localContext);
+                contect = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1009433480);
@@ -73,7 +74,7 @@ public abstract class ComposeUtils2 {
         }
 
         if (impl.shouldExecute((flags & 19) != 18, flags & 1)) {
-            Context context = (Context) impl.consume(AndroidLocals.localContext);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changed = (flags & 14) == 4 | impl.changed(context);
             Object remembered = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -139,7 +139,7 @@
         // unchanged bit and bit 0 is clear; only then may the body be skipped.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Object[] formatArgs = new Object[1];
-            Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Arrival time is now plus the remaining duration, truncated by the int cast. For
             // example, 1800.7 becomes 1800, which is 30 minutes ahead. It is shown in the device's
             // time format.

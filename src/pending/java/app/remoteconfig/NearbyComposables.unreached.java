@@ -201,7 +201,7 @@
             AccentColor accentColor = (AccentColor) icon.second;
             int placeBits = dirty2 & 0xe;
             String distance = distanceLabel(place);
-            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Recreates the launch block when the context changes, or when `place` changed under
             // either comparison mode.
             boolean invalid = composerImpl.changedInstance(context) | (placeBits == 4 || (dirty2 & 8) != 0 && composerImpl.changedInstance(place));

@@ -458,7 +458,7 @@
                 | (impl.changedInstance(onEvent) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
         // 1170 is the "same" pattern for the four slots.
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) impl.consume(AndroidLocals.LocalContext);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String yourLocation = StringResources.stringResource(impl,
                     com.ne.services.android.navigation.testapp.R.string.text_yourLocation);
             String locationNotFound = StringResources.stringResource(impl,

@@ -8,7 +8,7 @@
         Composer composer = (Composer) composeContext;
         composer.startRestartGroup(986297909);
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each rememberedValue call reads the next remembered slot. These calls must keep the
             // same order and count on every composition, or values land in the wrong slots.
             Object remembered = composer.rememberedValue();
@@ -53,7 +53,7 @@
         Composer composer = (Composer) composeContext;
         composer.startRestartGroup(323214624);
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // changedInt is true when the collected thermalStateFlow value differs from the one
             // seen in the previous composition.
             boolean effectChanged = composer.changed(((Number) ComposeUtils.collectAsState(WeatherConditionMapper.thermalStateFlow, composer).getValue()).intValue());
@@ -97,7 +97,7 @@
         Composer composer = (Composer) composeContext;
         composer.startRestartGroup(953450728);
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -136,7 +136,7 @@
         // The change bit for i is merged in: i1 | 32 when i changed, i1 | 16 otherwise.
         int flags = (composer.changed(i) ? 32 : 16) | i1;
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
