@@ -68,6 +68,7 @@ import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import kotlin.text.CharsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
@@ -603,7 +604,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     int width = placeable.getWidth();
                     int heightPx = placeable.getHeight();
                     PlacementBlock placement = new PlacementBlock(placeable, 3);
-                    return scope.layout(width, heightPx, Arrangement2.EMPTY_MAP, placement);
+                    return scope.layout(width, heightPx, MapsKt.emptyMap(), placement);
                 }
             case 6:
                 {

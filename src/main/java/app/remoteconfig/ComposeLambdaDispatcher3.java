@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 
@@ -47,7 +48,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         // These shared values are read before the switch so every branch can use them; Unit.INSTANCE
         // is the result of every composable case.
-        Map arrangement = Arrangement2.INSTANCE;
+        Map arrangement = MapsKt.emptyMap();
         Modifier modifier = Modifier2.COMPANION;
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
@@ -113,7 +114,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 int height = placeable.getHeight();
                 ActionDispatcher3 actionDispatcher = new ActionDispatcher3(4);
                 Offset2 placementWriter = new Offset2(placeable, 2);
-                return scope.layout(width, height, Arrangement2.INSTANCE, actionDispatcher, placementWriter);
+                return scope.layout(width, height, MapsKt.emptyMap(), actionDispatcher, placementWriter);
             }
             case 4: {
                 String label = (String) p0;

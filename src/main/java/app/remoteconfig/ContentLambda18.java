@@ -38,6 +38,7 @@ import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -241,7 +242,7 @@ public final class ContentLambda18 implements Function3 {
                 // The child is placed using the placement built from the placeable, and the layout
                 // takes the child's own measured size.
                 Offset2 placement = new Offset2(placeable, 15);
-                return sharedStateScope.layout(width, height, Arrangement2.DEFAULT, placement);
+                return sharedStateScope.layout(width, height, MapsKt.emptyMap(), placement);
             }
             default: {
                 ColumnScope columnScope = (ColumnScope) obj;

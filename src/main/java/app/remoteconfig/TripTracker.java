@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * Per-journey state machine for transit navigation. Every mutation replaces the immutable state
@@ -114,8 +115,8 @@ public final class TripTracker {
                 now,
                 null,
                 null,
-                Arrangement2.EMPTY,
-                Arrangement2.EMPTY,
+                MapsKt.emptyMap(),
+                MapsKt.emptyMap(),
                 Collections.emptySet(),
                 null,
                 false,
@@ -126,7 +127,7 @@ public final class TripTracker {
                 null,
                 null,
                 new TransitNavTrip(now, null),
-                Arrangement2.EMPTY);
+                MapsKt.emptyMap());
 
         OffsetDateTime endTime = initial.estimatedEndTime();
         this.state = TransitNavState.copy(

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Constraints;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.MeasureScope;
 
 public final class CachedMeasurePolicy extends Modifier.Node implements MeasurePolicy {
@@ -37,6 +38,6 @@ public final class CachedMeasurePolicy extends Modifier.Node implements MeasureP
         int width = placeable.width;
         int height = placeable.height;
         TaskDispatcher3 callback = new TaskDispatcher3(receiver, this, placeable, 13);
-        return receiver.layout(width, height, Arrangement2.DEFAULT, callback);
+        return receiver.layout(width, height, MapsKt.emptyMap(), callback);
     }
 }

@@ -189,7 +189,7 @@
                 int width = LayoutConstraints.maxWidth(packed);
                 int height = LayoutConstraints.maxHeight(packed);
                 PriorityTaskManager3 placement = new PriorityTaskManager3(placeContent, placeable, layoutScope, 24);
-                return measureContext.layout(width, height, Arrangement2.empty, placement);
+                return measureContext.layout(width, height, MapsKt.emptyMap(), placement);
             }
 // kind 15, from method invoke
             case 15: {

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ComposeFocusHandler extends NodeInstance implements FocusChangeObserver, LayoutInterceptor, KeyEventHandler, BringIntoViewHandler, ContentStateHolder {
@@ -23,7 +24,7 @@ public final class ComposeFocusHandler extends NodeInstance implements FocusChan
     @Override
     public final MeasureOutcome measure(LazyLayoutScope measureScope, MeasureTarget measurable, long j) {
         ParamHolder placeable = measurable.measure(j);
-        return measureScope.layout(placeable.width, placeable.height, Arrangement2.DEFAULT, this.rectProvider, new Offset2(placeable, 0));
+        return measureScope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), this.rectProvider, new Offset2(placeable, 0));
     }
 
     @Override

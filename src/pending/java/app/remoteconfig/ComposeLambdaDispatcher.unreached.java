@@ -295,7 +295,7 @@ import com.belrarix.auto.common.MapBundlesListScreen;
                 Placeable placeable = LayoutConstraints.measure((Measurable) a2, a3);
                 int width = placeable.getWidth(), height = placeable.getHeight();
                 ActionHandler placement = new ActionHandler(0, placeable, spec);
-                return scope.layout(width, height, Arrangement2.INSTANCE, placement);
+                return scope.layout(width, height, MapsKt.emptyMap(), placement);
             }
 // kind 11, from method invoke
             case 11:

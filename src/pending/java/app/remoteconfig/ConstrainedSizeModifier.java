@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Clamps a child's size to optional min and max sizes, where NaN means no bound. When reversed,
  * the incoming constraints are constrained to these bounds rather than being overridden by them.
@@ -160,7 +162,7 @@ public final class ConstrainedSizeModifier extends NodeInstance implements Sizin
         ParamHolder placeable = measurable.measureWith(childConstraints);
         int width = placeable.width;
         int height = placeable.height;
-        LayoutResult result = scope.placeLayout(width, height, Arrangement2.empty, new Offset2(placeable, 12));
+        LayoutResult result = scope.placeLayout(width, height, MapsKt.emptyMap(), new Offset2(placeable, 12));
         return result;
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Constraints;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -96,6 +97,6 @@ public final class IconSizeNode extends Modifier.Node implements MeasureNode {
             this.startOffset = offset;
         }
         IconPlacement iconPlacement = new IconPlacement(placeable, this, offset);
-        return lazyLayoutScope.layout(sizePx, sizePx, Arrangement2.empty, iconPlacement);
+        return lazyLayoutScope.layout(sizePx, sizePx, MapsKt.emptyMap(), iconPlacement);
     }
 }

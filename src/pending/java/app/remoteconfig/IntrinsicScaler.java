@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Layout modifier that derives one side of the measured size from the other through {@code scale}.
  */
@@ -138,7 +140,7 @@ public final class IntrinsicScaler extends Modifier3 implements IntrinsicPolicy 
         return measureScope.n(
                 paramHolder.width,
                 paramHolder.height,
-                Arrangement2.INSTANCE,
+                MapsKt.emptyMap(),
                 new Offset2(paramHolder, 1)
         );
     }

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -44,10 +45,10 @@ public final class LazyValueMap implements LazyValueProvider {
     public final Map getAllValues() {
         ObjectSet set = this.registrations;
         ObjectSet pending = null;
-        // With nothing registered in either set, the shared Arrangement2 instance is returned
+        // With nothing registered in either set, the shared empty map is returned
         // instead of a new map.
         if (set == null && this.pendingRegistrations == null) {
-            return Arrangement2.INSTANCE;
+            return MapsKt.emptyMap();
         }
         // Presized to the sum of both sets' sizes, e.g. 3 registrations plus 2 pending keys gives
         // capacity 5; pending is assigned inside this expression and read below.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.collections.MapsKt;
 
 /**
  * A layout modifier node that animates its measured size toward the lookahead size.
@@ -94,6 +95,6 @@ public final class MeasureNode extends MeasurePolicyNode {
                 placeable
         );
 
-        return measureScope.layout(width, height, Arrangement2.INSTANCE, placement);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }

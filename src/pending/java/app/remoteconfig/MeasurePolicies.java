@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasureScope;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * One class holding several fixed measure policies picked by kind; the named constants cover kinds
@@ -31,7 +32,7 @@ public final class MeasurePolicies extends PackedMeasurePolicy {
     @Override
     public final MeasureResult measure(MeasureScope lazyLayoutScope, List list, long j) {
         int kind = this.kind;
-        Map arrangement2 = Arrangement2.INSTANCE;
+        Map arrangement2 = MapsKt.emptyMap();
         switch (kind) {
             case 0: {
                 ArrayList arrayList = new ArrayList<>(list.size());

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -58,7 +59,7 @@ public abstract class MeasurePolicyNode extends Modifier.Node implements Measure
         int height = placeable.height;
         // The child is placed at the origin with size equal to the child's measured size.
         Offset2 placement = new Offset2(placeable, 7);
-        return measureScope.layout(width, height, Arrangement2.EMPTY, placement);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     public abstract boolean isScaled();

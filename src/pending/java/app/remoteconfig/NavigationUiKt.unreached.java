@@ -488,7 +488,7 @@
             }
             Function2 producer = (Function2) producerValue;
             // The result map feeds the list. A new key list restarts the producer.
-            Map stopRoutes = (Map) IconResources.produceState(Arrangement2.INSTANCE, routeKeys, producer, composer2).getValue();
+            Map stopRoutes = (Map) IconResources.produceState(MapsKt.emptyMap(), routeKeys, producer, composer2).getValue();
             Modifier fillModifier = PaddingUtils.fillMaxSize;
             Arrangement.Vertical verticalArrangement = Alignment2.arrangementTop;
             Alignment.Horizontal horizontalAlignment = BoundsPresets.start;

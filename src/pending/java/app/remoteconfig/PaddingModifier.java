@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
+import kotlin.collections.MapsKt;
 
 public final class PaddingModifier extends Modifier3 implements MeasureModifier {
     public ThemeValues2 paddingValues;
@@ -25,6 +26,6 @@ public final class PaddingModifier extends Modifier3 implements MeasureModifier 
         int roundToPx4 = measure.roundToPx(calculateBottomPadding) + roundToPx3;
         ParamHolder measure2 = measurable.measure(ConstraintsMath.offset(-roundToPx2, -roundToPx4, j));
         // The child is placed offset by the left and top padding only.
-        return measure.layout(ConstraintsMath.constrainWidth(measure2.width + roundToPx2, j), ConstraintsMath.constrainHeight(measure2.height + roundToPx4, j), Arrangement2.alignment, new PlacementBlock(measure2, roundToPx, roundToPx3, 2));
+        return measure.layout(ConstraintsMath.constrainWidth(measure2.width + roundToPx2, j), ConstraintsMath.constrainHeight(measure2.height + roundToPx4, j), MapsKt.emptyMap(), new PlacementBlock(measure2, roundToPx, roundToPx3, 2));
     }
 }

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.MapsKt;
 
 /**
  * Modifier node that measures its child using a {@link TextStyle} resolved from the ambient
@@ -202,6 +203,6 @@ public final class ResolvedStyleNode extends NodeInstance implements RemoteConfi
         var height = placeable.height;
         var placement = new Offset2(placeable, 6);
 
-        return measureScope.layout(width, height, Arrangement2.EMPTY, placement);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }

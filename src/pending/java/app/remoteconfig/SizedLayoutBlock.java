@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -20,6 +21,6 @@ public final class SizedLayoutBlock implements Function3 {
         // Minimum size constraints are set to 0 so the child may be smaller than the area while
         // the layout itself takes the full maximum width and height.
         ParamHolder placeable = measurable.measure(PackedConstraints.copy(j, 0, 0, 0, 0, 10));
-        return lazyLayoutScope.layout(PackedConstraints.width(j), PackedConstraints.height(j), Arrangement2.EMPTY, new PlaceableBlock(placeable, this.offset, 1));
+        return lazyLayoutScope.layout(PackedConstraints.width(j), PackedConstraints.height(j), MapsKt.emptyMap(), new PlaceableBlock(placeable, this.offset, 1));
     }
 }

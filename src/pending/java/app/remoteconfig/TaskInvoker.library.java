@@ -55,7 +55,7 @@
                 }
                 // With no alternative names at all, a shared empty value is returned instead of
                 // the map.
-                return map.isEmpty() ? Arrangement2.INSTANCE : map;
+                return map.isEmpty() ? MapsKt.emptyMap() : map;
 
 // kind 13: compose-ui NodeChain pointer-input traversal (TailNode, DelegatingNode delegates)
             case 13:

@@ -30,7 +30,7 @@
             case 16:
                 Owner owner = (Owner) this.first;
                 Slot slot = (Slot) this.second;
-                return new KeyedGroup(owner, Arrangement2.INSTANCE, slot);
+                return new KeyedGroup(owner, MapsKt.emptyMap(), slot);
 // kind 17, from method invoke
             case 17:
                 CoroutineBuilders.launch((CoroutineScope) this.first, null, null, new LaunchBlock((NodeValue) this.second, null, 1), 3);

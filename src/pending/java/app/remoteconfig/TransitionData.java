@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class TransitionData {
   public final FadeSpec fade;
@@ -17,7 +18,7 @@ public final class TransitionData {
    */
   public TransitionData(FadeSpec fade, SlideSpec slide, ChangeSizeParams changeSize, ScaleSpec scale, LinkedHashMap effectsMap, int mask) {
     this((mask & 1) != 0 ? null : fade, (mask & 2) != 0 ? null : slide, (mask & 4) != 0 ? null : changeSize,
-        (mask & 8) != 0 ? null : scale, (mask & 32) == 0, (mask & 64) != 0 ? Arrangement2.EMPTY : effectsMap);
+        (mask & 8) != 0 ? null : scale, (mask & 32) == 0, (mask & 64) != 0 ? MapsKt.emptyMap() : effectsMap);
   }
 
   @Override
