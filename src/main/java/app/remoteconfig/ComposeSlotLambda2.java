@@ -15,6 +15,7 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.functions.Function3;
 
@@ -105,7 +106,7 @@ public final class ComposeSlotLambda2 implements Function3 {
          int forceFlag = changed & 1;
          Composer composer = (Composer)composerApi;
          if(composer.shouldExecute(shouldRun, forceFlag)) {
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnTop, Alignments.alignStart, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.graphics.Shape;
@@ -168,7 +169,7 @@ public final class ContributeScreenLambda implements Function2 {
                         // stands in for a list item while content loads.
                         Modifier rowModifier = PaddingModifier2.paddingDefaults(PaddingUtils.height(PaddingUtils.fillWidth(modifier2, 1.0f), 64.0f), 16.0f, 0.0f, 2);
                         Alignment.Vertical alignment = BoundsPresets.ROW_CENTER;
-                        MeasurePolicy policy = RowPolicies.policy(Arrangements.ROW_START, alignment, impl, 48);
+                        MeasurePolicy policy = RowPolicies.policy(Arrangement.INSTANCE.getStart(), alignment, impl, 48);
                         // The compound key hash is captured before the node starts so the node
                         // records the key of its own call site.
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -355,7 +356,7 @@ public final class ContributeScreenLambda implements Function2 {
                         // vertically.
                         Modifier columnModifier = PaddingModifier2.padding(modifier2, 24.0f, 16.0f);
                         Alignment.Horizontal alignment = BoundsPresets.COLUMN_CENTER;
-                        MeasurePolicy policy = RememberHelper.columnPolicy(Arrangements.COLUMN_TOP, alignment, impl, 48);
+                        MeasurePolicy policy = RememberHelper.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);

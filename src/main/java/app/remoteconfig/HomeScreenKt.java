@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
@@ -530,7 +531,7 @@ public abstract class HomeScreenKt {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(root, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true);
             Modifier columnModifier = Paddings.padding(InsetsModifiers.windowInsetsPadding(scrollModifier, WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars()), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -891,7 +892,7 @@ public abstract class HomeScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier rowModifier = PaddingUtils.fillMaxWidth(modifier, 1.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -917,7 +918,7 @@ public abstract class HomeScreenKt {
             long iconColor = ColorKt.Color(4292935697L);
             IconViews.icon(omn_ic_location_on, null, PaddingUtils.size(EmptyModifier.INSTANCE, 20.0F), iconColor, composerImpl, 3504, 0);
             Modifier textColumnModifier = Paddings.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);

@@ -15,6 +15,7 @@ import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
 import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt;
 
 import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.lazy.LazyListStateKt;
 
@@ -79,7 +80,7 @@ public abstract class RouteInstructionsComposables {
             String formatTimeRemaining = (ObjectEquality.areEqual(turnType, "4") || ObjectEquality.areEqual(turnType, "6") || ObjectEquality.areEqual(turnType, "5")) ? null : CollectionUtils.joinToString(CollectionUtils.listOf(new String[]{TimeFormatter.formatTimeRemaining(context, routeElementInstructionsDisplay.getDuration()).toString(), distanceFormatter.formatDistance(routeElementInstructionsDisplay.distance).toString()}), " · ", null, null, null, 62);
             Modifier D = PaddingHelper.padding(PaddingUtils.fillWidth(Modifier2.EMPTY, 1.0f), 16.0f, 4.0f, 16.0f, 8.0f);
             Alignment.Vertical alignment2 = BoundsPresets.CENTER_VERTICAL;
-            MeasurePolicy styleCache = RowPolicies.rowMeasurePolicy(Arrangements.START, alignment2, composerImpl, 48);
+            MeasurePolicy styleCache = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment2, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap slot = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierHelper.materialize(composerImpl, D);
@@ -102,7 +103,7 @@ public abstract class RouteInstructionsComposables {
             CacheFactory.spacer(composerImpl, PaddingUtils.width(Modifier2.EMPTY, 12.0f));
             // Weight 1 with fill makes the text column take all width left after the icon and gap.
             Modifier spacer = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy rememberedValue = RememberHelper.columnMeasurePolicy(Arrangements.TOP, BoundsPresets.START, composerImpl, 0);
+            MeasurePolicy rememberedValue = RememberHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), BoundsPresets.START, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap slot2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier spacerModifier = ModifierHelper.materialize(composerImpl, spacer);

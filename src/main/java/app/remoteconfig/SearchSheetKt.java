@@ -534,7 +534,7 @@ public abstract class SearchSheetKt {
             // whichever is taller.
             WindowInsets insets = WindowInsetsKt.union(navigationInsets, imeInsets);
             Modifier columnModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillSize, insets);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, Alignments.Start, impl, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -630,7 +630,7 @@ public abstract class SearchSheetKt {
             Modifier rowModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(root, 1.0F), 56.0F), 4.0F, 0.0F,
                     20.0F, 0.0F, 10);
             Alignment.Vertical alignment = Alignments.HeaderAlignment;
-            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.RowStart, alignment, impl, 48);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);

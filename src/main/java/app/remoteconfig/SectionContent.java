@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -147,7 +148,7 @@ public final class SectionContent implements Function2 {
                     Composer composer2 = (Composer) composer;
                     if (composer2.shouldExecute(shouldRender, forced)) {
                         Alignment.Horizontal start = Alignments.Start;
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnOf(Arrangements.TOP, start, composer2, 48);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnOf(Arrangement.INSTANCE.getTop(), start, composer2, 48);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);

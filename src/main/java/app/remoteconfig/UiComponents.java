@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 
@@ -65,7 +66,7 @@ public abstract class UiComponents {
             }
             Modifier toggleModifier = ToggleableModifiers.toggleable(rowModifier, booleanValue, role, (Function1) handler);
             Alignment.Vertical alignment = Alignments.toggleRowAlignment;
-            MeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.defaultHorizontal, alignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, toggleModifier);

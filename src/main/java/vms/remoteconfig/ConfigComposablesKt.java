@@ -39,7 +39,6 @@ import app.remoteconfig.AlignmentHorizontal;
 import app.remoteconfig.Alignments;
 import app.remoteconfig.AppTheme;
 import app.remoteconfig.ArgbColor;
-import app.remoteconfig.Arrangements;
 import app.remoteconfig.BackgroundModifiers;
 import app.remoteconfig.BorderModifiers;
 import app.remoteconfig.BorderShape;
@@ -462,7 +461,7 @@ public abstract class ConfigComposablesKt {
          // left alone.
          Modifier paddedModifier = Paddings.paddingEdges(PaddingUtils.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 5);
          Alignment.Vertical centerVertically = Alignments.centerVertically;
-         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -655,7 +654,7 @@ public abstract class ConfigComposablesKt {
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
          Modifier panelModifier = Paddings.paddingSymmetric(PaddingUtils.fillMaxWidth(base, 1.0F), 24.0F, 24.0F);
          Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.CENTER, centerHorizontally, composerImpl, 48);
+         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
@@ -936,7 +935,7 @@ public abstract class ConfigComposablesKt {
       Modifier actualModifier;
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Alignment.Vertical centerVertically = Alignments.centerVertically;
-         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;

@@ -58,7 +58,7 @@ public abstract class ContentFrames {
             mC = ScrollModifiers.L(PaddingModifier2.C(ClipModifiers.M(CoroutineBuilders.k(ShadowModifiers.K(modifier, 3.0f, CornerShapes.a(4.0f), 28), colors.backgroundColor, Shapes.d)), 0.0f, Dimens2.DEFAULT_PADDING, 1),
                     ScrollModifiers.J(composer2), true);
             int i3 = (i2 << 3) & 7168;
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.a(Arrangements.c, BoundsPresets.o, composer2, 0);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.a(Arrangement.INSTANCE.getTop(), BoundsPresets.o, composer2, 0);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapM = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4P = InitializationStatus.p(composer2, mC);

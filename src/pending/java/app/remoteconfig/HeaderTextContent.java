@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Locale;
@@ -42,7 +43,7 @@ public final class HeaderTextContent implements dj2 {
                     Alignment2 alignmentVerticalAlignment = BoundsPresets.ROW_VERTICAL_ALIGNMENT;
                     // Row layout with padding: a weighted text column followed by a 40dp tinted
                     // icon box.
-                    SizeModifier sizeModifierA = RowState.rowPolicy(Arrangements.ROW_ARRANGEMENT, alignmentVerticalAlignment, composerImpl, 48);
+                    SizeModifier sizeModifierA = RowState.rowPolicy(Arrangement.INSTANCE.getStart(), alignmentVerticalAlignment, composerImpl, 48);
                     int i2 = Long.hashCode(composerImpl.T);
                     el5 persistentHashMapM = composerImpl.m();
                     Modifier modifierP = ModifierHelper.resolveModifier(composerImpl, modifierA);
@@ -66,7 +67,7 @@ public final class HeaderTextContent implements dj2 {
                     Function2 composerKey2 = CacheStore.SET_MODIFIER;
                     BundleUtils.set(modifierP, composerImpl, composerKey2);
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    MeasurePolicy rememberedValueA = RememberHelper.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, BoundsPresets.COLUMN_HORIZONTAL_ALIGNMENT, composerImpl, 0);
+                    MeasurePolicy rememberedValueA = RememberHelper.columnPolicy(Arrangement.INSTANCE.getTop(), BoundsPresets.COLUMN_HORIZONTAL_ALIGNMENT, composerImpl, 0);
                     int i3 = Long.hashCode(composerImpl.T);
                     el5 persistentHashMapM2 = composerImpl.m();
                     Modifier modifierP2 = ModifierHelper.resolveModifier(composerImpl, weightModifier);

@@ -194,7 +194,7 @@
                 rowIndex++;
                 List row = (List) rowValue;
                 Modifier rowModifier = PaddingUtils.fillMaxWidth(empty, 1.0F);
-                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, BoundsPresets.top, impl, 0);
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), BoundsPresets.top, impl, 0);
                 int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierHelper.materialize(impl, rowModifier);
@@ -342,7 +342,7 @@
             Modifier columnModifier = PaddingModifier2.paddingHV(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 24.0F,
                     24.0F);
             Alignment.Horizontal centerHorizontally = BoundsPresets.centerHorizontally;
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, impl, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(impl, columnModifier);

@@ -203,7 +203,7 @@
             impl.endReplaceGroup();
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier columnModifier = Sizes.fillMaxWidth(root, 1.0F);
-            Arrangement.Vertical top = Arrangements.Top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignments.Start;
             MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -232,7 +232,7 @@
             // here.
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.RowStart, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);

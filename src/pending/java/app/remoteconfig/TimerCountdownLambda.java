@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -89,7 +90,7 @@ public final class TimerCountdownLambda implements Function2 {
                         WeightNodeElement weight = new WeightNodeElement(1.0f, true);
                         // The column takes weight 1 so the text block fills the width left over
                         // after the 28 timer icon.
-                        MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Arrangements.COLUMN_TOP, BoundsPresets.COLUMN_START, impl, 0);
+                        MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Arrangement.INSTANCE.getTop(), BoundsPresets.COLUMN_START, impl, 0);
                         int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
                         Modifier materialized1 = ComposedModifierKt.materializeModifier(impl, weight);

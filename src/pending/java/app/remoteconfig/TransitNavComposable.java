@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
@@ -256,7 +257,7 @@ public final class TransitNavComposable implements Function2 {
                     composer.endNode();
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     Modifier titleColumnWeight = rowScope.weight(1.0F, true);
-                    VerticalArrangement top = Arrangements.top;
+                    VerticalArrangement top = Arrangement.INSTANCE.getTop();
                     ColumnMeasurePolicy titleColumnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer, 0);
                     int titleColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleColumnLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -288,7 +289,7 @@ public final class TransitNavContent implements Lambda2 {
                     // Weight 1 lets the title column take whatever row width is left after the 48
                     // icon box and the 12 spacing.
                     Modifier titleColumnWeight = rowScope.weight(1.0F, true);
-                    VerticalArrangement top = Arrangements.top;
+                    VerticalArrangement top = Arrangement.INSTANCE.getTop();
                     ColumnPolicy titleColumnPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
                     int titleColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleColumnLocals = composer.getCurrentCompositionLocalMap();

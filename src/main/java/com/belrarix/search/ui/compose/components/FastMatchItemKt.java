@@ -19,7 +19,6 @@ import java.util.List;
 
 import app.remoteconfig.Alignment2;
 import app.remoteconfig.Alignments;
-import app.remoteconfig.Arrangements;
 import app.remoteconfig.BoundsPresets;
 import app.remoteconfig.BundleUtils;
 import app.remoteconfig.CacheFactory;
@@ -94,7 +93,7 @@ public final class FastMatchItemKt {
             }
             Modifier rowModifier = PaddingModifier2.paddingSymmetric(CacheFactory.clickable(fullWidth, false, null, null, (Function0) rememberedValue, 15), 16.0f, 10.0f);
             Alignment.Vertical boundsPresets = Alignments.centerVertically;
-            Arrangement.Horizontal alignment2 = Arrangements.start;
+            Arrangement.Horizontal alignment2 = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnState = RowPolicies.rowPolicy(alignment2, boundsPresets, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -118,7 +117,7 @@ public final class FastMatchItemKt {
             SurfaceComponents.surface(PaddingUtils.size(modifier2, 32.0f), shape, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.containerColor, 0L, 0.0f, 0.0f, null, ComposableSingletons$FastMatchItemKt.INSTANCE.getLambda$_1912963565$searchui(), composerImpl, 12582918, 120);
             CacheFactory.spacer(composerImpl, PaddingUtils.width(modifier2, 16.0f));
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy columnPolicy = ComposerNodeHelper.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ComposerNodeHelper.columnPolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ModifierHelper.materialize(composerImpl, weight);
