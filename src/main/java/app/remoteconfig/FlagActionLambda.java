@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -60,7 +61,7 @@ public final class FlagActionLambda implements Function1 {
                 labels[1] = labelPair.secondaryText;
                 // Null labels are dropped before joining, so one missing label yields just the
                 // other, with no stray separator.
-                String joined = ListUtils.joinToString(ArrayUtilsKt.filterNotNull(labels), ", ", null, null, null, 62);
+                String joined = ListUtils.joinToString(ArraysKt.filterNotNull(labels), ", ", null, null, null, 62);
                 SemanticsHelpers.setContentDescription(resultCallback5, joined);
                 return unit;
             default:

@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -374,7 +375,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     }
                     // Null parts are left out, and the remaining parts are joined with " · ".
                     // Example: "Europe · includes Lyon" when both parts exist, or just "Europe".
-                    String subtitleText = ListUtils.joinToString(ArrayUtilsKt.toList(new String[]{parentPath,
+                    String subtitleText = ListUtils.joinToString(ArraysKt.filterNotNull(new String[]{parentPath,
                             placeLabel != null ? context.getString(R.string.offline_search_includes_place, placeLabel) : null}),
                             " \u00b7 ", null, null, null, 62);
                     // Regions with neither a parent path nor a place label get no subtitle entry.

@@ -37,6 +37,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -82,7 +83,7 @@ public abstract class PlaceComposables {
 	/**
 	 * These are compared against a trimmed, lowercased category and must stay lowercase.
 	 */
-	public static final Set localityTypes = ArrayUtilsKt.toSet(
+	public static final Set localityTypes = ArraysKt.toSet(
 		new String[]{"hamlet", "village", "city", "district", "state", "country", "island"}
 	);
 
@@ -1043,7 +1044,7 @@ public abstract class PlaceComposables {
 			// Null or blank parts are dropped before joining. Example: "Cafe" and "Main St" give
 			// "Cafe · Main St". With both missing the subtitle is "".
 			String subtitle = CollectionUtils.joinToString(
-					ArrayUtilsKt.listOfNotNull(new String[]{showCategory ? categoryValue : null,
+					CollectionsKt.listOfNotNull(new String[]{showCategory ? categoryValue : null,
 							address != null && !StringChecks.isBlank(address) ? address : null}),
 					" \u00b7 ", null, null, null, 62);
 			// A skeleton bar replaces the subtitle while the place loads, or while the address

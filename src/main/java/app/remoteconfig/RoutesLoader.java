@@ -13,6 +13,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -101,7 +102,7 @@ public final class RoutesLoader extends SuspendLambda implements Function2<Objec
         // Pages are fixed at 50 routes; the caller steps offset, e.g. 0, 50, 100, to page through.
         pairArr[3] = new Pair("limit", "50");
         pairArr[4] = new Pair("include_between_stops", "false");
-        List nonNullPairs = ArrayUtilsKt.filterNotNull(pairArr);
+        List nonNullPairs = ArraysKt.filterNotNull(pairArr);
         Pair[] pairArr2 = new Pair[0];
         Pair[] pairArr3 = (Pair[]) ((ArrayList) nonNullPairs).toArray(pairArr2);
         DateTimeFormatter formatter = TimetableClient.Companion.getDateTimeFormatter();

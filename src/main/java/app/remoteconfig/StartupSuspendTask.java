@@ -28,6 +28,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.io.FileTreeWalk;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
@@ -270,7 +271,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                         distances[i] = distances[previous] + GeneralUtils.haversineDistance((LngLat) points.get(previous), (LngLat) points.get(i));
                     }
                     // scale the cumulative distances to the route's reported total
-                    double scale = totalDistance > 0.0 && ArrayUtilsKt.lastValue(distances) > 0.0 ? totalDistance / ArrayUtilsKt.lastValue(distances) : 1.0d;
+                    double scale = totalDistance > 0.0 && ArraysKt.last(distances) > 0.0 ? totalDistance / ArraysKt.last(distances) : 1.0d;
                     while (scaleIndex < size) {
                         distances[scaleIndex] = distances[scaleIndex] * scale;
                         scaleIndex++;

@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the transit-nav UI copy on the fly from the typed model (i18n via R.string + plurals).
@@ -80,7 +81,7 @@ public final class TransitAlertFormatter {
             String string3 = this.context.getString(R.string.transit_nav_alert_wait, routeDescription(leg));
             // listOfNotNull drops a missing leave time, so the detail is just the wait text when
             // there is no state or no known departure.
-            return new ValuePair(string, ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{string3, tiedState != null ? leaveTime(tiedState, leg) : detail}), " · ", null, null, null, 62));
+            return new ValuePair(string, ListUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{string3, tiedState != null ? leaveTime(tiedState, leg) : detail}), " · ", null, null, null, 62));
         }
         if (alert instanceof RouteKindA) {
             RouteKindA arriving = (RouteKindA) alert;
@@ -110,7 +111,7 @@ public final class TransitAlertFormatter {
                 str = null;
             }
             String toward = str != null ? this.context.getString(R.string.route_transit_toward, str) : detail;
-            return new ValuePair(string4, ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{string5, toward}), " · ", null, null, null, 62));
+            return new ValuePair(string4, ListUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{string5, toward}), " · ", null, null, null, 62));
         }
         if (alert instanceof VehicleAtStop) {
             return new ValuePair(this.context.getString(R.string.transit_nav_alert_at_stop, lineLabel(((VehicleAtStop) alert).ride)), this.context.getString(R.string.transit_nav_alert_board_now, routeDescription(((VehicleAtStop) alert).ride)));
@@ -320,7 +321,7 @@ public final class TransitAlertFormatter {
                     Route route = (Route) state.trips.get(CommonUtils.legKey(transitLeg));
                     String str4 = route != null ? route.platform : null;
                     String string2 = str4 != null ? this.context.getString(R.string.transit_nav_platform, str4) : null;
-                    str = ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{string, str3, string2}), " · ", null, null, null, 62);
+                    str = ListUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{string, str3, string2}), " · ", null, null, null, 62);
                 }
                 return str != null ? str : "";
             }
@@ -346,7 +347,7 @@ public final class TransitAlertFormatter {
                 if (arrivalTime != null && !z) {
                     arriveAt = this.context.getString(R.string.transit_nav_arrive_at, formatClock(arrivalTime));
                 }
-                str = ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{quantityString, arriveAt}), " · ", null, null, null, 62);
+                str = ListUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{quantityString, arriveAt}), " · ", null, null, null, 62);
             }
             return str != null ? str : "";
         }
@@ -362,7 +363,7 @@ public final class TransitAlertFormatter {
         if (transitLeg3 != null) {
             string4 = this.context.getString(R.string.transit_nav_board, lineLabel(transitLeg3));
         }
-        return ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{formatDistance, string4}), " · ", null, null, null, 62);
+        return ListUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{formatDistance, string4}), " · ", null, null, null, 62);
     }
 
     public final String formatDistance2(double meters) {
@@ -441,7 +442,7 @@ public final class TransitAlertFormatter {
             String string = this.context.getString(R.string.transit_nav_live);
             String formatDelay = formatDelay(longValue);
             String vehicleStatus = vehicleStatus(state, leg);
-            return ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{string, formatDelay, vehicleStatus == null || !z ? null : vehicleStatus}), " · ", null, null, null, 62);
+            return ListUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{string, formatDelay, vehicleStatus == null || !z ? null : vehicleStatus}), " · ", null, null, null, 62);
         }
         String string2 = this.context.getString(R.string.transit_nav_scheduled);
         string2.getClass();
@@ -696,7 +697,7 @@ public final class TransitAlertFormatter {
                 String string = this.context.getString(R.string.transit_nav_too_slow, lineLabel(transitLeg));
                 OffsetDateTime offsetDateTime = state.nextDeparture;
                 // Joined with ". " rather than " · " because the parts here read as two sentences.
-                return ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{string, offsetDateTime != null ? this.context.getString(R.string.transit_nav_next_departure, formatClock(offsetDateTime)) : null}), ". ", null, null, null, 62);
+                return ListUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{string, offsetDateTime != null ? this.context.getString(R.string.transit_nav_next_departure, formatClock(offsetDateTime)) : null}), ". ", null, null, null, 62);
             }
             if (warnings.contains(IssueKind.ConnectionAtRisk) && transitLeg3 != null) {
                 return this.context.getString(R.string.transit_nav_connection_at_risk, lineLabel(transitLeg3));

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 
 /**
@@ -43,12 +44,12 @@ public final class TripTracker {
     public static final Set ALL_ISSUE_KINDS;
 
     static {
-        ROUTE_DEVIATIONS = ArrayUtilsKt.toSet(new AlertKind[]{
+        ROUTE_DEVIATIONS = ArraysKt.toSet(new AlertKind[]{
                 AlertKind.OffRoute,
                 AlertKind.WrongLine,
                 AlertKind.MissedStop,
         });
-        STOP_ISSUE_KINDS = ArrayUtilsKt.toSet(new IssueKind[]{
+        STOP_ISSUE_KINDS = ArraysKt.toSet(new IssueKind[]{
                 IssueKind.TooSlow,
                 IssueKind.MissedDeparture,
                 IssueKind.OffRoute,
@@ -718,7 +719,7 @@ public final class TripTracker {
         Long estimate = this.state.estimateSeconds(leg);
         Long scheduled = TransitNavState.stopEpochSecond(leg, 0);
         Long arrival = null;
-        Long latest = (Long) ListUtils.maxOrNull(ArrayUtilsKt.toList(new Long[]{
+        Long latest = (Long) ListUtils.maxOrNull(ArraysKt.filterNotNull(new Long[]{
                 estimate, scheduled != null ? Long.valueOf(scheduled.longValue() - 300L) : null}));
         // The vehicle may be ready from 90 s before the later of the estimate and (schedule − 300
         // s).
@@ -820,7 +821,7 @@ public final class TripTracker {
             } else {
                 stopDist = null;
             }
-            Iterator it4 = ((ArrayList) ArrayUtilsKt.toList(new Double[]{shapeDist, stopDist})).iterator();
+            Iterator it4 = ((ArrayList) ArraysKt.filterNotNull(new Double[]{shapeDist, stopDist})).iterator();
             Double distance;
             if (!it4.hasNext()) {
                 distance = null;

@@ -9,6 +9,7 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
 
 public abstract class WeatherLogger {
     public static final String[] emptyStrings = {"", "", "", "", "", "", "", "", "", "", ""};
@@ -85,7 +86,7 @@ public abstract class WeatherLogger {
             default:
                 break;
         }
-        if (ArrayUtilsKt.contains(allowedTags, lowerCase)) {
+        if (ArraysKt.contains(allowedTags, lowerCase)) {
             return lowerCase;
         }
         return "";

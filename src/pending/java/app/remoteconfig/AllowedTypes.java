@@ -1,9 +1,10 @@
 package app.remoteconfig;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class AllowedTypes {
-    public static final Set ALLOWED = ArrayUtilsKt.asSet(new SerialDescriptor[]{UIntSerializer.descriptor, UShortSerializer.descriptor, UByteSerializer.descriptor, ULongSerializer.descriptor});
+    public static final Set ALLOWED = SetsKt.setOf(new SerialDescriptor[]{UIntSerializer.descriptor, UShortSerializer.descriptor, UByteSerializer.descriptor, ULongSerializer.descriptor});
 
     public static final boolean isAllowed(SerialDescriptor serialDescriptor) {
         serialDescriptor.getClass();

@@ -57,7 +57,7 @@
         if (startRestartGroup.shouldExecute((changed & 38347923) != 38347922, changed & 1)) {
             // Blank or whitespace-only strings among emptyMessage, route and navigationTarget are
             // dropped. If all three are blank, listContent stays null and no list slot is shown.
-            List listOf = ArrayUtilsKt.listOf(new String[]{emptyMessage, (String) ((MutableState) uiStateHolder.route).getValue(), (String) ((MutableState) uiStateHolder.navigationTarget).getValue()});
+            List listOf = CollectionsKt.listOf(new String[]{emptyMessage, (String) ((MutableState) uiStateHolder.route).getValue(), (String) ((MutableState) uiStateHolder.navigationTarget).getValue()});
             ArrayList arrayList = new ArrayList();
             Iterator it = listOf.iterator();
             while (it.hasNext()) {

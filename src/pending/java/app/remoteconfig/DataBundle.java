@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public final class DataBundle {
     public static final DataBundle EMPTY;
@@ -58,7 +59,7 @@ public final class DataBundle {
                     Object obj3 = hashMap.get(next);
                     if (obj2 != null && obj3 != null) {
                         if ((obj2 instanceof Object[]) && (obj3 instanceof Object[])) {
-                            z = ArrayUtilsKt.contentDeepEquals((Object[]) obj2, (Object[]) obj3);
+                            z = ArraysKt.contentDeepEquals((Object[]) obj2, (Object[]) obj3);
                         } else {
                             z = obj2.equals(obj3);
                         }

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -71,7 +72,7 @@ public final class FrameUpdater implements Function1 {
                         }
                     }
                     // Clears the freed tail slots so they hold no references.
-                    ArrayUtilsKt.fill(currentSize - removed, currentSize, null, currentEntries);
+                    ArraysKt.fill(currentEntries, null, currentSize - removed, currentSize);
                     eventBuffer.size -= removed;
                 }
                 AnimationEntry current = focusState.currentAnimation;

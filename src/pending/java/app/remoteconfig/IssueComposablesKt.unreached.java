@@ -33,13 +33,13 @@
             String[] stringArray = context.getResources().getStringArray(R.array.issues_options);
             stringArray.getClass();
             List answers = EmptyList.INSTANCE;
-            List questions = selectedIssue.equals(stringArray[0]) ? ArrayUtilsKt.toList(context.getResources().getStringArray(R.array.issue_offline_mode_questions)) : selectedIssue.equals(stringArray[1]) ? ArrayUtilsKt.toList(context.getResources().getStringArray(R.array.issue_navigation_questions)) : selectedIssue.equals(stringArray[2]) ? ArrayUtilsKt.toList(context.getResources().getStringArray(R.array.issue_location_questions)) : EmptyList.INSTANCE;
+            List questions = selectedIssue.equals(stringArray[0]) ? ArraysKt.filterNotNull(context.getResources().getStringArray(R.array.issue_offline_mode_questions)) : selectedIssue.equals(stringArray[1]) ? ArraysKt.filterNotNull(context.getResources().getStringArray(R.array.issue_navigation_questions)) : selectedIssue.equals(stringArray[2]) ? ArraysKt.filterNotNull(context.getResources().getStringArray(R.array.issue_location_questions)) : EmptyList.INSTANCE;
             if (selectedIssue.equals(stringArray[0])) {
-                answers = ArrayUtilsKt.toList(context.getResources().getStringArray(R.array.issue_offline_mode_answers));
+                answers = ArraysKt.filterNotNull(context.getResources().getStringArray(R.array.issue_offline_mode_answers));
             } else if (selectedIssue.equals(stringArray[1])) {
-                answers = ArrayUtilsKt.toList(context.getResources().getStringArray(R.array.issue_navigation_answers));
+                answers = ArraysKt.filterNotNull(context.getResources().getStringArray(R.array.issue_navigation_answers));
             } else if (selectedIssue.equals(stringArray[2])) {
-                answers = ArrayUtilsKt.toList(context.getResources().getStringArray(R.array.issue_location_answers));
+                answers = ArraysKt.filterNotNull(context.getResources().getStringArray(R.array.issue_location_answers));
             }
             Object remembered = composerImpl.rememberedValue();
             Object empty = ComposerUtils.empty;

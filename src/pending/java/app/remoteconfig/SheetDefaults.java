@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import com.belrarix.offlinemapnavigationtracker.R;
 
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -89,7 +90,7 @@ public abstract class SheetDefaults {
         Set set2;
         Function1 resultCallback22;
         if ((i2 & 2) != 0) {
-            set2 = ArrayUtilsKt.toSet(new SheetState[]{SheetState.Hidden, SheetState.PartiallyExpanded, SheetState.Expanded});
+            set2 = ArraysKt.toSet(new SheetState[]{SheetState.Hidden, SheetState.PartiallyExpanded, SheetState.Expanded});
         } else {
             set2 = set;
         }

@@ -14,8 +14,8 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
-import app.remoteconfig.ArrayUtilsKt;
 import app.remoteconfig.CollectionUtils;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
@@ -88,7 +88,7 @@ public final class RegionJsonParser {
                     String name = reader.nextName();
                     // Only a child key holding an array is read; the same key with any other value
                     // is skipped.
-                    if (ArrayUtilsKt.contains(CHILD_KEYS, name) && reader.peek() == JsonToken.BEGIN_ARRAY) {
+                    if (ArraysKt.contains(CHILD_KEYS, name) && reader.peek() == JsonToken.BEGIN_ARRAY) {
                         roots.addAll(readNodes(reader));
                     } else {
                         reader.skipValue();
@@ -297,7 +297,7 @@ public final class RegionJsonParser {
                             }
                         }
                         // Unknown key: child containers recurse, scalars are ignored.
-                        if (ArrayUtilsKt.contains(CHILD_KEYS, name) && reader.peek() == JsonToken.BEGIN_ARRAY) {
+                        if (ArraysKt.contains(CHILD_KEYS, name) && reader.peek() == JsonToken.BEGIN_ARRAY) {
                             List<Node> children = node.getChildren();
                             if (children == null) {
                                 children = new ArrayList<>(8);

@@ -24,13 +24,13 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import app.remoteconfig.ArrayUtilsKt;
 import app.remoteconfig.Closeables;
 import app.remoteconfig.CollectionUtils;
 import app.remoteconfig.ObjectEquality;
 import app.remoteconfig.ValuePair;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads the selected navigation avatar GLB from the assets and installs it
@@ -454,7 +454,7 @@ public final class NavigationAvatar {
         // The order here is the order returned by getDriveAvatars; every entry except "default"
         // needs a GLB under vehicles/.
         driveAvatars =
-                ArrayUtilsKt.listOf(new String[]{
+                CollectionsKt.listOf(new String[]{
                         "default",
                         "car",
                         "suv",

@@ -8,9 +8,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.ArraysKt;
 
 import app.remoteconfig.AnchorTypes;
-import app.remoteconfig.ArrayUtilsKt;
 import app.remoteconfig.CollectionUtils;
 import app.remoteconfig.ListUtils;
 import kotlin.random.Random;
@@ -60,7 +60,7 @@ public final class NavigationTripSummaryUtilsKt {
             while (start <= length) {
                 // The same check serves both phases: it scans forward from the start until a
                 // non-comma is found, then backward from the end.
-                boolean isSeparator = ArrayUtilsKt.contains(separators, addressText.charAt(!startFound ? start : length));
+                boolean isSeparator = ArraysKt.contains(separators, addressText.charAt(!startFound ? start : length));
                 if (!startFound) {
                     if (!isSeparator) {
                         startFound = true;
