@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +34,7 @@ public final class CompassAccuracyContent implements Function2 {
                     CacheFactory.Spacer(composeScope, PaddingUtils.height(ModifierCompanion.INSTANCE, 12.0F));
                     CompassSections.image(R.drawable.calibration_required_image_1, PaddingUtils.height(PaddingUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 160.0F), composeScope, 48);
                     Modifier padding = PaddingModifier2.padding(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0F), Alignments.CENTER_VERTICALLY, composeScope, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), composeScope, 48);
                     int keyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composeScope.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composeScope, padding);

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -215,7 +216,7 @@ public final class CompassScreenContent implements Function3 {
                 condition = (changed & 0x11) != 16;
                 if (composer3.shouldExecute(condition, changed & 1)) {
                     Modifier base = PaddingUtils.fillFraction(modifier, 1.0f);
-                    MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(Alignment.Companion.getCenter(), false);
                     int hash = Long.hashCode(composer3.getCompositeKeyHashCode()); // composite key hash
                     CompositionLocalMap attrs = composer3.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer3, base);

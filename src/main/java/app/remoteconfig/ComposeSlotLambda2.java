@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.EasingKt;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -106,7 +107,7 @@ public final class ComposeSlotLambda2 implements Function3 {
          int forceFlag = changed & 1;
          Composer composer = (Composer)composerApi;
          if(composer.shouldExecute(shouldRun, forceFlag)) {
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.alignStart, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -107,7 +107,7 @@ public abstract class ContributeScreenKt {
             composer2.endDefaults();
             State uiState = SnapshotStateKt.collectAsState(viewModel.stateFlow, EmptyCoroutineContext.INSTANCE, null, composer2, 0, 2);
             Modifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
-            Alignment topStart = Alignments.TopStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxPolicies.boxOf(topStart, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -139,7 +139,7 @@ public abstract class ContributeScreenKt {
             // Insets keep the top bar clear of the system bars on the top and horizontal sides
             // only, then add 16 dp padding.
             Modifier topBarModifier = Paddings.padding(InsetsModifiers.windowInsetsPadding(alignedTop, InsetSides.only(systemBars, 0x10 | horizontalSides)), 16.0F);
-            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowPolicies.rowOf(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -164,7 +164,7 @@ public abstract class ContributeScreenKt {
             // box.
             composer2.endNode();
             ContributeUi.MapPinLabel(StringResources.stringResource(composer2, R.string.contribute_move_map), composer2, 6);
-            Modifier bottomModifier = Paddings.padding(boxScope.align(modifier, Alignments.BottomCenter), 8.0F);
+            Modifier bottomModifier = Paddings.padding(boxScope.align(modifier, Alignment.Companion.getBottomCenter()), 8.0F);
             int noChange = 0;
             MeasurePolicy bottomBoxPolicy = BoxPolicies.boxOf(topStart, false);
             int bottomKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One two-argument function whose behaviour is picked by kind. The meaning and type of state, data
@@ -71,7 +72,7 @@ public final class DispatchLambda3 implements Function2 {
                     Composer composer = (Composer) uiComposer;
                     Modifier modifier = Modifier.Companion;
                     if (composer.shouldExecute(skippable, changedFlags & 1)) {
-                        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -321,7 +321,7 @@ public abstract class HomeScreenKt {
         Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
         Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
         Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        Alignment.Horizontal start = Alignments.START;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1131217907);
         // Change flags: two bits per parameter, i2 marks parameters left at their defaults.
@@ -605,7 +605,7 @@ public abstract class HomeScreenKt {
             RemoteConfigComposablesKt.ItemList(categoryItems, (Function1) categoryClickValue, null, null, composerImpl, 0);
             String notSet = ResourceStrings.string(composerImpl, R.string.search_sheet_shortcut_not_set);
             Modifier shortcutsModifier = Paddings.padding(PaddingUtils.fillMaxWidth(root, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F), Alignments.TOP, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, shortcutsModifier);
@@ -891,7 +891,7 @@ public abstract class HomeScreenKt {
         // unchanged and nothing forces a run.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier rowModifier = PaddingUtils.fillMaxWidth(modifier, 1.0F);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -918,7 +918,7 @@ public abstract class HomeScreenKt {
             long iconColor = ColorKt.Color(4292935697L);
             IconViews.icon(omn_ic_location_on, null, PaddingUtils.size(EmptyModifier.INSTANCE, 20.0F), iconColor, composerImpl, 3504, 0);
             Modifier textColumnModifier = Paddings.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);

@@ -236,8 +236,8 @@ public final class NavigationMapScreen implements Function2 {
         Shape rectangleShape = ShapeDefaults.rectangle;
         Composer composerApi = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        Alignment sideAlignment = Alignments.topStart;
-        Alignment bottomAlignment = Alignments.BottomCenter;
+        Alignment sideAlignment = Alignment.Companion.getTopStart();
+        Alignment bottomAlignment = Alignment.Companion.getBottomCenter();
         // The low two bits of changed decide whether this call may be skipped; a value of exactly
         // 2 in those bits means "no change", so any other value forces composition.
         boolean hasChanges = (changed & 3) != 2;
@@ -249,7 +249,7 @@ public final class NavigationMapScreen implements Function2 {
         Unit unit = Unit.INSTANCE;
         if (shouldRender) {
             Modifier fillMaxSize = PaddingUtils.fillMaxSize;
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             // The composite key hash is written into the node so saved state can be matched to
             // this position in the tree.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

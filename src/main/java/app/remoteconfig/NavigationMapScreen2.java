@@ -166,7 +166,7 @@ public abstract class NavigationMapScreen2 {
                 composer2.updateRememberedValue(layoutSlot);
             }
             Modifier boxModifier = OnPlacedModifierKt.onPlaced(insetModifier, (Function1) layoutSlot);
-            Alignment topStart = Alignments.topStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy layoutPolicy = IconRenderer.boxPolicy(topStart, false);
             int compositionKey = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();

@@ -201,7 +201,7 @@ public abstract class OnboardingIapScreens {
             Modifier backgroundModifier = BackgroundModifiers.background(PaddingUtils.FILL_MAX_SIZE, ((ThemeValues) comp.consume(ThemeLocals.THEME)).colors.background, RectangleShapeKt.getRectangleShape());
             Modifier rootModifier = InsetsModifiers.windowInsetsPadding(backgroundModifier, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, comp, 6));
             Arrangement.Vertical top = LayoutPrimitives.TOP;
-            Alignment.Horizontal start = Alignments.START;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
             int rootHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = comp.getCurrentCompositionLocalMap();
@@ -231,7 +231,7 @@ public abstract class OnboardingIapScreens {
                     dirty >> 15 & 0x70, 505);
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = PaddingUtils.widthIn(SizeKt.wrapContentHeight(PaddingUtils.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0F, 1040.0F, 1);
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutPrimitives.START, Alignments.TOP, comp, 0);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutPrimitives.START, Alignment.Companion.getTop(), comp, 0);
             int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
@@ -253,7 +253,7 @@ public abstract class OnboardingIapScreens {
             Modifier pagerWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             Modifier fillMaxHeight = PaddingUtils.FILL_MAX_HEIGHT;
             Modifier pagerColumnModifier = pagerWeight.then(fillMaxHeight);
-            MeasurePolicy pagerPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, comp, 48);
+            MeasurePolicy pagerPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), comp, 48);
             int pagerHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap pagerLocals = comp.getCurrentCompositionLocalMap();
             Modifier pagerMaterialized = ComposedModifierKt.materializeModifier(comp, pagerColumnModifier);
@@ -404,7 +404,7 @@ public abstract class OnboardingIapScreens {
             } else {
                 illustration = R.drawable.omn_illus_premium;
             }
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignments.START, comp, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignment.Companion.getStart(), comp, 0);
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -429,7 +429,7 @@ public abstract class OnboardingIapScreens {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodes.set(columnMaterialized, comp, setModifier);
             Modifier boxModifier = PaddingModifiers.paddingWithDefaults(PaddingUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, boxModifier);
@@ -466,7 +466,7 @@ public abstract class OnboardingIapScreens {
         int dirty = changed | (comp.changedInstance(page) ? 4 : 2) | (comp.changed(isFlat) ? 32 : 16) | (comp.changedInstance(option) ? 256 : 128);
         if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             FlowLayout config = RemoteConfigComposables2.currentLayout(comp);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignments.START, comp, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignment.Companion.getStart(), comp, 0);
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -521,7 +521,7 @@ public abstract class OnboardingIapScreens {
             dirty |= comp.changedInstance(onOptionSelected) ? 2048 : 1024;
         }
         if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignments.START, comp, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignment.Companion.getStart(), comp, 0);
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;

@@ -582,7 +582,7 @@ public abstract class PlaceComposables {
 				composerImpl.updateRememberedValue(sheetSizeValue);
 			}
 			Modifier boxModifier = OnRemeasuredModifierKt.onSizeChanged(scrollModifier, (Function1) sheetSizeValue);
-			Alignment topStart = Alignments.TOP_START;
+			Alignment topStart = Alignment.Companion.getTopStart();
 			MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
 			int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -608,7 +608,7 @@ public abstract class PlaceComposables {
 			Modifier columnModifier = ReflectionUtil.verticalScroll(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), scrollState,
 					true);
 			Arrangement.Vertical top = Layouts.ARRANGEMENT_TOP;
-			Alignment.Horizontal start = Alignments.START;
+			Alignment.Horizontal start = Alignment.Companion.getStart();
 			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
 			int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -677,7 +677,7 @@ public abstract class PlaceComposables {
 						.then(Float.compare(pagerMaxHeight, 0.0F) > 0
 								? PaddingUtils.heightIn(emptyModifier, 0.0F, pagerMaxHeight, 1)
 								: emptyModifier);
-				Alignment.Vertical topAlignment = Alignments.TOP;
+				Alignment.Vertical topAlignment = Alignment.Companion.getTop();
 				ComposableLambda pageContent = ComposeFunctions.composableLambda(692266990,
 						new ContentLambda17(3, tabs, details), composerImpl);
 				pager = pagerState;
@@ -690,7 +690,7 @@ public abstract class PlaceComposables {
 			CacheFactory.spacer(composerImpl, PaddingUtils.height(emptyModifier, 80.0F));
 			composerImpl.endNode();
 			Modifier overlayBase = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
-			Alignment topCenter = Alignments.TOP_CENTER;
+			Alignment topCenter = Alignment.Companion.getTopCenter();
 			BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 			Modifier overlayModifier = boxScope.align(overlayBase, topCenter);
 			MeasurePolicy overlayPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
@@ -789,7 +789,7 @@ public abstract class PlaceComposables {
 				long surfaceColor = 
 						((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.surface;
 				Modifier bottomModifier = boxScope.align(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F),
-						Alignments.BOTTOM_CENTER);
+						Alignment.Companion.getBottomCenter());
 				Object layerValue = composerImpl.rememberedValue();
 				if (layerValue == empty) {
 					layerValue = new ElevationLayerLambda(bottomBarElevation, 6);
@@ -872,7 +872,7 @@ public abstract class PlaceComposables {
 			Modifier rowModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
 			PaddingValues contentPadding = PaddingModifier2.paddingValues(2, 16.0F);
 			Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8.0F);
-			Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
+			Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
 			// The row content is rebuilt if any callback, the action type, or either flag changed.
 			// Otherwise the remembered content keeps the lazy row from rebuilding its item lambda.
 			int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0)
@@ -962,7 +962,7 @@ public abstract class PlaceComposables {
 			EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 			Modifier columnModifier = PaddingModifier2.padding(emptyModifier, 16.0F, 0.0F, 2);
 			Arrangement.Vertical top = Layouts.ARRANGEMENT_TOP;
-			Alignment.Horizontal start = Alignments.START;
+			Alignment.Horizontal start = Alignment.Companion.getStart();
 			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -986,7 +986,7 @@ public abstract class PlaceComposables {
 			Function2 setModifier = NodeSetters.SET_MODIFIER;
 			NodeUpdater.set(materialized, composerImpl, setModifier);
 			Modifier rowModifier = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
-			Alignment.Vertical topAlignment = Alignments.TOP;
+			Alignment.Vertical topAlignment = Alignment.Companion.getTop();
 			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Layouts.ARRANGEMENT_START, topAlignment, composerImpl, 48);
 			int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1109,7 +1109,7 @@ public abstract class PlaceComposables {
 					composerImpl.startReplaceGroup(-1523076012);
 					CacheFactory.spacer(composerImpl, PaddingUtils.height(emptyModifier, 8.0F));
 					FlowLayoutKt.FlowRow(null, SpacedArrangements.spacedBy(12.0F),
-							SpacedArrangements.spacedBy(4.0F), Alignments.CENTER_VERTICALLY, 0, 0,
+							SpacedArrangements.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), 0, 0,
 							(Function3) ComposeFunctions.composableLambda(-191005982, new InfoChipsContent(rating, openNow, priceRange, 12),
 									composerImpl),
 							composerImpl, 1575936, 49);
@@ -1135,7 +1135,7 @@ public abstract class PlaceComposables {
 		int dirty = (composerImpl.changedInstance(details) ? 4 : 2) | changed;
 		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
-			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignments.START,
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignment.Companion.getStart(),
 					composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1248,7 +1248,7 @@ public abstract class PlaceComposables {
 			List builtRows = CollectionsKt.build(rows);
 			composerImpl.endReplaceGroup();
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
-			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignments.START,
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignment.Companion.getStart(),
 					composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1331,7 +1331,7 @@ public abstract class PlaceComposables {
 		// With no changed bits the list skips. The body draws exactly 5 skeleton items.
 		if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
-			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignments.START,
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignment.Companion.getStart(),
 					composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -132,7 +132,7 @@ public abstract class RemoteConfigComposablesKt {
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(Clickables.clickableWithIndication(
                     ClipModifiers.clip(widthModifier, ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium),
                     interactionSource, null, false, null, Clickables.role(0), onClick, 12), 0.0F, 4.0F, 1);
-            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     SpacedArrangements.spacedBy(6.0F), centerHorizontally, composerImpl, 54);
             // The compound key hash, local map and materialized modifier must be captured before
@@ -188,7 +188,7 @@ public abstract class RemoteConfigComposablesKt {
             // can read the current scale when it draws.
             Modifier boxModifier = scaledBox.then(
                     new BackgroundPulseElement(0, containerColor, ripple, scaleProvider));
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -354,7 +354,7 @@ public abstract class RemoteConfigComposablesKt {
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(
                     CacheFactory.clickable(ClipModifiers.clip(rowSize, pill), false, null, Clickables.role(0), onClick, 11),
                     16.0F, 0.0F, 2);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -391,7 +391,7 @@ public abstract class RemoteConfigComposablesKt {
                 ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
                 Modifier badge = BackgroundModifiers.background(badgeSize,
                         ((ThemeValues) composerImpl.consume(themeLocal)).colors.surfaceVariant, pill);
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badge);
@@ -534,7 +534,7 @@ public abstract class RemoteConfigComposablesKt {
                 ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
                 Modifier badge = BackgroundModifiers.background(badgeSize,
                         (((ThemeValues) composerImpl.consume(themeLocal)).colors).surfaceContainerLow, ShapeDefaults.pill);
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badge);
@@ -628,7 +628,7 @@ public abstract class RemoteConfigComposablesKt {
             }
             Modifier boxModifier = PaddingUtils.padding(PaddingUtils.fillMaxWidth(currentModifier, 1.0F), 0.0F,
                     10.0F, 0.0F, 12.0F, 5);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -807,7 +807,7 @@ public abstract class RemoteConfigComposablesKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = PaddingUtils.height(
                     PaddingModifiers.padding(PaddingUtils.fillMaxWidth(base, 1.0F), 16.0F, 24.0F, 4.0F, 4.0F), 40.0F);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -984,7 +984,7 @@ public abstract class RemoteConfigComposablesKt {
             }
             Function1 semanticsProperties = (Function1) semanticsBlock;
             Modifier semanticsModifier = SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsProperties);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

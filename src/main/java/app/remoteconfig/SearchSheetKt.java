@@ -534,7 +534,7 @@ public abstract class SearchSheetKt {
             // whichever is taller.
             WindowInsets insets = WindowInsetsKt.union(navigationInsets, imeInsets);
             Modifier columnModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillSize, insets);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, impl, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -629,7 +629,7 @@ public abstract class SearchSheetKt {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier rowModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(root, 1.0F), 56.0F), 4.0F, 0.0F,
                     20.0F, 0.0F, 10);
-            Alignment.Vertical alignment = Alignments.HeaderAlignment;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

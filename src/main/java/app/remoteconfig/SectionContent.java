@@ -47,7 +47,7 @@ public final class SectionContent implements Function2 {
                     int forced = changed & 1;
                     Composer composer2 = (Composer) composer;
                     if (composer2.shouldExecute(shouldRender, forced)) {
-                        Alignment.Vertical top = Alignments.Top;
+                        Alignment.Vertical top = Alignment.Companion.getTop();
                         // Top alignment keeps the title and the larger subtitle on the same upper
                         // edge when their heights differ.
                         MeasurePolicy rowPolicy = RowPolicies.rowOf(SpacedArrangements.spacedBy(8.0F), top, composer2, 48);
@@ -98,7 +98,7 @@ public final class SectionContent implements Function2 {
                         // 16 dp horizontal padding only; the vertical argument is left at its
                         // default by mask 2.
                         Modifier padded = PaddingHelper.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
-                        MeasurePolicy boxPolicy = BoxPolicies.boxOf(Alignments.Center, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxOf(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
@@ -147,7 +147,7 @@ public final class SectionContent implements Function2 {
                     int forced = changed & 1;
                     Composer composer2 = (Composer) composer;
                     if (composer2.shouldExecute(shouldRender, forced)) {
-                        Alignment.Horizontal start = Alignments.Start;
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnPolicies.columnOf(Arrangement.INSTANCE.getTop(), start, composer2, 48);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -196,7 +196,7 @@ public final class SectionContent implements Function2 {
                     int forced = changed & 1;
                     Composer composer2 = (Composer) composer;
                     if (composer2.shouldExecute(shouldRender, forced)) {
-                        MeasurePolicy rowPolicy = RowPolicies.rowOf(SpacedArrangements.spacedBy(8.0F), Alignments.CenterVertically, composer2, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.rowOf(SpacedArrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer2, 48);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -245,7 +245,7 @@ public final class SectionContent implements Function2 {
                     int forced = changed & 1;
                     Composer composer2 = (Composer) composer;
                     if (composer2.shouldExecute(shouldRender, forced)) {
-                        MeasurePolicy rowPolicy = RowPolicies.rowOf(SpacedArrangements.spacedBy(8.0F), Alignments.CenterVertically, composer2, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.rowOf(SpacedArrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer2, 48);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);

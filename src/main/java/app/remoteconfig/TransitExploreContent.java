@@ -109,7 +109,7 @@ public final class TransitExploreContent implements Function2 {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         Modifier columnModifier = Paddings.all(modifier, 12.0F);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                        Alignment.Horizontal start = Alignments.start;
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -134,7 +134,7 @@ public final class TransitExploreContent implements Function2 {
                         Function2 setModifier = NodeSetters.setModifier;
                         ComposeSupport.set(materialized, composer, setModifier);
                         Modifier headerModifier = IntrinsicKt.width(modifier, IntrinsicSize.Min);
-                        Alignment.Vertical centerVertically = Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy headerPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -656,7 +656,7 @@ public final class TransitExploreContent implements Function2 {
                     if (composer.shouldExecute(render, skipBit)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         Modifier rowModifier = Paddings.symmetric(modifier, 4.0F, 0.0F, 2);
-                        Alignment.Vertical centerVertically = Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -688,7 +688,7 @@ public final class TransitExploreContent implements Function2 {
                         Modifier boxModifier = Paddings.symmetric(
                                 new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 4.0F, 0.0F,
                                 2);
-                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.centerStart, false);
+                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenterStart(), false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -65,7 +65,7 @@ public abstract class UiComponents {
                 composerImpl.updateRememberedValue(handler);
             }
             Modifier toggleModifier = ToggleableModifiers.toggleable(rowModifier, booleanValue, role, (Function1) handler);
-            Alignment.Vertical alignment = Alignments.toggleRowAlignment;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -110,7 +110,7 @@ public abstract class UiComponents {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fillSize = PaddingUtils.fillSize;
             Modifier outerModifier = fillSize;
-            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(Alignments.outerBoxAlignment, false);
+            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(Alignment.Companion.getBottomCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
@@ -143,7 +143,7 @@ public abstract class UiComponents {
             // The backdrop box is emitted before the inner box, so the inner box lies above it.
             BoxLayout.box(SuspendingPointerInputFilterKt.pointerInput(fillSize, Unit.INSTANCE, handler), composerImpl, 0);
             Modifier innerModifier = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 24.0F, 24.0F);
-            MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignments.innerBoxAlignment, false);
+            MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);

@@ -36,7 +36,6 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.remoteconfig.AlignmentHorizontal;
-import app.remoteconfig.Alignments;
 import app.remoteconfig.AppTheme;
 import app.remoteconfig.ArgbColor;
 import app.remoteconfig.BackgroundModifiers;
@@ -179,7 +178,7 @@ public abstract class ConfigComposablesKt {
          State badgeAlpha = Closeables.animateFloat(selected ? 1.0F : 0.0F, AppTheme.motion(composerImpl).fastSpec(), "badge", composerImpl, 3072, 20);
          State ringColor = ColorAnimations.animateColor(selected ? colors.accent : colors.outlineSubtle, AppTheme.motion(composerImpl).colorSpec(), "ringColor", composerImpl, 384, 8);
          Modifier selectableModifier = SelectionModifiers.selectable(modifier, selected, interactionSource, null, false, Roles.of(3), onClick, 8);
-         Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(SpacedArrangements.spacedBy(6.0F), centerHorizontally, composerImpl, 54);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -221,7 +220,7 @@ public abstract class ConfigComposablesKt {
             composerImpl.updateRememberedValue(scaleBlock);
          }
          Modifier scaledModifier = GraphicsLayerModifierKt.graphicsLayer(squareModifier, (Function1) scaleBlock);
-         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
          int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scaledModifier);
@@ -247,7 +246,7 @@ public abstract class ConfigComposablesKt {
          // the whole fade-out after deselection, not just while selected.
          if (((Number) badgeAlpha.getValue()).floatValue() > 0.0F) {
             composerImpl.startReplaceGroup(1294690161);
-            Modifier badgePosition = Paddings.padding(boxScope.align(base, Alignments.topEnd), 6.0F);
+            Modifier badgePosition = Paddings.padding(boxScope.align(base, Alignment.Companion.getTopEnd()), 6.0F);
             boolean alphaChanged = composerImpl.changed(badgeAlpha);
             Object alphaBlock = composerImpl.rememberedValue();
             if (alphaChanged || alphaBlock == empty) {
@@ -257,7 +256,7 @@ public abstract class ConfigComposablesKt {
             // The badge is a 22 dp accent-colored circle, inset 6 dp from the top end corner,
             // holding a 15 dp check icon.
             Modifier badgeModifier = BackgroundModifiers.background(PaddingUtils.size(GraphicsLayerModifierKt.graphicsLayer(badgePosition, (Function1) alphaBlock), 22.0F), colors.accent, RoundedCornerShapeKt.getCircleShape());
-            MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+            MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
             int badgeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
@@ -460,7 +459,7 @@ public abstract class ConfigComposablesKt {
          // Applies 8 dp of top and bottom padding across the full width; the horizontal edges are
          // left alone.
          Modifier paddedModifier = Paddings.paddingEdges(PaddingUtils.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 5);
-         Alignment.Vertical centerVertically = Alignments.centerVertically;
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -653,7 +652,7 @@ public abstract class ConfigComposablesKt {
          }
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
          Modifier panelModifier = Paddings.paddingSymmetric(PaddingUtils.fillMaxWidth(base, 1.0F), 24.0F, 24.0F);
-         Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -682,7 +681,7 @@ public abstract class ConfigComposablesKt {
          Modifier circleSize = PaddingUtils.size(base, 88.0F);
          long circleColor = AppTheme.colors(composerImpl).iconContainer;
          Modifier circleModifier = BackgroundModifiers.background(circleSize, circleColor, RoundedCornerShapeKt.getCircleShape());
-         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
          int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, circleModifier);
@@ -719,7 +718,7 @@ public abstract class ConfigComposablesKt {
          ButtonGroup.spacer(composerImpl, PaddingUtils.height(base, 16.0F));
          // Actions are spaced 8 dp apart and centered horizontally.
          Arrangement.Horizontal actionsArrangement = SpacedArrangements.spacedBy(8.0F, centerHorizontally);
-         Alignment.Vertical centerVertically = Alignments.centerVertically;
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          int actionsDirty = fullDirty >> 3 & 0x1c00 | 0x180;
          MeasurePolicy rowPolicy = RowLayouts.measurePolicy(actionsArrangement, centerVertically, composerImpl, 48);
          int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -763,7 +762,7 @@ public abstract class ConfigComposablesKt {
       int dirty = changed | (composerImpl.changed(infoIcon) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16) | 0x180;
       Modifier actualModifier;
       if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         Alignment.Vertical centerVertically = Alignments.centerVertically;
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowLayouts.measurePolicy(SpacedArrangements.spacedBy(4.0F), centerVertically, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -934,7 +933,7 @@ public abstract class ConfigComposablesKt {
       int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30;
       Modifier actualModifier;
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         Alignment.Vertical centerVertically = Alignments.centerVertically;
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -75,9 +75,9 @@ public final class ComposeContentLambda
                 // position stays in step with the previous pass.
                 if (composer.shouldExecute(execute, flags0)) {
                     Modifier modifier = PaddingModifiers.withPadding(emptyModifier, PaddingPresets.DEFAULT);
-                    Alignment.Horizontal alignment = Alignments.ALTERNATE_HORIZONTAL;
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     Modifier modifier1 = modifier.then(new HorizontalAlignElement(alignment));
-                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.DEFAULT_BOX, false);
+                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposerNodeHelper.materialize(composer, modifier1);
@@ -117,9 +117,9 @@ public final class ComposeContentLambda
                     // is 24 (16 + 8) while FLAG_STATE is false and 16 while it is true. The flag
                     // is read again on every pass.
                     Modifier modifier = PaddingModifiers.withPadding(new LayoutWeightElement(1f, false), PaddingModifiers.paddingValues(0f, 0f, !((Boolean) ((State) UiFlags.FLAG_STATE).getValue()).booleanValue() ? padding + 8f : padding, 7));
-                    Alignment.Horizontal alignment = Alignments.DEFAULT_HORIZONTAL;
+                    Alignment.Horizontal alignment = Alignment.Companion.getStart();
                     Modifier modifier1 = modifier.then(new HorizontalAlignElement(alignment));
-                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.DEFAULT_BOX, false);
+                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposerNodeHelper.materialize(composer, modifier1);
@@ -153,7 +153,7 @@ public final class ComposeContentLambda
                     // Padding is 12 (16 - 4) on every side, and children are spaced 8 apart.
                     Modifier modifier = PaddingModifiers.paddingAll(emptyModifier, padding - 4f);
                     Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8f);
-                    MeasurePolicy painter = RememberHelper.columnPolicy(arrangement, Alignments.DEFAULT_HORIZONTAL, composer, 6);
+                    MeasurePolicy painter = RememberHelper.columnPolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposerNodeHelper.materialize(composer, modifier);
@@ -274,7 +274,7 @@ public final class ComposeContentLambda
                 if (composer.shouldExecute(execute, flags0)) {
                     // Fixed 40 by 40 box around the content.
                     Modifier modifier = PaddingUtils.size(emptyModifier, 40f, 40f);
-                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.ALTERNATE_BOX, false);
+                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposerNodeHelper.materialize(composer, modifier);
@@ -306,7 +306,7 @@ public final class ComposeContentLambda
                 Composer composer = (Composer) scope0;
                 if (composer.shouldExecute(execute, flags0)) {
                     Modifier modifier = PaddingUtils.fill(emptyModifier, 0f, 2);
-                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.DEFAULT_BOX, false);
+                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposerNodeHelper.materialize(composer, modifier);
@@ -338,7 +338,7 @@ public final class ComposeContentLambda
                 Composer composer = (Composer) scope0;
                 if (composer.shouldExecute(execute, flags0)) {
                     Modifier modifier = PaddingUtils.fill(emptyModifier, 0f, 2);
-                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.DEFAULT_BOX, false);
+                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposerNodeHelper.materialize(composer, modifier);
@@ -378,7 +378,7 @@ public final class ComposeContentLambda
                     // then the symmetric padding.
                     Modifier modifier4 = PaddingModifiers.paddingSymmetric(ComposeModifierSupport.consumeInsets(PaddingModifiers.paddingFromInsets(InsetsModifiers.insetsPadding(modifier, new SideLimitedInsets(density, 32)), ComposeModifierSupport.safeInsets(composer), 0f, 2)), padding, padding - clearance - 4f);
 
-                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.DEFAULT_BOX, false);
+                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ComposerNodeHelper.materialize(composer, modifier4);
@@ -434,7 +434,7 @@ public final class ComposeContentLambda
 
                     // Unlike the other bodies, the box rules are built with the second argument
                     // true.
-                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.DEFAULT_BOX, reverse);
+                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), reverse);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposerNodeHelper.materialize(composer, modifier);

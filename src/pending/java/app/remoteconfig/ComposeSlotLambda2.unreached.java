@@ -17,7 +17,7 @@
             }
             Function1 semanticsBlock = (Function1)remembered;
             Modifier semantics = ClipModifierKt.semantics(modifier, false, semanticsBlock);
-            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), Alignments.alignCenterVertically, composer, 0);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, semantics);

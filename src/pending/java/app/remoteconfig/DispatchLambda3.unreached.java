@@ -95,7 +95,7 @@
                             // Each progress state opens its own group with a distinct key, which
                             // keeps the running, idle and fallback layouts in separate groups.
                             composer.openGroup(1685284547);
-                            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer, 0);
+                            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -250,7 +250,7 @@
                     Composer composer = (Composer) uiComposer;
                     if (composer.shouldExecute(skippable, changedFlags & 1)) {
                         Modifier padded = Paddings.padding(modifier, 4.0F);
-                        RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(2.0F, true, new ArrangementHelper(15)), Alignments.centerVertically, composer, 54);
+                        RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(2.0F, true, new ArrangementHelper(15)), Alignment.Companion.getCenterVertically(), composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -340,7 +340,7 @@
                     Composer composer = (Composer) uiComposer;
                     if (composer.shouldExecute(skippable, changedFlags & 1)) {
                         Modifier padded = Paddings.padding(modifier, 24.0F);
-                        HorizontalAlign centered = Alignments.centerHorizontally;
+                        HorizontalAlign centered = Alignment.Companion.getCenterHorizontally();
                         ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementHelper(15)), centered, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -371,7 +371,7 @@
                             long background = ((ThemeValues) composer.readLocal(themeKey)).colors.iconBackground;
                             ShapeTokens tokens = ShapeTokenDefaults.current;
                             Modifier backed = Backgrounds.background(sized, background, ShapeResolver.resolve(ShapeTokens.circle(), composer));
-                            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+                            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backed);
@@ -479,7 +479,7 @@
                     int group = changedFlags & 1;
                     Composer composer = (Composer) uiComposer;
                     if (composer.shouldExecute(skippable, group)) {
-                        ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementHelper(15)), Alignments.start, composer, 0);
+                        ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementHelper(15)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -499,7 +499,7 @@
                         // key.
                         if (!tags.isEmpty()) {
                             composer.openGroup(-1580293115);
-                            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementHelper(15)), Alignments.topAligned, composer, 0);
+                            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementHelper(15)), Alignment.Companion.getTop(), composer, 0);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier tagRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -527,10 +527,10 @@
                             composer.closeGroup(false);
                         }
                         Modifier actionsModifier = Paddings.edgePadding(Sizes.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        HorizontalAlign endAlignment = Alignments.end;
+                        HorizontalAlign endAlignment = Alignment.Companion.getEnd();
                         // The action buttons are spaced 8 apart and pushed to the end of a
                         // full-width row.
-                        RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentAdjuster(6, endAlignment)), Alignments.centerVertically, composer, 48);
+                        RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentAdjuster(6, endAlignment)), Alignment.Companion.getCenterVertically(), composer, 48);
                         int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
@@ -1058,7 +1058,7 @@
         if (composer.shouldExecute(skippable, group)) {
             EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
             Modifier padded = Paddings.padding(modifier, 16.0F);
-            VerticalAlign alignment = Alignments.centerVertically;
+            VerticalAlign alignment = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementHelper(15)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1121,7 +1121,7 @@
             // Weight 1 with fill true makes the text column take all the width left after the icon
             // and spacing.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer, 0);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -73,7 +74,7 @@ public final class MapTypeTabsLambda
                     // insets.
                     Modifier modifier7 = PaddingModifiers.paddingSymmetric(modifier6, 16f, 8f);
 
-                    MeasureRules policy = BoxMeasureRules.of(Alignments.ALTERNATE_BOX, false);
+                    MeasureRules policy = BoxMeasureRules.of(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocals();
                     Modifier modifier8 = ComposeModifierSupport.materialize(composer, modifier7);

@@ -183,7 +183,7 @@
         // 19 is 1+2+16, the unchanged bits of modifier and content plus bit 0.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Column-style node with 24 spacing holding three entries
-            Alignment.Horizontal alignment = Alignments.centerHorizontally;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(
                     SpacedArrangements.spacedBy(24.0f), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -52,7 +52,7 @@
                         Composer composer = (Composer) composerParam;
                         if (composer.shouldExecute(needsUpdate, changed & 1)) {
                             Modifier rowModifier = PaddingModifiers.paddingSymmetricDefault(modifierRoot, 4.0F, 0.0F, 2);
-                            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -75,7 +75,7 @@
                             Function2 modifierSetter = NodeSetters.SET_MODIFIER;
                             ComposeSupport.set(materialized, composer, modifierSetter);
                             Modifier iconBoxSize = PaddingUtils.size(modifierRoot, 48.0F);
-                            MeasurePolicy iconBoxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
+                            MeasurePolicy iconBoxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
                             int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier iconBoxModifier = ModifierSupport.materialize(composer, iconBoxSize);
@@ -92,7 +92,7 @@
                             IconImage.icon(R.drawable.omn_ic_directions, null, null, colors.iconTint, composer, 48, 4);
                             composer.endNode();
                             Modifier textBoxPadding = PaddingModifiers.paddingSymmetricDefault(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 2);
-                            MeasurePolicy textBoxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER_START, false);
+                            MeasurePolicy textBoxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenterStart(), false);
                             int textBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap textBoxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier textBoxModifier = ModifierSupport.materialize(composer, textBoxPadding);
@@ -151,7 +151,7 @@
                         int changedBit = changed & 1;
                         Composer composer = (Composer) composerParam;
                         if (composer.shouldExecute(needsUpdate, changedBit)) {
-                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                             String freeSpaceText = freeSpace;
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -297,7 +297,7 @@
                             Function2 finalKeyHashSetter = keyHashSetter;
                             composer.endReplaceGroup();
                             Modifier footerPadding = PaddingModifiers.paddingSymmetric(PaddingUtils.fillMaxWidth(modifierRoot, 1.0F), 12.0F, 16.0F);
-                            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), Alignments.TOP, composer, 0);
+                            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 0);
                             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                             Modifier footerModifier = ModifierSupport.materialize(composer, footerPadding);
@@ -359,7 +359,7 @@
                         int changedBit = changed & 1;
                         Composer composer = (Composer) composerParam;
                         if (composer.shouldExecute(needsUpdate, changedBit)) {
-                            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -435,7 +435,7 @@
                                 composer.updateRememberedValue(sizeCallback);
                             }
                             Modifier measuredModifier = OnRemeasuredModifierKt.onSizeChanged(baseModifier, (Function1) sizeCallback);
-                            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, true);
+                            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), true);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierSupport.materialize(composer, measuredModifier);
@@ -517,7 +517,7 @@
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier padded = PaddingModifiers.padding(modifierRoot, 16.0F);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = SpacedArrangements.spacedBy(12.0F);
-            Alignment.Horizontal start = Alignments.START;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -541,7 +541,7 @@
             ComposeSupport.commitKeyHash(composer);
             Function2 modifierSetter = NodeSetters.SET_MODIFIER;
             ComposeSupport.set(materialized, composer, modifierSetter);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -589,7 +589,7 @@
             composer.endNode();
             composer.endNode();
             Modifier fullWidth = PaddingUtils.fillMaxWidth(modifierRoot, 1.0F);
-            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), Alignments.TOP, composer, 0);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 0);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = ModifierSupport.materialize(composer, fullWidth);
@@ -671,7 +671,7 @@
         int changedBit = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(needsUpdate, changedBit)) {
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -696,7 +696,7 @@
             Function2 modifierSetter = NodeSetters.SET_MODIFIER;
             ComposeSupport.set(materialized, composer, modifierSetter);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierSupport.materialize(composer, weight);
@@ -751,7 +751,7 @@
         int changedBit = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(needsUpdate, changedBit)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -157,7 +158,7 @@ public abstract class OnboardingIapPremiumKt {
             WeakHashMap insetsInstances = InsetsHolder.instances;
             Modifier paddedModifier = InsetsModifiers.insetsPadding(backgroundModifier, InsetsLocals.current(composer).systemBars);
             ArrangementSpec top = OnboardingUiState.topArrangement;
-            AlignmentSpec start = Alignments.start;
+            AlignmentSpec start = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -189,7 +190,7 @@ public abstract class OnboardingIapPremiumKt {
             // Fills the width but is capped at 1040, so very wide screens do not stretch the two
             // panes.
             Modifier rowModifier = PaddingUtils.widthIn(PaddingUtils.wrapContentHeight(PaddingUtils.fillMaxWidth(ScopeModifiers.scoped(modifier), 1.0F)), 0.0F, 1040.0F, 1);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(OnboardingUiState.startArrangement, Alignments.top, composer, 0);
+            RowPolicy rowPolicy = RowLayouts.measurePolicy(OnboardingUiState.startArrangement, Alignment.Companion.getTop(), composer, 0);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -210,7 +211,7 @@ public abstract class OnboardingIapPremiumKt {
             Modifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             FillModifier fillMaxHeight = PaddingUtils.fillMaxHeight;
             Modifier pagerColumnModifier = weightModifier.then(fillMaxHeight);
-            ColumnPolicy pagerColumnPolicy = ColumnLayouts.measurePolicy(top, Alignments.centerHorizontally, composer, 48);
+            ColumnPolicy pagerColumnPolicy = ColumnLayouts.measurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int pagerColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pagerColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier pagerColumnMaterialized = ComposedModifierKt.materializeModifier(composer, pagerColumnModifier);
@@ -369,7 +370,7 @@ public abstract class OnboardingIapPremiumKt {
             } else {
                 illustration = R.drawable.omn_illus_premium;
             }
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(OnboardingUiState.topArrangement, Alignments.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(OnboardingUiState.topArrangement, Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyUiModifier modifier = EmptyUiModifier.instance;
@@ -394,7 +395,7 @@ public abstract class OnboardingIapPremiumKt {
             Function2 setModifier = NodeSetters.modifier;
             ComposeNodes.update(materialized, composer, setModifier);
             Modifier boxModifier = PaddingModifiers.paddingMasked(PaddingUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -429,7 +430,7 @@ public abstract class OnboardingIapPremiumKt {
         int dirty = changed | (composer.changedInstance(section) ? 4 : 2) | (composer.changed(loading) ? 32 : 16) | (composer.changedInstance(selectedPlan) ? 256 : 128);
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             LayoutInfo layoutInfo = OnboardingUi.layoutInfo(composer);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(OnboardingUiState.topArrangement, Alignments.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(OnboardingUiState.topArrangement, Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyUiModifier modifier = EmptyUiModifier.instance;
@@ -485,7 +486,7 @@ public abstract class OnboardingIapPremiumKt {
             dirty |= composer.changedInstance(onSelectPlan) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(OnboardingUiState.topArrangement, Alignments.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(OnboardingUiState.topArrangement, Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyUiModifier modifier = EmptyUiModifier.instance;

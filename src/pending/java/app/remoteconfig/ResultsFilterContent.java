@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -65,7 +66,7 @@ public final class ResultsFilterContent implements Function3 {
             // The column fills the width, scrolls vertically and gets 16 dp of horizontal padding
             // only.
             Modifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0F, 0.0F, 2);
-            MeasurePolicy h = RememberHelper.columnMeasurePolicy(Alignment2.Center, Alignments.Start, composerImpl, 0);
+            MeasurePolicy h = RememberHelper.columnMeasurePolicy(Alignment2.Center, Alignment.Companion.getStart(), composerImpl, 0);
             int intValue2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ModifierHelper.composedModifier(composerImpl, columnModifier);
@@ -90,7 +91,7 @@ public final class ResultsFilterContent implements Function3 {
             BundleUtils.endNode(composerImpl);
             Function2 composerKey4 = CacheStore.KeyFour;
             BundleUtils.set(composedModifier, composerImpl, composerKey4);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             ColumnState rememberStyle = StyleCache.rememberStyle(Alignment2.Start, centerVertically, composerImpl, 48);
             int intValue4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();

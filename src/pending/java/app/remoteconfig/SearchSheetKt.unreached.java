@@ -204,7 +204,7 @@
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier columnModifier = Sizes.fillMaxWidth(root, 1.0F);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal start = Alignments.Start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -231,7 +231,7 @@
             // The last padding argument marks which sides were given. Only the end side is 16
             // here.
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
@@ -250,7 +250,7 @@
             NodeUpdater.commitKeyHash(impl);
             NodeUpdater.set(rowMaterialized, impl, setModifier);
             Modifier boxModifier = Paddings.padding(Sizes.size(root, 48.0F, 44.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.BoxAlignment, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
@@ -465,7 +465,7 @@
                     com.ne.services.android.navigation.testapp.R.string.text_current_location_not_found);
             Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy rowPolicy = Rows.measurePolicy(SpacedArrangements.spacedBy(8.0F),
-                    Alignments.CenterVertically, impl, 0);
+                    Alignment.Companion.getCenterVertically(), impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);

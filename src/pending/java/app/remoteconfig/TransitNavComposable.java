@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -110,7 +111,7 @@ public final class TransitNavComposable implements Function2 {
                     Modifier cardModifier = PaddingModifiers.padding(modifier, 16.0F);
                     // Outer card column: 16 padding on all sides and 8 spacing between children.
                     SpacedArrangement columnArrangement = new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(15));
-                    HorizontalAlignment start = Alignments.start;
+                    HorizontalAlignment start = Alignment.Companion.getStart();
                     ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -141,7 +142,7 @@ public final class TransitNavComposable implements Function2 {
                     NodeUpdater.finishNodeSetup(composer);
                     UiNodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
                     NodeUpdater.set(columnModifier, composer, setModifier);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                     // Header row: stage icon, title column, then stage progress, spaced 12 apart
                     // and vertically centred.
                     RowMeasurePolicy headerPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(15)), centerVertically, composer, 48);
@@ -176,7 +177,7 @@ public final class TransitNavComposable implements Function2 {
                         composer.endReplaceGroup();
                     }
                     Modifier iconBoxModifier = BackgroundModifiers.background(iconClip, iconBackground, RectangleShapes.rectangle);
-                    BoxAlignment center = Alignments.center;
+                    BoxAlignment center = Alignment.Companion.getCenter();
                     MeasurePolicy iconBoxPolicy = BoxMeasure.boxMeasurePolicy(center, false);
                     int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -398,7 +399,7 @@ public final class TransitNavComposable implements Function2 {
                                 composer.updateRememberedValue(alphaBlock);
                             }
                             Modifier blinkModifier = GraphicsLayerModifiers.graphicsLayer(modifier, (Function1) alphaBlock);
-                            MeasurePolicy blinkBoxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.topStart, false);
+                            MeasurePolicy blinkBoxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int blinkBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap blinkBoxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier blinkBoxModifier = ComposedModifierKt.materializeModifier(composer, blinkModifier);

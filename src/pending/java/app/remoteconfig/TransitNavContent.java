@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -133,7 +134,7 @@ public final class TransitNavContent implements Lambda2 {
                     // node is opened here and closed by the last endGroup(true) in this branch.
                     Modifier paddedModifier = PaddingModifiers.padding(modifier, 16.0F);
                     SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new AlignmentFunction(15));
-                    HorizontalAlignment startAlignment = Alignments.startHorizontal;
+                    HorizontalAlignment startAlignment = Alignment.Companion.getStart();
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, startAlignment, composer, 0);
                     // The policy, key hash, locals and materialized modifier are all captured
                     // before startReusableNode. The same order repeats for every layout node in
@@ -163,7 +164,7 @@ public final class TransitNavContent implements Lambda2 {
                     NodeUpdater.set(columnModifier, composer, setModifier);
 
                     // Header row: phase icon, title column
-                    VerticalAlignment centerVertical = Alignments.centerVertical;
+                    VerticalAlignment centerVertical = Alignment.Companion.getCenterVertically();
                     RowPolicy headerRowPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(12.0F, true, new AlignmentFunction(15)), centerVertical, composer, 48);
                     int headerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -200,7 +201,7 @@ public final class TransitNavContent implements Lambda2 {
                     }
                     Modifier iconBoxModifier = BackgroundModifiers.background(iconBoxClip, iconBackground,
                             ShapeDefaults.rectangle);
-                    BoxAlignment centerBox = Alignments.centerBox;
+                    BoxAlignment centerBox = Alignment.Companion.getCenter();
                     BoxPolicy iconBoxPolicy = BoxLayout.measurePolicy(centerBox, false);
                     int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -446,7 +447,7 @@ public final class TransitNavContent implements Lambda2 {
                                 composer.updateRememberedValue(alphaLambda);
                             }
                             Modifier blinkModifier = LayerModifiers.graphicsLayer(modifier, (Lambda1) alphaLambda);
-                            BoxPolicy badgeBoxPolicy = BoxLayout.measurePolicy(Alignments.topStartBox, false);
+                            BoxPolicy badgeBoxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                             int badgeBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap badgeBoxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier badgeBoxModifier = ComposedModifierKt.materializeModifier(composer, blinkModifier);

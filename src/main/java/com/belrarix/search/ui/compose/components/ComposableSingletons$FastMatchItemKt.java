@@ -11,7 +11,6 @@ import app.remoteconfig.IconKind;
 import app.remoteconfig.RouteRequest4;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import app.remoteconfig.Alignments;
 import app.remoteconfig.BoxPolicies;
 import app.remoteconfig.EmptyModifier;
 import app.remoteconfig.IconViews;
@@ -24,6 +23,7 @@ import app.remoteconfig.ThemeValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds the shared composable lambdas for the fast-match item, created once in the static
@@ -52,7 +52,7 @@ public final class ComposableSingletons$FastMatchItemKt {
         // When V returns false, the else branch calls Y to skip the group and keep the previous
         // output instead of emitting nothing.
         if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;

@@ -20,7 +20,6 @@ import app.remoteconfig.StringBuilderUtils;
 import app.remoteconfig.SurfaceComponents;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import app.remoteconfig.Alignments;
 import app.remoteconfig.ArgbColor;
 import app.remoteconfig.BoxPolicies;
 import app.remoteconfig.EmptyModifier;
@@ -62,7 +61,7 @@ public final class ComposableSingletons$OptionAddMissingPlaceKt {
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;

@@ -18,7 +18,6 @@ import com.lanvenor.nenativemap.search.FastMatch;
 import java.util.List;
 
 import app.remoteconfig.Alignment2;
-import app.remoteconfig.Alignments;
 import app.remoteconfig.BoundsPresets;
 import app.remoteconfig.BundleUtils;
 import app.remoteconfig.CacheFactory;
@@ -92,7 +91,7 @@ public final class FastMatchItemKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Modifier rowModifier = PaddingModifier2.paddingSymmetric(CacheFactory.clickable(fullWidth, false, null, null, (Function0) rememberedValue, 15), 16.0f, 10.0f);
-            Alignment.Vertical boundsPresets = Alignments.centerVertically;
+            Alignment.Vertical boundsPresets = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal alignment2 = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnState = RowPolicies.rowPolicy(alignment2, boundsPresets, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -117,7 +116,7 @@ public final class FastMatchItemKt {
             SurfaceComponents.surface(PaddingUtils.size(modifier2, 32.0f), shape, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.containerColor, 0L, 0.0f, 0.0f, null, ComposableSingletons$FastMatchItemKt.INSTANCE.getLambda$_1912963565$searchui(), composerImpl, 12582918, 120);
             CacheFactory.spacer(composerImpl, PaddingUtils.width(modifier2, 16.0f));
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy columnPolicy = ComposerNodeHelper.columnPolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ComposerNodeHelper.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ModifierHelper.materialize(composerImpl, weight);
