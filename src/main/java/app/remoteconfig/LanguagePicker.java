@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.text.CharsKt;
@@ -203,7 +204,7 @@ public abstract class LanguagePicker {
             }
             ViewModelProvider.Factory factory = HiltNavigation.factory(localUtil, composer2);
             CreationExtras extras = localUtil instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localUtil).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            LanguageViewModel languageViewModel = (LanguageViewModel) ViewModelKt.viewModel(ClassRefs.kotlinClass(LanguageViewModel.class), localUtil, null, factory, extras, composer2, 0, 0);
+            LanguageViewModel languageViewModel = (LanguageViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LanguageViewModel.class), localUtil, null, factory, extras, composer2, 0, 0);
             Object rememberedValue = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {

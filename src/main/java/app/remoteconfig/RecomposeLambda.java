@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -182,7 +183,7 @@ public final class RecomposeLambda implements Function2 {
                     if (owner != null) {
                         ViewModelProvider.Factory factory = PaddingModifier2.defaultFactory(owner);
                         CreationExtras extras = PaddingModifier2.defaultExtras(owner);
-                        BundleDownloadViewModel frag = (BundleDownloadViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ClassRefs.kotlinClass(BundleDownloadViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                        BundleDownloadViewModel frag = (BundleDownloadViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BundleDownloadViewModel.class), owner, null, factory, extras, composer, 0, 0);
                         boolean landscape = DarkThemeKt.isSystemInDarkTheme(composer, 0);
                         // The dialog content lambda is remembered under a fixed key so it survives
                         // recomposition; the final 1 selects which variant OnboardingContentLambda

@@ -46,6 +46,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -83,7 +84,6 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.compose.material3.DrawerValue;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.remoteconfig.ClassRefs;
 import app.remoteconfig.CollectionHelpers;
 import app.remoteconfig.CoroutineBuilders;
 import app.remoteconfig.IntUtils;
@@ -446,7 +446,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             Function1 selectionHandler = (Function1) remembered;
-            KClass layerClass = ClassRefs.kotlinClass(layer.getClass());
+            KClass layerClass = Reflection.getOrCreateKotlinClass(layer.getClass());
             // uiState is treated as changed if the caller reported it changed (bits == 4) or if
             // the instance comparison says so. The same test recurs below for every lambda that
             // captures uiState.
@@ -522,7 +522,7 @@ public abstract class MainMapScreen {
                 ViewModelProvider.Factory activityFactory = ViewModelDefaults.defaultFactory(activityOwner);
                 CreationExtras activityExtras = ViewModelDefaults.defaultExtras(activityOwner);
                 ViewModelProvider provider = new ViewModelProvider(viewModelStore, activityFactory, activityExtras);
-                KClass viewModelClass = ClassRefs.kotlinClass(MapSearchViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(MapSearchViewModel.class);
                 String className = viewModelClass.getQualifiedName();
                 // This mirrors the view-model provider rule that a key needs a qualified class
                 // name. Local or anonymous classes abort the composition here.
@@ -878,7 +878,7 @@ public abstract class MainMapScreen {
             }
             ViewModelProvider.Factory transitFactory = ViewModelDefaults.defaultFactory(storeOwner);
             CreationExtras transitExtras = ViewModelDefaults.defaultExtras(storeOwner);
-            KClass transitClass = ClassRefs.kotlinClass(TransitViewModel.class);
+            KClass transitClass = Reflection.getOrCreateKotlinClass(TransitViewModel.class);
             TransitViewModel transitViewModel = (TransitViewModel) ViewModelKt.viewModel(transitClass, storeOwner, null,
                     transitFactory, transitExtras, composer, 0, 0);
             State transitUi = ComposeUtils.collectAsState(transitViewModel.uiState, composer);
@@ -897,7 +897,7 @@ public abstract class MainMapScreen {
             }
             ViewModelProvider.Factory homeFactory = ViewModelDefaults.defaultFactory(homeOwner);
             CreationExtras homeExtras = ViewModelDefaults.defaultExtras(homeOwner);
-            KClass homeClass = ClassRefs.kotlinClass(TransitViewModel.class);
+            KClass homeClass = Reflection.getOrCreateKotlinClass(TransitViewModel.class);
             ViewModel homeModel = ViewModelKt.viewModel(homeClass, homeOwner, "home-transit", homeFactory, homeExtras, composer, 0, 0);
             TransitViewModel homeTransitViewModel = (TransitViewModel) homeModel;
             State homeTransitUi = ComposeUtils.collectAsState(homeTransitViewModel.uiState, composer);
@@ -944,7 +944,7 @@ public abstract class MainMapScreen {
             // This back handler is always enabled. Handlers registered later in composition take
             // precedence over it.
             BackHandlerKt.BackHandler(true, (Function0) remembered, composer, 6, 0);
-            KClass layerClassForTabs = ClassRefs.kotlinClass(layer.getClass());
+            KClass layerClassForTabs = Reflection.getOrCreateKotlinClass(layer.getClass());
             invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changed(tabHistoryState)
                     | composer.changed(mapTabState);
             remembered = composer.rememberedValue();
@@ -1124,7 +1124,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             MutableState pendingLayerState = (MutableState) remembered;
-            KClass layerClassForPanel = ClassRefs.kotlinClass(layer.getClass());
+            KClass layerClassForPanel = Reflection.getOrCreateKotlinClass(layer.getClass());
             boolean uiChanged = uiStateBits == 4 || composer.changedInstance(uiState);
             invalid = composer.changed(sheetController) | uiChanged | composer.changed(panelState)
                     | composer.changedInstance(panelSpec) | onActionBits == 32;
@@ -2090,7 +2090,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffect(resetSession, composer, (SuspendLambda) remembered);
-            Object[] insetKeys = {getOptionsState(mapSessionState), ClassRefs.kotlinClass(layer.getClass()), leftPaddingPx,
+            Object[] insetKeys = {getOptionsState(mapSessionState), Reflection.getOrCreateKotlinClass(layer.getClass()), leftPaddingPx,
                     rightPaddingPx};
             invalid = uiStateBits == 4 || composer.changedInstance(uiState);
             invalid = invalid | composer.changed(leftPaddingPx);
@@ -2101,7 +2101,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             StringResources.launchedEffectKeys(insetKeys, (SuspendLambda) remembered, composer);
-            KClass layerClassForSession = ClassRefs.kotlinClass(layer.getClass());
+            KClass layerClassForSession = Reflection.getOrCreateKotlinClass(layer.getClass());
             RouteMapOverlay layerSession = getOptionsState(mapSessionState);
             invalid = uiStateBits == 4 || composer.changedInstance(uiState);
             remembered = composer.rememberedValue();

@@ -31,7 +31,7 @@
                     controller.navigatorState = navigatorState;
                     Bundle[] backStack;
                     if (bundle.containsKey("android-support-nav:controller:backStack")) {
-                        Class bundleClass = ClassMapping.toJavaClass(ClassRefs.of(Bundle.class));
+                        Class bundleClass = ClassMapping.toJavaClass(Reflection.getOrCreateKotlinClass(Bundle.class));
                         Collection collection;
                         // API 34 and later use the typed getParcelableArrayList; older versions
                         // use the deprecated untyped call.
@@ -91,7 +91,7 @@
                             // A state id whose own key is missing is skipped.
                             if (bundle.containsKey("android-support-nav:controller:backStackStates:" + stateId)) {
                                 String key = Strings.concat("android-support-nav:controller:backStackStates:", stateId);
-                                Class bundleClass = ClassMapping.toJavaClass(ClassRefs.of(Bundle.class));
+                                Class bundleClass = ClassMapping.toJavaClass(Reflection.getOrCreateKotlinClass(Bundle.class));
                                 ArrayList list;
                                 if (Build.VERSION.SDK_INT >= 34) {
                                     list = BundleApi34.getParcelableArrayList(bundle, key, bundleClass);

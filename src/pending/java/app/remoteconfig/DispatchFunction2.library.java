@@ -379,7 +379,7 @@
           description = "DeleteAllCommand()";
         } else {
           // Anonymous classes have no simple name, so a fixed placeholder is used.
-          String simpleName = ClassRefs.of(command.getClass()).getSimpleName();
+          String simpleName = Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
           description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
         }
         return linePrefix.concat(description);
@@ -433,7 +433,7 @@
       case 27:
         EntryRegistry entryRegistry = (EntryRegistry) obj2;
         Object screen = obj;
-        Object entry6 = entryRegistry.entries.get(ClassRefs.of(screen.getClass()));
+        Object entry6 = entryRegistry.entries.get(Reflection.getOrCreateKotlinClass(screen.getClass()));
         RouteEntry definition = entry6 instanceof RouteEntry ? (RouteEntry) entry6 : null;
         entryRegistry.indexedEntries.get(screen);
         // An unregistered screen class is reported as a failure and null is returned.

@@ -453,7 +453,7 @@
                         ScopeHolder scope = OwnerHelpers.scope(storeOwner);
                         // The screen view model is obtained through the store owner, and its state
                         // flow is collected into screenState, which the content block reads.
-                        ObservableValue screenState = ComposeUtils.collectState(((ScreenViewModel) ViewModels.obtain(ClassRefs.of(ScreenViewModel.class), storeOwner, null, extras, scope, composer)).stateFlow, composer);
+                        ObservableValue screenState = ComposeUtils.collectState(((ScreenViewModel) ViewModels.obtain(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), storeOwner, null, extras, scope, composer)).stateFlow, composer);
                         // Dark mode here follows only the system setting.
                         boolean darkTheme = DarkMode.isSystemDark(composer);
                         ComposableBlock content = ComposeHelpers.rememberBlock(-72961809, new ScreenContent(route, actions, hostView, screenState, 21), composer);

@@ -343,46 +343,46 @@
             val map = value as LinkedHashMap<Any?, Any?>
             // A null value is stored as null without a type check.
             if (entryValue != null) {
-                val classValue = ClassRefs.of(entryValue.javaClass)
+                val classValue = Reflection.getOrCreateKotlinClass(entryValue.javaClass)
                 // Primitive arrays are stored as boxed arrays; other supported types are stored as they are.
                 entryValue = when {
-                    classValue.equals(ClassRefs.of(Boolean::class.java)) -> entryValue
-                    classValue.equals(ClassRefs.of(Byte::class.java)) -> entryValue
-                    classValue.equals(ClassRefs.of(Int::class.java)) -> entryValue
-                    classValue.equals(ClassRefs.of(Long::class.java)) -> entryValue
-                    classValue.equals(ClassRefs.of(Float::class.java)) -> entryValue
-                    classValue.equals(ClassRefs.of(Double::class.java)) -> entryValue
-                    classValue.equals(ClassRefs.of(String::class.java)) -> entryValue
-                    classValue.equals(ClassRefs.of(Array<Boolean>::class.java)) -> entryValue
-                    classValue.equals(ClassRefs.of(Array<Byte>::class.java)) -> entryValue
-                    classValue.equals(ClassRefs.of(Array<Int>::class.java)) -> entryValue
-                    classValue.equals(ClassRefs.of(Array<Long>::class.java)) -> entryValue
-                    classValue.equals(ClassRefs.of(Array<Float>::class.java)) -> entryValue
-                    classValue.equals(ClassRefs.of(Array<Double>::class.java)) -> entryValue
-                    classValue.equals(ClassRefs.of(Array<String>::class.java)) -> entryValue
+                    classValue.equals(Reflection.getOrCreateKotlinClass(Boolean::class.java)) -> entryValue
+                    classValue.equals(Reflection.getOrCreateKotlinClass(Byte::class.java)) -> entryValue
+                    classValue.equals(Reflection.getOrCreateKotlinClass(Int::class.java)) -> entryValue
+                    classValue.equals(Reflection.getOrCreateKotlinClass(Long::class.java)) -> entryValue
+                    classValue.equals(Reflection.getOrCreateKotlinClass(Float::class.java)) -> entryValue
+                    classValue.equals(Reflection.getOrCreateKotlinClass(Double::class.java)) -> entryValue
+                    classValue.equals(Reflection.getOrCreateKotlinClass(String::class.java)) -> entryValue
+                    classValue.equals(Reflection.getOrCreateKotlinClass(Array<Boolean>::class.java)) -> entryValue
+                    classValue.equals(Reflection.getOrCreateKotlinClass(Array<Byte>::class.java)) -> entryValue
+                    classValue.equals(Reflection.getOrCreateKotlinClass(Array<Int>::class.java)) -> entryValue
+                    classValue.equals(Reflection.getOrCreateKotlinClass(Array<Long>::class.java)) -> entryValue
+                    classValue.equals(Reflection.getOrCreateKotlinClass(Array<Float>::class.java)) -> entryValue
+                    classValue.equals(Reflection.getOrCreateKotlinClass(Array<Double>::class.java)) -> entryValue
+                    classValue.equals(Reflection.getOrCreateKotlinClass(Array<String>::class.java)) -> entryValue
                     // Primitive arrays are copied into boxed arrays, so an IntArray [1, 2] is
                     // stored as Array<Int> [1, 2].
-                    classValue.equals(ClassRefs.of(BooleanArray::class.java)) -> {
+                    classValue.equals(Reflection.getOrCreateKotlinClass(BooleanArray::class.java)) -> {
                         val array = entryValue as BooleanArray
                         Array(array.size) { array[it] }
                     }
-                    classValue.equals(ClassRefs.of(ByteArray::class.java)) -> {
+                    classValue.equals(Reflection.getOrCreateKotlinClass(ByteArray::class.java)) -> {
                         val array = entryValue as ByteArray
                         Array(array.size) { array[it] }
                     }
-                    classValue.equals(ClassRefs.of(IntArray::class.java)) -> {
+                    classValue.equals(Reflection.getOrCreateKotlinClass(IntArray::class.java)) -> {
                         val array = entryValue as IntArray
                         Array(array.size) { array[it] }
                     }
-                    classValue.equals(ClassRefs.of(LongArray::class.java)) -> {
+                    classValue.equals(Reflection.getOrCreateKotlinClass(LongArray::class.java)) -> {
                         val array = entryValue as LongArray
                         Array(array.size) { array[it] }
                     }
-                    classValue.equals(ClassRefs.of(FloatArray::class.java)) -> {
+                    classValue.equals(Reflection.getOrCreateKotlinClass(FloatArray::class.java)) -> {
                         val array = entryValue as FloatArray
                         Array(array.size) { array[it] }
                     }
-                    classValue.equals(ClassRefs.of(DoubleArray::class.java)) -> {
+                    classValue.equals(Reflection.getOrCreateKotlinClass(DoubleArray::class.java)) -> {
                         val array = entryValue as DoubleArray
                         Array(array.size) { array[it] }
                     }

@@ -116,6 +116,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Reflection;
 
 import app.remoteconfig.ActiveCheckRunnable;
 import androidx.core.app.ActivityCompat;
@@ -128,7 +129,6 @@ import app.remoteconfig.BusinessManagementFragment;
 import app.remoteconfig.ContributeViewModel;
 import app.remoteconfig.CameraMode;
 import app.remoteconfig.CameraPosition2;
-import app.remoteconfig.ClassRefs;
 import app.remoteconfig.SensorAccuracy;
 import app.remoteconfig.CompassSensorManager;
 import app.remoteconfig.CompassViewModel;
@@ -418,7 +418,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
             ViewModelProvider.Factory factory = ViewModelDefaults.defaultFactory(owner);
             CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
             ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
-            KClass modelClass = ClassRefs.of(DemoAppViewModel.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(DemoAppViewModel.class);
             String qualifiedName = modelClass.getQualifiedName();
             if (qualifiedName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
