@@ -2,10 +2,11 @@ package app.remoteconfig;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for an invented name: ui's semantics modifier (through ClipModifierKt) and its test tag
+ * Stand-in for an invented name: ui's semantics modifier and its test tag
  * (tagged: testTag).
  */
 public final class SemanticsModifiers {
@@ -13,7 +14,7 @@ public final class SemanticsModifiers {
     }
 
     public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
-        return ClipModifierKt.semantics(modifier, mergeDescendants, properties);
+        return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
 
     public static Modifier tagged(Modifier modifier, String tag) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -228,7 +229,7 @@ public abstract class AvatarPickerUi {
             }
             // Bits 14 from (i2 >> 12) carry the action4 change state into the click handler's mask
             // slot.
-            Surfaces.clickableSurface(action4, ClipModifierKt.semantics(modifier4, true, (Function1) remembered), false, shape, containerColor, 0L, 0.0F, 0.0F, border, null, IntUtils.rememberLambda(-1027067973, new AvatarItemBlock(selected, primary, premium, name, bitmap, str), composer2), composer2, (i2 >> 12) & 14, 740);
+            Surfaces.clickableSurface(action4, SemanticsModifierKt.semantics(modifier4, true, (Function1) remembered), false, shape, containerColor, 0L, 0.0F, 0.0F, border, null, IntUtils.rememberLambda(-1027067973, new AvatarItemBlock(selected, primary, premium, name, bitmap, str), composer2), composer2, (i2 >> 12) & 14, 740);
         } else {
             composer2.skipToGroupEnd();
         }

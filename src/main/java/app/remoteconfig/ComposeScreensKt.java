@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.material3.CheckboxKt;
 
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.Shape;
@@ -281,7 +282,7 @@ public abstract class ComposeScreensKt {
                 semanticsBlock = new SemanticsLambda(label, error, 0);
                 composer2.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticModifier = ClipModifierKt.semantics(fieldModifier, false, (Function1) semanticsBlock);
+            Modifier semanticModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) semanticsBlock);
             // The value-change lambda captures the issue, so it is recreated only when issue
             // changes, or on first composition.
             boolean issueChanged = (finalDirty & 0xe) == 4;
@@ -602,7 +603,7 @@ public abstract class ComposeScreensKt {
                 semanticsBlock = new MenuSemanticsLambda(issue, label, error, 16);
                 composer2.updateRememberedValue(semanticsBlock);
             }
-            IconRenderer.box(ClipModifierKt.semantics(clickableOverlay, false, (Function1) semanticsBlock), composer2, 0);
+            IconRenderer.box(SemanticsModifierKt.semantics(clickableOverlay, false, (Function1) semanticsBlock), composer2, 0);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissValue = composer2.rememberedValue();
             if (dismissValue == empty) {
@@ -670,7 +671,7 @@ public abstract class ComposeScreensKt {
                 semanticsBlock = new ButtonSemanticsLambda(0, sendingText, sending);
                 composer2.updateRememberedValue(semanticsBlock);
             }
-            Modifier buttonModifier = ClipModifierKt.semantics(sizeModifier, false, (Function1) semanticsBlock);
+            Modifier buttonModifier = SemanticsModifierKt.semantics(sizeModifier, false, (Function1) semanticsBlock);
             // The click lambda captures sending and onClick, so a change to either rebuilds it.
             boolean clickChanged = sendingDirty == 32 | (dirty & 0x380) == 256;
             Object clickBlock = composer2.rememberedValue();

@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -756,7 +757,7 @@ public abstract class ContributeUi {
                     semanticsBlock = new HeadingSemantics(12);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                ComposeRuntime.text(label, ClipModifierKt.semantics(labelModifier, false, (Function1) semanticsBlock),
+                ComposeRuntime.text(label, SemanticsModifierKt.semantics(labelModifier, false, (Function1) semanticsBlock),
                         color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirtyAll & 0xe, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -927,7 +928,7 @@ public abstract class ContributeUi {
                 semanticsBlock = new HeadingSemantics(14);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ComposeRuntime.text(title, ClipModifierKt.semantics(base, false, (Function1) semanticsBlock),
+            ComposeRuntime.text(title, SemanticsModifierKt.semantics(base, false, (Function1) semanticsBlock),
                     titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe, 0,
                     131064);
             if (usedSubtitle != null) {
@@ -1059,7 +1060,7 @@ public abstract class ContributeUi {
                 composer.updateRememberedValue(semanticsBlock);
             }
             ProgressIndicators.linear(progressSupplier,
-                    ClipModifierKt.semantics(barModifier, false, (Function1) semanticsBlock), 0L, 0L, null,
+                    SemanticsModifierKt.semantics(barModifier, false, (Function1) semanticsBlock), 0L, 0L, null,
                     null, 0.0F, 0.0F, null, 0.0F, 0.0F, composer, 0, 2044);
             composer.endReplaceGroup();
             composer.endNode();

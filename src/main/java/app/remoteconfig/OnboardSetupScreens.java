@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -132,7 +133,7 @@ public abstract class OnboardSetupScreens {
                 rememberedValue = (Function1) receiver -> { SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, str2); return Unit.INSTANCE; };
                 composer2.updateRememberedValue(rememberedValue);
             }
-            Modifier clipped = ClipModifierKt.withSemantics(modifier42, false, (Function1) rememberedValue);
+            Modifier clipped = SemanticsModifierKt.semantics(modifier42, false, (Function1) rememberedValue);
             Alignment presets = BoundsPresets.filter;
             MeasurePolicy measure1 = IconRenderer.boxMeasure(presets, false);
             int hash1 = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
@@ -268,7 +269,7 @@ public abstract class PagerComponents {
                 remembered = new PageLabelLambda(label, 22);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier labelledModifier = ClipModifierKt.clip(resolvedModifier, false, (Function1) remembered);
+            Modifier labelledModifier = SemanticsModifierKt.semantics(resolvedModifier, false, (Function1) remembered);
             MeasurePolicy policy = RowLayout.measurePolicy(SpacedArrangements.spacedBy(8.0F),
                     BoundsPresets.ClosetoStart, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -30,6 +30,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -153,7 +154,7 @@ public abstract class RemoteConfigUiKt {
             }
             Function1 onClickHandler = (Function1) cachedRule;
 
-            Modifier clipped = ClipModifierKt.semantics(buttonMod, false, onClickHandler);
+            Modifier clipped = SemanticsModifierKt.semantics(buttonMod, false, onClickHandler);
             Function2 labelContent =
                     IntUtils.composableLambda(1378304234, new ComposeContentLambda2(modeData, selected, 8), impl);
 
@@ -358,7 +359,7 @@ public abstract class RemoteConfigUiKt {
                 impl.updateRememberedValue(profile);
             }
             Function1 justify = (Function1) profile;
-            Modifier alignedMod = ClipModifierKt.semantics(labelMod, false, justify);
+            Modifier alignedMod = SemanticsModifierKt.semantics(labelMod, false, justify);
 
             ComposeRuntime.text(text, alignedMod, textColor, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, font, impl, changed2 & 14, 0, 131064);

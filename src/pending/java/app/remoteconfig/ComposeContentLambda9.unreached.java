@@ -45,7 +45,7 @@
                         remembered = new ClickHandler(key, 1);
                         composer2.updateRememberedValue(remembered);
                     }
-                    Modifier semanticsModifier = ClipModifierKt.semantics(modifierA, false, (Function1) remembered);
+                    Modifier semanticsModifier = SemanticsModifierKt.semantics(modifierA, false, (Function1) remembered);
                     MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
                     // This is the standard layout-node emission order: compute the hash, read the
                     // locals and materialize the modifier first, then start the node, then set the

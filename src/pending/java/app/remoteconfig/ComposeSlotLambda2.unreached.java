@@ -16,7 +16,7 @@
                composer.updateRememberedValue(remembered);
             }
             Function1 semanticsBlock = (Function1)remembered;
-            Modifier semantics = ClipModifierKt.semantics(modifier, false, semanticsBlock);
+            Modifier semantics = SemanticsModifierKt.semantics(modifier, false, semanticsBlock);
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

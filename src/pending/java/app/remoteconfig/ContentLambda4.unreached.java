@@ -45,7 +45,7 @@
                         semanticsBlock = new IndexedLambda(10);
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier semanticModifier = ClipModifierKt.withSemantics(padded, false, (Function1) semanticsBlock);
+                    Modifier semanticModifier = SemanticsModifierKt.semantics(padded, false, (Function1) semanticsBlock);
                     Alignment.Vertical verticalAlignment = BoundsPresets.centerVertically;
                     MeasurePolicy policy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(spacing), verticalAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -165,7 +165,7 @@
                 var15 = new SemanticsLabelAction(primaryIcon, 16);
                 composer.updateRememberedValue(var15);
             }
-            Modifier dialD = ClipModifierKt.semantics(fillMax, false, (Function1) var15);
+            Modifier dialD = SemanticsModifierKt.semantics(fillMax, false, (Function1) var15);
             composer.startReplaceGroup(148737353);
             composer.endReplaceGroup();
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -320,7 +320,7 @@
                         markerOnClick = new SliceSemantics(dialAction, startIdx, 3);
                         composer.updateRememberedValue(markerOnClick);
                     }
-                    Modifier aso = ClipModifierKt.semantics(layered, false, (Function1) markerOnClick);
+                    Modifier aso = SemanticsModifierKt.semantics(layered, false, (Function1) markerOnClick);
 
                     // 536870912 in these bits means onToggleWearTime changed, so the click lambda
                     // is rebuilt with the new callback.

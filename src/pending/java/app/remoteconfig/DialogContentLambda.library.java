@@ -15,7 +15,7 @@
                         composer2.updateRememberedValue(remembered);
                     }
                     Function1 semanticsBlock = (Function1) remembered;
-                    Modifier withSemantics = sized.then(ClipModifierKt.semantics(EmptyModifier.INSTANCE, false, semanticsBlock));
+                    Modifier withSemantics = sized.then(SemanticsModifierKt.semantics(EmptyModifier.INSTANCE, false, semanticsBlock));
                     MeasurePolicy measurePolicy = IconRenderer.measurePolicy(BoundsPresets.defaultAlignment, true);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import com.belrarix.offlinemapnavigationtracker.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -86,7 +87,7 @@ public final class ErrorMessageContent implements Function2 {
                composerImpl.updateRememberedValue(clickHandler);
             }
 
-            iconModifier = PaddingModifier2.padding(ClipModifierKt.clip(iconModifier, true, (Function1)clickHandler), 0.0F, Checks.defaultSpacing(composerImpl), 0.0F, 0.0F, 13);
+            iconModifier = PaddingModifier2.padding(SemanticsModifierKt.semantics(iconModifier, true, (Function1)clickHandler), 0.0F, Checks.defaultSpacing(composerImpl), 0.0F, 0.0F, 13);
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-2119398202);
@@ -98,7 +99,7 @@ public final class ErrorMessageContent implements Function2 {
          boolean highlighted = this.highlighted;
          // The modifier is sized to 280 by 56; only the highlighted variant gets a click action
          // carrying the default error message.
-         Modifier sized = PaddingUtils.sized(highlighted ? ClipModifierKt.clip(combined, false, new ErrorClickAction(errorMessage, 0)) : combined, 280.0F, 56.0F);
+         Modifier sized = PaddingUtils.sized(highlighted ? SemanticsModifierKt.semantics(combined, false, new ErrorClickAction(errorMessage, 0)) : combined, 280.0F, 56.0F);
          ErrorMessageColors colors = this.colors;
          long color;
          if (highlighted) {

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
 
 public abstract class GlowDecorations {
@@ -40,7 +41,7 @@ public abstract class GlowDecorations {
                 semanticsBlock = new DispatchFunction2(8, contentAlignment);
                 composer2.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticsModifier = ClipModifierKt.semantics(modifier, false, (Function1) semanticsBlock);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock);
             Alignment2.box(contentAlignment, BoundsPresets.TOP_START, IntUtils.composableLambda(-1653527038, new GlowContent(semanticsModifier, j, 0), composer2), composer2, alignmentDirty | 0x1b0);
         } else {
             composer2.skipToGroupEnd();

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.animation.core.InfiniteTransition;
 
 public abstract class ProgressAnimations {
@@ -92,7 +93,7 @@ public abstract class ProgressAnimations {
                  ObjectEquality.infiniteRepeatable(new SortedKeysTransform(keyframesConfig), null, 6),
                  null, realComposer, 4536, 8);
 
-         Modifier mod = PaddingUtils.padding(ClipModifierKt.clip(modifier, true, new AnimationLambda(29)), 40.0F);
+         Modifier mod = PaddingUtils.padding(SemanticsModifierKt.semantics(modifier, true, new AnimationLambda(29)), 40.0F);
 
          // The draw lambda is rebuilt when any animated state or drawing input changes, so the
          // canvas never draws with stale values.
@@ -192,7 +193,7 @@ public abstract class ProgressAnimations {
 
          // Padded by 240 horizontally and 4 vertically, after the bounds are enlarged and clipped.
          Modifier mod = PaddingUtils.paddingXY(
-                 ClipModifierKt.clip(modifier.then(SemanticsModifiers.increasedBounds), true, new AnimationLambda(29)),
+                 SemanticsModifierKt.semantics(modifier.then(SemanticsModifiers.increasedBounds), true, new AnimationLambda(29)),
                  240.0F, 4.0F);
 
          boolean changedState = realComposer.changed(dot1Progress) | realComposer.changed(trackColor)

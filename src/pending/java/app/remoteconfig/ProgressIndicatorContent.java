@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class ProgressIndicatorContent implements Function3 {
         rememberedValue = new ModifierLambda(4);
         composerImpl.updateRememberedValue(rememberedValue);
       }
-      CacheFactory.drawBox(ClipModifierKt.clip(padded, false, (Function1) rememberedValue), ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.primary, null, composerImpl, 0, 4);
+      CacheFactory.drawBox(SemanticsModifierKt.semantics(padded, false, (Function1) rememberedValue), ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.primary, null, composerImpl, 0, 4);
       composerImpl.endReplaceGroup();
     } else {
       composerImpl.startReplaceGroup(1941720986);

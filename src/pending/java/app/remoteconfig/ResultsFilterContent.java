@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.utils.Utils;
@@ -118,7 +119,7 @@ public final class ResultsFilterContent implements Function3 {
                 rememberedValue = new Easing(14);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ComposeRuntime.drawText(title, ClipModifierKt.modifierWith(weight, false, (Function1) rememberedValue), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
+            ComposeRuntime.drawText(title, SemanticsModifierKt.semantics(weight, false, (Function1) rememberedValue), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
             Object rememberedValue2 = composerImpl.rememberedValue();
             MutableState distanceState = this.distanceState;
             MutableState sortState = this.sortState;

@@ -447,7 +447,7 @@
                         headingSemantics = new ClipAction(6);
                         composer.updateRememberedValue(headingSemantics);
                     }
-                    ComposeRuntime.text(previewTitle, ClipModifierKt.withSemantics(titleModifier, false, (Function1) headingSemantics), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1,
+                    ComposeRuntime.text(previewTitle, SemanticsModifierKt.semantics(titleModifier, false, (Function1) headingSemantics), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1,
                             0, titleStyle, composer, 0, 24960, 110588);
                     composer.endNode();
                     Modifier stepsModifier = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function2;
 
 public abstract class TooltipKt {
@@ -143,7 +144,7 @@ public abstract class TooltipKt {
             }
             // The semantics modifier goes first and the caller's modifier is chained after it, so
             // the caller's modifier cannot drop the label.
-            Modifier clipped2 = ClipModifierKt.withSemantics(clipped, false, (Action2) semanticsAction).then(modifier2);
+            Modifier clipped2 = SemanticsModifierKt.semantics(clipped, false, (Action2) semanticsAction).then(modifier2);
             int i2 = dirty4 >> 3;
             // Shifting by 3 lines up the parameter slots with the surface signature. The final bit
             // marks the content lambda as stable.
