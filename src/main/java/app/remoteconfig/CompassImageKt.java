@@ -11,6 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.CanvasKt;
 
@@ -82,7 +83,7 @@ public abstract class CompassImageKt {
                 // Height keeps the picture's aspect ratio: a 200x100 picture at size 40 gives
                 // 40x20. A picture width of 0 would divide by zero. Corner radius is 10% of the
                 // size.
-                Modifier sized = ClipModifiers.clip(PaddingUtils.size(faded, size, picture.getHeight() * size / picture.getWidth()), DpUtils.rounded(0.1F * size));
+                Modifier sized = ClipKt.clip(PaddingUtils.size(faded, size, picture.getHeight() * size / picture.getWidth()), DpUtils.rounded(0.1F * size));
                 boolean pictureChanged = composerImpl.changedInstance(picture);
                 Object draw = composerImpl.rememberedValue();
                 if (pictureChanged || draw == empty) {

@@ -29,6 +29,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
@@ -74,7 +75,7 @@ public abstract class ComposeScreensKt {
             // Clipping comes before toggleable so the touch ripple is bounded by the theme corner
             // shape. Padding is applied last, so it sits outside the clickable area.
             Modifier rowModifier = PaddingModifier2.paddingSymmetric(
-                    ToggleableModifiers.toggleable(ClipModifiers.clip(fullWidth, ((ThemeValues) composer2.consume(colorsLocal)).shapes.cornerShape),
+                    ToggleableModifiers.toggleable(ClipKt.clip(fullWidth, ((ThemeValues) composer2.consume(colorsLocal)).shapes.cornerShape),
                             checked, Roles.of(1), onCheckedChange),
                     4.0F, 8.0F);
             Alignment.Vertical alignment = BoundsPresets.rowAlignment;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -138,7 +139,7 @@ public final class ComposeSlotLambda3 implements Function2 {
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(shouldRender, skipBit)) {
                     androidx.compose.foundation.ImageKt.Image(IconResources.getPainterResource(R.drawable.ic_promotion_facebook, composer2, 0), null,
-                            ClipModifiers.clip(PaddingUtils.size(Modifier2.Companion, 40.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
+                            ClipKt.clip(PaddingUtils.size(Modifier2.Companion, 40.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
                             null, null, 0.0F, null, composer2, 56, 120);
                 } else {
                     composer2.skipToGroupEnd();

@@ -53,6 +53,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -357,7 +358,7 @@ public abstract class ContributeUi {
             Modifier anchorModifier = PaddingModifier2.paddingEach(BoxScopeInstance.INSTANCE.matchParentSize(Modifier2.INSTANCE), 0.0F, 8.0F,
                     0.0F, 0.0F, 13);
             CompositionLocal themeKey = SharedStateKt.localTheme;
-            Modifier clipped = ClipModifiers.clip(anchorModifier,
+            Modifier clipped = ClipKt.clip(anchorModifier,
                     ((ThemeValues) composer.consume(themeKey)).shapes.small);
             // The open and dismiss callbacks capture `expanded` once. This is valid because the
             // remembered state object itself never changes for this call site.
@@ -626,7 +627,7 @@ public abstract class ContributeUi {
             CompositionLocal themeKey = SharedStateKt.localTheme;
             Modifier boxModifier = CacheFactory.clickable(
                     BackgroundModifiers.background(
-                            ClipModifiers.clip(sized, ((ThemeValues) composer.consume(themeKey)).shapes.medium),
+                            ClipKt.clip(sized, ((ThemeValues) composer.consume(themeKey)).shapes.medium),
                             ((ThemeValues) composer.consume(themeKey)).colors.placeholderBackground,
                             DpUtils.RECTANGLE),
                     false, actionLabel, null, onClick, 13);

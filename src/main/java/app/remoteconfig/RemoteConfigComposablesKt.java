@@ -21,6 +21,7 @@ import android.provider.Settings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -130,7 +131,7 @@ public abstract class RemoteConfigComposablesKt {
             Modifier widthModifier = PaddingUtils.width(currentModifier, 76.0F);
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(Clickables.clickableWithIndication(
-                    ClipModifiers.clip(widthModifier, ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium),
+                    ClipKt.clip(widthModifier, ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium),
                     interactionSource, null, false, null, Clickables.role(0), onClick, 12), 0.0F, 4.0F, 1);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
@@ -352,7 +353,7 @@ public abstract class RemoteConfigComposablesKt {
                     PaddingModifiers.paddingSymmetric(PaddingUtils.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 52.0F);
             Shape pill = ShapeDefaults.pill;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(
-                    CacheFactory.clickable(ClipModifiers.clip(rowSize, pill), false, null, Clickables.role(0), onClick, 11),
+                    CacheFactory.clickable(ClipKt.clip(rowSize, pill), false, null, Clickables.role(0), onClick, 11),
                     16.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);

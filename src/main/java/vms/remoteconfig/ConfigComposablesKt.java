@@ -25,6 +25,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -46,7 +47,6 @@ import app.remoteconfig.BundleUtils;
 import app.remoteconfig.ButtonGroup;
 import app.remoteconfig.ButtonMetrics;
 import app.remoteconfig.ButtonStyle;
-import app.remoteconfig.ClipModifiers;
 import app.remoteconfig.Closeables;
 import app.remoteconfig.DrawableIds;
 import app.remoteconfig.ColorAnimations;
@@ -240,7 +240,7 @@ public abstract class ConfigComposablesKt {
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // The image is clipped to the theme's medium shape and the border follows that same
          // shape, so the ring hugs the clipped corners.
-         ImageKt.Image(painter, null, BorderModifiers.border(ClipModifiers.clip(boxScope.matchParentSize(base), shape), DpValues.value(ringWidth.getValue()), ArgbColor.valueOf(ringColor.getValue()), shape), null, ContentScale.Companion.getCrop(),
+         ImageKt.Image(painter, null, BorderModifiers.border(ClipKt.clip(boxScope.matchParentSize(base), shape), DpValues.value(ringWidth.getValue()), ArgbColor.valueOf(ringColor.getValue()), shape), null, ContentScale.Companion.getCrop(),
                0.0F, null, composerImpl, 24632, 104);
          // The badge stays in the tree while its alpha is above zero, so it remains visible for
          // the whole fade-out after deselection, not just while selected.

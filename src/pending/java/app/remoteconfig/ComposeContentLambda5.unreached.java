@@ -207,7 +207,7 @@
                     // Round image box
                     Modifier imageSize = PaddingUtils.size(modifier2, 64.0f);
                     Shape circle = DpUtils.circle;
-                    Modifier imageClip = ClipModifiers.clip(imageSize, circle);
+                    Modifier imageClip = ClipKt.clip(imageSize, circle);
                     long surface = borderShape2.surface;
                     Shape rectangle = DpUtils.RECTANGLE;
                     Modifier imageBackground = CoroutineBuilders.background(imageClip, surface, rectangle);
@@ -257,7 +257,7 @@
                         Alignment topEnd = BoundsPresets.topEnd;
                         // Badge: aligned top end, 4 dp inset, 22 dp circle filled with the accent
                         // colour, holding a 16 dp icon.
-                        Modifier badgeModifier = CoroutineBuilders.background(ClipModifiers.clip(PaddingUtils.size(PaddingModifier2.allPadding(BoxScopeInstance.INSTANCE.align(modifier2, topEnd), 4.0f), 22.0f), circle), borderShape2.accent, rectangle);
+                        Modifier badgeModifier = CoroutineBuilders.background(ClipKt.clip(PaddingUtils.size(PaddingModifier2.allPadding(BoxScopeInstance.INSTANCE.align(modifier2, topEnd), 4.0f), 22.0f), circle), borderShape2.accent, rectangle);
                         MeasurePolicy badgePolicy = IconRenderer.boxPolicy(center, false);
                         int hashCode3 = Long.hashCode(composer6.getCompositeKeyHashCode());
                         CompositionLocalMap persistentHashMapM3 = composer6.getCurrentCompositionLocalMap();

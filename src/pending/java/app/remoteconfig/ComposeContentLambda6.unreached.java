@@ -217,7 +217,7 @@
                     Modifier previewSize = PaddingUtils.heightRange(PaddingUtils.fillWidth(modifier, 1.0F), 0.0F, 240.0F, 1);
                     CompositionLocal themeKey = ComposeLocalKey.theme;
                     MapIconRenderer.photoCard(photoAction, label,
-                            ClipModifiers.clip(previewSize, ((ThemeValues) composerImpl.consume(themeKey)).shapes.cardShape),
+                            ClipKt.clip(previewSize, ((ThemeValues) composerImpl.consume(themeKey)).shapes.cardShape),
                             composerImpl, 24576, 232);
                     NeICSize buttonShape = IconSizeSpec.circle;
                     ButtonColorSet buttonColors = ColorValues.buttonColors(

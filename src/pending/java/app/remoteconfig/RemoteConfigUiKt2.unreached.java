@@ -262,7 +262,7 @@
 
          // There are always exactly two previews, both drawing the same drawable.
          for(int index = 0; index < 2; ++index) {
-            ImageKt.Image(IconResources.painter(R.drawable.map_appearance_large, composerImpl, 0), null, ClipModifiers.clip(PaddingUtils.size(baseModifier, 80.0F), DpUtils.rounded(12.0F)), null, ColorStyle.DEFAULT, 0.0F, null, composerImpl, 24632, 104);
+            ImageKt.Image(IconResources.painter(R.drawable.map_appearance_large, composerImpl, 0), null, ClipKt.clip(PaddingUtils.size(baseModifier, 80.0F), DpUtils.rounded(12.0F)), null, ColorStyle.DEFAULT, 0.0F, null, composerImpl, 24632, 104);
          }
 
          // Closes the replace group, the media row and the outer column.

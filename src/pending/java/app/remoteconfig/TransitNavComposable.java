@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -159,7 +160,7 @@ public final class TransitNavComposable implements Function2 {
                     NodeUpdater.set(headerLocals, composer, setLocals);
                     NodeKeyHashHelper.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
                     NodeUpdater.set(headerModifier, composer, setModifier);
-                    Modifier iconClip = ClipModifiers.clip(PaddingUtils.size(modifier, 48.0F), ThemeValues.shapes(composer).large);
+                    Modifier iconClip = ClipKt.clip(PaddingUtils.size(modifier, 48.0F), ThemeValues.shapes(composer).large);
                     NavStage stage = navState.stage;
                     NavStage arrived = NavStage.Arrived;
                     NavStage walk = NavStage.Walk;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -180,7 +181,7 @@ public final class TransitNavContent implements Lambda2 {
                     NodeUpdater.set(headerRowLocals, composer, setLocalMap);
                     SharedUtils.applyKeyHash(headerRowHash, composer, setKeyHash, composer);
                     NodeUpdater.set(headerRowModifier, composer, setModifier);
-                    Modifier iconBoxClip = ClipModifiers.clip(PaddingUtils.size(modifier, 48.0F),
+                    Modifier iconBoxClip = ClipKt.clip(PaddingUtils.size(modifier, 48.0F),
                             AppTheme.shapes(composer).medium);
                     TransitPhase phase = state.phase;
                     TransitPhase arrived = TransitPhase.Arrived;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import com.lanvenor.nenativemap.search.MatchedString;
@@ -47,7 +48,6 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import app.remoteconfig.AppTheme;
-import app.remoteconfig.ClipModifiers;
 import app.remoteconfig.RowPolicies;
 import app.remoteconfig.SearchBarIconCache;
 import app.remoteconfig.SearchBarParts;
@@ -215,7 +215,7 @@ public final class SearchBarKt {
         // and the call is not forced.
         if (composer2.shouldExecute((flags & 19) != 18, flags & 1)) {
             Modifier modifier2 = Modifier2.INSTANCE;
-            Modifier modifierL = ClipModifiers.clip(PaddingModifier2.paddingAll(modifier2, 4.0f), DpUtils.rounded(8.0f));
+            Modifier modifierL = ClipKt.clip(PaddingModifier2.paddingAll(modifier2, 4.0f), DpUtils.rounded(8.0f));
             CompositionLocal themeLocal = SharedStateKt.localTheme;
             Modifier modifierB = PaddingModifier2.paddingSymmetric(BackgroundModifiers.background(modifierL, ((ThemeValues) composer2.consume(themeLocal)).colorScheme.primary, DpUtils.RECTANGLE), 8.0f, 4.0f);
             Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
