@@ -61,6 +61,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Composable building blocks for the contribute flow. Each entry point takes the composer and one
@@ -1398,7 +1399,7 @@ public abstract class ContributeUi {
         int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composer.changedInstance(null) ? 4 : 2) : changed1) | 0x30;
         boolean isError = true;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
-            if (placeholder == null || StringChecks.isBlank(placeholder)) {
+            if (placeholder == null || StringsKt.isBlank(placeholder)) {
                 usedPlaceholder = null;
             }
             Function2 placeholderContent;

@@ -195,7 +195,7 @@ public final class OnboardingContentLambda implements Function2 {
                                 // A missing response, a null name or a blank name all count as no
                                 // place name, and the subtitle then falls back to just the
                                 // "updated at" text.
-                                if (response == null || (name = response.getName()) == null || StringChecks.isBlank(name)) {
+                                if (response == null || (name = response.getName()) == null || StringsKt.isBlank(name)) {
                                     name = null;
                                 }
                                 String weatherSubtitle;

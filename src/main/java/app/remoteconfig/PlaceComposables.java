@@ -507,7 +507,7 @@ public abstract class PlaceComposables {
 			// "Cafe" gives "Paris".
 			String eventLabel = details.placeAddress;
 			if (eventLabel != null) {
-				if (StringChecks.isBlank(eventLabel) || !StringsKt.equals(details.category, name, true)) {
+				if (StringsKt.isBlank(eventLabel) || !StringsKt.equals(details.category, name, true)) {
 					eventLabel = null;
 				}
 				if (eventLabel == null) {
@@ -1034,7 +1034,7 @@ public abstract class PlaceComposables {
 			// when it is a locality kind after trimming and lowercasing. Example: " City " becomes
 			// "city", which is hidden.
 			if (category != null && category.length() != 0 && !category.equalsIgnoreCase(title)) {
-				String normalized = StringChecks.trim(category).toString().toLowerCase(Locale.ROOT);
+				String normalized = StringsKt.trim(category).toString().toLowerCase(Locale.ROOT);
 				// Locality kinds such as "city" are not shown as a category
 				showCategory = !PlaceComposables.localityTypes.contains(normalized);
 			} else {
@@ -1044,7 +1044,7 @@ public abstract class PlaceComposables {
 			// "Cafe · Main St". With both missing the subtitle is "".
 			String subtitle = CollectionUtils.joinToString(
 					ArrayUtilsKt.listOfNotNull(new String[]{showCategory ? categoryValue : null,
-							address != null && !StringChecks.isBlank(address) ? address : null}),
+							address != null && !StringsKt.isBlank(address) ? address : null}),
 					" \u00b7 ", null, null, null, 62);
 			// A skeleton bar replaces the subtitle while the place loads, or while the address
 			// loads and nothing else is available to show. An empty subtitle with no pending
@@ -1100,8 +1100,8 @@ public abstract class PlaceComposables {
 				composerImpl.startReplaceGroup(-1523196788);
 				// The chip row is omitted entirely when opening state, rating and price are all
 				// absent or blank, so no 8dp gap is left behind.
-				if (openNow == null && (rating == null || StringChecks.isBlank(rating))
-						&& (priceRange == null || StringChecks.isBlank(priceRange))) {
+				if (openNow == null && (rating == null || StringsKt.isBlank(rating))
+						&& (priceRange == null || StringsKt.isBlank(priceRange))) {
 					composerImpl.startReplaceGroup(-1522453284);
 					composerImpl.endReplaceGroup();
 				} else {
@@ -1153,7 +1153,7 @@ public abstract class PlaceComposables {
 			String category = details.category;
 			// A blank category shows an info message instead of the attributes title and row. The
 			// single row is passed index 0 of count 1.
-			if (category != null && !StringChecks.isBlank(category)) {
+			if (category != null && !StringsKt.isBlank(category)) {
 				composerImpl.startReplaceGroup(-513462994);
 				ConfigComposablesKt.HeadingRow(0, StringResources.getString(composerImpl, R.string.place_attributes),
 						composerImpl, null, null);
@@ -1203,7 +1203,7 @@ public abstract class PlaceComposables {
 				composerImpl.startReplaceGroup(1064607635);
 				composerImpl.endReplaceGroup();
 			}
-			if (openingHours != null && !StringChecks.isBlank(openingHours)) {
+			if (openingHours != null && !StringsKt.isBlank(openingHours)) {
 				composerImpl.startReplaceGroup(1064656212);
 				rows.add(ComposeFunctions.composableLambda(1412260851, new DetailRowContent(openingHours, 0), composerImpl));
 				composerImpl.endReplaceGroup();
@@ -1211,7 +1211,7 @@ public abstract class PlaceComposables {
 				composerImpl.startReplaceGroup(1064839763);
 				composerImpl.endReplaceGroup();
 			}
-			if (phone != null && !StringChecks.isBlank(phone)) {
+			if (phone != null && !StringsKt.isBlank(phone)) {
 				composerImpl.startReplaceGroup(1064881892);
 				rows.add(ComposeFunctions.composableLambda(-1616635660, new DetailRowContent(phone, 1), composerImpl));
 				composerImpl.endReplaceGroup();
@@ -1219,7 +1219,7 @@ public abstract class PlaceComposables {
 				composerImpl.startReplaceGroup(1065050067);
 				composerImpl.endReplaceGroup();
 			}
-			if (website != null && !StringChecks.isBlank(website)) {
+			if (website != null && !StringsKt.isBlank(website)) {
 				composerImpl.startReplaceGroup(1065094769);
 				rows.add(ComposeFunctions.composableLambda(-350564875, new DetailRowContent(website, 2), composerImpl));
 				composerImpl.endReplaceGroup();
@@ -1233,7 +1233,7 @@ public abstract class PlaceComposables {
 				composerImpl.startReplaceGroup(1065329470);
 				composerImpl.endReplaceGroup();
 				rows.add(PlaceComposableSingletons.ADDRESS_LOADING_ROW);
-			} else if (address != null && !StringChecks.isBlank(address)) {
+			} else if (address != null && !StringsKt.isBlank(address)) {
 				composerImpl.startReplaceGroup(1065483292);
 				rows.add(ComposeFunctions.composableLambda(-421241057, new DetailRowContent(address, 3), composerImpl));
 				composerImpl.endReplaceGroup();

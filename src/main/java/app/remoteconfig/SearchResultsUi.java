@@ -48,6 +48,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.material3.MotionScheme;
@@ -265,7 +266,7 @@ public abstract class SearchResultsUi {
         }
         String distance = data.getDistance() > 0.0 ? Utils.convertAndFormatDistance(data.getDistance()) : null;
         String address = data.getAddress();
-        return String.join(" \u00b7 ", CollectionsKt.listOfNotNull(new String[]{label, distance, address != null && !StringChecks.isBlank(address) ? address : none}));
+        return String.join(" \u00b7 ", CollectionsKt.listOfNotNull(new String[]{label, distance, address != null && !StringsKt.isBlank(address) ? address : none}));
     }
 
     /**

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one settings card: a header row with title, optional subtitle and toggle, then an action
@@ -138,7 +139,7 @@ public final class SettingsItemContent implements Function2 {
             String str = this.subtitle;
             // A blank subtitle still opens and closes its own group, so both branches have
             // matching group structure.
-            if (StringChecks.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 composer.startReplaceGroup(-1328998356);
                 composer.endReplaceGroup();
             } else {

@@ -41,6 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * One composable body shared by four call sites; label picks the branch in invoke and each
@@ -722,7 +723,7 @@ public final class TransitExploreContent implements Function2 {
                                 196608, 15896);
                         composer.endNode();
                         // The clear button is only shown while the query has visible text.
-                        AnimatedVisibilityKt.AnimatedVisibility(!StringChecks.isBlank(query), null,
+                        AnimatedVisibilityKt.AnimatedVisibility(!StringsKt.isBlank(query), null,
                                 Transitions.expandIn(enterSpec, 2).plus(Transitions.scaleIn(scaleSpec, 0.6F, 4)),
                                 Transitions.shrinkOut(enterSpec, 2).plus(Transitions.scaleOut(scaleSpec, 0.6F, 4)), null,
                                 (Function3) IntUtils.rememberLambda(127965437, new ButtonLambda(11, onClear), composer), composer,

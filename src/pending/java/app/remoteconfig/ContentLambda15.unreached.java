@@ -115,7 +115,7 @@
                     long textColor = ArgbColor.overlayText;
                     ComposeRuntime.text(name, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, style, composerImpl, 384, 24960, 110586);
                     // Blank or null subtitles render nothing but still occupy a group.
-                    if (subtitle != null && !StringChecks.isBlank(subtitle)) {
+                    if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                         composerImpl.startReplaceGroup(1326074216);
                         TextStyle subtitleStyle = ((ThemeValues) composerImpl.consume(key)).typography.body.withAppearance(TextAppearance.subtle);
                         // Subtitle keeps the title colour at 92% alpha and is limited to one line,

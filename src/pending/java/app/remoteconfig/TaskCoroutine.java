@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class TaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -273,7 +274,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                 DistanceProfile profile = null;
                 // Blank or null geometry, bad JSON, and decoding errors all leave the profile
                 // null.
-                if (geometryJson != null && !StringChecks.isBlank(geometryJson)) {
+                if (geometryJson != null && !StringsKt.isBlank(geometryJson)) {
                     try {
                         Iterable legs = RouteGeometry.legGeometries(new JSONObject(geometryJson), legIndex);
                         ArrayList points = new ArrayList<>();
