@@ -30,6 +30,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
@@ -206,7 +207,7 @@ public abstract class OnboardingIapScreens {
             int rootHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = comp.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(comp, rootModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             // Every layout node follows the same order: create or reuse the node, then set the
             // measure policy, locals, key hash and modifier.
             comp.startReusableNode();
@@ -409,7 +410,7 @@ public abstract class OnboardingIapScreens {
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
             Function0 factory = LayoutNodeFactories.CONSTRUCTOR;
@@ -471,7 +472,7 @@ public abstract class OnboardingIapScreens {
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(LayoutNodeFactories.CONSTRUCTOR);
@@ -526,7 +527,7 @@ public abstract class OnboardingIapScreens {
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(LayoutNodeFactories.CONSTRUCTOR);

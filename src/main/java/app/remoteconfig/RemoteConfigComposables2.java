@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.runtime.CompositionLocal;
@@ -100,7 +101,7 @@ public abstract class RemoteConfigComposables2 {
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, sized);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(NodeConstructors.CONSTRUCTOR);
@@ -403,7 +404,7 @@ public abstract class RemoteConfigComposables2 {
                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierHelper.materialize(comp, filled);
-                UiNodeFactory.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 comp.startReusableNode();
                 if (comp.getInserting()) {
                     comp.createNode(constructor);
@@ -442,7 +443,7 @@ public abstract class RemoteConfigComposables2 {
                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierHelper.materialize(comp, filled);
-                UiNodeFactory.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 comp.startReusableNode();
                 if (comp.getInserting()) {
                     comp.createNode(constructor);
@@ -594,7 +595,7 @@ public abstract class RemoteConfigComposables2 {
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, filled);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(NodeConstructors.CONSTRUCTOR);
@@ -806,7 +807,7 @@ public abstract class RemoteConfigComposables2 {
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, layered);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(NodeConstructors.CONSTRUCTOR);
@@ -988,7 +989,7 @@ public abstract class RemoteConfigComposables2 {
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, padded);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(NodeConstructors.CONSTRUCTOR);
@@ -1159,7 +1160,7 @@ public abstract class RemoteConfigComposables2 {
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, barModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
             Function0 constructor = NodeConstructors.CONSTRUCTOR;
@@ -1343,7 +1344,7 @@ public abstract class RemoteConfigComposables2 {
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, semantics);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(NodeConstructors.CONSTRUCTOR);
@@ -1498,7 +1499,7 @@ public abstract class RemoteConfigComposables2 {
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, sized);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(NodeConstructors.CONSTRUCTOR);

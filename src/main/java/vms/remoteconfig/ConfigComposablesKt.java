@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -82,7 +83,6 @@ import app.remoteconfig.TextRendererCompose;
 import app.remoteconfig.TextStyleOverrides;
 import app.remoteconfig.ThemeLocals;
 import app.remoteconfig.ThemeValues;
-import app.remoteconfig.UiNodeFactory;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -185,7 +185,7 @@ public abstract class ConfigComposablesKt {
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, selectableModifier);
-         UiNodeFactory.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          // Layout nodes are opened and closed in matched pairs: every startNode here must meet an
          // end(true) later, or the node tree and slot table fall out of step.
          composerImpl.startNode();
@@ -466,7 +466,7 @@ public abstract class ConfigComposablesKt {
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-         UiNodeFactory.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
@@ -659,7 +659,7 @@ public abstract class ConfigComposablesKt {
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
-         UiNodeFactory.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          composerImpl.startNode();
          boolean inserting = composerImpl.getInserting();
          Function0 constructor = NodeConstructors.LAYOUT_NODE;
@@ -770,7 +770,7 @@ public abstract class ConfigComposablesKt {
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, base);
-         UiNodeFactory.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
@@ -941,7 +941,7 @@ public abstract class ConfigComposablesKt {
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, base);
-         UiNodeFactory.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
