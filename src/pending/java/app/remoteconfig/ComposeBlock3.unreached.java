@@ -35,7 +35,7 @@
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
-               UiNode.companion.getClass();
+               ComposeUiNode.Companion.getClass();
                // Layout node setup. The node is created on first insert and reused on
                // recomposition. The policy, locals, key and modifier are set in this order.
                composerImpl.startReusableNode();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Element that creates and updates a LambdaNode with one callback.
  */
@@ -11,12 +13,12 @@ final class LambdaNodeElement extends ValueNode {
     }
 
     @Override
-    public final UiNode create() {
+    public final Modifier.Node create() {
         return new LambdaNode(this.callback);
     }
 
     @Override
-    public final void update(UiNode node) {
+    public final void update(Modifier.Node node) {
         LambdaNode lambdaNode = (LambdaNode) node;
         // The new callback is stored first and then run right away, but only if the node is
         // attached.
