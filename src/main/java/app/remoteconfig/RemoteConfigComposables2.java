@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -1665,8 +1666,8 @@ public abstract class RemoteConfigComposables2 {
         CompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
         Composer comp = (Composer) composer;
         Configuration configuration = (Configuration) comp.consume(configurationLocal);
-        long containerSize = WindowSizes.containerSize((WindowInfo) comp.consume(UiLocals.LOCAL_WINDOW_INFO));
-        Density density = (Density) comp.consume(UiLocals.LOCAL_DENSITY);
+        long containerSize = WindowSizes.containerSize((WindowInfo) comp.consume(CompositionLocalsKt.getLocalWindowInfo()));
+        Density density = (Density) comp.consume(CompositionLocalsKt.getLocalDensity());
         int screenWidthDp = configuration.screenWidthDp;
         int screenHeightDp = configuration.screenHeightDp;
         // The layout is rebuilt whenever the configured size, the container size or the density

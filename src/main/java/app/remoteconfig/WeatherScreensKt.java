@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.foundation.CanvasKt;
@@ -363,7 +364,7 @@ public abstract class WeatherScreensKt {
             AirLevel airLevel = TaggedPolicy.findByThreshold(aqi);
             // True for right-to-left layouts. The draw block uses it so the bar can follow the
             // layout direction.
-            boolean z = composerImpl.consume(UiLocals.LocalLayoutDirection) == LayoutDirection.Rtl;
+            boolean z = composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
             resultModifier = ModifierCompanion.INSTANCE;
             Modifier barModifier = PaddingUtils.height(PaddingUtils.fillMaxFraction(resultModifier, 1.0f), 40.0f);
             // The draw block captures layout direction, level, colors, measurer and style. Any

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -24,7 +25,6 @@ import app.remoteconfig.EmptyBase2;
 import app.remoteconfig.MainMapCommonUiState;
 import app.remoteconfig.ThemeLocals;
 import app.remoteconfig.ThemeValues;
-import app.remoteconfig.UiLocals;
 import app.remoteconfig.MainMapUiState;
 import app.remoteconfig.ComposeUtils;
 import app.remoteconfig.ContextUtils;
@@ -185,7 +185,7 @@ public abstract class MainMapScreen {
         // needs its own field, or changes to it will be missed.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            CompositionLocal densityLocal = UiLocals.localDensity;
+            CompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(densityLocal);
             LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean invalid;
@@ -354,7 +354,7 @@ public abstract class MainMapScreen {
             }
 
             // Side panel width and map paddings for wide layouts.
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.localLayoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             WindowInsets systemBarsSource = WindowInsetsHolder.Companion.current(composer, 0).getSystemBars();
             int insetSides = InsetSides.HORIZONTAL;
             WindowInsets startInsets = InsetSides.only(systemBarsSource, 9);

@@ -102,7 +102,7 @@
                 composerImpl.updateRememberedValue(snapValue);
             }
             SnapLayoutInfoProvider snapProvider = (SnapLayoutInfoProvider) snapValue;
-            Density density = (Density) composerImpl.consume(UiLocals.LOCAL_DENSITY);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             DecayAnimationSpec decaySpec = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composerImpl, 0);
             boolean flingChanged = composerImpl.changed(snapProvider) | composerImpl.changed(decaySpec) | composerImpl.changed(density);
             Object flingValue = composerImpl.rememberedValue();
@@ -143,7 +143,7 @@
             // the index through maneuverState instead.
             StringResolver.launchedEffect(scrollState, composerImpl, (Function2) stateEffect);
             List<RouteElementInstructionsDisplay> routeElementInstructions = routeInstructionDisplay.getRouteElementInstructions();
-            WindowInfo windowInfo = (WindowInfo) composerImpl.consume(UiLocals.LOCAL_WINDOW_INFO);
+            WindowInfo windowInfo = (WindowInfo) composerImpl.consume(CompositionLocalsKt.getLocalWindowInfo());
             LayerNode request = routePreview.previousState;
             RouteDetails plannedRequest;
             if (request instanceof RouteDetails) {
