@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -40,6 +41,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.runtime.CompositionLocal;
@@ -100,7 +102,7 @@ public abstract class RemoteConfigComposables2 {
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, sized);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(NodeConstructors.CONSTRUCTOR);
@@ -403,7 +405,7 @@ public abstract class RemoteConfigComposables2 {
                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierHelper.materialize(comp, filled);
-                UiNodeFactory.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 comp.startReusableNode();
                 if (comp.getInserting()) {
                     comp.createNode(constructor);
@@ -442,7 +444,7 @@ public abstract class RemoteConfigComposables2 {
                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierHelper.materialize(comp, filled);
-                UiNodeFactory.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 comp.startReusableNode();
                 if (comp.getInserting()) {
                     comp.createNode(constructor);
@@ -594,7 +596,7 @@ public abstract class RemoteConfigComposables2 {
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, filled);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(NodeConstructors.CONSTRUCTOR);
@@ -806,7 +808,7 @@ public abstract class RemoteConfigComposables2 {
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, layered);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(NodeConstructors.CONSTRUCTOR);
@@ -988,7 +990,7 @@ public abstract class RemoteConfigComposables2 {
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, padded);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(NodeConstructors.CONSTRUCTOR);
@@ -1159,7 +1161,7 @@ public abstract class RemoteConfigComposables2 {
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, barModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
             Function0 constructor = NodeConstructors.CONSTRUCTOR;
@@ -1343,7 +1345,7 @@ public abstract class RemoteConfigComposables2 {
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, semantics);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(NodeConstructors.CONSTRUCTOR);
@@ -1498,7 +1500,7 @@ public abstract class RemoteConfigComposables2 {
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, sized);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(NodeConstructors.CONSTRUCTOR);
@@ -1664,8 +1666,8 @@ public abstract class RemoteConfigComposables2 {
         CompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
         Composer comp = (Composer) composer;
         Configuration configuration = (Configuration) comp.consume(configurationLocal);
-        long containerSize = WindowSizes.containerSize((WindowInfo) comp.consume(UiLocals.LOCAL_WINDOW_INFO));
-        Density density = (Density) comp.consume(UiLocals.LOCAL_DENSITY);
+        long containerSize = WindowSizes.containerSize((WindowInfo) comp.consume(CompositionLocalsKt.getLocalWindowInfo()));
+        Density density = (Density) comp.consume(CompositionLocalsKt.getLocalDensity());
         int screenWidthDp = configuration.screenWidthDp;
         int screenHeightDp = configuration.screenHeightDp;
         // The layout is rebuilt whenever the configured size, the container size or the density

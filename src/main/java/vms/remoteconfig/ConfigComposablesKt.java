@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -80,7 +81,6 @@ import app.remoteconfig.TextRendererCompose;
 import app.remoteconfig.TextStyleOverrides;
 import app.remoteconfig.ThemeLocals;
 import app.remoteconfig.ThemeValues;
-import app.remoteconfig.UiNodeFactory;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -183,7 +183,7 @@ public abstract class ConfigComposablesKt {
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, selectableModifier);
-         UiNodeFactory.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          // Layout nodes are opened and closed in matched pairs: every startNode here must meet an
          // end(true) later, or the node tree and slot table fall out of step.
          composerImpl.startNode();
@@ -464,7 +464,7 @@ public abstract class ConfigComposablesKt {
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-         UiNodeFactory.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
@@ -657,7 +657,7 @@ public abstract class ConfigComposablesKt {
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
-         UiNodeFactory.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          composerImpl.startNode();
          boolean inserting = composerImpl.getInserting();
          Function0 constructor = NodeConstructors.LAYOUT_NODE;
@@ -768,7 +768,7 @@ public abstract class ConfigComposablesKt {
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, base);
-         UiNodeFactory.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
@@ -939,7 +939,7 @@ public abstract class ConfigComposablesKt {
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, base);
-         UiNodeFactory.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
