@@ -60,17 +60,17 @@ public abstract class SetupScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             BundleUtils.update(boxPolicy, composerImpl, setMeasurePolicy);
-            Function2 setLocalMap = NodeUpdaters.setLocalMap;
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             BundleUtils.update(localMap, composerImpl, setLocalMap);
             Integer hashCodeValue = hashCode;
-            Function2 setKeyHash = NodeUpdaters.setKeyHash;
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             BundleUtils.update(hashCodeValue, composerImpl, setKeyHash);
             // Pending applier work must run before the modifier is set, otherwise the modifier is
             // applied to a node that is not fully initialised.
             BundleUtils.applyPending(composerImpl);
-            Function2 setModifier = NodeUpdaters.setModifier;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             BundleUtils.update(materialized, composerImpl, setModifier);
             Alignment center = BoundsPresets.center;
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -218,11 +218,11 @@ public abstract class SetupScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            BundleUtils.update(columnPolicy, composerImpl, NodeUpdaters.setMeasurePolicy);
-            BundleUtils.update(localMap, composerImpl, NodeUpdaters.setLocalMap);
-            BundleUtils.update(hashCode, composerImpl, NodeUpdaters.setKeyHash);
+            BundleUtils.update(columnPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.update(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.update(hashCode, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.applyPending(composerImpl);
-            BundleUtils.update(materialized, composerImpl, NodeUpdaters.setModifier);
+            BundleUtils.update(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String stepLabel = state.progressTitle;
             boolean transformChanged = composerImpl.changedInstance(contentTransform);
             Object transition = composerImpl.rememberedValue();
