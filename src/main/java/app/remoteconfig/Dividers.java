@@ -1,11 +1,13 @@
 package app.remoteconfig;
 
+import kotlin.text.StringsKt;
+
 public abstract class Dividers {
 
     /**
      * Ten "H" characters, as built by repeat.
      */
-    public static final String DIVIDER = NumberParserKt.repeat(10, "H");
+    public static final String DIVIDER = StringsKt.repeat("H", 10);
 
     /**
      * Two dividers joined by a newline.

@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
 import okhttp3.ConnectionPool;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -130,7 +131,7 @@ public final class HttpCache {
     public static final long cacheMaxAge(String url, String cacheControlHeader) {
         String path = StringUtils.trimEnd(url, '/');
         // A trailing slash is appended so a path ending exactly in "/realtime" also matches.
-        if(!StringUtils.contains(path + '/', "/realtime/", false) && !NumberParserKt.endsWith(path, "/route", false)) {
+        if(!StringUtils.contains(path + '/', "/realtime/", false) && !StringsKt.endsWith(path, "/route", false)) {
             if(cacheControlHeader != null) {
                 // These directives win over any max-age in the same header.
                 if(StringUtils.contains(cacheControlHeader, "no-store", false) || StringUtils.contains(cacheControlHeader, "no-cache", false)) {
@@ -144,7 +145,7 @@ public final class HttpCache {
                     if(maxAge != null) {
                         // An unparsable or missing max-age falls back to the per-endpoint values
                         // below.
-                        Number parsed = NumberParserKt.toLongOrNull(10, maxAge);
+                        Number parsed = StringsKt.toLongOrNull(maxAge, 10);
                         if(parsed != null) {
                             return parsed.longValue();
                         }
@@ -155,31 +156,31 @@ public final class HttpCache {
             long maxAgeSec;
             // Order matters: longer suffixes such as "/departures/nearby" and "/api/routes" must
             // be checked before "/nearby" and "/routes".
-            if(NumberParserKt.endsWith(path, "/next-departures", false)) {
+            if(StringsKt.endsWith(path, "/next-departures", false)) {
                 maxAgeSec = 30L;
-            } else if(NumberParserKt.endsWith(path, "/departures/nearby", false)) {
+            } else if(StringsKt.endsWith(path, "/departures/nearby", false)) {
                 maxAgeSec = 30L;
-            } else if(NumberParserKt.endsWith(path, "/schedule", false)) {
+            } else if(StringsKt.endsWith(path, "/schedule", false)) {
                 maxAgeSec = 120L;
-            } else if(NumberParserKt.endsWith(path, "/nearby", false)) {
+            } else if(StringsKt.endsWith(path, "/nearby", false)) {
                 maxAgeSec = 60L;
-            } else if(NumberParserKt.endsWith(path, "/search-hierarchy", false)) {
+            } else if(StringsKt.endsWith(path, "/search-hierarchy", false)) {
                 maxAgeSec = 60L;
-            } else if(NumberParserKt.endsWith(path, "/trips/lookup", false)) {
+            } else if(StringsKt.endsWith(path, "/trips/lookup", false)) {
                 maxAgeSec = 60L;
-            } else if(NumberParserKt.endsWith(path, "/api/routes", false)) {
+            } else if(StringsKt.endsWith(path, "/api/routes", false)) {
                 maxAgeSec = 600L;
-            } else if(NumberParserKt.endsWith(path, "/shapes", false)) {
+            } else if(StringsKt.endsWith(path, "/shapes", false)) {
                 maxAgeSec = 21600L;
-            } else if(NumberParserKt.endsWith(path, "/stops", false)) {
+            } else if(StringsKt.endsWith(path, "/stops", false)) {
                 maxAgeSec = 21600L;
-            } else if(NumberParserKt.endsWith(path, "/routes", false)) {
+            } else if(StringsKt.endsWith(path, "/routes", false)) {
                 maxAgeSec = 21600L;
-            } else if(NumberParserKt.endsWith(path, "/stop-times", false)) {
+            } else if(StringsKt.endsWith(path, "/stop-times", false)) {
                 maxAgeSec = 21600L;
-            } else if(NumberParserKt.endsWith(path, "/agencies", false)) {
+            } else if(StringsKt.endsWith(path, "/agencies", false)) {
                 maxAgeSec = 21600L;
-            } else if(NumberParserKt.endsWith(path, "/regions/list", false)) {
+            } else if(StringsKt.endsWith(path, "/regions/list", false)) {
                 maxAgeSec = 21600L;
             } else {
                 // Single stop lookups under /api/stops/ get six hours; any other path is not

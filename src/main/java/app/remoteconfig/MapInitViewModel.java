@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.ne.services.android.navigation.testapp.AdsConsentLoader;
 import com.ne.services.android.navigation.testapp.Helper.AdsConsentHelper;
@@ -274,7 +275,7 @@ public final class MapInitViewModel extends ViewModel {
         String language = Utils.getLanguage(this.application);
         // The voice is prepared only for Arabic and only when it is not yet on the device; the
         // language test ignores case.
-        if (!GarteLorMap.getInstance().isVoiceDownloaded(this.application, language) && NumberParserKt.equalsIgnoreCase(language, "ar", true)) {
+        if (!GarteLorMap.getInstance().isVoiceDownloaded(this.application, language) && StringsKt.equals(language, "ar", true)) {
             try {
                 // Any failure in voice setup is only logged and does not stop the consent step
                 // below.

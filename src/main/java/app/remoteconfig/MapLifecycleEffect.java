@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.text.StringsKt;
 
 public final class MapLifecycleEffect implements LifecycleEventObserver {
     public final Context context;
@@ -79,7 +80,7 @@ public final class MapLifecycleEffect implements LifecycleEventObserver {
             // Copy bundled base files that are missing from the files directory.
             if (!arrayList.isEmpty()) {
                 // Region "NE", compared case-insensitively, selects a separate asset bundle.
-                String str = NumberParserKt.matchesText(ApiServicesConfig.getSdkBase(), "NE", true) ? "mapbundle_NE" : "mapbundle_All";
+                String str = StringsKt.equals(ApiServicesConfig.getSdkBase(), "NE", true) ? "mapbundle_NE" : "mapbundle_All";
                 file.mkdirs();
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
@@ -120,7 +121,7 @@ public final class MapLifecycleEffect implements LifecycleEventObserver {
                 while (it2.hasNext()) {
                     String str3 = (String) it2.next();
                     try {
-                        InputStream inputStreamOpen2 = context.getAssets().open((NumberParserKt.matchesText(ApiServicesConfig.getSdkBase(), "NE", true) ? "mapbundle_NE" : "mapbundle_All") + "/base/nav/" + str3);
+                        InputStream inputStreamOpen2 = context.getAssets().open((StringsKt.equals(ApiServicesConfig.getSdkBase(), "NE", true) ? "mapbundle_NE" : "mapbundle_All") + "/base/nav/" + str3);
                         byte[] bytes;
                         try {
                             inputStreamOpen2.getClass();

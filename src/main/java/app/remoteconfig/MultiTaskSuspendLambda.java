@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
@@ -215,7 +216,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     PlaceIndex INSTANCE2 = PlaceIndex.INSTANCE;
                     // 0: same normalized key, 1: name starts with query, 2: name contains query, 3: other
                     Integer score = PlaceIndex.normalizeKey(item.getName()).equals(key) ? 0
-                            : NumberParserKt.startsWith(lowercase2, lowercase, false) ? 1
+                            : StringsKt.startsWith(lowercase2, lowercase, false) ? 1
                             : StringUtils.contains((CharSequence) lowercase2, (CharSequence) lowercase, false) ? 2 : 3;
                     scoredRegions.add(new ValuePair(score, item));
                 }

@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import org.maplibre.android.annotations.Polyline;
 import org.maplibre.android.annotations.PolylineOptions;
 import org.maplibre.android.geometry.LatLng;
@@ -116,7 +117,7 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                     int i2 = routeMapOverlay.transitGeneration;
                     // Parses the hex string without its leading '#'. If parsing fails, a fixed
                     // fallback colour is used, and this colour applies only to non-transit legs.
-                    Long parsedColor = NumberParserKt.toLongOrNull(16, StringUtils.removePrefix(this.$colorHex, "#"));
+                    Long parsedColor = StringsKt.toLongOrNull(StringUtils.removePrefix(this.$colorHex, "#"), 16);
                     int longValue = parsedColor != null ? (int) parsedColor.longValue() : 7829367;
                     boolean z4 = !list.isEmpty();
                     TransitMode transitMode = TransitMode.Drive;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /** Comparator whose ordering is selected by {@code kind}. */
 public final class SortComparator implements Comparator {
@@ -178,10 +179,10 @@ public final class SortComparator implements Comparator {
             // stops last.
             case 7: {
                 JsonObject jsonObject = (JsonObject)object;
-                Integer sequence = NumberParserKt.parseOrNull(TransitJsonParser.getString(jsonObject, "stop_sequence"));
+                Integer sequence = StringsKt.toIntOrNull(TransitJsonParser.getString(jsonObject, "stop_sequence"));
                 Integer first = sequence != null ? sequence.intValue() : Integer.MAX_VALUE;
                 JsonObject jsonObject2 = (JsonObject)object2;
-                Integer sequence2 = NumberParserKt.parseOrNull(TransitJsonParser.getString(jsonObject2, "stop_sequence"));
+                Integer sequence2 = StringsKt.toIntOrNull(TransitJsonParser.getString(jsonObject2, "stop_sequence"));
                 n = sequence2 != null ? sequence2.intValue() : Integer.MAX_VALUE;
                 return first.compareTo(n);
             }

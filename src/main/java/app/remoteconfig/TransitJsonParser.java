@@ -54,7 +54,7 @@ public abstract class TransitJsonParser {
                 tz = zoneId;
             } catch (RuntimeException e) {
             }
-            Number parseIntOrNull = NumberParserKt.parseIntOrNull(getString(jObj, "route_count"));
+            Number parseIntOrNull = StringsKt.toIntOrNull(getString(jObj, "route_count"));
             list.add(new AgencyInfo(id, name, tz, parseIntOrNull != null ? parseIntOrNull.intValue() : 0));
         }
         Collection destination = new ArrayList();
@@ -83,7 +83,7 @@ public abstract class TransitJsonParser {
         if (replace$default.length() != 6) {
             replace$default = null;
         }
-        if (replace$default == null || (parseWithRadix = NumberParserKt.parseWithRadix(16, replace$default)) == null) {
+        if (replace$default == null || (parseWithRadix = StringsKt.toLongOrNull(replace$default, 16)) == null) {
             return null;
         }
         return Integer.valueOf((int) (parseWithRadix.longValue() | 4278190080L));
@@ -104,7 +104,7 @@ public abstract class TransitJsonParser {
                 Iterable split = StringUtils.split(getString(jObj, "departure_time"), new char[]{':'});
                 ArrayList list = new ArrayList();
                 for (Object next : split) {
-                    Number parseIntOrNull = NumberParserKt.parseIntOrNull((String) next);
+                    Number parseIntOrNull = StringsKt.toIntOrNull((String) next);
                     if (parseIntOrNull != null) {
                         list.add(parseIntOrNull);
                     }
@@ -121,7 +121,7 @@ public abstract class TransitJsonParser {
                     Integer color2 = parseColor(getString(jObj, "route_text_color"));
                     OffsetDateTime offsetDateTime = plusSeconds.atZone(tz).toOffsetDateTime();
                     offsetDateTime.getClass();
-                    dep = new Departure(routeId, shortName2, headsign2, color, color2, offsetDateTime, longName, stopId, NumberParserKt.parseIntOrNull(getString(jObj, "stop_sequence")));
+                    dep = new Departure(routeId, shortName2, headsign2, color, color2, offsetDateTime, longName, stopId, StringsKt.toIntOrNull(getString(jObj, "stop_sequence")));
                 }
             }
             if (dep != null) {
@@ -219,7 +219,7 @@ public abstract class TransitJsonParser {
                     break;
                 }
                 region = it.next();
-                if (NumberParserKt.equalsIgnoreCase(((Region2) region).database, database, true)) {
+                if (StringsKt.equals(((Region2) region).database, database, true)) {
                     break;
                 }
             }
@@ -276,7 +276,7 @@ public abstract class TransitJsonParser {
                 RouteResult routeResult = null;
                 String id = getString(jRoute, "route_id");
                 if (id.length() != 0) {
-                    Number parseIntOrNull = NumberParserKt.parseIntOrNull(getString(jRoute, "route_type"));
+                    Number parseIntOrNull = StringsKt.toIntOrNull(getString(jRoute, "route_type"));
                     TransportType type = parseIntOrNull != null ? RouteTypes.fromCode(parseIntOrNull.intValue()) : null;
                     String shortName = getString(jRoute, "short_name");
                     String longName = getString(jRoute, "long_name");
@@ -348,7 +348,7 @@ public abstract class TransitJsonParser {
                 if (ObjectEquality.areEqual(name, "total")) {
                     String next = jsonReader.nextString();
                     next.getClass();
-                    Number parseIntOrNull = NumberParserKt.parseIntOrNull(next);
+                    Number parseIntOrNull = StringsKt.toIntOrNull(next);
                     if (parseIntOrNull != null) {
                         totalCount = parseIntOrNull.intValue();
                     } else {
@@ -488,7 +488,7 @@ public abstract class TransitJsonParser {
             return null;
         }
         String strTypeText = map.get("route_type");
-        if (strTypeText != null && (parseIntOrNull = NumberParserKt.parseIntOrNull(strTypeText)) != null) {
+        if (strTypeText != null && (parseIntOrNull = StringsKt.toIntOrNull(strTypeText)) != null) {
             TransportType fromCode = RouteTypes.fromCode(parseIntOrNull.intValue());
             if (fromCode == null) {
                 region.getClass();
@@ -519,11 +519,11 @@ public abstract class TransitJsonParser {
         }
         String stopCount = map.get("stop_count");
         Number stopCountNum;
-        int sc = (stopCount != null && (stopCountNum = NumberParserKt.parseIntOrNull(stopCount)) != null) ? stopCountNum.intValue() : 0;
+        int sc = (stopCount != null && (stopCountNum = StringsKt.toIntOrNull(stopCount)) != null) ? stopCountNum.intValue() : 0;
         String tripsToday = map.get("trips_today");
         int tt = 0;
         if (tripsToday != null) {
-            Number pInt = NumberParserKt.parseIntOrNull(tripsToday);
+            Number pInt = StringsKt.toIntOrNull(tripsToday);
             tt = pInt == null ? 0 : pInt.intValue();
         }
         return new TransitLine(routeId, region, shortName2, longName, transportType, color2, txtColor2, headsigns, start, end, sc, tt);
@@ -555,7 +555,7 @@ public abstract class TransitJsonParser {
                 String iconUrl = getString(jObj, "image_url");
                 if (iconUrl.length() == 0) {
                     iconUrl = "";
-                } else if (!NumberParserKt.startsWith(iconUrl, "http://", false) && !NumberParserKt.startsWith(iconUrl, "https://", false)) {
+                } else if (!StringsKt.startsWith(iconUrl, "http://", false) && !StringsKt.startsWith(iconUrl, "https://", false)) {
                     // Relative path: join to the base URL without doubled slashes
                     String base = StringUtils.trimEnd(baseUrl, '/');
                     char[] slash = {'/'};
@@ -591,7 +591,7 @@ public abstract class TransitJsonParser {
         Iterable parts = StringUtils.split(raw, new char[]{':'});
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
         for (Object obj : parts) {
-            Number parseIntOrNull = NumberParserKt.parseIntOrNull((String) obj);
+            Number parseIntOrNull = StringsKt.toIntOrNull((String) obj);
             if (parseIntOrNull == null) {
                 return null;
             }
@@ -661,7 +661,7 @@ public abstract class TransitJsonParser {
                 LngLat lngLat = null;
                 Integer _dt = depTime != null ? depTime : arrTime;
                 if (_dt != null) {
-                    Integer parseIntOrNull = NumberParserKt.parseIntOrNull(getString(itObj, "stop_sequence"));
+                    Integer parseIntOrNull = StringsKt.toIntOrNull(getString(itObj, "stop_sequence"));
                     Double parseDoubleOrNull = StringsKt.toDoubleOrNull(getString(itObj, "lat"));
                     Double parseDoubleOrNull2 = StringsKt.toDoubleOrNull(getString(itObj, "lon"));
                     if (!(parseDoubleOrNull == null || parseDoubleOrNull2 == null || (parseDoubleOrNull.doubleValue() == 0.0d && parseDoubleOrNull2.doubleValue() == 0.0d))) {
@@ -700,7 +700,7 @@ public abstract class TransitJsonParser {
                 if (!(firstDep == null || lastArr == null)) {
                     String startName = getString(tObj, "start_stop_name");
                     String endName = getString(tObj, "end_stop_name");
-                    Number parseIntOrNull = NumberParserKt.parseIntOrNull(getString(tObj, "stop_count"));
+                    Number parseIntOrNull = StringsKt.toIntOrNull(getString(tObj, "stop_count"));
                     item = new Trip2(tripId, dirId, headsign, firstDep.intValue(), lastArr.intValue(), startName, endName, parseIntOrNull != null ? parseIntOrNull.intValue() : 0);
                 }
             }
@@ -708,9 +708,9 @@ public abstract class TransitJsonParser {
                 tList.add(item);
             }
         }
-        Number parseTotal = NumberParserKt.parseIntOrNull(getString(dayObj, "total"));
+        Number parseTotal = StringsKt.toIntOrNull(getString(dayObj, "total"));
         int totalCount = parseTotal != null ? parseTotal.intValue() : tList.size();
-        Number parseOffset = NumberParserKt.parseIntOrNull(getString(dayObj, "offset"));
+        Number parseOffset = StringsKt.toIntOrNull(getString(dayObj, "offset"));
         int nextOffset = (parseOffset == null ? 0 : parseOffset.intValue()) + tList.size();
         Integer nextOffset2 = null;
         if (!tList.isEmpty() && nextOffset < totalCount) {

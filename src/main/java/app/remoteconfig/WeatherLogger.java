@@ -9,6 +9,7 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public abstract class WeatherLogger {
     public static final String[] emptyStrings = {"", "", "", "", "", "", "", "", "", "", ""};
@@ -93,8 +94,8 @@ public abstract class WeatherLogger {
 
     public static final void cleanEscapedString(String str) {
         str.getClass();
-        NumberParserKt.replace(str, "", "");
-        String unescaped = NumberParserKt.replace(str, "\\", "");
+        StringsKt.replace(str, "", "", false);
+        String unescaped = StringsKt.replace(str, "\\", "", false);
         Pattern compile = Pattern.compile("\\\\");
         compile.getClass();
         String strReplaceAll = compile.matcher(unescaped).replaceAll("{");

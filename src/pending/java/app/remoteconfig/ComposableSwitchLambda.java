@@ -17,6 +17,7 @@ import java.util.HashSet;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * One Function3 type serves many small content blocks, chosen by caseIndex. Each call gets a
@@ -114,9 +115,9 @@ public final class ComposableSwitchLambda implements Function3 {
                 // pieces on ':'. For example, "120:45 Some Lib" gives offset 120 and length 45.
                 // Malformed lines are dropped one at a time and do not fail the whole list.
                 if (spaceIndex >= 0 && parts.size() == 2) {
-                    Integer offset = NumberParserKt.toIntOrNull((String) parts.get(0));
+                    Integer offset = StringsKt.toIntOrNull((String) parts.get(0));
                     if (offset != null) {
-                        Integer length = NumberParserKt.toIntOrNull((String) parts.get(1));
+                        Integer length = StringsKt.toIntOrNull((String) parts.get(1));
                         // The slice must end inside the licence bytes. For example, with 1000
                         // bytes, offset 990 and length 20 is rejected because 1010 > 1000. The
                         // name is the trimmed text after the first space.

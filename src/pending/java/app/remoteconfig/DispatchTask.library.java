@@ -83,7 +83,7 @@
                         // A jar URL looks like "jar:file:/x.jar!/META-INF/MANIFEST.MF". The text
                         // between the "jar:" prefix and "!" is the jar's file URI. A URL with no
                         // "!" is skipped.
-                        if (NumberParserKt.startsWith(url, "jar:file:", false)) {
+                        if (StringsKt.startsWith(url, "jar:file:", false)) {
                             int bang = StringUtils.indexOf(6, url, "!");
                             if (bang != -1) {
                                 Stringable jar = Object.fromFile(new File(URI.create(url.substring(4, bang))));

@@ -59,7 +59,7 @@
                         String request = cachedRequest.source;
                         // Only data URLs that contain "base64," after the scheme are decoded. The
                         // payload is taken after the last comma.
-                        if (cachedRequest.bitmap == null && NumberParserKt.startsWith((CharSequence) request, "data:", false) && StringUtils.indexOf(request, "base64,", 0, false, 6) > 0) {
+                        if (cachedRequest.bitmap == null && StringsKt.startsWith((CharSequence) request, "data:", false) && StringUtils.indexOf(request, "base64,", 0, false, 6) > 0) {
                             try {
                                 byte[] decode = Base64.decode(request.substring(StringUtils.lastIndexOf(request, ',', 0, 6) + 1), 0);
                                 BitmapFactory.Options options2 = new BitmapFactory.Options();

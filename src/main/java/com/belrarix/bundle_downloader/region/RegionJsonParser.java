@@ -19,7 +19,6 @@ import app.remoteconfig.ArrayUtilsKt;
 import app.remoteconfig.CollectionUtils;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
-import app.remoteconfig.NumberParserKt;
 import app.remoteconfig.StringUtils;
 
 /**
@@ -429,7 +428,7 @@ public final class RegionJsonParser {
             case STRING:
                 String nextString = reader.nextString();
                 // A string that does not parse as a base-10 long yields null instead of an error.
-                Long parseLongOrNull = NumberParserKt.parseLongOrNull(10, nextString);
+                Long parseLongOrNull = StringsKt.toLongOrNull(nextString, 10);
                 return parseLongOrNull;
             case NUMBER:
                 // A fractional or out-of-range number makes nextLong throw, which parse reports as
@@ -456,7 +455,7 @@ public final class RegionJsonParser {
                 return null;
             case STRING:
                 String nextString = reader.nextString();
-                return NumberParserKt.parseIntOrNull(nextString);
+                return StringsKt.toIntOrNull(nextString);
             case NUMBER:
                 // A fractional or out-of-range number makes nextInt throw, for example 3.5 or
                 // 3000000000.

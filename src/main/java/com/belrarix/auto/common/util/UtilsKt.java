@@ -53,7 +53,6 @@ import app.remoteconfig.DispatchRunnable;
 import kotlin.text.StringsKt;
 import app.remoteconfig.IntUtils;
 import app.remoteconfig.ListUtils;
-import app.remoteconfig.NumberParserKt;
 import app.remoteconfig.ObjectEquality;
 import app.remoteconfig.StringUtils;
 import app.remoteconfig.ValuePair;
@@ -234,11 +233,11 @@ public final class UtilsKt {
       double multiplier = 0.0;
 
       // Determine the unit multiplier
-      if (NumberParserKt.endsWith(size, "GB", false)) {
+      if (StringsKt.endsWith(size, "GB", false)) {
          multiplier = 1024; // 1 GB = 1024 MB
-      } else if (NumberParserKt.endsWith(StringUtils.trim(sizeStr).toString(), "MB", false)) {
+      } else if (StringsKt.endsWith(StringUtils.trim(sizeStr).toString(), "MB", false)) {
          multiplier = 1;    // 1 MB = 1 MB
-      } else if (NumberParserKt.endsWith(StringUtils.trim(sizeStr).toString(), "KB", false)) {
+      } else if (StringsKt.endsWith(StringUtils.trim(sizeStr).toString(), "KB", false)) {
          multiplier = 1.0 / 1024; // 1 KB = 1/1024 MB
       } else {
          return 0.0;
@@ -410,7 +409,7 @@ public final class UtilsKt {
     * Place"). Any other input gives (null, null).
     */
    public static final ValuePair getIntentAddressDetails(String str) {
-      if (str == null || !NumberParserKt.startsWith(str, "geo:", false)) {
+      if (str == null || !StringsKt.startsWith(str, "geo:", false)) {
          return new ValuePair(null, null);
       }
       List parts = StringUtils.split(StringUtils.removePrefix(str, "geo:"), new String[]{"?"}, 0, 6);
@@ -429,7 +428,7 @@ public final class UtilsKt {
          String address = null;
          String value;
          if (query != null && (value = (String) ListUtils.getOrNull(1, StringUtils.split(query, new String[]{"="}, 0, 6))) != null) {
-            address = NumberParserKt.replace(value, "+", " ");
+            address = StringsKt.replace(value, "+", " ", false);
          }
          return new ValuePair(null, address);
       }
@@ -490,7 +489,7 @@ public final class UtilsKt {
     */
    public static final boolean isLatLngLike(String str) {
       str.getClass();
-      return Pattern.compile("-?\\d+[.,]\\d+([;:,]-?\\d+[.,]\\d+)+").matcher(NumberParserKt.replace(str, " ", "")).find();
+      return Pattern.compile("-?\\d+[.,]\\d+([;:,]-?\\d+[.,]\\d+)+").matcher(StringsKt.replace(str, " ", "", false)).find();
    }
 
    /**
@@ -518,7 +517,7 @@ public final class UtilsKt {
       Uri uri;
       Object obj;
 
-      if (str == null || StringUtils.isBlank(str) || !NumberParserKt.startsWith(str, "geo:", false)) {
+      if (str == null || StringUtils.isBlank(str) || !StringsKt.startsWith(str, "geo:", false)) {
          return false;
       }
 
