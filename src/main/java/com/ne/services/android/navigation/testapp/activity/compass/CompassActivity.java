@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.view.Display;
 import android.view.Surface;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import com.ne.services.android.navigation.testapp.AlertDialogManager;
@@ -58,7 +59,6 @@ import app.remoteconfig.LocationResultCallback;
 import app.remoteconfig.MapCallback;
 import app.remoteconfig.NavigationAction2;
 import app.remoteconfig.OkAction;
-import app.remoteconfig.PermissionHelper;
 import androidx.activity.compose.ComponentActivityKt;
 import app.remoteconfig.ReverseGeocodeTask;
 import app.remoteconfig.StatusLevel;
@@ -361,7 +361,7 @@ public class CompassActivity extends GeneratedInjectActivity implements Location
 
         // Coarse location alone is enough to start updates, which are requested every 1000 ms and
         // at most every 500 ms.
-        if (PermissionHelper.checkPermission(this, ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionHelper.checkPermission(this, ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             LocationEngineRequest.Builder builder = new LocationEngineRequest.Builder(1000L);
             builder.setFastestInterval(500L);
             locationClient.requestLocationUpdates(builder.build(), this, null);

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import app.remoteconfig.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 public class MyUtils {
 
@@ -20,7 +20,7 @@ public class MyUtils {
             return true;
         } else {
             Log.e("permission", "Permission is revoked");
-            PermissionHelper.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1002);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1002);
             return false;
         }
     }
