@@ -8,6 +8,7 @@ import android.graphics.Paint;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * A single class that holds several small closures. The kind field selects which body invoke runs,
@@ -41,7 +42,7 @@ public final class BranchingFunction implements Function0 {
                     // clamped to the range 0 to 1. For example, current page 2 with offset 0.3 and
                     // number 3 gives |0.3 - 1| = 0.7.
                     float offset = pager.getCurrentPage() - number;
-                    return Ranges.coerceIn(Math.abs(pager.getCurrentPageOffsetFraction() + offset), 0.0F, 1.0F);
+                    return RangesKt.coerceIn(Math.abs(pager.getCurrentPageOffsetFraction() + offset), 0.0F, 1.0F);
                 }
             case 0:
                 {

@@ -7,6 +7,7 @@ import androidx.compose.material3.IconButtonDefaults;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.foundation.pager.PagerState;
@@ -331,7 +332,7 @@ public abstract class RouteOverviewComponents {
             }
             // Keeps the selected index within the page range. Example: index 5 with 3 summaries
             // gives page 2.
-            int initialPage = Ranges.coerceIn(instructionsState.selectedInstructionIndex, 0,
+            int initialPage = RangesKt.coerceIn(instructionsState.selectedInstructionIndex, 0,
                     summaries.size() - 1);
             boolean summariesChanged = composerState.changedInstance(summaries);
             Object pageCountValue = composerState.rememberedValue();

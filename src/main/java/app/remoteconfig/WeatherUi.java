@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 import androidx.activity.ComponentDialog;
@@ -376,7 +377,7 @@ public abstract class WeatherUi {
             long startTime = ((Number) startTimeValue).longValue();
             // The range is 0 to 9 (until excludes 10), so exactly ten items are built and
             // hourlyIcons is read only at indices 0 to 9.
-            IntRange hours = Ranges.until(0, 10);
+            IntRange hours = RangesKt.until(0, 10);
             int capacity = CollectionUtils.sizeOrDefault(hours, 10);
             ArrayList forecastItems = new ArrayList<>(capacity);
             Iterator iterator = hours.iterator();

@@ -11,7 +11,7 @@
                 float anchor = ((FloatStateHolder) second).getFloatValue();
                 // This gives the fraction of the way from anchor to 0, clamped to 0..1. For
                 // example, anchor 100 and offset 25 give (25 - 100) / (0 - 100) = 0.75.
-                return Ranges.coerceIn((originalState.offset.floatValue() - anchor) / (0.0f - anchor), 0.0f, 1.0f);
+                return RangesKt.coerceIn((originalState.offset.floatValue() - anchor) / (0.0f - anchor), 0.0f, 1.0f);
             }
 // kind 4, from method invoke
             case 4: {

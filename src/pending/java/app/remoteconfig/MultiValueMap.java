@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * A key holds either a bare value or an ObjectList. The remove methods turn a list back into a
  * bare value once only one element is left.
@@ -92,7 +94,7 @@ public final class MultiValueMap {
         ObjectList objectList = (ObjectList) obj;
         int size = objectList.size;
         Object[] elements = objectList.elements;
-        IntRange intRange = Ranges.until(0, size);
+        IntRange intRange = RangesKt.until(0, size);
         int last = intRange.last;
         int removed = 0;
         for (int index = intRange.first; index <= last; index++) {

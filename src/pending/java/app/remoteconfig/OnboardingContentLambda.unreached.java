@@ -264,7 +264,7 @@
                                     keptKeyHashSetter = keyHashSetter;
                                     // Progress is read on a 0 to 100 scale and clamped to the 0 to
                                     // 1 range; for example, 45 becomes 0.45 and 130 becomes 1.0.
-                                    status = new DownloadProgress(Ranges.coerceIn(downloadState.progressValue / 100.0F, 0.0F, 1.0F));
+                                    status = new DownloadProgress(RangesKt.coerceIn(downloadState.progressValue / 100.0F, 0.0F, 1.0F));
                                 } else {
                                     keptModifierSetter = modifierSetter;
                                     keptKeyHashSetter = keyHashSetter;

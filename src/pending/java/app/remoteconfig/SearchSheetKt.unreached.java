@@ -132,7 +132,7 @@
             } else if (target instanceof InsertTarget) {
                 // The insert position is clamped to 0..size. For example, index 9 with 3 slots
                 // inserts at 3, and -1 inserts at 0.
-                slots.add(Ranges.coerceIn(((InsertTarget) target).index, 0, slots.size()), null);
+                slots.add(RangesKt.coerceIn(((InsertTarget) target).index, 0, slots.size()), null);
             } else {
                 if (target != null) {
                     ErrorLogger.unreachable();
