@@ -1,17 +1,18 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Stand-in for an invented name: foundation-layout's remembered row measure policy, through RowPolicies. */
+/** Stand-in for an invented name: foundation-layout's remembered row measure policy (RowKt.rowMeasurePolicy). */
 public final class Rows {
     private Rows() {
     }
 
     public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
             Composer composer, int changed) {
-        return RowPolicies.rowPolicy(arrangement, alignment, composer, changed);
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -67,7 +68,7 @@ public final class AirQualityCardContent implements Function3 {
                     BundleUtils.set(Integer.valueOf(hashVal), composerImpl, CacheStore.setCompositeKeyHash);
                     BundleUtils.updateKeyHash(composerImpl);
                     BundleUtils.set(resolvedModifier, composerImpl, CacheStore.setModifier);
-                    MeasurePolicy columnState = RowPolicies.rowPolicy(Alignment2.START, BoundsPresets.CENTER_VERTICAL, composerImpl, 48);
+                    MeasurePolicy columnState = RowKt.rowMeasurePolicy(Alignment2.START, BoundsPresets.CENTER_VERTICAL, composerImpl, 48);
                     long compoundHash2 = composerImpl.getCompositeKeyHashCode();
                     int hashVal2 = Long.hashCode(compoundHash2);
                     CompositionLocalMap compositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();

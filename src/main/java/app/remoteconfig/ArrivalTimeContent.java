@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,7 @@ public final class ArrivalTimeContent implements Function2 {
                 boolean shouldRender = (changedFlags & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
-                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.START, BoundsPresets.TOP, composerImpl, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.START, BoundsPresets.TOP, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composerImpl, Modifier2.INSTANCE);

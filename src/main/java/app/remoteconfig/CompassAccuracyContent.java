@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -33,7 +34,7 @@ public final class CompassAccuracyContent implements Function2 {
                     CacheFactory.Spacer(composeScope, PaddingUtils.height(ModifierCompanion.INSTANCE, 12.0F));
                     CompassSections.image(R.drawable.calibration_required_image_1, PaddingUtils.height(PaddingUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 160.0F), composeScope, 48);
                     Modifier padding = PaddingModifier2.padding(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0F), Alignments.CENTER_VERTICALLY, composeScope, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(4.0F), Alignments.CENTER_VERTICALLY, composeScope, 48);
                     int keyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composeScope.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composeScope, padding);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.MutableFloatState;
@@ -170,7 +171,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         Function2 setModifier = CacheStore.SET_MODIFIER;
                         BundleUtils.set(materialized, composer, setModifier);
                         Alignment.Vertical centerVertical = BoundsPresets.CENTER_V;
-                        MeasurePolicy headerPolicy = RowPolicies.rowPolicy(Alignment2.ARRANGE_START, centerVertical, composer, 48);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Alignment2.ARRANGE_START, centerVertical, composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposerNodeHelper.materialize(composer, root);
@@ -220,7 +221,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         composer.endNode();
                         ColorUtils2.sectionTitle(R.string.route_transit_modes, composer, 0);
                         Modifier modesModifier = IntrinsicKt.height(root, IntrinsicSize.Min);
-                        MeasurePolicy modesPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0F), BoundsPresets.TOP, composer, 0);
+                        MeasurePolicy modesPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(4.0F), BoundsPresets.TOP, composer, 0);
                         int modesHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap modesLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modesMaterialized = ComposerNodeHelper.materialize(composer, modesModifier);
@@ -922,7 +923,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 Object rowObject = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowObject;
-                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.TOP, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.TOP, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposerNodeHelper.materialize(composer, modifier);

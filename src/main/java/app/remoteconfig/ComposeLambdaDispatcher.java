@@ -1,4 +1,5 @@
 package app.remoteconfig;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -164,7 +165,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 if (render) {
                     Modifier rowModifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 1);
                     Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICAL;
-                    MeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, engine, 48);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, engine, 48);
                     int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
                     CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierHelper.materialize(engine, rowModifier);

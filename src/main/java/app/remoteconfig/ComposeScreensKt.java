@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.CheckboxKt;
 
 import androidx.compose.ui.semantics.Role;
@@ -77,7 +78,7 @@ public abstract class ComposeScreensKt {
                             checked, Roles.of(1), onCheckedChange),
                     4.0F, 8.0F);
             Alignment.Vertical alignment = BoundsPresets.rowAlignment;
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Alignment2.rowDefault, alignment, composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.rowDefault, alignment, composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);

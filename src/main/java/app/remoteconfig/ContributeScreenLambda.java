@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.graphics.Shape;
@@ -168,7 +169,7 @@ public final class ContributeScreenLambda implements Function2 {
                         // stands in for a list item while content loads.
                         Modifier rowModifier = PaddingModifier2.paddingDefaults(PaddingUtils.height(PaddingUtils.fillWidth(modifier2, 1.0f), 64.0f), 16.0f, 0.0f, 2);
                         Alignment.Vertical alignment = BoundsPresets.ROW_CENTER;
-                        MeasurePolicy policy = RowPolicies.policy(Arrangements.ROW_START, alignment, impl, 48);
+                        MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, alignment, impl, 48);
                         // The compound key hash is captured before the node starts so the node
                         // records the key of its own call site.
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());

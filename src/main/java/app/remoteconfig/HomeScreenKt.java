@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.WindowInsetsHolder;
@@ -603,7 +604,7 @@ public abstract class HomeScreenKt {
             RemoteConfigComposablesKt.ItemList(categoryItems, (Function1) categoryClickValue, null, null, composerImpl, 0);
             String notSet = ResourceStrings.string(composerImpl, R.string.search_sheet_shortcut_not_set);
             Modifier shortcutsModifier = Paddings.padding(PaddingUtils.fillMaxWidth(root, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F), Alignments.TOP, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), Alignments.TOP, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, shortcutsModifier);
@@ -890,7 +891,7 @@ public abstract class HomeScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier rowModifier = PaddingUtils.fillMaxWidth(modifier, 1.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.material3.ListItemColors;
@@ -73,7 +74,7 @@ public abstract class IapComposablesKt {
             // is applied, as horizontal padding.
             Modifier modifierPadding = PaddingModifier2.padding(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 64.0f), 4.0f, 0.0f, 2);
             Alignment.Vertical centerStart = Alignment.Companion.getCenterVertically();
-            MeasurePolicy columnStateRememberStyle = RowPolicies.rowPolicy(Alignment2.START, centerStart, composerStartRestartGroup, 48);
+            MeasurePolicy columnStateRememberStyle = RowKt.rowMeasurePolicy(Alignment2.START, centerStart, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding);
@@ -272,7 +273,7 @@ public abstract class IapComposablesKt {
         if (composerStartRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             Modifier modifier2 = Modifier2.INSTANCE;
             Modifier modifierPadding = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0.0f, 8.0f, 1);
-            MeasurePolicy columnStateRememberStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(16.0f), Alignment.Companion.getCenterVertically(), composerStartRestartGroup, 48);
+            MeasurePolicy columnStateRememberStyle = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(16.0f), Alignment.Companion.getCenterVertically(), composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding);

@@ -1,4 +1,5 @@
 package app.remoteconfig;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.MutableState;
 
@@ -91,7 +92,7 @@ public abstract class NavigationUiKt {
                 actualSubtitle = null;
             }
             Alignment.Vertical center = BoundsPresets.centerVertically;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F), center, composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), center, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier base = Modifier2.INSTANCE;
@@ -324,7 +325,7 @@ public abstract class NavigationUiKt {
             composer2.startReplaceGroup(-1766601059);
             composer2.endReplaceGroup();
             Modifier padded = PaddingModifier2.paddingAll(CoroutineBuilders.background(clipped, ArgbColor.TRANSPARENT, DpUtils.RECTANGLE), 8.0F);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.top, composer2, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.top, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
@@ -384,7 +385,7 @@ public abstract class NavigationUiKt {
         int dirty = changed | (composer2.changedInstance(stop) ? 4 : 2) | (composer2.changedInstance(offsetDateTime) ? 32 : 16);
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Alignment.Vertical center = BoundsPresets.centerVertically;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.arrangementStart, center, composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.arrangementStart, center, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier2.INSTANCE);

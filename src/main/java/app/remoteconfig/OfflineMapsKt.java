@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -882,7 +883,7 @@ public abstract class OfflineMapsKt {
                         rowIndex++;
                         Iterable rowItems = (List)object19;
                         Modifier rowModifier = PaddingUtils.fillMaxWidth(modifier$Companion, 1.0f);
-                        MeasurePolicy rowArrangement = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0f), BoundsPresets.CENTER_VERTICALLY, composer2, 0);
+                        MeasurePolicy rowArrangement = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0f), BoundsPresets.CENTER_VERTICALLY, composer2, 0);
                         int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap countryMeasurePolicy = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier7 = ComposedModifierKt.materializeModifier(composer2, rowModifier);

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.activity.compose.BackHandlerKt;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.pager.PagerStateKt;
@@ -101,7 +102,7 @@ public abstract class OnboardingScreens {
                 composerImpl.startReplaceGroup(-921149156);
                 Modifier fillMaxSize = PaddingUtils.fillMaxSize;
                 Alignment.Vertical rowAlignment = BoundsPresets.rowVerticalAlignment;
-                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.twoPaneArrangement, rowAlignment, composerImpl, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.twoPaneArrangement, rowAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -310,7 +311,7 @@ public abstract class OnboardingScreens {
             WindowInsets barInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars();
             Modifier barModifier = PaddingModifier2.paddingSymmetric(InsetsModifiers.insetsPadding(barWidth, InsetSides.only(barInsets, 32)), 24.0f, 16.0f);
             Alignment.Vertical rowAlignment = BoundsPresets.rowVerticalAlignment;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.spaceBetween, rowAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.spaceBetween, rowAlignment, composerImpl, 54);
             int barKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBar = ComposedModifierKt.materializeModifier(composerImpl, barModifier);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 import androidx.compose.foundation.layout.WindowInsets;
@@ -181,7 +182,7 @@ public abstract class OnboardingScreens2 {
                 // The row is capped at 1040dp wide, with 24dp side padding and 24dp spacing
                 // between children.
                 Modifier rowModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.widthRange(PaddingUtils.wrapWidth(PaddingUtils.FILL_MAX_SIZE), 0.0F, 1040.0F, 1), 24.0F, 0.0F, 2);
-                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(24.0F), top, composer2, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(24.0F), top, composer2, 48);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierHelper.materialize(composer2, rowModifier);

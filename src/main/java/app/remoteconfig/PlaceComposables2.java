@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -519,7 +520,7 @@ public abstract class PlaceComposables2 {
             BundleUtils.update(modifier, composer2, composerKey4);
             Modifier base = Modifier2.INSTANCE;
             Modifier padded = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxSize(base, 1.0f), 16.0f, 0.0f, 2);
-            MeasurePolicy rememberStyle2 = RowPolicies.rowPolicy(Alignment2.spaceBetween, BoundsPresets.centerVertically, composer2, 54);
+            MeasurePolicy rememberStyle2 = RowKt.rowMeasurePolicy(Alignment2.spaceBetween, BoundsPresets.centerVertically, composer2, 54);
             int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierHelper.resolveModifier(composer2, padded);

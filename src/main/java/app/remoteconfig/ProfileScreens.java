@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -32,7 +33,7 @@ public abstract class ProfileScreens {
         if (composerImplStartRestartGroup.shouldExecute(i != 0, i & 1)) {
             Modifier rowModifier = PaddingModifier2.padding(PaddingUtils.fillWidth(Modifier2.Companion, 1.0f), 4.0f, 0.0f, 2);
             Alignment.Vertical centerVertical = BoundsPresets.CENTER_VERTICAL;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0f), centerVertical, composerImplStartRestartGroup, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f), centerVertical, composerImplStartRestartGroup, 48);
             // The compound key hash identifies this node's place in the composition; it is stored
             // on the node.
             int hashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
@@ -286,7 +287,7 @@ public final class RecomposeLambda implements Function2 {
                 if (composer17.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
                     Modifier rowBlock = PaddingHelper.paddingSymmetric(Modifier2.INSTANCE, 4.0f, 0.0f, 2);
                     Alignment.Vertical centerVertical = BoundsPresets.centerVertically;
-                    MeasurePolicy rowPolicy3 = RowPolicies.rowPolicy(Alignment2.start, centerVertical, composer17, 48);
+                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Alignment2.start, centerVertical, composer17, 48);
                     int rowBundle3 = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap rowProbe3 = composer17.getCurrentCompositionLocalMap();
                     Modifier rowFlags3 = ModifierHelper.materialize(composer17, rowBlock);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ListItemShapes;
@@ -399,7 +400,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.startReplaceableGroup(-1966507718);
                 Modifier filled = PaddingUtils.fillMaxWidth(resultModifier, 1.0F);
                 Alignment.Vertical vertical = BoundsPresets.centerVertically;
-                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.START, vertical, comp, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.START, vertical, comp, 48);
                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierHelper.materialize(comp, filled);
@@ -984,7 +985,7 @@ public abstract class RemoteConfigComposables2 {
             Modifier padded = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(resultModifier, 1.0F), 8.0F, 24.0F,
                     8.0F, 8.0F);
             Alignment.Vertical vertical = BoundsPresets.centerVertically;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.START, vertical, comp, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.START, vertical, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, padded);
@@ -1155,7 +1156,7 @@ public abstract class RemoteConfigComposables2 {
             Modifier barModifier = PaddingModifier2.paddingSymmetric(
                     PaddingUtils.height(PaddingUtils.fillMaxWidth(resultModifier, 1.0F), 64.0F), 4.0F, 0.0F, 2);
             Alignment.Vertical vertical = BoundsPresets.centerVertically;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.START, vertical, comp, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.START, vertical, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, barModifier);

@@ -16,6 +16,7 @@ import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProvi
 
 import androidx.compose.foundation.gestures.snapping.SnapPosition;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -79,7 +80,7 @@ public abstract class RouteInstructionsComposables {
             String formatTimeRemaining = (ObjectEquality.areEqual(turnType, "4") || ObjectEquality.areEqual(turnType, "6") || ObjectEquality.areEqual(turnType, "5")) ? null : CollectionUtils.joinToString(CollectionUtils.listOf(new String[]{TimeFormatter.formatTimeRemaining(context, routeElementInstructionsDisplay.getDuration()).toString(), distanceFormatter.formatDistance(routeElementInstructionsDisplay.distance).toString()}), " · ", null, null, null, 62);
             Modifier D = PaddingHelper.padding(PaddingUtils.fillWidth(Modifier2.EMPTY, 1.0f), 16.0f, 4.0f, 16.0f, 8.0f);
             Alignment.Vertical alignment2 = BoundsPresets.CENTER_VERTICAL;
-            MeasurePolicy styleCache = RowPolicies.rowMeasurePolicy(Arrangements.START, alignment2, composerImpl, 48);
+            MeasurePolicy styleCache = RowKt.rowMeasurePolicy(Arrangements.START, alignment2, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap slot = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierHelper.materialize(composerImpl, D);

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -107,7 +108,7 @@ public final class RouteItemContent implements Function4 {
                     BundleUtils.set(localMap, composer2Impl, setLocalMap);
                     StringBuilderUtils.applyKeyHash(keyHash, composer2Impl, setKeyHash, composer2Impl);
                     BundleUtils.set(columnMaterialized, composer2Impl, setModifier);
-                    MeasurePolicy rowMeasurePolicy = RowPolicies.rowOf(SpacedArrangements.spacedBy(4.0f), verticalArrangement6DP, composer2Impl, 0);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(4.0f), verticalArrangement6DP, composer2Impl, 0);
                     int keyHash2 = Long.hashCode(composer2Impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer2Impl.getCurrentCompositionLocalMap();
                     Modifier modifier2 = Modifier2.instance;
@@ -146,7 +147,7 @@ public final class RouteItemContent implements Function4 {
                     TextStyle creditStyle = ((ThemeValues) composer2Impl.consume(SharedStateKt.LocalContentSpec)).typography.bodySmall;
                     Modifier textModifier = PaddingModifier2.paddingEdges(modifier2, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     ComposeRuntime.text(creditText, textModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, creditStyle, composer2Impl, 0, 0, 131068);
-                    MeasurePolicy rowMeasurePolicy2 = RowPolicies.rowOf(Alignment2.start, verticalArrangement6DP, composer2Impl, 0);
+                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Alignment2.start, verticalArrangement6DP, composer2Impl, 0);
                     int keyHash3 = Long.hashCode(composer2Impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer2Impl.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer2Impl, modifier2);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -202,7 +203,7 @@ public abstract class RouteOverviewComponents {
             }
             Modifier widthModifier = PaddingUtils.fillMaxWidth(modifier, 1.0F);
             Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.startArrangement, centerVertically,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.startArrangement, centerVertically,
                     composerState, 48);
             int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();

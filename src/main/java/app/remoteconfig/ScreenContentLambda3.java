@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import com.belrarix.search.ui.compose.components.HighlightTextKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.text.TextStyle;
@@ -409,7 +410,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer = (Composer) obj;
                 if (composer.shouldExecute(notSkipping, changed & 1)) {
                     Alignment.Vertical verticalAlignment = BoundsPresets.rowAlignment;
-                    MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Alignment2.rowArrangement, verticalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Alignment2.rowArrangement, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedContentKt;
@@ -75,7 +76,7 @@ public final class SearchBarContent implements Function2 {
             // Row layout
             Modifier outerPadding = PaddingModifier2.paddingSymmetric(mod, 4.0F, 0.0F, 2);
             Alignment.Vertical alignment = BoundsPresets.rowAlignment;
-            MeasurePolicy rowLayout = RowPolicies.rowPolicy(Alignment2.rowDefault, alignment, composer2, 48);
+            MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Alignment2.rowDefault, alignment, composer2, 48);
 
             // The compound key hash is captured before the node starts so the row node records the
             // group it was created in.

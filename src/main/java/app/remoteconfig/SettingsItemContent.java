@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -94,7 +95,7 @@ public final class SettingsItemContent implements Function2 {
             BundleUtils.update(outerModifier, composer, setModifier);
             Alignment.Vertical rowAlign = BoundsPresets.rowAlign;
             // Header row aligns its children vertically with the row alignment.
-            MeasurePolicy headerRow = RowPolicies.rowPolicy(Alignment2.rowDefault, rowAlign, composer, 48);
+            MeasurePolicy headerRow = RowKt.rowMeasurePolicy(Alignment2.rowDefault, rowAlign, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -167,7 +168,7 @@ public final class SettingsItemContent implements Function2 {
             }
             // Closes the header row node.
             composer.endNode();
-            MeasurePolicy actionRow = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F), BoundsPresets.rowAlign, composer, 48);
+            MeasurePolicy actionRow = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), BoundsPresets.rowAlign, composer, 48);
             int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionModifier = ComposedModifierKt.materializeModifier(composer, base);

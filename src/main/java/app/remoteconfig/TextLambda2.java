@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -50,7 +51,7 @@ public final class TextLambda2 implements Function2 {
          engine = (Composer)composerApi;
          if (engine.shouldExecute(changedNow, skipBit)) {
             Alignment.Vertical verticalAlignment = BoundsPresets.centerVertically;
-            MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Alignment2.start, verticalAlignment, engine, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Alignment2.start, verticalAlignment, engine, 48);
             int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
             CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier2.EMPTY;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -81,7 +82,7 @@ public final class TransitLabelContent implements Function2 {
                     // laid out below.
                     Modifier padding = PaddingModifier2.symmetric(modifier, 12.0f, 8.0f);
                     Alignment.Vertical horizontalArrangement = BoundsPresets.rowAlignment;
-                    MeasurePolicy columnScope = RowPolicies.rowPolicy(Alignment2.rowArrangement, horizontalArrangement, composer, 48);
+                    MeasurePolicy columnScope = RowKt.rowMeasurePolicy(Alignment2.rowArrangement, horizontalArrangement, composer, 48);
                     // The compound key hash is folded from long to int because the node setter
                     // below takes an int.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -144,7 +145,7 @@ public final class TransitLabelContent implements Function2 {
                     // A tighter row than index 2: 8 by 4 padding and a 14 size icon.
                     Modifier padding = PaddingModifier2.symmetric(modifier1, 8.0f, 4.0f);
                     Alignment.Vertical horizontalArrangement = BoundsPresets.rowAlignment;
-                    MeasurePolicy columnScope = RowPolicies.rowPolicy(Alignment2.rowArrangement, horizontalArrangement, composer, 48);
+                    MeasurePolicy columnScope = RowKt.rowMeasurePolicy(Alignment2.rowArrangement, horizontalArrangement, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = InitializationStatus.resolveModifier(composer, padding);

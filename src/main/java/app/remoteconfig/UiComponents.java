@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
@@ -65,7 +66,7 @@ public abstract class UiComponents {
             }
             Modifier toggleModifier = ToggleableModifiers.toggleable(rowModifier, booleanValue, role, (Function1) handler);
             Alignment.Vertical alignment = Alignments.toggleRowAlignment;
-            MeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.defaultHorizontal, alignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.defaultHorizontal, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, toggleModifier);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import kotlinx.coroutines.CoroutineScope;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
@@ -192,7 +193,7 @@ public abstract class WeatherScreensKt {
                 }
                 Modifier paddingXY = PaddingModifier2.paddingXY(CoroutineBuilders.background(rowBase, background, AppTheme.shapes(composerImpl).small), 12.0f, 8.0f);
                 Alignment.Vertical centerVertically = BoundsPresets.ROW_CENTER;
-                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.HORIZONTAL_START, centerVertically, composerImpl, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.HORIZONTAL_START, centerVertically, composerImpl, 48);
                 int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, paddingXY);
@@ -268,7 +269,7 @@ public abstract class WeatherScreensKt {
             BundleUtils.set(materialized, composerImpl, setModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier barsModifier = PaddingUtils.height(PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f), 52.0f);
-            MeasurePolicy barsPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0f), BoundsPresets.ROW_BOTTOM, composerImpl, 48);
+            MeasurePolicy barsPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(4.0f), BoundsPresets.ROW_BOTTOM, composerImpl, 48);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, barsModifier);
@@ -301,7 +302,7 @@ public abstract class WeatherScreensKt {
             composerImpl.endNode();
             CacheFactory.Spacer(composerImpl, PaddingUtils.height(modifierCompanion, 4.0f));
             Modifier labelsModifier = PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f);
-            MeasurePolicy labelsPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0f), BoundsPresets.ROW_TOP, composerImpl, 0);
+            MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(4.0f), BoundsPresets.ROW_TOP, composerImpl, 0);
             int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, labelsModifier);
@@ -407,7 +408,7 @@ public abstract class WeatherScreensKt {
             // dp against 56) to fit the second line.
             Modifier rowModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.height(PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f), subtitle != null ? 60.0f : 52.0f), 16.0f, 0.0f, 2);
             Alignment.Vertical centerVertically = BoundsPresets.ROW_CENTER;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.HORIZONTAL_START, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.HORIZONTAL_START, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -613,7 +614,7 @@ public abstract class WeatherScreensKt {
             Function2 setModifier = CacheStore.setModifier;
             BundleUtils.set(materialized, composerImpl, setModifier);
             Alignment.Vertical bottom = BoundsPresets.ROW_BOTTOM;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.HORIZONTAL_START, bottom, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.HORIZONTAL_START, bottom, composerImpl, 48);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

@@ -639,7 +639,7 @@
                         Modifier rowModifier = SizeModifier.fillMaxWidth(root, 1.0F);
                         Arrangement.HorizontalOrVertical arrangement = Alignment2.ARRANGE_BETWEEN;
                         Alignment.Vertical centerVertical = BoundsPresets.CENTER_V;
-                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, centerVertical, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertical, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposerNodeHelper.materialize(composer, rowModifier);
@@ -657,7 +657,7 @@
                         FontWeight weight = FontWeight.Companion.getSemiBold();
                         ComposeRuntime.text("MEDIA & BRANDING", null, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.primary, fontSize, weight, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 1597446, 0, 262058);
-                        MeasurePolicy stepsPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0F), centerVertical, composer, 54);
+                        MeasurePolicy stepsPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(4.0F), centerVertical, composer, 54);
                         int stepsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stepsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier stepsMaterialized = ComposerNodeHelper.materialize(composer, root);

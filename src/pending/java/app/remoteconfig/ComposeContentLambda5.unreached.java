@@ -16,7 +16,7 @@
                     // Row: label, optional action box and drag handle
                     Modifier rowModifier = PaddingModifier2.paddingWithDefaults(modifier2, 16.0f, 0.0f, 4.0f, 0.0f, 10);
                     Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
-                    MeasurePolicy rowPolicy = RowPolicies.row(Alignment2.start, centerVertically, composer2, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.start, centerVertically, composer2, 48);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMapM = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierP = ComposedModifierKt.materializeModifier(composer2, rowModifier);

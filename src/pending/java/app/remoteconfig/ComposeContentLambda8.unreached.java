@@ -84,7 +84,7 @@
                             ScrollModifiers.scroll(PaddingUtils.fillMaxWidth(modifier, 1.0f),
                                     ScrollModifiers.rememberScrollState(composer), false),
                             16.0f, 4.0f);
-                    MeasurePolicy rowState = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0f),
+                    MeasurePolicy rowState = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0f),
                             BoundsPresets.TOP, composer, 0);
                     // The composite key hash, locals and materialized modifier are read before the
                     // node is started. They are then applied to the node right after it is created
@@ -400,7 +400,7 @@
                         composer.startReplaceGroup(-374179244);
                         Modifier rowModifier = PaddingUtils.paddingSymmetric(modifier, 0.0f, 16.0f, 1);
                         Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICALLY;
-                        MeasurePolicy rowState = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0f),
+                        MeasurePolicy rowState = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f),
                                 centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -152,7 +152,7 @@
                             }
                             int modeIcon = ((Number) remembered20).intValue();
                             Modifier readyModifier = PaddingModifier2.padding(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f);
-                            MeasurePolicy readyRowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f), centerVertically, composer12, 48);
+                            MeasurePolicy readyRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f), centerVertically, composer12, 48);
                             int readyHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                             CompositionLocalMap readyMap = composer12.getCurrentCompositionLocalMap();
                             Modifier readyMaterialized = ComposedModifierKt.materializeModifier(composer12, readyModifier);
@@ -174,7 +174,7 @@
                             }
                             LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             Alignment.Vertical rowAlignment = BoundsPresets.rowAlignment;
-                            MeasurePolicy infoRowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0f), rowAlignment, composer12, 48);
+                            MeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0f), rowAlignment, composer12, 48);
                             int infoHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                             CompositionLocalMap infoMap = composer12.getCurrentCompositionLocalMap();
                             Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer12, infoWeight);
@@ -213,7 +213,7 @@
                         } else if (state3 instanceof ErrorState4) {
                             composer12.startReplaceGroup(-1842794441);
                             Modifier modifierD = PaddingModifier2.paddingEach(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f, 12.0f, 12.0f);
-                            MeasurePolicy errorRowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f), centerVertically, composer12, 48);
+                            MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f), centerVertically, composer12, 48);
                             int errorHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                             CompositionLocalMap errorMap = composer12.getCurrentCompositionLocalMap();
                             Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer12, modifierD);
@@ -274,7 +274,7 @@
                         composer12.startReplaceGroup(-1846193498);
                         Modifier modifierD2 = PaddingModifier2.padding(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f);
                         Alignment.Horizontal centerHorizontally = BoundsPresets.centerHorizontally;
-                        MeasurePolicy findingRowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f, centerHorizontally), centerVertically, composer12, 48);
+                        MeasurePolicy findingRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f, centerHorizontally), centerVertically, composer12, 48);
                         int findingHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                         CompositionLocalMap findingMap = composer12.getCurrentCompositionLocalMap();
                         Modifier findingMaterialized = ComposedModifierKt.materializeModifier(composer12, modifierD2);
@@ -311,7 +311,7 @@
                     // Body 24. An explore card: an icon on the left, then a weighted column
                     // holding the title, the detail text at 80% alpha and an outlined button.
                     Modifier modifierM3 = PaddingModifier2.paddingAll(modifierA, 16.0f);
-                    MeasurePolicy cardRowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f), BoundsPresets.top, composer14, 0);
+                    MeasurePolicy cardRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f), BoundsPresets.top, composer14, 0);
                     int compositeKeyHash10 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     CompositionLocalMap localMap10 = composer14.getCurrentCompositionLocalMap();
                     Modifier materialized10 = ComposedModifierKt.materializeModifier(composer14, modifierM3);

@@ -18,7 +18,7 @@
                     // Padding order is start 16, top 16, end 4, bottom 16.
                     Modifier rowModifier = PaddingModifier2.paddingSides(modifier2, 16.0F, 16.0F, 4.0F, 16.0F);
                     // Children are spaced 12 dp apart in the row.
-                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.rowAlignment, composerImpl, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.rowAlignment, composerImpl, 0);
                     int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

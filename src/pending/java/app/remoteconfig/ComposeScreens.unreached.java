@@ -10,7 +10,7 @@
             Modifier modifier4 = PaddingUtils.heightIn(PaddingUtils.fillMaxWidth(Modifier2.companion, 1.0f), 64.0f, 0.0f, 2);
             Modifier paddedModifier = PaddingModifier2.paddingSymmetric(modifier4, 4.0f, 0.0f, 2);
             Alignment.Vertical rangeKey = BoundsPresets.verticalCenter;
-            MeasurePolicy columnState = RowPolicies.rowPolicy(Alignment2.companion, rangeKey, startRestartGroup, 48);
+            MeasurePolicy columnState = RowKt.rowMeasurePolicy(Alignment2.companion, rangeKey, startRestartGroup, 48);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier composed = InitializationStatus.composed(startRestartGroup, paddedModifier);

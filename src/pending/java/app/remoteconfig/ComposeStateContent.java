@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -82,7 +83,7 @@ public final class ComposeStateContent implements Function2 {
                     Modifier modifier = Modifier2.INSTANCE;
                     Modifier padded = PaddingHelper.padding(modifier, 8.0f, 2.0f);
                     VerticalAlignment alignment = BoundsPresets.middle;
-                    MeasurePolicyValue measurePolicy = RowPolicies.create(Alignment2.defaultArrangement, alignment, composer2, 48);
+                    MeasurePolicyValue measurePolicy = RowKt.rowMeasurePolicy(Alignment2.defaultArrangement, alignment, composer2, 48);
                     int keyHash = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composer2, padded);

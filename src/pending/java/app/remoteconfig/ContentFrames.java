@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
@@ -198,7 +199,7 @@ public abstract class ContentFrames {
             // Size limits of 112x48 minimum and 280x48 maximum bound the row before horizontal
             // padding is applied.
             Modifier modifier4C = PaddingModifier2.C(PaddingUtils.p(PaddingUtils.e(CacheFactory.z(modifier, z, str, null, (Function0) objQ, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
-            MeasurePolicy columnStateM = RowPolicies.rowPolicy(spacedArrangement, alignment, composer2, 54);
+            MeasurePolicy columnStateM = RowKt.rowMeasurePolicy(spacedArrangement, alignment, composer2, 54);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapM = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4P = InitializationStatus.p(composer2, modifier4C);

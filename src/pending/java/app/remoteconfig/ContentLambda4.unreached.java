@@ -47,7 +47,7 @@
                     }
                     Modifier semanticModifier = ClipModifierKt.withSemantics(padded, false, (Function1) semanticsBlock);
                     Alignment.Vertical verticalAlignment = BoundsPresets.centerVertically;
-                    MeasurePolicy policy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(spacing), verticalAlignment, composerImpl, 48);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(spacing), verticalAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolved = ModifierHelper.resolveModifier(composerImpl, semanticModifier);

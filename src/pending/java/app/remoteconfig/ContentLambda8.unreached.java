@@ -20,7 +20,7 @@
                     // and an action label.
                     Modifier paddedModifier = PaddingModifier2.padding(modifier2, 16.0f);
                     Alignment.Vertical rangeKey = BoundsPresets.rowAlign;
-                    MeasurePolicy a = RowPolicies.rowMeasurePolicy(Alignment2.rowDefault, rangeKey, composer22, 48);
+                    MeasurePolicy a = RowKt.rowMeasurePolicy(Alignment2.rowDefault, rangeKey, composer22, 48);
                     int i2 = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap m = composer22.getCurrentCompositionLocalMap();
                     Modifier p = ComposedModifierKt.materializeModifier(composer22, paddedModifier);

@@ -191,7 +191,7 @@
             // The leading padding shrinks from 24 dp to 8 dp when the leading icon button takes
             // that space.
             Modifier modifier = PaddingModifier2.paddingEdges(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f), showLeading ? 8.0f : 24.0f, 0.0f, 8.0f, 0.0f, 10);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.start, BoundsPresets.centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.start, BoundsPresets.centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -222,7 +223,7 @@ public abstract class MenuComponents {
             Modifier dialogModifier = PaddingHelper.applyPadding(PaddingUtils.sizeIn(PaddingUtils.scaleBy(CacheFactory.surface(modifier, null,
                     BorderFactory.create(true, 0L, null, 254), z, null, null, onDismissRequest, 24), 1.0F), 112.0F, 48.0F, 280.0F, 8), theme);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy m = RowPolicies.rowPolicy(Alignment2.START, alignment, composerImpl, 48);
+            MeasurePolicy m = RowKt.rowMeasurePolicy(Alignment2.START, alignment, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = r06.p(composerImpl, dialogModifier);

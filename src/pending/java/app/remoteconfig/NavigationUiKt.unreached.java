@@ -270,7 +270,7 @@
                 composer2.updateRememberedValue(calendarValue);
             }
             Calendar calendar = (Calendar) calendarValue;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F), BoundsPresets.top, composer2, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), BoundsPresets.top, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier2.INSTANCE);

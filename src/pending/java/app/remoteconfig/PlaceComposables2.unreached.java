@@ -102,7 +102,7 @@
             Function2 composerKey4 = CacheStore.setModifier;
             BundleUtils.update(modifier4Resolved2, composer2, composerKey4);
             Modifier sized = PaddingUtils.fillMaxSize(base, 1.0f);
-            MeasurePolicy rememberStyle2 = RowPolicies.rowPolicy(Alignment2.spaceBetween, BoundsPresets.centerVertically, composer2, 54);
+            MeasurePolicy rememberStyle2 = RowKt.rowMeasurePolicy(Alignment2.spaceBetween, BoundsPresets.centerVertically, composer2, 54);
             int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4Resolved3 = ModifierHelper.resolveModifier(composer2, sized);
@@ -159,7 +159,7 @@
             if (category != null && category.length() != 0) {
                 composer2.startReplaceableGroup(1689487327);
                 CacheFactory.spacer(composer2, PaddingUtils.height(base, 4.0f));
-                MeasurePolicy rememberStyle3 = RowPolicies.rowPolicy(startArrangement, alignmentVertical2, composer2, 48);
+                MeasurePolicy rememberStyle3 = RowKt.rowMeasurePolicy(startArrangement, alignmentVertical2, composer2, 48);
                 int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier = ModifierHelper.resolveModifier(composer2, base);
@@ -264,7 +264,7 @@
             if (address != null && address.length() != 0) {
                 composer2.startReplaceableGroup(1690179247);
                 CacheFactory.spacer(composer2, PaddingUtils.height(base, 4.0f));
-                MeasurePolicy rememberStyle3 = RowPolicies.rowPolicy(startArrangement, alignmentVertical2, composer2, 48);
+                MeasurePolicy rememberStyle3 = RowKt.rowMeasurePolicy(startArrangement, alignmentVertical2, composer2, 48);
                 int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier = ModifierHelper.resolveModifier(composer2, base);

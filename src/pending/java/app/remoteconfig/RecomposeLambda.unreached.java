@@ -220,7 +220,7 @@
                 if (composer15.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     Modifier rowBase14 = Modifier2.INSTANCE;
                     Alignment.Vertical verticalArrangement = BoundsPresets.centerVertically;
-                    MeasurePolicy colFull = RowPolicies.rowPolicy(Alignment2.start, verticalArrangement, composer15, 48);
+                    MeasurePolicy colFull = RowKt.rowMeasurePolicy(Alignment2.start, verticalArrangement, composer15, 48);
                     int flag = Long.hashCode(composer15.getCompositeKeyHashCode());
                     CompositionLocalMap bundleKey = composer15.getCurrentCompositionLocalMap();
                     Modifier node = ModifierHelper.materialize(composer15, rowBase14);

@@ -91,7 +91,7 @@
          Function2 setModifier = CacheStore.SET_MODIFIER;
          BundleUtils.applyNodeValue(outerModifier, composerImpl, setModifier);
          Modifier headerRowModifier = PaddingUtils.fillWidth(baseModifier, 1.0F);
-         MeasurePolicy headerRowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), BoundsPresets.ROW_CENTER, composerImpl, 54);
+         MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), BoundsPresets.ROW_CENTER, composerImpl, 54);
          int headerRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier headerRowMaterialized = ModifierHelper.materialize(composerImpl, headerRowModifier);
@@ -142,7 +142,7 @@
          composerImpl.endNode();
          CacheFactory.spacer(composerImpl, PaddingUtils.height(baseModifier, 8.0F));
          // Items in the row are spaced 12 units apart.
-         MeasurePolicy mediaRowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.ROW_TOP, composerImpl, 6);
+         MeasurePolicy mediaRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.ROW_TOP, composerImpl, 6);
          int mediaRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap mediaRowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier mediaRowModifier = ModifierHelper.materialize(composerImpl, baseModifier);

@@ -31,7 +31,7 @@
                 if (composer.shouldExecute(skip, state & 1)) {
                     Modifier rootModifier = PaddingModifier2.padding(modifier2, 16.0F, 16.0F, 24.0F, 16.0F);
                     Alignment.Vertical rowAlignment = BoundsPresets.CENTER_VERTICALLY;
-                    MeasurePolicy headerRowStyle = RowPolicies.rowPolicy(Alignment2.START, rowAlignment, composer, 48);
+                    MeasurePolicy headerRowStyle = RowKt.rowMeasurePolicy(Alignment2.START, rowAlignment, composer, 48);
                     int composerId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier headerRowModifier = ModifierHelper.materialize(composer, rootModifier);
@@ -325,7 +325,7 @@
                     boolean applyEnabled = pointsChanged != 0 && isDetail;
                     Modifier buttonRowModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 16.0F, 8.0F, 16.0F, 12.0F);
                     Alignment.Horizontal end = BoundsPresets.END;
-                    MeasurePolicy buttonRowStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F, end), BoundsPresets.CENTER_VERTICALLY, composer, 48);
+                    MeasurePolicy buttonRowStyle = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F, end), BoundsPresets.CENTER_VERTICALLY, composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);
@@ -411,7 +411,7 @@
                     Modifier headerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 16.0F, 0.0F, 10);
                     Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICALLY;
                     Arrangement.Horizontal start = Alignment2.START;
-                    MeasurePolicy headerStyle = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy headerStyle = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierHelper.materialize(composer, headerModifier);
@@ -460,7 +460,7 @@
                     }
                     LazyDslKt.LazyRow(stepsModifier, listState, null, false, stepsSpacing, null, flingSpec, false, null, null, (Function1) stepsContent, composer, 6, 0, 428 | 512);
                     Modifier footerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
-                    MeasurePolicy footerStyle = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy footerStyle = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = ModifierHelper.materialize(composer, footerModifier);
@@ -728,7 +728,7 @@
             BundleUtils.set(columnLocals, composer, setLocalMap);
             StringBuilderUtils.setCompositeKeyHash(columnKey, composer, setCompositeKeyHash, composer);
             BundleUtils.set(columnMaterialized, composer, setModifier);
-            MeasurePolicy legsRowStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0F), centerVertically, composer, 48);
+            MeasurePolicy legsRowStyle = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(4.0F), centerVertically, composer, 48);
             int legsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap legsLocals = composer.getCurrentCompositionLocalMap();
             Modifier legsMaterialized = ModifierHelper.materialize(composer, modifier2);
@@ -756,7 +756,7 @@
             composer.endReplaceGroup();
             composer.endNode();
             Alignment.Vertical bottom = BoundsPresets.BOTTOM;
-            MeasurePolicy infoRowStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F), bottom, composer, 48);
+            MeasurePolicy infoRowStyle = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), bottom, composer, 48);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ModifierHelper.materialize(composer, modifier2);
@@ -812,7 +812,7 @@
             composer.endReplaceGroup();
             Modifier buttonRowModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             Alignment.Horizontal end = BoundsPresets.END;
-            MeasurePolicy buttonRowStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F, end), centerVertically, composer, 48);
+            MeasurePolicy buttonRowStyle = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F, end), centerVertically, composer, 48);
             int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);

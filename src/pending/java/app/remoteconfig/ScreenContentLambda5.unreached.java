@@ -188,7 +188,7 @@
                     // Nested layout: a padded column, then a row holding an 88 icon box and a text
                     // column, then a row with two equally weighted action buttons.
                     Alignment.Vertical rangeKey = BoundsPresets.CENTER_VERTICALLY;
-                    MeasurePolicy rememberedValue = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0f), rangeKey, composer10, 48);
+                    MeasurePolicy rememberedValue = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f), rangeKey, composer10, 48);
                     int keyHash1 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap m4 = composer10.getCurrentCompositionLocalMap();
                     Modifier e4 = ComposedModifierKt.materializeModifier(composer10, modifier);
@@ -254,7 +254,7 @@
                     // Closes the text column, then the header row.
                     composer10.endNode();
                     Modifier e7 = PaddingUtils.fillWidth(PaddingModifier2.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f);
-                    MeasurePolicy rememberedValue3 = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0f), rangeKey, composer10, 0);
+                    MeasurePolicy rememberedValue3 = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0f), rangeKey, composer10, 0);
                     int keyHash4 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap m9 = composer10.getCurrentCompositionLocalMap();
                     Modifier e8 = ComposedModifierKt.materializeModifier(composer10, e7);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -62,7 +63,7 @@ public final class TimerCountdownLambda implements Function2 {
                         Modifier rowModifier = PaddingModifier2.paddingAll(modifier2, 16.0f);
                         RangeKey alignment = BoundsPresets.ROW_CENTER;
                         // Row children are spaced 12 apart.
-                        RowPolicy policy = RowPolicies.policy(new Spacing(12.0f, true, new Logger3(15)), alignment, impl, 48);
+                        RowPolicy policy = RowKt.rowMeasurePolicy(new Spacing(12.0f, true, new Logger3(15)), alignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);

@@ -11,7 +11,7 @@
             long starColor = ColorUtils.accentRoles(AccentColor.Amber, composerImpl).color;
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier rowModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy measurePolicy = RowPolicies.measurePolicy(SpacedArrangements.spacedBy(4.0F), Alignments.starRowAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(4.0F), Alignments.starRowAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

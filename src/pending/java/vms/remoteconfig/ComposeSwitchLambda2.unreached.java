@@ -112,7 +112,7 @@
                     Modifier modifierCompanion = Modifier2.Companion;
                     Modifier rowModifier = PaddingModifier2.padding(modifierCompanion, 12.0F, 8.0F);
                     androidx.compose.ui.Alignment.Vertical rowCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.start, rowCenter, composerImpl, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.start, rowCenter, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowApplied = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -140,7 +140,7 @@
                     Function2 modifierKey = CacheStore.modifierKey;
                     BundleUtils.set(rowApplied, composerImpl, modifierKey);
                     Modifier iconModifier = PaddingUtils.size(modifierCompanion, 40.0F);
-                    androidx.compose.ui.layout.MeasurePolicy iconPolicy = RowPolicies.rowPolicy(Alignment2.center, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 6);
+                    androidx.compose.ui.layout.MeasurePolicy iconPolicy = RowKt.rowMeasurePolicy(Alignment2.center, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 6);
                     int iconHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap iconScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier iconApplied = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, iconModifier);

@@ -1,5 +1,6 @@
 package com.belrarix.search.ui.compose.components;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -15,7 +16,6 @@ import app.remoteconfig.ComposeUtils;
 import app.remoteconfig.Indicators;
 import app.remoteconfig.OutlinedIconCache;
 import app.remoteconfig.RouteRequest4;
-import app.remoteconfig.RowPolicies;
 import app.remoteconfig.StringBuilderUtils;
 import app.remoteconfig.SurfaceComponents;
 import androidx.compose.ui.ComposedModifierKt;

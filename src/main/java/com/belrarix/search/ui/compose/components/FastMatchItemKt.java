@@ -2,6 +2,7 @@ package com.belrarix.search.ui.compose.components;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
@@ -28,7 +29,6 @@ import app.remoteconfig.CompositionLocals;
 import app.remoteconfig.IconImage;
 import app.remoteconfig.IntUtils;
 import app.remoteconfig.MatchIcons;
-import app.remoteconfig.RowPolicies;
 import app.remoteconfig.ComposerNode;
 import app.remoteconfig.ComposerNodeHelper;
 import app.remoteconfig.DpUtils;
@@ -95,7 +95,7 @@ public final class FastMatchItemKt {
             Modifier rowModifier = PaddingModifier2.paddingSymmetric(CacheFactory.clickable(fullWidth, false, null, null, (Function0) rememberedValue, 15), 16.0f, 10.0f);
             Alignment.Vertical boundsPresets = Alignments.centerVertically;
             Arrangement.Horizontal alignment2 = Arrangements.start;
-            MeasurePolicy columnState = RowPolicies.rowPolicy(alignment2, boundsPresets, composerImpl, 48);
+            MeasurePolicy columnState = RowKt.rowMeasurePolicy(alignment2, boundsPresets, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ModifierHelper.materialize(composerImpl, rowModifier);
@@ -139,7 +139,7 @@ public final class FastMatchItemKt {
             // Only the query's flag bits are passed on, as the highlighted text's second argument.
             HighlightTextKt.HighlightedText(primaryText, str, composerImpl, dirty & 112);
             CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier2, 4.0f));
-            MeasurePolicy columnState2 = RowPolicies.rowPolicy(alignment2, boundsPresets, composerImpl, 48);
+            MeasurePolicy columnState2 = RowKt.rowMeasurePolicy(alignment2, boundsPresets, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier3 = ModifierHelper.materialize(composerImpl, modifier2);

@@ -1,5 +1,6 @@
 package com.belrarix.search.ui.compose.components;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
@@ -13,7 +14,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.remoteconfig.ArgbColor;
 import app.remoteconfig.Indicators;
 import app.remoteconfig.OutlinedIconCache;
-import app.remoteconfig.RowPolicies;
 import app.remoteconfig.StringBuilderUtils;
 import app.remoteconfig.SurfaceComponents;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -77,7 +77,7 @@ public final class OptionChooseOnMapKt {
             // inset.
             Modifier rowModifier = PaddingModifier2.padding(CacheFactory.clickable(rowWidth, false, null, null, (Function0) clickAction, 15), 16.0f);
             Alignment.Vertical rangeKey = BoundsPresets.centerVertically;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.start, rangeKey, composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.start, rangeKey, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);

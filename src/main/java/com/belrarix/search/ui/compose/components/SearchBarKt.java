@@ -1,5 +1,6 @@
 package com.belrarix.search.ui.compose.components;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -48,7 +49,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import app.remoteconfig.AppTheme;
 import app.remoteconfig.ClipModifiers;
-import app.remoteconfig.RowPolicies;
 import app.remoteconfig.SearchBarIconCache;
 import app.remoteconfig.SearchBarParts;
 import app.remoteconfig.VectorDefaults;
@@ -219,7 +219,7 @@ public final class SearchBarKt {
             CompositionLocal themeLocal = SharedStateKt.localTheme;
             Modifier modifierB = PaddingModifier2.paddingSymmetric(BackgroundModifiers.background(modifierL, ((ThemeValues) composer2.consume(themeLocal)).colorScheme.primary, DpUtils.RECTANGLE), 8.0f, 4.0f);
             Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
-            MeasurePolicy measurePolicyA = RowPolicies.rowPolicy(Alignment2.start, centerVertically, composer2, 48);
+            MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(Alignment2.start, centerVertically, composer2, 48);
             // The compound key hash is written into the new layout node. It must be read before
             // startReusableNode so that it matches this call site.
             int cp = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -313,7 +313,7 @@ public final class SearchBarKt {
             Modifier modifierE = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
             Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
             Arrangement.Horizontal start = Alignment2.start;
-            MeasurePolicy measurePolicyA2 = RowPolicies.rowPolicy(start, centerVertically, composer2, 48);
+            MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(start, centerVertically, composer2, 48);
             int cp2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierP2 = RememberHelper.materializeModifier(composer2, modifierE);
@@ -476,7 +476,7 @@ public final class SearchBarKt {
             }
             // The whole row is clickable, not just the icon or the arrow.
             Modifier modifierB = PaddingModifier2.paddingSymmetric(CacheFactory.clickable(modifierE4, false, null, null, (Function0) objektQ2, 15), 16.0f, 4.0f);
-            MeasurePolicy measurePolicyA3 = RowPolicies.rowPolicy(start, centerVertically, composer2, 48);
+            MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(start, centerVertically, composer2, 48);
             int cp4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierP6 = RememberHelper.materializeModifier(composer2, modifierB);
