@@ -4,6 +4,7 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.IconButtonKt;
 
 import com.belrarix.search.SearchProviderType;
@@ -629,7 +630,7 @@ public abstract class SearchSheetKt {
             Modifier rowModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(root, 1.0F), 56.0F), 4.0F, 0.0F,
                     20.0F, 0.0F, 10);
             Alignment.Vertical alignment = Alignments.HeaderAlignment;
-            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.RowStart, alignment, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.RowStart, alignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -135,7 +136,7 @@ public final class TransitExploreContent implements Function2 {
                         ComposeSupport.set(materialized, composer, setModifier);
                         Modifier headerModifier = IntrinsicKt.width(modifier, IntrinsicSize.Min);
                         Alignment.Vertical centerVertically = Alignments.centerVertically;
-                        MeasurePolicy headerPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ArrangementValues.start, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -273,7 +274,7 @@ public final class TransitExploreContent implements Function2 {
                         ComposeSupport.set(detailsLocals, composer, setLocals);
                         NodeUpdates.setKeyHash(detailsHash, composer, setKeyHash, composer);
                         ComposeSupport.set(detailsMaterialized, composer, setModifier);
-                        MeasurePolicy routePolicy = Rows.measurePolicy(
+                        MeasurePolicy routePolicy = RowKt.rowMeasurePolicy(
                                 SpacedArrangements.spacedBy(4.0F), centerVertically, composer, 48);
                         int routeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap routeLocals = composer.getCurrentCompositionLocalMap();
@@ -657,7 +658,7 @@ public final class TransitExploreContent implements Function2 {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         Modifier rowModifier = Paddings.symmetric(modifier, 4.0F, 0.0F, 2);
                         Alignment.Vertical centerVertically = Alignments.centerVertically;
-                        MeasurePolicy rowPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementValues.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -250,7 +250,7 @@
                     Composer composer = (Composer) uiComposer;
                     if (composer.shouldExecute(skippable, changedFlags & 1)) {
                         Modifier padded = Paddings.padding(modifier, 4.0F);
-                        RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(2.0F, true, new ArrangementHelper(15)), Alignments.centerVertically, composer, 54);
+                        RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new ArrangementHelper(15)), Alignments.centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -499,7 +499,7 @@
                         // key.
                         if (!tags.isEmpty()) {
                             composer.openGroup(-1580293115);
-                            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementHelper(15)), Alignments.topAligned, composer, 0);
+                            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementHelper(15)), Alignments.topAligned, composer, 0);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier tagRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -530,7 +530,7 @@
                         HorizontalAlign endAlignment = Alignments.end;
                         // The action buttons are spaced 8 apart and pushed to the end of a
                         // full-width row.
-                        RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentAdjuster(6, endAlignment)), Alignments.centerVertically, composer, 48);
+                        RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentAdjuster(6, endAlignment)), Alignments.centerVertically, composer, 48);
                         int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
@@ -1059,7 +1059,7 @@
             EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
             Modifier padded = Paddings.padding(modifier, 16.0F);
             VerticalAlign alignment = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementHelper(15)), alignment, composer, 48);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementHelper(15)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

@@ -232,7 +232,7 @@
             // here.
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.RowStart, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.RowStart, centerVertically, impl, 48);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -464,7 +464,7 @@
             String locationNotFound = StringResources.stringResource(impl,
                     com.ne.services.android.navigation.testapp.R.string.text_current_location_not_found);
             Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy rowPolicy = Rows.measurePolicy(SpacedArrangements.spacedBy(8.0F),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F),
                     Alignments.CenterVertically, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
