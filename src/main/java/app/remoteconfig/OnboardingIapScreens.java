@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -231,7 +232,7 @@ public abstract class OnboardingIapScreens {
                     dirty >> 15 & 0x70, 505);
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = PaddingUtils.widthIn(SizeKt.wrapContentHeight(PaddingUtils.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0F, 1040.0F, 1);
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutPrimitives.START, Alignments.TOP, comp, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutPrimitives.START, Alignments.TOP, comp, 0);
             int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);

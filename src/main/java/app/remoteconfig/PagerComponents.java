@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonShapes;
@@ -269,7 +270,7 @@ public abstract class PagerComponents {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier labelledModifier = ClipModifierKt.clip(resolvedModifier, false, (Function1) remembered);
-            MeasurePolicy policy = RowLayout.measurePolicy(SpacedArrangements.spacedBy(8.0F),
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F),
                     BoundsPresets.ClosetoStart, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -389,7 +390,7 @@ public abstract class PagerComponents {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = PaddingUtils.fillMaxWidth(modifier, 1.0F);
             Alignment.Vertical verticalAlignment = BoundsPresets.ClosetoStart;
-            MeasurePolicy policy = RowLayout.measurePolicy(Alignment2.START, verticalAlignment, composerImpl, 48);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Alignment2.START, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composerImpl, rowModifier);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
@@ -986,7 +987,7 @@ public abstract class PlaceComposables {
 			NodeUpdater.set(materialized, composerImpl, setModifier);
 			Modifier rowModifier = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
 			Alignment.Vertical topAlignment = Alignments.TOP;
-			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Layouts.ARRANGEMENT_START, topAlignment, composerImpl, 48);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Layouts.ARRANGEMENT_START, topAlignment, composerImpl, 48);
 			int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -1076,7 +1077,7 @@ public abstract class PlaceComposables {
 			if (loading) {
 				composerImpl.startReplaceGroup(-1523510539);
 				CacheFactory.spacer(composerImpl, PaddingUtils.height(emptyModifier, 8.0F));
-				MeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(
+				MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(
 						SpacedArrangements.spacedBy(12.0F), topAlignment, composerImpl, 0);
 				int chipsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 				CompositionLocalMap chipsLocalMap = composerImpl.getCurrentCompositionLocalMap();

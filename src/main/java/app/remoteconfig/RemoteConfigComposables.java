@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.material3.ListItemColors;
@@ -172,7 +173,7 @@ public abstract class RemoteConfigComposables {
             // are announced together. The block is remembered to keep one instance.
             Modifier rowModifier = SemanticsModifierKt.semantics(modifier, true, (Function1) remembered);
             Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangements.spacedBy(6.0F),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(6.0F),
                     centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -263,7 +264,7 @@ public abstract class RemoteConfigComposables {
                     PaddingUtils.minHeight(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 40.0F, 0.0F, 2), 8.0F, 12.0F,
                     0.0F, 0.0F, 12);
             Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(impl, rowModifier);

@@ -17,7 +17,7 @@
             }
             Function1 semanticsBlock = (Function1)remembered;
             Modifier semantics = ClipModifierKt.semantics(modifier, false, semanticsBlock);
-            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.rowStart, Alignments.alignCenterVertically, composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.rowStart, Alignments.alignCenterVertically, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, semantics);

@@ -69,7 +69,7 @@
             if (featuredCount > 0) {
                 composerImpl.startReplaceGroup(661786104);
                 Modifier featuredModifier = SizeModifier.height(baseModifier, 240.0F);
-                MeasurePolicy featuredPolicy = RowLayout.measurePolicy(SpacedArrangements.spacedBy(8.0F), verticalAlignment, composerImpl, 0);
+                MeasurePolicy featuredPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), verticalAlignment, composerImpl, 0);
                 int featuredKeyHash = Long.hashCode(Long.hashCode(composerImpl.getCompositeKeyHashCode()));
                 CompositionLocalMap featuredLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier featuredMaterialized = ComposedModifierKt.materializeModifier(composerImpl, featuredModifier);
@@ -133,7 +133,7 @@
             if (count - usedCount == 2) {
                 composerImpl.startReplaceGroup(662387752);
                 Modifier pairModifier = SizeModifier.height(usedModifier, 116.0F);
-                MeasurePolicy pairPolicy = RowLayout.measurePolicy(SpacedArrangements.spacedBy(8.0F), verticalAlignment, composerImpl, 0);
+                MeasurePolicy pairPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), verticalAlignment, composerImpl, 0);
                 int pairKeyHash = Long.hashCode(Long.hashCode(composerImpl.getCompositeKeyHashCode()));
                 CompositionLocalMap pairLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier pairMaterialized = ComposedModifierKt.materializeModifier(composerImpl, pairModifier);

@@ -194,7 +194,7 @@
                 rowIndex++;
                 List row = (List) rowValue;
                 Modifier rowModifier = PaddingUtils.fillMaxWidth(empty, 1.0F);
-                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, BoundsPresets.top, impl, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, BoundsPresets.top, impl, 0);
                 int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierHelper.materialize(impl, rowModifier);

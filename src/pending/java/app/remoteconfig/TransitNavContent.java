@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -163,7 +164,7 @@ public final class TransitNavContent implements Lambda2 {
 
                     // Header row: phase icon, title column
                     VerticalAlignment centerVertical = Alignments.centerVertical;
-                    RowPolicy headerRowPolicy = RowLayout.measurePolicy(
+                    RowPolicy headerRowPolicy = RowKt.rowMeasurePolicy(
                             new SpacedArrangement(12.0F, true, new AlignmentFunction(15)), centerVertical, composer, 48);
                     int headerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -412,7 +413,7 @@ public final class TransitNavContent implements Lambda2 {
                         if (phase != wait) {
                             arrival = null;
                         }
-                        RowPolicy waitRowPolicy = RowLayout.measurePolicy(
+                        RowPolicy waitRowPolicy = RowKt.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new AlignmentFunction(15)), centerVertical, composer, 48);
                         int waitRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap waitRowLocals = composer.getCurrentCompositionLocalMap();
@@ -546,7 +547,7 @@ public final class TransitNavContent implements Lambda2 {
                     // Riding the vehicle
                     if (phase == ride && rideLeg != null) {
                         composer.startReplaceGroup(-401226048);
-                        RowPolicy rideRowPolicy = RowLayout.measurePolicy(
+                        RowPolicy rideRowPolicy = RowKt.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new AlignmentFunction(15)), centerVertical, composer, 48);
                         int rideRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rideRowLocals = composer.getCurrentCompositionLocalMap();

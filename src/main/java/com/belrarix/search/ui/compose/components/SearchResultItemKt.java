@@ -2,6 +2,7 @@ package com.belrarix.search.ui.compose.components;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -40,7 +41,6 @@ import app.remoteconfig.ImageVectorBuilder;
 import app.remoteconfig.MatchIcons;
 import app.remoteconfig.OutlinedIconCache;
 import app.remoteconfig.PlaceIcons;
-import app.remoteconfig.RowLayout;
 import app.remoteconfig.StringUtils;
 import app.remoteconfig.SurfaceComponents;
 import app.remoteconfig.ThemeLocals;
@@ -127,7 +127,7 @@ public final class SearchResultItemKt {
                     CacheFactory.clickable(fillModifier, false, null, null, (Function0) value$iv, 15), 16.0F, 10.0F);
             Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICALLY;
             Arrangement.Horizontal startArrangement = Alignment2.START;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, $composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, $composer2, 48);
             // Each layout node records the compound key hash taken before its node is started.
             // This hash is what lets saved state line up with this position in the tree.
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
@@ -187,7 +187,7 @@ public final class SearchResultItemKt {
             BundleUtils.set(materialized1, $composer2, setModifier);
             // Title row: highlighted name and distance
             Modifier titleModifier = PaddingUtils.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy titlePolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, $composer2, 48);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, $composer2, 48);
             int keyHash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer2, titleModifier);
@@ -250,7 +250,7 @@ public final class SearchResultItemKt {
             $composer2.endNode();
             CacheFactory.spacer($composer2, PaddingUtils.height(modifier, 4.0F));
             // Subtitle row: category chip and address
-            MeasurePolicy subtitlePolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, $composer2, 48);
+            MeasurePolicy subtitlePolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, $composer2, 48);
             int keyHash4 = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier($composer2, modifier);
