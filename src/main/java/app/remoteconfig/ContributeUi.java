@@ -43,6 +43,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 
 import android.graphics.Bitmap;
 
@@ -868,7 +869,7 @@ public abstract class ContributeUi {
             Modifier rowModifier = PaddingModifier2.paddingEach(PaddingUtils.fillWidth(base, 1.0F),
                     usedBack != null ? 4.0F : 16.0F, 0.0F, 8.0F, 8.0F, 2);
             Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICALLY;
-            MeasurePolicy policy = RowLayouts.rowPolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -993,7 +994,7 @@ public abstract class ContributeUi {
             Modifier rowModifier = PaddingModifier2.paddingSymmetricPartial(
                     PaddingUtils.height(PaddingUtils.fillWidth(base, 1.0F), 64.0F), 4.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICALLY;
-            MeasurePolicy policy = RowLayouts.rowPolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1202,7 +1203,7 @@ public abstract class ContributeUi {
             PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
             float minHeight = Dimens.minHeight;
             Modifier rowModifier = PaddingUtils.fillWidth(usedModifier, 1.0F);
-            MeasurePolicy policy = RowLayouts.rowPolicy(SpacedArrangements.spacedBy(8.0F),
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F),
                     BoundsPresets.CENTER_VERTICALLY, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -71,7 +72,6 @@ import app.remoteconfig.PaddingUtils;
 import app.remoteconfig.Paddings;
 import app.remoteconfig.ResultKt;
 import app.remoteconfig.Roles;
-import app.remoteconfig.RowLayouts;
 import app.remoteconfig.SelectionModifiers;
 import app.remoteconfig.SemanticsModifiers;
 import app.remoteconfig.SpacedArrangements;
@@ -462,7 +462,7 @@ public abstract class ConfigComposablesKt {
          // left alone.
          Modifier paddedModifier = Paddings.paddingEdges(PaddingUtils.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 5);
          Alignment.Vertical centerVertically = Alignments.centerVertically;
-         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -722,7 +722,7 @@ public abstract class ConfigComposablesKt {
          Arrangement.Horizontal actionsArrangement = SpacedArrangements.spacedBy(8.0F, centerHorizontally);
          Alignment.Vertical centerVertically = Alignments.centerVertically;
          int actionsDirty = fullDirty >> 3 & 0x1c00 | 0x180;
-         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(actionsArrangement, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(actionsArrangement, centerVertically, composerImpl, 48);
          int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
@@ -765,7 +765,7 @@ public abstract class ConfigComposablesKt {
       Modifier actualModifier;
       if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Alignment.Vertical centerVertically = Alignments.centerVertically;
-         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(SpacedArrangements.spacedBy(4.0F), centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(4.0F), centerVertically, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
@@ -936,7 +936,7 @@ public abstract class ConfigComposablesKt {
       Modifier actualModifier;
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Alignment.Vertical centerVertically = Alignments.centerVertically;
-         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;

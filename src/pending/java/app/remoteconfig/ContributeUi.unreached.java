@@ -80,7 +80,7 @@
                 rowIndex++;
                 List row = (List) rowObject;
                 Modifier rowModifier = IntrinsicKt.height(PaddingUtils.fillWidth(base, 1.0F), IntrinsicSize.Min);
-                MeasurePolicy rowPolicy = RowLayouts.rowPolicy(SpacedArrangements.spacedBy(8.0F),
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F),
                         BoundsPresets.TOP, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -189,7 +190,7 @@ public abstract class OnboardingIapPremiumKt {
             // Fills the width but is capped at 1040, so very wide screens do not stretch the two
             // panes.
             Modifier rowModifier = PaddingUtils.widthIn(PaddingUtils.wrapContentHeight(PaddingUtils.fillMaxWidth(ScopeModifiers.scoped(modifier), 1.0F)), 0.0F, 1040.0F, 1);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(OnboardingUiState.startArrangement, Alignments.top, composer, 0);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(OnboardingUiState.startArrangement, Alignments.top, composer, 0);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
