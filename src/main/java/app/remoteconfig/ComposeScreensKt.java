@@ -1,6 +1,5 @@
 package app.remoteconfig;
 
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.CheckboxKt;
 
 import androidx.compose.ui.semantics.Role;
@@ -17,6 +16,7 @@ import androidx.compose.material3.ButtonShapes;
 import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.ui.unit.Density;
 

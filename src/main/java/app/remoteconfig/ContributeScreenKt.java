@@ -1,6 +1,5 @@
 package app.remoteconfig;
 
-import androidx.compose.foundation.layout.RowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -11,6 +10,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets;
 
 import androidx.compose.runtime.CompositionLocal;

@@ -1,6 +1,5 @@
 package app.remoteconfig;
 
-import androidx.compose.foundation.layout.RowKt;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.WindowInsetsHolder;
@@ -9,6 +8,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.foundation.layout.RowScope;

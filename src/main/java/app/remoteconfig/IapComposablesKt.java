@@ -1,7 +1,6 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.material3.ListItemColors;
@@ -16,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.Arrangement;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 import kotlin.text.StringsKt;

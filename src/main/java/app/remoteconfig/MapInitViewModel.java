@@ -14,7 +14,6 @@ import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.ne.services.android.navigation.testapp.AdsConsentLoader;
 import com.ne.services.android.navigation.testapp.Helper.AdsConsentHelper;
@@ -39,6 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /*
  * ViewModel responsible for map initialization workflow.

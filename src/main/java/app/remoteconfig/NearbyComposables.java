@@ -1,7 +1,6 @@
 package app.remoteconfig;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
-import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.draw.ClipKt;
 
@@ -17,6 +16,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.foundation.layout.RowScope;

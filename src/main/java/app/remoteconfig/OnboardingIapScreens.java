@@ -1,9 +1,9 @@
 package app.remoteconfig;
 
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.layout.WindowInsets;

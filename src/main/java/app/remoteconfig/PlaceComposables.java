@@ -1,6 +1,5 @@
 package app.remoteconfig;
 
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
@@ -13,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;

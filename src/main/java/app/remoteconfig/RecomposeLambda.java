@@ -1,7 +1,6 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
@@ -36,6 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One Function2 that hosts many unrelated composable bodies; switchId picks the body and the four

@@ -16,11 +16,11 @@ import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProvi
 
 import androidx.compose.foundation.gestures.snapping.SnapPosition;
 
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 import androidx.compose.foundation.layout.WindowInsets;

@@ -8,7 +8,6 @@ import androidx.compose.material3.IconButtonDefaults;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.foundation.pager.PagerState;
@@ -52,6 +51,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable building blocks for the route overview sheet: the mode selector, route titles row,

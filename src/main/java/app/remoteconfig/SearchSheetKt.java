@@ -4,7 +4,6 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.IconButtonKt;
 
 import com.belrarix.search.SearchProviderType;
@@ -23,6 +22,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.shape.RoundedCornerShape;

@@ -1,12 +1,12 @@
 package app.remoteconfig;
 
-import androidx.compose.foundation.layout.RowKt;
 import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonDefaults;
 import androidx.compose.runtime.CompositionLocal;

@@ -1,6 +1,5 @@
 package app.remoteconfig;
 
-import androidx.compose.foundation.layout.RowKt;
 import kotlinx.coroutines.CoroutineScope;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
@@ -29,6 +28,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ListItemColors;
 import androidx.compose.material3.ListItemDefaults;
 import androidx.compose.material3.ListItemShapes;

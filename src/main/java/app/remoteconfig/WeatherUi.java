@@ -1,7 +1,5 @@
 package app.remoteconfig;
 
-import androidx.compose.foundation.layout.RowKt;
-import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 import androidx.activity.ComponentDialog;
@@ -40,10 +38,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class WeatherUi {
 

@@ -2,7 +2,6 @@ package app.remoteconfig;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
@@ -12,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;

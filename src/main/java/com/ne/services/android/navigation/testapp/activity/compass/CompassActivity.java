@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.view.Display;
 import android.view.Surface;
 
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import com.ne.services.android.navigation.testapp.AlertDialogManager;
@@ -65,6 +64,7 @@ import app.remoteconfig.StatusLevel;
 import app.remoteconfig.ThemeHelper;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.content.ContextCompat;
 
 @SuppressLint("NewApi")
 @AndroidEntryPoint

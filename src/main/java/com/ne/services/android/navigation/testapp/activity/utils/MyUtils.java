@@ -4,8 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.util.Log;
-
 import androidx.core.app.ActivityCompat;
+
 
 public class MyUtils {
 
