@@ -8,6 +8,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import com.belrarix.auto.common.MapBundlesListScreen;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxScope;
@@ -165,7 +166,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 if (render) {
                     Modifier rowModifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 1);
                     Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICAL;
-                    MeasurePolicy policy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, engine, 48);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, engine, 48);
                     int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
                     CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierHelper.materialize(engine, rowModifier);

@@ -17,6 +17,7 @@ import androidx.compose.material3.ButtonShapes;
 import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.ui.unit.Density;
 
@@ -79,7 +80,7 @@ public abstract class ComposeScreensKt {
                             checked, Roles.of(1), onCheckedChange),
                     4.0F, 8.0F);
             Alignment.Vertical alignment = BoundsPresets.rowAlignment;
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Alignment2.rowDefault, alignment, composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.rowDefault, alignment, composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);

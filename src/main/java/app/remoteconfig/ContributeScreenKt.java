@@ -11,6 +11,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -140,7 +141,7 @@ public abstract class ContributeScreenKt {
             // only, then add 16 dp padding.
             Modifier topBarModifier = Paddings.padding(InsetsModifiers.windowInsetsPadding(alignedTop, InsetSides.only(systemBars, 0x10 | horizontalSides)), 16.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowPolicies.rowOf(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, topBarModifier);

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -605,7 +606,7 @@ public abstract class HomeScreenKt {
             RemoteConfigComposablesKt.ItemList(categoryItems, (Function1) categoryClickValue, null, null, composerImpl, 0);
             String notSet = ResourceStrings.string(composerImpl, R.string.search_sheet_shortcut_not_set);
             Modifier shortcutsModifier = Paddings.padding(PaddingUtils.fillMaxWidth(root, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, shortcutsModifier);
@@ -892,7 +893,7 @@ public abstract class HomeScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier rowModifier = PaddingUtils.fillMaxWidth(modifier, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

@@ -38,6 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /*
  * ViewModel responsible for map initialization workflow.
@@ -274,7 +275,7 @@ public final class MapInitViewModel extends ViewModel {
         String language = Utils.getLanguage(this.application);
         // The voice is prepared only for Arabic and only when it is not yet on the device; the
         // language test ignores case.
-        if (!GarteLorMap.getInstance().isVoiceDownloaded(this.application, language) && NumberParserKt.equalsIgnoreCase(language, "ar", true)) {
+        if (!GarteLorMap.getInstance().isVoiceDownloaded(this.application, language) && StringsKt.equals(language, "ar", true)) {
             try {
                 // Any failure in voice setup is only logged and does not stop the consent step
                 // below.

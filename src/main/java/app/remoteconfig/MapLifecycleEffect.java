@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.lifecycle.Lifecycle;
@@ -79,7 +80,7 @@ public final class MapLifecycleEffect implements LifecycleEventObserver {
             // Copy bundled base files that are missing from the files directory.
             if (!arrayList.isEmpty()) {
                 // Region "NE", compared case-insensitively, selects a separate asset bundle.
-                String str = NumberParserKt.matchesText(ApiServicesConfig.getSdkBase(), "NE", true) ? "mapbundle_NE" : "mapbundle_All";
+                String str = StringsKt.equals(ApiServicesConfig.getSdkBase(), "NE", true) ? "mapbundle_NE" : "mapbundle_All";
                 file.mkdirs();
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
@@ -120,7 +121,7 @@ public final class MapLifecycleEffect implements LifecycleEventObserver {
                 while (it2.hasNext()) {
                     String str3 = (String) it2.next();
                     try {
-                        InputStream inputStreamOpen2 = context.getAssets().open((NumberParserKt.matchesText(ApiServicesConfig.getSdkBase(), "NE", true) ? "mapbundle_NE" : "mapbundle_All") + "/base/nav/" + str3);
+                        InputStream inputStreamOpen2 = context.getAssets().open((StringsKt.equals(ApiServicesConfig.getSdkBase(), "NE", true) ? "mapbundle_NE" : "mapbundle_All") + "/base/nav/" + str3);
                         byte[] bytes;
                         try {
                             inputStreamOpen2.getClass();

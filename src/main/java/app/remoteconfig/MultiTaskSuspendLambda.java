@@ -36,6 +36,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
+import kotlin.text.StringsKt;
 
 /**
  * One coroutine body serving eight unrelated tasks, selected by stateIndex. The meaning of scope,
@@ -216,7 +217,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     PlaceIndex INSTANCE2 = PlaceIndex.INSTANCE;
                     // 0: same normalized key, 1: name starts with query, 2: name contains query, 3: other
                     Integer score = PlaceIndex.normalizeKey(item.getName()).equals(key) ? 0
-                            : NumberParserKt.startsWith(lowercase2, lowercase, false) ? 1
+                            : StringsKt.startsWith(lowercase2, lowercase, false) ? 1
                             : StringUtils.contains((CharSequence) lowercase2, (CharSequence) lowercase, false) ? 2 : 3;
                     scoredRegions.add(new ValuePair(score, item));
                 }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -202,7 +203,7 @@ public abstract class NearbyComposables {
                 composerImpl.updateRememberedValue(semantics);
             }
             Modifier rowModifier = SemanticsModifierKt.semantics(paddedModifier, false, (Function1) semantics);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(SpacedArrangements.spacedBy(8.0F), BoundsPresets.defaultVertical, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), BoundsPresets.defaultVertical, composerImpl, 0);
             int keyHash = Long.hashCode(Long.hashCode(composerImpl.getCompositeKeyHashCode()));
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.layout.WindowInsets;
@@ -232,7 +233,7 @@ public abstract class OnboardingIapScreens {
                     dirty >> 15 & 0x70, 505);
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = PaddingUtils.widthIn(SizeKt.wrapContentHeight(PaddingUtils.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0F, 1040.0F, 1);
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutPrimitives.START, Alignment.Companion.getTop(), comp, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutPrimitives.START, Alignment.Companion.getTop(), comp, 0);
             int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);

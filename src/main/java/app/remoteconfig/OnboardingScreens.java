@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.material3.ButtonColors;
@@ -101,7 +102,7 @@ public abstract class OnboardingScreens {
                 composerImpl.startReplaceGroup(-921149156);
                 Modifier fillMaxSize = PaddingUtils.fillMaxSize;
                 Alignment.Vertical rowAlignment = BoundsPresets.rowVerticalAlignment;
-                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.twoPaneArrangement, rowAlignment, composerImpl, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.twoPaneArrangement, rowAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -310,7 +311,7 @@ public abstract class OnboardingScreens {
             WindowInsets barInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars();
             Modifier barModifier = PaddingModifier2.paddingSymmetric(InsetsModifiers.insetsPadding(barWidth, InsetSides.only(barInsets, 32)), 24.0f, 16.0f);
             Alignment.Vertical rowAlignment = BoundsPresets.rowVerticalAlignment;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.spaceBetween, rowAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.spaceBetween, rowAlignment, composerImpl, 54);
             int barKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBar = ComposedModifierKt.materializeModifier(composerImpl, barModifier);

@@ -13,6 +13,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -270,7 +271,7 @@ public abstract class PagerComponents {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier labelledModifier = SemanticsModifierKt.semantics(resolvedModifier, false, (Function1) remembered);
-            MeasurePolicy policy = RowLayout.measurePolicy(SpacedArrangements.spacedBy(8.0F),
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F),
                     BoundsPresets.ClosetoStart, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -390,7 +391,7 @@ public abstract class PagerComponents {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = PaddingUtils.fillMaxWidth(modifier, 1.0F);
             Alignment.Vertical verticalAlignment = BoundsPresets.ClosetoStart;
-            MeasurePolicy policy = RowLayout.measurePolicy(Alignment2.START, verticalAlignment, composerImpl, 48);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Alignment2.START, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composerImpl, rowModifier);

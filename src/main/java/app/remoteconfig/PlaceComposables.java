@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
@@ -987,7 +988,7 @@ public abstract class PlaceComposables {
 			NodeUpdater.set(materialized, composerImpl, setModifier);
 			Modifier rowModifier = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
 			Alignment.Vertical topAlignment = Alignment.Companion.getTop();
-			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Layouts.ARRANGEMENT_START, topAlignment, composerImpl, 48);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Layouts.ARRANGEMENT_START, topAlignment, composerImpl, 48);
 			int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -1077,7 +1078,7 @@ public abstract class PlaceComposables {
 			if (loading) {
 				composerImpl.startReplaceGroup(-1523510539);
 				CacheFactory.spacer(composerImpl, PaddingUtils.height(emptyModifier, 8.0F));
-				MeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(
+				MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(
 						SpacedArrangements.spacedBy(12.0F), topAlignment, composerImpl, 0);
 				int chipsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 				CompositionLocalMap chipsLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One Function2 that hosts many unrelated composable bodies; switchId picks the body and the four
@@ -287,7 +288,7 @@ public final class RecomposeLambda implements Function2 {
                 if (composer17.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
                     Modifier rowBlock = PaddingHelper.paddingSymmetric(Modifier2.INSTANCE, 4.0f, 0.0f, 2);
                     Alignment.Vertical centerVertical = BoundsPresets.centerVertically;
-                    MeasurePolicy rowPolicy3 = RowPolicies.rowPolicy(Alignment2.start, centerVertical, composer17, 48);
+                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Alignment2.start, centerVertical, composer17, 48);
                     int rowBundle3 = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap rowProbe3 = composer17.getCurrentCompositionLocalMap();
                     Modifier rowFlags3 = ModifierHelper.materialize(composer17, rowBlock);

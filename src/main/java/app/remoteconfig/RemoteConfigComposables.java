@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
@@ -173,7 +174,7 @@ public abstract class RemoteConfigComposables {
             // are announced together. The block is remembered to keep one instance.
             Modifier rowModifier = SemanticsModifierKt.semantics(modifier, true, (Function1) remembered);
             Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangements.spacedBy(6.0F),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(6.0F),
                     centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -264,7 +265,7 @@ public abstract class RemoteConfigComposables {
                     PaddingUtils.minHeight(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 40.0F, 0.0F, 2), 8.0F, 12.0F,
                     0.0F, 0.0F, 12);
             Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(impl, rowModifier);

@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.ImageKt;
@@ -401,7 +402,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.startReplaceableGroup(-1966507718);
                 Modifier filled = PaddingUtils.fillMaxWidth(resultModifier, 1.0F);
                 Alignment.Vertical vertical = BoundsPresets.centerVertically;
-                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.START, vertical, comp, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.START, vertical, comp, 48);
                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierHelper.materialize(comp, filled);
@@ -986,7 +987,7 @@ public abstract class RemoteConfigComposables2 {
             Modifier padded = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(resultModifier, 1.0F), 8.0F, 24.0F,
                     8.0F, 8.0F);
             Alignment.Vertical vertical = BoundsPresets.centerVertically;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.START, vertical, comp, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.START, vertical, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, padded);
@@ -1157,7 +1158,7 @@ public abstract class RemoteConfigComposables2 {
             Modifier barModifier = PaddingModifier2.paddingSymmetric(
                     PaddingUtils.height(PaddingUtils.fillMaxWidth(resultModifier, 1.0F), 64.0F), 4.0F, 0.0F, 2);
             Alignment.Vertical vertical = BoundsPresets.centerVertically;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.START, vertical, comp, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.START, vertical, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, barModifier);

@@ -30,6 +30,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that redraws the route overlay from one snapshot of captured state. It handles
@@ -116,7 +117,7 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                     int i2 = routeMapOverlay.transitGeneration;
                     // Parses the hex string without its leading '#'. If parsing fails, a fixed
                     // fallback colour is used, and this colour applies only to non-transit legs.
-                    Long parsedColor = NumberParserKt.toLongOrNull(16, StringUtils.removePrefix(this.$colorHex, "#"));
+                    Long parsedColor = StringsKt.toLongOrNull(StringUtils.removePrefix(this.$colorHex, "#"), 16);
                     int longValue = parsedColor != null ? (int) parsedColor.longValue() : 7829367;
                     boolean z4 = !list.isEmpty();
                     TransitMode transitMode = TransitMode.Drive;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -50,6 +51,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable building blocks for the route overview sheet: the mode selector, route titles row,
@@ -201,7 +203,7 @@ public abstract class RouteOverviewComponents {
             }
             Modifier widthModifier = PaddingUtils.fillMaxWidth(modifier, 1.0F);
             Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.startArrangement, centerVertically,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.startArrangement, centerVertically,
                     composerState, 48);
             int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();
@@ -331,7 +333,7 @@ public abstract class RouteOverviewComponents {
             }
             // Keeps the selected index within the page range. Example: index 5 with 3 summaries
             // gives page 2.
-            int initialPage = Ranges.coerceIn(instructionsState.selectedInstructionIndex, 0,
+            int initialPage = RangesKt.coerceIn(instructionsState.selectedInstructionIndex, 0,
                     summaries.size() - 1);
             boolean summariesChanged = composerState.changedInstance(summaries);
             Object pageCountValue = composerState.rememberedValue();

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocal;
 
@@ -409,7 +410,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer = (Composer) obj;
                 if (composer.shouldExecute(notSkipping, changed & 1)) {
                     Alignment.Vertical verticalAlignment = BoundsPresets.rowAlignment;
-                    MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Alignment2.rowArrangement, verticalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Alignment2.rowArrangement, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -22,6 +22,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -631,7 +632,7 @@ public abstract class SearchSheetKt {
             Modifier rowModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(root, 1.0F), 56.0F), 4.0F, 0.0F,
                     20.0F, 0.0F, 10);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -50,7 +51,7 @@ public final class SectionContent implements Function2 {
                         Alignment.Vertical top = Alignment.Companion.getTop();
                         // Top alignment keeps the title and the larger subtitle on the same upper
                         // edge when their heights differ.
-                        MeasurePolicy rowPolicy = RowPolicies.rowOf(SpacedArrangements.spacedBy(8.0F), top, composer2, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), top, composer2, 48);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier companion = Modifier2.Companion;
@@ -196,7 +197,7 @@ public final class SectionContent implements Function2 {
                     int forced = changed & 1;
                     Composer composer2 = (Composer) composer;
                     if (composer2.shouldExecute(shouldRender, forced)) {
-                        MeasurePolicy rowPolicy = RowPolicies.rowOf(SpacedArrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer2, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer2, 48);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -245,7 +246,7 @@ public final class SectionContent implements Function2 {
                     int forced = changed & 1;
                     Composer composer2 = (Composer) composer;
                     if (composer2.shouldExecute(shouldRender, forced)) {
-                        MeasurePolicy rowPolicy = RowPolicies.rowOf(SpacedArrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer2, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer2, 48);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonDefaults;
 import androidx.compose.runtime.CompositionLocal;
@@ -95,7 +96,7 @@ public final class SettingsItemContent implements Function2 {
             BundleUtils.update(outerModifier, composer, setModifier);
             Alignment.Vertical rowAlign = BoundsPresets.rowAlign;
             // Header row aligns its children vertically with the row alignment.
-            MeasurePolicy headerRow = RowPolicies.rowPolicy(Alignment2.rowDefault, rowAlign, composer, 48);
+            MeasurePolicy headerRow = RowKt.rowMeasurePolicy(Alignment2.rowDefault, rowAlign, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -168,7 +169,7 @@ public final class SettingsItemContent implements Function2 {
             }
             // Closes the header row node.
             composer.endNode();
-            MeasurePolicy actionRow = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F), BoundsPresets.rowAlign, composer, 48);
+            MeasurePolicy actionRow = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), BoundsPresets.rowAlign, composer, 48);
             int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionModifier = ComposedModifierKt.materializeModifier(composer, base);

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextDecoration;
@@ -136,7 +137,7 @@ public final class TransitExploreContent implements Function2 {
                         ComposeSupport.set(materialized, composer, setModifier);
                         Modifier headerModifier = IntrinsicKt.width(modifier, IntrinsicSize.Min);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy headerPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -274,7 +275,7 @@ public final class TransitExploreContent implements Function2 {
                         ComposeSupport.set(detailsLocals, composer, setLocals);
                         NodeUpdates.setKeyHash(detailsHash, composer, setKeyHash, composer);
                         ComposeSupport.set(detailsMaterialized, composer, setModifier);
-                        MeasurePolicy routePolicy = Rows.measurePolicy(
+                        MeasurePolicy routePolicy = RowKt.rowMeasurePolicy(
                                 SpacedArrangements.spacedBy(4.0F), centerVertically, composer, 48);
                         int routeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap routeLocals = composer.getCurrentCompositionLocalMap();
@@ -658,7 +659,7 @@ public final class TransitExploreContent implements Function2 {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         Modifier rowModifier = Paddings.symmetric(modifier, 4.0F, 0.0F, 2);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

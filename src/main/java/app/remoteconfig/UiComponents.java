@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
@@ -66,7 +67,7 @@ public abstract class UiComponents {
             }
             Modifier toggleModifier = ToggleableModifiers.toggleable(rowModifier, booleanValue, role, (Function1) handler);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, toggleModifier);

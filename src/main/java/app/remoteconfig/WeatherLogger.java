@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 public abstract class WeatherLogger {
     public static final String[] emptyStrings = {"", "", "", "", "", "", "", "", "", "", ""};
@@ -94,8 +95,8 @@ public abstract class WeatherLogger {
 
     public static final void cleanEscapedString(String str) {
         str.getClass();
-        NumberParserKt.replace(str, "", "");
-        String unescaped = NumberParserKt.replace(str, "\\", "");
+        StringsKt.replace(str, "", "", false);
+        String unescaped = StringsKt.replace(str, "\\", "", false);
         Pattern compile = Pattern.compile("\\\\");
         compile.getClass();
         String strReplaceAll = compile.matcher(unescaped).replaceAll("{");

@@ -38,10 +38,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class WeatherUi {
 
@@ -223,7 +225,7 @@ public abstract class WeatherUi {
             // the padding is part of the touch target.
             Modifier clickablePadding = PaddingModifier2.padding(CacheFactory.clickable(PaddingUtils.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 16.0F, 4.0F);
             Alignment.Vertical boundsPreset = BoundsPresets.centerVertically;
-            MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(Alignment2.start, boundsPreset, composer2, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Alignment2.start, boundsPreset, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, clickablePadding);
@@ -376,7 +378,7 @@ public abstract class WeatherUi {
             long startTime = ((Number) startTimeValue).longValue();
             // The range is 0 to 9 (until excludes 10), so exactly ten items are built and
             // hourlyIcons is read only at indices 0 to 9.
-            IntRange hours = Ranges.until(0, 10);
+            IntRange hours = RangesKt.until(0, 10);
             int capacity = CollectionUtils.sizeOrDefault(hours, 10);
             ArrayList forecastItems = new ArrayList<>(capacity);
             Iterator iterator = hours.iterator();
@@ -441,7 +443,7 @@ public abstract class WeatherUi {
             // Intrinsic max height makes the row as tall as its tallest column, so fillMaxHeight
             // on each column gives both the same height.
             Modifier rowModifier = IntrinsicKt.height(Modifier2.instance, IntrinsicSize.Max);
-            MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.top, composer2, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.top, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -494,7 +496,7 @@ public abstract class WeatherUi {
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = PaddingModifier2.paddingDefault(PaddingUtils.fillMaxWidth(Modifier2.instance, 1.0F), 16.0F, 0.0F, 2);
             Alignment.Vertical verticalAlignment = BoundsPresets.centerVertically;
-            MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(Alignment2.start, verticalAlignment, composer2, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Alignment2.start, verticalAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);

@@ -132,7 +132,7 @@
             } else if (target instanceof InsertTarget) {
                 // The insert position is clamped to 0..size. For example, index 9 with 3 slots
                 // inserts at 3, and -1 inserts at 0.
-                slots.add(Ranges.coerceIn(((InsertTarget) target).index, 0, slots.size()), null);
+                slots.add(RangesKt.coerceIn(((InsertTarget) target).index, 0, slots.size()), null);
             } else {
                 if (target != null) {
                     ErrorLogger.unreachable();
@@ -232,7 +232,7 @@
             // here.
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -464,7 +464,7 @@
             String locationNotFound = StringResources.stringResource(impl,
                     com.ne.services.android.navigation.testapp.R.string.text_current_location_not_found);
             Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy rowPolicy = Rows.measurePolicy(SpacedArrangements.spacedBy(8.0F),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F),
                     Alignment.Companion.getCenterVertically(), impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
