@@ -16,17 +16,17 @@ public abstract class PlaceCategories {
     public static final List categoryGroups;
 
     static {
-        int i = R.drawable.ic_restaurant_black_24dp;
-        int i2 = R.drawable.ic_local_hospital_black_24dp;
-        int i3 = R.drawable.ic_local_mall_black_24dp;
-        int i4 = R.drawable.ic_local_play_black_24dp;
+        int restaurantIcon = R.drawable.ic_restaurant_black_24dp;
+        int hospitalIcon = R.drawable.ic_local_hospital_black_24dp;
+        int shoppingIcon = R.drawable.ic_local_mall_black_24dp;
+        int leisureIcon = R.drawable.ic_local_play_black_24dp;
         // The id -1 marks the trailing "see more" entry in both flat lists; it is the last item,
         // so code that treats the end of the list as a more button relies on this order.
         categories = CollectionsKt.listOf(
-                new CategoryItem(10, R.string.category_food_type, i),
-                new CategoryItem(40, R.string.category_health_type, i2),
-                new CategoryItem(309, R.string.category_shopping_type, i3),
-                new CategoryItem(183, R.string.category_leisure_type, i4),
+                new CategoryItem(10, R.string.category_food_type, restaurantIcon),
+                new CategoryItem(40, R.string.category_health_type, hospitalIcon),
+                new CategoryItem(309, R.string.category_shopping_type, shoppingIcon),
+                new CategoryItem(183, R.string.category_leisure_type, leisureIcon),
                 new CategoryItem(32, R.string.category_cash_type, R.drawable.ic_local_atm_black_24dp),
                 new CategoryItem(216, R.string.category_public_type, R.drawable.ic_account_balance_black_24dp),
                 new CategoryItem(71, R.string.category_airport_type, R.drawable.ic_airplanemode_active_black_24dp),
@@ -35,9 +35,9 @@ public abstract class PlaceCategories {
         // The home list uses some ids that differ from the main list, such as 0 for restaurants
         // instead of the group id 10, and 34 for hospitals instead of 40.
         homeCategories = CollectionsKt.listOf(
-                new CategoryItem(0, R.string.home_category_restaurants, i),
+                new CategoryItem(0, R.string.home_category_restaurants, restaurantIcon),
                 new CategoryItem(28, R.string.home_category_fuel, R.drawable.ic_local_gas_station_black_24dp),
-                new CategoryItem(34, R.string.home_category_hospitals, i2),
+                new CategoryItem(34, R.string.home_category_hospitals, hospitalIcon),
                 new CategoryItem(1003, R.string.home_category_hotels, R.drawable.ic_hotel_black_24dp),
                 new CategoryItem(7, R.string.home_category_cafes, R.drawable.ic_local_cafe_black_24dp),
                 new CategoryItem(-1, R.string.see_more_label, R.drawable.ic_more_horiz_black_24dp));
@@ -47,16 +47,16 @@ public abstract class PlaceCategories {
         // the first match.
         categoryGroups = CollectionsKt.listOf(
                 new CategoryGroup(
-                        new CategoryItem(10, R.string.category_food_type, i),
-                        CollectionsKt.listOf(new CategoryItem(0, R.string.subcategory_Resturant, i),
+                        new CategoryItem(10, R.string.category_food_type, restaurantIcon),
+                        CollectionsKt.listOf(new CategoryItem(0, R.string.subcategory_Resturant, restaurantIcon),
                                 new CategoryItem(7, R.string.subcategory_Cafe, R.drawable.ic_local_cafe_black_24dp),
                                 new CategoryItem(2, R.string.subcategory_FastFood, R.drawable.ic_local_dining_black_24dp))),
                 new CategoryGroup(
-                        new CategoryItem(40, R.string.category_health_type, i2),
-                        CollectionsKt.listOf(new CategoryItem(34, R.string.subcategory_Hospital, i2),
+                        new CategoryItem(40, R.string.category_health_type, hospitalIcon),
+                        CollectionsKt.listOf(new CategoryItem(34, R.string.subcategory_Hospital, hospitalIcon),
                                 new CategoryItem(33, R.string.subcategory_Pharmacy, R.drawable.ic_local_pharmacy_black_24dp))),
                 new CategoryGroup(
-                        new CategoryItem(309, R.string.category_shopping_type, i3),
+                        new CategoryItem(309, R.string.category_shopping_type, shoppingIcon),
                         CollectionsKt.listOf(new CategoryItem(301, R.string.subcategory_Supermarket, R.drawable.ic_shopping_cart_black_24dp),
                                 new CategoryItem(252, R.string.subcategory_Store, R.drawable.ic_store_black_24dp),
                                 new CategoryItem(267, R.string.subcategory_General, R.drawable.ic_turned_in_black_24dp),
@@ -64,7 +64,7 @@ public abstract class PlaceCategories {
                                 new CategoryItem(239, R.string.subcategory_Cars, R.drawable.ic_directions_car_black_24dp),
                                 new CategoryItem(282, R.string.subcategory_Mall, R.drawable.ic_business_black_24dp))),
                 new CategoryGroup(
-                        new CategoryItem(183, R.string.category_leisure_type, i4),
+                        new CategoryItem(183, R.string.category_leisure_type, leisureIcon),
                         CollectionsKt.listOf(new CategoryItem(174, R.string.subcategory_Park, R.drawable.ic_park),
                                 new CategoryItem(179, R.string.subcategory_Stadium, R.drawable.ic_stadium),
                                 new CategoryItem(171, R.string.subcategory_Marina, R.drawable.ic_marina_bay_sands),
