@@ -43,10 +43,10 @@ public final class MapPickData {
 
     public final PickType type;
 
-    public MapPickData(final PickType pickType, final String raw, final Map map, final Double lat, final Double lng, final String name, final String category, final String fId, final String clazz, final String subclass, final String stopId, final boolean isBuilding, final boolean isRoad, final boolean isCluster, final boolean isBusStop, final boolean isIncidentOrVms, final boolean isTollGate, final boolean isSpeedCamera, final boolean isStreetView, final boolean isDynamicPoi, final boolean isBackground) {
+    public MapPickData(final PickType pickType, final String raw, final Map properties, final Double lat, final Double lng, final String name, final String category, final String fId, final String clazz, final String subclass, final String stopId, final boolean isBuilding, final boolean isRoad, final boolean isCluster, final boolean isBusStop, final boolean isIncidentOrVms, final boolean isTollGate, final boolean isSpeedCamera, final boolean isStreetView, final boolean isDynamicPoi, final boolean isBackground) {
         this.type = pickType;
         this.raw = raw;
-        this.properties = map;
+        this.properties = properties;
         this.lat = lat;
         this.lng = lng;
         this.name = name;
@@ -90,23 +90,23 @@ public final class MapPickData {
         int rawHash = CommonUtils.hashString(this.type.hashCode() * 31, 31, this.raw);
         int propertiesHash = (this.properties.hashCode() + rawHash) * 31;
         int stopIdHash = 0;
-        Double d = this.lat;
+        Double lat = this.lat;
         // Null lat, lng and optional strings contribute 0, matching the null-tolerant comparison
         // in equals.
-        int latHash = (propertiesHash + (d == null ? 0 : d.hashCode())) * 31;
-        Double d2 = this.lng;
-        int lngHash = (latHash + (d2 == null ? 0 : d2.hashCode())) * 31;
-        String str = this.name;
-        int categoryHash = CommonUtils.hashString((lngHash + (str == null ? 0 : str.hashCode())) * 31, 31, this.category);
-        String str2 = this.fId;
-        int fIdHash = (categoryHash + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.clazz;
-        int clazzHash = (fIdHash + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.subclass;
-        int subclassHash = (clazzHash + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.stopId;
-        if (str5 != null) {
-            stopIdHash = str5.hashCode();
+        int latHash = (propertiesHash + (lat == null ? 0 : lat.hashCode())) * 31;
+        Double lng = this.lng;
+        int lngHash = (latHash + (lng == null ? 0 : lng.hashCode())) * 31;
+        String name = this.name;
+        int categoryHash = CommonUtils.hashString((lngHash + (name == null ? 0 : name.hashCode())) * 31, 31, this.category);
+        String fId = this.fId;
+        int fIdHash = (categoryHash + (fId == null ? 0 : fId.hashCode())) * 31;
+        String clazz = this.clazz;
+        int clazzHash = (fIdHash + (clazz == null ? 0 : clazz.hashCode())) * 31;
+        String subclass = this.subclass;
+        int subclassHash = (clazzHash + (subclass == null ? 0 : subclass.hashCode())) * 31;
+        String stopId = this.stopId;
+        if (stopId != null) {
+            stopIdHash = stopId.hashCode();
         }
         int buildingHash = BitHashing.hashBoolean((subclassHash + stopIdHash) * 31, 31, this.isBuilding);
         int flagsHash = BitHashing.hashBoolean(BitHashing.hashBoolean(BitHashing.hashBoolean(BitHashing.hashBoolean(BitHashing.hashBoolean(BitHashing.hashBoolean(BitHashing.hashBoolean(BitHashing.hashBoolean(buildingHash, 31, this.isRoad), 31, this.isCluster), 31, this.isBusStop), 31, this.isIncidentOrVms), 31, this.isTollGate), 31, this.isSpeedCamera), 31, this.isStreetView), 31, this.isDynamicPoi);
