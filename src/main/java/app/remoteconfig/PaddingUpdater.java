@@ -17,54 +17,54 @@ public final class PaddingUpdater extends SuspendLambda implements Function2<Obj
     public final int paddingPx;
     public final MutableState stateFlow;
 
-    public PaddingUpdater(boolean z, LayoutDirection layoutDirection, Density density, int i, MutableState valueHolder, int i2, Continuation continuation) {
+    public PaddingUpdater(boolean isStart, LayoutDirection layoutDirection, Density density, int paddingPx, MutableState valueHolder, int offset, Continuation continuation) {
         super(2, continuation);
-        this.isStart = z;
+        this.isStart = isStart;
         this.layoutDirection = layoutDirection;
         this.density = density;
-        this.paddingPx = i;
+        this.paddingPx = paddingPx;
         this.stateFlow = valueHolder;
-        this.offset = i2;
+        this.offset = offset;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PaddingUpdater(this.isStart, this.layoutDirection, this.density, this.paddingPx, this.stateFlow, this.offset, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PaddingUpdater paddingUpdater = (PaddingUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        PaddingUpdater paddingUpdater = (PaddingUpdater) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         paddingUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // This throws if the resumed value carries a failure, before any padding is touched.
-        ResultUtils.checkResult(obj);
+        ResultUtils.checkResult(result);
         RouteMapOverlay routeMapOverlay = (RouteMapOverlay) this.stateFlow.getValue();
         Unit unit = Unit.INSTANCE;
         if (routeMapOverlay != null) {
             Density density = this.density;
-            int i = 0;
+            int shift = 0;
             // The extra offset applies only to the start side in left-to-right layouts; otherwise
             // the target shift is zero.
             if (this.isStart && this.layoutDirection == LayoutDirection.Ltr) {
-                i = Densities.roundToPx(density, this.offset);
+                shift = Densities.roundToPx(density, this.offset);
             }
             MapCore mapCore = MapCore.of(routeMapOverlay.getUiSettings());
             if (mapCore != null) {
                 // Shift by the difference to the previously applied value
-                int i2 = i - routeMapOverlay.pendingIndex;
-                routeMapOverlay.pendingIndex = i;
-                int[] iArr = mapCore.primaryPadding;
+                int delta = shift - routeMapOverlay.pendingIndex;
+                routeMapOverlay.pendingIndex = shift;
+                int[] primaryPadding = mapCore.primaryPadding;
                 // Only the first padding component moves, and view and map padding move together
                 // by the same amount.
-                mapCore.setPrimaryPadding(iArr[0] + i2, iArr[1], iArr[2], iArr[3]);
-                int[] iArr2 = mapCore.secondaryPadding;
-                mapCore.setSecondaryPadding(iArr2[0] + i2, iArr2[1], iArr2[2], iArr2[3]);
+                mapCore.setPrimaryPadding(primaryPadding[0] + delta, primaryPadding[1], primaryPadding[2], primaryPadding[3]);
+                int[] secondaryPadding = mapCore.secondaryPadding;
+                mapCore.setSecondaryPadding(secondaryPadding[0] + delta, secondaryPadding[1], secondaryPadding[2], secondaryPadding[3]);
             }
             if (this.isStart) {
                 // The start side also gets 8dp converted to pixels, plus paddingPx.
