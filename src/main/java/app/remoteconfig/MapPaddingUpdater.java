@@ -23,55 +23,54 @@ public final class MapPaddingUpdater extends SuspendLambda implements Function2<
     public final boolean isNavigating;
     public final boolean useTopPadding;
 
-    public MapPaddingUpdater(boolean z, boolean z2, PanelState configHost, boolean z3, Density density, MapView mapView, MutableIntState abstractMutableIntState, MutableState mutableState, Continuation continuation) {
+    public MapPaddingUpdater(boolean useTopPadding, boolean isNavigating, PanelState headerState, boolean isLandscape, Density density, MapView mapView, MutableIntState paddingState, MutableState uiStateFlow, Continuation continuation) {
         super(2, continuation);
-        this.useTopPadding = z;
-        this.isNavigating = z2;
-        this.headerState = configHost;
-        this.isLandscape = z3;
+        this.useTopPadding = useTopPadding;
+        this.isNavigating = isNavigating;
+        this.headerState = headerState;
+        this.isLandscape = isLandscape;
         this.density = density;
         this.mapView = mapView;
-        this.paddingState = abstractMutableIntState;
-        this.uiStateFlow = mutableState;
+        this.paddingState = paddingState;
+        this.uiStateFlow = uiStateFlow;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        MutableIntState abstractMutableIntState = this.paddingState;
-        return new MapPaddingUpdater(this.useTopPadding, this.isNavigating, this.headerState, this.isLandscape, this.density, this.mapView, abstractMutableIntState, this.uiStateFlow, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new MapPaddingUpdater(this.useTopPadding, this.isNavigating, this.headerState, this.isLandscape, this.density, this.mapView, this.paddingState, this.uiStateFlow, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        MapPaddingUpdater mapPaddingUpdater = (MapPaddingUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        MapPaddingUpdater mapPaddingUpdater = (MapPaddingUpdater) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         mapPaddingUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (this.useTopPadding && !this.isNavigating) {
-            PanelState configHost = this.headerState;
-            float headerHeight = configHost.getHeaderHeight();
+            PanelState headerState = this.headerState;
+            float headerHeight = headerState.getHeaderHeight();
             if (!Float.isNaN(headerHeight)) {
-                float f2 = this.isLandscape ? 88 : 8;
-                int scaleFactor = (int) (this.density.getDensity() * f2);
+                float marginDp = this.isLandscape ? 88 : 8;
+                int scaleFactor = (int) (this.density.getDensity() * marginDp);
                 View mapView = this.mapView;
-                int height = (int) (mapView.getHeight() - configHost.getHeaderHeight());
+                int height = (int) (mapView.getHeight() - headerState.getHeaderHeight());
                 if (height < 0) {
                     height = 0;
                 }
-                int i = height + scaleFactor;
-                MutableIntState abstractMutableIntState = this.paddingState;
-                abstractMutableIntState.setIntValue(i);
+                int padding = height + scaleFactor;
+                MutableIntState paddingState = this.paddingState;
+                paddingState.setIntValue(padding);
                 // Padding is capped at three quarters of the map height
-                int height2 = (int) (mapView.getHeight() * 0.75f);
-                if (mapView.getHeight() > 0 && abstractMutableIntState.getIntValue() > height2) {
-                    abstractMutableIntState.setIntValue(height2);
+                int maxPadding = (int) (mapView.getHeight() * 0.75f);
+                if (mapView.getHeight() > 0 && paddingState.getIntValue() > maxPadding) {
+                    paddingState.setIntValue(maxPadding);
                 }
-                LocationOverlayKt.setPadding((RouteMapOverlay) this.uiStateFlow.getValue(), abstractMutableIntState.getIntValue());
+                LocationOverlayKt.setPadding((RouteMapOverlay) this.uiStateFlow.getValue(), paddingState.getIntValue());
             }
         }
         return Unit.INSTANCE;
