@@ -1,26 +1,6 @@
 package app.remoteconfig;
 
-import androidx.compose.ui.graphics.drawscope.DrawStyle;
-import androidx.compose.ui.graphics.drawscope.Fill;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-
-import androidx.compose.runtime.State;
-
-import androidx.compose.animation.core.Animatable;
-
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
-
-import androidx.compose.runtime.MutableState;
-
-import kotlin.jvm.internal.Ref;
 import android.app.Activity;
-import android.content.res.Resources;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
-import android.os.CancellationSignal;
-
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.lanvenor.nenativemap.directions.RouteResponse;
 import com.google.gson.Gson;
@@ -29,21 +9,15 @@ import com.ne.services.android.navigation.testapp.demo.DemoAppView;
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
 import com.belrarix.search.ui.utils.Utils;
 
-import java.io.IOException;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.Objects;
 
-import okhttp3.internal.cache.DiskLruCache;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
 
 // Single-argument function whose behaviour is selected by kind; arg is the captured value.
 public final class DispatchFunction2 implements Function1 {
   /**
-   * Selects the branch in invoke; 0 through 28 are distinct cases and any other value is treated
+   * Selects the branch in invoke; 16 and 21 are distinct cases and any other value is treated
    * as the feedback-reason setter.
    */
   public final int kind;
@@ -54,31 +28,31 @@ public final class DispatchFunction2 implements Function1 {
    * ClassCastException at the cast in that branch.
    */
   @Override
-  public final Object invoke(Object obj) {
+  public final Object invoke(Object value) {
     int kind = this.kind;
     Unit unit = Unit.INSTANCE;
-    Object obj2 = this.arg;
+    Object arg = this.arg;
     switch (kind) {
       case 16:
-        int it4 = ((Integer) obj).intValue();
-        CompassActivity compassActivity = (CompassActivity) obj2;
+        int mode = ((Integer) value).intValue();
+        CompassActivity compassActivity = (CompassActivity) arg;
         // A value of 0 selects north mode; any other value selects target mode.
-        if (it4 == 0) {
+        if (mode == 0) {
           compassActivity.onNorthMode();
         } else {
           compassActivity.onTargetMode();
         }
         return unit;
       case 21:
-        DemoAppView view = (DemoAppView) obj2;
-        List json = (List) obj;
+        DemoAppView view = (DemoAppView) arg;
+        List entries = (List) value;
         RouteResponse routeResponse = DemoAppView.routeResponse;
-        if (json != null && !json.isEmpty()) {
-          String json2 = ((WeatherCacheEntry) json.get(0)).json;
-          json2.getClass();
-          view.lastQuery = json2;
+        if (entries != null && !entries.isEmpty()) {
+          String cachedJson = ((WeatherCacheEntry) entries.get(0)).json;
+          cachedJson.getClass();
+          view.lastQuery = cachedJson;
           view.weatherResponse = new Gson().fromJson(view.lastQuery, WeatherResponse.class);
-          long elapsed = System.currentTimeMillis() - ((WeatherCacheEntry) json.get(0)).timestamp;
+          long elapsed = System.currentTimeMillis() - ((WeatherCacheEntry) entries.get(0)).timestamp;
           double distance = Utils.distanceBetween(
               view.weatherResponse.getCoord().getLon(),
               view.weatherResponse.getCoord().getLat(),
@@ -108,8 +82,8 @@ public final class DispatchFunction2 implements Function1 {
         }
         return null;
       default:
-        FeedbackIssue issue = (FeedbackIssue) obj2;
-        String reason = (String) obj;
+        FeedbackIssue issue = (FeedbackIssue) arg;
+        String reason = (String) value;
         // A null reason fails at this call before the issue is changed.
         reason.getClass();
         issue.setText(reason);
@@ -127,8 +101,8 @@ public final class DispatchFunction2 implements Function1 {
     this.arg = resultHandler;
   }
 
-  public DispatchFunction2(int kind, Object obj) {
+  public DispatchFunction2(int kind, Object arg) {
     this.kind = kind;
-    this.arg = obj;
+    this.arg = arg;
   }
 }
