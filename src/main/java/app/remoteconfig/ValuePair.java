@@ -26,15 +26,15 @@ public final class ValuePair implements Serializable {
     }
 
     public final int hashCode() {
-        Object obj = this.first;
-        int i = 0;
+        Object first = this.first;
+        int secondHash = 0;
         // Null elements hash as 0; for example, (null, x) hashes to x.hashCode().
-        int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-        Object obj2 = this.second;
-        if (obj2 != null) {
-            i = obj2.hashCode();
+        int hashCode = (first == null ? 0 : first.hashCode()) * 31;
+        Object second = this.second;
+        if (second != null) {
+            secondHash = second.hashCode();
         }
-        return hashCode + i;
+        return hashCode + secondHash;
     }
 
     public final String toString() {
