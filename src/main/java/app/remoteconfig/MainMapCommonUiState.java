@@ -123,27 +123,27 @@ public final class MainMapCommonUiState {
     public final int hashCode() {
         // The three flags are folded first in field order; reordering any step changes every hash
         // while equals stays the same.
-        int e = BitHashing.hashBoolean(BitHashing.hashBoolean(Boolean.hashCode(this.isDarkTheme) * 31, 31, this.hasLocationPermission), 31, this.locationServicesOn);
+        int flagsHash = BitHashing.hashBoolean(BitHashing.hashBoolean(Boolean.hashCode(this.isDarkTheme) * 31, 31, this.hasLocationPermission), 31, this.locationServicesOn);
         Location location = this.currentLocation;
         // Nullable fields add 0 for null; mapLanguage, locationFollowMode, mapSceneState,
         // vmAdState and routePointType are dereferenced directly and throw if null.
-        int hashCode = (e + (location == null ? 0 : location.hashCode())) * 31;
+        int currentLocationHash = (flagsHash + (location == null ? 0 : location.hashCode())) * 31;
         CameraPosition2 cameraPosition2 = this.cameraPosition;
-        int hashCode2 = (hashCode + (cameraPosition2 == null ? 0 : cameraPosition2.hashCode())) * 31;
+        int cameraPositionHash = (currentLocationHash + (cameraPosition2 == null ? 0 : cameraPosition2.hashCode())) * 31;
         Location location2 = this.lastKnownLocation;
-        int i2 = (hashCode2 + (location2 == null ? 0 : location2.hashCode())) * 31;
+        int lastKnownLocationHash = (cameraPositionHash + (location2 == null ? 0 : location2.hashCode())) * 31;
         String message = this.userMessage;
-        int g = CommonUtils.hashString((i2 + (message == null ? 0 : message.hashCode())) * 31, 31, this.mapLanguage);
-        int i3 = HashCodes.hashFloatCombine(this.mapPixelScale, g, 31);
-        int j = BitHashing.hashBoolean((this.locationFollowMode.hashCode() + i3) * 31, 31, this.isShowBannerAd);
-        int i4 = (this.mapSceneState.hashCode() + j) * 31;
-        int i5 = BitHashing.hashList((this.vmAdState.hashCode() + i4) * 31, 31, this.routePoints);
-        int i6 = (this.routePointType.hashCode() + i5) * 31;
+        int mapLanguageHash = CommonUtils.hashString((lastKnownLocationHash + (message == null ? 0 : message.hashCode())) * 31, 31, this.mapLanguage);
+        int mapPixelScaleHash = HashCodes.hashFloatCombine(this.mapPixelScale, mapLanguageHash, 31);
+        int bannerHash = BitHashing.hashBoolean((this.locationFollowMode.hashCode() + mapPixelScaleHash) * 31, 31, this.isShowBannerAd);
+        int sceneStateHash = (this.mapSceneState.hashCode() + bannerHash) * 31;
+        int routePointsHash = BitHashing.hashList((this.vmAdState.hashCode() + sceneStateHash) * 31, 31, this.routePoints);
+        int routePointTypeHash = (this.routePointType.hashCode() + routePointsHash) * 31;
         RoutePointData routePointData = this.startFrom;
-        int i7 = (i6 + (routePointData == null ? 0 : routePointData.hashCode())) * 31;
+        int startFromHash = (routePointTypeHash + (routePointData == null ? 0 : routePointData.hashCode())) * 31;
         // Adds a constant zero term, which matches the unreadNotifications=0 printed by toString,
         // so the hash stays unchanged.
-        return Integer.hashCode(0) + i7;
+        return Integer.hashCode(0) + startFromHash;
     }
 
     @Override
