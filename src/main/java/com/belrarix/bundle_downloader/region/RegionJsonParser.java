@@ -39,13 +39,12 @@ public final class RegionJsonParser {
      */
     @NonNull
     public static RegionCatalog parse(@NonNull String json) throws JsonSyntaxException {
-        String document = json;
         // Any other failure is reported as a JsonSyntaxException.
         ArrayList<Node> topLevel;
         // Parsing is wrapped so that every failure, including runtime errors from number
         // conversion, reaches callers as JsonSyntaxException.
         try {
-            topLevel = parseNodes(document);
+            topLevel = parseNodes(json);
         } catch (JsonSyntaxException error) {
             throw error;
         } catch (Throwable error) {
@@ -121,12 +120,11 @@ public final class RegionJsonParser {
                 reader.beginObject();
                 while (reader.hasNext()) {
                     String name = reader.nextName();
-                    String field = name;
                     // A recognised key breaks out of this block; anything else falls through to
                     // the child-key check.
                     handled: {
-                        if (field != null) {
-                            switch (field) {
+                        if (name != null) {
+                            switch (name) {
                                 case "tiles": {
                                     if (reader.peek() == JsonToken.NULL) {
                                         reader.nextNull();
@@ -248,10 +246,10 @@ public final class RegionJsonParser {
                                     break handled;
                                 }
                                 case "id":
-                                    Long l = readLong(reader);
+                                    Long id = readLong(reader);
                                     // A missing or unreadable id becomes 0, so several such nodes
                                     // share id 0 in the index and the last one wins.
-                                    node.setId(l != null ? l.longValue() : 0L);
+                                    node.setId(id != null ? id.longValue() : 0L);
                                     break handled;
                                 case "parent_id":
                                     node.setParentId(readLong(reader));
@@ -406,8 +404,7 @@ public final class RegionJsonParser {
             case STRING:
             case NUMBER:
                 // Numbers are returned as their text, so 12 reads as "12".
-                String nextString = reader.nextString();
-                return nextString;
+                return reader.nextString();
             default:
                 reader.skipValue();
                 return null;
@@ -429,13 +426,11 @@ public final class RegionJsonParser {
             case STRING:
                 String nextString = reader.nextString();
                 // A string that does not parse as a base-10 long yields null instead of an error.
-                Long parseLongOrNull = NumberParserKt.parseLongOrNull(10, nextString);
-                return parseLongOrNull;
+                return NumberParserKt.parseLongOrNull(10, nextString);
             case NUMBER:
                 // A fractional or out-of-range number makes nextLong throw, which parse reports as
                 // invalid JSON.
-                long j = reader.nextLong();
-                return Long.valueOf(j);
+                return Long.valueOf(reader.nextLong());
             default:
                 reader.skipValue();
                 return null;
@@ -455,13 +450,11 @@ public final class RegionJsonParser {
                 reader.nextNull();
                 return null;
             case STRING:
-                String nextString = reader.nextString();
-                return NumberParserKt.parseIntOrNull(nextString);
+                return NumberParserKt.parseIntOrNull(reader.nextString());
             case NUMBER:
                 // A fractional or out-of-range number makes nextInt throw, for example 3.5 or
                 // 3000000000.
-                int i = reader.nextInt();
-                return Integer.valueOf(i);
+                return Integer.valueOf(reader.nextInt());
             default:
                 reader.skipValue();
                 return null;
@@ -481,8 +474,7 @@ public final class RegionJsonParser {
                 reader.nextNull();
                 return null;
             case STRING:
-                String nextString = reader.nextString();
-                return StringsKt.toDoubleOrNull(nextString);
+                return StringsKt.toDoubleOrNull(reader.nextString());
             case NUMBER:
                 return Double.valueOf(reader.nextDouble());
             default:
@@ -687,34 +679,31 @@ public final class RegionJsonParser {
          */
         @Nullable
         public final RegionNode toRegionNode(int level) {
-            String str = this.code;
+            String code = this.code;
             // A blank code, such as spaces only, is rejected the same as a missing one.
-            if (str != null && !StringUtils.isBlank(str)) {
-                String code = this.code;
+            if (code != null && !StringUtils.isBlank(code)) {
                 LatLonBounds bounds = boundsOf(this.minimumLatitude, this.minimumLongitude,
                         this.maximumLatitude, this.maximumLongitude);
                 if (bounds == null) {
                     return null; // No usable bounds: the node cannot be indexed.
                 }
-                long j = this.id;
-                Long l = this.parentId;
-                String str2 = this.name;
-                if (str2 == null) {
+                long id = this.id;
+                Long parentId = this.parentId;
+                String name = this.name;
+                if (name == null) {
                     // Missing name and type become empty strings, but countryCode and the paths
                     // stay null.
-                    str2 = "";
+                    name = "";
                 }
-                String str3 = str2;
-                String str4 = this.type;
-                if (str4 == null) {
-                    str4 = "";
+                String type = this.type;
+                if (type == null) {
+                    type = "";
                 }
                 // Absent tiles and polylines become the shared empty list, so the record never
                 // holds null for them.
                 List tileList = this.tiles == null ? EmptyList.INSTANCE : this.tiles;
                 List polylineList = this.polyline == null ? EmptyList.INSTANCE : this.polyline;
-                RegionNode regionNode = new RegionNode(j, l, code, str3, str4, this.countryCode, this.parentCode, this.serverPath, this.parentPath, this.downloadAvailable, bounds, level, tileList, polylineList);
-                return regionNode;
+                return new RegionNode(id, parentId, code, name, type, this.countryCode, this.parentCode, this.serverPath, this.parentPath, this.downloadAvailable, bounds, level, tileList, polylineList);
             }
             return null;
         }
