@@ -35,7 +35,7 @@ public final class StateObserverJob extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new StateObserverJob(this.controller, this.state, continuation, 0);
@@ -66,7 +66,7 @@ public final class StateObserverJob extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MainMapUiState controller = this.controller;
@@ -74,14 +74,14 @@ public final class StateObserverJob extends SuspendLambda implements Function2<O
         switch (kind) {
             case 0:
                 // Each branch first rethrows a failed result before touching the state.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Kind 0 clears the state unless the current screen is location details.
                 if (!(controller.currentScreen instanceof LocationDetails)) {
-                    state.setValue((Object) null);
+                    state.setValue(null);
                 }
                 return unit;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Kind 1 applies the current camera mode only when an overlay is present.
                 RouteMapOverlay routeMapOverlay = (RouteMapOverlay) state.getValue();
                 if (routeMapOverlay != null) {
@@ -89,7 +89,7 @@ public final class StateObserverJob extends SuspendLambda implements Function2<O
                 }
                 return unit;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 RouteMapOverlay routeMapOverlay2 = (RouteMapOverlay) state.getValue();
                 // The default kind clears the search key and route points only on the route screen
                 // and only when an overlay exists.
