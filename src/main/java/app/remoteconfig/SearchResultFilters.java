@@ -29,62 +29,62 @@ public abstract class SearchResultFilters {
     /**
      * Returns the distance steps that lie between the smallest and the largest positive result distance.
      */
-    public static final List bucketDistances(List list) {
-        List arrayList = new ArrayList(CollectionUtils.k(list, 10));
+    public static final List bucketDistances(List results) {
+        List distances = new ArrayList(CollectionUtils.k(results, 10));
         
-        Iterator it = list.iterator();
+        Iterator it = results.iterator();
         while (it.hasNext()) {
-            arrayList.add(Double.valueOf(((VMSearchData) it.next()).getDistance()));
+            distances.add(Double.valueOf(((VMSearchData) it.next()).getDistance()));
         }
         
-        List list2 = new ArrayList();
-        Iterator it2 = arrayList.iterator();
+        List positiveDistances = new ArrayList();
+        Iterator it2 = distances.iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
             if (((Number) next).doubleValue() > 0.0d) {
-                list2.add(next);
+                positiveDistances.add(next);
             }
         }
-        if (list2.isEmpty()) {
+        if (positiveDistances.isEmpty()) {
             return EmptyList.INSTANCE;
         }
         
-        List arrayList2 = new ArrayList();
+        List steps = new ArrayList();
         Iterator it3 = distanceSteps.iterator();
         while (it3.hasNext()) {
-            Object next2 = it3.next();
-            double dIntValue = ((Number) next2).intValue();
+            Object step = it3.next();
+            double stepDistance = ((Number) step).intValue();
             
-            Iterator it4 = list2.iterator();
-            // Cannot be reached, since list2 was checked to be non-empty. The min and max are
-            // recomputed for each step, which costs O(steps × n).
+            Iterator it4 = positiveDistances.iterator();
+            // Cannot be reached, since positiveDistances was checked to be non-empty. The min and
+            // max are recomputed for each step, which costs O(steps × n).
             if (!it4.hasNext()) {
                 TaskDispatcher.throwNoSuchElement();
                 return null;
             }
-            double dDoubleValue = ((Number) it4.next()).doubleValue();
+            double minDistance = ((Number) it4.next()).doubleValue();
             while (it4.hasNext()) {
-                dDoubleValue = Math.min(dDoubleValue, ((Number) it4.next()).doubleValue());
+                minDistance = Math.min(minDistance, ((Number) it4.next()).doubleValue());
             }
             
-            if (dIntValue >= dDoubleValue) {
+            if (stepDistance >= minDistance) {
                 
-                Iterator it5 = list2.iterator();
+                Iterator it5 = positiveDistances.iterator();
                 if (!it5.hasNext()) {
                     TaskDispatcher.throwNoSuchElement();
                     return null;
                 }
-                double dDoubleValue2 = ((Number) it5.next()).doubleValue();
+                double maxDistance = ((Number) it5.next()).doubleValue();
                 while (it5.hasNext()) {
-                    dDoubleValue2 = Math.max(dDoubleValue2, ((Number) it5.next()).doubleValue());
+                    maxDistance = Math.max(maxDistance, ((Number) it5.next()).doubleValue());
                 }
                 
-                if (dIntValue < dDoubleValue2) {
-                    arrayList2.add(next2);
+                if (stepDistance < maxDistance) {
+                    steps.add(step);
                 }
             }
         }
-        return arrayList2;
+        return steps;
     }
 
     /**
@@ -109,81 +109,78 @@ public abstract class SearchResultFilters {
      * the order, 1 sorts by distance only when some distance is positive, and 2 applies the other
      * comparator. Any other ordinal goes to the error path.
      */
-    public static final List filterResults(List list, SortOrder sortOrder, DistanceFilter filter) {
-        List listX0;
+    public static final List filterResults(List results, SortOrder sortOrder, DistanceFilter filter) {
+        List filtered;
         sortOrder.getClass();
         filter.getClass();
-        boolean z = filter.savedOnly;
-        Integer num = filter.maxDistance;
+        boolean savedOnly = filter.savedOnly;
+        Integer maxDistance = filter.maxDistance;
             
         // Stale selected categories not present in the results are dropped, so they don't hide
         // every result.
-        Set setJ0 = CollectionsKt.intersect((Iterable) filter.categories, (Iterable) CollectionsKt.toSet(distinctCategories(list)));
-        if (!setJ0.isEmpty() || num != null || z) {
+        Set categories = CollectionsKt.intersect(filter.categories, CollectionsKt.toSet(distinctCategories(results)));
+        if (!categories.isEmpty() || maxDistance != null || savedOnly) {
             
-            listX0 = new ArrayList();
-            Iterator it = list.iterator();
+            filtered = new ArrayList();
+            Iterator it = results.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                VMSearchData vMSearchData = (VMSearchData) next;
-                if ((setJ0.isEmpty() || CollectionsKt.contains(setJ0, primaryCategory(vMSearchData)))
-                        && (num == null || ((vMSearchData.getDistance() > 0.0d) && vMSearchData.getDistance() <= ((double) num.intValue())))
-                        && (!z || vMSearchData.isSavedPlace())) {
-                    listX0.add(next);
+                VMSearchData result = (VMSearchData) next;
+                if ((categories.isEmpty() || CollectionsKt.contains(categories, primaryCategory(result)))
+                        && (maxDistance == null || ((result.getDistance() > 0.0d) && result.getDistance() <= ((double) maxDistance.intValue())))
+                        && (!savedOnly || result.isSavedPlace())) {
+                    filtered.add(next);
                 }
             }
         } else {
-            listX0 = list;
+            filtered = results;
         }
         int ordinal = sortOrder.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    return IterableUtils.x0(listX0, new SortComparator(24));
+                    return IterableUtils.x0(filtered, new SortComparator(24));
                 }
                 ErrorLogger.o();
                 return null;
             }
-            if (hasPositiveDistance(listX0)) {
-                listX0 = IterableUtils.x0(listX0, new SortComparator(23));
+            if (hasPositiveDistance(filtered)) {
+                filtered = IterableUtils.x0(filtered, new SortComparator(23));
             }
         }
-        return listX0;
+        return filtered;
     }
 
     /**
      * First category with '_' replaced by a space and the first letter uppercased (Locale.ROOT),
      * so "gas_station" becomes "Gas station". Returns null if there is no category or it is blank.
      */
-    public static final String primaryCategory(VMSearchData vMSearchData) {
-        vMSearchData.getClass();
-        List<String> category = vMSearchData.getCategory();
+    public static final String primaryCategory(VMSearchData result) {
+        result.getClass();
+        List<String> category = result.getCategory();
         if (category == null) {
             return null;
         }
-        String str = (String) (!category.isEmpty() ? category.get(0) : null);
-        if (str == null) {
+        String first = !category.isEmpty() ? category.get(0) : null;
+        if (first == null) {
             return null;
         }
-        if (StringsKt.isBlank(str)) {
-            str = null;
+        if (StringsKt.isBlank(first)) {
+            first = null;
         }
 
-        if (str != null) {
-            String strReplace = str.replace('_', ' ');
-            strReplace.getClass();
-            String str2 = strReplace;
-            if (str2.length() > 0) {
-                String strValueOf = String.valueOf(str2.charAt(0));
-                strValueOf.getClass();
-                String strUpperCase = strValueOf.toUpperCase(Locale.ROOT);
-                strUpperCase.getClass();
+        if (first != null) {
+            String label = first.replace('_', ' ');
+            label.getClass();
+            if (label.length() > 0) {
+                String firstLetter = String.valueOf(label.charAt(0));
+                firstLetter.getClass();
+                String upperFirstLetter = firstLetter.toUpperCase(Locale.ROOT);
+                upperFirstLetter.getClass();
 
-                String strSubstring = str2.substring(1);
-
-                strReplace = strUpperCase + strSubstring;
+                label = upperFirstLetter + label.substring(1);
             }
-            return strReplace;
+            return label;
         }
         return null;
     }
