@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.car.app.OnRequestPermissionsListener;
@@ -65,9 +66,9 @@ public final class MultiCallbackListener implements FragmentResultListener, Sear
     public final int type;
     public final Object target;
 
-    public MultiCallbackListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public MultiCallbackListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
@@ -89,13 +90,13 @@ public final class MultiCallbackListener implements FragmentResultListener, Sear
     }
 
     @Override
-    public final void copyStatus(boolean z) {
+    public final void copyStatus(boolean result) {
         switch (this.type) {
             case 3:
-                ((MapSetupViewModel) this.target).handleOfflineMapCopyStatus(z);
+                ((MapSetupViewModel) this.target).handleOfflineMapCopyStatus(result);
                 return;
             default:
-                ((SetupScreen) this.target).onBaseFileDownloadResult(z);
+                ((SetupScreen) this.target).onBaseFileDownloadResult(result);
                 return;
         }
     }
@@ -104,27 +105,27 @@ public final class MultiCallbackListener implements FragmentResultListener, Sear
     public final void onFragmentResult(String requestKey, Bundle bundle) {
         ReportErrorActivity reportErrorActivity = (ReportErrorActivity) this.target;
         int i = ReportErrorActivity.defaultSelection;
-        String string = bundle.getString("issues_action");
+        String action = bundle.getString("issues_action");
         // "issues_none" clears the issue text, the pending issue and comment validation, and
         // makes comments optional.
-        if (Objects.equals(string, "issues_none")) {
+        if (Objects.equals(action, "issues_none")) {
             reportErrorActivity.unresolvedMessage = null;
             reportErrorActivity.validateComments = false;
             ((FeedbackIssue) reportErrorActivity.feedbackForm.issueField).setText("");
             reportErrorActivity.feedbackForm.setCommentsRequired(false);
             return;
         }
-        if (Objects.equals(string, "issues_helpful")) {
+        if (Objects.equals(action, "issues_helpful")) {
             reportErrorActivity.unresolvedMessage = null;
             reportErrorActivity.validateComments = false;
             reportErrorActivity.feedbackForm.setCommentsRequired(false);
             ((FeedbackIssue) reportErrorActivity.feedbackForm.issueField).setText(reportErrorActivity.getResources().getString(R.string.text_no_issue));
             return;
         }
-        String string2 = reportErrorActivity.getResources().getString(R.string.text_issues_others);
+        String othersLabel = reportErrorActivity.getResources().getString(R.string.text_issues_others);
         // Any other selection makes comments required; only the "others" choice turns on comment
-        // validation. string is dereferenced here, so a bundle without issues_action throws.
-        if (string.equals(string2)) {
+        // validation. action is dereferenced here, so a bundle without issues_action throws.
+        if (action.equals(othersLabel)) {
             reportErrorActivity.validateComments = true;
             reportErrorActivity.feedbackForm.setCommentsError(reportErrorActivity.getResources().getString(R.string.text_Feedback_issues_things_error));
         } else {
@@ -132,7 +133,7 @@ public final class MultiCallbackListener implements FragmentResultListener, Sear
             reportErrorActivity.feedbackForm.setCommentsError(reportErrorActivity.getResources().getString(R.string.text_commends_error));
         }
         reportErrorActivity.feedbackForm.setCommentsRequired(true);
-        reportErrorActivity.unresolvedMessage = string;
+        reportErrorActivity.unresolvedMessage = action;
     }
 
     @Override
@@ -151,7 +152,7 @@ public final class MultiCallbackListener implements FragmentResultListener, Sear
     }
 
     @Override
-    public final void onActionLoad(boolean z, VMAdsHelper.ActivityToOpen activityToOpen) {
+    public final void onActionLoad(boolean isAdShown, VMAdsHelper.ActivityToOpen activityToOpen) {
         switch (this.type) {
             case 12:
                 QuickAccessBottomSheet quickAccessBottomSheet = (QuickAccessBottomSheet) this.target;
@@ -179,22 +180,22 @@ public final class MultiCallbackListener implements FragmentResultListener, Sear
     public final void onCaptured(Bitmap bitmap) {
         NavigationTripSummaryBottomSheet navigationTripSummaryBottomSheet = (NavigationTripSummaryBottomSheet) this.target;
         ImageView imageView = (ImageView) navigationTripSummaryBottomSheet.navigationView.findViewById(com.gartelor.services.android.navigation.ui.v5.R.id.screenshotView);
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         imageView.setImageBitmap(bitmap);
-        Bitmap captureView = ViewUtils.captureView(navigationTripSummaryBottomSheet.shareConstraintLayout);
-        navigationTripSummaryBottomSheet.shareImageButton.setVisibility(0);
-        navigationTripSummaryBottomSheet.shareSectionCard.setVisibility(0);
+        Bitmap sheetCapture = ViewUtils.captureView(navigationTripSummaryBottomSheet.shareConstraintLayout);
+        navigationTripSummaryBottomSheet.shareImageButton.setVisibility(View.VISIBLE);
+        navigationTripSummaryBottomSheet.shareSectionCard.setVisibility(View.VISIBLE);
         ImageView imageView2 = (ImageView) navigationTripSummaryBottomSheet.navigationView.findViewById(com.gartelor.services.android.navigation.ui.v5.R.id.screenshotView_two);
-        imageView2.setVisibility(0);
-        imageView2.setImageBitmap(captureView);
-        GarteLorNavigationFragment.mapView.setVisibility(4);
-        Bitmap captureView2 = ViewUtils.captureView(GarteLorNavigationFragment.mapView);
-        imageView.setVisibility(4);
-        imageView2.setVisibility(4);
-        GarteLorNavigationFragment.mapView.setVisibility(0);
+        imageView2.setVisibility(View.VISIBLE);
+        imageView2.setImageBitmap(sheetCapture);
+        GarteLorNavigationFragment.mapView.setVisibility(View.INVISIBLE);
+        Bitmap mapCapture = ViewUtils.captureView(GarteLorNavigationFragment.mapView);
+        imageView.setVisibility(View.INVISIBLE);
+        imageView2.setVisibility(View.INVISIBLE);
+        GarteLorNavigationFragment.mapView.setVisibility(View.VISIBLE);
         // Trip data is rebuilt to carry the final screenshot; sharing, cancelling and dismissing
         // only happen when a dispatcher is set.
-        navigationTripSummaryBottomSheet.tripData = new NavigationTripData(navigationTripSummaryBottomSheet.tripData.getName(), navigationTripSummaryBottomSheet.tripData.getAddress(), navigationTripSummaryBottomSheet.tripData.getDistance(), navigationTripSummaryBottomSheet.tripData.getDuration(), navigationTripSummaryBottomSheet.tripData.getAverageSpeed(), navigationTripSummaryBottomSheet.tripData.getTopSpeed(), navigationTripSummaryBottomSheet.tripData.getElevationGain(), navigationTripSummaryBottomSheet.tripData.getElevationLoss(), navigationTripSummaryBottomSheet.tripData.getBadge(), navigationTripSummaryBottomSheet.tripData.getRoutePoints(), captureView2);
+        navigationTripSummaryBottomSheet.tripData = new NavigationTripData(navigationTripSummaryBottomSheet.tripData.getName(), navigationTripSummaryBottomSheet.tripData.getAddress(), navigationTripSummaryBottomSheet.tripData.getDistance(), navigationTripSummaryBottomSheet.tripData.getDuration(), navigationTripSummaryBottomSheet.tripData.getAverageSpeed(), navigationTripSummaryBottomSheet.tripData.getTopSpeed(), navigationTripSummaryBottomSheet.tripData.getElevationGain(), navigationTripSummaryBottomSheet.tripData.getElevationLoss(), navigationTripSummaryBottomSheet.tripData.getBadge(), navigationTripSummaryBottomSheet.tripData.getRoutePoints(), mapCapture);
         NavigationViewEventDispatcher navigationViewEventDispatcher = navigationTripSummaryBottomSheet.eventDispatcher;
         if (navigationViewEventDispatcher != null) {
             navigationViewEventDispatcher.onNavigationShare(navigationTripSummaryBottomSheet.tripData);
@@ -204,9 +205,9 @@ public final class MultiCallbackListener implements FragmentResultListener, Sear
     }
 
     @Override
-    public final void onLongPress(float f, float f2) {
+    public final void onLongPress(float x, float y) {
         MapListeners mapListeners = (MapListeners) this.target;
-        LngLat lngLat = mapListeners.mapController.screenToLngLat(new PointF(f, f2));
+        LngLat lngLat = mapListeners.mapController.screenToLngLat(new PointF(x, y));
         // Long presses that do not map to a coordinate are ignored.
         if (lngLat != null) {
             MapTapListener mapTapListener = mapListeners.tapListener;
@@ -222,28 +223,28 @@ public final class MultiCallbackListener implements FragmentResultListener, Sear
     }
 
     @Override
-    public final void onMarkerPick(MarkerPickResult markerPickResult, float f, float f2) {
-        ((POIResultsScreen) this.target).getGestureHandler().handleMarkerClick(markerPickResult, f, f2);
+    public final void onMarkerPick(MarkerPickResult markerPickResult, float x, float y) {
+        ((POIResultsScreen) this.target).getGestureHandler().handleMarkerClick(markerPickResult, x, y);
     }
 
     @Override
-    public final void onNewPrimaryRouteSelected(int i) {
-        ((RouteDetailsScreen) this.target).selectRouteAt(i);
+    public final void onNewPrimaryRouteSelected(int index) {
+        ((RouteDetailsScreen) this.target).selectRouteAt(index);
     }
 
     @Override
-    public final void onReportError(String str, String str2, String str3) {
-        ReportedError reportedError = new ReportedError(str, str2, str3);
+    public final void onReportError(String responseCode, String title, String message) {
+        ReportedError reportedError = new ReportedError(responseCode, title, message);
         ((Function1) this.target).invoke(reportedError);
     }
 
     @Override
-    public final void onRequestPermissionsResult(List list, List list2) {
-        RequestPermissionScreen.onPermissionsResult((RequestPermissionScreen) this.target, list, list2);
+    public final void onRequestPermissionsResult(List grantedPermissions, List rejectedPermissions) {
+        RequestPermissionScreen.onPermissionsResult((RequestPermissionScreen) this.target, grantedPermissions, rejectedPermissions);
     }
 
     @Override
-    public final void onSelected(int i) {
-        ((SettingsChooseOptionScreen) this.target).onListOptionSelected(i);
+    public final void onSelected(int index) {
+        ((SettingsChooseOptionScreen) this.target).onListOptionSelected(index);
     }
 }
