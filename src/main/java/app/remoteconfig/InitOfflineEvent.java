@@ -10,11 +10,11 @@ public final class InitOfflineEvent extends RemoteConfigBase {
     public final String mapUnitPath;
     public final String mapUnitName;
 
-    public InitOfflineEvent(Search search, String str, String str2) {
+    public InitOfflineEvent(Search search, String mapUnitPath, String mapUnitName) {
         super();
         this.search = search;
-        this.mapUnitPath = str;
-        this.mapUnitName = str2;
+        this.mapUnitPath = mapUnitPath;
+        this.mapUnitName = mapUnitName;
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class InitOfflineEvent extends RemoteConfigBase {
     public final int hashCode() {
         // search must be non-null here, even though equals allows null. Path and name count as 0
         // when null.
-        int iHashCode = this.search.hashCode() * 31;
-        String str = this.mapUnitPath;
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.mapUnitName;
-        return iHashCode2 + (str2 != null ? str2.hashCode() : 0);
+        int searchHash = this.search.hashCode() * 31;
+        String mapUnitPath = this.mapUnitPath;
+        int pathHash = (searchHash + (mapUnitPath == null ? 0 : mapUnitPath.hashCode())) * 31;
+        String mapUnitName = this.mapUnitName;
+        return pathHash + (mapUnitName != null ? mapUnitName.hashCode() : 0);
     }
 
     @Override
