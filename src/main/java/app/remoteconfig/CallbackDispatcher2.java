@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.lanvenor.nenativemap.search.Search;
 import com.google.android.material.internal.CheckableImageButton;
@@ -40,41 +41,41 @@ public final class CallbackDispatcher2 implements OnSuccessListener, OnFailureLi
     public final int kind;
     public final Object refreshPasswordToggle;
 
-    public CallbackDispatcher2(int i, Object obj) {
-        this.kind = i;
-        this.refreshPasswordToggle = obj;
+    public CallbackDispatcher2(int kind, Object target) {
+        this.kind = kind;
+        this.refreshPasswordToggle = target;
     }
 
     @Override
     public void onComplete(Task taskResult) {
-        int i = this.kind;
-        Object obj = this.refreshPasswordToggle;
-        switch (i) {
+        int kind = this.kind;
+        Object target = this.refreshPasswordToggle;
+        switch (kind) {
             default:
-                ((ScheduledFuture) obj).cancel(false);
+                ((ScheduledFuture) target).cancel(false);
                 return;
         }
     }
 
     @Override
-    public void onFailure(Exception exc) {
+    public void onFailure(Exception error) {
         WearConnectionUtils wearConnectionUtils = (WearConnectionUtils) this.refreshPasswordToggle;
         // String.valueOf keeps a null exception message from breaking the log call, printing
         // "null" instead.
-        Log.e("WearConnection", "Failed to send open app request: ".concat(String.valueOf(exc.getMessage())));
-        BitHashing.showToast(wearConnectionUtils.context, R.string.check_wear_connection, wearConnectionUtils.context, 0);
+        Log.e("WearConnection", "Failed to send open app request: ".concat(String.valueOf(error.getMessage())));
+        BitHashing.showToast(wearConnectionUtils.context, R.string.check_wear_connection, wearConnectionUtils.context, Toast.LENGTH_SHORT);
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        int i = this.kind;
-        Object obj2 = this.refreshPasswordToggle;
-        switch (i) {
+    public void onSuccess(Object result) {
+        int kind = this.kind;
+        Object target = this.refreshPasswordToggle;
+        switch (kind) {
             case 10:
-                ((Function1) obj2).invoke(obj);
+                ((Function1) target).invoke(result);
                 return;
             default:
-                ((DispatchingFunction) obj2).invoke(obj);
+                ((DispatchingFunction) target).invoke(result);
                 return;
         }
     }
