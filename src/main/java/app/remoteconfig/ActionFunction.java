@@ -29,25 +29,24 @@ public final class ActionFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         Unit unit = Unit.INSTANCE;
-        Object obj2 = this.scope;
-        Object obj3 = this.item;
-        Object obj4 = this.source;
+        Object scope = this.scope;
+        Object item = this.item;
+        Object source = this.source;
         switch (this.kind) {
             case 0:
-                List list = (List) obj4;
-                String text = (String) obj3;
-                Function1 callback = (Function1) obj2;
-                LazyListScope listScope = (LazyListScope) obj;
+                List list = (List) source;
+                String text = (String) item;
+                Function1 callback = (Function1) scope;
+                LazyListScope listScope = (LazyListScope) receiver;
                 // Case 0 adds one lazy list item per entry of list, each with a key and content
                 // type derived from the list.
                 Function1 keyProvider = null;
                 int size = list.size();
                 Function1 indexedKey = keyProvider;
                 Function1 contentTypeProvider = index -> null;
-                RouteItemComposable p = new RouteItemComposable(this.primary, this.secondary, text, list, callback);
-                Function2 content = ComposableLambdaKt.composableLambdaInstance(802480018, true, p);
+                Function2 content = ComposableLambdaKt.composableLambdaInstance(802480018, true, new RouteItemComposable(this.primary, this.secondary, text, list, callback));
                 listScope.items(size, indexedKey, contentTypeProvider, (Function4) content);
                 return unit;
             default:
