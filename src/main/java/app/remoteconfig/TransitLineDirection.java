@@ -8,14 +8,14 @@ public final class TransitLineDirection {
     public final String segment;
     public final List variants;
 
-    public TransitLineDirection(String str, String str2, List list, String str3) {
+    public TransitLineDirection(String id, String headsign, List variants, String segment) {
         // Throws a NullPointerException at once for a null id. The other fields are not checked,
         // and equals and hashCode will throw if they are null.
-        str.getClass();
-        this.id = str;
-        this.headsign = str2;
-        this.variants = list;
-        this.segment = str3;
+        id.getClass();
+        this.id = id;
+        this.headsign = headsign;
+        this.variants = variants;
+        this.segment = segment;
     }
 
     public final boolean equals(Object obj) {
@@ -36,11 +36,11 @@ public final class TransitLineDirection {
     }
 
     public final String toString() {
-        StringBuilder m = StringBuilderUtils.builderOf("TransitLineDirection(id=", this.id, ", headsign=", this.headsign, ", variants=");
-        m.append(this.variants);
-        m.append(", segment=");
-        m.append(this.segment);
-        m.append(")");
-        return m.toString();
+        StringBuilder builder = StringBuilderUtils.builderOf("TransitLineDirection(id=", this.id, ", headsign=", this.headsign, ", variants=");
+        builder.append(this.variants);
+        builder.append(", segment=");
+        builder.append(this.segment);
+        builder.append(")");
+        return builder.toString();
     }
 }
