@@ -1,9 +1,7 @@
 package app.remoteconfig;
 
-import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
@@ -19,40 +17,38 @@ import kotlin.jvm.functions.Function1;
 public final class Lambda implements Function1 {
     public final int kind;
 
-    public Lambda(int i) {
-        this.kind = i;
+    public Lambda(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // kind is fixed at construction; any kind above 28 falls to the default branch, which
         // expects NodeCoordinates.
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (kind) {
             case 28: {
-                Object event = obj;
                 return unit;
             }
             case 19:
-                ((SemanticsPropertyReceiver) obj).getClass();
+                ((SemanticsPropertyReceiver) value).getClass();
                 return unit;
             case 20:
-                return SearchResultItemKt.capitalizeFirst((String) obj);
+                return SearchResultItemKt.capitalizeFirst((String) value);
             case 24:
                 // Returns true only for a null input.
-                return Boolean.valueOf(obj == null);
+                return Boolean.valueOf(value == null);
             case 27: {
-                Object event = obj;
                 return unit;
             }
             default: {
                 // The bounds are taken with the flag set to true and published to the shared state
                 // holder on every call.
-                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) value;
                 coordinates.getClass();
                 Rect bounds = LayoutCoordinatesKt.boundsInWindow(coordinates, true);
-                ((MutableState) GlobalStates.secondState).setValue(bounds);
+                GlobalStates.secondState.setValue(bounds);
                 return unit;
             }
         }
