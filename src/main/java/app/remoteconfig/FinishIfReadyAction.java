@@ -23,19 +23,19 @@ public final class FinishIfReadyAction implements Function0 {
     public final Object fifth;
     public final Object sixth;
 
-    public FinishIfReadyAction(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
-        this.actionId = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-        this.fifth = obj5;
-        this.sixth = obj6;
+    public FinishIfReadyAction(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int actionId) {
+        this.actionId = actionId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.actionId;
+        int actionId = this.actionId;
         int changed = 1;
         Unit unit = Unit.INSTANCE;
         Object sixthArg = this.sixth;
@@ -44,7 +44,7 @@ public final class FinishIfReadyAction implements Function0 {
         Object thirdArg = this.third;
         Object secondArg = this.second;
         Object firstArg = this.first;
-        switch (i) {
+        switch (actionId) {
             case 3: {
                 Context context = (Context) firstArg;
                 LauncherActivity mActivity = (LauncherActivity) secondArg;
