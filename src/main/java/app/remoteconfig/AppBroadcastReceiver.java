@@ -27,9 +27,9 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
     public final int kind;
     public final Object target;
 
-    public AppBroadcastReceiver(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public AppBroadcastReceiver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -71,27 +71,26 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        String str;
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             case 5:
                 context.getClass();
                 intent.getClass();
-                MainMapActivity mainMapActivity = (MainMapActivity) obj;
+                MainMapActivity mainMapActivity = (MainMapActivity) target;
                 int i3 = MainMapActivity.activeInstances;
                 mainMapActivity.syncLocationState();
                 return;
             case 6:
-                GarteLorNavigation c = ((NavigationNotificationBuilder) obj).navigation;
+                GarteLorNavigation navigation = ((NavigationNotificationBuilder) target).navigation;
                 // A stop broadcast with no active navigation is ignored.
-                if (c != null) {
-                    c.stopNavigation();
+                if (navigation != null) {
+                    navigation.stopNavigation();
                     return;
                 }
                 return;
             case 7:
-                ((RouteOptionTopView) obj).post(new ChangeListener(19, this));
+                ((RouteOptionTopView) target).post(new ChangeListener(19, this));
                 return;
         }
     }
