@@ -73,8 +73,8 @@ public final /* synthetic */ class ActionDispatcher2 implements Function0 {
             case 17:
                 Function2 suspendFunction22 = (Function2) this.f$0;
                 CompassViewModel compassViewModel = (CompassViewModel) this.f$1;
-                State fontState = (State) ((MutableState) this.f$2);
-                suspendFunction22.invoke(((LocationSelectionUiState) fontState.getValue()).title, ((LocationSelectionUiState) fontState.getValue()).selectedLatLng);
+                State selectionState = (MutableState) this.f$2;
+                suspendFunction22.invoke(((LocationSelectionUiState) selectionState.getValue()).title, ((LocationSelectionUiState) selectionState.getValue()).selectedLatLng);
                 compassViewModel.resetState();
                 return Unit.INSTANCE;
             case 19:
@@ -82,10 +82,10 @@ public final /* synthetic */ class ActionDispatcher2 implements Function0 {
                 return Unit.INSTANCE;
             case 23:
                 TapCallback tapCallback = (TapCallback) this.f$0;
-                State fontState2 = (State) ((MutableState) this.f$1);
-                State fontState3 = (State) ((MutableState) this.f$2);
+                State firstFlag = (MutableState) this.f$1;
+                State secondFlag = (MutableState) this.f$2;
                 // The tap is only forwarded when neither flag is set.
-                if (!((Boolean) fontState2.getValue()).booleanValue() && !((Boolean) fontState3.getValue()).booleanValue()) {
+                if (!((Boolean) firstFlag.getValue()).booleanValue() && !((Boolean) secondFlag.getValue()).booleanValue()) {
                     tapCallback.invoke();
                 }
                 return Unit.INSTANCE;
@@ -144,18 +144,18 @@ public final /* synthetic */ class ActionDispatcher2 implements Function0 {
                 RegionNode currentRegion = StorageUtils.getInstance().getCurrentRegion(context3);
                 Location location = GarteLorMap.getInstance().getLocation(context3);
                 // "--" is reported when no current region is known.
-                String str2 = "--";
+                String regionInfo = "--";
                 if (currentRegion != null) {
                     String directionsPath = AnchorTypes.joinPath(currentRegion.getServerPath(), "/offline/directions");
                     // Assumes the native map returns a location whenever a current region exists.
-                    str2 = currentRegion.getCode() + " | Bundle version : " + StorageUtils.getInstance().getDownloadedOfflineFileVersions(context3, directionsPath) + " | Current Location lat: " + location.getLatitude() + " | Current Location long: " + location.getLongitude();
+                    regionInfo = currentRegion.getCode() + " | Bundle version : " + StorageUtils.getInstance().getDownloadedOfflineFileVersions(context3, directionsPath) + " | Current Location lat: " + location.getLatitude() + " | Current Location long: " + location.getLongitude();
                 }
                 // The report text is built before the connectivity check, so it records the state
                 // seen at search time.
-                String errorMessage = StringBuilderUtils.appendAll(new StringBuilder("Message :Map Bundle Searched Query is ").append(query).append(" | Internet Connected : ").append(isInternetAvailable).append(" | Current Region : "), str2, " | Bundle List : [", bundleList, "]");
+                String errorMessage = StringBuilderUtils.appendAll(new StringBuilder("Message :Map Bundle Searched Query is ").append(query).append(" | Internet Connected : ").append(isInternetAvailable).append(" | Current Region : "), regionInfo, " | Bundle List : [", bundleList, "]");
                 TaggedDelegate callback = new TaggedDelegate(18, searchQueryState);
                 if (!Utils.isInternetAvailable(context3)) {
-                    BitHashing.showToast(context3, R.string.text_Internet_Error, context3, 1);
+                    BitHashing.showToast(context3, R.string.text_Internet_Error, context3, Toast.LENGTH_LONG);
                 } else {
                     JSONObject jSONObject = new JSONObject();
                     try {
@@ -233,7 +233,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Function0 {
                 if (regionNode3 != null) {
                     resultCallback26.invoke(new BundleDownloadRetry(regionNode3));
                 } else {
-                    Toast.makeText(context5, context5.getResources().getString(R.string.toastMsg_tryagain), 1).show();
+                    Toast.makeText(context5, context5.getResources().getString(R.string.toastMsg_tryagain), Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
             default:
