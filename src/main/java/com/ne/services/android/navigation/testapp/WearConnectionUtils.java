@@ -136,11 +136,11 @@ public final class WearConnectionUtils implements CapabilityClient.OnCapabilityC
      * yields an empty list and "a,,b" yields [a, b].
      */
     public final List getSelectedNodeIds() {
-        String string = this.preferences.getString("selectedNodeList", "");
-        if (string == null) {
+        String savedIds = this.preferences.getString("selectedNodeList", "");
+        if (savedIds == null) {
             return EmptyList.INSTANCE;
         }
-        Iterable split = StringUtils.split(string, new String[]{","}, 0, 6);
+        Iterable split = StringUtils.split(savedIds, new String[]{","}, 0, 6);
         List arrayList = new ArrayList();
         for (Object e : split) {
             if (((String) e).length() > 0) {
@@ -161,9 +161,9 @@ public final class WearConnectionUtils implements CapabilityClient.OnCapabilityC
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         RemoteActivityHelper remoteActivityHelper = new RemoteActivityHelper(this.context, executorService);
         Intent addCategory = new Intent("android.intent.action.VIEW").addCategory("android.intent.category.BROWSABLE");
-        String string = this.context.getResources().getString(R.string.store_url);
-        Intent intent = addCategory.setData(Uri.parse(string));
-        String nodeId = ((Node) node).getId();
+        String storeUrl = this.context.getResources().getString(R.string.store_url);
+        Intent intent = addCategory.setData(Uri.parse(storeUrl));
+        String nodeId = node.getId();
         // The wear library starts the remote activity directly where the watch supports it, else
         // through its fallback path; failures end up in the future.
         ListenableFuture future = remoteActivityHelper.startRemoteActivity(intent, nodeId);
@@ -199,7 +199,7 @@ public final class WearConnectionUtils implements CapabilityClient.OnCapabilityC
      * Runs node discovery on the IO dispatcher, off the main thread.
      */
     public final void availableDevice() {
-        CoroutineDispatcher defaultShapes = Dispatchers.getIO();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         CoroutineBuilders.launch(CoroutineUtilsKt.createScope(DefaultDispatcher.io), null, null, new SuspendTaskRunner(this, null, 18), 3);
     }
 
@@ -241,7 +241,7 @@ public final class WearConnectionUtils implements CapabilityClient.OnCapabilityC
             if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                 Iterator it = iterable2.iterator();
                 while (it.hasNext()) {
-                    if (ObjectEquality.equals(((Node) it.next()).getId(), ((Node) wearNode).getId())) {
+                    if (ObjectEquality.equals(((Node) it.next()).getId(), wearNode.getId())) {
                         continue candidates;
                     }
                 }
@@ -253,11 +253,11 @@ public final class WearConnectionUtils implements CapabilityClient.OnCapabilityC
         // With a saved selection only nodes whose id was stored stay selected; otherwise all nodes
         // with the app become selected.
         if (this.preferences.getBoolean("isDefaultSelected", false)) {
-            Iterable iterable3 = (Iterable) capabilityInfo.getNodes();
+            Iterable iterable3 = capabilityInfo.getNodes();
             Collection<Object> arrayList2 = new ArrayList<>();
             for (Object obj2 : iterable3) {
                 Node wearNode2 = (Node) obj2;
-                if (getSelectedNodeIds().contains(((Node) wearNode2).getId())) {
+                if (getSelectedNodeIds().contains(wearNode2.getId())) {
                     arrayList2.add(obj2);
                 }
             }
@@ -278,7 +278,7 @@ public final class WearConnectionUtils implements CapabilityClient.OnCapabilityC
     }
 
     public final void openWearApp(Node node) {
-        CoroutineDispatcher defaultShapes = Dispatchers.getIO();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         CoroutineBuilders.launch(CoroutineUtilsKt.createScope(DefaultDispatcher.io), null, null, new OpenWearAppCoroutine(this, node, null), 3);
     }
 
@@ -306,7 +306,7 @@ public final class WearConnectionUtils implements CapabilityClient.OnCapabilityC
         if (!((Collection) this.selectedNodes.getValue()).isEmpty()) {
             for (Node wearNode : (Iterable<Node>) this.selectedNodes.getValue()) {
                 byte[] bytes = msg.getBytes(Charsets.UTF_8);
-                Task sendMessage = this.messageClient.sendMessage(((Node) wearNode).getId(), NAVIGATION_TRANSCRIPTION_MESSAGE_PATH, bytes);
+                Task sendMessage = this.messageClient.sendMessage(wearNode.getId(), NAVIGATION_TRANSCRIPTION_MESSAGE_PATH, bytes);
                 MessageHandler messageHandler = new MessageHandler(14);
                 sendMessage.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new CallbackDispatcher2(10, messageHandler));
                 sendMessage.addOnFailureListener(new TaskDispatcher(22));
