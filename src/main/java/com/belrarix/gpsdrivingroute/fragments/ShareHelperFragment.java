@@ -358,8 +358,8 @@ public class ShareHelperFragment extends Fragment implements View.OnClickListene
         float lngSeconds;
         double lat = latLng.getLatitude();
         double lng = latLng.getLongitude();
-        boolean l1 = true;
-        boolean l2 = true;
+        boolean isNorth = true;
+        boolean isEast = true;
 
         // The casts to int truncate toward zero, so all three parts come out negative for negative
         // input. They are shown without sign, and the hemisphere letter carries it. For example,
@@ -390,17 +390,16 @@ public class ShareHelperFragment extends Fragment implements View.OnClickListene
         }
 
         if (lat < 0) {
-            l1 = false;
+            isNorth = false;
         }
         if (lng < 0) {
-            l2 = false;
+            isEast = false;
         }
-        String temp = new StringBuilder().append(Math.abs(latDegree)).append("°").append(latMinutes).append("'").
-                append(new DecimalFormat("###.###").format(latSeconds)).append("\" ").append(l1 ? "N" : "S").append("    ").
+        return new StringBuilder().append(Math.abs(latDegree)).append("°").append(latMinutes).append("'").
+                append(new DecimalFormat("###.###").format(latSeconds)).append("\" ").append(isNorth ? "N" : "S").append("    ").
                 append(Math.abs(lngDegree)).append("°").append(lngMinutes).append("'").
-                append(new DecimalFormat("###.###").format(lngSeconds)).append("\" ").append(l2 ? "E" : "W").
+                append(new DecimalFormat("###.###").format(lngSeconds)).append("\" ").append(isEast ? "E" : "W").
                 toString();
-        return temp;
     }
 
     class FindPlaceAddressAsyncTask extends AsyncTask<Double, Void, String> {
