@@ -4,9 +4,9 @@ public final class ZoomToRoute extends RemoteConfigBase {
     public final int bottomMargin;
     public final int topMargin;
 
-    public ZoomToRoute(int i, int i2) {
-        this.topMargin = i;
-        this.bottomMargin = i2;
+    public ZoomToRoute(int topMargin, int bottomMargin) {
+        this.topMargin = topMargin;
+        this.bottomMargin = bottomMargin;
     }
 
     @Override
