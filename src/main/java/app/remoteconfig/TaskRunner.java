@@ -42,8 +42,6 @@ public final class TaskRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = 0;
-        Unit result = null;
         Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         switch (this.type) {
@@ -53,10 +51,10 @@ public final class TaskRunner implements Function0 {
                 Context context = transitAlertFormatter.context;
                 String distanceUnit = Utils.getDistanceUnit(context);
                 // Any stored unit other than "mi" falls back to kilometers.
-                String str = ObjectEquality.areEqual(distanceUnit, "mi") ? "miles" : "kilometers";
+                String unitName = ObjectEquality.areEqual(distanceUnit, "mi") ? "miles" : "kilometers";
                 // Setting the static unit affects every DistanceFormatter, not only the one
                 // returned here.
-                DistanceFormatter.distanceUnit = str;
+                DistanceFormatter.distanceUnit = unitName;
                 return new DistanceFormatter(context, localeUtils.inferDeviceLanguage(context), localeUtils.getUnitTypeForDeviceLocale(context), 50);
             case 9:
                 ((UserAppFeedbackActivity) obj).onCancelSending();
