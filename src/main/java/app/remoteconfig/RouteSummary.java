@@ -4,9 +4,9 @@ public final class RouteSummary {
     public final double duration;
     public final double distance;
 
-    public RouteSummary(double d, double d2) {
-        this.duration = d;
-        this.distance = d2;
+    public RouteSummary(double duration, double distance) {
+        this.duration = duration;
+        this.distance = distance;
     }
 
     @Override
