@@ -38,11 +38,10 @@ public final class PreferencesSyncCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int i = this.label;
+    public final Object invokeSuspend(Object result) {
         List items = (List) this.argA;
         String text = (String) this.argB;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         return new ValuePair(items, text);
     }
 
