@@ -16,8 +16,7 @@ public final class AddManeuverMarker extends RemoteConfigBase {
         StringBuilder sb = new StringBuilder();
         StringBuilder innerSb = sb.append("AddManeuverMarker(lngLat=").append(this.lngLat)
                 .append(", instruction=").append(this.instruction).append(", turnType=");
-        String result = innerSb.append(this.turnType).append(")").toString();
-        return result;
+        return innerSb.append(this.turnType).append(")").toString();
     }
     @Override public final int hashCode() {
         // All three fields must be non-null, or hashCode and equals throw NullPointerException.
