@@ -68,21 +68,21 @@ public final class TransitJourney {
      * 31. A null time hashes as 0, matching the null-tolerant checks in equals.
      */
     public final int hashCode() {
-        int i = 0;
-        int e = CommonUtils.hashDouble(this.distanceMeters, this.legs.hashCode() * 31, 31);
-        int i3;
+        int arriveAtHash = 0;
+        int distanceHash = CommonUtils.hashDouble(this.distanceMeters, this.legs.hashCode() * 31, 31);
+        int leaveAtHash;
         if (this.leaveAt == null){
-            i3 = 0;
+            leaveAtHash = 0;
         } else {
-            i3 = this.leaveAt.hashCode();
+            leaveAtHash = this.leaveAt.hashCode();
         }
 
-        int i4 = (e + i3) * 31;
+        int leaveAtFolded = (distanceHash + leaveAtHash) * 31;
         if (this.arriveAt != null) {
-            i = this.arriveAt.hashCode();
+            arriveAtHash = this.arriveAt.hashCode();
         }
 
-        return Double.hashCode(this.durationSeconds) + ((i4 + i) * 31);
+        return Double.hashCode(this.durationSeconds) + ((leaveAtFolded + arriveAtHash) * 31);
     }
 
     public final String toString() {
@@ -102,8 +102,6 @@ public final class TransitJourney {
         sb.append(", durationSeconds=");
         sb.append(duration);
         sb.append(")");
-        String result = sb.toString();
-
-        return result;
+        return sb.toString();
     }
 }
