@@ -30,22 +30,22 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StateUpdateLambda(this.isLoading, this.isVisible, this.isCompact, this.count, this.primaryState, this.secondaryState, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs a fresh copy straight away, so invoke always returns Unit.
-        StateUpdateLambda state = (StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        StateUpdateLambda state = (StateUpdateLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         state.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Does nothing while there is no overlay or loading is in progress.
         RouteMapOverlay state = (RouteMapOverlay) this.primaryState.getValue();
         if (state == null) {
