@@ -53,10 +53,10 @@ public final class TaskInvoker2 implements Function0 {
     public final Object first;
     public final Object second;
 
-    public TaskInvoker2(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public TaskInvoker2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -129,9 +129,9 @@ public final class TaskInvoker2 implements Function0 {
         }
     }
 
-    public TaskInvoker2(int i, Object obj, Function1 resultCallback2) {
-        this.kind = i;
+    public TaskInvoker2(int kind, Object first, Function1 resultCallback2) {
+        this.kind = kind;
         this.second = resultCallback2;
-        this.first = obj;
+        this.first = first;
     }
 }
