@@ -19,47 +19,47 @@ public final class ConditionalInvoker implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object cause) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 SheetState worker = this.job;
-                Throwable error = (Throwable) obj;
+                Throwable error = (Throwable) cause;
                 if (!worker.isVisible()) this.callback.invoke();
                 return unit;
             }
             case 1: {
-                Throwable error = (Throwable) obj;
+                Throwable error = (Throwable) cause;
                 SheetState worker = this.job;
                 if (!worker.isVisible()) this.callback.invoke();
                 return unit;
             }
             case 2: {
-                Throwable error = (Throwable) obj;
+                Throwable error = (Throwable) cause;
                 SheetState worker = this.job;
                 if (!worker.isVisible()) this.callback.invoke();
                 return unit;
             }
             case 3: {
-                Throwable error = (Throwable) obj;
+                Throwable error = (Throwable) cause;
                 SheetState worker = this.job;
                 if (!worker.isVisible()) this.callback.invoke();
                 return unit;
             }
             case 4: {
-                Throwable error = (Throwable) obj;
+                Throwable error = (Throwable) cause;
                 SheetState worker = this.job;
                 if (!worker.isVisible()) this.callback.invoke();
                 return unit;
             }
             case 5: {
-                Throwable error = (Throwable) obj;
+                Throwable error = (Throwable) cause;
                 SheetState worker = this.job;
                 if (!worker.isVisible()) this.callback.invoke();
                 return unit;
             }
             default: {
-                Throwable error = (Throwable) obj;
+                Throwable error = (Throwable) cause;
                 SheetState worker = this.job;
                 if (!worker.isVisible()) this.callback.invoke();
                 return unit;
