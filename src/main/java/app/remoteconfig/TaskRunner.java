@@ -43,10 +43,10 @@ public final class TaskRunner implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.type) {
             case 7:
-                TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) obj;
+                TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) target;
                 LocaleUtils localeUtils = new LocaleUtils();
                 Context context = transitAlertFormatter.context;
                 String distanceUnit = Utils.getDistanceUnit(context);
@@ -57,10 +57,10 @@ public final class TaskRunner implements Function0 {
                 DistanceFormatter.distanceUnit = unitName;
                 return new DistanceFormatter(context, localeUtils.inferDeviceLanguage(context), localeUtils.getUnitTypeForDeviceLocale(context), 50);
             case 9:
-                ((UserAppFeedbackActivity) obj).onCancelSending();
+                ((UserAppFeedbackActivity) target).onCancelSending();
                 return unit;
             case 8:
-                RouteOption option = (RouteOption) obj;
+                RouteOption option = (RouteOption) target;
                 TransitSimulator transitSimulator = TransitSimulator.INSTANCE;
                 ContextScope contextScope = TransitSimulator.scope;
                 // With no scope yet the simulation request is dropped silently.
@@ -69,9 +69,9 @@ public final class TaskRunner implements Function0 {
                 }
                 return unit;
             case 12:
-                return new WeatherDatabase((WeatherDataBase_Impl) obj);
+                return new WeatherDatabase((WeatherDataBase_Impl) target);
             default:
-                return ((Worker) obj).doWork();
+                return ((Worker) target).doWork();
         }
     }
 }
