@@ -193,9 +193,9 @@ public abstract class SearchResultFilters {
         List arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            String strPrimaryCategory = primaryCategory((VMSearchData) it.next());
-            if (strPrimaryCategory != null) {
-                arrayList.add(strPrimaryCategory);
+            String category = primaryCategory((VMSearchData) it.next());
+            if (category != null) {
+                arrayList.add(category);
             }
         }
         LinkedHashMap counter = new LinkedHashMap();
@@ -204,27 +204,27 @@ public abstract class SearchResultFilters {
         while (it2.hasNext()) {
             Object next = it2.next();
             String str = (String) next;
-            Object obj = counter.get(str);
+            Object existing = counter.get(str);
 
-            if (obj == null && !counter.containsKey(str)) {
-                obj = new Ref.IntRef();
+            if (existing == null && !counter.containsKey(str)) {
+                existing = new Ref.IntRef();
             }
-            Ref.IntRef counter2 = (Ref.IntRef) obj;
-            counter2.element++;
+            Ref.IntRef count = (Ref.IntRef) existing;
+            count.element++;
 
-            counter.put(str, counter2);
+            counter.put(str, count);
         }
 
-        for (Map.Entry next2 : (Set<Map.Entry>) counter.entrySet()) {
-            if (next2 instanceof KMappedMarker && !(next2 instanceof KMutableMap.Entry)) {
-                TypeIntrinsics.throwCce(next2, "kotlin.collections.MutableMap.MutableEntry");
+        for (Map.Entry entry : (Set<Map.Entry>) counter.entrySet()) {
+            if (entry instanceof KMappedMarker && !(entry instanceof KMutableMap.Entry)) {
+                TypeIntrinsics.throwCce(entry, "kotlin.collections.MutableMap.MutableEntry");
                 throw null;
             }
-            next2.setValue(Integer.valueOf(((Ref.IntRef) next2.getValue()).element));
+            entry.setValue(Integer.valueOf(((Ref.IntRef) entry.getValue()).element));
         }
-        Map mapE = TypeIntrinsics.asMutableMap(counter);
+        Map counts = TypeIntrinsics.asMutableMap(counter);
 
-        Iterable sortedEntries = IterableUtils.x0((Iterable) mapE.entrySet(), new SortComparator(25));
+        Iterable sortedEntries = IterableUtils.x0(counts.entrySet(), new SortComparator(25));
         ArrayList arrayList2 = new ArrayList(CollectionUtils.k(sortedEntries, 10));
         Iterator it3 = sortedEntries.iterator();
         while (it3.hasNext()) {
