@@ -604,8 +604,7 @@ public class CustomerDetailFragment extends Fragment implements SKMapSurfaceCrea
 
     private int getStringResourceByName(String aString) {
         String packageName = getActivity().getPackageName();
-        int resourceId = getResources().getIdentifier(aString, "string", packageName);
-        return resourceId;
+        return getResources().getIdentifier(aString, "string", packageName);
     }
 
     /**
