@@ -119,7 +119,6 @@ import java.util.concurrent.Executors;
 
 import app.remoteconfig.ActiveCheckRunnable;
 import androidx.core.app.ActivityCompat;
-import app.remoteconfig.Alignment2;
 import app.remoteconfig.AnnouncementDeleteListener;
 import app.remoteconfig.AutoCompleteRestoreRunnable;
 import app.remoteconfig.SceneUpdate;
@@ -159,7 +158,6 @@ import app.remoteconfig.PermissionsManager;
 import app.remoteconfig.LocationSelectionUiState;
 import app.remoteconfig.LocationTracker;
 import app.remoteconfig.LocationUpdater;
-import app.remoteconfig.MapCallback;
 import app.remoteconfig.BusinessManagementHost;
 import app.remoteconfig.MultiTypeHolder;
 import app.remoteconfig.MapReadyCallback;
@@ -179,7 +177,6 @@ import app.remoteconfig.ServiceTaskRunnable;
 import app.remoteconfig.SubscriberObserver;
 import app.remoteconfig.SuspendTaskRunner;
 import app.remoteconfig.TaggedDelegate2;
-import app.remoteconfig.TaskDispatcher;
 import app.remoteconfig.ThemeChangeRunnable;
 import app.remoteconfig.ToastHelper;
 import app.remoteconfig.ViewDelayedRunnable;
@@ -192,7 +189,6 @@ import app.remoteconfig.WeatherRepository;
 import app.remoteconfig.CoroutineBuilders;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Hosts the main map screen: it owns the map, the bottom sheets and overlay views, and forwards
@@ -1095,8 +1091,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
         rightMid.setLatitude(right.latitude);
         rightMid.setLongitude(right.longitude);
         int radiusInMeters = (int) touchLocation.distanceTo(rightMid);
-        int radius = radiusInMeters > 1000 ? radiusInMeters : 1000;
-        return radius;
+        return radiusInMeters > 1000 ? radiusInMeters : 1000;
     }
 
     public BoundingBox getDemoAppAddMarkerBoundinBox() {
