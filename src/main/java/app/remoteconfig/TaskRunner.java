@@ -42,27 +42,25 @@ public final class TaskRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = 0;
-        Unit result = null;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.type) {
             case 7:
-                TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) obj;
+                TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) target;
                 LocaleUtils localeUtils = new LocaleUtils();
                 Context context = transitAlertFormatter.context;
                 String distanceUnit = Utils.getDistanceUnit(context);
                 // Any stored unit other than "mi" falls back to kilometers.
-                String str = ObjectEquality.areEqual(distanceUnit, "mi") ? "miles" : "kilometers";
+                String unitName = ObjectEquality.areEqual(distanceUnit, "mi") ? "miles" : "kilometers";
                 // Setting the static unit affects every DistanceFormatter, not only the one
                 // returned here.
-                DistanceFormatter.distanceUnit = str;
+                DistanceFormatter.distanceUnit = unitName;
                 return new DistanceFormatter(context, localeUtils.inferDeviceLanguage(context), localeUtils.getUnitTypeForDeviceLocale(context), 50);
             case 9:
-                ((UserAppFeedbackActivity) obj).onCancelSending();
+                ((UserAppFeedbackActivity) target).onCancelSending();
                 return unit;
             case 8:
-                RouteOption option = (RouteOption) obj;
+                RouteOption option = (RouteOption) target;
                 TransitSimulator transitSimulator = TransitSimulator.INSTANCE;
                 ContextScope contextScope = TransitSimulator.scope;
                 // With no scope yet the simulation request is dropped silently.
@@ -71,9 +69,9 @@ public final class TaskRunner implements Function0 {
                 }
                 return unit;
             case 12:
-                return new WeatherDatabase((WeatherDataBase_Impl) obj);
+                return new WeatherDatabase((WeatherDataBase_Impl) target);
             default:
-                return ((Worker) obj).doWork();
+                return ((Worker) target).doWork();
         }
     }
 }
