@@ -5,8 +5,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
 import app.remoteconfig.ComposeUtils;
-import app.remoteconfig.FontFamilyDefaults;
 import app.remoteconfig.HighlightedTextUpdater;
 import app.remoteconfig.IconResources;
 import app.remoteconfig.SharedStateKt;
@@ -69,7 +69,7 @@ public final class HighlightTextKt {
                 // it.
                 if (offset < source.length()) {
                     composerImpl.startReplaceGroup(1124555826);
-                    int styleIndex = builder.pushStyle(SpanStyleSpec.of(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.accentColor, 0L, FontFamilyDefaults.emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                    int styleIndex = builder.pushStyle(SpanStyleSpec.of(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.accentColor, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                     // The style is popped in a finally block so the builder's style stack stays
                     // balanced even if the substring throws.
                     try {
