@@ -75,7 +75,7 @@ public abstract class RemoteConfigComposables2 {
                 description = null;
             }
             Object remembered = comp.rememberedValue();
-            Object empty = ComposerFactory.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Scale starts at 0 and the launched effect animates it in, keyed on Unit, so it
                 // runs once per entry into the composition.
@@ -366,7 +366,7 @@ public abstract class RemoteConfigComposables2 {
                     // The default action is a remembered callback, so the same instance is passed
                     // on every recomposition and children can skip.
                     Object remembered = comp.rememberedValue();
-                    if (remembered == ComposerFactory.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new FloatStateFactory2(1);
                         comp.updateRememberedValue(remembered);
                     }
@@ -766,7 +766,7 @@ public abstract class RemoteConfigComposables2 {
         if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object remembered = comp.rememberedValue();
-            Object empty = ComposerFactory.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new FloatStateFactory2(2);
                 comp.updateRememberedValue(remembered);
@@ -1104,7 +1104,7 @@ public abstract class RemoteConfigComposables2 {
         if (comp.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             comp.startDefaults();
             Modifier base = Modifier2.INSTANCE;
-            Object empty = ComposerFactory.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             String label;
             if ((changed & 1) != 0 && !comp.getSkipping()) {
                 comp.skipToGroupEnd();
@@ -1333,7 +1333,7 @@ public abstract class RemoteConfigComposables2 {
             // lambda is rebuilt only then.
             int descriptionChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
             Object remembered = comp.rememberedValue();
-            if (descriptionChanged != 0 || remembered == ComposerFactory.EMPTY) {
+            if (descriptionChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SemanticsLambda(contentDescription, 10);
                 comp.updateRememberedValue(remembered);
             }
@@ -1459,7 +1459,7 @@ public abstract class RemoteConfigComposables2 {
                 size = 128.0F;
             }
             Object remembered = comp.rememberedValue();
-            Object empty = ComposerFactory.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = FloatStateFactory.create(0.0F);
                 comp.updateRememberedValue(remembered);
@@ -1673,7 +1673,7 @@ public abstract class RemoteConfigComposables2 {
         boolean invalid = comp.changed(screenWidthDp) | comp.changed(screenHeightDp) | comp.changed(containerSize)
                 | comp.changed(density);
         Object remembered = comp.rememberedValue();
-        if (invalid || remembered == ComposerFactory.EMPTY) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             int widthValue = configuration.screenWidthDp;
             Integer width = widthValue;
             Integer height = null;

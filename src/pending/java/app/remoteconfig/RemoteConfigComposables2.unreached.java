@@ -81,7 +81,7 @@
             // rebuilt only then.
             int labelChanged = labelFlags == 4 ? 1 : 0;
             Object remembered = comp.rememberedValue();
-            if (labelChanged != 0 || remembered == ComposerFactory.EMPTY) {
+            if (labelChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SemanticsLambda(label, 11);
                 comp.updateRememberedValue(remembered);
             }
