@@ -12,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -52,10 +53,10 @@ public abstract class OnboardingScreens {
      * changed carries the caller's per-parameter change bits.
      */
     public static final void OnboardingPageContent(final OnboardingPage page, final PagerState pagerState, final int index, final FlowLayout windowState, Composer composer, final int changed) {
-        Function2 setModifier = ComposerKey.setModifier;
-        Function2 setKeyHash = ComposerKey.setKeyHash;
-        Function2 setLocals = ComposerKey.setLocals;
-        Function2 setMeasurePolicy = ComposerKey.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Integer childFlags = 48;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1511797170);
@@ -272,15 +273,15 @@ public abstract class OnboardingScreens {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposerKey.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             BundleUtils.applyUpdate(columnPolicy, composerImpl, setMeasurePolicy);
-            Function2 setLocals = ComposerKey.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             BundleUtils.applyUpdate(locals, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposerKey.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             BundleUtils.applyUpdate(keyHashValue, composerImpl, setKeyHash);
             BundleUtils.applyKeyHash(composerImpl);
-            Function2 setModifier = ComposerKey.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.applyUpdate(materialized, composerImpl, setModifier);
             String backText = StringResources.string(composerImpl, R.string.onboard_common_back);
             String skipText;

@@ -37,6 +37,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.lanvenor.nenativemap.directions.ElevationData;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
@@ -92,12 +93,12 @@ public abstract class RouteInstructionsComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUtils.setNodeValue(styleCache, composerImpl, ComposerKey.SET_MEASURE_POLICY);
-            ComposerUtils.setNodeValue(slot, composerImpl, ComposerKey.SET_LOCALS);
+            ComposerUtils.setNodeValue(styleCache, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUtils.setNodeValue(slot, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer num = hashCode;
-            ComposerUtils.setNodeValue(num, composerImpl, ComposerKey.SET_COMPOSITE_KEY);
+            ComposerUtils.setNodeValue(num, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUtils.updateReusedNode(composerImpl);
-            ComposerUtils.setNodeValue(modifier, composerImpl, ComposerKey.SET_MODIFIER);
+            ComposerUtils.setNodeValue(modifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             InstructionDisplays.ManeuverIcon(routeElementInstructionsDisplay, 40.0f, PaddingHelper.paddingOf(Modifier2.EMPTY, 0.0f, 2.0f, 0.0f, 0.0f, 13), 0L, composerImpl, (i2 & 14) | 432, 8);
             CacheFactory.spacer(composerImpl, PaddingUtils.width(Modifier2.EMPTY, 12.0f));
             // Weight 1 with fill makes the text column take all width left after the icon and gap.
@@ -112,10 +113,10 @@ public abstract class RouteInstructionsComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUtils.setNodeValue(rememberedValue, composerImpl, ComposerKey.SET_MEASURE_POLICY);
-            ComposerUtils.setNodeValue(slot2, composerImpl, ComposerKey.SET_LOCALS);
-            ComposerNodeHelper.setCompositeKey(hashCode2, composerImpl, ComposerKey.SET_COMPOSITE_KEY, composerImpl);
-            ComposerUtils.setNodeValue(spacerModifier, composerImpl, ComposerKey.SET_MODIFIER);
+            ComposerUtils.setNodeValue(rememberedValue, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUtils.setNodeValue(slot2, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerNodeHelper.setCompositeKey(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            ComposerUtils.setNodeValue(spacerModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             String instruction = routeElementInstructionsDisplay.instruction;
             CompositionLocal themeKey = SharedStateKt.LOCAL_THEME;
             TextRendererCompose.text(instruction, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 2, ((ThemeValues) composerImpl.consume(themeKey)).typography.primaryText, composerImpl, 0, 221568, 77822);

@@ -175,11 +175,11 @@
             } else {
                 composerImpl.useNode();
             }
-            ComposerUtils.setNodeValue(boxPolicy, composerImpl, ComposerKey.SET_MEASURE_POLICY);
-            ComposerUtils.setNodeValue(slot, composerImpl, ComposerKey.SET_LOCALS);
-            ComposerUtils.setNodeValue(hashCode, composerImpl, ComposerKey.SET_COMPOSITE_KEY);
+            ComposerUtils.setNodeValue(boxPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUtils.setNodeValue(slot, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerUtils.setNodeValue(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUtils.updateReusedNode(composerImpl);
-            ComposerUtils.setNodeValue(modifier, composerImpl, ComposerKey.SET_MODIFIER);
+            ComposerUtils.setNodeValue(modifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             Modifier emptyModifier = Modifier2.EMPTY;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (observer2_final != null) {
