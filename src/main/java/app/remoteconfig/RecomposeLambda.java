@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.demo.SavedPlacesType;
@@ -75,7 +76,7 @@ public final class RecomposeLambda implements Function2 {
             CompositionLocalMap decor = composer2.getCurrentCompositionLocalMap();
             Modifier factory2 = Modifier2.INSTANCE;
             Modifier r109 = ModifierHelper.materialize(composer2, factory2);
-            ComposeNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // A reusable node is opened before the node is created or reused; the matching
             // end(true) closes it, so every early return inside must still reach that end.
             composer2.startReusableNode();
@@ -211,7 +212,7 @@ public final class RecomposeLambda implements Function2 {
                     int rootBundle = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap rootProbe = composer9.getCurrentCompositionLocalMap();
                     Modifier rootFlags = ModifierHelper.materialize(composer9, Modifier2.INSTANCE);
-                    ComposeNode.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(ComposerNode.nodeFactory);
@@ -290,7 +291,7 @@ public final class RecomposeLambda implements Function2 {
                     int rowBundle3 = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap rowProbe3 = composer17.getCurrentCompositionLocalMap();
                     Modifier rowFlags3 = ModifierHelper.materialize(composer17, rowBlock);
-                    ComposeNode.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer17.startReusableNode();
                     if (composer17.getInserting()) {
                         composer17.createNode(ComposerNode.nodeFactory);

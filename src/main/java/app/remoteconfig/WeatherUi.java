@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
@@ -66,7 +67,7 @@ public abstract class WeatherUi {
             // must follow startNode and come before the children.
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeNode.factory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -230,7 +231,7 @@ public abstract class WeatherUi {
             ComposerDefaults.instance.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeNode.factory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -397,7 +398,7 @@ public abstract class WeatherUi {
             ComposerDefaults.instance.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeNode.factory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -448,7 +449,7 @@ public abstract class WeatherUi {
             ComposerDefaults.instance.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeNode.factory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -501,7 +502,7 @@ public abstract class WeatherUi {
             ComposerDefaults.instance.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeNode.factory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -557,7 +558,7 @@ public abstract class WeatherUi {
             ComposerDefaults.instance.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeNode.factory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }

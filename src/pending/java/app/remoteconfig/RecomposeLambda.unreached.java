@@ -21,7 +21,7 @@
                     int rowBundle = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap rowProbe = composer2.getCurrentCompositionLocalMap();
                     Modifier rowFlags = ModifierHelper.materialize(composer2, clickArea);
-                    ComposeNode.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(ComposerNode.nodeFactory);
@@ -78,7 +78,7 @@
                     int flagBundle = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap flagProbe = composer6.getCurrentCompositionLocalMap();
                     Modifier flagFlags = ModifierHelper.materialize(composer6, flagPad);
-                    ComposeNode.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(ComposerNode.nodeFactory);
@@ -139,7 +139,7 @@
                         CompositionLocalMap rowProbe2 = composer7.getCurrentCompositionLocalMap();
                         Modifier rowBase = Modifier2.INSTANCE;
                         Modifier rowFlags2 = ModifierHelper.materialize(composer7, rowBase);
-                        ComposeNode.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer7.startReusableNode();
                         if (composer7.getInserting()) {
                             composer7.createNode(ComposerNode.nodeFactory);
@@ -224,7 +224,7 @@
                     int flag = Long.hashCode(composer15.getCompositeKeyHashCode());
                     CompositionLocalMap bundleKey = composer15.getCurrentCompositionLocalMap();
                     Modifier node = ModifierHelper.materialize(composer15, rowBase14);
-                    ComposeNode.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer15.startReusableNode();
                     if (composer15.getInserting()) {
                         composer15.createNode(ComposerNode.nodeFactory);
@@ -465,7 +465,7 @@
             int bundleRef = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap nodeRef = composer2.getCurrentCompositionLocalMap();
             Modifier flagBits = ModifierHelper.materialize(composer2, base);
-            ComposeNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposerNode.nodeFactory);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.utils.Utils;
@@ -69,7 +70,7 @@ public final class ResultsFilterContent implements Function3 {
             int intValue2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ModifierHelper.composedModifier(composerImpl, columnModifier);
-            ComposeNode.Empty.getClass();
+            ComposeUiNode.Companion.getClass();
             // The node is created on first insertion and reused on recomposition. The measure
             // policy, locals, key hash and modifier are then written into it.
             composerImpl.startReusableNode();

@@ -9,6 +9,7 @@ import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.belrarix.offlinemapnavigationtracker.R;
 
 import java.util.Set;
@@ -53,7 +54,7 @@ public abstract class SheetDefaults {
             // While inserting, a fresh layout node is created; otherwise the existing node is
             // reused. The setters below must follow in either case.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNode.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
