@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
@@ -53,7 +54,7 @@ public final class AirQualityCardContent implements Function3 {
                     int hashVal = Long.hashCode(compoundHash);
                     CompositionLocalMap compositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
-                    ComposerDefaults.DEFAULT_MODIFIER.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     boolean isInserting = composerImpl.getInserting();
                     Function0 nodeFactory = ComposerNode.CONSTRUCTOR;

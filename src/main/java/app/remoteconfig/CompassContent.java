@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable bodies of the compass screen; {@link #variant} selects which one
@@ -79,7 +80,7 @@ public final class CompassContent implements Function2 {
         CompositionLocalMap locals = p0.getCurrentCompositionLocalMap();
         Modifier paddedModifier = PaddingModifier2.padding(modifier, 16.0f, 12.0f);
         modifier = ComposedModifierKt.materializeModifier(p0, paddedModifier);
-        ComposerDefaults.INSTANCE.getClass();
+        ComposeUiNode.Companion.getClass();
         // Node creation must happen between startReusableNode and endNode; setters after this
         // apply to the node just created or reused.
         p0.startReusableNode();

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable body per caseId: 0 target tile, 1 sensor tiles, 2 sized compass, 3 and default
@@ -219,7 +220,7 @@ public final class CompassScreenContent implements Function3 {
                     int hash = Long.hashCode(composer3.getCompositeKeyHashCode()); // composite key hash
                     CompositionLocalMap attrs = composer3.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer3, base);
-                    ComposerDefaults.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
 
                     // A new layout node is created while inserting; otherwise the existing node is
                     // reused.

@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.lanvenor.nenativemap.navigation.BannerInstruction;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
 import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
@@ -138,7 +139,7 @@ public final class ComposeBlock2 implements Function3 {
                         // The node's modifier is materialized against the current composer locals
                         // before the node starts.
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                        ComposerDefaults.NODE_INFO.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         // A node is created on first insertion; on later recompositions the
                         // existing node is reused.

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.ui.layout.OnPlacedModifierKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 import com.lanvenor.nenativemap.search.Search;
@@ -171,7 +172,7 @@ public abstract class NavigationMapScreen2 {
             int compositionKey = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, boxModifier);
-            ComposerDefaults.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
             Function0 nodeFactory = ComposerNode.FACTORY;

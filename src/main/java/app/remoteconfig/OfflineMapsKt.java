@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
@@ -340,7 +341,7 @@ public abstract class OfflineMapsKt {
                 int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap map = composer3.getCurrentCompositionLocalMap();
                 Modifier modifier6 = ComposedModifierKt.materializeModifier(composer3, modifier5);
-                ComposerDefaults.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 // A node is created only while inserting. Otherwise the existing node is reused
                 // and only its properties are updated below.
                 composer3.startNode();
@@ -737,7 +738,7 @@ public abstract class OfflineMapsKt {
             CompositionLocalMap compositionLocals0 = composer2.getCurrentCompositionLocalMap();
             Modifier2 modifier$Companion = Modifier2.EMPTY;
             Modifier modifier0 = ComposedModifierKt.materializeModifier(composer2, modifier$Companion);
-            ComposerDefaults.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startNode();
             if(composer2.getInserting()) {
                 composer2.createNode(ComposerNode.CONSTRUCTOR);
@@ -886,7 +887,7 @@ public abstract class OfflineMapsKt {
                         int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap countryMeasurePolicy = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier7 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-                        ComposerDefaults.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer2.startNode();
                         if(composer2.getInserting()) {
                             composer2.createNode(ComposerNode.CONSTRUCTOR);

@@ -106,7 +106,7 @@ public abstract class OnboardingScreens {
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
-                ComposerDefaults.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 // A node is created while inserting and reused on recomposition; the measure
                 // policy, locals, key hash and modifier updates must follow in this order for
                 // either path.
@@ -144,7 +144,7 @@ public abstract class OnboardingScreens {
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
-                ComposerDefaults.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -264,7 +264,7 @@ public abstract class OnboardingScreens {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
-            ComposerDefaults.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposerNode.FACTORY;

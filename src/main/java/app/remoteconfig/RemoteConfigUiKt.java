@@ -30,6 +30,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -75,7 +76,7 @@ public abstract class RemoteConfigUiKt {
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier withPadding = ComposedModifierKt.materializeModifier(impl, frameMod);
 
-            ComposerDefaults.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startNode();
 
             // A node is created only on the first composition of this position. On recomposition
@@ -653,7 +654,7 @@ public abstract class RemoteConfigUiKt {
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier withPadding = ComposedModifierKt.materializeModifier(impl, withBg);
 
-                    ComposerDefaults.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     impl.startNode();
 
                     if (impl.getInserting()) impl.createNode(ComposerNode.Constructor);
@@ -737,7 +738,7 @@ public abstract class RemoteConfigUiKt {
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier baseWrap = ComposedModifierKt.materializeModifier(impl, columnMod);
 
-            ComposerDefaults.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startNode();
 
             if (impl.getInserting()) impl.createNode(ComposerNode.Constructor);
@@ -791,7 +792,7 @@ public abstract class RemoteConfigUiKt {
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier childMod = ComposedModifierKt.materializeModifier(impl, itemLayout);
 
-                ComposerDefaults.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 impl.startNode();
 
                 if (impl.getInserting()) impl.createNode(ComposerNode.Constructor);
@@ -862,7 +863,7 @@ public abstract class RemoteConfigUiKt {
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier withPadding = ComposedModifierKt.materializeModifier(impl, withBg);
 
-            ComposerDefaults.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startNode();
 
             if (impl.getInserting()) impl.createNode(ComposerNode.Constructor);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import com.google.android.gms.internal.oss_licenses.zzv;
 import com.ne.services.android.navigation.testapp.R;
@@ -93,7 +94,7 @@ public final class RouteItemContent implements Function4 {
                     int keyHash = Long.hashCode(composer2Impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2Impl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2Impl, columnModifier);
-                    ComposerDefaults.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Each layout node is created on first insertion and reused on recomposition;
                     // the four setters below must follow in this order before children are
                     // emitted.
@@ -150,7 +151,7 @@ public final class RouteItemContent implements Function4 {
                     int keyHash3 = Long.hashCode(composer2Impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer2Impl.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer2Impl, modifier2);
-                    ComposerDefaults.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2Impl.startNode();
                     if (composer2Impl.getInserting()) {
                         composer2Impl.createNode(setCompositeKeyHash);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -82,7 +83,7 @@ public final class SearchBarContent implements Function2 {
             int rowFlags = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap groupData = composer2.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, outerPadding);
-            ComposerDefaults.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startNode();
 
             boolean inserting = composer2.getInserting();

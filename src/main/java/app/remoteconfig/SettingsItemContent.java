@@ -11,6 +11,7 @@ import androidx.compose.material3.IconButtonDefaults;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +69,7 @@ public final class SettingsItemContent implements Function2 {
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            ComposerDefaults.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             // Each layout node follows the same order: start node, create or reuse it, then set
             // policy, locals, key hash and modifier.
             composer.startReusableNode();

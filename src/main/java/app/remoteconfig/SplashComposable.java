@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -75,7 +76,7 @@ public final class SplashComposable implements Function3 {
                     int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
                     CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(c, padded);
-                    ComposerDefaults.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The node is created on first composition and reused afterwards; the
                     // following set calls must keep their order.
                     c.startNode();
@@ -142,7 +143,7 @@ public final class SplashComposable implements Function3 {
                     CompositionLocalMap locals = c3.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier2.INSTANCE;
                     Modifier materialized = ComposedModifierKt.materializeModifier(c3, modifier);
-                    ComposerDefaults.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     c3.startNode();
                     if (c3.getInserting()) {
                         c3.createNode(factory);

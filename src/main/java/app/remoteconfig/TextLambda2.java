@@ -10,6 +10,7 @@ import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -55,7 +56,7 @@ public final class TextLambda2 implements Function2 {
             CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier2.EMPTY;
             Modifier modifier = ComposedModifierKt.materializeModifier(engine, emptyModifier);
-            ComposerDefaults.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             // Node creation must follow startReusableNode; inserting creates a fresh node,
             // otherwise the existing one is reused.
             engine.startReusableNode();

@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -87,7 +88,7 @@ public final class TransitLabelContent implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = InitializationStatus.resolveModifier(composer, padding);
-                    ComposerDefaults.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // startNode must be followed by exactly one of createNode or useNode, and
                     // endGroup(true) must close it, or the composer's group stack goes out of
                     // balance.
@@ -148,7 +149,7 @@ public final class TransitLabelContent implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = InitializationStatus.resolveModifier(composer, padding);
-                    ComposerDefaults.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposerNode.factory);
@@ -209,7 +210,7 @@ public final class TransitLabelContent implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = InitializationStatus.resolveModifier(composer, modifier);
-                    ComposerDefaults.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposerNode.factory);
@@ -468,7 +469,7 @@ public final class TransitLabelContent implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = InitializationStatus.resolveModifier(composer, modifier);
-                    ComposerDefaults.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposerNode.factory);

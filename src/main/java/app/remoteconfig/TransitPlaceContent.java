@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -85,7 +86,7 @@ public final class TransitPlaceContent implements Function4 {
                     int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
                     Modifier p = ModifierHelper.resolveModifier(composerImpl, j2);
-                    ComposerDefaults.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     // Creates a new layout node while inserting. Otherwise it reuses the existing
                     // one.

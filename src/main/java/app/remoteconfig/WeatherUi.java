@@ -62,7 +62,7 @@ public abstract class WeatherUi {
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, boxModifier);
-            ComposerDefaults.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             // The node is created only while inserting and reused otherwise; the setters below
             // must follow startNode and come before the children.
             composer2.startNode();
@@ -228,7 +228,7 @@ public abstract class WeatherUi {
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, clickablePadding);
-            ComposerDefaults.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -395,7 +395,7 @@ public abstract class WeatherUi {
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier base = Modifier2.instance;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, base);
-            ComposerDefaults.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -446,7 +446,7 @@ public abstract class WeatherUi {
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-            ComposerDefaults.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -499,7 +499,7 @@ public abstract class WeatherUi {
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-            ComposerDefaults.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -555,7 +555,7 @@ public abstract class WeatherUi {
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, Modifier2.instance);
-            ComposerDefaults.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposeUiNode.Companion.getConstructor());

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -94,7 +95,7 @@ public final class AnimatedSelectionContent extends BaseFunction implements Func
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer2, materialized);
-            ComposerDefaults.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposerNode.FACTORY);

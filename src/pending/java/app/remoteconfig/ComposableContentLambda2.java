@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +43,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 int i = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier4MaterializeWithComposer = ComposedModifierKt.materializeModifier(composer2, modifier4SizeIn);
-                ComposerDefaults.DefaultSetter.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer2.startNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(ComposerNode.Constructor);

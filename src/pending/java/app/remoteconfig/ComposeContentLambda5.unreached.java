@@ -20,7 +20,7 @@
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMapM = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierP = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-                    ComposerDefaults.companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     // Each layout node follows the same order: start node, create or reuse it,
                     // then set policy, local map, key hash and modifier. Ending groups must mirror
                     // these starts exactly or the slot table goes out of sync.
@@ -171,7 +171,7 @@
                     CompositionLocalMap persistentHashMapM = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier2 = Modifier2.instance;
                     Modifier modifierP = ComposedModifierKt.materializeModifier(composer6, modifier2);
-                    ComposerDefaults.companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(composerFactory);

@@ -25,7 +25,7 @@
                 int keyHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocals = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier boundModifier = InitializationStatus.bindModifier(composerImpl4, shapeNodeElement);
-                ComposerDefaults.defaultsHolder.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 composerImpl4.startNode();
                 // A node is created on first insert and reused on later passes; the setters below
                 // must then run in this order.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.routedata.Coordinate;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
@@ -126,7 +127,7 @@ public final class ComposeSlotLambda implements Function2
                     int longToHashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
                     CompositionLocalMap localMapVar = composer0.getCurrentCompositionLocalMap();
                     Modifier materializedModifierVar = ComposedModifierKt.materializeModifier(composer0, paddingModifierVar);
-                    ComposerDefaults.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Node setup must happen in this order: start the node, create or reuse it,
                     // set its properties, emit the content, then end, or the tree and slot table
                     // fall out of step.

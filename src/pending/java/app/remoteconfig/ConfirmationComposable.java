@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -115,7 +116,7 @@ public final class ConfirmationComposable implements Function4 {
                         int getCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, clickable);
-                        ComposerDefaults.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Node setup order matters: create or reuse the node, then apply measure
                         // policy, locals, key hash and finally the modifier.
                         composer2.startReusableNode();
@@ -162,7 +163,7 @@ public final class ConfirmationComposable implements Function4 {
                                 int getCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                                 CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                                 Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, PaddingUtils.height(modifier, 160.0F));
-                                ComposerDefaults.COMPANION.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 composer2.startReusableNode();
                                 if (composer2.getInserting()) composer2.createNode(composerFactory);
                                 else composer2.useNode();
@@ -188,7 +189,7 @@ public final class ConfirmationComposable implements Function4 {
                                 int getCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                                 CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                                 Modifier modifier3x2 = ComposedModifierKt.materializeModifier(composer2, modifier3);
-                                ComposerDefaults.COMPANION.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 composer2.startReusableNode();
                                 if (composer2.getInserting()) composer2.createNode(composerFactory);
                                 else composer2.useNode();

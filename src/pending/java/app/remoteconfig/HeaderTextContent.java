@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +47,7 @@ public final class HeaderTextContent implements dj2 {
                     int i2 = Long.hashCode(composerImpl.T);
                     el5 persistentHashMapM = composerImpl.m();
                     Modifier modifierP = ModifierHelper.resolveModifier(composerImpl, modifierA);
-                    ComposerDefaults.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.i0();
                     boolean z1 = composerImpl.S;
                     Function0 composerFactory = ComposerNode.NODE_FACTORY;

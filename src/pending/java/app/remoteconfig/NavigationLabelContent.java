@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -48,7 +49,7 @@ public final class NavigationLabelContent implements Function2 {
                 int hashCode = Long.hashCode(((Composer) composer).compoundKeyHash);
                 LocalsMap locals = ((Composer) composer).currentLocals();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
-                ComposerDefaults.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 ((Composer) composer).startNode();
                 // A node is created only while inserting; during recomposition the existing node
                 // is reused, and the policy, locals, key hash and modifier updates that follow
@@ -91,7 +92,7 @@ public final class NavigationLabelContent implements Function2 {
             int hashCode2 = Long.hashCode(((Composer) composer2).compoundKeyHash);
             LocalsMap locals = ((Composer) composer2).currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, layoutModifier);
-            ComposerDefaults.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             ((Composer) composer2).startNode();
             if (((Composer) composer2).inserting) {
                 ((Composer) composer2).createNode(ComposerNode.CONSTRUCTOR);

@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.Shape;
 
 public final class PointerLayoutContent implements Function2 {
@@ -67,7 +68,7 @@ public final class PointerLayoutContent implements Function2 {
             int v1 = Long.hashCode(composer2.groupKey);
             CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier modifier23 = ModifierResolver.resolve(composer2, modifier22);
-            ComposerDefaults.shared.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and its properties are set again below.

@@ -65,7 +65,7 @@
          CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier baseModifier = Modifier2.EMPTY;
          Modifier outerModifier = ModifierHelper.materialize(composerImpl, baseModifier);
-         ComposerDefaults.COMPANION.getClass();
+         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
          // Every startNode must be matched by an endNode later in the method, and the nesting here
          // is: column > header row > text column, then media row > tile box > badge box.
          composerImpl.startNode();

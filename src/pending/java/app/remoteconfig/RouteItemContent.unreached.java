@@ -88,7 +88,7 @@
                     int keyHash4 = Long.hashCode(composer2Impl3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer2Impl3.getCurrentCompositionLocalMap();
                     Modifier licenseMaterialized = ComposedModifierKt.materializeModifier(composer2Impl3, Modifier2.instance);
-                    ComposerDefaults.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2Impl3.startNode();
                     if (composer2Impl3.getInserting()) {
                         composer2Impl3.createNode(setCompositeKeyHash);

@@ -36,7 +36,7 @@
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, callbackModifier);
                     // The call returns nothing and only forces the companion to load. It is kept
                     // in the same place as in the other node-emitting cases.
-                    ComposerDefaults.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // This starts the node group, then either creates a new node when inserting or
                     // reuses the existing one. The setters that follow must run after this step
                     // and before end(true), which closes the group.
@@ -177,7 +177,7 @@
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
-                    ComposerDefaults.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composerFactory);

@@ -121,7 +121,7 @@
                     int hashCode = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier applyModifier = InitializationStatus.applyModifier(composerImpl5, paddingHV);
-                    ComposerDefaults.DEFAULT.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     composerImpl5.startReusableNode();
                     // On first composition the layout node is created; on later ones the existing
                     // node is reused.
@@ -276,7 +276,7 @@
                     int hashCode2 = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl8.getCurrentCompositionLocalMap();
                     Modifier applyModifier2 = InitializationStatus.applyModifier(composerImpl8, paddingEdges);
-                    ComposerDefaults.DEFAULT.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     composerImpl8.startReusableNode();
                     if (composerImpl8.getInserting()) {
                         composerImpl8.createNode(composerFactory);

@@ -90,7 +90,7 @@
                     CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier2.INSTANCE;
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer6, modifier);
-                    ComposerDefaults.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The node is created on first insertion and reused afterwards; the setters
                     // below then update only the values that differ.
                     composer6.startReusableNode();
@@ -168,7 +168,7 @@
                     int keyHash = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap m3 = composer10.getCurrentCompositionLocalMap();
                     Modifier e3 = ComposedModifierKt.materializeModifier(composer10, m2);
-                    ComposerDefaults.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
                         composer10.createNode(nodeFactory);

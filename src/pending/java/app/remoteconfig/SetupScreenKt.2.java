@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.Iterator;
@@ -89,7 +90,7 @@ public abstract class SetupScreenKt {
       int compoundKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
       Modifier modifier = ModifierHelper.materializeModifier(composer2, AlignmentHorizontal.INSTANCE);
-      ComposerDefaults.Companion.getClass();
+      ComposeUiNode.Companion.getClass();
       // The node must be created or reused before its measure policy, locals, key hash and
       // modifier are set, in this order.
       composer2.startNode();

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -74,7 +75,7 @@ public final class SuggestionItemContent implements Function4 {
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifiers.materializeModifier(composerImpl, PaddingUtils.padding(SizeUtils.height(SizeUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f), 28.0f), 16.0f, 0.0f, 2));
-                        ComposerDefaults.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
                         // A new node is created on first composition, and the existing node is
                         // reused on recomposition.
