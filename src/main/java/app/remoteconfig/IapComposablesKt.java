@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class IapComposablesKt {
     /**
@@ -620,7 +621,7 @@ public abstract class IapComposablesKt {
      * yet. A change to the app theme setting alone does not refresh it until then.
      */
     public static final boolean isDarkTheme(Composer composer2) {
-        Context context = (Context) composer2.consume(CompositionLocals.LocalContext);
+        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean zSystemDark = Alignment2.systemDark(composer2);
         boolean zChangedBoolean = composer2.changed(zSystemDark);
         Object objRememberedValue = composer2.rememberedValue();

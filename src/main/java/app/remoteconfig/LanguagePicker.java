@@ -46,6 +46,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 
@@ -280,11 +282,11 @@ public abstract class LanguagePicker {
             FlowLayout flow = RemoteConfigComposables2.currentLayout(composer2);
             // The first locale of the configuration is used, with the JVM default as fallback when
             // the list is empty.
-            Locale deviceLocale = LocaleListCompat.wrap(((Configuration) composer2.consume(CompositionLocals.LocalConfiguration)).getLocales()).get(0);
+            Locale deviceLocale = LocaleListCompat.wrap(((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales()).get(0);
             if (deviceLocale == null) {
                 deviceLocale = Locale.getDefault();
             }
-            Context context = (Context) composer2.consume(CompositionLocals.LocalContext);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The system locale is read only once per composition. From API 33 it comes from the
@@ -535,7 +537,7 @@ public abstract class LanguagePicker {
                 composer2.updateRememberedValue(rememberedValue1);
             }
             MutableState previewTag = (MutableState) RememberSaveableKt.rememberSaveable(noInputs1, (Function0) rememberedValue1, composer2, 48);
-            Locale locale = LocaleListCompat.wrap(((Configuration) composer2.consume(CompositionLocals.LocalConfiguration)).getLocales()).get(0);
+            Locale locale = LocaleListCompat.wrap(((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales()).get(0);
             if (locale == null) {
                 locale = Locale.getDefault();
             }
@@ -564,9 +566,9 @@ public abstract class LanguagePicker {
         composer2.startRestartGroup(-786414999);
         int flags = (composer2.changed(locale) ? 4 : 2) | changed;
         if (composer2.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            ProvidableCompositionLocal contextLocal = CompositionLocals.LocalContext;
+            ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer2.consume(contextLocal);
-            ProvidableCompositionLocal configurationLocal = CompositionLocals.LocalConfiguration;
+            ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
             Configuration configuration = (Configuration) composer2.consume(configurationLocal);
             // The localized configuration is rebuilt when either the base configuration or the
             // locale changes.
@@ -591,10 +593,10 @@ public abstract class LanguagePicker {
             LocalizedContext localizedContext = (LocalizedContext) rememberedValue1;
             ProvidedValue configurationValue = configurationLocal.provides(localizedConfiguration);
             ProvidedValue contextValue = contextLocal.provides(localizedContext);
-            ProvidableCompositionLocal resourcesLocal = CompositionLocals.LocalResources;
+            ProvidableCompositionLocal resourcesLocal = AndroidCompositionLocals_androidKt.getLocalResources();
             Resources localizedResources = localizedContext.resources;
             // A layout direction value of 1 means right-to-left in Configuration.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{configurationValue, contextValue, resourcesLocal.provides(localizedResources), CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(localizedConfiguration.getLayoutDirection() == 1 ? LayoutDirection.Rtl : LayoutDirection.Ltr)},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{configurationValue, contextValue, resourcesLocal.provides(localizedResources), CompositionLocalsKt.getLocalLayoutDirection().provides(localizedConfiguration.getLayoutDirection() == 1 ? LayoutDirection.Rtl : LayoutDirection.Ltr)},
                     content, composer2, 48);
         } else {
             composer2.skipToGroupEnd();

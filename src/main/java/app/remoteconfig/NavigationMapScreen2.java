@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.OnPlacedModifierKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 import com.lanvenor.nenativemap.search.Search;
@@ -49,7 +50,7 @@ public abstract class NavigationMapScreen2 {
         // Each parameter occupies a bit pair (changed or same); the body is skipped only when
         // every pair reports "same" and bit 0 is clear.
         if (composer2.shouldExecute((38347923 & i2) != 38347922, i2 & 1)) {
-            Context context = (Context) composer2.consume(CompositionLocals.localContext);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered slots are read in a fixed order; adding, removing or reordering one
             // shifts every later slot.
             Object viewIdSlot = composer2.rememberedValue();

@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.CompositionLocal;
 
 public abstract class NavigationUiKt {
@@ -432,7 +433,7 @@ public abstract class NavigationUiKt {
      * "2:05 PM" in 12-hour mode, with locale-specific AM/PM text.
      */
     public static final String formatTime(OffsetDateTime time, Composer composer) {
-        CompositionLocal contextLocal = CompositionLocals.localContext;
+        CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
         String format = DateTimeFormatter.ofPattern(
                 DateFormat.is24HourFormat((Context) ((Composer) composer).consume(contextLocal)) ? "HH:mm" : "h:mm a",
                 Locale.getDefault()).format(time);
@@ -479,7 +480,7 @@ public abstract class NavigationUiKt {
         // clear and the slots match that pattern, the body is skipped and the earlier output is
         // reused.
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer2.consume(CompositionLocals.localContext);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DistanceFormatter formatter = InstructionDisplays.createDistanceFormatter(context, composer2);
             Object[] inputs = new Object[0];
             // The remembered initializer is built once and reused, so rememberSaved always gets

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -103,7 +104,7 @@ public abstract class OfflineMapsKt {
             // This holds the region the dialogs act on. A null value suppresses every dialog
             // below.
             MutableState notSupportedImages$delegate = (MutableState)object0;
-            Context context = (Context)composer3.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context)composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object object1 = composer3.rememberedValue();
             if(object1 == obj) {
                 object1 = androidx.compose.runtime.e.e(Boolean.FALSE);
@@ -413,7 +414,7 @@ public abstract class OfflineMapsKt {
         // There are seven slots, ending at 0x80000 and 1048576. 0x92493 masks their unchanged bits
         // plus bit 0, and 599186 is the sum of the unchanged values.
         if(composer2.shouldExecute((bits & 0x92493) != 599186, bits & 1)) {
-            Context context = (Context)composer2.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context)composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.platform.SoftwareKeyboardController localDensity = (androidx.compose.ui.platform.SoftwareKeyboardController)composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Object object1 = composer2.rememberedValue();
             Object object2 = CoroutineSingletons.EMPTY;
@@ -849,7 +850,7 @@ public abstract class OfflineMapsKt {
                 }
                 else {
                     composer2.startReplaceableGroup(942071539);
-                    int width = ((Configuration)composer2.consume(CompositionLocals.LOCAL_CONFIGURATION)).screenWidthDp;
+                    int width = ((Configuration)composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
                     int count2;
                     // Wide screens (600dp and up) get 4 columns, others 3.
                     if(width >= 600) {

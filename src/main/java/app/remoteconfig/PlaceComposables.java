@@ -55,6 +55,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /** Place detail UI: sheet, header, action row, tabs and tab content. */
 public abstract class PlaceComposables {
@@ -338,7 +339,7 @@ public abstract class PlaceComposables {
 			}
 			CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
 			ScrollState scrollState = ReflectionUtil.rememberScrollState(composerImpl);
-			Density density = (Density) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
+			Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
 			boolean isLoading = loadState instanceof PlaceLoading;
 			boolean loadStateChanged = composerImpl.changed(loadState);
 			Object tabsValue = composerImpl.rememberedValue();

@@ -36,6 +36,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.lanvenor.nenativemap.directions.ElevationData;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
@@ -319,7 +320,7 @@ public abstract class RouteOverviewComponents {
         int dirty = changed | (composerState.changedInstance(instructionsState) ? 4 : 2)
                 | (composerState.changedInstance(onInstructionSelected) ? 32 : 16);
         if (composerState.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composerState.consume(CompositionLocals.LocalContext);
+            Context context = (Context) composerState.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DistanceFormatter formatter = FormatterLocals.rememberDistanceFormatter(context, composerState);
             List summaries = instructionsState.routeOptions;
             RouteInstructionsDisplay routeInstructionsDisplay = instructionsState.display;
@@ -548,7 +549,7 @@ public abstract class RouteOverviewComponents {
             if (loadingDefault != 0) {
                 showLoadingState = false;
             }
-            Context context = (Context) composerState.consume(CompositionLocals.LocalContext);
+            Context context = (Context) composerState.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             RouteState2 routeState = route.routeState;
             // Remembered across recompositions, so the transit options sheet keeps its open state.
             // It starts hidden.

@@ -11,7 +11,7 @@
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     // The supplied layout direction is given to the content through a composition
                     // local, so everything inside content reads it instead of the ambient value.
-                    CompositionLocalKt.CompositionLocalProvider(CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(layoutDirection), content, composer, 8);
+                    CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(layoutDirection), content, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

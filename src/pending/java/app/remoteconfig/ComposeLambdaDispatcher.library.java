@@ -191,7 +191,7 @@
                 // This case returns a modifier instead of Unit. Its group must be closed before
                 // returning, on every path.
                 engine.startReplaceGroup(1980580247);
-                Density density = (Density) engine.consume(CompositionLocals.DENSITY);
+                Density density = (Density) engine.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                 Object sizeSlot = engine.rememberedValue();
                 // The size state is created once, starting from a packed size of 0, and is kept
                 // across recompositions.

@@ -47,7 +47,7 @@
         // The body runs only when a parameter changed or the call was not skippable; the masks
         // compare every parameter's two-bit change field against the "unchanged" pattern.
         if (composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 1171) != 1170, $dirty & 1)) {
-            Density density = (Density) composer.consume(CompositionLocals.localDensity);
+            Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             CompositionLocal themeKey = SharedStateKt.localTheme;
             FiniteAnimationSpec labelSpan = ((ThemeValues) composer.consume(themeKey)).motion.spatialSpec();
             FiniteAnimationSpec hintSpan = ((ThemeValues) composer.consume(themeKey)).motion.effectsSpec();

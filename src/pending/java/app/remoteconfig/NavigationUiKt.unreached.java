@@ -7,7 +7,7 @@
         int dirty = changed | (composer2.changedInstance(journey) ? 4 : 2) | (composer2.changedInstance(routeInfo) ? 32 : 16)
                 | (composer2.changedInstance(action2) ? 256 : 128);
         if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer2.consume(CompositionLocals.localContext);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DistanceFormatter formatter = InstructionDisplays.createDistanceFormatter(context, composer2);
             Object debugValue = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -76,7 +76,7 @@
             // The callback is wrapped in updated-state holders, so long-running effects always
             // call the latest one without restarting.
             State currentOnSelect = androidx.compose.runtime.e.f(action2, composer2);
-            Context context = (Context) composer2.consume(CompositionLocals.localContext);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State latestOnSelect = androidx.compose.runtime.e.f(action2, composer2);
             Object pendingValue = composer2.rememberedValue();
             // pending is a single remembered flag, created false, shared by the launcher result
@@ -201,7 +201,7 @@
         composer2.startRestartGroup(693626011);
         int dirty = (composer2.changed(leg) ? 4 : 2) | changed | (composer2.changedInstance(routeInfo) ? 256 : 128);
         if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer2.consume(CompositionLocals.localContext);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DistanceFormatter formatter = InstructionDisplays.createDistanceFormatter(context, composer2);
             Object[] inputs = new Object[0];
             Object initializer = composer2.rememberedValue();
@@ -257,7 +257,7 @@
         composer2.startRestartGroup(-224736162);
         int dirty = (composer2.changed(currentTime) ? 4 : 2) | changed;
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer2.consume(CompositionLocals.localContext);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A value of 4 in slot 0 means currentTime changed, and only then is the calendar
             // rebuilt from it.
             int timeChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -446,7 +446,7 @@
             for (TransitJourney journey : (Iterable<TransitJourney>) journeys) {
                 CollectionsKt.addAll(legs, journey.transitLegs());
             }
-            CompositionLocal configurationLocal = CompositionLocals.localConfiguration;
+            CompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
             Lifecycle lifecycle = ((LifecycleOwner) composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             Object clientValue = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.animation.core.InfiniteTransition;
 
 public abstract class ProgressAnimations {
@@ -68,7 +69,7 @@ public abstract class ProgressAnimations {
          realComposer.endDefaults();
 
          // The stroke width is given in dp and turned into pixels with the current density.
-         float strokeWidthPx = ((Density) realComposer.consume(CompositionLocals.localDensity)).toPx(strokeWidth);
+         float strokeWidthPx = ((Density) realComposer.consume(CompositionLocalsKt.getLocalDensity())).toPx(strokeWidth);
          StrokeStyle stroke = new StrokeStyle(strokeWidthPx, 0.0F, strokeCap, 0, null, 26);
 
          InfiniteTransition infiniteTransition = DialComposables.rememberDialResult(null, realComposer, 1);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.belrarix.offlinemapnavigationtracker.R;
 
 import java.util.Set;
@@ -118,7 +119,7 @@ public abstract class SheetDefaults {
         boolean zD;
         boolean zC;
         boolean zC2 = (i2 & 32) != 0;
-        CompositionLocal color2 = CompositionLocals.LOCAL_DENSITY;
+        CompositionLocal color2 = CompositionLocalsKt.getLocalDensity();
         Composer composerImpl = (Composer) composer;
         Density density = (Density) composerImpl.consume(color2);
         // The converter is rebuilt when density changes. The fixed 56f takes part in the check

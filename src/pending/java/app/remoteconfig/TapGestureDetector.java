@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,7 +146,7 @@ public class TapGestureDetector extends BaseClickableNode {
                         continue;
                     }
 
-                    float touchSlop = ((ViewConfig) NodeLocals.currentValueOf(this, CompositionLocals.viewConfiguration)).touchSlop();
+                    float touchSlop = ((ViewConfig) NodeLocals.currentValueOf(this, CompositionLocalsKt.getLocalViewConfiguration())).touchSlop();
                     int changesCount = changes.size();
                     for (int changeIndex = 0; changeIndex < changesCount; changeIndex += 1) {
                         IndirectChange change = changes.get(changeIndex);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.lanvenor.nenativemap.search.FastMatch;
 
 import java.util.List;
@@ -24,7 +25,6 @@ import app.remoteconfig.BoundsPresets;
 import app.remoteconfig.BundleUtils;
 import app.remoteconfig.CacheFactory;
 import app.remoteconfig.ComposeUtils;
-import app.remoteconfig.CompositionLocals;
 import app.remoteconfig.IconImage;
 import app.remoteconfig.IntUtils;
 import app.remoteconfig.MatchIcons;
@@ -195,7 +195,7 @@ public final class FastMatchItemKt {
             long iconTint = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.onContainerColor;
             // The arrow is mirrored for left-to-right layouts.
             float scaleX = -1.0f;
-            if (((LayoutDirection) composerImpl.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION)) == LayoutDirection.Rtl) {
+            if (((LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection())) == LayoutDirection.Rtl) {
                 scaleX = 1.0f;
             }
             IconImage.icon(icon, "Details", IconResources.scale(modifier2, scaleX, 1.0f), iconTint, composerImpl, 48, 0);

@@ -21,6 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.belrarix.search.VMSearchData;
 import com.belrarix.search.ui.utils.Utils;
 
@@ -33,7 +34,6 @@ import app.remoteconfig.BoxLayout;
 import app.remoteconfig.CollectionUtils;
 import app.remoteconfig.ColumnLayout;
 import app.remoteconfig.ComposeUtils;
-import app.remoteconfig.CompositionLocals;
 import app.remoteconfig.EmptyModifier;
 import app.remoteconfig.IconResources;
 import app.remoteconfig.ImageVectorBuilder;
@@ -321,7 +321,7 @@ public final class SearchResultItemKt {
                 long tint = AppTheme.colors($composer2).accentColor;
                 // Mirrored horizontally unless the layout is right-to-left
                 IconImage.icon(detailsIcon, "Details", IconResources.scale(modifier,
-                        $composer2.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION) == LayoutDirection.Rtl ? 1.0F : -1.0F,
+                        $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl ? 1.0F : -1.0F,
                         1.0F), tint, $composer2, 48, 0);
                 $composer2.endReplaceGroup();
             } else {
