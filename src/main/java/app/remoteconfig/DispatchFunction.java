@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.compose.animation.core.AnimationScope;
 
@@ -77,7 +78,7 @@ public final class DispatchFunction implements Function1 {
                 LaunchFactory1 settingsManager = new LaunchFactory1(localAction, languageViewModel, null, 13);
                 // Persisting the choice runs asynchronously, while the locale tag is saved
                 // synchronously right after.
-                CoroutineBuilders.launch(viewModelScope, DefaultDispatcher.DEFAULT, null, settingsManager, 2);
+                CoroutineBuilders.launch(viewModelScope, Dispatchers.getDefault(), null, settingsManager, 2);
                 LocaleListCompat languageTag = LocaleListCompat.forLanguageTags(languageToLog.data.tag);
                 languageTag.getClass();
                 AppCompatDelegate.setApplicationLocales(languageTag);

@@ -60,7 +60,7 @@ public final class WeatherCallback implements RouteSelectionListener, Callback {
             query.getClass();
             CoroutineDispatcher dispatcher = Dispatchers.getIO();
             // Caches the response time and query off the main thread.
-            CoroutineBuilders.launch(CoroutineUtilsKt.scopeOf(DefaultDispatcher.shared), null, null, new TimedRequestRunner(localCache, responseDateTime, query, null, 2), 3);
+            CoroutineBuilders.launch(CoroutineUtilsKt.scopeOf(Dispatchers.getDefault()), null, null, new TimedRequestRunner(localCache, responseDateTime, query, null, 2), 3);
             DemoAppView.logAnalyticsEvent("weather", AnalyticsConstants.getAnalyticsBundle("Weather Call(WC)", "WC Current Weather(WC_CW)", "WC_CW Success"));
         } else {
             // Fall back to a fixed placeholder response at the current position

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class ThemeDefaults {
     public static final DispatchConfig defaultShapes = DispatchConfig.DEFAULT;
     public static final DispatchMode defaultTypography = DispatchMode.INSTANCE;
@@ -7,7 +10,7 @@ public abstract class ThemeDefaults {
     /**
      * Returns a shared instance on every call, not a new object.
      */
-    public static final DefaultDispatcher defaultColors() {
-        return DefaultDispatcher.INSTANCE;
+    public static final CoroutineDispatcher defaultColors() {
+        return Dispatchers.getDefault();
     }
 }

@@ -32,7 +32,6 @@ import com.facebook.appevents.AppEventsLogger;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import app.remoteconfig.CoroutineBuilders;
 import app.remoteconfig.DebugMonitor;
-import app.remoteconfig.DefaultDispatcher;
 import com.facebook.FacebookSdk;
 import app.remoteconfig.FacebookUserSettings;
 import app.remoteconfig.FloatUtil;
@@ -105,7 +104,7 @@ public final class NavigationApplication extends Hilt_NavigationApplication {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Launches the startup task on the default dispatcher so onCreate returns without waiting
         // for it.
-        CoroutineBuilders.launch(scope, DefaultDispatcher.INSTANCE, null, new StartupSuspendTask(this, null, 11), 2);
+        CoroutineBuilders.launch(scope, Dispatchers.getDefault(), null, new StartupSuspendTask(this, null, 11), 2);
     }
 
     // ==================== Context / Resources ====================

@@ -2,7 +2,6 @@ package com.ne.services.android.navigation.testapp;
 
 import app.remoteconfig.CollectionPreconditions;
 import app.remoteconfig.ContextUtils;
-import app.remoteconfig.DefaultDispatcher;
 import app.remoteconfig.ScopeFactory;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -18,7 +17,7 @@ public final class NavigationApplicationKt {
 
     static {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        CoroutineDispatcher dispatcher = DefaultDispatcher.INSTANCE;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         Job job = CollectionPreconditions.createHandler();
         // Default dispatcher plus its own job; that job is not bound to any lifecycle, so work in
         // this scope is cancelled only by cancelling it.

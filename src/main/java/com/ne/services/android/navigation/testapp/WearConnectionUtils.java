@@ -40,7 +40,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.text.Charsets;
 import app.remoteconfig.CoroutineUtilsKt;
-import app.remoteconfig.DefaultDispatcher;
 import app.remoteconfig.DispatchRunnable;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -200,7 +199,7 @@ public final class WearConnectionUtils implements CapabilityClient.OnCapabilityC
      */
     public final void availableDevice() {
         CoroutineDispatcher defaultShapes = Dispatchers.getIO();
-        CoroutineBuilders.launch(CoroutineUtilsKt.createScope(DefaultDispatcher.io), null, null, new SuspendTaskRunner(this, null, 18), 3);
+        CoroutineBuilders.launch(CoroutineUtilsKt.createScope(Dispatchers.getIO()), null, null, new SuspendTaskRunner(this, null, 18), 3);
     }
 
     public final StateFlow getConnectedNodesWithApp() {
@@ -279,7 +278,7 @@ public final class WearConnectionUtils implements CapabilityClient.OnCapabilityC
 
     public final void openWearApp(Node node) {
         CoroutineDispatcher defaultShapes = Dispatchers.getIO();
-        CoroutineBuilders.launch(CoroutineUtilsKt.createScope(DefaultDispatcher.io), null, null, new OpenWearAppCoroutine(this, node, null), 3);
+        CoroutineBuilders.launch(CoroutineUtilsKt.createScope(Dispatchers.getIO()), null, null, new OpenWearAppCoroutine(this, node, null), 3);
     }
 
     /**

@@ -53,7 +53,6 @@ import app.remoteconfig.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
-import app.remoteconfig.DefaultDispatcher;
 import app.remoteconfig.LambdaDispatcher;
 import app.remoteconfig.Listener5;
 import app.remoteconfig.LocationClient;
@@ -590,7 +589,7 @@ public class DemoAppViewModel extends AndroidViewModel {
 
     public void loadNavigationCompletedShareContent() {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(this), DefaultDispatcher.INSTANCE,
+        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(this), Dispatchers.getDefault(),
                 CoroutineStart.DEFAULT, new NavigationShareContentLoader(this), 0);
     }
 
