@@ -33,7 +33,7 @@ public final class HttpCache {
      * One shared pool: clients derived via newBuilder reuse its connections.
      */
     public static final OkHttpClient client = new OkHttpClient.Builder().connectionPool(new ConnectionPool(12, 5L, TimeUnit.MINUTES)).build();
-    public static final ContextScope scope = CoroutineUtilsKt.scopeOf(ContextUtils.plus(CollectionPreconditions.supervisorJob(), Dispatchers.getIO()));
+    public static final ContextScope scope = CoroutineUtilsKt.scopeOf(CollectionPreconditions.supervisorJob().plus(Dispatchers.getIO()));
     public static final ConcurrentHashMap clientsByTimeout = new ConcurrentHashMap();
     public static final ConcurrentHashMap inFlight = new ConcurrentHashMap();
 

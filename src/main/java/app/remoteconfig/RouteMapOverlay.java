@@ -186,7 +186,7 @@ public final class RouteMapOverlay {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         CompletableJob supervisor = CollectionPreconditions.supervisorJob();
-        coroutineScope = ScopeFactory.create(ContextUtils.plus(mainDispatcher, supervisor));
+        coroutineScope = ScopeFactory.create(mainDispatcher.plus(supervisor));
         routeFetcher = new MapListeners(mapController, coroutineScope, state);
         labelFactory = new LabelFactory(context, mapController);
         notFoundMessage = context.getString(R.string.text_not_findingroute);

@@ -23,6 +23,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.Preconditions;
 
@@ -71,7 +72,7 @@ public final class SwitchingProvider implements Provider {
             case 7:
                 return new OfferMapper((AppStateStore) this.component.scopedProvider8.get());
             case 8:
-                return new AppStateStore(ContextUtils.getApplication(application));
+                return new AppStateStore(Contexts.getApplication(application));
             case 9:
                 return AnalyticsHelper.getInstance();
             case 10:

@@ -27,7 +27,6 @@ import app.remoteconfig.ThemeValues;
 import app.remoteconfig.UiLocals;
 import app.remoteconfig.MainMapUiState;
 import app.remoteconfig.ComposeUtils;
-import app.remoteconfig.ContextUtils;
 import app.remoteconfig.Errors;
 import app.remoteconfig.PaddingUtils;
 import app.remoteconfig.StringResources;

@@ -28,7 +28,7 @@
                     // dispatcher.
                     Handler handler = HandlerUtils.createAsync(Looper.getMainLooper());
                     UiDispatcher uiDispatcher = new UiDispatcher(choreographer, handler);
-                    return ContextUtils.plus(uiDispatcher, uiDispatcher.frameClock);
+                    return uiDispatcher.plus(uiDispatcher.frameClock);
                 }
 // } } }
 

@@ -420,7 +420,7 @@ public final class RouteOverlayController {
         this.overlayMarkers = new ArrayList<>();
         // The supervisor job keeps one failing child coroutine from cancelling the others in this
         // scope.
-        this.scope = ScopeFactory.create(ContextUtils.plus(MainDispatchers.main, Jobs.supervisorJob()));
+        this.scope = ScopeFactory.create(MainDispatchers.main.plus(Jobs.supervisorJob()));
         this.routeRenderer = new RouteRenderer(mapController, this.scope, routeOptions);
         this.routeDrawer = new RouteDrawer(context, mapController);
         String string = context.getString(R.string.text_not_findingroute);

@@ -8,6 +8,7 @@
 
 // The imports only these cases used:
 import android.view.textclassifier.TextClassifier
+import kotlinx.coroutines.isActive
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -160,7 +161,7 @@ import org.json.JSONObject
                         try {
                             // The loop stops quietly once the scope is no longer active, and
                             // activeJob is cleared on that exit too.
-                            if (ContextUtils.isActive(scope.currentContext())) {
+                            if (scope.currentContext().isActive) {
                                 val requests = animator.requests
                                 param = scope
                                 label = 1
@@ -529,7 +530,7 @@ import org.json.JSONObject
                 val dispatcher = Dispatchers.Main.immediate
                 // NonCancellable lets the unregister step run even though the job is already
                 // cancelled.
-                val context = ContextUtils.plus(dispatcher, NonCancellableContext.INSTANCE)
+                val context = dispatcher.plus(NonCancellableContext.INSTANCE)
                 val block = ScopedBlock(owner, listener, null, 9)
                 param = failure
                 label = 3

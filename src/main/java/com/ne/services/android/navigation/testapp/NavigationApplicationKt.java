@@ -1,7 +1,6 @@
 package com.ne.services.android.navigation.testapp;
 
 import app.remoteconfig.CollectionPreconditions;
-import app.remoteconfig.ContextUtils;
 import app.remoteconfig.ScopeFactory;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -21,7 +20,7 @@ public final class NavigationApplicationKt {
         Job job = CollectionPreconditions.createHandler();
         // Default dispatcher plus its own job; that job is not bound to any lifecycle, so work in
         // this scope is cancelled only by cancelling it.
-        applicationScope = ScopeFactory.createScope(ContextUtils.plus(dispatcher, job));
+        applicationScope = ScopeFactory.createScope(dispatcher.plus(job));
     }
 
     public static final CoroutineScope access$getApplicationScope$p() {
