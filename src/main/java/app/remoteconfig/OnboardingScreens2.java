@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -73,7 +74,7 @@ public abstract class OnboardingScreens2 {
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer2, columnModifier);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             // Opens the column node. Each start must be matched by an end(true) below, in reverse
             // order, or the slot table goes out of step.
             composer2.startReusableNode();
@@ -185,7 +186,7 @@ public abstract class OnboardingScreens2 {
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierHelper.materialize(composer2, rowModifier);
-                ComposeUiNode.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(constructor);
@@ -263,7 +264,7 @@ public abstract class OnboardingScreens2 {
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer2, columnModifier);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);

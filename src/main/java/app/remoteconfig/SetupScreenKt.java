@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.bundle_downloader.utils.ProgressType;
@@ -49,7 +50,7 @@ public abstract class SetupScreenKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Each layout node repeats the same pattern: create the node on first composition,
             // reuse it afterwards, then push policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
@@ -211,7 +212,7 @@ public abstract class SetupScreenKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.constructor);

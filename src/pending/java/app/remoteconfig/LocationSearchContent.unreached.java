@@ -26,7 +26,7 @@
                    Modifier modifier2 = ComposedModifierKt.materializeModifier(cm2, m1);
                    
                    // Compose node creation
-                   ComposeUiNode.Companion.getClass();
+                   androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                    cm2.startDefaults();
                    // When inserting, a new layout node is created; during recomposition the
                    // existing node is reused. Both paths must be followed by the same setter
