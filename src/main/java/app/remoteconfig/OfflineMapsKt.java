@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
@@ -42,6 +43,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -103,7 +105,7 @@ public abstract class OfflineMapsKt {
             // This holds the region the dialogs act on. A null value suppresses every dialog
             // below.
             MutableState notSupportedImages$delegate = (MutableState)object0;
-            Context context = (Context)composer3.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context)composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object object1 = composer3.rememberedValue();
             if(object1 == obj) {
                 object1 = androidx.compose.runtime.e.e(Boolean.FALSE);
@@ -341,7 +343,7 @@ public abstract class OfflineMapsKt {
                 int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap map = composer3.getCurrentCompositionLocalMap();
                 Modifier modifier6 = ComposedModifierKt.materializeModifier(composer3, modifier5);
-                ComposerDefaults.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 // A node is created only while inserting. Otherwise the existing node is reused
                 // and only its properties are updated below.
                 composer3.startNode();
@@ -413,7 +415,7 @@ public abstract class OfflineMapsKt {
         // There are seven slots, ending at 0x80000 and 1048576. 0x92493 masks their unchanged bits
         // plus bit 0, and 599186 is the sum of the unchanged values.
         if(composer2.shouldExecute((bits & 0x92493) != 599186, bits & 1)) {
-            Context context = (Context)composer2.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context)composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.platform.SoftwareKeyboardController localDensity = (androidx.compose.ui.platform.SoftwareKeyboardController)composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Object object1 = composer2.rememberedValue();
             Object object2 = CoroutineSingletons.EMPTY;
@@ -738,7 +740,7 @@ public abstract class OfflineMapsKt {
             CompositionLocalMap compositionLocals0 = composer2.getCurrentCompositionLocalMap();
             Modifier2 modifier$Companion = Modifier2.EMPTY;
             Modifier modifier0 = ComposedModifierKt.materializeModifier(composer2, modifier$Companion);
-            ComposerDefaults.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startNode();
             if(composer2.getInserting()) {
                 composer2.createNode(ComposerNode.CONSTRUCTOR);
@@ -849,7 +851,7 @@ public abstract class OfflineMapsKt {
                 }
                 else {
                     composer2.startReplaceableGroup(942071539);
-                    int width = ((Configuration)composer2.consume(CompositionLocals.LOCAL_CONFIGURATION)).screenWidthDp;
+                    int width = ((Configuration)composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
                     int count2;
                     // Wide screens (600dp and up) get 4 columns, others 3.
                     if(width >= 600) {
@@ -887,7 +889,7 @@ public abstract class OfflineMapsKt {
                         int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap countryMeasurePolicy = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier7 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-                        ComposerDefaults.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer2.startNode();
                         if(composer2.getInserting()) {
                             composer2.createNode(ComposerNode.CONSTRUCTOR);

@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
@@ -63,12 +64,12 @@ public abstract class WeatherUi {
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, boxModifier);
-            ComposerDefaults.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             // The node is created only while inserting and reused otherwise; the setters below
             // must follow startNode and come before the children.
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeNode.factory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -229,10 +230,10 @@ public abstract class WeatherUi {
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, clickablePadding);
-            ComposerDefaults.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeNode.factory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -396,10 +397,10 @@ public abstract class WeatherUi {
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier base = Modifier2.instance;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, base);
-            ComposerDefaults.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeNode.factory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -447,10 +448,10 @@ public abstract class WeatherUi {
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-            ComposerDefaults.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeNode.factory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -500,10 +501,10 @@ public abstract class WeatherUi {
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-            ComposerDefaults.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeNode.factory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -556,10 +557,10 @@ public abstract class WeatherUi {
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, Modifier2.instance);
-            ComposerDefaults.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeNode.factory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }

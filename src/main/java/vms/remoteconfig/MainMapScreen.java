@@ -26,7 +26,6 @@ import app.remoteconfig.ThemeLocals;
 import app.remoteconfig.ThemeValues;
 import app.remoteconfig.MainMapUiState;
 import app.remoteconfig.ComposeUtils;
-import app.remoteconfig.ContextUtils;
 import app.remoteconfig.Errors;
 import app.remoteconfig.PaddingUtils;
 import app.remoteconfig.StringResources;

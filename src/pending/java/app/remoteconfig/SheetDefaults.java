@@ -9,6 +9,8 @@ import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.belrarix.offlinemapnavigationtracker.R;
 
 import java.util.Set;
@@ -54,7 +56,7 @@ public abstract class SheetDefaults {
             // While inserting, a fresh layout node is created; otherwise the existing node is
             // reused. The setters below must follow in either case.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNode.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -118,7 +120,7 @@ public abstract class SheetDefaults {
         boolean zD;
         boolean zC;
         boolean zC2 = (i2 & 32) != 0;
-        CompositionLocal color2 = CompositionLocals.LOCAL_DENSITY;
+        CompositionLocal color2 = CompositionLocalsKt.getLocalDensity();
         Composer composerImpl = (Composer) composer;
         Density density = (Density) composerImpl.consume(color2);
         // The converter is rebuilt when density changes. The fixed 56f takes part in the check
