@@ -20,18 +20,18 @@ public final class TextLambda implements Function2 {
     public final String text;
 
     // This constructor always renders the location hint (kind 3).
-    public TextLambda(String str, int i) {
+    public TextLambda(String text, int i) {
         this.kind = 3;
-        this.text = str;
+        this.text = text;
     }
 
     /**
      * The byte parameter only tells this overload apart from the two-argument one; kind is taken
-     * from i as given.
+     * from the kind argument as given.
      */
-    public TextLambda(String str, int i, byte b) {
-        this.kind = i;
-        this.text = str;
+    public TextLambda(String text, int kind, byte b) {
+        this.kind = kind;
+        this.text = text;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class TextLambda implements Function2 {
                     BundleUtils.set(modifier, composer, NodeSetters.SET_MODIFIER);
                     // The theme is read through the composer so the style follows the current
                     // typography, merged with the emphasized override.
-                    TextStyle textStyle = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodyMedium.merge(StyleOverrides.EMPHASIZED);
+                    TextStyle textStyle = composer.consume(SharedStateKt.localTheme).typography.bodyMedium.merge(StyleOverrides.EMPHASIZED);
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                     // This restart group is ended only on the executing path; the else path relies
                     // on skipToGroupEnd instead.
@@ -96,7 +96,7 @@ public final class TextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle textStyle = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.labelSmall;
+                    TextStyle textStyle = composer.consume(SharedStateKt.localTheme).typography.labelSmall;
                     // Kinds 2 and 5 are identical: label-small text with 12 horizontal and 6
                     // vertical padding.
                     Modifier modifier = PaddingModifier2.padding(modifierCompanion, 12.0f, 6.0f);
@@ -134,7 +134,7 @@ public final class TextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle textStyle = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.labelSmall;
+                    TextStyle textStyle = composer.consume(SharedStateKt.localTheme).typography.labelSmall;
                     Modifier modifier = PaddingModifier2.padding(modifierCompanion, 12.0f, 6.0f);
                     ComposeRuntime.Text(this.text, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                 } else {
@@ -156,7 +156,7 @@ public final class TextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle textStyle = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodySmall;
+                    TextStyle textStyle = composer.consume(SharedStateKt.localTheme).typography.bodySmall;
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -251,7 +251,7 @@ public final class TextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle textStyle = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.titleLarge.merge(StyleOverrides.EMPHASIZED);
+                    TextStyle textStyle = composer.consume(SharedStateKt.localTheme).typography.titleLarge.merge(StyleOverrides.EMPHASIZED);
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -262,7 +262,7 @@ public final class TextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle textStyle = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodySmall;
+                    TextStyle textStyle = composer.consume(SharedStateKt.localTheme).typography.bodySmall;
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -329,7 +329,7 @@ public final class TextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle textStyle = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodySmall;
+                    TextStyle textStyle = composer.consume(SharedStateKt.localTheme).typography.bodySmall;
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -350,7 +350,7 @@ public final class TextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle textStyle = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodySmall;
+                    TextStyle textStyle = composer.consume(SharedStateKt.localTheme).typography.bodySmall;
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -361,7 +361,7 @@ public final class TextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle textStyle = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodySmall;
+                    TextStyle textStyle = composer.consume(SharedStateKt.localTheme).typography.bodySmall;
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -384,7 +384,7 @@ public final class TextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle textStyle = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodySmall;
+                    TextStyle textStyle = composer.consume(SharedStateKt.localTheme).typography.bodySmall;
                     // Unlike kinds 1 and 28, this branch also passes the body-small style, which
                     // changes the last mask to 110590.
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, textStyle, composer, 0, 24960, 110590);
