@@ -55,7 +55,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, flag)) {
                         RemoteConfigComposablesKt.DragHandle(0, 1, impl, null);
                     } else {
@@ -73,7 +73,7 @@ public final class ContributeScreenLambda implements Function2 {
                     // Bit 0 is passed separately so the composer can still run the body when it is
                     // forced, even with no change.
                     int flag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, flag)) {
                         IconImage.vector(IconKind.DOWNLOAD, StringResources.string(impl, R.string.download_offline), null, 0L, impl, 0, 12);
                     } else {
@@ -89,7 +89,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     // This body emits nothing, so only the skip branch does any work; it still has
                     // to skip so the group is balanced.
                     if (!impl.shouldExecute(changed, flag)) {
@@ -103,7 +103,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, flag)) {
                         // The address field label is resolved first and formatted into the
                         // required-field template, so the message follows the current locale.
@@ -121,7 +121,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, flag)) {
                         ComposeRuntime.text(StringResources.string(impl, R.string.contribute_location_choose), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, impl, 0, 0, 262142);
@@ -136,7 +136,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, flag)) {
                         IconImage.resource(R.drawable.omn_ic_location_on, null, null, 0L, impl, 48, 12);
                     } else {
@@ -150,9 +150,9 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, flag)) {
-                        IconImage.resource(R.drawable.omn_ic_map, null, null, ((ThemeValues) impl.consume(SharedStateKt.localTheme)).colors.accent, impl, 48, 4);
+                        IconImage.resource(R.drawable.omn_ic_map, null, null, impl.consume(SharedStateKt.localTheme).colors.accent, impl, 48, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -164,7 +164,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, flag)) {
                         // Placeholder row, full width and 64 high with 16 horizontal padding, that
                         // stands in for a list item while content loads.
@@ -214,7 +214,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, flag)) {
                         String s = StringResources.string(impl, R.string.routeedit_move_map_to_adjust);
                         CompositionLocal themeKey = SharedStateKt.localTheme;
@@ -235,7 +235,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, flag)) {
                         RemoteConfigComposablesKt.DragHandle(0, 1, impl, null);
                     } else {
@@ -249,9 +249,9 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, flag)) {
-                        IconImage.resource(R.drawable.omn_ic_chevron_right, null, null, ((ThemeValues) impl.consume(SharedStateKt.localTheme)).colors.iconTint, impl, 48, 4);
+                        IconImage.resource(R.drawable.omn_ic_chevron_right, null, null, impl.consume(SharedStateKt.localTheme).colors.iconTint, impl, 48, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -263,7 +263,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, flag)) {
                         ComposeRuntime.text(StringResources.string(impl, R.string.contribute_coming_soon_title), null, 0L, 0L, null, 0L, null,
                                 TextAligns.of(3), 0L, 0, false, 0, 0, null, impl, 0, 0, 261118);
@@ -278,7 +278,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, flag)) {
                         ComposeRuntime.text(StringResources.string(impl, R.string.contribute_coming_soon_body), PaddingUtils.fillWidth(modifier2, 1.0f), 0L, 0L, null, 0L, null,
                                 TextAligns.of(3), 0L, 0, false, 0, 0, null, impl, 48, 0, 261116);
@@ -293,7 +293,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, flag)) {
                         IconImage.resource(R.drawable.omn_ic_arrow_back, StringResources.string(impl, R.string.contribute_back), null, 0L, impl, 0, 12);
                     } else {
@@ -307,7 +307,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, flag)) {
                         IconImage.resource(R.drawable.omn_ic_close, StringResources.string(impl, R.string.contribute_close), null, 0L, impl, 0, 12);
                     } else {
@@ -321,7 +321,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, flag)) {
                         IconImage.resource(R.drawable.omn_ic_expand_more, null, null, 0L, impl, 48, 12);
                     } else {
@@ -335,11 +335,10 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, flag)) {
-                        int omn_ic_check = R.drawable.omn_ic_check;
                         // The check style local is not used by the icon call below.
-                        IconImage.resource(omn_ic_check, null, PaddingUtils.size(modifier2, 18.0f), 0L, impl, 48, 8);
+                        IconImage.resource(R.drawable.omn_ic_check, null, PaddingUtils.size(modifier2, 18.0f), 0L, impl, 48, 8);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -351,7 +350,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, flag)) {
                         // Sending state: a centred column padded 24 horizontally and 16
                         // vertically.
@@ -397,7 +396,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, flag)) {
                         RemoteConfigComposablesKt.DragHandle(0, 1, impl, null);
                     } else {
@@ -411,7 +410,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, flag)) {
                         RemoteConfigComposablesKt.DragHandle(0, 1, impl, null);
                     } else {
@@ -425,7 +424,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int flag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, flag)) {
                         IconImage.vector(IconKind.CLOSE, StringResources.string(impl, R.string.misc_close), null, 0L, impl, 0, 12);
                     } else {
