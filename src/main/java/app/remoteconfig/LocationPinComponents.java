@@ -29,12 +29,12 @@ import androidx.compose.runtime.CompositionLocal;
 
 public abstract class LocationPinComponents {
 
-    public static final void ActionSurface(String label, ClickAction onClick, Modifier modifier, boolean z, boolean z2, Composer composer, int i, int i2) {
+    public static final void ActionSurface(String label, ClickAction onClick, Modifier modifier, boolean enabled, boolean primary, Composer composer, int i, int i2) {
         // getClass throws NullPointerException for a null label or onClick before any composition
         // starts.
         label.getClass();
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1569640632);
         int i3 = (composerImpl.changed(label) ? 4 : 2) | i | (composerImpl.changedInstance(onClick) ? 32 : 16);
         // 0x180 marks slot 2 (the modifier) as fixed, so the modifier is never compared here.
@@ -42,17 +42,17 @@ public abstract class LocationPinComponents {
         int i5 = i2 & 8;
         int i6;
         if (i5 != 0) {
-            // When bit 8 of i2 is set, z takes its default; 0xd80 fixes slots 2 and 3 so neither
+            // When bit 8 of i2 is set, enabled takes its default; 0xd80 fixes slots 2 and 3 so neither
             // is compared.
             i6 = i3 | 0xd80;
         } else {
-            i6 = i4 | (composerImpl.changed(z) ? 2048 : 1024);
+            i6 = i4 | (composerImpl.changed(enabled) ? 2048 : 1024);
         }
         int i7 = i2 & 0x10;
         if (i7 != 0) {
             i6 |= 0x6000;
         } else if ((i & 0x6000) == 0) {
-            i6 |= composerImpl.changed(z2) ? 16384 : 8192;
+            i6 |= composerImpl.changed(primary) ? 16384 : 8192;
         }
         Modifier modifier2;
         // Execution is skipped only when the masked bits equal 9362 (0x2492) and shouldExecute
@@ -62,29 +62,29 @@ public abstract class LocationPinComponents {
             if (i5 != 0) {
                 // Defaults are applied inside the executing branch only, so a skipped call keeps
                 // the values it was given.
-                z = true;
+                enabled = true;
             }
             if (i7 != 0) {
-                z2 = false;
+                primary = false;
             }
             ButtonDefaults colorScheme = Dimens.colorScheme;
             ButtonShapes themeColors = Dimens.rememberThemeColors(composerImpl);
             ButtonColors buttonColors;
-            if (z2) {
+            if (primary) {
                 composerImpl.startReplaceGroup(-1854793245);
                 CompositionLocal localTheme = SharedStateKt.localTheme;
                 buttonColors = Dimens.buttonColors(((ThemeValues) composerImpl.consume(localTheme)).colors.primary, ((ThemeValues) composerImpl.consume(localTheme)).colors.onPrimary, composerImpl, 12);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1854640539);
-                buttonColors = Dimens.tonalButtonColors(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors);
+                buttonColors = Dimens.tonalButtonColors(composerImpl.consume(SharedStateKt.localTheme).colors);
                 composerImpl.endReplaceGroup();
             }
             Function2 content = IntUtils.composableLambda(1119562552, new TextLambda(label, 14), composerImpl);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // i6 >> 3 & 0xe moves onClick's slot 1 bits into Button's slot 0, and i6 & 0x1c00
-            // passes z's slot 3 bits through unchanged.
-            CacheFactory.Button(onClick, themeColors, companion, z, buttonColors, null, null, null, content, composerImpl, i6 >> 3 & 0xe | 0x30000180 | i6 & 0x1c00, 480);
+            // passes enabled's slot 3 bits through unchanged.
+            CacheFactory.Button(onClick, themeColors, companion, enabled, buttonColors, null, null, null, content, composerImpl, i6 >> 3 & 0xe | 0x30000180 | i6 & 0x1c00, 480);
             // After execution the restart block receives the empty modifier, not the caller's.
             modifier2 = companion;
         } else {
@@ -93,7 +93,7 @@ public abstract class LocationPinComponents {
         }
         ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            { final var a0 = label; final var a1 = onClick; final var a2 = modifier2; final var a3 = z; final var a4 = z2; final var a5 = i; final var a6 = i2; scopeEndRestartGroup.updateScope((c, ch) -> { ActionSurface(a0, a1, a2, a3, a4, c, ComposeUtils.updateChangedFlags(a5 | 1), a6); return Unit.INSTANCE; }); }
+            { final var a0 = label; final var a1 = onClick; final var a2 = modifier2; final var a3 = enabled; final var a4 = primary; final var a5 = i; final var a6 = i2; scopeEndRestartGroup.updateScope((c, ch) -> { ActionSurface(a0, a1, a2, a3, a4, c, ComposeUtils.updateChangedFlags(a5 | 1), a6); return Unit.INSTANCE; }); }
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class LocationPinComponents {
         // A null text or action fails here with NullPointerException.
         text.getClass();
         action.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-2037847434);
         int i2 = (composerImpl.changed(text) ? 4 : 2) | i | (composerImpl.changedInstance(action) ? 32 : 16) | 0x180;
         Modifier modifier2;
@@ -119,13 +119,13 @@ public abstract class LocationPinComponents {
         }
         ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            { final var a0 = modifier2; scopeEndRestartGroup.updateScope((c, ch) -> { LabeledSurface(ComposeUtils.updateChangedFlags(i | 1), text, (Composer) c, action, a0); return Unit.INSTANCE; }); }
+            { final var a0 = modifier2; scopeEndRestartGroup.updateScope((c, ch) -> { LabeledSurface(ComposeUtils.updateChangedFlags(i | 1), text, c, action, a0); return Unit.INSTANCE; }); }
         }
     }
 
 
     public static final void StatusIcon(DimensionPresets statusType, Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1621091597);
         // Caller bits in (i & 6) win; otherwise bit 8 picks identity comparison (changedInstance)
         // over equals for statusType.
@@ -159,9 +159,7 @@ public abstract class LocationPinComponents {
                 composerImpl.endReplaceGroup();
             } else if (statusType.equals(LayoutType.LOOSE)) {
                 composerImpl.startReplaceGroup(-1466749799);
-                int iconRes = IconKind.DEFAULT_ICON;
-                long selected = palette.selected;
-                IconImage.draw(iconRes, null, PaddingUtils.size(companion, 20.0f), selected, composerImpl, 432, 0);
+                IconImage.draw(IconKind.DEFAULT_ICON, null, PaddingUtils.size(companion, 20.0f), palette.selected, composerImpl, 432, 0);
                 composerImpl.endReplaceGroup();
             } else if (statusType instanceof CustomDimension) {
                 composerImpl.startReplaceGroup(-1432782823);
@@ -174,9 +172,8 @@ public abstract class LocationPinComponents {
                     throw BitHashing.illegalState(composerImpl, -1432792704, false);
                 }
                 composerImpl.startReplaceGroup(-1466507162);
-                int omn_ic_add_circle = R.drawable.omn_ic_add_circle;
-                long iconTint = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.iconTint;
-                IconImage.draw(omn_ic_add_circle, null, PaddingUtils.size(companion, 20.0f), iconTint, composerImpl, 432, 0);
+                long iconTint = composerImpl.consume(SharedStateKt.localTheme).colors.iconTint;
+                IconImage.draw(R.drawable.omn_ic_add_circle, null, PaddingUtils.size(companion, 20.0f), iconTint, composerImpl, 432, 0);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -192,12 +189,12 @@ public abstract class LocationPinComponents {
         }
     }
 
-    public static final void StatusRow(DimensionPresets statusType, boolean z, boolean z2, Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+    public static final void StatusRow(DimensionPresets statusType, boolean drawStart, boolean drawEnd, Modifier modifier, Composer composer, int i) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(331052341);
-        int i2 = i | (composerImpl.changed(statusType) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changed(z2) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
+        int i2 = i | (composerImpl.changed(statusType) ? 4 : 2) | (composerImpl.changed(drawStart) ? 32 : 16) | (composerImpl.changed(drawEnd) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
-            long color = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.outline;
+            long color = composerImpl.consume(SharedStateKt.localTheme).colors.outline;
             Modifier modifierFillMaxWidth = PaddingUtils.height(modifier, 24.0f).then(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F));
             // Centered box node that hosts the edge lines and the icon
             MeasurePolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
@@ -217,12 +214,12 @@ public abstract class LocationPinComponents {
             BundleUtils.finish(composerImpl);
             BundleUtils.set(modifierMaterialize, composerImpl, CacheStore.SetModifier);
             Modifier modifierCreate = ModifierFactory.INSTANCE.create();
-            // (i2 & 0x70) == 32 and (i2 & 0x380) == 256 mean z and z2 changed, so the drawer is
+            // (i2 & 0x70) == 32 and (i2 & 0x380) == 256 mean drawStart and drawEnd changed, so the drawer is
             // rebuilt when either flag or the outline color differs.
             boolean zChanged = ((i2 & 0x70) == 32) | composerImpl.changed(color) | ((i2 & 0x380) == 256);
             Object objRememberedValue = composerImpl.rememberedValue();
             if (zChanged || objRememberedValue == CoroutineSingletons.EMPTY) {
-                objRememberedValue = new EdgeLineDrawer(color, z, z2);
+                objRememberedValue = new EdgeLineDrawer(color, drawStart, drawEnd);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             CanvasKt.Canvas(modifierCreate, (Function1) objRememberedValue, composerImpl, 0);
@@ -235,14 +232,14 @@ public abstract class LocationPinComponents {
         }
         ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            { final var a0 = statusType; final var a1 = z; final var a2 = z2; final var a3 = modifier; final var a4 = i; scopeEndRestartGroup.updateScope((c, ch) -> { StatusRow(a0, a1, a2, a3, c, ComposeUtils.updateChangedFlags(a4 | 1)); return Unit.INSTANCE; }); }
+            { final var a0 = statusType; final var a1 = drawStart; final var a2 = drawEnd; final var a3 = modifier; final var a4 = i; scopeEndRestartGroup.updateScope((c, ch) -> { StatusRow(a0, a1, a2, a3, c, ComposeUtils.updateChangedFlags(a4 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
     public static final void CaptionText(String text, Modifier modifier, float f, Composer composer, int i) {
         // A null text fails here with NullPointerException.
         text.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(182879131);
         int i2 = i | (composerImpl.changed(text) ? 4 : 2) | 0x1b0;
         Modifier modifier2;
@@ -266,7 +263,7 @@ public abstract class LocationPinComponents {
             BundleUtils.set(compositionHash, composerImpl, CacheStore.SetCompositionId);
             BundleUtils.finish(composerImpl);
             BundleUtils.set(modifierMaterialize, composerImpl, CacheStore.SetModifier);
-            TextStyle textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).typography.body.merge(TextScale.BODY);
+            TextStyle textStyle = composerImpl.consume(SharedStateKt.localTheme).typography.body.merge(TextScale.BODY);
             ComposeRuntime.text(text, null, ArgbColor.TEXT, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composerImpl, i2 & 0xe | 0x180, 24576, 114682);
             composerImpl.endNode();
             // After execution the restart block is given 20 for f whatever the caller passed.
