@@ -21,45 +21,45 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class PurchaseOfferComposables {
-    public static final void OnBoardingContent(final SnapshotStateList snapshotStateList, final OfferDetails offerDetails, final String str, final String str2, final boolean z, final ProductInfoData productInfoData, final Function1 resultCallback2, final Function0 action4, Composer composer, final int i) {
+    public static final void OnBoardingContent(final SnapshotStateList snapshotStateList, final OfferDetails offerDetails, final String str, final String message, final boolean z, final ProductInfoData productInfoData, final Function1 resultCallback2, final Function0 onDismiss, Composer composer, final int i) {
         snapshotStateList.getClass();
         resultCallback2.getClass();
-        action4.getClass();
-        Composer composer2 = (Composer) composer;
+        onDismiss.getClass();
+        Composer composer2 = composer;
         composer2.startRestartGroup(1550106938);
         // Parameter z has no change bit here, so a change in z alone doesn't force this body to
         // run.
-        int i2 = i | (composer2.changed(snapshotStateList) ? 4 : 2) | (composer2.changedInstance(offerDetails) ? 32 : 16) | (composer2.changed(str) ? 256 : 128) | (composer2.changed(str2) ? 2048 : 1024)
-                | (composer2.changedInstance(productInfoData) ? 131072 : 65536) | (composer2.changedInstance(resultCallback2) ? 1048576 : 524288) | (composer2.changedInstance(action4) ? 8388608 : 4194304);
+        int i2 = i | (composer2.changed(snapshotStateList) ? 4 : 2) | (composer2.changedInstance(offerDetails) ? 32 : 16) | (composer2.changed(str) ? 256 : 128) | (composer2.changed(message) ? 2048 : 1024)
+                | (composer2.changedInstance(productInfoData) ? 131072 : 65536) | (composer2.changedInstance(resultCallback2) ? 1048576 : 524288) | (composer2.changedInstance(onDismiss) ? 8388608 : 4194304);
         if (composer2.shouldExecute((4785299 & i2) != 4785298, i2 & 1)) {
             final Context context = (Context) composer2.consume(CompositionLocals.LocalContext);
             final FlowLayout windowSizeClass = RemoteConfigComposables2.currentLayout(composer2);
-            // The dismiss action is recreated only when action4's change bits (within 29360128)
+            // The dismiss action is recreated only when onDismiss's change bits (within 29360128)
             // show it changed.
-            boolean z2 = (29360128 & i2) == 8388608;
+            boolean dismissChanged = (29360128 & i2) == 8388608;
             Object remembered = composer2.rememberedValue();
-            if (z2 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ValueLambda(23, action4);
+            if (dismissChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new ValueLambda(23, onDismiss);
                 composer2.updateRememberedValue(remembered);
             }
-            AlertDialogComposables.show((Function0) remembered, new ConfigOptions(3, false, false), IntUtils.composableLambda(-1393243581, new OfferSheetContent(windowSizeClass, offerDetails, resultCallback2, action4, productInfoData, snapshotStateList, context, str, 0), composer2), composer2, 432, 0);
-            // A non-null str2 opens a second alert dialog with str2 as its message. Null shows
+            AlertDialogComposables.show((Function0) remembered, new ConfigOptions(3, false, false), IntUtils.composableLambda(-1393243581, new OfferSheetContent(windowSizeClass, offerDetails, resultCallback2, onDismiss, productInfoData, snapshotStateList, context, str, 0), composer2), composer2, 432, 0);
+            // A non-null message opens a second alert dialog showing that message. Null shows
             // nothing extra, but the branch still keeps an empty group so group positions stay
             // stable.
-            if (str2 == null) {
+            if (message == null) {
                 composer2.startReplaceGroup(-245332057);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-245332056);
-                boolean z3 = (29360128 & i2) == 8388608;
+                boolean messageDismissChanged = (29360128 & i2) == 8388608;
                 Object remembered2 = composer2.rememberedValue();
-                if (z3 || remembered2 == Composer.Companion.getEmpty()) {
-                    remembered2 = new ValueLambda(24, action4);
+                if (messageDismissChanged || remembered2 == Composer.Companion.getEmpty()) {
+                    remembered2 = new ValueLambda(24, onDismiss);
                     composer2.updateRememberedValue(remembered2);
                 }
                 Function0 action42 = (Function0) remembered2;
-                ComposableLambda buttonContent = IntUtils.composableLambda(1525724848, new DialogButtonContent(action4, StringResources.string(composer2, R.string.ok_label), 1), composer2);
-                ComposableLambda messageContent = IntUtils.composableLambda(-1450934261, new SubtitleLambda(str2, 3), composer2);
+                ComposableLambda buttonContent = IntUtils.composableLambda(1525724848, new DialogButtonContent(onDismiss, StringResources.string(composer2, R.string.ok_label), 1), composer2);
+                ComposableLambda messageContent = IntUtils.composableLambda(-1450934261, new SubtitleLambda(message, 3), composer2);
                 ConfigOptions configOptions = new ConfigOptions(4, false, false);
                 DialogLayouts.alertDialog(action42, (Function2) buttonContent, null, null, null, null, (Function2) messageContent, null, 0L, 0L, 0L, 0L, configOptions, composer2, 1769520, 3072, 8092);
                 composer2.endReplaceGroup();
@@ -69,7 +69,7 @@ public abstract class PurchaseOfferComposables {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OnBoardingUpdateBlock(snapshotStateList, offerDetails, str, str2, z, productInfoData, resultCallback2, action4, i));
+            scope.updateScope(new OnBoardingUpdateBlock(snapshotStateList, offerDetails, str, message, z, productInfoData, resultCallback2, onDismiss, i));
         }
     }
     /**
@@ -79,7 +79,7 @@ public abstract class PurchaseOfferComposables {
     public static final void OfferDetailsContent(final OfferDetails offerDetails, final Function1 resultCallback2, Composer composer, final int i) {
         String evaluateStringResource;
         String description;
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(-176348001);
         int i2 = (composer2.changedInstance(offerDetails) ? 4 : 2) | i | (composer2.changedInstance(resultCallback2) ? 32 : 16);
         if (composer2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
@@ -184,26 +184,26 @@ public abstract class PurchaseOfferComposables {
         }
     }
     /**
-     * Each parameter has a two-bit change slot: str 16/32, str2 128/256, z 1024/2048,
+     * Each parameter has a two-bit change slot: buttonText 16/32, description 128/256, subscription 1024/2048,
      * resultCallback2 8192/16384. A slot the caller already filled is kept, not recomputed.
      */
-    public static final void OfferInfoCard(Modifier modifier4, String str, String str2, boolean z, Function1 resultCallback2, Composer composer, final int i) {
+    public static final void OfferInfoCard(Modifier modifier4, String buttonText, String description, boolean subscription, Function1 resultCallback2, Composer composer, final int i) {
         int i2;
-        str.getClass();
+        buttonText.getClass();
         resultCallback2.getClass();
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(-1040971501);
         int i3 = i | 6;
         if ((i & 48) == 0) {
-            i2 = i3 | (composer2.changed(str) ? 32 : 16);
+            i2 = i3 | (composer2.changed(buttonText) ? 32 : 16);
         } else {
             i2 = i3;
         }
         if ((i & 384) == 0) {
-            i2 |= composer2.changed(str2) ? 256 : 128;
+            i2 |= composer2.changed(description) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer2.changed(z) ? 2048 : 1024;
+            i2 |= composer2.changed(subscription) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             i2 |= composer2.changedInstance(resultCallback2) ? 16384 : 8192;
@@ -211,9 +211,9 @@ public abstract class PurchaseOfferComposables {
         if (composer2.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             // The remembered click action is rebuilt only when the callback's change bits say it
             // changed, or on first composition.
-            boolean z2 = (i2 & 57344) == 16384;
+            boolean callbackChanged = (i2 & 57344) == 16384;
             Object remembered = composer2.rememberedValue();
-            if (z2 || remembered == Composer.Companion.getEmpty()) {
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackLambda(1, resultCallback2);
                 composer2.updateRememberedValue(remembered);
             }
@@ -221,7 +221,7 @@ public abstract class PurchaseOfferComposables {
             String billingText;
             // True means a subscription, so recurring-billing text is shown. False means a
             // one-time purchase.
-            if (z) {
+            if (subscription) {
                 composer2.startReplaceGroup(-1917686546);
                 billingText = StringResources.stringResource(composer2, R.string.on_board_iap_recurring_billing_text);
                 composer2.endReplaceGroup();
@@ -230,16 +230,16 @@ public abstract class PurchaseOfferComposables {
                 billingText = StringResources.stringResource(composer2, R.string.on_board_iap_one_time_purchase);
                 composer2.endReplaceGroup();
             }
-            // The flags passed on are str's change bits shifted into the first slot, plus z's bits
+            // The flags passed on are buttonText's change bits shifted into the first slot, plus subscription's bits
             // moved to 7168, plus fixed bits for the constant arguments.
-            IapComposablesKt.featureList(str, onClick, CollectionUtils.listOf(new String[]{str2, billingText}), Modifier2.NONE, false, false, composer2, ((i2 >> 3) & 14) | 196608 | ((i2 << 9) & 7168), 16);
+            IapComposablesKt.featureList(buttonText, onClick, CollectionUtils.listOf(new String[]{description, billingText}), Modifier2.NONE, false, false, composer2, ((i2 >> 3) & 14) | 196608 | ((i2 << 9) & 7168), 16);
             modifier4 = Modifier2.NONE;
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda15(modifier4, str, str2, z, resultCallback2, i));
+            scope.updateScope(new ContentLambda15(modifier4, buttonText, description, subscription, resultCallback2, i));
         }
     }
 }
