@@ -59,9 +59,9 @@ public final class ContentLambda18 implements Function3 {
      */
     public final Function0 content;
 
-    public ContentLambda18(int i, Function0 action4) {
-        this.variant = i;
-        this.content = action4;
+    public ContentLambda18(int variant, Function0 content) {
+        this.variant = variant;
+        this.content = content;
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ContentLambda18 implements Function3 {
                 // Bits 0 and 4 of the flags; the value 16 means bit 4 is set with bit 0 clear, the
                 // one case where the body may be skipped, so changed is false only then.
                 boolean changed = (intValue & 17) != 16;
-                Composer composer2 = (Composer) composer;
+                Composer composer2 = composer;
                 // When this returns true the body is emitted; otherwise the previous group is
                 // reused untouched via skipToGroupEnd.
                 if (composer2.shouldExecute(changed, intValue & 1)) {
@@ -99,7 +99,7 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer composer2 = (Composer) composer;
+                Composer composer2 = composer;
                 if (composer2.shouldExecute(changed, intValue & 1)) {
                     ConfigComposablesKt.StyledActionButton(R.drawable.omn_ic_call, StringResources.resolve(composer2, R.string.call), this.content, null, null, null, composer2, 0, 56);
                 } else {
@@ -113,7 +113,7 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer composer2 = (Composer) composer;
+                Composer composer2 = composer;
                 if (composer2.shouldExecute(changed, intValue & 1)) {
                     ConfigComposablesKt.StyledActionButton(R.drawable.omn_ic_share, StringResources.resolve(composer2, R.string.share), this.content, null, null, null, composer2, 0, 56);
                 } else {
@@ -127,7 +127,7 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer composer2 = (Composer) composer;
+                Composer composer2 = composer;
                 if (composer2.shouldExecute(changed, intValue & 1)) {
                     ConfigComposablesKt.StyledActionButton(R.drawable.omn_ic_explore, StringResources.resolve(composer2, R.string.compass), this.content, null, null, null, composer2, 0, 56);
                 } else {
@@ -143,12 +143,12 @@ public final class ContentLambda18 implements Function3 {
                 // The scope's change bits (mask 6) are computed only when the caller left them
                 // unknown: 4 if the scope changed, 2 if not.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) composer).changed(boxWithConstraintsScope) ? 4 : 2;
+                    intValue |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
                 }
                 // With the scope bits included the skip mask widens to 19, and 18 means unchanged
                 // scope, bit 4 set and bit 0 clear.
                 boolean changed = (intValue & 19) != 18;
-                Composer composer2 = (Composer) composer;
+                Composer composer2 = composer;
                 if (composer2.shouldExecute(changed, intValue & 1)) {
                     // The box is at least as wide as the available maximum width and scrolls
                     // vertically, so a tall card stays reachable on short screens.
@@ -185,7 +185,7 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer composer2 = (Composer) composer;
+                Composer composer2 = composer;
                 if (composer2.shouldExecute(changed, intValue & 1)) {
                     // A fixed 24 gap placed before the button inside the row.
                     CacheFactory.spacer(composer2, PaddingUtils.size(modifier, 24.0f));
@@ -202,7 +202,7 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 buttonScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer composer2 = (Composer) composer;
+                Composer composer2 = composer;
                 if (composer2.shouldExecute(changed, intValue & 1)) {
                     ButtonGroup.textButton(this.content, null, false, null, null, null, null, ThemeKeys.keyFour, composer2, 805306368, 510);
                 } else {
@@ -216,7 +216,7 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 layoutScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer composer2 = (Composer) composer;
+                Composer composer2 = composer;
                 if (composer2.shouldExecute(changed, intValue & 1)) {
                     BundleUtils.iconButton(this.content, null, false, null, null, ButtonIcons.buttonContent, composer2, 1572864, 62);
                 } else {
@@ -250,7 +250,7 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer composer2 = (Composer) composer;
+                Composer composer2 = composer;
                 if (composer2.shouldExecute(changed, intValue & 1)) {
                     // The empty string is passed through as is; the action button comes from
                     // variant 16 wrapped around the same content.
