@@ -74,7 +74,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // Skips the body when nothing changed and skipping is allowed.
                 if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     // Location step shows the compass screen with a back handler; any other step
@@ -107,14 +107,14 @@ public final class ComposeScreenLambda implements Function2 {
                                 compassAction = new ActionFunction2(22, compassViewModel, stepState);
                                 composerImpl.updateRememberedValue(compassAction);
                             }
-                            Function0 action4 = (Function0) compassAction;
+                            Function0 onBack = (Function0) compassAction;
                             boolean viewModelChanged = composerImpl.changedInstance(contributeViewModel);
                             Object content = composerImpl.rememberedValue();
                             if (viewModelChanged || content == empty) {
                                 content = new ComposeContentLambda9(15, contributeViewModel, stepState);
                                 composerImpl.updateRememberedValue(content);
                             }
-                            ContributeScreenKt.ContributeScreen(compassViewModel, action4, (Function2) content, composerImpl, 8);
+                            ContributeScreenKt.ContributeScreen(compassViewModel, onBack, (Function2) content, composerImpl, 8);
                             composerImpl.endReplaceGroup();
                             composerImpl.endReplaceGroup();
                         } else {
@@ -132,7 +132,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 dismissAction = new ScrollLambda(formState, showForm, 0);
                                 composerImpl.updateRememberedValue(dismissAction);
                             }
-                            d71.f((Function0) dismissAction, null, syncWorker, 0.0F, false, null, (((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors).containerColor, 0L, 0L,
+                            d71.f((Function0) dismissAction, null, syncWorker, 0.0F, false, null, composerImpl.consume(SharedStateKt.localTheme).colors.containerColor, 0L, 0L,
                                     AnimationSpecs.quickSpec, null, null, IntUtils.rememberLambda(-674056218, new ContributionFormContent(stepState, coroutineScope, syncWorker, composeView, contributeViewModel, formState, showForm, 3), composerImpl),
                                     composerImpl, 6, 3078, 7098);
                             composerImpl.endReplaceGroup();
@@ -170,15 +170,15 @@ public final class ComposeScreenLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                String str5 = (String) first;
-                String str6 = (String) second;
-                String str7 = (String) third;
-                Function0 action45 = (Function0) fourth;
-                Function0 action46 = (Function0) fifth;
-                String str8 = (String) sixth;
+                String title = (String) first;
+                String body = (String) second;
+                String primaryLabel = (String) third;
+                Function0 onPrimary = (Function0) fourth;
+                Function0 onSecondary = (Function0) fifth;
+                String secondaryLabel = (String) sixth;
                 Modifier mod = (Modifier) seventh;
                 Composer composer = (Composer) obj;
-                RemoteConfigComposablesKt.HighlightCard(str5, str6, str7, action45, action46, str8, mod, composer, ComposeUtils.updateChangedFlags(1));
+                RemoteConfigComposablesKt.HighlightCard(title, body, primaryLabel, onPrimary, onSecondary, secondaryLabel, mod, composer, ComposeUtils.updateChangedFlags(1));
                 return unit;
             }
             default: {
@@ -200,29 +200,29 @@ public final class ComposeScreenLambda implements Function2 {
     /**
      * Generic constructor; variant is the trailing int.
      */
-    public ComposeScreenLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, int i) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-        this.fifth = obj5;
-        this.sixth = obj6;
-        this.seventh = obj7;
+    public ComposeScreenLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
     }
 
     /**
      * Same as above, but the last int picks the variant and i is ignored.
      */
-    public ComposeScreenLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, int i, int i2) {
-        this.variant = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-        this.fifth = obj5;
-        this.sixth = obj6;
-        this.seventh = obj7;
+    public ComposeScreenLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int i, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
     }
 
     /**
