@@ -27,7 +27,7 @@ import androidx.compose.ui.Alignment;
 public abstract class ProfileScreens {
 
     public static final void AppHeader(Composer composer, int i) {
-        Composer composerImplStartRestartGroup = (Composer) composer;
+        Composer composerImplStartRestartGroup = composer;
         composerImplStartRestartGroup.startRestartGroup(-1444146395);
         // With no incoming flags at all, this group is skipped unless the composer forces it.
         if (composerImplStartRestartGroup.shouldExecute(i != 0, i & 1)) {
@@ -71,29 +71,29 @@ public abstract class ProfileScreens {
         }
     }
 
-    public static final void ProfileCard(boolean z, DisplayMode displayMode, Function1 resultCallback2, Function0 action4, float f, Function1 resultCallback22, boolean z2, final Function1 resultCallback23, final Function0 action42, Modifier modifier4, Modifier modifier42, Composer composer, final int i) {
+    public static final void ProfileCard(boolean visible, DisplayMode displayMode, Function1 onAction, Function0 onBack, float padding, Function1 onTap, boolean dragEnabled, final Function1 onOverlayAction, final Function0 onModeToggle, Modifier modifier4, Modifier modifier42, Composer composer, final int i) {
         displayMode.getClass();
-        resultCallback2.getClass();
-        action4.getClass();
-        resultCallback22.getClass();
-        resultCallback23.getClass();
-        action42.getClass();
-        Composer composerImplStartRestartGroup = (Composer) composer;
+        onAction.getClass();
+        onBack.getClass();
+        onTap.getClass();
+        onOverlayAction.getClass();
+        onModeToggle.getClass();
+        Composer composerImplStartRestartGroup = composer;
         composerImplStartRestartGroup.startRestartGroup(-1123653866);
-        // ProfileCard's flags start at bit 4 because z is its second argument. The two modifiers
+        // ProfileCard's flags start at bit 4 because visible is its second argument. The two modifiers
         // carry their own separate flag word, i4.
-        int iChanged = i | (composerImplStartRestartGroup.changed(z) ? 32 : 16) | (composerImplStartRestartGroup.changed(displayMode.ordinal()) ? 256 : 128) | (composerImplStartRestartGroup.changedInstance(resultCallback2) ? 2048 : 1024) | (composerImplStartRestartGroup.changedInstance(action4) ? 16384 : 8192) | (composerImplStartRestartGroup.changed(f) ? 131072 : 65536) | (composerImplStartRestartGroup.changed(z2) ? 8388608 : 4194304) | (composerImplStartRestartGroup.changedInstance(resultCallback23) ? 67108864 : 33554432) | (composerImplStartRestartGroup.changedInstance(action42) ? 536870912 : 268435456);
+        int iChanged = i | (composerImplStartRestartGroup.changed(visible) ? 32 : 16) | (composerImplStartRestartGroup.changed(displayMode.ordinal()) ? 256 : 128) | (composerImplStartRestartGroup.changedInstance(onAction) ? 2048 : 1024) | (composerImplStartRestartGroup.changedInstance(onBack) ? 16384 : 8192) | (composerImplStartRestartGroup.changed(padding) ? 131072 : 65536) | (composerImplStartRestartGroup.changed(dragEnabled) ? 8388608 : 4194304) | (composerImplStartRestartGroup.changedInstance(onOverlayAction) ? 67108864 : 33554432) | (composerImplStartRestartGroup.changedInstance(onModeToggle) ? 536870912 : 268435456);
         int i3 = composerImplStartRestartGroup.changed(modifier4) ? 4 : 2;
         int i4 = (composerImplStartRestartGroup.changed(modifier42) ? 32 : 16) | i3;
         // Runs if any flag in either word shows a change; 306783378 and 18 are the all-unchanged
         // patterns.
         if (composerImplStartRestartGroup.shouldExecute((0x12492493 & iChanged) != 306783378 || (i4 & 0x13) != 18, iChanged & 1)) {
-            MotionSet colorState = ((ThemeValues) composerImplStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).motion;
-            // The overlay card is shown only in Profile mode, and only when z is true.
-            boolean z3 = z && displayMode == DisplayMode.Profile;
+            MotionSet colorState = composerImplStartRestartGroup.consume(SharedStateKt.LocalContentSpec).motion;
+            // The overlay card is shown only in Profile mode, and only when visible is true.
+            boolean overlayVisible = visible && displayMode == DisplayMode.Profile;
             EnterTransition effectBuilderSolidBrush = Transitions.fadeIn(colorState.effectsSpec(), 2);
             ExitTransition floatEffectBuilderSolidFloat = Transitions.fadeOut(colorState.effectsSpec(), 2);
-            AnimatedVisibilityKt.AnimatedVisibility(z3, modifier4.then(PaddingUtils.fullSize), effectBuilderSolidBrush, floatEffectBuilderSolidFloat, null, (Function3) IntUtils.composableLambda(-549874194, new CardOverlayLambda(z2, resultCallback23, action42, f), composerImplStartRestartGroup), composerImplStartRestartGroup, 196608, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(overlayVisible, modifier4.then(PaddingUtils.fullSize), effectBuilderSolidBrush, floatEffectBuilderSolidFloat, null, (Function3) IntUtils.composableLambda(-549874194, new CardOverlayLambda(dragEnabled, onOverlayAction, onModeToggle, padding), composerImplStartRestartGroup), composerImplStartRestartGroup, 196608, 16);
             FiniteAnimationSpec borderSpec = colorState.spatialSpec();
             // Remembered once with no key, so the same action instance is kept for the life of
             // this group.
@@ -103,8 +103,8 @@ public abstract class ProfileScreens {
                 objRememberedValue = new FullHeightOffset(23);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            Function1 resultCallback24 = (Function1) objRememberedValue;
-            SlideOffset slideProvider = new SlideOffset(1, resultCallback24);
+            Function1 slideInOffset = (Function1) objRememberedValue;
+            SlideOffset slideProvider = new SlideOffset(1, slideInOffset);
             EnterTransition effectBuilder = EnterExitTransitionKt.slideIn(borderSpec, slideProvider).plus(Transitions.fadeIn(colorState.effectsSpec(), 2));
             FiniteAnimationSpec edgeSpec = colorState.spatialSpec();
             Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
@@ -112,18 +112,18 @@ public abstract class ProfileScreens {
                 objRememberedValue2 = new FullHeightOffset(23);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            Function1 resultCallback25 = (Function1) objRememberedValue2;
-            SlideOffset slideProvider2 = new SlideOffset(3, resultCallback25);
+            Function1 slideOutOffset = (Function1) objRememberedValue2;
+            SlideOffset slideProvider2 = new SlideOffset(3, slideOutOffset);
             ExitTransition floatEffectBuilder = EnterExitTransitionKt.slideOut(edgeSpec, slideProvider2).plus(Transitions.fadeOut(colorState.effectsSpec(), 2));
             Alignment searchFilter = BoundsPresets.BOTTOM_CENTER;
-            // Shifting by 3 moves z's change bits into the slot for the card's first parameter.
-            AnimatedVisibilityKt.AnimatedVisibility(z, BoxScopeInstance.INSTANCE.align(modifier4, searchFilter).then(modifier42), effectBuilder, floatEffectBuilder, null, (Function3) IntUtils.composableLambda(-1996544027, new ComposeBlock2(displayMode, resultCallback2, action4, resultCallback22), composerImplStartRestartGroup), composerImplStartRestartGroup, (iChanged >> 3) & 14 | 0x30000, 16);
+            // Shifting by 3 moves visible's change bits into the slot for the card's first parameter.
+            AnimatedVisibilityKt.AnimatedVisibility(visible, BoxScopeInstance.INSTANCE.align(modifier4, searchFilter).then(modifier42), effectBuilder, floatEffectBuilder, null, (Function3) IntUtils.composableLambda(-1996544027, new ComposeBlock2(displayMode, onAction, onBack, onTap), composerImplStartRestartGroup), composerImplStartRestartGroup, (iChanged >> 3) & 14 | 0x30000, 16);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.updateScope(new ProfileCardLambda(z, displayMode, resultCallback2, action4, f, resultCallback22, z2, resultCallback23, action42, modifier4, modifier42, i));
+            composerScopeEndRestartGroup.updateScope(new ProfileCardLambda(visible, displayMode, onAction, onBack, padding, onTap, dragEnabled, onOverlayAction, onModeToggle, modifier4, modifier42, i));
         }
     }
 
@@ -135,13 +135,13 @@ public abstract class ProfileScreens {
         displayMode.getClass();
         resultCallback2.getClass();
         action4.getClass();
-        Composer composerImplStartRestartGroup = (Composer) composer;
+        Composer composerImplStartRestartGroup = composer;
         composerImplStartRestartGroup.startRestartGroup(2043331274);
         int i2 = i | (composerImplStartRestartGroup.changed(displayMode.ordinal()) ? 4 : 2) | (composerImplStartRestartGroup.changedInstance(resultCallback2) ? 32 : 16) | (composerImplStartRestartGroup.changedInstance(action4) ? 256 : 128) | (composerImplStartRestartGroup.changed(modifier4) ? 2048 : 1024);
         // 0x493 keeps the low bit of each pair; 1170 means nothing changed, so the body is skipped
         // unless the composer forces it.
         if (composerImplStartRestartGroup.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
-            NavigationBars.shortNavigationBar(modifier4, ((ThemeValues) composerImplStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).colorScheme.surface, 0L, null, (kotlin.jvm.functions.Function2) IntUtils.composableLambda(504820757, new ScreenContentLambda3(displayMode, resultCallback2, action4), composerImplStartRestartGroup), composerImplStartRestartGroup, (i2 >> 9) & 14);
+            NavigationBars.shortNavigationBar(modifier4, composerImplStartRestartGroup.consume(SharedStateKt.LocalContentSpec).colorScheme.surface, 0L, null, (kotlin.jvm.functions.Function2) IntUtils.composableLambda(504820757, new ScreenContentLambda3(displayMode, resultCallback2, action4), composerImplStartRestartGroup), composerImplStartRestartGroup, (i2 >> 9) & 14);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -152,17 +152,17 @@ public abstract class ProfileScreens {
             composerScopeEndRestartGroup.updateScope(new RecomposeLambda(displayMode, resultCallback2, action4, modifier4, i, 9));
         }
     }
-    public static final void ProfileMenu(final boolean z, final Function1 resultCallback2, final Function0 action4, Modifier modifier4, Composer composer, final int i) {
-        resultCallback2.getClass();
-        action4.getClass();
-        Composer composerImplStartRestartGroup = (Composer) composer;
+    public static final void ProfileMenu(final boolean z, final Function1 onAction, final Function0 onSavedPlaces, Modifier modifier4, Composer composer, final int i) {
+        onAction.getClass();
+        onSavedPlaces.getClass();
+        Composer composerImplStartRestartGroup = composer;
         composerImplStartRestartGroup.startRestartGroup(-1813097383);
-        // Flag pairs: bits 1-3 for z, 4-6 for the callback, 7-9 for action4, 10-12 for the
+        // Flag pairs: bits 1-3 for z, 4-6 for the callback, 7-9 for onSavedPlaces, 10-12 for the
         // modifier.
-        int i3 = i | (composerImplStartRestartGroup.changed(z) ? 4 : 2) | (composerImplStartRestartGroup.changedInstance(resultCallback2) ? 32 : 16) | (composerImplStartRestartGroup.changedInstance(action4) ? 256 : 128) | (composerImplStartRestartGroup.changed(modifier4) ? 2048 : 1024);
+        int i3 = i | (composerImplStartRestartGroup.changed(z) ? 4 : 2) | (composerImplStartRestartGroup.changedInstance(onAction) ? 32 : 16) | (composerImplStartRestartGroup.changedInstance(onSavedPlaces) ? 256 : 128) | (composerImplStartRestartGroup.changed(modifier4) ? 2048 : 1024);
         if (composerImplStartRestartGroup.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
-            // Saved places uses action4 directly, so it is not remembered.
-            ProfileMenuItemData savedPlaces = new ProfileMenuItemData(BenefitIcons.savedPlacesIcon, AccentColor.Red, R.string.omn_profile_saved_places, action4);
+            // Saved places uses onSavedPlaces directly, so it is not remembered.
+            ProfileMenuItemData savedPlaces = new ProfileMenuItemData(BenefitIcons.savedPlacesIcon, AccentColor.Red, R.string.omn_profile_saved_places, onSavedPlaces);
             // Bits 4-6 of the flags mark a changed callback; remembered actions are rebuilt then.
             int callbackFlags = i3 & 0x70;
             // Remembered values are read in call order. Every remember below must run in the same
@@ -170,67 +170,67 @@ public abstract class ProfileScreens {
             Object offlineMapsAction = composerImplStartRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (callbackFlags == 32 || offlineMapsAction == empty) {
-                offlineMapsAction = new CallbackAction(29, resultCallback2);
+                offlineMapsAction = new CallbackAction(29, onAction);
                 composerImplStartRestartGroup.updateRememberedValue(offlineMapsAction);
             }
             List firstSection = CollectionUtils.listOf(new ProfileMenuItemData[] {savedPlaces, new ProfileMenuItemData(BenefitIcons.offlineMapsIcon, AccentColor.Blue, R.string.text_title_OfflineMaps, (Function0) offlineMapsAction)});
             Object compassAction = composerImplStartRestartGroup.rememberedValue();
             if (callbackFlags == 32 || compassAction == empty) {
-                compassAction = new ProfileMenuAction(1, resultCallback2);
+                compassAction = new ProfileMenuAction(1, onAction);
                 composerImplStartRestartGroup.updateRememberedValue(compassAction);
             }
             ProfileMenuItemData compass = new ProfileMenuItemData(BenefitIcons.compassIcon, AccentColor.Red, R.string.compass, (Function0) compassAction);
             Object shareLocationAction = composerImplStartRestartGroup.rememberedValue();
             if (callbackFlags == 32 || shareLocationAction == empty) {
-                shareLocationAction = new ProfileMenuAction(2, resultCallback2);
+                shareLocationAction = new ProfileMenuAction(2, onAction);
                 composerImplStartRestartGroup.updateRememberedValue(shareLocationAction);
             }
             ProfileMenuItemData shareLocation = new ProfileMenuItemData(BenefitIcons.shareLocationIcon, AccentColor.Green, R.string.share_my_location, (Function0) shareLocationAction);
             Object pairDeviceAction = composerImplStartRestartGroup.rememberedValue();
             if (callbackFlags == 32 || pairDeviceAction == empty) {
-                pairDeviceAction = new ProfileMenuAction(3, resultCallback2);
+                pairDeviceAction = new ProfileMenuAction(3, onAction);
                 composerImplStartRestartGroup.updateRememberedValue(pairDeviceAction);
             }
             List secondSection = CollectionUtils.listOf(new ProfileMenuItemData[] {compass, shareLocation, new ProfileMenuItemData(BenefitIcons.pairDeviceIcon, AccentColor.Violet, R.string.pair_device, (Function0) pairDeviceAction)});
             Object communityAction = composerImplStartRestartGroup.rememberedValue();
             if (callbackFlags == 32 || communityAction == empty) {
-                communityAction = new ProfileMenuAction(4, resultCallback2);
+                communityAction = new ProfileMenuAction(4, onAction);
                 composerImplStartRestartGroup.updateRememberedValue(communityAction);
             }
             ProfileMenuItemData community = new ProfileMenuItemData(BenefitIcons.communityIcon, AccentColor.Pink, R.string.community, (Function0) communityAction);
             Object feedbackAction = composerImplStartRestartGroup.rememberedValue();
             if (callbackFlags == 32 || feedbackAction == empty) {
-                feedbackAction = new ProfileMenuAction(5, resultCallback2);
+                feedbackAction = new ProfileMenuAction(5, onAction);
                 composerImplStartRestartGroup.updateRememberedValue(feedbackAction);
             }
             List thirdSection = CollectionUtils.listOf(new ProfileMenuItemData[] {community, new ProfileMenuItemData(R.drawable.omn_ic_feedback, AccentColor.Orange, R.string.send_feedback, (Function0) feedbackAction)});
             Object trackerAppAction = composerImplStartRestartGroup.rememberedValue();
             if (callbackFlags == 32 || trackerAppAction == empty) {
-                trackerAppAction = new ProfileMenuAction(6, resultCallback2);
+                trackerAppAction = new ProfileMenuAction(6, onAction);
                 composerImplStartRestartGroup.updateRememberedValue(trackerAppAction);
             }
             ProfileMenuItemData trackerApp = new ProfileMenuItemData(BenefitIcons.trackerAppIcon, AccentColor.Teal, R.string.vm_tracker_app, (Function0) trackerAppAction);
             Object mapsApiAction = composerImplStartRestartGroup.rememberedValue();
             if (callbackFlags == 32 || mapsApiAction == empty) {
-                mapsApiAction = new ProfileMenuAction(7, resultCallback2);
+                mapsApiAction = new ProfileMenuAction(7, onAction);
                 composerImplStartRestartGroup.updateRememberedValue(mapsApiAction);
             }
             ProfileMenuItemData mapsApi = new ProfileMenuItemData(BenefitIcons.mapsApiIcon, AccentColor.Indigo, R.string.vm_maps_api, (Function0) mapsApiAction);
             Object moreAppsAction = composerImplStartRestartGroup.rememberedValue();
             if (callbackFlags == 32 || moreAppsAction == empty) {
-                moreAppsAction = new ProfileMenuAction(8, resultCallback2);
+                moreAppsAction = new ProfileMenuAction(8, onAction);
                 composerImplStartRestartGroup.updateRememberedValue(moreAppsAction);
             }
             List fourthSection = CollectionUtils.listOf(new ProfileMenuItemData[] {trackerApp, mapsApi, new ProfileMenuItemData(R.drawable.omn_ic_apps, AccentColor.Cyan, R.string.more_apps, (Function0) moreAppsAction)});
             Object settingsAction = composerImplStartRestartGroup.rememberedValue();
             if (callbackFlags == 32 || settingsAction == empty) {
-                settingsAction = new ProfileMenuAction(9, resultCallback2);
+                settingsAction = new ProfileMenuAction(9, onAction);
                 composerImplStartRestartGroup.updateRememberedValue(settingsAction);
             }
             ProfileMenuItemData settings = new ProfileMenuItemData(BenefitIcons.settingsIcon, null, R.string.settings, (Function0) settingsAction);
             Object deleteAccountAction = composerImplStartRestartGroup.rememberedValue();
             if (callbackFlags == 32 || deleteAccountAction == empty) {
-                deleteAccountAction = new ProfileMenuAction(0, resultCallback2);
+                deleteAccountAction = new ProfileMenuAction(0, onAction);
                 composerImplStartRestartGroup.updateRememberedValue(deleteAccountAction);
             }
             List fifthSection = CollectionUtils.listOf(new ProfileMenuItemData[] {settings, new ProfileMenuItemData(BenefitIcons.deleteAccountIcon, null, R.string.delete_account, (Function0) deleteAccountAction)});
@@ -240,7 +240,7 @@ public abstract class ProfileScreens {
             boolean sectionsChanged = (i3 & 0xe) == 4 | callbackFlags == 32 | composerImplStartRestartGroup.changed(firstSection) | composerImplStartRestartGroup.changed(secondSection) | composerImplStartRestartGroup.changed(thirdSection) | composerImplStartRestartGroup.changed(fourthSection) | composerImplStartRestartGroup.changed(fifthSection);
             Object content = composerImplStartRestartGroup.rememberedValue();
             if (sectionsChanged || content == empty) {
-                MenuSectionsLambda sectionsLambda = new MenuSectionsLambda(z, resultCallback2, firstSection, secondSection, thirdSection, fourthSection, fifthSection, 2);
+                MenuSectionsLambda sectionsLambda = new MenuSectionsLambda(z, onAction, firstSection, secondSection, thirdSection, fourthSection, fifthSection, 2);
                 composerImplStartRestartGroup.updateRememberedValue(sectionsLambda);
                 content = sectionsLambda;
             }
@@ -254,14 +254,14 @@ public abstract class ProfileScreens {
         if (composerScopeEndRestartGroup != null) {
             // Registers the same call with the same arguments so this scope can be recomposed on
             // its own.
-            composerScopeEndRestartGroup.updateScope(new MenuRecomposeLambda(z, resultCallback2, action4, modifier4, i, 4));
+            composerScopeEndRestartGroup.updateScope(new MenuRecomposeLambda(z, onAction, onSavedPlaces, modifier4, i, 4));
         }
     }
-    public static final void ScreenBackground(final Function0 action4, Composer composer, final int i) {
-        Composer composerImplStartRestartGroup = (Composer) composer;
+    public static final void ScreenBackground(final Function0 onClick, Composer composer, final int i) {
+        Composer composerImplStartRestartGroup = composer;
         composerImplStartRestartGroup.startRestartGroup(1598079272);
-        int i2 = i | (composerImplStartRestartGroup.changedInstance(action4) ? 4 : 2);
-        // The body is skipped only when action4 is reported unchanged and the composer allows
+        int i2 = i | (composerImplStartRestartGroup.changedInstance(onClick) ? 4 : 2);
+        // The body is skipped only when onClick is reported unchanged and the composer allows
         // skipping.
         if (composerImplStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             CompositionLocal themeKey = SharedStateKt.LocalContentSpec;
@@ -269,15 +269,15 @@ public abstract class ProfileScreens {
             Shape shape = ((ThemeValues) composerImplStartRestartGroup.consume(themeKey)).shapes.cardShape;
             long surface = borderShape.surface;
             long onSurface = borderShape.onSurface;
-            // Only action4's change bits are passed through; 48 is a fixed flag for the next
+            // Only onClick's change bits are passed through; 48 is a fixed flag for the next
             // argument.
-            Surfaces.surface(action4, PaddingUtils.fillWidth(Modifier2.Companion, 1.0f), false, shape, surface, onSurface, 0.0f, 0.0f, null, null, IntUtils.composableLambda(2130198589, new ContentLambda8(borderShape, 1), composerImplStartRestartGroup), composerImplStartRestartGroup, (i2 & 14) | 48, 964);
+            Surfaces.surface(onClick, PaddingUtils.fillWidth(Modifier2.Companion, 1.0f), false, shape, surface, onSurface, 0.0f, 0.0f, null, null, IntUtils.composableLambda(2130198589, new ContentLambda8(borderShape, 1), composerImplStartRestartGroup), composerImplStartRestartGroup, (i2 & 14) | 48, 964);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope composerScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.updateScope(new ContentRecomposeLambda(action4, i, 19));
+            composerScopeEndRestartGroup.updateScope(new ContentRecomposeLambda(onClick, i, 19));
         }
     }
 }
