@@ -54,14 +54,14 @@ public final class ContentLambda10 implements Function2 {
     public final int kind;
     public final Object target;
 
-    public ContentLambda10(Object obj, int i, int kind) {
+    public ContentLambda10(Object target, int i, int kind) {
         this.kind = kind;
-        target = obj;
+        this.target = target;
     }
 
-    public ContentLambda10(int i, Object obj) {
-        kind = i;
-        target = obj;
+    public ContentLambda10(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ContentLambda10 implements Function2 {
                     // through Y.
                     int i1 = (changedBits & 3) != 2 ? 1 : i;
                     int i2 = changedBits & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(i1 != 0, i2)) {
                         DisplayManager displayManager = activity.i;
                         if (displayManager == null) {
@@ -110,7 +110,7 @@ public final class ContentLambda10 implements Function2 {
                     int changedBits = (Integer) second;
                     int i1 = (changedBits & 3) != 2 ? 1 : i;
                     int i2 = changedBits & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(i1 != 0, i2)) {
                         ListenerAdapter avatarState = activity.avatarState;
                         boolean booleanValue = (Boolean) ((SnapshotMutableState) activity.premiumState).getValue();
@@ -236,9 +236,9 @@ public final class ContentLambda10 implements Function2 {
                     int changedBits = (Integer) second;
                     int i1 = (changedBits & 3) != 2 ? 1 : i;
                     int i2 = changedBits & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(i1 != 0, i2)) {
-                        TextComposables.text(imageState.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) impl.consume(SharedStateKt.localTheme)).typography.bodyLarge, impl,
+                        TextComposables.text(imageState.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, impl.consume(SharedStateKt.localTheme).typography.bodyLarge, impl,
                                 0, 0, 131070);
                     } else {
                         impl.skipToGroupEnd();
@@ -249,9 +249,9 @@ public final class ContentLambda10 implements Function2 {
                 {
                     TransitNavFix fix = (TransitNavFix) this.target;
                     TripTracker source = (TripTracker) first;
-                    long longValue = (Long) second;
+                    long timeMillis = (Long) second;
                     source.getClass();
-                    return source.onLocation(fix, longValue);
+                    return source.onLocation(fix, timeMillis);
                 }
             case 14:
                 ((RoutePreviewScreen) this.target).onAddressResolved((String) first, (String) second);
@@ -260,12 +260,12 @@ public final class ContentLambda10 implements Function2 {
                 {
                     LngLat lngLat = (LngLat) this.target;
                     TripTracker source = (TripTracker) first;
-                    long longValue = (Long) second;
+                    long timeMillis = (Long) second;
                     source.getClass();
                     // When no trip runs, the simulation source yields an empty list. Otherwise a fix
                     // is made at this LngLat with accuracy 5.0 and speed 0, and the same
                     // timestamp is used for the fix and for the query.
-                    return !TransitSimulator.isActive() ? EmptyList.INSTANCE : source.onLocation(new TransitNavFix(lngLat, longValue, 5.0F, Float.valueOf(0.0F)), longValue);
+                    return !TransitSimulator.isActive() ? EmptyList.INSTANCE : source.onLocation(new TransitNavFix(lngLat, timeMillis, 5.0F, Float.valueOf(0.0F)), timeMillis);
                 }
         }
     }
