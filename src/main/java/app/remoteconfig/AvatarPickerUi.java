@@ -89,14 +89,14 @@ public abstract class AvatarPickerUi {
     /**
      * Draws the avatar picker section, and the credits preview only when showPreview is true.
      */
-    public static final void drawAvatarPicker(ListenerAdapter listenerAdapter, NavigationMarker navigationMarker, boolean showPreview, Function0 action4, Composer composer, int i) {
+    public static final void drawAvatarPicker(ListenerAdapter listenerAdapter, NavigationMarker navigationMarker, boolean showPreview, Function0 onDismissPreview, Composer composer, int i) {
         listenerAdapter.getClass();
-        action4.getClass();
-        Composer composer2 = (Composer) composer;
+        onDismissPreview.getClass();
+        Composer composer2 = composer;
         composer2.startRestartGroup(776999383);
         // Each parameter takes its own bit pair in the change mask: the higher bit means changed
         // and the lower means unchanged, so the group can be skipped when nothing changed.
-        int i2 = i | (composer2.changed(listenerAdapter) ? 4 : 2) | (composer2.changed(navigationMarker) ? 32 : 16) | (composer2.changed(showPreview) ? 256 : 128) | (composer2.changedInstance(action4) ? 2048 : 1024);
+        int i2 = i | (composer2.changed(listenerAdapter) ? 4 : 2) | (composer2.changed(navigationMarker) ? 32 : 16) | (composer2.changed(showPreview) ? 256 : 128) | (composer2.changedInstance(onDismissPreview) ? 2048 : 1024);
         // With mask 1170 every one of the four parameters reported unchanged, so the body is
         // skipped unless the caller forces it through bit 0.
         if (composer2.shouldExecute((i2 & 1171) != 1170, 1 & i2)) {
@@ -111,11 +111,11 @@ public abstract class AvatarPickerUi {
                 // never starts below 16 buckets.
                 int capacity = MapUtil.mapCapacity(CollectionUtils.collectionSizeOrDefault(driveAvatars, 10));
                 final Map linkedHashMap = new LinkedHashMap(capacity >= 16 ? capacity : 16);
-                for (String str : driveAvatars) {
+                for (String avatarId : driveAvatars) {
                     Bitmap bitmap;
                     // The "default" avatar has no model preview, so a bundled asset image is
                     // decoded for it instead.
-                    if (ObjectEquality.areEqual(str, "default")) {
+                    if (ObjectEquality.areEqual(avatarId, "default")) {
                         bitmap = null;
                         try {
                             InputStream stream = context.getAssets().open("nav/navcircle_offroute.png");
@@ -135,17 +135,17 @@ public abstract class AvatarPickerUi {
                             // the default avatar is then shown without a preview image
                         }
                     } else {
-                        bitmap = NavigationAvatar.INSTANCE.previewImage(context, str);
+                        bitmap = NavigationAvatar.INSTANCE.previewImage(context, avatarId);
                     }
                     // Entries keep the order of getDriveAvatars, and a value may be null when no
                     // preview image is available.
-                    linkedHashMap.put(str, bitmap);
+                    linkedHashMap.put(avatarId, bitmap);
                 }
                 composer2.updateRememberedValue(linkedHashMap);
                 remembered = linkedHashMap;
             }
             Map map = (Map) remembered;
-            long containerColor = ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colorScheme.surfaceContainerLow;
+            long containerColor = composer2.consume(SharedStateKt.LocalContentSpec).colorScheme.surfaceContainerLow;
             Function2 titleContent = IntUtils.rememberLambda(-1945080284, new TopBarContent(navigationMarker, 0), composer2);
             Function2 bodyContent = IntUtils.rememberLambda(1277211470, new ComposeBlock2(listenerAdapter, navigationMarker, flowLayout, map, 9), composer2);
             // The title and body lambdas are remembered under fixed keys, so their content stays
@@ -155,9 +155,9 @@ public abstract class AvatarPickerUi {
             // swaps the slot contents instead of mismatching them.
             if (showPreview) {
                 composer2.startReplaceGroup(-627849377);
-                // Shifts the action4 change bits from their slot in this mask (2048/1024) into the
+                // Shifts the onDismissPreview change bits from their slot in this mask (2048/1024) into the
                 // slot drawAvatarPreview reads (32/16).
-                drawAvatarPreview(map, action4, composer2, (i2 >> 6) & 112);
+                drawAvatarPreview(map, onDismissPreview, composer2, (i2 >> 6) & 112);
             } else {
                 composer2.startReplaceGroup(2011544235);
             }
@@ -169,7 +169,7 @@ public abstract class AvatarPickerUi {
         if (scope != null) {
             // The restart block re-runs this function with the original arguments when only this
             // scope is invalidated.
-            scope.updateScope(new vms.remoteconfig.ComposeSwitchLambda2(listenerAdapter, navigationMarker, showPreview, action4, i));
+            scope.updateScope(new vms.remoteconfig.ComposeSwitchLambda2(listenerAdapter, navigationMarker, showPreview, onDismissPreview, i));
         }
     }
 
@@ -178,7 +178,7 @@ public abstract class AvatarPickerUi {
      * for each avatar id.
      */
     public static final void drawAvatarGrid(final ListenerAdapter listenerAdapter, final Map map, final NavigationMarker navigationMarker, final Modifier modifier4, Composer composer, final int i) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(-1433764906);
         int i2 = (composer2.changed(listenerAdapter) ? 4 : 2) | i | (composer2.changed(map) ? 32 : 16) | (composer2.changed(navigationMarker) ? 256 : 128) | (composer2.changed(modifier4) ? 2048 : 1024);
         if (composer2.shouldExecute((i2 & 1171) != 1170, 1 & i2)) {
@@ -195,14 +195,14 @@ public abstract class AvatarPickerUi {
     /**
      * Draws one selectable avatar card, adding a primary-colour border when it is selected.
      */
-    public static final void drawAvatarItem(final String str, final Bitmap bitmap, final boolean selected, final boolean premium, final Function0 action4, Modifier modifier4, Composer composer, final int i) {
+    public static final void drawAvatarItem(final String avatarId, final Bitmap bitmap, final boolean selected, final boolean premium, final Function0 onClick, Modifier modifier4, Composer composer, final int i) {
         String description;
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(263745264);
-        int i2 = i | (composer2.changed(str) ? 4 : 2) | (composer2.changedInstance(bitmap) ? 32 : 16) | (composer2.changed(selected) ? 256 : 128) | (composer2.changed(premium) ? 2048 : 1024) | (composer2.changedInstance(action4) ? 16384 : 8192) | (composer2.changed(modifier4) ? 131072 : 65536);
+        int i2 = i | (composer2.changed(avatarId) ? 4 : 2) | (composer2.changedInstance(bitmap) ? 32 : 16) | (composer2.changed(selected) ? 256 : 128) | (composer2.changed(premium) ? 2048 : 1024) | (composer2.changedInstance(onClick) ? 16384 : 8192) | (composer2.changed(modifier4) ? 131072 : 65536);
         if (composer2.shouldExecute((i2 & 74899) != 74898, 1 & i2)) {
             // Ids without a case in avatarNameRes fall back to the default name string.
-            String name = StringResources.stringResource(composer2, avatarNameRes(str));
+            String name = StringResources.stringResource(composer2, avatarNameRes(avatarId));
             if (premium) {
                 composer2.startReplaceGroup(56135496);
                 // Premium avatars get a suffix in their accessibility description, for example
@@ -227,24 +227,24 @@ public abstract class AvatarPickerUi {
                 remembered = new AvatarLabelState(description, selected);
                 composer2.updateRememberedValue(remembered);
             }
-            // Bits 14 from (i2 >> 12) carry the action4 change state into the click handler's mask
+            // Bits 14 from (i2 >> 12) carry the onClick change state into the click handler's mask
             // slot.
-            Surfaces.clickableSurface(action4, SemanticsModifierKt.semantics(modifier4, true, (Function1) remembered), false, shape, containerColor, 0L, 0.0F, 0.0F, border, null, IntUtils.rememberLambda(-1027067973, new AvatarItemBlock(selected, primary, premium, name, bitmap, str), composer2), composer2, (i2 >> 12) & 14, 740);
+            Surfaces.clickableSurface(onClick, SemanticsModifierKt.semantics(modifier4, true, (Function1) remembered), false, shape, containerColor, 0L, 0.0F, 0.0F, border, null, IntUtils.rememberLambda(-1027067973, new AvatarItemBlock(selected, primary, premium, name, bitmap, avatarId), composer2), composer2, (i2 >> 12) & 14, 740);
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeContentLambda5(str, bitmap, selected, premium, action4, modifier4, i));
+            scope.updateScope(new ComposeContentLambda5(avatarId, bitmap, selected, premium, onClick, modifier4, i));
         }
     }
 
     /**
      * Shows avatar credits in a sheet; urlLauncher is passed on so the credit links can be opened.
      */
-    public static final void drawAvatarPreview(final Map map, final Function0 action4, Composer composer, final int i) {
+    public static final void drawAvatarPreview(final Map map, final Function0 onDismiss, Composer composer, final int i) {
         int i2;
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(-738266001);
         // Bits 6 set means the caller already knows whether map changed; bit 8 selects an instance
         // comparison instead of equals.
@@ -254,47 +254,47 @@ public abstract class AvatarPickerUi {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer2.changedInstance(action4) ? 32 : 16;
+            i2 |= composer2.changedInstance(onDismiss) ? 32 : 16;
         }
         if (composer2.shouldExecute((i2 & 19) != 18, 1 & i2)) {
-            UrlLauncher urlLauncher = new UrlLauncher((android.content.Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
-            d71.f(action4, null, d71.B(6, 2, composer2, null), 0.0F, false, null, 0L, 0L, 0L, null, null, null, IntUtils.rememberLambda(1075841617, new ComposeContentLambda11(14, map, urlLauncher), composer2), composer2, (i2 >> 3) & 14, 3072, 8186);
+            UrlLauncher urlLauncher = new UrlLauncher(composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+            d71.f(onDismiss, null, d71.B(6, 2, composer2, null), 0.0F, false, null, 0L, 0L, 0L, null, null, null, IntUtils.rememberLambda(1075841617, new ComposeContentLambda11(14, map, urlLauncher), composer2), composer2, (i2 >> 3) & 14, 3072, 8186);
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new vms.remoteconfig.ComposeSwitchLambda(map, action4, i, 14));
+            scope.updateScope(new vms.remoteconfig.ComposeSwitchLambda(map, onDismiss, i, 14));
         }
     }
 
     /**
-     * Draws a full-width amber-tinted card that invokes action4 on click: the unlock banner (AccentBoxContent).
+     * Draws a full-width amber-tinted card that runs onClick when clicked: the unlock banner (AccentBoxContent).
      */
-    public static final void drawAccentBox(final int i, Composer composer, final Function0 action4, final Modifier modifier4) {
-        Composer composer2 = (Composer) composer;
+    public static final void drawAccentBox(final int i, Composer composer, final Function0 onClick, final Modifier modifier4) {
+        Composer composer2 = composer;
         composer2.startRestartGroup(459695860);
-        int i2 = (composer2.changedInstance(action4) ? 4 : 2) | i | (composer2.changed(modifier4) ? 32 : 16);
+        int i2 = (composer2.changedInstance(onClick) ? 4 : 2) | i | (composer2.changed(modifier4) ? 32 : 16);
         if (composer2.shouldExecute((i2 & 19) != 18, 1 & i2)) {
             final OmnAccentRoles accent = ColorUtils.accentRoles(AccentColor.Amber, composer2);
             Shape shape = DpUtils.cornerShape(16.0F);
             long container = accent.container;
-            Surfaces.clickableSurface(action4, PaddingUtils.fillMaxWidth(modifier4, 1.0F), false, shape, container, 0L, 0.0F, 0.0F, null, null, IntUtils.rememberLambda(-467303863, new AccentBoxContent(accent, 0), composer2), composer2, i2 & 14, 996);
+            Surfaces.clickableSurface(onClick, PaddingUtils.fillMaxWidth(modifier4, 1.0F), false, shape, container, 0L, 0.0F, 0.0F, null, null, IntUtils.rememberLambda(-467303863, new AccentBoxContent(accent, 0), composer2), composer2, i2 & 14, 996);
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionDispatchContent(action4, modifier4, i, 2));
+            scope.updateScope(new ActionDispatchContent(onClick, modifier4, i, 2));
         }
     }
 
     /**
      * Maps an avatar id to its display-name string resource; a null id throws straight away.
      */
-    public static final int avatarNameRes(String str) {
-        str.getClass();
-        switch (str) {
+    public static final int avatarNameRes(String avatarId) {
+        avatarId.getClass();
+        switch (avatarId) {
             case "car":
                 return R.string.nav_avatar_car;
             case "suv":
