@@ -53,11 +53,11 @@ public final class ComposeContentLambda8 implements Function3 {
      * first, second and third. If a call site swaps two arguments, the matching case fails with a
      * ClassCastException.
      */
-    public ComposeContentLambda8(Object o, Object o2, Object o3, int i) {
-        this.caseIndex = i;
-        this.firstCapture = o;
-        this.secondCapture = o2;
-        this.thirdCapture = o3;
+    public ComposeContentLambda8(Object first, Object second, Object third, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstCapture = first;
+        this.secondCapture = second;
+        this.thirdCapture = third;
     }
 
     @Override
@@ -65,28 +65,28 @@ public final class ComposeContentLambda8 implements Function3 {
         // invoke receives a scope or modifier, the composer, and a bit mask of change flags. The
         // cases return the shared Unit. Case 5 returns null when the search result is none
         // of its known kinds.
-        int i = this.caseIndex;
+        int caseIndex = this.caseIndex;
         Function0 composerFactory = ComposerNode.CONSTRUCTOR;
         int changedFlag = 2;
         Object initializationStatus = Composer.Companion.getEmpty();
         Modifier modifier = Modifier2.INSTANCE;
-        Unit obj = Unit.INSTANCE;
-        Object obj2 = this.thirdCapture;
-        Object obj3 = this.secondCapture;
-        Object obj4 = this.firstCapture;
+        Unit unit = Unit.INSTANCE;
+        Object third = this.thirdCapture;
+        Object second = this.secondCapture;
+        Object first = this.firstCapture;
         boolean defaultSkip = false;
-        switch (i) {
+        switch (caseIndex) {
             case 9: {
-                FlowLayout flowLayout = (FlowLayout) obj4;
-                ComposeHost2 node = (ComposeHost2) obj3;
-                UserAppFeedbackActivity ctx = (UserAppFeedbackActivity) obj2;
+                FlowLayout flowLayout = (FlowLayout) first;
+                ComposeHost2 node = (ComposeHost2) second;
+                UserAppFeedbackActivity ctx = (UserAppFeedbackActivity) third;
                 Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int skipBit = intValue & 1;
-                Composer composer = (Composer) uiComposer;
+                Composer composer = uiComposer;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
                     // Four sections with indices 0 to 3, in that order, placed between 8 and 16
                     // spacers. Each section's content lambda is remembered under its own key.
@@ -107,19 +107,19 @@ public final class ComposeContentLambda8 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return obj;
+                return unit;
             }
             case 10: {
-                State connectedNodes = (State) obj4;
-                WearConnectionViewModel viewModel = (WearConnectionViewModel) obj3;
-                State appNodes = (State) obj2;
+                State connectedNodes = (State) first;
+                WearConnectionViewModel viewModel = (WearConnectionViewModel) second;
+                State appNodes = (State) third;
                 Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int skipBit = intValue & 1;
-                Composer composer = (Composer) uiComposer;
+                Composer composer = uiComposer;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
                     int index = 0;
                     // index counts the nodes in the order of the set's iteration. It is passed as
@@ -162,12 +162,12 @@ public final class ComposeContentLambda8 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return obj;
+                return unit;
             }
             default: {
-                String str4 = (String) obj4;
-                String[] strArr = (String[]) obj3;
-                WeatherResponse weatherResponse = (WeatherResponse) obj2;
+                String shortLabel = (String) first;
+                String[] compassPoints = (String[]) second;
+                WeatherResponse weatherResponse = (WeatherResponse) third;
                 Modifier animateContentSize = (Modifier) o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
@@ -175,22 +175,22 @@ public final class ComposeContentLambda8 implements Function3 {
                 // When the caller has not supplied change bits for the modifier (bits 0x06 are
                 // zero), they are computed here: 4 if it changed, 2 if not.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) uiComposer).changed(animateContentSize) ? 4 : changedFlag;
+                    intValue |= uiComposer.changed(animateContentSize) ? 4 : changedFlag;
                 }
                 // The body is skipped when bits 0x13 equal 18 (0x12). For example, 0x12 skips, and
                 // 0x14 or 0x13 runs.
                 boolean shouldRun = (intValue & 0x13) != 18 ? true : defaultSkip;
                 int skipBit = intValue & 1;
-                Composer composer = (Composer) uiComposer;
+                Composer composer = uiComposer;
                 // Adding 22 to the bearing, in degrees, and dividing by 45 centres eight sectors
                 // on the compass points, with index 0 at 0°. For example, 350 gives 372 / 45 = 8,
-                // and 8 % 8 = 0. 100 gives 122 / 45 = 2. strArr needs eight entries in that order.
+                // and 8 % 8 = 0. 100 gives 122 / 45 = 2. compassPoints needs eight entries in that order.
                 if (composer.shouldExecute(shouldRun, skipBit)) {
                     // Maps the wind bearing onto one of eight compass directions
                     WeatherScreensKt.showTitleText("windsock",
-                            StringResources.stringResource(composer, R.string.weather_wind), str4,
+                            StringResources.stringResource(composer, R.string.weather_wind), shortLabel,
                             StringResources.stringResource(R.string.weather_wind_from,
-                                    new Object[]{strArr[(weatherResponse.getWind().getDeg() % 360 + 22) / 45 % 8]},
+                                    new Object[]{compassPoints[(weatherResponse.getWind().getDeg() % 360 + 22) / 45 % 8]},
                                     composer),
                             animateContentSize,
                             IntUtils.rememberLambda(-980121199, new WeatherContentLambda(weatherResponse, 1),
@@ -199,7 +199,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return obj;
+                return unit;
             }
         }
     }
