@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
 
@@ -28,18 +27,18 @@ public final class DebugSettingsScreen implements Function3 {
     /**
      * Both constructors set the same fields and differ only in parameter order.
      */
-    public DebugSettingsScreen(List list, SwipeStateHolder stateHolder, SettingsActions settingsController, int i) {
-        this.mode = i;
-        this.options = list;
-        this.state = stateHolder;
-        this.controller = settingsController;
+    public DebugSettingsScreen(List options, SwipeStateHolder state, SettingsActions controller, int mode) {
+        this.mode = mode;
+        this.options = options;
+        this.state = state;
+        this.controller = controller;
     }
 
-    public DebugSettingsScreen(SettingsActions settingsController, List list, SwipeStateHolder stateHolder, int i) {
-        this.mode = i;
-        this.controller = settingsController;
-        this.options = list;
-        this.state = stateHolder;
+    public DebugSettingsScreen(SettingsActions controller, List options, SwipeStateHolder state, int mode) {
+        this.mode = mode;
+        this.controller = controller;
+        this.options = options;
+        this.state = state;
     }
 
     @Override // Function3
@@ -47,7 +46,7 @@ public final class DebugSettingsScreen implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         SettingsActions controller = this.controller;
-        List list = this.options;
+        List options = this.options;
         SwipeStateHolder stateHolder = this.state;
         switch (this.mode) {
             // Mode 0 draws the developer rows: debug mode, navigation mode, markers, testing
@@ -60,7 +59,7 @@ public final class DebugSettingsScreen implements Function3 {
                 // With bit 0 set and bit 4 clear, the inputs are unchanged: 17 & 16 == 16, so
                 // rendering may be skipped.
                 boolean shouldRender = (intValue & 17) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     String debugModeTitle = StringResources.getString(composerImpl, R.string.text_debug_mode);
                     // Each callback is created again only when the controller changes or nothing
@@ -90,10 +89,10 @@ public final class DebugSettingsScreen implements Function3 {
                         navigationCallback = dispatcher;
                     }
                     // The list passed in as options supplies the navigation-mode choices here.
-                    SettingsRows.choiceRow(IconKind.settingsIcon, AccentColor.Blue, navigationModeTitle, list, navigationMode, (Function1) (KFunction) navigationCallback, 1, null, composerImpl, 14155824);
+                    SettingsRows.choiceRow(IconKind.settingsIcon, AccentColor.Blue, navigationModeTitle, options, navigationMode, (Function1) (KFunction) navigationCallback, 1, null, composerImpl, 14155824);
 
                     String markersTitle = StringResources.getString(composerImpl, R.string.text_debug_markers);
-                    boolean showMarkers = ((Boolean) ((State) (MutableState) stateHolder.rotationValue).getValue()).booleanValue();
+                    boolean showMarkers = ((Boolean) ((MutableState) stateHolder.rotationValue).getValue()).booleanValue();
                     boolean markersChanged = composerImpl.changed(controller);
                     Object markersCallback = composerImpl.rememberedValue();
                     if (markersChanged || markersCallback == empty) {
@@ -107,7 +106,7 @@ public final class DebugSettingsScreen implements Function3 {
                     SettingsRows.toggleRow(IconKind.settingsIcon, AccentColor.Blue, markersTitle, showMarkers, (Function1) (KFunction) markersCallback, 2, 7, null, composerImpl, 1769520);
 
                     String testingViewsTitle = StringResources.getString(composerImpl, R.string.text_enable_testing_views);
-                    boolean testingViews = ((Boolean) ((State) (MutableState) stateHolder.visibleFlag).getValue()).booleanValue();
+                    boolean testingViews = ((Boolean) ((MutableState) stateHolder.visibleFlag).getValue()).booleanValue();
                     boolean testingChanged = composerImpl.changed(controller);
                     Object testingCallback = composerImpl.rememberedValue();
                     if (testingChanged || testingCallback == empty) {
@@ -119,7 +118,7 @@ public final class DebugSettingsScreen implements Function3 {
                     SettingsRows.toggleRow(IconKind.settingsIcon, AccentColor.Blue, testingViewsTitle, testingViews, (Function1) (KFunction) testingCallback, 3, 7, null, composerImpl, 1769520);
 
                     String accelerometerTitle = StringResources.getString(composerImpl, R.string.text_enable_accelerometer);
-                    boolean accelerometer = ((Boolean) ((State) (MutableState) stateHolder.enabledFlag).getValue()).booleanValue();
+                    boolean accelerometer = ((Boolean) ((MutableState) stateHolder.enabledFlag).getValue()).booleanValue();
                     boolean accelerometerChanged = composerImpl.changed(controller);
                     Object accelerometerCallback = composerImpl.rememberedValue();
                     if (accelerometerChanged || accelerometerCallback == empty) {
@@ -133,7 +132,7 @@ public final class DebugSettingsScreen implements Function3 {
                     String positionTitle = ResourceStrings.text(R.string.text_debug_navigation_position_forward, composerImpl);
                     // The position choices come from state, not from the options list, so they can
                     // change at runtime.
-                    List positionOptions = (List) ((State) (MutableState) stateHolder.pressedFlag).getValue();
+                    List positionOptions = (List) ((MutableState) stateHolder.pressedFlag).getValue();
                     int positionIndex = ((androidx.compose.runtime.MutableIntState) stateHolder.pivotX).getIntValue();
                     boolean positionChanged = composerImpl.changed(controller);
                     Object positionCallback = composerImpl.rememberedValue();
@@ -146,7 +145,7 @@ public final class DebugSettingsScreen implements Function3 {
                     SettingsRows.choiceRow(R.drawable.omn_ic_my_location, AccentColor.Indigo, positionTitle, positionOptions, positionIndex, (Function1) (KFunction) positionCallback, 5, null, composerImpl, 14155824);
 
                     String bearingTitle = ResourceStrings.text(R.string.text_debug_navigation_bearing_tolerance, composerImpl);
-                    List bearingOptions = (List) ((State) (MutableState) stateHolder.focusedFlag).getValue();
+                    List bearingOptions = (List) ((MutableState) stateHolder.focusedFlag).getValue();
                     int bearingIndex = ((androidx.compose.runtime.MutableIntState) stateHolder.pivotY).getIntValue();
                     boolean bearingChanged = composerImpl.changed(controller);
                     Object bearingCallback = composerImpl.rememberedValue();
@@ -171,16 +170,16 @@ public final class DebugSettingsScreen implements Function3 {
                 // When the caller has not given the scope's change state, it is computed here: 4
                 // means changed and 2 means same.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) composer).changedInstance(columnScope) ? 4 : 2;
+                    intValue |= composer.changedInstance(columnScope) ? 4 : 2;
                 }
                 // Here bits 1 and 4 together signal unchanged input: 19 & 18 == 18, so rendering
                 // may be skipped.
                 boolean shouldRender = (intValue & 19) != 18;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     // The numeric first argument to lambdaOf is a stable group key. Changing it
                     // resets the remembered state.
-                    ContributeUi.SectionHeader(StringResources.getString(composerImpl, R.string.settings_section_developer), LazyItemAnimations.animateItem(columnScope, Modifier2.DEFAULT), IntUtils.composableLambda(-420999255, new DebugSettingsScreen(controller, list, stateHolder, 0), composerImpl), composerImpl, 384, 0);
+                    ContributeUi.SectionHeader(StringResources.getString(composerImpl, R.string.settings_section_developer), LazyItemAnimations.animateItem(columnScope, Modifier2.DEFAULT), IntUtils.composableLambda(-420999255, new DebugSettingsScreen(controller, options, stateHolder, 0), composerImpl), composerImpl, 384, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -193,7 +192,7 @@ public final class DebugSettingsScreen implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 boolean shouldRender = (intValue & 17) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     String appearanceTitle = ResourceStrings.text(R.string.text_map_appearance, composerImpl);
                     int appearance = ((androidx.compose.runtime.MutableIntState) stateHolder.offsetX).getIntValue();
@@ -206,7 +205,7 @@ public final class DebugSettingsScreen implements Function3 {
                         appearanceCallback = dispatcher;
                     }
                     // In this mode the options list supplies the map appearance choices.
-                    SettingsRows.plainChoiceRow(R.drawable.omn_ic_text_fields, appearanceTitle, list, appearance, (Function1) (KFunction) appearanceCallback, null, composerImpl, 14155824);
+                    SettingsRows.plainChoiceRow(R.drawable.omn_ic_text_fields, appearanceTitle, options, appearance, (Function1) (KFunction) appearanceCallback, null, composerImpl, 14155824);
 
                     String mapStyleTitle = StringResources.getString(composerImpl, R.string.choose_map_style);
                     boolean mapStyleChanged = composerImpl.changed(controller);
@@ -240,11 +239,11 @@ public final class DebugSettingsScreen implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 boolean shouldRender = (intValue & 17) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     // The default mode draws a settings column whose content is built by
                     // TransitContentLambda variant 18.
-                    RemoteConfigComposables2.drawAnimatedContent(1, 390, composerImpl, IntUtils.composableLambda(905547690, new TransitContentLambda(list, stateHolder, controller, 18), composerImpl), null);
+                    RemoteConfigComposables2.drawAnimatedContent(1, 390, composerImpl, IntUtils.composableLambda(905547690, new TransitContentLambda(options, stateHolder, controller, 18), composerImpl), null);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
