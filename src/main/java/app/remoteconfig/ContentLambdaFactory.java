@@ -38,249 +38,249 @@ public final class ContentLambdaFactory implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Object obj5;
-        Object lockObject = Composer.Companion.getEmpty();
+        Object detailLinks;
+        Object empty = Composer.Companion.getEmpty();
         State mutableState = this.uiState;
         Function0 onClose = this.onClose;
         MutableSharedFlow sharedFlow = this.action;
         ContributeViewModel viewModel = this.viewModel;
         switch (this.variant) {
             case 0:
-                AnimatedContentScope AnimatedContent = (AnimatedContentScope) obj;
-                NavBackStackEntry AnimatedContentScope = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
-                AnimatedContent.getClass();
-                AnimatedContentScope.getClass();
+                scope.getClass();
+                entry.getClass();
                 BusinessSharedUiState uiState = (BusinessSharedUiState) mutableState.getValue();
                 Composer composer2 = composer;
                 boolean changed = composer2.changedInstance(viewModel);
-                Object firstOrThrow = composer2.rememberedValue();
-                if (changed || firstOrThrow == lockObject) {
-                    firstOrThrow = new ViewModelAction(viewModel, 0);
-                    composer2.updateRememberedValue(firstOrThrow);
+                Object remembered = composer2.rememberedValue();
+                if (changed || remembered == empty) {
+                    remembered = new ViewModelAction(viewModel, 0);
+                    composer2.updateRememberedValue(remembered);
                 }
-                Function1 onName = (Function1) firstOrThrow;
+                Function1 onName = (Function1) remembered;
                 boolean changed2 = composer2.changedInstance(viewModel);
-                Object firstOrThrow2 = composer2.rememberedValue();
-                if (changed2 || firstOrThrow2 == lockObject) {
-                    firstOrThrow2 = new ViewModelAction(viewModel, 1);
-                    composer2.updateRememberedValue(firstOrThrow2);
+                Object remembered2 = composer2.rememberedValue();
+                if (changed2 || remembered2 == empty) {
+                    remembered2 = new ViewModelAction(viewModel, 1);
+                    composer2.updateRememberedValue(remembered2);
                 }
-                Function1 onCategory = (Function1) firstOrThrow2;
+                Function1 onCategory = (Function1) remembered2;
                 boolean changed3 = composer2.changedInstance(viewModel);
-                Object firstOrThrow3 = composer2.rememberedValue();
-                if (changed3 || firstOrThrow3 == lockObject) {
-                    firstOrThrow3 = new ViewModelAction(viewModel, 2);
-                    composer2.updateRememberedValue(firstOrThrow3);
+                Object remembered3 = composer2.rememberedValue();
+                if (changed3 || remembered3 == empty) {
+                    remembered3 = new ViewModelAction(viewModel, 2);
+                    composer2.updateRememberedValue(remembered3);
                 }
-                Function1 onStartedYear = (Function1) firstOrThrow3;
+                Function1 onStartedYear = (Function1) remembered3;
                 boolean changed4 = composer2.changedInstance(viewModel);
-                Object firstOrThrow4 = composer2.rememberedValue();
-                if (changed4 || firstOrThrow4 == lockObject) {
-                    firstOrThrow4 = new ViewModelAction(viewModel, 3);
-                    composer2.updateRememberedValue(firstOrThrow4);
+                Object remembered4 = composer2.rememberedValue();
+                if (changed4 || remembered4 == empty) {
+                    remembered4 = new ViewModelAction(viewModel, 3);
+                    composer2.updateRememberedValue(remembered4);
                 }
-                Function1 onDescription = (Function1) firstOrThrow4;
+                Function1 onDescription = (Function1) remembered4;
                 boolean changed5 = composer2.changedInstance(viewModel);
-                Object firstOrThrow5 = composer2.rememberedValue();
-                if (changed5 || firstOrThrow5 == lockObject) {
-                    firstOrThrow5 = new ViewModelAction(viewModel, 4);
-                    composer2.updateRememberedValue(firstOrThrow5);
+                Object remembered5 = composer2.rememberedValue();
+                if (changed5 || remembered5 == empty) {
+                    remembered5 = new ViewModelAction(viewModel, 4);
+                    composer2.updateRememberedValue(remembered5);
                 }
-                Function1 onAddress = (Function1) firstOrThrow5;
+                Function1 onAddress = (Function1) remembered5;
                 boolean changed6 = composer2.changedInstance(viewModel);
-                Object firstOrThrow6 = composer2.rememberedValue();
-                if (changed6 || firstOrThrow6 == lockObject) {
-                    firstOrThrow6 = new ViewModelAction(viewModel, 5);
-                    composer2.updateRememberedValue(firstOrThrow6);
+                Object remembered6 = composer2.rememberedValue();
+                if (changed6 || remembered6 == empty) {
+                    remembered6 = new ViewModelAction(viewModel, 5);
+                    composer2.updateRememberedValue(remembered6);
                 }
-                Function1 onContact = (Function1) firstOrThrow6;
+                Function1 onContact = (Function1) remembered6;
                 boolean changed7 = composer2.changedInstance(viewModel);
-                Object firstOrThrow7 = composer2.rememberedValue();
-                if (changed7 || firstOrThrow7 == lockObject) {
-                    firstOrThrow7 = new ViewModelAction(viewModel, 6);
-                    composer2.updateRememberedValue(firstOrThrow7);
+                Object remembered7 = composer2.rememberedValue();
+                if (changed7 || remembered7 == empty) {
+                    remembered7 = new ViewModelAction(viewModel, 6);
+                    composer2.updateRememberedValue(remembered7);
                 }
-                Function1 onLinks = (Function1) firstOrThrow7;
+                Function1 onLinks = (Function1) remembered7;
                 boolean changed8 = composer2.changedInstance(sharedFlow);
-                Object firstOrThrow8 = composer2.rememberedValue();
-                if (changed8 || firstOrThrow8 == lockObject) {
-                    firstOrThrow8 = new FlowAction(sharedFlow, 4);
-                    composer2.updateRememberedValue(firstOrThrow8);
+                Object remembered8 = composer2.rememberedValue();
+                if (changed8 || remembered8 == empty) {
+                    remembered8 = new FlowAction(sharedFlow, 4);
+                    composer2.updateRememberedValue(remembered8);
                 }
                 boolean changed9 = composer2.changedInstance(sharedFlow);
-                Object firstOrThrow9 = composer2.rememberedValue();
-                if (changed9 || firstOrThrow9 == lockObject) {
-                    firstOrThrow9 = new FlowAction(sharedFlow, 5);
-                    composer2.updateRememberedValue(firstOrThrow9);
+                Object remembered9 = composer2.rememberedValue();
+                if (changed9 || remembered9 == empty) {
+                    remembered9 = new FlowAction(sharedFlow, 5);
+                    composer2.updateRememberedValue(remembered9);
                 }
-                ContactStepContent.ContactStep(uiState, onName, onCategory, onStartedYear, onDescription, onAddress, onContact, onLinks, (Function0) firstOrThrow8, (Function0) firstOrThrow9, onClose, composer2, 8);
+                ContactStepContent.ContactStep(uiState, onName, onCategory, onStartedYear, onDescription, onAddress, onContact, onLinks, (Function0) remembered8, (Function0) remembered9, onClose, composer2, 8);
                 return Unit.INSTANCE;
             case 1:
-                AnimatedContentScope AnimatedContent2 = (AnimatedContentScope) obj;
-                NavBackStackEntry AnimatedContentScope2 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope2 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry2 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Integer) obj4).getClass();
-                AnimatedContent2.getClass();
-                AnimatedContentScope2.getClass();
+                scope2.getClass();
+                entry2.getClass();
                 BusinessSharedUiState uiState2 = (BusinessSharedUiState) mutableState.getValue();
                 Composer composer4 = composer3;
                 boolean changed10 = composer4.changedInstance(viewModel);
-                Object firstOrThrow10 = composer4.rememberedValue();
-                if (changed10 || firstOrThrow10 == lockObject) {
-                    firstOrThrow10 = new ViewModelAction(viewModel, 11);
-                    composer4.updateRememberedValue(firstOrThrow10);
+                Object remembered10 = composer4.rememberedValue();
+                if (changed10 || remembered10 == empty) {
+                    remembered10 = new ViewModelAction(viewModel, 11);
+                    composer4.updateRememberedValue(remembered10);
                 }
-                Function1 onConfirm = (Function1) firstOrThrow10;
+                Function1 onConfirm = (Function1) remembered10;
                 boolean changed11 = composer4.changedInstance(sharedFlow);
-                Object firstOrThrow11 = composer4.rememberedValue();
-                if (changed11 || firstOrThrow11 == lockObject) {
-                    firstOrThrow11 = new FlowAction(sharedFlow, 7);
-                    composer4.updateRememberedValue(firstOrThrow11);
+                Object remembered11 = composer4.rememberedValue();
+                if (changed11 || remembered11 == empty) {
+                    remembered11 = new FlowAction(sharedFlow, 7);
+                    composer4.updateRememberedValue(remembered11);
                 }
                 boolean changed12 = composer4.changedInstance(sharedFlow);
-                Object firstOrThrow12 = composer4.rememberedValue();
-                if (changed12 || firstOrThrow12 == lockObject) {
-                    firstOrThrow12 = new FlowAction(sharedFlow, 8);
-                    composer4.updateRememberedValue(firstOrThrow12);
+                Object remembered12 = composer4.rememberedValue();
+                if (changed12 || remembered12 == empty) {
+                    remembered12 = new FlowAction(sharedFlow, 8);
+                    composer4.updateRememberedValue(remembered12);
                 }
-                LocationStepContent.LocationStep(uiState2, onConfirm, (Function0) firstOrThrow11, (Function0) firstOrThrow12, onClose, composer4, 8);
+                LocationStepContent.LocationStep(uiState2, onConfirm, (Function0) remembered11, (Function0) remembered12, onClose, composer4, 8);
                 return Unit.INSTANCE;
             case 2:
-                AnimatedContentScope AnimatedContent3 = (AnimatedContentScope) obj;
-                NavBackStackEntry AnimatedContentScope3 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope3 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry3 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 ((Integer) obj4).getClass();
-                AnimatedContent3.getClass();
-                AnimatedContentScope3.getClass();
+                scope3.getClass();
+                entry3.getClass();
                 BusinessSharedUiState spec = (BusinessSharedUiState) mutableState.getValue();
                 Composer composer6 = composer5;
                 boolean changed13 = composer6.changedInstance(viewModel);
-                Object firstOrThrow13 = composer6.rememberedValue();
-                if (changed13 || firstOrThrow13 == lockObject) {
-                    obj5 = new ComposeLambdaDispatcher(2, viewModel);
-                    composer6.updateRememberedValue(obj5);
+                Object remembered13 = composer6.rememberedValue();
+                if (changed13 || remembered13 == empty) {
+                    detailLinks = new ComposeLambdaDispatcher(2, viewModel);
+                    composer6.updateRememberedValue(detailLinks);
                 } else {
-                    obj5 = firstOrThrow13;
+                    detailLinks = remembered13;
                 }
-                Function3 onDetailLinks = (Function3) obj5;
+                Function3 onDetailLinks = (Function3) detailLinks;
                 boolean changed14 = composer6.changedInstance(viewModel);
-                Object firstOrThrow14 = composer6.rememberedValue();
-                if (changed14 || firstOrThrow14 == lockObject) {
-                    firstOrThrow14 = new ViewModelInputHandler(viewModel);
-                    composer6.updateRememberedValue(firstOrThrow14);
+                Object remembered14 = composer6.rememberedValue();
+                if (changed14 || remembered14 == empty) {
+                    remembered14 = new ViewModelInputHandler(viewModel);
+                    composer6.updateRememberedValue(remembered14);
                 }
-                EightArgComposable onFacts = (EightArgComposable) firstOrThrow14;
+                EightArgComposable onFacts = (EightArgComposable) remembered14;
                 boolean changed15 = composer6.changedInstance(viewModel);
-                Object firstOrThrow15 = composer6.rememberedValue();
-                if (changed15 || firstOrThrow15 == lockObject) {
-                    firstOrThrow15 = new ViewModelCallback(viewModel, 1);
-                    composer6.updateRememberedValue(firstOrThrow15);
+                Object remembered15 = composer6.rememberedValue();
+                if (changed15 || remembered15 == empty) {
+                    remembered15 = new ViewModelCallback(viewModel, 1);
+                    composer6.updateRememberedValue(remembered15);
                 }
-                Function0 onChildrenFriendly = (Function0) firstOrThrow15;
+                Function0 onChildrenFriendly = (Function0) remembered15;
                 boolean changed16 = composer6.changedInstance(viewModel);
-                Object firstOrThrow16 = composer6.rememberedValue();
-                if (changed16 || firstOrThrow16 == lockObject) {
-                    firstOrThrow16 = new ViewModelCallback(viewModel, 2);
-                    composer6.updateRememberedValue(firstOrThrow16);
+                Object remembered16 = composer6.rememberedValue();
+                if (changed16 || remembered16 == empty) {
+                    remembered16 = new ViewModelCallback(viewModel, 2);
+                    composer6.updateRememberedValue(remembered16);
                 }
-                Function0 onFamilyFriendly = (Function0) firstOrThrow16;
+                Function0 onFamilyFriendly = (Function0) remembered16;
                 boolean changed17 = composer6.changed(onClose);
-                Object firstOrThrow17 = composer6.rememberedValue();
-                if (changed17 || firstOrThrow17 == lockObject) {
-                    firstOrThrow17 = new ThunkInvoker(5, onClose);
-                    composer6.updateRememberedValue(firstOrThrow17);
+                Object remembered17 = composer6.rememberedValue();
+                if (changed17 || remembered17 == empty) {
+                    remembered17 = new ThunkInvoker(5, onClose);
+                    composer6.updateRememberedValue(remembered17);
                 }
                 boolean changed18 = composer6.changedInstance(sharedFlow);
-                Object firstOrThrow18 = composer6.rememberedValue();
-                if (changed18 || firstOrThrow18 == lockObject) {
-                    firstOrThrow18 = new FlowAction(sharedFlow, 3);
-                    composer6.updateRememberedValue(firstOrThrow18);
+                Object remembered18 = composer6.rememberedValue();
+                if (changed18 || remembered18 == empty) {
+                    remembered18 = new FlowAction(sharedFlow, 3);
+                    composer6.updateRememberedValue(remembered18);
                 }
-                DetailsStepContent.DetailsStep(spec, onDetailLinks, onFacts, onChildrenFriendly, onFamilyFriendly, (Function0) firstOrThrow17, (Function0) firstOrThrow18, onClose, composer6, 8);
+                DetailsStepContent.DetailsStep(spec, onDetailLinks, onFacts, onChildrenFriendly, onFamilyFriendly, (Function0) remembered17, (Function0) remembered18, onClose, composer6, 8);
                 return Unit.INSTANCE;
             case 3:
-                AnimatedContentScope AnimatedContent4 = (AnimatedContentScope) obj;
-                NavBackStackEntry AnimatedContentScope4 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope4 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry4 = (NavBackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
                 ((Integer) obj4).getClass();
-                AnimatedContent4.getClass();
-                AnimatedContentScope4.getClass();
+                scope4.getClass();
+                entry4.getClass();
                 BusinessSharedUiState value = (BusinessSharedUiState) mutableState.getValue();
                 ArrayList categories = viewModel.categories;
                 Composer composer8 = composer7;
                 boolean changed19 = composer8.changedInstance(viewModel);
-                Object firstOrThrow19 = composer8.rememberedValue();
-                if (changed19 || firstOrThrow19 == lockObject) {
-                    firstOrThrow19 = new ViewModelAction(viewModel, 7);
-                    composer8.updateRememberedValue(firstOrThrow19);
+                Object remembered19 = composer8.rememberedValue();
+                if (changed19 || remembered19 == empty) {
+                    remembered19 = new ViewModelAction(viewModel, 7);
+                    composer8.updateRememberedValue(remembered19);
                 }
-                Function1 resultCallback29 = (Function1) firstOrThrow19;
+                Function1 resultCallback29 = (Function1) remembered19;
                 boolean changed20 = composer8.changedInstance(viewModel);
-                Object firstOrThrow20 = composer8.rememberedValue();
-                if (changed20 || firstOrThrow20 == lockObject) {
-                    firstOrThrow20 = new ViewModelAction(viewModel, 8);
-                    composer8.updateRememberedValue(firstOrThrow20);
+                Object remembered20 = composer8.rememberedValue();
+                if (changed20 || remembered20 == empty) {
+                    remembered20 = new ViewModelAction(viewModel, 8);
+                    composer8.updateRememberedValue(remembered20);
                 }
-                Function1 resultCallback210 = (Function1) firstOrThrow20;
+                Function1 resultCallback210 = (Function1) remembered20;
                 boolean changed21 = composer8.changedInstance(viewModel);
-                Object firstOrThrow21 = composer8.rememberedValue();
-                if (changed21 || firstOrThrow21 == lockObject) {
-                    firstOrThrow21 = new ViewModelAction(viewModel, 9);
-                    composer8.updateRememberedValue(firstOrThrow21);
+                Object remembered21 = composer8.rememberedValue();
+                if (changed21 || remembered21 == empty) {
+                    remembered21 = new ViewModelAction(viewModel, 9);
+                    composer8.updateRememberedValue(remembered21);
                 }
-                Function1 resultCallback211 = (Function1) firstOrThrow21;
+                Function1 resultCallback211 = (Function1) remembered21;
                 boolean changed22 = composer8.changedInstance(viewModel);
-                Object firstOrThrow22 = composer8.rememberedValue();
-                if (changed22 || firstOrThrow22 == lockObject) {
-                    firstOrThrow22 = new ViewModelAction(viewModel, 10);
-                    composer8.updateRememberedValue(firstOrThrow22);
+                Object remembered22 = composer8.rememberedValue();
+                if (changed22 || remembered22 == empty) {
+                    remembered22 = new ViewModelAction(viewModel, 10);
+                    composer8.updateRememberedValue(remembered22);
                 }
-                Function1 resultCallback212 = (Function1) firstOrThrow22;
+                Function1 resultCallback212 = (Function1) remembered22;
                 boolean changed23 = composer8.changedInstance(sharedFlow);
-                Object firstOrThrow23 = composer8.rememberedValue();
-                if (changed23 || firstOrThrow23 == lockObject) {
-                    firstOrThrow23 = new FlowAction(sharedFlow, 6);
-                    composer8.updateRememberedValue(firstOrThrow23);
+                Object remembered23 = composer8.rememberedValue();
+                if (changed23 || remembered23 == empty) {
+                    remembered23 = new FlowAction(sharedFlow, 6);
+                    composer8.updateRememberedValue(remembered23);
                 }
-                IdentityStepKt.IdentityStep(value, categories, resultCallback29, resultCallback210, resultCallback211, resultCallback212, (Function0) firstOrThrow23, onClose, composer8, 8);
+                IdentityStepKt.IdentityStep(value, categories, resultCallback29, resultCallback210, resultCallback211, resultCallback212, (Function0) remembered23, onClose, composer8, 8);
                 return Unit.INSTANCE;
             default:
-                AnimatedContentScope AnimatedContent5 = (AnimatedContentScope) obj;
-                NavBackStackEntry AnimatedContentScope5 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope5 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry5 = (NavBackStackEntry) obj2;
                 Composer composer9 = (Composer) obj3;
                 ((Integer) obj4).getClass();
-                AnimatedContent5.getClass();
-                AnimatedContentScope5.getClass();
+                scope5.getClass();
+                entry5.getClass();
                 BusinessSharedUiState spec2 = (BusinessSharedUiState) mutableState.getValue();
                 Composer composer10 = composer9;
                 boolean changed24 = composer10.changedInstance(viewModel);
-                Object firstOrThrow24 = composer10.rememberedValue();
-                if (changed24 || firstOrThrow24 == lockObject) {
-                    firstOrThrow24 = ReviewStepContent.submitAction(viewModel);
-                    composer10.updateRememberedValue(firstOrThrow24);
+                Object remembered24 = composer10.rememberedValue();
+                if (changed24 || remembered24 == empty) {
+                    remembered24 = ReviewStepContent.submitAction(viewModel);
+                    composer10.updateRememberedValue(remembered24);
                 }
-                Function2 submit = (Function2) firstOrThrow24;
+                Function2 submit = (Function2) remembered24;
                 boolean changed25 = composer10.changedInstance(sharedFlow);
-                Object firstOrThrow25 = composer10.rememberedValue();
-                if (changed25 || firstOrThrow25 == lockObject) {
-                    firstOrThrow25 = new FlowAction(sharedFlow, 0);
-                    composer10.updateRememberedValue(firstOrThrow25);
+                Object remembered25 = composer10.rememberedValue();
+                if (changed25 || remembered25 == empty) {
+                    remembered25 = new FlowAction(sharedFlow, 0);
+                    composer10.updateRememberedValue(remembered25);
                 }
                 boolean changed26 = composer10.changedInstance(sharedFlow);
-                Object firstOrThrow26 = composer10.rememberedValue();
-                if (changed26 || firstOrThrow26 == lockObject) {
-                    firstOrThrow26 = new FlowAction(sharedFlow, 1);
-                    composer10.updateRememberedValue(firstOrThrow26);
+                Object remembered26 = composer10.rememberedValue();
+                if (changed26 || remembered26 == empty) {
+                    remembered26 = new FlowAction(sharedFlow, 1);
+                    composer10.updateRememberedValue(remembered26);
                 }
                 boolean changed27 = composer10.changedInstance(sharedFlow);
-                Object firstOrThrow27 = composer10.rememberedValue();
-                if (changed27 || firstOrThrow27 == lockObject) {
-                    firstOrThrow27 = new FlowAction(sharedFlow, 2);
-                    composer10.updateRememberedValue(firstOrThrow27);
+                Object remembered27 = composer10.rememberedValue();
+                if (changed27 || remembered27 == empty) {
+                    remembered27 = new FlowAction(sharedFlow, 2);
+                    composer10.updateRememberedValue(remembered27);
                 }
-                ReviewStepContent.ReviewStep(spec2, submit, (Function0) firstOrThrow25, (Function0) firstOrThrow26, onClose, (Function0) firstOrThrow27, composer10, 8);
+                ReviewStepContent.ReviewStep(spec2, submit, (Function0) remembered25, (Function0) remembered26, onClose, (Function0) remembered27, composer10, 8);
                 return Unit.INSTANCE;
         }
     }
