@@ -590,21 +590,21 @@ public abstract class IapComposablesKt {
      * Draws a 56-unit-high card whose content gets every callback, both strings and the focus
      * state. The modifier slot is fixed as unchanged (3072).
      */
-    public static final void infoRow(String str, Function1 resultCallback2, Function0 action4, Modifier modifier4, String str2, Function0 action42, FocusRequester focusRequesterState, Composer composer2, int i) {
+    public static final void infoRow(String query, Function1 onValueChange, Function0 onClear, Modifier modifier4, String placeholder, Function0 onAction, FocusRequester focusRequesterState, Composer composer2, int i) {
         Modifier modifier42;
-        str.getClass();
-        resultCallback2.getClass();
-        action4.getClass();
+        query.getClass();
+        onValueChange.getClass();
+        onClear.getClass();
         Composer composerStartRestartGroup = composer2;
         composerStartRestartGroup.startRestartGroup(-380787938);
-        int iChangedObject = i | (composerStartRestartGroup.changed(str) ? 4 : 2) | (composerStartRestartGroup.changedInstance(resultCallback2) ? 32 : 16) | (composerStartRestartGroup.changedInstance(action4) ? 256 : 128) | 3072 | (composerStartRestartGroup.changed(str2) ? 16384 : 8192) | (composerStartRestartGroup.changedInstance(action42) ? 131072 : 65536);
+        int iChangedObject = i | (composerStartRestartGroup.changed(query) ? 4 : 2) | (composerStartRestartGroup.changedInstance(onValueChange) ? 32 : 16) | (composerStartRestartGroup.changedInstance(onClear) ? 256 : 128) | 3072 | (composerStartRestartGroup.changed(placeholder) ? 16384 : 8192) | (composerStartRestartGroup.changedInstance(onAction) ? 131072 : 65536);
         if (composerStartRestartGroup.shouldExecute((iChangedObject & 599187) != 599186, iChangedObject & 1)) {
             CompositionLocal localContentSpec = SharedStateKt.localTheme;
             BorderShape border = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border;
             FiniteAnimationSpec floatSpecShapeSmall = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).metrics.primarySpec();
             FiniteAnimationSpec floatSpecShapeLarge = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).metrics.secondarySpec();
             Modifier modifier2 = Modifier2.INSTANCE;
-            Surfaces.surface(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 56.0f), RoundedCornerShapeKt.getCircleShape(), border.fieldBackground, border.onSurfaceColor, 0.0f, 0.0f, null, IntUtils.composable(794682041, new TransitExploreContent(action42, str, floatSpecShapeSmall, floatSpecShapeLarge, border, focusRequesterState, resultCallback2, str2, action4), composerStartRestartGroup), composerStartRestartGroup, 12582912, 112);
+            Surfaces.surface(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 56.0f), RoundedCornerShapeKt.getCircleShape(), border.fieldBackground, border.onSurfaceColor, 0.0f, 0.0f, null, IntUtils.composable(794682041, new TransitExploreContent(onAction, query, floatSpecShapeSmall, floatSpecShapeLarge, border, focusRequesterState, onValueChange, placeholder, onClear), composerStartRestartGroup), composerStartRestartGroup, 12582912, 112);
             modifier42 = modifier2;
         } else {
             modifier42 = modifier4;
@@ -612,7 +612,7 @@ public abstract class IapComposablesKt {
         }
         ScopeUpdateScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.updateScope(new ComposeScreenLambda(str, resultCallback2, action4, modifier42, str2, action42, focusRequesterState, i, 5));
+            composerScopeEndRestartGroup.updateScope(new ComposeScreenLambda(query, onValueChange, onClear, modifier42, placeholder, onAction, focusRequesterState, i, 5));
         }
     }
 
