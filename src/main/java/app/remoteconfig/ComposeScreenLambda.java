@@ -182,16 +182,16 @@ public final class ComposeScreenLambda implements Function2 {
                 return unit;
             }
             default: {
-                String text = (String) first;
-                Function1 callback = (Function1) second;
-                Function0 action = (Function0) third;
+                String query = (String) first;
+                Function1 onValueChange = (Function1) second;
+                Function0 onClear = (Function0) third;
                 Modifier modifier = (Modifier) fourth;
-                String text2 = (String) fifth;
-                Function0 action2 = (Function0) sixth;
-                FocusRequester options = (FocusRequester) seventh;
+                String placeholder = (String) fifth;
+                Function0 onAction = (Function0) sixth;
+                FocusRequester focusRequester = (FocusRequester) seventh;
                 Composer composer = (Composer) obj;
                 // Changed flags include fixed bits beyond the force bit for the callee.
-                IapComposablesKt.infoRow(text, callback, action, modifier, text2, action2, options, composer, ComposeUtils.updateChangedFlags(1572865));
+                IapComposablesKt.infoRow(query, onValueChange, onClear, modifier, placeholder, onAction, focusRequester, composer, ComposeUtils.updateChangedFlags(1572865));
                 return unit;
             }
         }
