@@ -457,7 +457,7 @@ public abstract class IapComposablesKt {
             ButtonShapes themeColorsThemeTokens = Dimens.shapesFor(buttonHeight, composerStartRestartGroup);
             PaddingValues colorSchemeFor = Dimens.contentPaddingFor(buttonHeight);
             // The button width is capped at 560, fills the available width up to that cap, and
-            // takes its height from the theme padding value buttonHeight.
+            // takes its height from the theme value buttonHeight.
             Modifier modifier4HeightIn = PaddingUtils.height(PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(modifier2, 0.0f, 560.0f, 1), 1.0f), buttonHeight);
             Function2 composableContent2Composable = IntUtils.composable(-1789649256, new FeatureLambda(buttonHeight, buttonText, 4), composerStartRestartGroup);
             int i7 = i3 >> 3;
