@@ -53,12 +53,12 @@ public abstract class HomeScreenKt {
      * above any shorter one it contains: "car wash" and "car park" before "car" and "park", "fast
      * food" before "food", "post office" before "office", "theme park" before "park".
      */
-    public static final ValuePair categoryIcon(String str) {
-        if (str == null) {
+    public static final ValuePair categoryIcon(String text) {
+        if (text == null) {
             return null;
         }
         // Keywords are matched as whole words: separators become spaces and the text is padded with spaces.
-        String lowerCase = str.toLowerCase(Locale.ROOT);
+        String lowerCase = text.toLowerCase(Locale.ROOT);
         // Locale.ROOT makes the lowering the same on every device locale. Accented letters are
         // kept, which is why "cafe" and "café" are both listed.
         Pattern patternCompile = Pattern.compile("[_\\-/,·]");
@@ -76,188 +76,188 @@ public abstract class HomeScreenKt {
         // Example: "Fast_Food/Restaurant" becomes " fast food restaurant ". That text hits "fast
         // food" before "restaurant" is ever tested.
         String joined = ListUtils.joinToString(words, " ", " ", " ", null, 56);
-        String str2;
+        String padded;
         // With no words left, the joined text is only padding. That is blank, so null is returned.
         if (StringUtils.isBlank(joined)) {
-            str2 = null;
+            padded = null;
         } else {
-            str2 = joined;
+            padded = joined;
         }
-        if (str2 == null) {
+        if (padded == null) {
             return null;
         }
-        if (containsAnyKeyword(str2, "charging station", "charging")) {
+        if (containsAnyKeyword(padded, "charging station", "charging")) {
             return new ValuePair(Integer.valueOf(HomeIcons.EV_STATION), AccentColor.Teal);
         }
-        if (containsAnyKeyword(str2, "fuel", "gas station", "petrol")) {
+        if (containsAnyKeyword(padded, "fuel", "gas station", "petrol")) {
             return new ValuePair(Integer.valueOf(HomeIcons.GAS_STATION), AccentColor.Green);
         }
         // Whole-word matching keeps "tea" from hitting "steak" and "bar" from hitting "barber": "
         // steak " does not contain " tea ".
-        if (containsAnyKeyword(str2, "cafe", "café", "coffee", "ice cream", "bakery", "tea")) {
+        if (containsAnyKeyword(padded, "cafe", "café", "coffee", "ice cream", "bakery", "tea")) {
             return new ValuePair(Integer.valueOf(HomeIcons.CAFE), AccentColor.Brown);
         }
-        if (containsAnyKeyword(str2, "fast food")) {
+        if (containsAnyKeyword(padded, "fast food")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_fastfood), AccentColor.Orange);
         }
-        if (containsAnyKeyword(str2, "restaurant", "food", "bar", "pub", "beer", "biergarten", "bbq")) {
+        if (containsAnyKeyword(padded, "restaurant", "food", "bar", "pub", "beer", "biergarten", "bbq")) {
             return new ValuePair(Integer.valueOf(HomeIcons.RESTAURANT), AccentColor.Orange);
         }
-        if (containsAnyKeyword(str2, "pharmacy", "chemist")) {
+        if (containsAnyKeyword(padded, "pharmacy", "chemist")) {
             return new ValuePair(Integer.valueOf(HomeIcons.PHARMACY), AccentColor.Red);
         }
-        if (containsAnyKeyword(str2, "hospital", "clinic", "doctor", "doctors", "dentist", "health")) {
+        if (containsAnyKeyword(padded, "hospital", "clinic", "doctor", "doctors", "dentist", "health")) {
             return new ValuePair(Integer.valueOf(HomeIcons.HOSPITAL), AccentColor.Red);
         }
-        if (containsAnyKeyword(str2, "veterinary", "pet", "pets")) {
+        if (containsAnyKeyword(padded, "veterinary", "pet", "pets")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_pets), AccentColor.Brown);
         }
-        if (containsAnyKeyword(str2, "atm", "bank", "bureau de change", "money")) {
+        if (containsAnyKeyword(padded, "atm", "bank", "bureau de change", "money")) {
             return new ValuePair(Integer.valueOf(HomeIcons.BANK), AccentColor.Olive);
         }
-        if (containsAnyKeyword(str2, "hotel", "motel", "hostel", "guest house", "lodging", "apartment", "camp site")) {
+        if (containsAnyKeyword(padded, "hotel", "motel", "hostel", "guest house", "lodging", "apartment", "camp site")) {
             return new ValuePair(Integer.valueOf(HomeIcons.HOTEL), AccentColor.Violet);
         }
-        if (containsAnyKeyword(str2, "aerodrome", "airport", "airfield")) {
+        if (containsAnyKeyword(padded, "aerodrome", "airport", "airfield")) {
             return new ValuePair(Integer.valueOf(HomeIcons.AIRPORT), AccentColor.Blue);
         }
-        if (containsAnyKeyword(str2, "parking", "car park")) {
+        if (containsAnyKeyword(padded, "parking", "car park")) {
             return new ValuePair(Integer.valueOf(HomeIcons.PARKING), AccentColor.Blue);
         }
-        if (containsAnyKeyword(str2, "car repair", "mechanic", "garage", "tyres", "car parts", "auto parts")) {
+        if (containsAnyKeyword(padded, "car repair", "mechanic", "garage", "tyres", "car parts", "auto parts")) {
             return new ValuePair(Integer.valueOf(HomeIcons.CAR_REPAIR), AccentColor.Blue);
         }
-        if (containsAnyKeyword(str2, "car wash")) {
+        if (containsAnyKeyword(padded, "car wash")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_local_car_wash), AccentColor.Blue);
         }
-        if (containsAnyKeyword(str2, "motorcycle", "scooter", "two wheeler")) {
+        if (containsAnyKeyword(padded, "motorcycle", "scooter", "two wheeler")) {
             return new ValuePair(Integer.valueOf(HomeIcons.MOTORCYCLE), AccentColor.Blue);
         }
-        if (containsAnyKeyword(str2, "car", "cars", "car dealer", "car sales", "car rental", "vehicle", "automobile", "auto")) {
+        if (containsAnyKeyword(padded, "car", "cars", "car dealer", "car sales", "car rental", "vehicle", "automobile", "auto")) {
             return new ValuePair(Integer.valueOf(HomeIcons.CAR), AccentColor.Blue);
         }
-        if (containsAnyKeyword(str2, "taxi")) {
+        if (containsAnyKeyword(padded, "taxi")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_local_taxi), AccentColor.Amber);
         }
-        if (containsAnyKeyword(str2, "bicycle", "bike", "cycle")) {
+        if (containsAnyKeyword(padded, "bicycle", "bike", "cycle")) {
             return new ValuePair(Integer.valueOf(HomeIcons.BIKE), AccentColor.Green);
         }
-        if (containsAnyKeyword(str2, "bus station", "bus stop", "bus")) {
+        if (containsAnyKeyword(padded, "bus station", "bus stop", "bus")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_directions_bus), AccentColor.Indigo);
         }
-        if (containsAnyKeyword(str2, "subway", "metro")) {
+        if (containsAnyKeyword(padded, "subway", "metro")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_subway), AccentColor.Indigo);
         }
-        if (containsAnyKeyword(str2, "train station", "railway", "railway station", "train")) {
+        if (containsAnyKeyword(padded, "train station", "railway", "railway station", "train")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_train), AccentColor.Indigo);
         }
-        if (containsAnyKeyword(str2, "ferry", "ferry terminal", "harbour", "marina")) {
+        if (containsAnyKeyword(padded, "ferry", "ferry terminal", "harbour", "marina")) {
             return new ValuePair(Integer.valueOf(HomeIcons.FERRY), AccentColor.Blue);
         }
-        if (containsAnyKeyword(str2, "supermarket", "grocery", "greengrocer")) {
+        if (containsAnyKeyword(padded, "supermarket", "grocery", "greengrocer")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_shopping_cart), AccentColor.Pink);
         }
-        if (containsAnyKeyword(str2, "convenience")) {
+        if (containsAnyKeyword(padded, "convenience")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_local_convenience_store), AccentColor.Pink);
         }
-        if (containsAnyKeyword(str2, "clothes", "apparel", "fashion", "boutique", "shoes")) {
+        if (containsAnyKeyword(padded, "clothes", "apparel", "fashion", "boutique", "shoes")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_checkroom), AccentColor.Pink);
         }
-        if (containsAnyKeyword(str2, "electronics", "mobile phone", "computer")) {
+        if (containsAnyKeyword(padded, "electronics", "mobile phone", "computer")) {
             return new ValuePair(Integer.valueOf(HomeIcons.ELECTRONICS), AccentColor.Pink);
         }
-        if (containsAnyKeyword(str2, "hardware", "doityourself", "diy")) {
+        if (containsAnyKeyword(padded, "hardware", "doityourself", "diy")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_construction), AccentColor.Pink);
         }
-        if (containsAnyKeyword(str2, "furniture")) {
+        if (containsAnyKeyword(padded, "furniture")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_weekend), AccentColor.Pink);
         }
-        if (containsAnyKeyword(str2, "books", "stationery")) {
+        if (containsAnyKeyword(padded, "books", "stationery")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_auto_stories), AccentColor.Pink);
         }
-        if (containsAnyKeyword(str2, "hairdresser", "beauty", "salon", "barber", "spa", "massage")) {
+        if (containsAnyKeyword(padded, "hairdresser", "beauty", "salon", "barber", "spa", "massage")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_spa), AccentColor.Pink);
         }
-        if (containsAnyKeyword(str2, "shop", "mall", "department store", "marketplace", "market", "jewelry", "jewellery", "gift")) {
+        if (containsAnyKeyword(padded, "shop", "mall", "department store", "marketplace", "market", "jewelry", "jewellery", "gift")) {
             return new ValuePair(Integer.valueOf(HomeIcons.SHOP), AccentColor.Pink);
         }
-        if (containsAnyKeyword(str2, "cinema")) {
+        if (containsAnyKeyword(padded, "cinema")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_movie), AccentColor.Cyan);
         }
-        if (containsAnyKeyword(str2, "theatre", "theater", "arts centre")) {
+        if (containsAnyKeyword(padded, "theatre", "theater", "arts centre")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_theater_comedy), AccentColor.Cyan);
         }
-        if (containsAnyKeyword(str2, "gym", "fitness", "fitness centre", "sports centre")) {
+        if (containsAnyKeyword(padded, "gym", "fitness", "fitness centre", "sports centre")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_fitness_center), AccentColor.Cyan);
         }
-        if (containsAnyKeyword(str2, "swimming pool", "swimming", "pool")) {
+        if (containsAnyKeyword(padded, "swimming pool", "swimming", "pool")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_pool), AccentColor.Cyan);
         }
-        if (containsAnyKeyword(str2, "beach")) {
+        if (containsAnyKeyword(padded, "beach")) {
             return new ValuePair(Integer.valueOf(HomeIcons.BEACH), AccentColor.Cyan);
         }
-        if (containsAnyKeyword(str2, "attraction", "museum", "zoo", "theme park", "stadium", "entertainment", "leisure")) {
+        if (containsAnyKeyword(padded, "attraction", "museum", "zoo", "theme park", "stadium", "entertainment", "leisure")) {
             return new ValuePair(Integer.valueOf(HomeIcons.ATTRACTION), AccentColor.Cyan);
         }
-        if (containsAnyKeyword(str2, "monument", "memorial", "castle", "fort", "ruins", "historic", "archaeological site")) {
+        if (containsAnyKeyword(padded, "monument", "memorial", "castle", "fort", "ruins", "historic", "archaeological site")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_fort), AccentColor.Brown);
         }
-        if (containsAnyKeyword(str2, "viewpoint", "peak", "mountain", "hill", "waterfall")) {
+        if (containsAnyKeyword(padded, "viewpoint", "peak", "mountain", "hill", "waterfall")) {
             return new ValuePair(Integer.valueOf(HomeIcons.VIEWPOINT), AccentColor.Green);
         }
-        if (containsAnyKeyword(str2, "park", "garden", "playground")) {
+        if (containsAnyKeyword(padded, "park", "garden", "playground")) {
             return new ValuePair(Integer.valueOf(HomeIcons.PARK), AccentColor.Green);
         }
-        if (containsAnyKeyword(str2, "mosque", "muslim")) {
+        if (containsAnyKeyword(padded, "mosque", "muslim")) {
             return new ValuePair(Integer.valueOf(HomeIcons.MOSQUE), AccentColor.Green);
         }
-        if (containsAnyKeyword(str2, "place of worship", "temple", "church", "hindu", "christian", "worship")) {
+        if (containsAnyKeyword(padded, "place of worship", "temple", "church", "hindu", "christian", "worship")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_location_city), AccentColor.Amber);
         }
-        if (containsAnyKeyword(str2, "police")) {
+        if (containsAnyKeyword(padded, "police")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_local_police), AccentColor.Indigo);
         }
-        if (containsAnyKeyword(str2, "fire station")) {
+        if (containsAnyKeyword(padded, "fire station")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_emergency), AccentColor.Red);
         }
-        if (containsAnyKeyword(str2, "school", "college", "university", "kindergarten")) {
+        if (containsAnyKeyword(padded, "school", "college", "university", "kindergarten")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_school), AccentColor.Indigo);
         }
         // Libraries share the books icon used for bookshops.
-        boolean isLibrary = containsAnyKeyword(str2, "library");
+        boolean isLibrary = containsAnyKeyword(padded, "library");
         Integer booksIcon = Integer.valueOf(R.drawable.omn_ic_auto_stories);
         if (isLibrary) {
             return new ValuePair(booksIcon, AccentColor.Indigo);
         }
-        if (containsAnyKeyword(str2, "post office", "post box", "courier")) {
+        if (containsAnyKeyword(padded, "post office", "post box", "courier")) {
             return new ValuePair(Integer.valueOf(HomeIcons.POST_OFFICE), AccentColor.Indigo);
         }
-        if (containsAnyKeyword(str2, "town hall", "townhall", "government", "courthouse", "embassy", "community centre")) {
+        if (containsAnyKeyword(padded, "town hall", "townhall", "government", "courthouse", "embassy", "community centre")) {
             return new ValuePair(Integer.valueOf(HomeIcons.GOVERNMENT), AccentColor.Indigo);
         }
-        if (containsAnyKeyword(str2, "office", "company", "coworking", "industrial")) {
+        if (containsAnyKeyword(padded, "office", "company", "coworking", "industrial")) {
             return new ValuePair(Integer.valueOf(HomeIcons.WORK), AccentColor.Indigo);
         }
-        if (containsAnyKeyword(str2, "warehouse", "logistics")) {
+        if (containsAnyKeyword(padded, "warehouse", "logistics")) {
             return new ValuePair(Integer.valueOf(HomeIcons.WAREHOUSE), AccentColor.Indigo);
         }
-        if (containsAnyKeyword(str2, "toilets", "toilet")) {
+        if (containsAnyKeyword(padded, "toilets", "toilet")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_wc), AccentColor.Blue);
         }
-        if (containsAnyKeyword(str2, "drinking water", "water")) {
+        if (containsAnyKeyword(padded, "drinking water", "water")) {
             return new ValuePair(Integer.valueOf(R.drawable.omn_ic_water_drop), AccentColor.Blue);
         }
         return null;
     }
 
     /**
-     * Expects str to be lowercased and padded with single spaces at both ends, as categoryIcon
+     * Expects padded to be lowercased and padded with single spaces at both ends, as categoryIcon
      * builds it. Keywords must be lowercase and single-spaced, because the comparison is
      * case-sensitive. An empty keyword list returns false.
      */
-    public static final boolean containsAnyKeyword(String str, String... strArr) {
-        for (String str2 : strArr) {
-            if (StringUtils.contains(str, " " + str2 + " ", false)) {
+    public static final boolean containsAnyKeyword(String padded, String... keywords) {
+        for (String keyword : keywords) {
+            if (StringUtils.contains(padded, " " + keyword + " ", false)) {
                 return true;
             }
         }
@@ -269,38 +269,37 @@ public abstract class HomeScreenKt {
      * hospital, and 32 is bank. Any other code gives DEFAULT_PLACE with a null colour, which the
      * category list passes into its Chip as null.
      */
-    public static final ValuePair iconForCode(int i) {
-        int addPlaceIcon = HomeIcons.ADD_PLACE;
-        if (i == 0) {
+    public static final ValuePair iconForCode(int code) {
+        if (code == 0) {
             return new ValuePair(Integer.valueOf(HomeIcons.RESTAURANT), AccentColor.Orange);
         }
-        if (i == 7) {
+        if (code == 7) {
             return new ValuePair(Integer.valueOf(HomeIcons.CAFE), AccentColor.Brown);
         }
-        if (i == 10) {
+        if (code == 10) {
             return new ValuePair(Integer.valueOf(HomeIcons.RESTAURANT), AccentColor.Orange);
         }
-        if (i == 27) {
+        if (code == 27) {
             return new ValuePair(Integer.valueOf(HomeIcons.EV_STATION), AccentColor.Teal);
         }
-        if (i == 28) {
+        if (code == 28) {
             return new ValuePair(Integer.valueOf(HomeIcons.GAS_STATION), AccentColor.Green);
         }
-        if (i != 32) {
-            if (i != 34 && i != 40) {
-                if (i == 71) {
+        if (code != 32) {
+            if (code != 34 && code != 40) {
+                if (code == 71) {
                     return new ValuePair(Integer.valueOf(HomeIcons.AIRPORT), AccentColor.Blue);
                 }
-                if (i == 183) {
+                if (code == 183) {
                     return new ValuePair(Integer.valueOf(HomeIcons.ATTRACTION), AccentColor.Cyan);
                 }
-                if (i == 216) {
+                if (code == 216) {
                     return new ValuePair(Integer.valueOf(HomeIcons.GOVERNMENT), AccentColor.Indigo);
                 }
-                if (i == 309) {
+                if (code == 309) {
                     return new ValuePair(Integer.valueOf(HomeIcons.SHOP), AccentColor.Pink);
                 }
-                if (i == 1003) {
+                if (code == 1003) {
                     return new ValuePair(Integer.valueOf(HomeIcons.HOTEL), AccentColor.Violet);
                 }
                 return new ValuePair(Integer.valueOf(HomeIcons.DEFAULT_PLACE), null);
@@ -323,7 +322,7 @@ public abstract class HomeScreenKt {
         Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
         Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         Alignment.Horizontal start = Alignment.Companion.getStart();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1131217907);
         // Change flags: two bits per parameter, i2 marks parameters left at their defaults.
         int flags1;
@@ -507,7 +506,7 @@ public abstract class HomeScreenKt {
             // Keyed on a single constant, so a rebuilt block alone does not give the effect a new
             // key.
             StringResources.launchedEffect(Unit.INSTANCE, composerImpl, effectBlock);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Category titles come from context.getString, so the list is rebuilt when the Context
             // changes. Otherwise the same list instance is kept, which also keeps the
             // changedInstance check for the category click handler stable.
@@ -885,7 +884,7 @@ public abstract class HomeScreenKt {
      * is OR'ed in but never consulted before comparing.
      */
     public static final void StartFromRow(int i, String startFromText, Composer composer, Function0 onClick, Modifier modifier) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1620737969);
         int dirty = i | (composerImpl.changed(startFromText) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         // 0x93 keeps bit 0 and the low bit of the three slots. 146 (0x92) means all three are
@@ -952,7 +951,7 @@ public abstract class HomeScreenKt {
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Raw arguments are captured because this function has no defaults.
-            { final var a0 = startFromText; final var a1 = onClick; final var a2 = modifier; final var a3 = i; restartScope.updateScope((c, ch) -> { StartFromRow(ComposeUtils.updateChangedFlags(a3 | 1), a0, (Composer) c, a1, a2); return Unit.INSTANCE; }); }
+            { final var a0 = startFromText; final var a1 = onClick; final var a2 = modifier; final var a3 = i; restartScope.updateScope((c, ch) -> { StartFromRow(ComposeUtils.updateChangedFlags(a3 | 1), a0, c, a1, a2); return Unit.INSTANCE; }); }
         }
     }
 
