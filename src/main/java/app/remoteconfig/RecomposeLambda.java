@@ -75,8 +75,8 @@ public final class RecomposeLambda implements Function2 {
             // key.
             int viewBundle = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap decor = composer2.getCurrentCompositionLocalMap();
-            Modifier factory2 = Modifier2.INSTANCE;
-            Modifier r109 = ModifierHelper.materialize(composer2, factory2);
+            Modifier root = Modifier2.INSTANCE;
+            Modifier materialized = ModifierHelper.materialize(composer2, root);
             ComposeNode.companion.getClass();
             // A reusable node is opened before the node is created or reused; the matching
             // end(true) closes it, so every early return inside must still reach that end.
@@ -94,7 +94,7 @@ public final class RecomposeLambda implements Function2 {
             BundleUtils.set(decor, composer2, CacheStore.localMap);
             BundleUtils.set(viewBundle, composer2, CacheStore.keyHash);
             BundleUtils.applyKeyHash(composer2);
-            BundleUtils.set(r109, composer2, CacheStore.modifier);
+            BundleUtils.set(materialized, composer2, CacheStore.modifier);
             String sectionDesc = StringResources.stringResource(composer2, R.string.text_route_unit_preference_description);
             RemoteConfigComposables2.drawSectionHeader(0, 6, sectionDesc, composer2, null);
             // An unknown stored unit gives -1 from indexOf; it falls back to index 0 so the array
@@ -118,7 +118,7 @@ public final class RecomposeLambda implements Function2 {
             distNames[0] = StringResources.stringResource(composer2, R.string.onboard_setup_routes_unit_km_short);
             distNames[1] = StringResources.stringResource(composer2, R.string.onboard_setup_routes_unit_mi_short);
             List distLabels = CollectionUtils.listOf(distNames);
-            Modifier distModifier = PaddingHelper.paddingSymmetric(factory2, 0.0f, 1.0f, 1);
+            Modifier distModifier = PaddingHelper.paddingSymmetric(root, 0.0f, 1.0f, 1);
             // The distance callback is rebuilt only when onChange changes or nothing is remembered
             // yet, so recomposition keeps the same instance and the selector is not restarted.
             boolean chDist = composer2.changed(onChange);
@@ -139,7 +139,7 @@ public final class RecomposeLambda implements Function2 {
             tempNames[0] = StringResources.stringResource(composer2, R.string.onboard_setup_routes_unit_celsius_short);
             tempNames[1] = StringResources.stringResource(composer2, R.string.onboard_setup_routes_unit_fahrenheit_short);
             List tempLabels = CollectionUtils.listOf(tempNames);
-            Modifier tempModifier = PaddingHelper.paddingSymmetric(factory2, 0.0f, 1.0f, 1);
+            Modifier tempModifier = PaddingHelper.paddingSymmetric(root, 0.0f, 1.0f, 1);
             // A second remembered slot for the same onChange; slots are matched by call order, so
             // these two blocks must not be reordered or merged.
             boolean chTemp = composer2.changed(onChange);
@@ -161,7 +161,7 @@ public final class RecomposeLambda implements Function2 {
 
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Ids 22, 27 and 28 delegate to private methods; every other id, including unknown ones,
         // is handled inline, and any id above 27 that is not 28 falls through to the default body.
         switch (this.switchId) {
@@ -170,13 +170,13 @@ public final class RecomposeLambda implements Function2 {
                 Function1 configClickHandler = (Function1) this.capture1;
                 Modifier scrollModifier = (Modifier) this.capture2;
                 PaddingValues remoteConfigStates = (PaddingValues) this.capture3;
-                Composer composer12 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer12 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 RemoteConfigComposablesKt.ItemList(unitOptions, configClickHandler, scrollModifier, remoteConfigStates, composer12, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 0:
-                Composer composer = (Composer) obj;
-                int versionInt = ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int versionInt = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((versionInt & 3) != 2, versionInt & 1)) {
                     // With no ViewModel store owner in scope the view model cannot be created, so
                     // an error is logged and null is returned instead of Unit.
@@ -203,8 +203,8 @@ public final class RecomposeLambda implements Function2 {
                 Function0 onSignInWithApple = (Function0) this.capture1;
                 Function0 onSignInWithPhone = (Function0) this.capture2;
                 Function0 onSignInWithEmail = (Function0) this.capture3;
-                Composer composer9 = (Composer) obj;
-                int versionInt6 = ((Integer) obj2).intValue();
+                Composer composer9 = (Composer) composerArg;
+                int versionInt6 = ((Integer) changedArg).intValue();
                 if (composer9.shouldExecute((versionInt6 & 3) != 2, versionInt6 & 1)) {
                     // Sign-in buttons are stacked with 12 spacing in a fixed order: Google, Apple,
                     // a divider label, then phone and email.
@@ -246,8 +246,8 @@ public final class RecomposeLambda implements Function2 {
                 Function1 onAuthSuccess = (Function1) this.capture1;
                 Function0 onOfflineMapsClick = (Function0) this.capture2;
                 Modifier modifier3 = (Modifier) this.capture3;
-                Composer composer10 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer10 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 ProfileScreens.ProfileAppBar(navigate, onAuthSuccess, onOfflineMapsClick, modifier3, composer10, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
 
@@ -256,8 +256,8 @@ public final class RecomposeLambda implements Function2 {
                 Function1 modeOverride = (Function1) this.capture1;
                 Flow sheetVisibility = (Flow) this.capture2;
                 Function0 onDismiss2 = (Function0) this.capture3;
-                Composer composer11 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer11 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 LocationOverlayKt.LocationOverlayContent(uiState, modeOverride, sheetVisibility, onDismiss2, composer11, ComposeUtils.changedFlags(9));
                 return Unit.INSTANCE;
             case 12:
@@ -265,8 +265,8 @@ public final class RecomposeLambda implements Function2 {
                 Map eventEmitters = (Map) this.capture1;
                 NavigationMarker onPolicySelected = (NavigationMarker) this.capture2;
                 Modifier lengthModifier = (Modifier) this.capture3;
-                Composer composer13 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer13 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 AvatarPickerUi.drawAvatarGrid(policyState, eventEmitters, onPolicySelected, lengthModifier, composer13, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 15:
@@ -274,8 +274,8 @@ public final class RecomposeLambda implements Function2 {
                 Function0 onProviderClick = (Function0) this.capture1;
                 Modifier buttonModifier = (Modifier) this.capture2;
                 String buttonLabel = (String) this.capture3;
-                Composer composer16 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer16 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 PagerComponents.actionSheet(provider, onProviderClick, buttonModifier, buttonLabel, composer16, ComposeUtils.changedFlags(7));
                 return Unit.INSTANCE;
             case 16:
@@ -283,8 +283,8 @@ public final class RecomposeLambda implements Function2 {
                 BorderShape selectedCountry = (BorderShape) this.capture1;
                 String countryNotFoundMessage = (String) this.capture2;
                 Function0 onContactSupport = (Function0) this.capture3;
-                Composer composer17 = (Composer) obj;
-                int flags16 = ((Integer) obj2).intValue();
+                Composer composer17 = (Composer) composerArg;
+                int flags16 = ((Integer) changedArg).intValue();
                 if (composer17.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
                     Modifier rowBlock = PaddingHelper.paddingSymmetric(Modifier2.INSTANCE, 4.0f, 0.0f, 2);
                     Alignment.Vertical centerVertical = BoundsPresets.centerVertically;
@@ -305,7 +305,7 @@ public final class RecomposeLambda implements Function2 {
                     BundleUtils.applyKeyHash(composer17);
                     BundleUtils.set(rowFlags3, composer17, CacheStore.modifier);
                     BundleUtils.iconButton(onBackTap, null, false, null, null, NoContent.INSTANCE, composer17, 1572864, 62);
-                    TextStyle label = ((ThemeValues) composer17.consume(SharedStateKt.localTheme)).typography.title;
+                    TextStyle label = composer17.consume(SharedStateKt.localTheme).typography.title;
                     long labelColor = selectedCountry.contentColor;
                     Modifier labelBlock = PaddingHelper.paddingSymmetric(new LayoutWeightElement(1.0f, true), 4.0f, 0.0f, 2);
                     // The semantics lambda captures nothing, so it is remembered once and never
@@ -329,8 +329,8 @@ public final class RecomposeLambda implements Function2 {
                 Function0 dismissAction = (Function0) this.capture1;
                 Function0 retryAction = (Function0) this.capture2;
                 Function0 navigateAction = (Function0) this.capture3;
-                Composer composer18 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer18 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 SearchResultsUi.showErrorState(oldItem, dismissAction, retryAction, navigateAction, composer18, ComposeUtils.changedFlags(57));
                 return Unit.INSTANCE;
             case 13:
@@ -338,11 +338,11 @@ public final class RecomposeLambda implements Function2 {
                 MutableState diskSpace = (MutableState) this.capture1;
                 OfflineBundlesState bundleState = (OfflineBundlesState) this.capture2;
                 OfflineBundleDownloadActivity activityInstance = (OfflineBundleDownloadActivity) this.capture3;
-                Composer composer14 = (Composer) obj;
-                int versionInt7 = ((Integer) obj2).intValue();
+                Composer composer14 = (Composer) composerArg;
+                int versionInt7 = ((Integer) changedArg).intValue();
                 // Read only for its side effect of touching the activity class; the value itself
                 // is not used.
-                int i = OfflineBundleDownloadActivity.flags;
+                int ignoredFlags = OfflineBundleDownloadActivity.flags;
                 if (composer14.shouldExecute((versionInt7 & 3) != 2, versionInt7 & 1)) {
                     // The four changes are OR-ed without short-circuit so every changed() call
                     // runs and consumes its slot, keeping later slots aligned.
@@ -359,14 +359,14 @@ public final class RecomposeLambda implements Function2 {
                 composer14.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 22:
-                return renderUnitPreferences(obj, obj2);
+                return renderUnitPreferences(composerArg, changedArg);
             case 25:
                 String replaceTarget2 = (String) this.capture0;
                 MapStepState config = (MapStepState) this.capture1;
                 Function1 onSelectionChanged = (Function1) this.capture2;
                 Function0 trackingHelper = (Function0) this.capture3;
-                Composer composer25 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer25 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 OnboardSetupScreens.setupMapStep(replaceTarget2, config, onSelectionChanged, trackingHelper, composer25, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 26:
@@ -374,8 +374,8 @@ public final class RecomposeLambda implements Function2 {
                 RoutePreferences preferences2 = (RoutePreferences) this.capture1;
                 Function1 coroutineExecutor = (Function1) this.capture2;
                 Function0 pageStep = (Function0) this.capture3;
-                Composer composer26 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer26 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 OnboardSetupScreens.setupRoutesStep(urlBuilder, preferences2, coroutineExecutor, pageStep, composer26, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 2:
@@ -383,8 +383,8 @@ public final class RecomposeLambda implements Function2 {
                 BusinessSharedUiState contributeState = (BusinessSharedUiState) this.capture1;
                 Function0 cancelAction = (Function0) this.capture2;
                 androidx.compose.runtime.State submittingFlag = (MutableState) this.capture3;
-                Composer composer3 = (Composer) obj;
-                int versionInt3 = ((Integer) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                int versionInt3 = ((Integer) changedArg).intValue();
                 if (composer3.shouldExecute((versionInt3 & 3) != 2, versionInt3 & 1)) {
                     Modifier rootFill = SizeModifier.fillMaxWidth(Modifier2.INSTANCE, 1.0f);
                     String primaryLabel = StringResources.stringResource(composer3, R.string.contribute_next);
@@ -402,8 +402,8 @@ public final class RecomposeLambda implements Function2 {
                 Float progressTask = (Float) this.capture1;
                 Modifier modifier2 = (Modifier) this.capture2;
                 String replaceCtx = (String) this.capture3;
-                Composer composer5 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer5 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 ContributeUi.StepProgressHeader(onClick, progressTask, modifier2, replaceCtx, composer5, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 19:
@@ -411,9 +411,9 @@ public final class RecomposeLambda implements Function2 {
                 String price = (String) this.capture1;
                 String title = (String) this.capture2;
                 String description = (String) this.capture3;
-                Composer composer20 = (Composer) obj;
-                int i9 = (Integer) obj2;
-                if (composer20.shouldExecute((i9 & 3) != 2, i9 & 1)) {
+                Composer composer20 = (Composer) composerArg;
+                int flags19 = (Integer) changedArg;
+                if (composer20.shouldExecute((flags19 & 3) != 2, flags19 & 1)) {
                     String ctaText = StringResources.stringResource(composer20, R.string.text_get_it_now);
                     boolean changedClick = composer20.changed(onPurchaseClick);
                     Object get = composer20.rememberedValue();
@@ -437,23 +437,23 @@ public final class RecomposeLambda implements Function2 {
     /**
      * The int before id is ignored; it lets a second call shape build the same object.
      */
-    public RecomposeLambda(Object obj, Object obj2, Object obj3, Object obj4, int unused, int id) {
+    public RecomposeLambda(Object capture0, Object capture1, Object capture2, Object capture3, int unused, int id) {
         this.switchId = id;
-        this.capture0 = obj;
-        this.capture1 = obj2;
-        this.capture2 = obj3;
-        this.capture3 = obj4;
+        this.capture0 = capture0;
+        this.capture1 = capture1;
+        this.capture2 = capture2;
+        this.capture3 = capture3;
     }
 
     /**
      * General constructor: id picks the body in invoke(), and the four objects must have the types
      * that body casts them to.
      */
-    public RecomposeLambda(Object obj, Object obj2, Object obj3, Object obj4, int id) {
+    public RecomposeLambda(Object capture0, Object capture1, Object capture2, Object capture3, int id) {
         this.switchId = id;
-        this.capture0 = obj;
-        this.capture1 = obj2;
-        this.capture2 = obj3;
-        this.capture3 = obj4;
+        this.capture0 = capture0;
+        this.capture1 = capture1;
+        this.capture2 = capture2;
+        this.capture3 = capture3;
     }
 }
