@@ -28,68 +28,67 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableLambdaSwitch implements Function2 {
     public final int index;
 
-    public ComposableLambdaSwitch(int i) {
-        this.index = i;
+    public ComposableLambdaSwitch(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // One instance class covers many unrelated lambdas; the index picks the variant, and any
         // index above 28 reaches default.
-        int i = this.index;
-        Unit unit2 = Unit.INSTANCE;
-        switch (i) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.index) {
             case 0: {
                 int changed = (Integer) obj2;
                 ComposableSingletons$WearConnectionDialogKt.INSTANCE.getClass();
-                Composer composer2 = (Composer) ((Composer) obj);
+                Composer composer2 = (Composer) obj;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconImage.drawIcon(R.drawable.omn_ic_open_in_new, StringResources.stringResource(composer2, R.string.misc_open_on_watch), null, ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors.primary, composer2, 0, 4);
+                    IconImage.drawIcon(R.drawable.omn_ic_open_in_new, StringResources.stringResource(composer2, R.string.misc_open_on_watch), null, composer2.consume(SharedStateKt.LocalContentSpec).colors.primary, composer2, 0, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return unit2;
+                return unit;
             }
             case 1: {
                 int changed = (Integer) obj2;
                 ComposableSingletons$WearConnectionDialogKt.INSTANCE.getClass();
-                Composer composer22 = (Composer) ((Composer) obj);
+                Composer composer22 = (Composer) obj;
                 if (composer22.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconImage.drawIcon(AppIcons.watch, StringResources.stringResource(composer22, R.string.misc_install_on_watch), null, 0L, composer22, 0, 12);
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return unit2;
+                return unit;
             }
             case 2: {
                 int changed = (Integer) obj2;
-                Composer composer23 = (Composer) ((Composer) obj);
+                Composer composer23 = (Composer) obj;
                 if (composer23.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeRuntime.text(StringResources.stringResource(composer23, R.string.weather_error_retry_alert), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return unit2;
+                return unit;
             }
             case 3: {
                 int changed = (Integer) obj2;
-                Composer composer24 = (Composer) ((Composer) obj);
+                Composer composer24 = (Composer) obj;
                 if (composer24.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconImage.drawIcon(AppIcons.back, StringResources.stringResource(composer24, R.string.onboard_common_back), null, 0L, composer24, 0, 12);
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return unit2;
+                return unit;
             }
             case 4: {
                 int changed = (Integer) obj2;
-                Composer composer25 = (Composer) ((Composer) obj);
+                Composer composer25 = (Composer) obj;
                 if (composer25.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconImage.drawIcon(AppIcons.refresh, StringResources.stringResource(composer25, R.string.refresh), null, 0L, composer25, 0, 12);
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return unit2;
+                return unit;
             }
             case 10: {
                 // The fold step of CoroutineContext.plus: the element replaces one under its key,
@@ -108,17 +107,17 @@ public final class ComposableLambdaSwitch implements Function2 {
                 return left == EmptyCoroutineContext.INSTANCE ? new CombinedContext(element, interceptor) : new CombinedContext(new CombinedContext(left, element), interceptor);
             }
             case 18: {
-                int intValue = (Integer) obj;
+                int position = (Integer) obj;
                 RoutePointData routePointData = (RoutePointData) obj2;
                 routePointData.getClass();
                 // Empty places get keys from their id alone. Other places also include the
                 // position, so the same id at two indices gives two different keys.
-                return routePointData.placeType == PlaceType.PLACE_EMPTY ? "empty_item_" + routePointData.uniqueID : StringBuilderUtils.join(routePointData.uniqueID, intValue, "point_", "_");
+                return routePointData.placeType == PlaceType.PLACE_EMPTY ? "empty_item_" + routePointData.uniqueID : StringBuilderUtils.join(routePointData.uniqueID, position, "point_", "_");
             }
             case 26:
                 ((Integer) obj2).getClass();
                 ProfileScreens.AppHeader((Composer) obj, ComposeUtils.changedFlags(1));
-                return unit2;
+                return unit;
             case 27: {
                 ((Integer) obj).getClass();
                 ListItem listItem = (ListItem) obj2;
@@ -131,37 +130,37 @@ public final class ComposableLambdaSwitch implements Function2 {
             }
             case 5: {
                 int changed = (Integer) obj2;
-                Composer composer26 = (Composer) ((Composer) obj);
+                Composer composer26 = (Composer) obj;
                 // This variant draws nothing; it only skips the group when there is nothing to
                 // render.
                 if (!composer26.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer26.skipToGroupEnd();
                 }
-                return unit2;
+                return unit;
             }
             // Cases 6 to 9 are node setters applied to the current layout node when it is updated.
             case 6:
                 ((ComposeUiNode) obj).setModifier((Modifier) obj2);
-                return unit2;
+                return unit;
             case 7: {
                 // The layout node takes the composition locals (density, layout direction, view
                 // configuration) and tells its modifier nodes that read them.
                 ((ComposeUiNode) obj).setCompositionLocalMap((CompositionLocalMap) obj2);
-                return unit2;
+                return unit;
             }
             case 8:
                 ((ComposeUiNode) obj).setMeasurePolicy((MeasurePolicy) obj2);
-                return unit2;
+                return unit;
             case 9:
                 ((Integer) obj2).getClass();
                 ((ComposeUiNode) obj).getClass();
-                return unit2;
+                return unit;
             case 16:
                 ((Integer) obj).getClass();
                 return Integer.valueOf(((BannerInstruction) obj2).hashCode());
             case 17: {
                 Route route = (Route) obj2;
-                return unit2;
+                return unit;
             }
             case 19:
                 return ObjectEquality.areEqual(obj, obj2);
@@ -170,11 +169,11 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Departure departure = (Departure) obj2;
                 closestStop.getClass();
                 departure.getClass();
-                return unit2;
+                return unit;
             }
             default: {
                 ((Integer) obj2).getClass();
-                Composer composer27 = (Composer) ((Composer) obj);
+                Composer composer27 = (Composer) obj;
                 // The start and end calls with this fixed key must stay balanced around reading
                 // the insets.
                 composer27.startReplaceGroup(-511854661);
@@ -186,7 +185,7 @@ public final class ComposableLambdaSwitch implements Function2 {
         }
     }
 
-    public ComposableLambdaSwitch(int i, int i2) {
-        this.index = i2;
+    public ComposableLambdaSwitch(int unused, int index) {
+        this.index = index;
     }
 }
