@@ -69,7 +69,7 @@ public final class ComposeContentLambda11 implements Function3 {
 
     // Dispatches to the body selected by tag.
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object composerArg, Object changedArg) {
         // Every composable body follows the same pattern. Bit 0 of changed is forced
         // recomposition, and (changed & 0x11) == 16 means every parameter is unchanged, so the
         // body may call skipToGroupEnd instead of running.
@@ -82,17 +82,16 @@ public final class ComposeContentLambda11 implements Function3 {
         boolean changedFlag = true;
         Object second = this.second;
         Object first = this.first;
-        int zero = 0;
         switch (tag) {
             case 8: {
                 String label = (String) first;
                 State rotation = (State) second;
                 RowScope buttonScope = (RowScope) obj;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer uiComposer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 buttonScope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                Composer composer = (Composer) uiComposer;
+                Composer composer = uiComposer;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     CacheFactory.spacer(composer, PaddingUtils.width(emptyModifier, Dimens.iconSpacing));
@@ -109,11 +108,11 @@ public final class ComposeContentLambda11 implements Function3 {
                 Map map = (Map) first;
                 UrlLauncher urlLauncher = (UrlLauncher) second;
                 ColumnScope scope = (ColumnScope) obj;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer uiComposer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                Composer composer = (Composer) uiComposer;
+                Composer composer = uiComposer;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     Modifier listModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillWidth(emptyModifier, 1.0f), 24.0f, 0.0f, 2);
                     boolean argsChanged = composer.changedInstance(map) | composer.changedInstance(urlLauncher);
@@ -134,19 +133,19 @@ public final class ComposeContentLambda11 implements Function3 {
                 OnboardingPage pageSpec = (OnboardingPage) first;
                 FlowLayout flowLayout = (FlowLayout) second;
                 Modifier modifier = (Modifier) obj;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer uiComposer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 modifier.getClass();
                 // When the caller has not yet decided whether the modifier changed (bits 1–2 are
                 // 0), that is checked here. 4 means changed and 2 means the same.
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) uiComposer).changed(modifier) ? 4 : sameFlag;
+                    changed |= uiComposer.changed(modifier) ? 4 : sameFlag;
                 }
                 // Mask 0x13 adds the modifier's change bits to the skip check. The value 18 means
                 // the modifier is the same and no other parameter changed.
                 boolean shouldRun = (changed & 0x13) == 18 ? false : changedFlag;
                 int skipBit = changed & 1;
-                Composer composer = (Composer) uiComposer;
+                Composer composer = uiComposer;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
                     String title = StringResources.string(composer, pageSpec.titleRes);
                     // The modifier's change bits are shifted left by 3 to 0x70, the position of
@@ -161,13 +160,13 @@ public final class ComposeContentLambda11 implements Function3 {
                 Bitmap bitmap = (Bitmap) first;
                 Function0 onPhotoAction = (Function0) second;
                 ColumnScope columnScope = (ColumnScope) obj;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer uiComposer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 columnScope.getClass();
                 // The 0x11 mask checks the skip bit together with the "unchanged" bit of the scope
                 // parameter. The scope is not read here, so only its stability matters.
                 boolean shouldRun = (changed & 0x11) != 16;
-                Composer composer = (Composer) uiComposer;
+                Composer composer = uiComposer;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     Modifier modifier = Modifier2.INSTANCE;
                     Modifier fillWidth = PaddingUtils.fillWidth(modifier, 1.0f);
@@ -205,11 +204,11 @@ public final class ComposeContentLambda11 implements Function3 {
                 BusinessSharedUiState businessSharedUiState = (BusinessSharedUiState) first;
                 Function3 onLinkChanged = (Function3) second;
                 ModifierExtensions scope = (ModifierExtensions) obj;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer uiComposer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                Composer composer = (Composer) uiComposer;
+                Composer composer = uiComposer;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     MeasurePolicy columnPolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(8.0f), BoundsPresets.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -277,11 +276,11 @@ public final class ComposeContentLambda11 implements Function3 {
                 BusinessSharedUiState businessSharedUiState = (BusinessSharedUiState) first;
                 EightArgComposable onAttributeChanged = (EightArgComposable) second;
                 ModifierExtensions scope = (ModifierExtensions) obj;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer uiComposer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                Composer composer = (Composer) uiComposer;
+                Composer composer = uiComposer;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     int verifiedIcon = R.drawable.omn_ic_verified;
                     String womenOwnedLabel = StringResources.string(composer, R.string.contribute_attr_women_owned);
@@ -326,11 +325,11 @@ public final class ComposeContentLambda11 implements Function3 {
                 AbstractMarker2 abstractMarker2 = (AbstractMarker2) first;
                 Function0 onClick = (Function0) second;
                 ColumnScope columnScope = (ColumnScope) obj;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer uiComposer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 columnScope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                Composer composer = (Composer) uiComposer;
+                Composer composer = uiComposer;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     ConfigComposablesKt.StyledActionButton(PlaceComposables.iconResFor(abstractMarker2), PlaceComposables.labelFor(abstractMarker2, composer), onClick, null, ButtonStyle.Primary, null, composer, 24576, 40);
                 } else {
@@ -342,11 +341,11 @@ public final class ComposeContentLambda11 implements Function3 {
                 FlowLayout flowLayout = (FlowLayout) first;
                 String appName = (String) second;
                 Marker20 marker20 = (Marker20) obj;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer uiComposer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 marker20.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                Composer composer = (Composer) uiComposer;
+                Composer composer = uiComposer;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     Alignment.Horizontal centerHorizontally = BoundsPresets.alignCenterHorizontally;
                     MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, centerHorizontally, composer, 48);
@@ -383,13 +382,13 @@ public final class ComposeContentLambda11 implements Function3 {
             case 22:
                 // Tags 22 to 28 forward to helper bodies. first and second are cast to the types
                 // each helper expects.
-                return showTextBanner$lambda$9((Context) this.first, (CategoryGroup) this.second, (ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return showTextBanner$lambda$9((Context) this.first, (CategoryGroup) this.second, (ColumnScope) obj, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 25:
-                return drawPremiumIllustration$lambda$12((FlowLayout) this.first, (Animatable) this.second, (Marker20) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return drawPremiumIllustration$lambda$12((FlowLayout) this.first, (Animatable) this.second, (Marker20) obj, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 26:
-                return SearchBarKt.SortTypeOptions((SortType) first, (Function1) second, (ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return SearchBarKt.SortTypeOptions((SortType) first, (Function1) second, (ColumnScope) obj, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 27:
-                return showSection$lambda$9((RoutePreferences) this.first, (Function1) this.second, (ModifierExtensions) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return showSection$lambda$9((RoutePreferences) this.first, (Function1) this.second, (ModifierExtensions) obj, (Composer) composerArg, ((Integer) changedArg).intValue());
             default:
                 return unit;
         }
@@ -418,7 +417,7 @@ public final class ComposeContentLambda11 implements Function3 {
         columnScope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int skipBit = changed & 1;
-        Composer composer = (Composer) uiComposer;
+        Composer composer = uiComposer;
         if (composer.shouldExecute(shouldRun, skipBit)) {
             String text = context.getString(categoryGroup.header.nameRes);
             text.getClass();
@@ -428,11 +427,11 @@ public final class ComposeContentLambda11 implements Function3 {
         }
         return Unit.INSTANCE;
     }
-    private static final Object drawPremiumIllustration$lambda$12(FlowLayout flowLayout, Animatable animatedValue2, Marker20 marker20, Composer uiComposer, int changed) {
+    private static final Object drawPremiumIllustration$lambda$12(FlowLayout flowLayout, Animatable scaleAnimation, Marker20 marker20, Composer uiComposer, int changed) {
         marker20.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int skipBit = changed & 1;
-        Composer composer = (Composer) uiComposer;
+        Composer composer = uiComposer;
         if (composer.shouldExecute(shouldRun, skipBit)) {
             int illustration = R.drawable.omn_illus_premium;
             boolean compact = flowLayout.compactHeight;
@@ -440,7 +439,7 @@ public final class ComposeContentLambda11 implements Function3 {
             // The illustration is height-capped at 156 dp outside compact layouts, and then scaled
             // in both axes by the animated value.
             Modifier sized = !compact ? PaddingUtils.heightIn(modifier, 0.0f, 156.0f, 1) : modifier;
-            float scale = ((Number) animatedValue2.getValue()).floatValue();
+            float scale = ((Number) scaleAnimation.getValue()).floatValue();
             RemoteConfigComposables2.drawSpacedLogo(illustration, IconResources.scale(sized, scale, scale), flowLayout, 0.0f, composer, 0, 20);
         } else {
             composer.skipToGroupEnd();
@@ -451,7 +450,7 @@ public final class ComposeContentLambda11 implements Function3 {
         modifierExtensions.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int skipBit = changed & 1;
-        Composer composer = (Composer) uiComposer;
+        Composer composer = uiComposer;
         if (composer.shouldExecute(shouldRun, skipBit)) {
             RoutePreferencesPanel.RouteOptions(routePreferences, onChange, null, composer, 0, 4);
         } else {
