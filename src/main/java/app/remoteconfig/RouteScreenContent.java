@@ -98,28 +98,27 @@ public final class RouteScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // The obj locals copy the slots by field name, not by constructor position: obj5 is first,
-        // obj1 is second, obj4 is third, obj3 is fourth, obj2 is fifth and obj is sixth. Every
+        // The locals copy the slots under their field names, not by constructor position. Every
         // case below casts these locals, so the slot layout and these reads have to stay in step.
         int kind = this.kind;
-        Modifier modifier2 = Modifier2.EMPTY;
-        Object lockObject = Composer.Companion.getEmpty();
+        Modifier emptyModifier = Modifier2.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Function0 composerFactory = ComposerNode.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.sixth;
-        Object obj1 = this.second;
-        Object obj2 = this.fifth;
-        Object obj3 = this.fourth;
-        Object obj4 = this.third;
-        Object obj5 = this.first;
+        Object sixth = this.sixth;
+        Object second = this.second;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object first = this.first;
         switch (kind) {
             case 6: {
-                LanguageItem suggestedFilter = (LanguageItem) obj5;
-                Locale locale = (Locale) obj4;
-                LanguageItem allFilter = (LanguageItem) obj3;
-                Function1 onLocaleSelected = (Function1) obj2;
-                Function0 onContinue = (Function0) obj1;
-                FlowLayout buttonModifier = (FlowLayout) obj;
+                LanguageItem suggestedFilter = (LanguageItem) first;
+                Locale locale = (Locale) third;
+                LanguageItem allFilter = (LanguageItem) fourth;
+                Function1 onLocaleSelected = (Function1) fifth;
+                Function0 onContinue = (Function0) second;
+                FlowLayout buttonModifier = (FlowLayout) sixth;
                 int changed = (Integer) p2;
                 boolean skip = (changed & 3) != 2;
                 Composer composer = (Composer) p1;
@@ -130,7 +129,7 @@ public final class RouteScreenContent implements Function2 {
                     boolean inputsChanged = composer.changedInstance(suggestedFilter) | composer.changed(locale) | composer.changedInstance(allFilter)
                             | composer.changed(onLocaleSelected) | composer.changed(onContinue);
                     Object onClick = composer.rememberedValue();
-                    if (inputsChanged || onClick == lockObject) {
+                    if (inputsChanged || onClick == empty) {
                         LocaleAction localeAction = new LocaleAction(suggestedFilter, locale, allFilter, onLocaleSelected, onContinue);
                         composer.updateRememberedValue(localeAction);
                         onClick = localeAction;
@@ -142,12 +141,12 @@ public final class RouteScreenContent implements Function2 {
                 return unit;
             }
             case 7: {
-                Iterable suggestedLanguages = (List) obj5;
-                Function1 filter = (Function1) obj4;
-                LanguageItem languageFilter = (LanguageItem) obj3;
-                Function1 onSelect = (Function1) obj2;
-                Function1 onExpand = (Function1) obj1;
-                Iterable allLanguages = (List) obj;
+                Iterable suggestedLanguages = (List) first;
+                Function1 filter = (Function1) third;
+                LanguageItem languageFilter = (LanguageItem) fourth;
+                Function1 onSelect = (Function1) fifth;
+                Function1 onExpand = (Function1) second;
+                Iterable allLanguages = (List) sixth;
                 int changed = (Integer) p2;
                 boolean skip = (changed & 3) != 2;
                 Composer composer = (Composer) p1;
@@ -155,7 +154,7 @@ public final class RouteScreenContent implements Function2 {
                     MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierHelper.materialize(composer, modifier2);
+                    Modifier columnModifier = ModifierHelper.materialize(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composerFactory);
@@ -193,12 +192,12 @@ public final class RouteScreenContent implements Function2 {
                 return unit;
             }
             case 8: {
-                Function0 onResult = (Function0) obj5;
-                Context context = (Context) obj4;
-                ManagedActivityResultLauncher launcherCallback = (ManagedActivityResultLauncher) obj3;
-                String[] permissions = (String[]) obj2;
-                Function0 onGranted = (Function0) obj1;
-                PermissionTracker requestState = (PermissionTracker) obj;
+                Function0 onResult = (Function0) first;
+                Context context = (Context) third;
+                ManagedActivityResultLauncher launcherCallback = (ManagedActivityResultLauncher) fourth;
+                String[] permissions = (String[]) fifth;
+                Function0 onGranted = (Function0) second;
+                PermissionTracker requestState = (PermissionTracker) sixth;
                 String permission = (String) p1;
                 boolean granted = (Boolean) p2;
                 // onResult always runs first, whatever the outcome.
@@ -223,18 +222,18 @@ public final class RouteScreenContent implements Function2 {
                 return unit;
             }
             case 9: {
-                Modifier ptText = (Modifier) obj2;
+                Modifier ptText = (Modifier) fifth;
                 Composer composer = (Composer) p1;
                 // The flag value 196609 sets the force bit together with further changed bits for
                 // the delegated section.
-                RemoteConfigUiKt.AlertDialog((String) obj5, (String) obj4, (String) obj3, ptText, (List) obj1, (Function2) obj, composer,
+                RemoteConfigUiKt.AlertDialog((String) first, (String) third, (String) fourth, ptText, (List) second, (Function2) sixth, composer,
                         ComposeUtils.updateChangedFlags(196609));
                 return unit;
             }
             case 3: {
-                Modifier contentBlockKey = (Modifier) obj;
+                Modifier contentBlockKey = (Modifier) sixth;
                 Composer composer = (Composer) p1;
-                ComposeScreensKt.IssueMenu((FeedbackIssue) obj3, (String) obj5, (List) obj2, (Function1) obj1, contentBlockKey, (String) obj4, composer, ComposeUtils.updateChangedFlags(1));
+                ComposeScreensKt.IssueMenu((FeedbackIssue) fourth, (String) first, (List) fifth, (Function1) second, contentBlockKey, (String) third, composer, ComposeUtils.updateChangedFlags(1));
                 return unit;
             }
             default: {
@@ -256,9 +255,9 @@ public final class RouteScreenContent implements Function2 {
         Function0 onRefresh = (Function0) this.sixth;
         int state = (Integer) p2;
         boolean skip = (state & 3) != 2;
-        int initialTimeLabel = state & 1;
+        int forceBit = state & 1;
         Composer finalComposer = (Composer) p1;
-        if (finalComposer.shouldExecute(skip, initialTimeLabel)) {
+        if (finalComposer.shouldExecute(skip, forceBit)) {
             String title = StringResources.string(finalComposer, R.string.weather_title);
             String subtitle;
             if (response == null) {
