@@ -51,7 +51,7 @@ public abstract class OfflineMapsKt {
     public static final void showRegionItem(final Modifier modifier, final ContinentNode item, final Function0 content, Composer composer, final int changed) {
         modifier.getClass();
         content.getClass();
-        Composer composer2 = (Composer)composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(511561292);
         // Each parameter takes a three-bit slot in bits: slot values 4, 32 and 256 mean that
         // argument changed, and 2, 16 and 128 mean it did not. The low bit is passed through from
@@ -61,8 +61,8 @@ public abstract class OfflineMapsKt {
         // 1+2+16+128, and 146 is 2+16+128, so any changed slot or the low bit forces a run.
         if(composer2.shouldExecute((bits & 0x93) != 146, bits & 1)) {
             Surfaces.clickableSurface(
-                    content, modifier, false, ((ThemeValues)composer2.consume(SharedStateKt.localTheme)).shapes.medium, ((ThemeValues)composer2.consume(SharedStateKt.localTheme)).colorScheme.surface
-                    , ((ThemeValues)composer2.consume(SharedStateKt.localTheme)).colorScheme.onSurface, 0.0f, 0.0f, null, null, IntUtils.composableLambda(1651174689, new ContinentCardLambda(item), composer2), composer2, bits >> 6 & 0xE | bits << 3 & 0x70, 0x3C4);
+                    content, modifier, false, composer2.consume(SharedStateKt.localTheme).shapes.medium, composer2.consume(SharedStateKt.localTheme).colorScheme.surface
+                    , composer2.consume(SharedStateKt.localTheme).colorScheme.onSurface, 0.0f, 0.0f, null, null, IntUtils.composableLambda(1651174689, new ContinentCardLambda(item), composer2), composer2, bits >> 6 & 0xE | bits << 3 & 0x70, 0x3C4);
         }
         else {
             composer2.skipToGroupEnd();
@@ -84,7 +84,7 @@ public abstract class OfflineMapsKt {
         onItemAction.getClass();
         hotel.getClass();
         joinStatus.getClass();
-        Composer composer3 = (Composer)composer2;
+        Composer composer3 = composer2;
         composer3.startRestartGroup(721513565);
         // The five parameters fill slots at 4, 32, 256, 2048 and 16384. 0x2493 masks their
         // unchanged bits plus bit 0, and 9362 is the sum of the unchanged values
@@ -95,8 +95,8 @@ public abstract class OfflineMapsKt {
             // holds the EMPTY marker. Later passes reuse the same state object, and the order of
             // these reads has to stay fixed.
             Object object0 = composer3.rememberedValue();
-            Object obj = CoroutineSingletons.EMPTY;
-            if(object0 == obj) {
+            Object empty = CoroutineSingletons.EMPTY;
+            if(object0 == empty) {
                 object0 = androidx.compose.runtime.e.e(null);
                 composer3.updateRememberedValue(object0);
             }
@@ -105,37 +105,37 @@ public abstract class OfflineMapsKt {
             MutableState notSupportedImages$delegate = (MutableState)object0;
             Context context = (Context)composer3.consume(CompositionLocals.LOCAL_CONTEXT);
             Object object1 = composer3.rememberedValue();
-            if(object1 == obj) {
+            if(object1 == empty) {
                 object1 = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer3.updateRememberedValue(object1);
             }
             MutableState title$delegate = (MutableState)object1;
             Object object2 = composer3.rememberedValue();
-            if(object2 == obj) {
+            if(object2 == empty) {
                 object2 = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer3.updateRememberedValue(object2);
             }
             MutableState requestOptionsState = (MutableState)object2;
             Object object3 = composer3.rememberedValue();
-            if(object3 == obj) {
+            if(object3 == empty) {
                 object3 = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer3.updateRememberedValue(object3);
             }
             MutableState placeholderRes$delegate = (MutableState)object3;
             Object object4 = composer3.rememberedValue();
-            if(object4 == obj) {
+            if(object4 == empty) {
                 object4 = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer3.updateRememberedValue(object4);
             }
             MutableState notSupportedImages = (MutableState)object4;
             Object object5 = composer3.rememberedValue();
-            if(object5 == obj) {
+            if(object5 == empty) {
                 object5 = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer3.updateRememberedValue(object5);
             }
             MutableState deleteMessages = (MutableState)object5;
             Object object6 = composer3.rememberedValue();
-            if(object6 == obj) {
+            if(object6 == empty) {
                 object6 = new OfflineBundlesState();
                 composer3.updateRememberedValue(object6);
             }
@@ -157,13 +157,13 @@ public abstract class OfflineMapsKt {
                     String cancel = StringResources.getString(composer3, R.string.cancel_label);
                     String join = StringResources.getString(composer3, R.string.add_text);
                     Object dismissValue = composer3.rememberedValue();
-                    if(dismissValue == obj) {
+                    if(dismissValue == empty) {
                         dismissValue = (Function0) () -> { title$delegate.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer3.updateRememberedValue(dismissValue);
                     }
                     Function0 onDismiss = (Function0)dismissValue;
                     Object cancelValue = composer3.rememberedValue();
-                    if(cancelValue == obj) {
+                    if(cancelValue == empty) {
                         cancelValue = (Function0) () -> { title$delegate.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer3.updateRememberedValue(cancelValue);
                     }
@@ -173,7 +173,7 @@ public abstract class OfflineMapsKt {
                     // changed). Otherwise the remembered lambda would call a stale callback.
                     boolean invalid = composer3.changedInstance(region) | (bits & 0x380) == 0x100;
                     Object confirmValue = composer3.rememberedValue();
-                    if(invalid || confirmValue == obj) {
+                    if(invalid || confirmValue == empty) {
                         confirmValue = new DialogActionLambda(region, onItemAction, title$delegate, 3);
                         composer3.updateRememberedValue(confirmValue);
                     }
@@ -195,20 +195,20 @@ public abstract class OfflineMapsKt {
                     String cancel1 = StringResources.getString(composer3, R.string.cancel_label);
                     String join1 = StringResources.getString(composer3, R.string.delete);
                     Object dismissValue = composer3.rememberedValue();
-                    if(dismissValue == obj) {
+                    if(dismissValue == empty) {
                         dismissValue = (Function0) () -> { requestOptionsState.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer3.updateRememberedValue(dismissValue);
                     }
                     Function0 onDismiss1 = (Function0)dismissValue;
                     Object cancelValue = composer3.rememberedValue();
-                    if(cancelValue == obj) {
+                    if(cancelValue == empty) {
                         cancelValue = (Function0) () -> { requestOptionsState.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer3.updateRememberedValue(cancelValue);
                     }
                     Function0 onCancel1 = (Function0)cancelValue;
                     boolean invalid = (bits & 0x380) == 0x100 | composer3.changedInstance(region);
                     Object confirmValue = composer3.rememberedValue();
-                    if(invalid || confirmValue == obj) {
+                    if(invalid || confirmValue == empty) {
                         confirmValue = new DialogActionLambda(onItemAction, region, requestOptionsState, 4);
                         composer3.updateRememberedValue(confirmValue);
                     }
@@ -227,13 +227,13 @@ public abstract class OfflineMapsKt {
                     String cancel2 = StringResources.getString(composer3, R.string.cancel_label);
                     String join2 = StringResources.getString(composer3, R.string.download_text);
                     Object dismissValue = composer3.rememberedValue();
-                    if(dismissValue == obj) {
+                    if(dismissValue == empty) {
                         dismissValue = (Function0) () -> { placeholderRes$delegate.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer3.updateRememberedValue(dismissValue);
                     }
                     Function0 onDismiss2 = (Function0)dismissValue;
                     Object cancelValue = composer3.rememberedValue();
-                    if(cancelValue == obj) {
+                    if(cancelValue == empty) {
                         cancelValue = (Function0) () -> { placeholderRes$delegate.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer3.updateRememberedValue(cancelValue);
                     }
@@ -242,7 +242,7 @@ public abstract class OfflineMapsKt {
                     // invalidates it as well.
                     boolean invalid = composer3.changedInstance(context) | (bits & 0x380) == 0x100 | composer3.changedInstance(region);
                     Object confirmValue = composer3.rememberedValue();
-                    if(invalid || confirmValue == obj) {
+                    if(invalid || confirmValue == empty) {
                         confirmValue = new DownloadActionLambda(context, onItemAction, region, placeholderRes$delegate, 1);
                         composer3.updateRememberedValue(confirmValue);
                     }
@@ -260,20 +260,20 @@ public abstract class OfflineMapsKt {
                     String cancel3 = StringResources.getString(composer3, R.string.cancel_label);
                     String join3 = StringResources.getString(composer3, R.string.text_AlertOption_okSure);
                     Object dismissValue = composer3.rememberedValue();
-                    if(dismissValue == obj) {
+                    if(dismissValue == empty) {
                         dismissValue = (Function0) () -> { notSupportedImages.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer3.updateRememberedValue(dismissValue);
                     }
                     Function0 onDismiss3 = (Function0)dismissValue;
                     Object cancelValue = composer3.rememberedValue();
-                    if(cancelValue == obj) {
+                    if(cancelValue == empty) {
                         cancelValue = (Function0) () -> { notSupportedImages.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer3.updateRememberedValue(cancelValue);
                     }
                     Function0 onCancel3 = (Function0)cancelValue;
                     boolean invalid = (bits & 0x380) == 0x100 | composer3.changedInstance(region);
                     Object confirmValue = composer3.rememberedValue();
-                    if(invalid || confirmValue == obj) {
+                    if(invalid || confirmValue == empty) {
                         confirmValue = new DialogActionLambda(onItemAction, region, notSupportedImages, 2);
                         composer3.updateRememberedValue(confirmValue);
                     }
@@ -293,13 +293,13 @@ public abstract class OfflineMapsKt {
                     String cancel4 = StringResources.getString(composer3, R.string.cancel_label);
                     String join4 = StringResources.getString(composer3, R.string.text_AlertOption_okSure);
                     Object dismissValue = composer3.rememberedValue();
-                    if(dismissValue == obj) {
+                    if(dismissValue == empty) {
                         dismissValue = (Function0) () -> { deleteMessages.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer3.updateRememberedValue(dismissValue);
                     }
                     Function0 onDismiss4 = (Function0)dismissValue;
                     Object cancelValue = composer3.rememberedValue();
-                    if(cancelValue == obj) {
+                    if(cancelValue == empty) {
                         cancelValue = (Function0) () -> { deleteMessages.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer3.updateRememberedValue(cancelValue);
                     }
@@ -308,7 +308,7 @@ public abstract class OfflineMapsKt {
                     // changedInstance is not consulted.
                     boolean invalid = composer3.changedInstance(region) | (bits & 0x380) == 0x100 | ((bits & 0x70) == 0x20 || composer3.changedInstance(regionState));
                     Object confirmValue = composer3.rememberedValue();
-                    if(invalid || confirmValue == obj) {
+                    if(invalid || confirmValue == empty) {
                         confirmValue = new RegionDownloadAction(onItemAction, region, regionState, deleteMessages, 0);
                         composer3.updateRememberedValue(confirmValue);
                     }
@@ -362,7 +362,7 @@ public abstract class OfflineMapsKt {
                 // select slots 2 to 5.
                 boolean invalid = composer3.changedInstance(context) | ((bits & 0x70) == 0x20 || composer3.changedInstance(regionState)) | (bits & 0x380) == 0x100 | (bits & 0x1C00) == 0x800 | (bits & 0xE000) == 0x4000;
                 Object handlerValue = composer3.rememberedValue();
-                if(invalid || handlerValue == obj) {
+                if(invalid || handlerValue == empty) {
                     // The handler receives all five dialog flags and the selected-region state. It
                     // is the only path that opens a dialog from a list tap.
                     MapRegionHandler mapRegionHandler = new MapRegionHandler(context, regionState, onItemAction, hotel, joinStatus, title$delegate, requestOptionsState, placeholderRes$delegate, notSupportedImages, deleteMessages, notSupportedImages$delegate, 1);
@@ -371,7 +371,7 @@ public abstract class OfflineMapsKt {
                 }
                 Function1 onItemAction2 = (Function1)handlerValue;
                 Object adapterValue = composer3.rememberedValue();
-                if(adapterValue == obj) {
+                if(adapterValue == empty) {
                     adapterValue = new MapFunctionAdapter(25);
                     composer3.updateRememberedValue(adapterValue);
                 }
@@ -407,47 +407,47 @@ public abstract class OfflineMapsKt {
         onItemAction.getClass();
         hotel.getClass();
         joinStatus.getClass();
-        Composer composer2 = (Composer)composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(-706034097);
         int bits = changed | (composer2.changed(searchQuery) ? 4 : 2) | (composer2.changedInstance(catalog) ? 32 : 16) | (composer2.changed(regionListState) ? 256 : 128) | (composer2.changedInstance(regionState) ? 2048 : 1024) | (composer2.changedInstance(onItemAction) ? 16384 : 8192) | (composer2.changedInstance(hotel) ? 0x20000 : 0x10000) | (composer2.changedInstance(joinStatus) ? 1048576 : 0x80000);
         // There are seven slots, ending at 0x80000 and 1048576. 0x92493 masks their unchanged bits
         // plus bit 0, and 599186 is the sum of the unchanged values.
         if(composer2.shouldExecute((bits & 0x92493) != 599186, bits & 1)) {
             Context context = (Context)composer2.consume(CompositionLocals.LOCAL_CONTEXT);
-            androidx.compose.ui.platform.SoftwareKeyboardController localDensity = (androidx.compose.ui.platform.SoftwareKeyboardController)composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Object object1 = composer2.rememberedValue();
-            Object object2 = CoroutineSingletons.EMPTY;
-            if(object1 == object2) {
+            Object empty = CoroutineSingletons.EMPTY;
+            if(object1 == empty) {
                 object1 = androidx.compose.runtime.e.e(null);
                 composer2.updateRememberedValue(object1);
             }
             MutableState showSettings$delegate = (MutableState)object1;
             Object object3 = composer2.rememberedValue();
-            if(object3 == object2) {
+            if(object3 == empty) {
                 object3 = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer2.updateRememberedValue(object3);
             }
             MutableState imageLoading = (MutableState)object3;
             Object object4 = composer2.rememberedValue();
-            if(object4 == object2) {
+            if(object4 == empty) {
                 object4 = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer2.updateRememberedValue(object4);
             }
             MutableState imageScale = (MutableState)object4;
             Object object5 = composer2.rememberedValue();
-            if(object5 == object2) {
+            if(object5 == empty) {
                 object5 = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer2.updateRememberedValue(object5);
             }
             MutableState appTheme = (MutableState)object5;
             Object object6 = composer2.rememberedValue();
-            if(object6 == object2) {
+            if(object6 == empty) {
                 object6 = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer2.updateRememberedValue(object6);
             }
             MutableState themeType = (MutableState)object6;
             Object object7 = composer2.rememberedValue();
-            if(object7 == object2) {
+            if(object7 == empty) {
                 object7 = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer2.updateRememberedValue(object7);
             }
@@ -456,7 +456,7 @@ public abstract class OfflineMapsKt {
             // recomposition.
             boolean catalogChanged = composer2.changed(catalog);
             Object regionsValue = composer2.rememberedValue();
-            if(catalogChanged || regionsValue == object2) {
+            if(catalogChanged || regionsValue == empty) {
                 Iterable filter$iv = catalog.getRegions();
                 ArrayList destination$iv$iv = new ArrayList<>();
                 for(Object element$iv : filter$iv) {
@@ -510,7 +510,7 @@ public abstract class OfflineMapsKt {
             Object indexValue = composer2.rememberedValue();
             // The search index is keyed on the regions list, so it follows any catalog rebuild
             // above.
-            if(regionsChanged || indexValue == object2) {
+            if(regionsChanged || indexValue == empty) {
                 HashMap destination$iv$iv3 = new HashMap<>();
                 indexValue = destination$iv$iv3;
                 Iterator iterator = regions.iterator();
@@ -521,14 +521,14 @@ public abstract class OfflineMapsKt {
             }
             Map regionIndex = (Map)indexValue;
             Object object10 = composer2.rememberedValue();
-            if(object10 == object2) {
+            if(object10 == empty) {
                 object10 = androidx.compose.runtime.e.e(RegionSearchResult.EMPTY);
                 composer2.updateRememberedValue(object10);
             }
             MutableState searchFilter = (MutableState)object10;
             boolean contextChanged = composer2.changedInstance(context);
             Object effectValue = composer2.rememberedValue();
-            if(contextChanged || effectValue == object2) {
+            if(contextChanged || effectValue == empty) {
                 effectValue = new ContextLambda(context, null, 17);
                 composer2.updateRememberedValue(effectValue);
             }
@@ -540,7 +540,7 @@ public abstract class OfflineMapsKt {
             // the search task.
             boolean searchInvalid = composer2.changedInstance(context) | (bits & 0xE) == 4 | (bits & 0x380) == 0x100 | composer2.changedInstance(regions) | composer2.changedInstance(regionIndex);
             Object searchTaskValue = composer2.rememberedValue();
-            if(searchInvalid || searchTaskValue == object2) {
+            if(searchInvalid || searchTaskValue == empty) {
                 searchTaskValue = new SuspendTask(context, searchQuery, regionListState, searchFilter, regions, regionIndex, null);
                 composer2.updateRememberedValue(searchTaskValue);
             }
@@ -549,16 +549,16 @@ public abstract class OfflineMapsKt {
             StringResources.launchedEffectWithKeys(regions, regionIndex, ((Function2)searchTaskValue), composer2);
             boolean handlerInvalid = composer2.changedInstance(context) | ((bits & 0x1C00) == 0x800 || composer2.changedInstance(regionState)) | (bits & 0xE000) == 0x4000 | (bits & 0x70000) == 0x20000 | (0x380000 & bits) == 0x100000;
             Object handlerValue = composer2.rememberedValue();
-            if(handlerInvalid || handlerValue == object2) {
+            if(handlerInvalid || handlerValue == empty) {
                 handlerValue = new MapRegionHandler(context, regionState, onItemAction, hotel, joinStatus, showSettings$delegate, imageLoading, imageScale, appTheme, themeType, stopDialogState, 0);
                 composer2.updateRememberedValue(handlerValue);
             }
             Function1 onBundleAction = (Function1)handlerValue;
             // Selection depends on density, so a density change rebuilds the callback.
-            boolean selectInvalid = (bits & 0xE) == 4 | composer2.changed(localDensity) | (bits & 0x380) == 0x100 | composer2.changedInstance(regions);
+            boolean selectInvalid = (bits & 0xE) == 4 | composer2.changed(keyboardController) | (bits & 0x380) == 0x100 | composer2.changedInstance(regions);
             Object selectValue = composer2.rememberedValue();
-            if(selectInvalid || selectValue == object2) {
-                selectValue = new LambdaDispatcher2(searchQuery, localDensity, regionListState, regions, 8);
+            if(selectInvalid || selectValue == empty) {
+                selectValue = new LambdaDispatcher2(searchQuery, keyboardController, regionListState, regions, 8);
                 composer2.updateRememberedValue(selectValue);
             }
             Function1 onRegionSelected = (Function1)selectValue;
@@ -579,20 +579,20 @@ public abstract class OfflineMapsKt {
                     String cancel = StringResources.getString(composer2, R.string.cancel_label);
                     String join = StringResources.getString(composer2, R.string.add_text);
                     Object object11 = composer2.rememberedValue();
-                    if(object11 == object2) {
+                    if(object11 == empty) {
                         object11 = (Function0) () -> { imageLoading.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(object11);
                     }
                     Function0 onDismiss = (Function0)object11;
                     Object object12 = composer2.rememberedValue();
-                    if(object12 == object2) {
+                    if(object12 == empty) {
                         object12 = (Function0) () -> { imageLoading.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(object12);
                     }
                     Function0 onCancel = (Function0)object12;
                     boolean invalid = composer2.changedInstance(selectedRegion) | (bits & 0xE000) == 0x4000;
                     Object confirmValue = composer2.rememberedValue();
-                    if(invalid || confirmValue == object2) {
+                    if(invalid || confirmValue == empty) {
                         confirmValue = new DialogActionLambda(selectedRegion, onItemAction, imageLoading, 0);
                         composer2.updateRememberedValue(confirmValue);
                     }
@@ -611,20 +611,20 @@ public abstract class OfflineMapsKt {
                     String cancel1 = StringResources.getString(composer2, R.string.cancel_label);
                     String join1 = StringResources.getString(composer2, R.string.delete);
                     Object object13 = composer2.rememberedValue();
-                    if(object13 == object2) {
+                    if(object13 == empty) {
                         object13 = (Function0) () -> { imageScale.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(object13);
                     }
                     Function0 onDismiss1 = (Function0)object13;
                     Object object14 = composer2.rememberedValue();
-                    if(object14 == object2) {
+                    if(object14 == empty) {
                         object14 = (Function0) () -> { imageScale.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(object14);
                     }
                     Function0 onCancel1 = (Function0)object14;
                     boolean invalid = (bits & 0xE000) == 0x4000 | composer2.changedInstance(selectedRegion);
                     Object confirmValue = composer2.rememberedValue();
-                    if(invalid || confirmValue == object2) {
+                    if(invalid || confirmValue == empty) {
                         confirmValue = new DialogActionLambda(onItemAction, selectedRegion, imageScale, 1);
                         composer2.updateRememberedValue(confirmValue);
                     }
@@ -643,20 +643,20 @@ public abstract class OfflineMapsKt {
                     String cancel2 = StringResources.getString(composer2, R.string.cancel_label);
                     String join2 = StringResources.getString(composer2, R.string.download_text);
                     Object dismissValue = composer2.rememberedValue();
-                    if(dismissValue == object2) {
+                    if(dismissValue == empty) {
                         dismissValue = (Function0) () -> { appTheme.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(dismissValue);
                     }
                     Function0 onDismiss2 = (Function0)dismissValue;
                     Object cancelValue = composer2.rememberedValue();
-                    if(cancelValue == object2) {
+                    if(cancelValue == empty) {
                         cancelValue = (Function0) () -> { appTheme.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(cancelValue);
                     }
                     Function0 onCancel2 = (Function0)cancelValue;
                     boolean invalid = composer2.changedInstance(context) | (bits & 0xE000) == 0x4000 | composer2.changedInstance(selectedRegion);
                     Object confirmValue = composer2.rememberedValue();
-                    if(invalid || confirmValue == object2) {
+                    if(invalid || confirmValue == empty) {
                         confirmValue = new DownloadActionLambda(context, onItemAction, selectedRegion, appTheme, 0);
                         composer2.updateRememberedValue(confirmValue);
                     }
@@ -674,20 +674,20 @@ public abstract class OfflineMapsKt {
                     String cancel3 = StringResources.getString(composer2, R.string.cancel_label);
                     String join3 = StringResources.getString(composer2, R.string.text_AlertOption_okSure);
                     Object dismissValue = composer2.rememberedValue();
-                    if(dismissValue == object2) {
+                    if(dismissValue == empty) {
                         dismissValue = (Function0) () -> { themeType.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(dismissValue);
                     }
                     Function0 onDismiss3 = (Function0)dismissValue;
                     Object cancelValue = composer2.rememberedValue();
-                    if(cancelValue == object2) {
+                    if(cancelValue == empty) {
                         cancelValue = (Function0) () -> { themeType.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(cancelValue);
                     }
                     Function0 onCancel3 = (Function0)cancelValue;
                     boolean invalid = composer2.changedInstance(selectedRegion) | (bits & 0xE000) == 0x4000;
                     Object confirmValue = composer2.rememberedValue();
-                    if(invalid || confirmValue == object2) {
+                    if(invalid || confirmValue == empty) {
                         confirmValue = new DialogActionLambda(onItemAction, selectedRegion, themeType, 5);
                         composer2.updateRememberedValue(confirmValue);
                     }
@@ -705,20 +705,20 @@ public abstract class OfflineMapsKt {
                     String cancel4 = StringResources.getString(composer2, R.string.cancel_label);
                     String join4 = StringResources.getString(composer2, R.string.text_AlertOption_okSure);
                     Object dismissValue = composer2.rememberedValue();
-                    if(dismissValue == object2) {
+                    if(dismissValue == empty) {
                         dismissValue = (Function0) () -> { stopDialogState.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(dismissValue);
                     }
                     Function0 onDismiss4 = (Function0)dismissValue;
                     Object cancelValue = composer2.rememberedValue();
-                    if(cancelValue == object2) {
+                    if(cancelValue == empty) {
                         cancelValue = (Function0) () -> { stopDialogState.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(cancelValue);
                     }
                     Function0 onCancel4 = (Function0)cancelValue;
                     boolean invalid = composer2.changedInstance(selectedRegion) | (bits & 0xE000) == 0x4000 | ((bits & 0x1C00) == 0x800 || composer2.changedInstance(regionState));
                     Object confirmValue = composer2.rememberedValue();
-                    if(invalid || confirmValue == object2) {
+                    if(invalid || confirmValue == empty) {
                         confirmValue = new RegionDownloadAction(onItemAction, selectedRegion, regionState, stopDialogState, 1);
                         composer2.updateRememberedValue(confirmValue);
                     }
@@ -772,7 +772,7 @@ public abstract class OfflineMapsKt {
             Object customTextSelectionColors0 = null;
             Object queryChangeValue = composer2.rememberedValue();
             // The query callback captures only searchQuery, so only that slot invalidates it.
-            if((bits & 0xE) == 4 || queryChangeValue == object2) {
+            if((bits & 0xE) == 4 || queryChangeValue == empty) {
                 queryChangeValue = new SearchQueryChangeLambda(16, searchQuery);
                 composer2.updateRememberedValue(queryChangeValue);
             }
@@ -789,7 +789,7 @@ public abstract class OfflineMapsKt {
                 androidx.compose.foundation.lazy.LazyListState sheetState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer2, 0, 3);
                 boolean sheetChanged = composer2.changed(sheetState);
                 Object sheetEffectValue = composer2.rememberedValue();
-                if(sheetChanged || sheetEffectValue == object2) {
+                if(sheetChanged || sheetEffectValue == empty) {
                     sheetEffectValue = OfflineMapContents.scrollToTop(sheetState);
                     composer2.updateRememberedValue(sheetEffectValue);
                 }
@@ -801,7 +801,7 @@ public abstract class OfflineMapsKt {
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical cursorBlinkJob = SpacedArrangements.spacedBy(2.0f);
                 boolean invalid = composer2.changedInstance(filter) | (bits & 0xE) == 4 | composer2.changedInstance(context) | ((bits & 0x1C00) == 0x800 || composer2.changedInstance(regionState)) | composer2.changed(onBundleAction) | composer2.changed(onRegionSelected);
                 Object clickValue = composer2.rememberedValue();
-                if(invalid || clickValue == object2) {
+                if(invalid || clickValue == empty) {
                     clickValue = new ContentClickHandler(filter, searchQuery, context, regionState, onBundleAction, onRegionSelected, 3);
                     composer2.updateRememberedValue(clickValue);
                 }
@@ -911,7 +911,7 @@ public abstract class OfflineMapsKt {
                                 // changes.
                                 boolean invalid = (bits & 0x380) == 0x100 | composer2.changedInstance(listItem);
                                 Object itemClickValue = composer2.rememberedValue();
-                                if(invalid || itemClickValue == object2) {
+                                if(invalid || itemClickValue == empty) {
                                     itemClickValue = new TaskInvoker(25, regionListState, continent);
                                     composer2.updateRememberedValue(itemClickValue);
                                 }
@@ -946,7 +946,7 @@ public abstract class OfflineMapsKt {
 
     public static final void showEmptyMessage(int animationRes, String message, Composer composer, int changed) {
         message.getClass();
-        Composer composer2 = (Composer)composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(-1037032046);
         // Here the changed argument is ORed in after the first slot. The result is the same,
         // because OR does not depend on order.
@@ -989,13 +989,13 @@ public abstract class OfflineMapsKt {
     public static final void handleDownloadClick(Context context, MapInitUiState regionState, RegionNode region, Function1 onDownloadDetailsOpen, Function1 onProgress, Function1 onBundleAction, Function1 onNavigate, Function1 onCancelSubscription, Function1 onBundleAction2, Function0 onBundleAction3, Function0 onNavigate2) {
         List list = regionState.downloadedRegions;
         boolean isSelected = ObjectEquality.areEqual(regionState.downloadingCode, region.getCode());
-        List list2 = regionState.downloadQueue;
+        List downloadQueue = regionState.downloadQueue;
         boolean inActiveList;
         label17:
         {
-            if(list2 == null || !list2.isEmpty()) {
-                for(Object object0 : list2) {
-                    if(ObjectEquality.areEqual(((RegionNode)object0).getCode(), region.getCode())) {
+            if(downloadQueue == null || !downloadQueue.isEmpty()) {
+                for(Object entry : downloadQueue) {
+                    if(ObjectEquality.areEqual(((RegionNode)entry).getCode(), region.getCode())) {
                         inActiveList = true;
                         break label17;
                     }
@@ -1007,8 +1007,8 @@ public abstract class OfflineMapsKt {
         label27:
         {
             if(list == null || !list.isEmpty()) {
-                for(Object object1 : list) {
-                    if(ObjectEquality.areEqual(((RegionNode)object1).getCode(), region.getCode())) {
+                for(Object entry : list) {
+                    if(ObjectEquality.areEqual(((RegionNode)entry).getCode(), region.getCode())) {
                         inPendingList = true;
                         break label27;
                     }
@@ -1020,11 +1020,11 @@ public abstract class OfflineMapsKt {
         Tiles firstOrNull = (Tiles)ListUtils.firstOrNull(region.getTiles());
         // A region without tiles is compared as version 0.0.
         double gradedVersion = firstOrNull != null ? firstOrNull.getVersion() : 0.0;
-        String str = region.getServerPath();
-        if(str == null) {
-            str = "";
+        String serverPath = region.getServerPath();
+        if(serverPath == null) {
+            serverPath = "";
         }
-        boolean needsUpdate = StorageUtils.getInstance().isNewCountyOrRegionVersionAvailable(context, gradedVersion, str);
+        boolean needsUpdate = StorageUtils.getInstance().isNewCountyOrRegionVersionAvailable(context, gradedVersion, serverPath);
         // Being in the active list takes priority over every other state, including an available
         // update.
         if(inActiveList) {
@@ -1055,8 +1055,8 @@ public abstract class OfflineMapsKt {
             label37:
             {
                 if(list == null || !list.isEmpty()) {
-                    for(Object object2 : list) {
-                        if(ObjectEquality.areEqual(((RegionNode)object2).getName(), region.getName())) {
+                    for(Object entry : list) {
+                        if(ObjectEquality.areEqual(((RegionNode)entry).getName(), region.getName())) {
                             queueContainsSameName = true;
                             break label37;
                         }
@@ -1070,9 +1070,9 @@ public abstract class OfflineMapsKt {
             if(!StorageUtils.isBackgroundFileDownloadServiceRunning(context)) {
                 boolean queueContainsSameNameAndVersion = false;
                 // Only the first pending entry with the same name is version-checked.
-                for(Object object3 : list) {
-                    String str0 = ((RegionNode)object3).getName();
-                    if(ObjectEquality.areEqual(region.getName(), str0)) {
+                for(Object entry : list) {
+                    String pendingName = ((RegionNode)entry).getName();
+                    if(ObjectEquality.areEqual(region.getName(), pendingName)) {
                         StorageUtils storageUtils = StorageUtils.getInstance();
                         Tiles firstOrNull1 = (Tiles)ListUtils.firstOrNull(region.getTiles());
                         queueContainsSameNameAndVersion = !storageUtils.isNewCountyOrRegionVersionAvailable(context, firstOrNull1 != null ? firstOrNull1.getVersion() : 0.0, region.getServerPath());
