@@ -120,7 +120,7 @@ public final class ScreenContentLambda3 implements Function2 {
         float weight = 1.0f;
         // A remembered value equal to this marker means no value has been stored yet. The remember
         // blocks below compare against it to decide when to create and store a new value.
-        Object lockObject = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Modifier companion = Modifier2.companion;
         Function0 composerFactory = ComposerNode.factory;
         Unit unit = Unit.INSTANCE;
@@ -173,7 +173,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // remembered yet. Otherwise the tab would keep calling an old callback.
                     boolean callbackChanged = composer.changed(onModeSelected);
                     Object remembered = composer.rememberedValue();
-                    if (callbackChanged || remembered == lockObject) {
+                    if (callbackChanged || remembered == empty) {
                         remembered = (Function0) () -> {
                             onModeSelected.invoke(DisplayMode.Map);
                             return Unit.INSTANCE;
@@ -187,7 +187,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     boolean profileSelected = currentMode == DisplayMode.Profile;
                     boolean callbackChanged2 = composer.changed(onModeSelected);
                     Object remembered2 = composer.rememberedValue();
-                    if (callbackChanged2 || remembered2 == lockObject) {
+                    if (callbackChanged2 || remembered2 == empty) {
                         remembered2 = (Function0) () -> {
                             onModeSelected.invoke(DisplayMode.Profile);
                             return Unit.INSTANCE;
@@ -238,7 +238,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // The theme click handler only captures selectedTheme. It is created once and
                     // never rebuilt.
-                    if (remembered == lockObject) {
+                    if (remembered == empty) {
                         remembered = new ThemeSelectionLambda(selectedTheme, 0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -247,14 +247,14 @@ public final class ScreenContentLambda3 implements Function2 {
                     // listener instance changes.
                     boolean listenerChanged = composer.changedInstance(onThemeSelected);
                     Object remembered2 = composer.rememberedValue();
-                    if (listenerChanged || remembered2 == lockObject) {
+                    if (listenerChanged || remembered2 == empty) {
                         remembered2 = new DispatchInvoker(17, onThemeSelected);
                         composer.updateRememberedValue(remembered2);
                     }
                     Function0 onRandomClick = (Function0) remembered2;
                     boolean dispatcherChanged = composer.changedInstance(onCustomColorsClick);
                     Object remembered3 = composer.rememberedValue();
-                    if (dispatcherChanged || remembered3 == lockObject) {
+                    if (dispatcherChanged || remembered3 == empty) {
                         remembered3 = new TaskInvoker(27, onCustomColorsClick, selectedTheme);
                         composer.updateRememberedValue(remembered3);
                     }
@@ -285,10 +285,10 @@ public final class ScreenContentLambda3 implements Function2 {
                 MutableFloatState position = (MutableFloatState) capturedFirst;
                 MutableFloatState thumbCenter = (MutableFloatState) capturedSecond;
                 MutableFloatState trackStart = (MutableFloatState) capturedThird;
-                PointerInputChange layoutScope = (PointerInputChange) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 MapLocation mapLocation = (MapLocation) obj2;
                 // The layout event is consumed before the position is updated.
-                layoutScope.consume();
+                change.consume();
                 // The low 32 bits of packedValue hold a float, which is subtracted from the
                 // current position. The result is clamped between 0 and the thumb-minus-start
                 // distance, and that upper bound never goes below 0. For example, position 10,
@@ -339,7 +339,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         composer.startReplaceGroup(-137593887);
                         ComposeRuntime.text(region.getName(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodyStyle, composer, 0, 0, 131070);
+                                composer.consume(SharedStateKt.localTheme).typography.bodyStyle, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     }
                     // The empty else group still opens and closes a group. This keeps the group
