@@ -30,7 +30,7 @@ public final class SectionContent implements Function2 {
 
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         String subtitle = this.subtitle;
         Modifier modifier = Modifier2.Companion;
@@ -42,11 +42,11 @@ public final class SectionContent implements Function2 {
             // forcing them to recompose their inputs.
             case 2:
                 {
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
-                    Composer composer2 = (Composer) composer;
+                    Composer composer2 = composer;
                     if (composer2.shouldExecute(shouldRender, forced)) {
                         Alignment.Vertical top = Alignment.Companion.getTop();
                         // Top alignment keeps the title and the larger subtitle on the same upper
@@ -90,11 +90,11 @@ public final class SectionContent implements Function2 {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
-                    Composer composer2 = (Composer) composer;
+                    Composer composer2 = composer;
                     if (composer2.shouldExecute(shouldRender, forced)) {
                         // 16 dp horizontal padding only; the vertical argument is left at its
                         // default by mask 2.
@@ -142,11 +142,11 @@ public final class SectionContent implements Function2 {
                 }
             case 4:
                 {
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
-                    Composer composer2 = (Composer) composer;
+                    Composer composer2 = composer;
                     if (composer2.shouldExecute(shouldRender, forced)) {
                         Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnPolicies.columnOf(Arrangement.INSTANCE.getTop(), start, composer2, 48);
@@ -191,11 +191,11 @@ public final class SectionContent implements Function2 {
                 }
             case 5:
                 {
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
-                    Composer composer2 = (Composer) composer;
+                    Composer composer2 = composer;
                     if (composer2.shouldExecute(shouldRender, forced)) {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer2, 48);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -213,7 +213,7 @@ public final class SectionContent implements Function2 {
                         Updater.set(keyHash, composer2, NodeSetters.SET_KEY_HASH);
                         Updater.reconcileKeyHash(composer2);
                         Updater.set(materialized, composer2, NodeSetters.SET_MODIFIER);
-                        TextStyle toolbarTitle = ((ThemeValues) composer2.consume(ThemeLocals.LOCAL_THEME)).typography.toolbarTitle;
+                        TextStyle toolbarTitle = composer2.consume(ThemeLocals.LOCAL_THEME).typography.toolbarTitle;
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                         TextComposables.text(this.title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, toolbarTitle, composer2, 0, 0, 131068);
                         String currentSubtitle = this.subtitle;
@@ -232,19 +232,19 @@ public final class SectionContent implements Function2 {
                 }
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     SectionHeaderKt.SectionHeader(title, subtitle, composer, ComposeUtils.changedFlags(1));
                     return unit;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     // The low two bits of the changed mask equal 2 only when nothing changed and
                     // the call may skip, so any other value means render.
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
-                    Composer composer2 = (Composer) composer;
+                    Composer composer2 = composer;
                     if (composer2.shouldExecute(shouldRender, forced)) {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer2, 48);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -267,7 +267,7 @@ public final class SectionContent implements Function2 {
                         // keeping the node's saved state keyed correctly.
                         Updater.reconcileKeyHash(composer2);
                         Updater.set(materialized, composer2, NodeSetters.SET_MODIFIER);
-                        TextStyle toolbarTitle = ((ThemeValues) composer2.consume(ThemeLocals.LOCAL_THEME)).typography.toolbarTitle;
+                        TextStyle toolbarTitle = composer2.consume(ThemeLocals.LOCAL_THEME).typography.toolbarTitle;
                         // Weight 1 lets the title take the remaining row width, pushing the badge
                         // to the trailing edge.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
@@ -292,13 +292,13 @@ public final class SectionContent implements Function2 {
                 }
             case 6:
                 {
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     SectionSummaryKt.SectionSummary(title, subtitle, composer, ComposeUtils.changedFlags(1));
                     return unit;
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     SectionSummaryKt.SectionSummary(title, subtitle, composer, ComposeUtils.changedFlags(1));
                     return unit;
                 }
@@ -308,14 +308,14 @@ public final class SectionContent implements Function2 {
     /**
      * Constructor that takes the kind last; the other constructor ignores its first int.
      */
-    public SectionContent(String str, String str2, int i) {
-        this.kind = i;
-        this.title = str;
-        this.subtitle = str2;
+    public SectionContent(String title, String subtitle, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.subtitle = subtitle;
     }
-    public SectionContent(int i, int i1, String str, String str2) {
-        this.kind = i1;
-        this.title = str;
-        this.subtitle = str2;
+    public SectionContent(int unused, int kind, String title, String subtitle) {
+        this.kind = kind;
+        this.title = title;
+        this.subtitle = subtitle;
     }
 }
