@@ -32,29 +32,29 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
     public final int caseIndex;
     public final Object owner;
 
-    public ComposeLambdaDispatcher2(int i, Object obj) {
-        this.caseIndex = i;
-        this.owner = obj;
+    public ComposeLambdaDispatcher2(int caseIndex, Object owner) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 3:
                 LocationDetails locationDetails = (LocationDetails) this.owner;
                 int firstValue = ((Integer) obj).intValue();
                 int secondValue = ((Integer) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
-                int changedFlags2 = ((Integer) obj4).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int changedFlags2 = ((Integer) changedArg).intValue();
                 // Each int argument gets its own 3-bit change field: bits 1 to 3 for the first,
                 // bits 4 to 6 for the second.
                 if ((changedFlags2 & 6) == 0) {
-                    changedFlags2 |= ((Composer) composer2).changed(firstValue) ? 4 : 2;
+                    changedFlags2 |= composer2.changed(firstValue) ? 4 : 2;
                 }
                 if ((changedFlags2 & 48) == 0) {
-                    changedFlags2 |= ((Composer) composer2).changed(secondValue) ? 32 : 16;
+                    changedFlags2 |= composer2.changed(secondValue) ? 32 : 16;
                 }
-                Composer composerImpl2 = (Composer) composer2;
+                Composer composerImpl2 = composer2;
                 if (!composerImpl2.shouldExecute((changedFlags2 & 147) != 146, changedFlags2 & 1)) {
                     composerImpl2.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -69,45 +69,45 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                 PlaceComposables.AttributeRow(iconId, AccentColor.Teal, coordinates, label, firstValue, secondValue, composerImpl2, (0xe000 & shiftedFlags) | 0x30 | (shiftedFlags & 0x70000));
                 return Unit.INSTANCE;
             case 4:
-                androidx.navigation.NavHostController switchPresenterHolder = (androidx.navigation.NavHostController) this.owner;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.owner;
                 AnimatedContentScope screenScope = (AnimatedContentScope) obj;
-                NavBackStackEntry drawScope = (NavBackStackEntry) obj2;
-                Composer composer3 = (Composer) obj3;
-                ((Integer) obj4).getClass();
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 screenScope.getClass();
-                drawScope.getClass();
-                Composer composerImpl3 = (Composer) composer3;
+                backStackEntry.getClass();
+                Composer composerImpl3 = composer3;
                 // Each callback is rebuilt only when the holder changed or the slot is empty, so
                 // recompositions reuse the same instance.
-                boolean changed = composerImpl3.changed(switchPresenterHolder);
+                boolean changed = composerImpl3.changed(navController);
                 Object next = composerImpl3.rememberedValue();
                 Object lockObject = CoroutineSingletons.empty;
                 if (changed || next == lockObject) {
                     // The two callbacks differ only in the action code, 12 or 13.
-                    next = new SwitchAction(switchPresenterHolder, 12);
+                    next = new SwitchAction(navController, 12);
                     composerImpl3.updateRememberedValue(next);
                 }
                 Function0 action4 = (Function0) next;
-                boolean changed2 = composerImpl3.changed(switchPresenterHolder);
+                boolean changed2 = composerImpl3.changed(navController);
                 Object next2 = composerImpl3.rememberedValue();
                 if (changed2 || next2 == lockObject) {
-                    next2 = new SwitchAction(switchPresenterHolder, 13);
+                    next2 = new SwitchAction(navController, 13);
                     composerImpl3.updateRememberedValue(next2);
                 }
                 OnboardingScreens.OnboardingScreenContent(action4, (Function0) next2, composerImpl3, 0);
                 return Unit.INSTANCE;
             case 2:
-                Function3 suspendFunction3 = (Function3) this.owner;
+                Function3 content = (Function3) this.owner;
                 ColumnScope columnScope = (ColumnScope) obj;
                 ((Integer) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changedFlags = ((Integer) obj4).intValue();
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Integer) changedArg).intValue();
                 // When the caller has not marked the scope as stable or changed, the composer is
                 // asked and bit 4 (changed) or 2 (same) is set.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((Composer) composer).changed(columnScope) ? 4 : 2;
+                    changedFlags |= composer.changed(columnScope) ? 4 : 2;
                 }
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // Work is skipped only when nothing changed; with bits 130, the low bit clear
                 // means the group may be skipped.
                 if (!composerImpl.shouldExecute((changedFlags & 131) != 130, changedFlags & 1)) {
@@ -115,21 +115,21 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                     return Unit.INSTANCE;
                 }
                 // Passes only the scope's two change bits (mask 14) on to the content.
-                suspendFunction3.invoke(columnScope, composerImpl, changedFlags & 14);
+                content.invoke(columnScope, composerImpl, changedFlags & 14);
                 return Unit.INSTANCE;
             default:
                 WeatherActivity weatherActivity = (WeatherActivity) this.owner;
                 AnimatedContentScope screenScope2 = (AnimatedContentScope) obj;
                 boolean visible = ((Boolean) obj2).booleanValue();
-                Composer composer5 = (Composer) obj3;
-                int changedFlags5 = ((Integer) obj4).intValue();
+                Composer composer5 = (Composer) composerArg;
+                int changedFlags5 = ((Integer) changedArg).intValue();
                 screenScope2.getClass();
                 // Only the boolean's change field is tracked here; the scope is not checked for
                 // changes.
                 if ((changedFlags5 & 48) == 0) {
-                    changedFlags5 |= ((Composer) composer5).changed(visible) ? 32 : 16;
+                    changedFlags5 |= composer5.changed(visible) ? 32 : 16;
                 }
-                Composer composerImpl5 = (Composer) composer5;
+                Composer composerImpl5 = composer5;
                 if (!composerImpl5.shouldExecute((changedFlags5 & 145) != 144, changedFlags5 & 1)) {
                     composerImpl5.skipToGroupEnd();
                     return Unit.INSTANCE;
