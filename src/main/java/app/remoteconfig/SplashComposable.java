@@ -37,38 +37,38 @@ public final class SplashComposable implements Function3 {
     public final boolean flag;
     public final int kind;
 
-    public SplashComposable(Object obj, boolean z, int i) {
-        this.kind = i;
-        this.arg = obj;
-        this.flag = z;
+    public SplashComposable(Object arg, boolean flag, int kind) {
+        this.kind = kind;
+        this.arg = arg;
+        this.flag = flag;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.kind;
+    public final Object invoke(Object obj, Object composerArg, Object changedArg) {
+        int kind = this.kind;
         Function0 factory = ComposerNode.nodeFactory;
         Object emptyMarker = CoroutineSingletons.EMPTY;
-        boolean z = this.flag;
+        boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         Object arg = this.arg;
-        switch (i) {
+        switch (kind) {
             case 0: {
                 WebView webView = (WebView) arg;
                 PaddingValues insets = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 insets.getClass();
                 // Bit 6 unset means the caller gave no stability info for insets, so changed()
                 // fills it: 4 for changed, 2 for same.
-                if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) composer).changed(insets) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(insets) ? 4 : 2;
                 }
                 // Bits 19 equal to 18 mean nothing changed, so the body may be skipped unless
                 // shouldExecute forces it with bit 1.
-                boolean z2 = (intValue & 19) != 18;
-                int i2 = intValue & 1;
-                Composer c = (Composer) composer;
-                if (c.shouldExecute(z2, i2)) {
+                boolean shouldRun = (changed & 19) != 18;
+                int forceBit = changed & 1;
+                Composer c = composer;
+                if (c.shouldExecute(shouldRun, forceBit)) {
                     Modifier fill = PaddingUtils.FILL_MAX_SIZE;
                     Modifier padded = PaddingKt.padding(fill, insets);
                     MeasurePolicy policy = IconRenderer.policyFor(BoundsPresets.TOP_START, false);
@@ -100,7 +100,7 @@ public final class SplashComposable implements Function3 {
                     AndroidView_androidKt.AndroidView((Function1) viewFactory, fill, null, c, 48, 4);
                     // When flag is set a 64 dp progress indicator with the loading label is drawn
                     // centred above the web view.
-                    if (z) {
+                    if (flag) {
                         // Each branch opens its own replace group with a distinct key so switching
                         // the flag swaps the groups rather than mixing slots.
                         c.startReplaceGroup(-482356162);
@@ -113,7 +113,7 @@ public final class SplashComposable implements Function3 {
                             label = new LabelSemantics(loading, 8);
                             c.updateRememberedValue(label);
                         }
-                        CacheFactory.progressIndicator(SemanticsModifierKt.semantics(indicatorModifier, false, (Function1) label), ((ThemeValues) c.consume(SharedStateKt.LOCAL_THEME)).colors.primary, null, c, 0, 4);
+                        CacheFactory.progressIndicator(SemanticsModifierKt.semantics(indicatorModifier, false, (Function1) label), c.consume(SharedStateKt.LOCAL_THEME).colors.primary, null, c, 0, 4);
                         c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(-481865091);
@@ -126,16 +126,16 @@ public final class SplashComposable implements Function3 {
                 return unit;
             }
             case 2: {
-                FlowLayout ac = (FlowLayout) arg;
+                FlowLayout layout = (FlowLayout) arg;
                 ColumnScope scope = (ColumnScope) obj;
-                int intValue2 = (Integer) obj3;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 // Here the skip mask is 17/16 because only one tracked parameter feeds the changed
                 // bits.
-                boolean z5 = (intValue2 & 17) != 16;
-                int i4 = intValue2 & 1;
-                Composer c3 = (Composer) ((Composer) obj2);
-                if (c3.shouldExecute(z5, i4)) {
+                boolean shouldRun = (changed & 17) != 16;
+                int forceBit = changed & 1;
+                Composer c3 = (Composer) composerArg;
+                if (c3.shouldExecute(shouldRun, forceBit)) {
                     Alignment.Horizontal horizontal = BoundsPresets.CENTER_HORIZONTALLY;
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Alignment2.TOP, horizontal, c3, 48);
                     int keyHash = Long.hashCode(c3.getCompositeKeyHashCode());
@@ -157,11 +157,11 @@ public final class SplashComposable implements Function3 {
                     Painter logo = IconResources.painterResource(R.drawable.omn_logo_mark, c3, 0);
                     String appName = StringResources.stringResource(c3, R.string.app_name);
                     // Compact layouts use a 112 dp logo, others 168 dp.
-                    Modifier logoSize = PaddingUtils.size(modifier, ac.compactHeight ? 112.0f : 168.0f);
+                    Modifier logoSize = PaddingUtils.size(modifier, layout.compactHeight ? 112.0f : 168.0f);
                     logoSize.getClass();
                     // When flag is set the logo is fully transparent, leaving its space in the
                     // layout.
-                    androidx.compose.foundation.ImageKt.Image(logo, appName, AlphaKt.alpha(GraphicsLayerModifierKt.graphicsLayer(logoSize, (Function1) layer -> Unit.INSTANCE), z ? 0.0f : 1.0f
+                    androidx.compose.foundation.ImageKt.Image(logo, appName, AlphaKt.alpha(GraphicsLayerModifierKt.graphicsLayer(logoSize, (Function1) layer -> Unit.INSTANCE), flag ? 0.0f : 1.0f
                     ), null, null, 0.0f, null, c3, 8, 120);
                     CacheFactory.spacer(c3, PaddingUtils.height(modifier, 24.0f));
                     String appName2 = StringResources.stringResource(c3, R.string.app_name);
@@ -185,9 +185,9 @@ public final class SplashComposable implements Function3 {
     /**
      * Same fields as the other constructor with the first two arguments swapped.
      */
-    public SplashComposable(boolean z, Object obj, int i) {
-        this.kind = i;
-        this.flag = z;
-        this.arg = obj;
+    public SplashComposable(boolean flag, Object arg, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.arg = arg;
     }
 }
