@@ -53,36 +53,36 @@ public final class ScreenContentLambda5 implements Function2 {
     /**
      * Kind 0: extraContent goes into arg3, and case 0 passes it last.
      */
-    public ScreenContentLambda5(SheetState sheetState, Function2 content, TooltipState loadController, Modifier modifier, Function2 extraContent, int i) {
+    public ScreenContentLambda5(SheetState sheetState, Function2 content, TooltipState loadController, Modifier modifier, Function2 extraContent, int changedFlags) {
         this.kind = 0;
         this.arg1 = sheetState;
         this.arg2 = content;
         this.arg4 = loadController;
         this.arg5 = modifier;
         this.arg3 = extraContent;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
-    public ScreenContentLambda5(List items, Set selected, Function1 onKindClick, Modifier modifier, Function3 content, int i) {
+    public ScreenContentLambda5(List items, Set selected, Function1 onKindClick, Modifier modifier, Function3 content, int changedFlags) {
         this.kind = 3;
         this.arg1 = items;
         this.arg2 = selected;
         this.arg3 = onKindClick;
         this.arg5 = modifier;
         this.arg4 = content;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     /**
      * Kind 2: the modifier goes into arg5 and changedFlags is forwarded directly as the trailing
      * argument, without adding the force bit.
      */
-    public ScreenContentLambda5(Modifier modifier, Shape observer, CardColors spec, CardElevation options, Function3 content, int i, int changedFlags) {
+    public ScreenContentLambda5(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, Function3 content, int unused, int changedFlags) {
         this.kind = 2;
         this.arg5 = modifier;
-        this.arg1 = observer;
-        this.arg2 = spec;
-        this.arg3 = options;
+        this.arg1 = shape;
+        this.arg2 = colors;
+        this.arg3 = elevation;
         this.arg4 = content;
         this.changedFlags = changedFlags;
     }
@@ -91,35 +91,35 @@ public final class ScreenContentLambda5 implements Function2 {
      * The only constructor whose int arguments come before the objects; kind is the last int
      * argument.
      */
-    public ScreenContentLambda5(Object obj, int changedFlags, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.kind = i;
-        this.arg1 = obj;
+    public ScreenContentLambda5(Object arg1, int changedFlags, Object arg2, Object arg3, Object arg4, Object arg5, int kind) {
+        this.kind = kind;
+        this.arg1 = arg1;
         this.changedFlags = changedFlags;
-        this.arg2 = obj2;
-        this.arg3 = obj3;
-        this.arg4 = obj4;
-        this.arg5 = obj5;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
     }
 
-    public ScreenContentLambda5(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int changedFlags, int i) {
-        this.kind = i;
-        this.arg1 = obj;
-        this.arg2 = obj2;
-        this.arg3 = obj3;
-        this.arg4 = obj4;
-        this.arg5 = obj5;
+    public ScreenContentLambda5(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, int changedFlags, int kind) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object lockObject = CoroutineSingletons.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 3:
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer4 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 ContributeUi.KindChipRow((List) this.arg1, (Set) this.arg2, (Function1) this.arg3, (Modifier) this.arg5, (Function3) this.arg4, composer4, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             default:
