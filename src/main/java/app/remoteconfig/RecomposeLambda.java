@@ -73,8 +73,8 @@ public final class RecomposeLambda implements Function2 {
             MeasurePolicy policy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
             // The compound key hash is a long folded to an int because the node slot stores an int
             // key.
-            int viewBundle = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap decor = composer2.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier root = Modifier2.INSTANCE;
             Modifier materialized = ModifierHelper.materialize(composer2, root);
             ComposeNode.companion.getClass();
@@ -91,27 +91,27 @@ public final class RecomposeLambda implements Function2 {
             // The measure policy, local map and key hash are written before the modifier, and
             // applyKeyHash runs between them, so the modifier sees the node's final key.
             BundleUtils.set(policy, composer2, CacheStore.measurePolicy);
-            BundleUtils.set(decor, composer2, CacheStore.localMap);
-            BundleUtils.set(viewBundle, composer2, CacheStore.keyHash);
+            BundleUtils.set(localMap, composer2, CacheStore.localMap);
+            BundleUtils.set(keyHash, composer2, CacheStore.keyHash);
             BundleUtils.applyKeyHash(composer2);
             BundleUtils.set(materialized, composer2, CacheStore.modifier);
             String sectionDesc = StringResources.stringResource(composer2, R.string.text_route_unit_preference_description);
             RemoteConfigComposables2.drawSectionHeader(0, 6, sectionDesc, composer2, null);
             // An unknown stored unit gives -1 from indexOf; it falls back to index 0 so the array
             // lookup and the selected chip stay in range.
-            int categIdx = RoutePreferencesPanel.distanceUnits.indexOf(preferences.distanceUnit);
-            if (categIdx < 0) {
-                categIdx = 0;
+            int distanceIndex = RoutePreferencesPanel.distanceUnits.indexOf(preferences.distanceUnit);
+            if (distanceIndex < 0) {
+                distanceIndex = 0;
             }
             // Same fallback for temperature: an unrecognised value selects the first option
             // instead of throwing on a negative index.
-            int sectIdx = RoutePreferencesPanel.temperatureUnits.indexOf(preferences.temperatureUnit);
-            if (sectIdx < 0) {
-                sectIdx = 0;
+            int temperatureIndex = RoutePreferencesPanel.temperatureUnits.indexOf(preferences.temperatureUnit);
+            if (temperatureIndex < 0) {
+                temperatureIndex = 0;
             }
             int distIcon = IconKind.distanceIcon;
             String distTitle = StringResources.stringResource(composer2, R.string.text_distance_unit);
-            String distCurrent = distanceUnits[categIdx];
+            String distCurrent = distanceUnits[distanceIndex];
             // Exactly two labels each; the selector index computed above is expected to stay
             // within this size.
             String[] distNames = new String[2];
@@ -123,18 +123,18 @@ public final class RecomposeLambda implements Function2 {
             // yet, so recomposition keeps the same instance and the selector is not restarted.
             boolean chDist = composer2.changed(onChange);
             Object distHandler = composer2.rememberedValue();
-            Object dispatchMark = Composer.Companion.getEmpty();
-            if (chDist || distHandler == dispatchMark) {
+            Object empty = Composer.Companion.getEmpty();
+            if (chDist || distHandler == empty) {
                 // Tag 26 selects the distance handler inside ValueCallback2; tag 27 below selects
                 // the temperature one, and both wrap the same onChange.
                 distHandler = new ValueCallback2(26, onChange);
                 composer2.updateRememberedValue(distHandler);
             }
             Function1 distCb = (Function1) distHandler;
-            RemoteConfigComposables2.drawOptionListItem(distIcon, distTitle, distLabels, categIdx, distCb, 0, distModifier, distCurrent, composer2, 14352384);
+            RemoteConfigComposables2.drawOptionListItem(distIcon, distTitle, distLabels, distanceIndex, distCb, 0, distModifier, distCurrent, composer2, 14352384);
             int tempIcon = IconKind.temperatureIcon;
             String tempTitle = StringResources.stringResource(composer2, R.string.text_temperature_unit);
-            String tempCurrent = tempUnits[sectIdx];
+            String tempCurrent = tempUnits[temperatureIndex];
             String[] tempNames = new String[2];
             tempNames[0] = StringResources.stringResource(composer2, R.string.onboard_setup_routes_unit_celsius_short);
             tempNames[1] = StringResources.stringResource(composer2, R.string.onboard_setup_routes_unit_fahrenheit_short);
@@ -144,11 +144,11 @@ public final class RecomposeLambda implements Function2 {
             // these two blocks must not be reordered or merged.
             boolean chTemp = composer2.changed(onChange);
             Object tempHandler = composer2.rememberedValue();
-            if (chTemp || tempHandler == dispatchMark) {
+            if (chTemp || tempHandler == empty) {
                 tempHandler = new ValueCallback2(27, onChange);
                 composer2.updateRememberedValue(tempHandler);
             }
-            RemoteConfigComposables2.drawOptionListItem(tempIcon, tempTitle, tempLabels, sectIdx, (Function1) tempHandler, 1, tempModifier, tempCurrent, composer2, 14352384);
+            RemoteConfigComposables2.drawOptionListItem(tempIcon, tempTitle, tempLabels, temperatureIndex, (Function1) tempHandler, 1, tempModifier, tempCurrent, composer2, 14352384);
             // Closes the reusable node opened for the column.
             composer2.endNode();
             return Unit.INSTANCE;
@@ -176,21 +176,21 @@ public final class RecomposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 0:
                 Composer composer = (Composer) composerArg;
-                int versionInt = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute((versionInt & 3) != 2, versionInt & 1)) {
+                int flags0 = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute((flags0 & 3) != 2, flags0 & 1)) {
                     // With no ViewModel store owner in scope the view model cannot be created, so
                     // an error is logged and null is returned instead of Unit.
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner != null) {
                         ViewModelProvider.Factory factory = PaddingModifier2.defaultFactory(owner);
                         CreationExtras extras = PaddingModifier2.defaultExtras(owner);
-                        BundleDownloadViewModel frag = (BundleDownloadViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BundleDownloadViewModel.class), owner, null, factory, extras, composer, 0, 0);
-                        boolean landscape = DarkThemeKt.isSystemInDarkTheme(composer, 0);
+                        BundleDownloadViewModel viewModel = (BundleDownloadViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BundleDownloadViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                        boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
                         // The dialog content lambda is remembered under a fixed key so it survives
                         // recomposition; the final 1 selects which variant OnboardingContentLambda
                         // renders.
-                        Function2 dialogContent = IntUtils.rememberLambda(-1494217624, new OnboardingContentLambda((Dialog) this.capture0, (RegionSelectDialog) this.capture1, (ComposeView) this.capture2, (OfflineBundleDownloadActivity) this.capture3, frag, 1), composer);
-                        AppTheme.appTheme(landscape, ColorSchemeType.Brand, null, null, dialogContent, composer, 24624, 12);
+                        Function2 dialogContent = IntUtils.rememberLambda(-1494217624, new OnboardingContentLambda((Dialog) this.capture0, (RegionSelectDialog) this.capture1, (ComposeView) this.capture2, (OfflineBundleDownloadActivity) this.capture3, viewModel, 1), composer);
+                        AppTheme.appTheme(darkTheme, ColorSchemeType.Brand, null, null, dialogContent, composer, 24624, 12);
                         return Unit.INSTANCE;
                     }
                     Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -204,8 +204,8 @@ public final class RecomposeLambda implements Function2 {
                 Function0 onSignInWithPhone = (Function0) this.capture2;
                 Function0 onSignInWithEmail = (Function0) this.capture3;
                 Composer composer9 = (Composer) composerArg;
-                int versionInt6 = ((Integer) changedArg).intValue();
-                if (composer9.shouldExecute((versionInt6 & 3) != 2, versionInt6 & 1)) {
+                int flags8 = ((Integer) changedArg).intValue();
+                if (composer9.shouldExecute((flags8 & 3) != 2, flags8 & 1)) {
                     // Sign-in buttons are stacked with 12 spacing in a fixed order: Google, Apple,
                     // a divider label, then phone and email.
                     Arrangement.HorizontalOrVertical columnHost = SpacedArrangements.spacedBy(12.0f);
@@ -339,11 +339,11 @@ public final class RecomposeLambda implements Function2 {
                 OfflineBundlesState bundleState = (OfflineBundlesState) this.capture2;
                 OfflineBundleDownloadActivity activityInstance = (OfflineBundleDownloadActivity) this.capture3;
                 Composer composer14 = (Composer) composerArg;
-                int versionInt7 = ((Integer) changedArg).intValue();
+                int flags13 = ((Integer) changedArg).intValue();
                 // Read only for its side effect of touching the activity class; the value itself
                 // is not used.
                 int ignoredFlags = OfflineBundleDownloadActivity.flags;
-                if (composer14.shouldExecute((versionInt7 & 3) != 2, versionInt7 & 1)) {
+                if (composer14.shouldExecute((flags13 & 3) != 2, flags13 & 1)) {
                     // The four changes are OR-ed without short-circuit so every changed() call
                     // runs and consumes its slot, keeping later slots aligned.
                     boolean updateDownload = composer14.changed(downloadConfig) | composer14.changed(diskSpace) | composer14.changedInstance(bundleState) | composer14.changedInstance(activityInstance);
@@ -384,8 +384,8 @@ public final class RecomposeLambda implements Function2 {
                 Function0 cancelAction = (Function0) this.capture2;
                 androidx.compose.runtime.State submittingFlag = (MutableState) this.capture3;
                 Composer composer3 = (Composer) composerArg;
-                int versionInt3 = ((Integer) changedArg).intValue();
-                if (composer3.shouldExecute((versionInt3 & 3) != 2, versionInt3 & 1)) {
+                int flags2 = ((Integer) changedArg).intValue();
+                if (composer3.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     Modifier rootFill = SizeModifier.fillMaxWidth(Modifier2.INSTANCE, 1.0f);
                     String primaryLabel = StringResources.stringResource(composer3, R.string.contribute_next);
                     // The primary button is enabled only when the name is non-blank, a category other
