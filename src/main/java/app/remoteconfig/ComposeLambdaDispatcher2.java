@@ -81,8 +81,8 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                 // recompositions reuse the same instance.
                 boolean changed = composerImpl3.changed(navController);
                 Object next = composerImpl3.rememberedValue();
-                Object lockObject = CoroutineSingletons.empty;
-                if (changed || next == lockObject) {
+                Object empty = CoroutineSingletons.empty;
+                if (changed || next == empty) {
                     // The two callbacks differ only in the action code, 12 or 13.
                     next = new SwitchAction(navController, 12);
                     composerImpl3.updateRememberedValue(next);
@@ -90,7 +90,7 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                 Function0 action4 = (Function0) next;
                 boolean changed2 = composerImpl3.changed(navController);
                 Object next2 = composerImpl3.rememberedValue();
-                if (changed2 || next2 == lockObject) {
+                if (changed2 || next2 == empty) {
                     next2 = new SwitchAction(navController, 13);
                     composerImpl3.updateRememberedValue(next2);
                 }
@@ -134,7 +134,7 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                     composerImpl5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Object lockObject2 = CoroutineSingletons.empty;
+                Object emptyMarker = CoroutineSingletons.empty;
                 if (visible) {
                     // Each branch uses its own group key so the two layouts do not share slots.
                     composerImpl5.startReplaceGroup(-28604105);
@@ -148,21 +148,21 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                     WeatherUiState uiState = sourceOwner.currentUiState();
                     boolean changed3 = composerImpl5.changed(weatherActivity);
                     Object slot = composerImpl5.rememberedValue();
-                    if (changed3 || slot == lockObject2) {
+                    if (changed3 || slot == emptyMarker) {
                         slot = new ActivityLambda(weatherActivity, 3);
                         composerImpl5.updateRememberedValue(slot);
                     }
                     Function0 action42 = (Function0) slot;
                     boolean changed4 = composerImpl5.changed(weatherActivity);
                     Object slot2 = composerImpl5.rememberedValue();
-                    if (changed4 || slot2 == lockObject2) {
+                    if (changed4 || slot2 == emptyMarker) {
                         slot2 = new ActivityLambda(weatherActivity, 4);
                         composerImpl5.updateRememberedValue(slot2);
                     }
                     Function0 action43 = (Function0) slot2;
                     boolean changed5 = composerImpl5.changed(weatherActivity);
                     Object slot3 = composerImpl5.rememberedValue();
-                    if (changed5 || slot3 == lockObject2) {
+                    if (changed5 || slot3 == emptyMarker) {
                         slot3 = new ActivityLambda(weatherActivity, 5);
                         composerImpl5.updateRememberedValue(slot3);
                     }
@@ -174,7 +174,7 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                     composerImpl5.startReplaceGroup(-28230059);
                     boolean changed6 = composerImpl5.changed(weatherActivity);
                     Object slot4 = composerImpl5.rememberedValue();
-                    if (changed6 || slot4 == lockObject2) {
+                    if (changed6 || slot4 == emptyMarker) {
                         slot4 = new ActivityLambda(weatherActivity, 6);
                         composerImpl5.updateRememberedValue(slot4);
                     }
@@ -187,21 +187,21 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                     WeatherUiState uiState2 = sourceOwner2.currentUiState();
                     boolean changed7 = composerImpl5.changed(weatherActivity);
                     Object slot5 = composerImpl5.rememberedValue();
-                    if (changed7 || slot5 == lockObject2) {
+                    if (changed7 || slot5 == emptyMarker) {
                         slot5 = new ActivityLambda(weatherActivity, 7);
                         composerImpl5.updateRememberedValue(slot5);
                     }
                     Function0 action45 = (Function0) slot5;
                     boolean changed8 = composerImpl5.changed(weatherActivity);
                     Object slot6 = composerImpl5.rememberedValue();
-                    if (changed8 || slot6 == lockObject2) {
+                    if (changed8 || slot6 == emptyMarker) {
                         slot6 = new ActivityLambda(weatherActivity, 0);
                         composerImpl5.updateRememberedValue(slot6);
                     }
                     Function0 action46 = (Function0) slot6;
                     boolean changed9 = composerImpl5.changed(weatherActivity);
                     Object slot7 = composerImpl5.rememberedValue();
-                    if (changed9 || slot7 == lockObject2) {
+                    if (changed9 || slot7 == emptyMarker) {
                         slot7 = new ActivityLambda(weatherActivity, 1);
                         composerImpl5.updateRememberedValue(slot7);
                     }
@@ -214,7 +214,7 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                     boolean loading = ((Boolean) ((androidx.compose.runtime.MutableState) sourceOwner3.loadingState).getValue()).booleanValue();
                     boolean changed10 = composerImpl5.changed(weatherActivity);
                     Object slot8 = composerImpl5.rememberedValue();
-                    if (changed10 || slot8 == lockObject2) {
+                    if (changed10 || slot8 == emptyMarker) {
                         slot8 = new ActivityLambda(weatherActivity, 2);
                         composerImpl5.updateRememberedValue(slot8);
                     }
