@@ -74,10 +74,10 @@ public final class RecomposeLambda implements Function2 {
             MeasurePolicy policy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
             // The compound key hash is a long folded to an int because the node slot stores an int
             // key.
-            int viewBundle = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap decor = composer2.getCurrentCompositionLocalMap();
-            Modifier factory2 = Modifier2.INSTANCE;
-            Modifier r109 = ModifierHelper.materialize(composer2, factory2);
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier root = Modifier2.INSTANCE;
+            Modifier materialized = ModifierHelper.materialize(composer2, root);
             ComposeUiNode.Companion.getClass();
             // A reusable node is opened before the node is created or reused; the matching
             // end(true) closes it, so every early return inside must still reach that end.
@@ -92,64 +92,64 @@ public final class RecomposeLambda implements Function2 {
             // The measure policy, local map and key hash are written before the modifier, and
             // applyKeyHash runs between them, so the modifier sees the node's final key.
             BundleUtils.set(policy, composer2, CacheStore.measurePolicy);
-            BundleUtils.set(decor, composer2, CacheStore.localMap);
-            BundleUtils.set(viewBundle, composer2, CacheStore.keyHash);
+            BundleUtils.set(localMap, composer2, CacheStore.localMap);
+            BundleUtils.set(keyHash, composer2, CacheStore.keyHash);
             BundleUtils.applyKeyHash(composer2);
-            BundleUtils.set(r109, composer2, CacheStore.modifier);
+            BundleUtils.set(materialized, composer2, CacheStore.modifier);
             String sectionDesc = StringResources.stringResource(composer2, R.string.text_route_unit_preference_description);
             RemoteConfigComposables2.drawSectionHeader(0, 6, sectionDesc, composer2, null);
             // An unknown stored unit gives -1 from indexOf; it falls back to index 0 so the array
             // lookup and the selected chip stay in range.
-            int categIdx = RoutePreferencesPanel.distanceUnits.indexOf(preferences.distanceUnit);
-            if (categIdx < 0) {
-                categIdx = 0;
+            int distanceIndex = RoutePreferencesPanel.distanceUnits.indexOf(preferences.distanceUnit);
+            if (distanceIndex < 0) {
+                distanceIndex = 0;
             }
             // Same fallback for temperature: an unrecognised value selects the first option
             // instead of throwing on a negative index.
-            int sectIdx = RoutePreferencesPanel.temperatureUnits.indexOf(preferences.temperatureUnit);
-            if (sectIdx < 0) {
-                sectIdx = 0;
+            int temperatureIndex = RoutePreferencesPanel.temperatureUnits.indexOf(preferences.temperatureUnit);
+            if (temperatureIndex < 0) {
+                temperatureIndex = 0;
             }
             int distIcon = IconKind.distanceIcon;
             String distTitle = StringResources.stringResource(composer2, R.string.text_distance_unit);
-            String distCurrent = distanceUnits[categIdx];
+            String distCurrent = distanceUnits[distanceIndex];
             // Exactly two labels each; the selector index computed above is expected to stay
             // within this size.
             String[] distNames = new String[2];
             distNames[0] = StringResources.stringResource(composer2, R.string.onboard_setup_routes_unit_km_short);
             distNames[1] = StringResources.stringResource(composer2, R.string.onboard_setup_routes_unit_mi_short);
             List distLabels = CollectionUtils.listOf(distNames);
-            Modifier distModifier = PaddingHelper.paddingSymmetric(factory2, 0.0f, 1.0f, 1);
+            Modifier distModifier = PaddingHelper.paddingSymmetric(root, 0.0f, 1.0f, 1);
             // The distance callback is rebuilt only when onChange changes or nothing is remembered
             // yet, so recomposition keeps the same instance and the selector is not restarted.
             boolean chDist = composer2.changed(onChange);
             Object distHandler = composer2.rememberedValue();
-            Object dispatchMark = Composer.Companion.getEmpty();
-            if (chDist || distHandler == dispatchMark) {
+            Object empty = Composer.Companion.getEmpty();
+            if (chDist || distHandler == empty) {
                 // Tag 26 selects the distance handler inside ValueCallback2; tag 27 below selects
                 // the temperature one, and both wrap the same onChange.
                 distHandler = new ValueCallback2(26, onChange);
                 composer2.updateRememberedValue(distHandler);
             }
             Function1 distCb = (Function1) distHandler;
-            RemoteConfigComposables2.drawOptionListItem(distIcon, distTitle, distLabels, categIdx, distCb, 0, distModifier, distCurrent, composer2, 14352384);
+            RemoteConfigComposables2.drawOptionListItem(distIcon, distTitle, distLabels, distanceIndex, distCb, 0, distModifier, distCurrent, composer2, 14352384);
             int tempIcon = IconKind.temperatureIcon;
             String tempTitle = StringResources.stringResource(composer2, R.string.text_temperature_unit);
-            String tempCurrent = tempUnits[sectIdx];
+            String tempCurrent = tempUnits[temperatureIndex];
             String[] tempNames = new String[2];
             tempNames[0] = StringResources.stringResource(composer2, R.string.onboard_setup_routes_unit_celsius_short);
             tempNames[1] = StringResources.stringResource(composer2, R.string.onboard_setup_routes_unit_fahrenheit_short);
             List tempLabels = CollectionUtils.listOf(tempNames);
-            Modifier tempModifier = PaddingHelper.paddingSymmetric(factory2, 0.0f, 1.0f, 1);
+            Modifier tempModifier = PaddingHelper.paddingSymmetric(root, 0.0f, 1.0f, 1);
             // A second remembered slot for the same onChange; slots are matched by call order, so
             // these two blocks must not be reordered or merged.
             boolean chTemp = composer2.changed(onChange);
             Object tempHandler = composer2.rememberedValue();
-            if (chTemp || tempHandler == dispatchMark) {
+            if (chTemp || tempHandler == empty) {
                 tempHandler = new ValueCallback2(27, onChange);
                 composer2.updateRememberedValue(tempHandler);
             }
-            RemoteConfigComposables2.drawOptionListItem(tempIcon, tempTitle, tempLabels, sectIdx, (Function1) tempHandler, 1, tempModifier, tempCurrent, composer2, 14352384);
+            RemoteConfigComposables2.drawOptionListItem(tempIcon, tempTitle, tempLabels, temperatureIndex, (Function1) tempHandler, 1, tempModifier, tempCurrent, composer2, 14352384);
             // Closes the reusable node opened for the column.
             composer2.endNode();
             return Unit.INSTANCE;
@@ -162,7 +162,7 @@ public final class RecomposeLambda implements Function2 {
 
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Ids 22, 27 and 28 delegate to private methods; every other id, including unknown ones,
         // is handled inline, and any id above 27 that is not 28 falls through to the default body.
         switch (this.switchId) {
@@ -171,27 +171,27 @@ public final class RecomposeLambda implements Function2 {
                 Function1 configClickHandler = (Function1) this.capture1;
                 Modifier scrollModifier = (Modifier) this.capture2;
                 PaddingValues remoteConfigStates = (PaddingValues) this.capture3;
-                Composer composer12 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer12 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 RemoteConfigComposablesKt.ItemList(unitOptions, configClickHandler, scrollModifier, remoteConfigStates, composer12, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 0:
-                Composer composer = (Composer) obj;
-                int versionInt = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((versionInt & 3) != 2, versionInt & 1)) {
+                Composer composer = (Composer) composerArg;
+                int flags0 = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute((flags0 & 3) != 2, flags0 & 1)) {
                     // With no ViewModel store owner in scope the view model cannot be created, so
                     // an error is logged and null is returned instead of Unit.
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner != null) {
                         ViewModelProvider.Factory factory = PaddingModifier2.defaultFactory(owner);
                         CreationExtras extras = PaddingModifier2.defaultExtras(owner);
-                        BundleDownloadViewModel frag = (BundleDownloadViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BundleDownloadViewModel.class), owner, null, factory, extras, composer, 0, 0);
-                        boolean landscape = DarkThemeKt.isSystemInDarkTheme(composer, 0);
+                        BundleDownloadViewModel viewModel = (BundleDownloadViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BundleDownloadViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                        boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
                         // The dialog content lambda is remembered under a fixed key so it survives
                         // recomposition; the final 1 selects which variant OnboardingContentLambda
                         // renders.
-                        Function2 dialogContent = IntUtils.rememberLambda(-1494217624, new OnboardingContentLambda((Dialog) this.capture0, (RegionSelectDialog) this.capture1, (ComposeView) this.capture2, (OfflineBundleDownloadActivity) this.capture3, frag, 1), composer);
-                        AppTheme.appTheme(landscape, ColorSchemeType.Brand, null, null, dialogContent, composer, 24624, 12);
+                        Function2 dialogContent = IntUtils.rememberLambda(-1494217624, new OnboardingContentLambda((Dialog) this.capture0, (RegionSelectDialog) this.capture1, (ComposeView) this.capture2, (OfflineBundleDownloadActivity) this.capture3, viewModel, 1), composer);
+                        AppTheme.appTheme(darkTheme, ColorSchemeType.Brand, null, null, dialogContent, composer, 24624, 12);
                         return Unit.INSTANCE;
                     }
                     Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -204,9 +204,9 @@ public final class RecomposeLambda implements Function2 {
                 Function0 onSignInWithApple = (Function0) this.capture1;
                 Function0 onSignInWithPhone = (Function0) this.capture2;
                 Function0 onSignInWithEmail = (Function0) this.capture3;
-                Composer composer9 = (Composer) obj;
-                int versionInt6 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute((versionInt6 & 3) != 2, versionInt6 & 1)) {
+                Composer composer9 = (Composer) composerArg;
+                int flags8 = ((Integer) changedArg).intValue();
+                if (composer9.shouldExecute((flags8 & 3) != 2, flags8 & 1)) {
                     // Sign-in buttons are stacked with 12 spacing in a fixed order: Google, Apple,
                     // a divider label, then phone and email.
                     Arrangement.HorizontalOrVertical columnHost = SpacedArrangements.spacedBy(12.0f);
@@ -247,8 +247,8 @@ public final class RecomposeLambda implements Function2 {
                 Function1 onAuthSuccess = (Function1) this.capture1;
                 Function0 onOfflineMapsClick = (Function0) this.capture2;
                 Modifier modifier3 = (Modifier) this.capture3;
-                Composer composer10 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer10 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 ProfileScreens.ProfileAppBar(navigate, onAuthSuccess, onOfflineMapsClick, modifier3, composer10, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
 
@@ -257,8 +257,8 @@ public final class RecomposeLambda implements Function2 {
                 Function1 modeOverride = (Function1) this.capture1;
                 Flow sheetVisibility = (Flow) this.capture2;
                 Function0 onDismiss2 = (Function0) this.capture3;
-                Composer composer11 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer11 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 LocationOverlayKt.LocationOverlayContent(uiState, modeOverride, sheetVisibility, onDismiss2, composer11, ComposeUtils.changedFlags(9));
                 return Unit.INSTANCE;
             case 12:
@@ -266,8 +266,8 @@ public final class RecomposeLambda implements Function2 {
                 Map eventEmitters = (Map) this.capture1;
                 NavigationMarker onPolicySelected = (NavigationMarker) this.capture2;
                 Modifier lengthModifier = (Modifier) this.capture3;
-                Composer composer13 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer13 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 AvatarPickerUi.drawAvatarGrid(policyState, eventEmitters, onPolicySelected, lengthModifier, composer13, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 15:
@@ -275,8 +275,8 @@ public final class RecomposeLambda implements Function2 {
                 Function0 onProviderClick = (Function0) this.capture1;
                 Modifier buttonModifier = (Modifier) this.capture2;
                 String buttonLabel = (String) this.capture3;
-                Composer composer16 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer16 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 PagerComponents.actionSheet(provider, onProviderClick, buttonModifier, buttonLabel, composer16, ComposeUtils.changedFlags(7));
                 return Unit.INSTANCE;
             case 16:
@@ -284,8 +284,8 @@ public final class RecomposeLambda implements Function2 {
                 BorderShape selectedCountry = (BorderShape) this.capture1;
                 String countryNotFoundMessage = (String) this.capture2;
                 Function0 onContactSupport = (Function0) this.capture3;
-                Composer composer17 = (Composer) obj;
-                int flags16 = ((Integer) obj2).intValue();
+                Composer composer17 = (Composer) composerArg;
+                int flags16 = ((Integer) changedArg).intValue();
                 if (composer17.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
                     Modifier rowBlock = PaddingHelper.paddingSymmetric(Modifier2.INSTANCE, 4.0f, 0.0f, 2);
                     Alignment.Vertical centerVertical = BoundsPresets.centerVertically;
@@ -306,7 +306,7 @@ public final class RecomposeLambda implements Function2 {
                     BundleUtils.applyKeyHash(composer17);
                     BundleUtils.set(rowFlags3, composer17, CacheStore.modifier);
                     BundleUtils.iconButton(onBackTap, null, false, null, null, NoContent.INSTANCE, composer17, 1572864, 62);
-                    TextStyle label = ((ThemeValues) composer17.consume(SharedStateKt.localTheme)).typography.title;
+                    TextStyle label = composer17.consume(SharedStateKt.localTheme).typography.title;
                     long labelColor = selectedCountry.contentColor;
                     Modifier labelBlock = PaddingHelper.paddingSymmetric(new LayoutWeightElement(1.0f, true), 4.0f, 0.0f, 2);
                     // The semantics lambda captures nothing, so it is remembered once and never
@@ -330,8 +330,8 @@ public final class RecomposeLambda implements Function2 {
                 Function0 dismissAction = (Function0) this.capture1;
                 Function0 retryAction = (Function0) this.capture2;
                 Function0 navigateAction = (Function0) this.capture3;
-                Composer composer18 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer18 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 SearchResultsUi.showErrorState(oldItem, dismissAction, retryAction, navigateAction, composer18, ComposeUtils.changedFlags(57));
                 return Unit.INSTANCE;
             case 13:
@@ -339,12 +339,12 @@ public final class RecomposeLambda implements Function2 {
                 MutableState diskSpace = (MutableState) this.capture1;
                 OfflineBundlesState bundleState = (OfflineBundlesState) this.capture2;
                 OfflineBundleDownloadActivity activityInstance = (OfflineBundleDownloadActivity) this.capture3;
-                Composer composer14 = (Composer) obj;
-                int versionInt7 = ((Integer) obj2).intValue();
+                Composer composer14 = (Composer) composerArg;
+                int flags13 = ((Integer) changedArg).intValue();
                 // Read only for its side effect of touching the activity class; the value itself
                 // is not used.
-                int i = OfflineBundleDownloadActivity.flags;
-                if (composer14.shouldExecute((versionInt7 & 3) != 2, versionInt7 & 1)) {
+                int ignoredFlags = OfflineBundleDownloadActivity.flags;
+                if (composer14.shouldExecute((flags13 & 3) != 2, flags13 & 1)) {
                     // The four changes are OR-ed without short-circuit so every changed() call
                     // runs and consumes its slot, keeping later slots aligned.
                     boolean updateDownload = composer14.changed(downloadConfig) | composer14.changed(diskSpace) | composer14.changedInstance(bundleState) | composer14.changedInstance(activityInstance);
@@ -360,14 +360,14 @@ public final class RecomposeLambda implements Function2 {
                 composer14.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 22:
-                return renderUnitPreferences(obj, obj2);
+                return renderUnitPreferences(composerArg, changedArg);
             case 25:
                 String replaceTarget2 = (String) this.capture0;
                 MapStepState config = (MapStepState) this.capture1;
                 Function1 onSelectionChanged = (Function1) this.capture2;
                 Function0 trackingHelper = (Function0) this.capture3;
-                Composer composer25 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer25 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 OnboardSetupScreens.setupMapStep(replaceTarget2, config, onSelectionChanged, trackingHelper, composer25, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 26:
@@ -375,8 +375,8 @@ public final class RecomposeLambda implements Function2 {
                 RoutePreferences preferences2 = (RoutePreferences) this.capture1;
                 Function1 coroutineExecutor = (Function1) this.capture2;
                 Function0 pageStep = (Function0) this.capture3;
-                Composer composer26 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer26 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 OnboardSetupScreens.setupRoutesStep(urlBuilder, preferences2, coroutineExecutor, pageStep, composer26, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 2:
@@ -384,9 +384,9 @@ public final class RecomposeLambda implements Function2 {
                 BusinessSharedUiState contributeState = (BusinessSharedUiState) this.capture1;
                 Function0 cancelAction = (Function0) this.capture2;
                 androidx.compose.runtime.State submittingFlag = (MutableState) this.capture3;
-                Composer composer3 = (Composer) obj;
-                int versionInt3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute((versionInt3 & 3) != 2, versionInt3 & 1)) {
+                Composer composer3 = (Composer) composerArg;
+                int flags2 = ((Integer) changedArg).intValue();
+                if (composer3.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     Modifier rootFill = SizeModifier.fillMaxWidth(Modifier2.INSTANCE, 1.0f);
                     String primaryLabel = StringResources.stringResource(composer3, R.string.contribute_next);
                     // The primary button is enabled only when the name is non-blank, a category other
@@ -403,8 +403,8 @@ public final class RecomposeLambda implements Function2 {
                 Float progressTask = (Float) this.capture1;
                 Modifier modifier2 = (Modifier) this.capture2;
                 String replaceCtx = (String) this.capture3;
-                Composer composer5 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer5 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 ContributeUi.StepProgressHeader(onClick, progressTask, modifier2, replaceCtx, composer5, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 19:
@@ -412,9 +412,9 @@ public final class RecomposeLambda implements Function2 {
                 String price = (String) this.capture1;
                 String title = (String) this.capture2;
                 String description = (String) this.capture3;
-                Composer composer20 = (Composer) obj;
-                int i9 = (Integer) obj2;
-                if (composer20.shouldExecute((i9 & 3) != 2, i9 & 1)) {
+                Composer composer20 = (Composer) composerArg;
+                int flags19 = (Integer) changedArg;
+                if (composer20.shouldExecute((flags19 & 3) != 2, flags19 & 1)) {
                     String ctaText = StringResources.stringResource(composer20, R.string.text_get_it_now);
                     boolean changedClick = composer20.changed(onPurchaseClick);
                     Object get = composer20.rememberedValue();
@@ -438,23 +438,23 @@ public final class RecomposeLambda implements Function2 {
     /**
      * The int before id is ignored; it lets a second call shape build the same object.
      */
-    public RecomposeLambda(Object obj, Object obj2, Object obj3, Object obj4, int unused, int id) {
+    public RecomposeLambda(Object capture0, Object capture1, Object capture2, Object capture3, int unused, int id) {
         this.switchId = id;
-        this.capture0 = obj;
-        this.capture1 = obj2;
-        this.capture2 = obj3;
-        this.capture3 = obj4;
+        this.capture0 = capture0;
+        this.capture1 = capture1;
+        this.capture2 = capture2;
+        this.capture3 = capture3;
     }
 
     /**
      * General constructor: id picks the body in invoke(), and the four objects must have the types
      * that body casts them to.
      */
-    public RecomposeLambda(Object obj, Object obj2, Object obj3, Object obj4, int id) {
+    public RecomposeLambda(Object capture0, Object capture1, Object capture2, Object capture3, int id) {
         this.switchId = id;
-        this.capture0 = obj;
-        this.capture1 = obj2;
-        this.capture2 = obj3;
-        this.capture3 = obj4;
+        this.capture0 = capture0;
+        this.capture1 = capture1;
+        this.capture2 = capture2;
+        this.capture3 = capture3;
     }
 }
