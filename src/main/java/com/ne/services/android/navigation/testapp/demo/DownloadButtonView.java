@@ -19,7 +19,7 @@ import com.belrarix.bundle_downloader.region.RegionNode;
 
 import java.util.ArrayList;
 
-import app.remoteconfig.kn1;
+import app.remoteconfig.OpenBundleDownloadClickListener;
 
 /**
  * Download button with a count badge of regions containing the map center.
@@ -59,7 +59,7 @@ public class DownloadButtonView extends RelativeLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        setOnClickListener(new kn1(this));
+        setOnClickListener(new OpenBundleDownloadClickListener(this));
     }
 
     @Override

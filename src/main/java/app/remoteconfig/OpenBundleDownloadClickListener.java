@@ -11,10 +11,10 @@ import com.ne.services.android.navigation.testapp.demo.DownloadButtonView;
  * Written from its caller (DownloadButtonView, the badge of map regions at the map centre that can
  * be downloaded): a click opens the offline map bundle download screen.
  */
-public final class kn1 implements View.OnClickListener {
+public final class OpenBundleDownloadClickListener implements View.OnClickListener {
     public final DownloadButtonView view;
 
-    public kn1(DownloadButtonView view) {
+    public OpenBundleDownloadClickListener(DownloadButtonView view) {
         this.view = view;
     }
 
