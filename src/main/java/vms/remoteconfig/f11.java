@@ -5,14 +5,14 @@ import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Written from its callers (the AnyManager adapters' loadNativeAd; R8 named it f11): the native ad
- * loader's listener. A failed load goes to the z11's load callback; a loaded ad's clicks,
+ * loader's listener. A failed load goes to the AnyManagerCustomNative's load callback; a loaded ad's clicks,
  * impressions and full-screen opening and closing go on to its event callback. The kind (0 AdMob,
  * 1 Ad Manager) changes nothing here.
  */
 public final class f11 extends AdListener {
-    private final z11 load;
+    private final AnyManagerCustomNative load;
 
-    public f11(z11 load, int kind) {
+    public f11(AnyManagerCustomNative load, int kind) {
         this.load = load;
     }
 
@@ -23,29 +23,29 @@ public final class f11 extends AdListener {
 
     @Override
     public void onAdClicked() {
-        if (load.c != null) {
-            load.c.reportAdClicked();
+        if (load.eventCallback != null) {
+            load.eventCallback.reportAdClicked();
         }
     }
 
     @Override
     public void onAdImpression() {
-        if (load.c != null) {
-            load.c.reportAdImpression();
+        if (load.eventCallback != null) {
+            load.eventCallback.reportAdImpression();
         }
     }
 
     @Override
     public void onAdOpened() {
-        if (load.c != null) {
-            load.c.onAdOpened();
+        if (load.eventCallback != null) {
+            load.eventCallback.onAdOpened();
         }
     }
 
     @Override
     public void onAdClosed() {
-        if (load.c != null) {
-            load.c.onAdClosed();
+        if (load.eventCallback != null) {
+            load.eventCallback.onAdClosed();
         }
     }
 }

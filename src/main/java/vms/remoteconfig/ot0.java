@@ -3,10 +3,10 @@ package vms.remoteconfig;
 /**
  * Written from its caller (the AnyManager Ad Manager adapter's loadNativeAd; R8 named it ot0 and
  * merged other listeners into it, this one is kind 14): the same listener as Hi0, handing the
- * loaded native ad to its z11.
+ * loaded native ad to its AnyManagerCustomNative.
  */
 public final class ot0 extends Hi0 {
-    public ot0(z11 load, int kind) {
+    public ot0(AnyManagerCustomNative load, int kind) {
         super(load, kind);
     }
 }

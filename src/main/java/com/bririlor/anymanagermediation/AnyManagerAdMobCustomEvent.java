@@ -32,6 +32,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import vms.remoteconfig.AnyManagerCustomNative;
 import vms.remoteconfig.E11;
 import vms.remoteconfig.H11;
 import vms.remoteconfig.Hi0;
@@ -40,7 +41,6 @@ import vms.remoteconfig.W01;
 import vms.remoteconfig.ZZ0;
 import vms.remoteconfig.bo;
 import vms.remoteconfig.f11;
-import vms.remoteconfig.z11;
 
 /**
  * Mediation adapter that forwards banner, interstitial, native and rewarded requests to the AdMob
@@ -144,7 +144,7 @@ public class AnyManagerAdMobCustomEvent extends Adapter {
 
     @Override
     public void loadNativeAd(MediationNativeAdConfiguration mediationNativeAdConfiguration, MediationAdLoadCallback<UnifiedNativeAdMapper, MediationNativeAdCallback> mediationAdLoadCallback) {
-        z11 anyAdMobCustomNative = new z11(mediationNativeAdConfiguration, mediationAdLoadCallback);
+        AnyManagerCustomNative anyAdMobCustomNative = new AnyManagerCustomNative(mediationNativeAdConfiguration, mediationAdLoadCallback);
         String parameter = mediationNativeAdConfiguration.getServerParameters().getString("parameter", "");
         String adId;
         if (!isEmptyString(parameter)) {
@@ -154,9 +154,9 @@ public class AnyManagerAdMobCustomEvent extends Adapter {
                 adId = jsonObject.optString("adID", "");
                 if (jsonObject.has("DBG")) {
                     if (jsonObject.optString("DBG", "").equals("1")) {
-                        anyAdMobCustomNative.d = true;
+                        anyAdMobCustomNative.debug = true;
                     } else {
-                        anyAdMobCustomNative.d = false;
+                        anyAdMobCustomNative.debug = false;
                     }
                 }
             } catch (Throwable throwable) {
@@ -167,9 +167,9 @@ public class AnyManagerAdMobCustomEvent extends Adapter {
         }
         if (isEmptyString(adId)) {
             Log.e("AnyManagerAdMobCustomNative", "Missing adId.");
-            bo.t(1, "Missing adId.", "", anyAdMobCustomNative.b);
+            bo.t(1, "Missing adId.", "", anyAdMobCustomNative.loadCallback);
         } else {
-            // The native mapper and the ad listener both wrap the same z11 instance. The
+            // The native mapper and the ad listener both wrap the same AnyManagerCustomNative instance. The
             // publisher's native ad options are passed through unchanged.
             new AdLoader.Builder(mediationNativeAdConfiguration.getContext(), adId).forNativeAd(new Hi0(anyAdMobCustomNative, 21))
                     .withAdListener(new f11(anyAdMobCustomNative, 0)).withNativeAdOptions(mediationNativeAdConfiguration.getNativeAdOptions()).build()

@@ -32,6 +32,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import vms.remoteconfig.AnyManagerCustomNative;
 import vms.remoteconfig.E11;
 import vms.remoteconfig.H11;
 import vms.remoteconfig.T11;
@@ -40,7 +41,6 @@ import vms.remoteconfig.ZZ0;
 import vms.remoteconfig.bo;
 import vms.remoteconfig.f11;
 import vms.remoteconfig.ot0;
-import vms.remoteconfig.z11;
 
 /**
  * Mediation adapter that forwards each ad format to Google Ad Manager using AdManager views and
@@ -144,7 +144,7 @@ public class AnyManagerGAMCustomEvent extends Adapter {
 
     @Override
     public void loadNativeAd(MediationNativeAdConfiguration mediationNativeAdConfiguration, MediationAdLoadCallback<UnifiedNativeAdMapper, MediationNativeAdCallback> mediationAdLoadCallback) {
-        z11 anyManagerGAMCustomNative = new z11(mediationNativeAdConfiguration, mediationAdLoadCallback);
+        AnyManagerCustomNative anyManagerGAMCustomNative = new AnyManagerCustomNative(mediationNativeAdConfiguration, mediationAdLoadCallback);
         String parameter = mediationNativeAdConfiguration.getServerParameters().getString("parameter", "");
         String adId;
         // An empty or "null" parameter also reaches the JSON parser here and ends as a
@@ -156,9 +156,9 @@ public class AnyManagerGAMCustomEvent extends Adapter {
                 adId = jsonObject.optString("adID", "");
                 if (jsonObject.has("DBG")) {
                     if (jsonObject.optString("DBG", "").equals("1")) {
-                        anyManagerGAMCustomNative.d = true;
+                        anyManagerGAMCustomNative.debug = true;
                     } else {
-                        anyManagerGAMCustomNative.d = false;
+                        anyManagerGAMCustomNative.debug = false;
                     }
                 }
             } catch (Throwable throwable) {
@@ -168,14 +168,14 @@ public class AnyManagerGAMCustomEvent extends Adapter {
             adId = "";
         }
         if (adId != null && !adId.equalsIgnoreCase("null") && adId.length() != 0) {
-            // The mapper and the ad listener share the same z11 instance. The native ad options
+            // The mapper and the ad listener share the same AnyManagerCustomNative instance. The native ad options
             // come from the mediation configuration.
             new AdLoader.Builder(mediationNativeAdConfiguration.getContext(), adId).forNativeAd(new ot0(anyManagerGAMCustomNative, 14))
                     .withAdListener(new f11(anyManagerGAMCustomNative, 1)).withNativeAdOptions(mediationNativeAdConfiguration.getNativeAdOptions()).build()
                     .loadAd(new AdManagerAdRequest.Builder().build());
         } else {
             Log.e("AnyManagerGAMCustomNative", "Missing adId.");
-            bo.t(1, "Missing adId.", "", anyManagerGAMCustomNative.b);
+            bo.t(1, "Missing adId.", "", anyManagerGAMCustomNative.loadCallback);
         }
     }
 

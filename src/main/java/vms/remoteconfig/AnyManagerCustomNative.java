@@ -11,34 +11,34 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Written from its callers (the AnyManager AdMob and Ad Manager adapters' loadNativeAd, with the
- * listeners Hi0, ot0 and f11; R8 named it z11): one native load, and the mapper of the loaded
- * native ad that the mediation receives. A failure goes to the load callback, later events to the
+ * listeners Hi0, ot0 and f11; R8 named it z11, the name is its log tag's): one native load, and the
+ * mapper of the loaded native ad that the mediation receives. A failure goes to the load callback, later events to the
  * event callback.
  */
-public final class z11 extends UnifiedNativeAdMapper {
-    public final MediationNativeAdConfiguration a;
-    public final MediationAdLoadCallback b;
-    public MediationNativeAdCallback c;
+public final class AnyManagerCustomNative extends UnifiedNativeAdMapper {
+    public final MediationNativeAdConfiguration configuration;
+    public final MediationAdLoadCallback loadCallback;
+    public MediationNativeAdCallback eventCallback;
     /** Debug logs, from the server parameter's "DBG". */
-    public boolean d;
+    public boolean debug;
 
-    public z11(MediationNativeAdConfiguration configuration, MediationAdLoadCallback loadCallback) {
-        this.a = configuration;
-        this.b = loadCallback;
+    public AnyManagerCustomNative(MediationNativeAdConfiguration configuration, MediationAdLoadCallback loadCallback) {
+        this.configuration = configuration;
+        this.loadCallback = loadCallback;
     }
 
     void loaded(NativeAd nativeAd) {
-        if (d) {
+        if (debug) {
             Log.d("AnyManagerCustomNative", "Native ad loaded");
         }
         setHeadline(nativeAd.getHeadline());
-        c = (MediationNativeAdCallback) b.onSuccess(this);
+        eventCallback = (MediationNativeAdCallback) loadCallback.onSuccess(this);
     }
 
     void failed(LoadAdError error) {
-        if (d) {
+        if (debug) {
             Log.e("AnyManagerCustomNative", "Native ad failed to load: " + error.getMessage());
         }
-        b.onFailure(error);
+        loadCallback.onFailure(error);
     }
 }
