@@ -33,6 +33,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import vms.remoteconfig.AnyManagerCustomNative;
+import vms.remoteconfig.AnyManagerNativeAdListener;
 import vms.remoteconfig.E11;
 import vms.remoteconfig.H11;
 import vms.remoteconfig.Hi0;
@@ -40,7 +41,6 @@ import vms.remoteconfig.K01;
 import vms.remoteconfig.W01;
 import vms.remoteconfig.ZZ0;
 import vms.remoteconfig.bo;
-import vms.remoteconfig.f11;
 
 /**
  * Mediation adapter that forwards banner, interstitial, native and rewarded requests to the AdMob
@@ -172,7 +172,7 @@ public class AnyManagerAdMobCustomEvent extends Adapter {
             // The native mapper and the ad listener both wrap the same AnyManagerCustomNative instance. The
             // publisher's native ad options are passed through unchanged.
             new AdLoader.Builder(mediationNativeAdConfiguration.getContext(), adId).forNativeAd(new Hi0(anyAdMobCustomNative, 21))
-                    .withAdListener(new f11(anyAdMobCustomNative, 0)).withNativeAdOptions(mediationNativeAdConfiguration.getNativeAdOptions()).build()
+                    .withAdListener(new AnyManagerNativeAdListener(anyAdMobCustomNative, 0)).withNativeAdOptions(mediationNativeAdConfiguration.getNativeAdOptions()).build()
                     .loadAd(new AdRequest.Builder().build());
         }
     }

@@ -33,13 +33,13 @@ import java.util.List;
 import org.json.JSONObject;
 
 import vms.remoteconfig.AnyManagerCustomNative;
+import vms.remoteconfig.AnyManagerNativeAdListener;
 import vms.remoteconfig.E11;
 import vms.remoteconfig.H11;
 import vms.remoteconfig.T11;
 import vms.remoteconfig.W01;
 import vms.remoteconfig.ZZ0;
 import vms.remoteconfig.bo;
-import vms.remoteconfig.f11;
 import vms.remoteconfig.ot0;
 
 /**
@@ -171,7 +171,7 @@ public class AnyManagerGAMCustomEvent extends Adapter {
             // The mapper and the ad listener share the same AnyManagerCustomNative instance. The native ad options
             // come from the mediation configuration.
             new AdLoader.Builder(mediationNativeAdConfiguration.getContext(), adId).forNativeAd(new ot0(anyManagerGAMCustomNative, 14))
-                    .withAdListener(new f11(anyManagerGAMCustomNative, 1)).withNativeAdOptions(mediationNativeAdConfiguration.getNativeAdOptions()).build()
+                    .withAdListener(new AnyManagerNativeAdListener(anyManagerGAMCustomNative, 1)).withNativeAdOptions(mediationNativeAdConfiguration.getNativeAdOptions()).build()
                     .loadAd(new AdManagerAdRequest.Builder().build());
         } else {
             Log.e("AnyManagerGAMCustomNative", "Missing adId.");

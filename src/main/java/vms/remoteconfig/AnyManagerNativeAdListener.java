@@ -5,14 +5,14 @@ import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Written from its callers (the AnyManager adapters' loadNativeAd; R8 named it f11): the native ad
- * loader's listener. A failed load goes to the AnyManagerCustomNative's load callback; a loaded ad's clicks,
- * impressions and full-screen opening and closing go on to its event callback. The kind (0 AdMob,
- * 1 Ad Manager) changes nothing here.
+ * loader's listener. A failed load goes to the AnyManagerCustomNative's load callback; a loaded
+ * ad's clicks, impressions and full-screen opening and closing go on to its event callback. The
+ * kind (0 AdMob, 1 Ad Manager) changes nothing here.
  */
-public final class f11 extends AdListener {
+public final class AnyManagerNativeAdListener extends AdListener {
     private final AnyManagerCustomNative load;
 
-    public f11(AnyManagerCustomNative load, int kind) {
+    public AnyManagerNativeAdListener(AnyManagerCustomNative load, int kind) {
         this.load = load;
     }
 
