@@ -5,8 +5,8 @@ package vms.remoteconfig;
  * merged other listeners into it, this one is kind 14): the same listener as Hi0, handing the
  * loaded native ad to its AnyManagerCustomNative.
  */
-public final class ot0 extends Hi0 {
-    public ot0(AnyManagerCustomNative load, int kind) {
+public final class GAMNativeAdLoadedListener extends Hi0 {
+    public GAMNativeAdLoadedListener(AnyManagerCustomNative load, int kind) {
         super(load, kind);
     }
 }
