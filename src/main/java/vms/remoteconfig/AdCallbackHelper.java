@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 
 /**
- * Written from its callers (the LINE mediation adapters): R8's outlined pieces of their event
- * logs and load failure reports. appendAndLog and logWithSlot are the same log under the two
- * decompiles' names.
+ * Written from its callers (the LINE mediation adapters, and the AnyManager ones' load failure
+ * reports): R8's outlined pieces of their event logs and load failure reports. appendAndLog and
+ * logWithSlot are the same log under the two decompiles' names.
  */
 public final class AdCallbackHelper {
     private AdCallbackHelper() {

@@ -32,6 +32,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import vms.remoteconfig.AdCallbackHelper;
 import vms.remoteconfig.AnyManagerCustomNative;
 import vms.remoteconfig.AnyManagerNativeAdListener;
 import vms.remoteconfig.E11;
@@ -40,7 +41,6 @@ import vms.remoteconfig.Hi0;
 import vms.remoteconfig.K01;
 import vms.remoteconfig.W01;
 import vms.remoteconfig.ZZ0;
-import vms.remoteconfig.bo;
 
 /**
  * Mediation adapter that forwards banner, interstitial, native and rewarded requests to the AdMob
@@ -102,7 +102,7 @@ public class AnyManagerAdMobCustomEvent extends Adapter {
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);
             } catch (Throwable throwable) {
-                bo.t(1, "AdSize Error", "", loadCallback);
+                AdCallbackHelper.reportLoadFailure(1, "AdSize Error", "", loadCallback);
             }
         }
     }
@@ -133,7 +133,7 @@ public class AnyManagerAdMobCustomEvent extends Adapter {
         // Same parse and validation rules as the banner path; only the load call differs.
         if (isEmptyString(adId)) {
             Log.e("AnyManagerAdMobCustomInterstitial", "Missing adId.");
-            bo.t(1, "Missing adId.", "", anyAdMobCustomInterstitial.c);
+            AdCallbackHelper.reportLoadFailure(1, "Missing adId.", "", anyAdMobCustomInterstitial.c);
         } else {
             AdRequest adRequest = new AdRequest.Builder().build();
             // The result arrives asynchronously through K01; this method returns before the ad is
@@ -167,7 +167,7 @@ public class AnyManagerAdMobCustomEvent extends Adapter {
         }
         if (isEmptyString(adId)) {
             Log.e("AnyManagerAdMobCustomNative", "Missing adId.");
-            bo.t(1, "Missing adId.", "", anyAdMobCustomNative.loadCallback);
+            AdCallbackHelper.reportLoadFailure(1, "Missing adId.", "", anyAdMobCustomNative.loadCallback);
         } else {
             // The native mapper and the ad listener both wrap the same AnyManagerCustomNative instance. The
             // publisher's native ad options are passed through unchanged.
@@ -202,7 +202,7 @@ public class AnyManagerAdMobCustomEvent extends Adapter {
         }
         if (isEmptyString(adId)) {
             Log.e("AnyManagerAdMobCustomRewarded", "Missing adId.");
-            bo.t(1, "Missing adId.", "", anyAdMobCustomRewarded.c);
+            AdCallbackHelper.reportLoadFailure(1, "Missing adId.", "", anyAdMobCustomRewarded.c);
         } else {
             AdRequest adRequest = new AdRequest.Builder().build();
             RewardedAd.load(mediationRewardedAdConfiguration.getContext(), adId, adRequest, new E11(anyAdMobCustomRewarded, 0));

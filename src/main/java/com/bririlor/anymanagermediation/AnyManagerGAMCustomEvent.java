@@ -32,6 +32,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import vms.remoteconfig.AdCallbackHelper;
 import vms.remoteconfig.AnyManagerCustomNative;
 import vms.remoteconfig.AnyManagerNativeAdListener;
 import vms.remoteconfig.E11;
@@ -40,7 +41,6 @@ import vms.remoteconfig.H11;
 import vms.remoteconfig.T11;
 import vms.remoteconfig.W01;
 import vms.remoteconfig.ZZ0;
-import vms.remoteconfig.bo;
 
 /**
  * Mediation adapter that forwards each ad format to Google Ad Manager using AdManager views and
@@ -98,7 +98,7 @@ public class AnyManagerGAMCustomEvent extends Adapter {
                 AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
                 adView.loadAd(adRequest);
             } catch (Throwable throwable) {
-                bo.t(1, "AdSize Error", "", loadCallback);
+                AdCallbackHelper.reportLoadFailure(1, "AdSize Error", "", loadCallback);
             }
         } else {
             Log.e("AnyManagerGAMCustomBanner", "Missing adId.");
@@ -138,7 +138,7 @@ public class AnyManagerGAMCustomEvent extends Adapter {
             AdManagerInterstitialAd.load(mediationInterstitialAdConfiguration.getContext(), adId, adRequest, new T11(anyManagerGamCustomInterstitial));
         } else {
             Log.e("AnyManagerGAMCustomInterstitial", "Missing adId.");
-            bo.t(1, "Missing adId.", "", anyManagerGamCustomInterstitial.c);
+            AdCallbackHelper.reportLoadFailure(1, "Missing adId.", "", anyManagerGamCustomInterstitial.c);
         }
     }
 
@@ -175,7 +175,7 @@ public class AnyManagerGAMCustomEvent extends Adapter {
                     .loadAd(new AdManagerAdRequest.Builder().build());
         } else {
             Log.e("AnyManagerGAMCustomNative", "Missing adId.");
-            bo.t(1, "Missing adId.", "", anyManagerGAMCustomNative.loadCallback);
+            AdCallbackHelper.reportLoadFailure(1, "Missing adId.", "", anyManagerGAMCustomNative.loadCallback);
         }
     }
 
@@ -210,7 +210,7 @@ public class AnyManagerGAMCustomEvent extends Adapter {
             RewardedAd.load(mediationRewardedAdConfiguration.getContext(), adId, adRequest, new E11(anyManagerGamCustomRewarded, 1));
         } else {
             Log.e("AnyManagerGAMCustomRewarded", "Missing adId.");
-            bo.t(1, "Missing adId.", "", anyManagerGamCustomRewarded.c);
+            AdCallbackHelper.reportLoadFailure(1, "Missing adId.", "", anyManagerGamCustomRewarded.c);
         }
     }
 
