@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -60,7 +61,7 @@ public final class ContentLambda implements Function2 {
                     MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
                     int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap slots = impl.getCurrentCompositionLocalMap();
-                    Modifier modifier = r06.p(impl, modifier2);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, modifier2);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node is either created through the factory or reused (r0), depending on
@@ -109,7 +110,7 @@ public final class ContentLambda implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl2, 0);
                     int hash2 = Long.hashCode(impl2.getCompositeKeyHashCode());
                     CompositionLocalMap slots2 = impl2.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = r06.p(impl2, paddedModifier);
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(impl2, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     impl2.startReusableNode();

@@ -6,6 +6,7 @@ import androidx.compose.material.icons.filled.StarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
@@ -100,7 +101,7 @@ public final class SaveActionContent implements Function3 {
                     MeasurePolicy measurePolicy = IconRenderer.policyFor(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = r06.p(composer2, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     // Creates the node on the first pass and reuses the existing one on later

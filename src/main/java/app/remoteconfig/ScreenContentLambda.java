@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -377,7 +378,7 @@ public final class ScreenContentLambda implements Function2 {
                         // state can be tied back to this position.
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier composedModifier = r06.p(composerImpl, padded);
+                        Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
                         // While inserting, a new layout node is created. Otherwise the existing

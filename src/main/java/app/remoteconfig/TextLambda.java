@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -51,7 +52,7 @@ public final class TextLambda implements Function2 {
                     MeasurePolicy measurePolicy = IconRenderer.measurePolicy(BoundsPresets.CENTER, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = r06.p(composer, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     // While inserting, a new node is created; on recomposition the existing node
                     // is reused, so the setters below update the node already in place.

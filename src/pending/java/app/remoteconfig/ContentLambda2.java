@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.os.Build;
@@ -55,7 +56,7 @@ public final class ContentLambda2 implements Function2 {
                     MeasurePolicy rowPolicy = StyleCache.rememberStyle(Alignment2.START, BoundsPresets.LeftAligned, composerImpl, 0);
                     int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = r06.p(composerImpl, fill);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, fill);
                     ComposerNode.Factory.getClass();
                     // Every node emitted here follows the same order: start the reusable node,
                     // create it when inserting or reuse it otherwise, then set measure policy,
@@ -96,7 +97,7 @@ public final class ContentLambda2 implements Function2 {
                     MeasurePolicy leftPolicy = RememberHelper.rememberSaved(end, rangeValue, composerImpl, 0);
                     int leftKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap leftLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier leftModifier = r06.p(composerImpl, spacerState);
+                    Modifier leftModifier = ComposedModifierKt.materializeModifier(composerImpl, spacerState);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
@@ -118,7 +119,7 @@ public final class ContentLambda2 implements Function2 {
                     MeasurePolicy rightPolicy = RememberHelper.rememberSaved(end, rangeValue, composerImpl, 0);
                     int rightKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rightLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rightModifier = r06.p(composerImpl, spacerState2);
+                    Modifier rightModifier = ComposedModifierKt.materializeModifier(composerImpl, spacerState2);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -225,7 +226,7 @@ public abstract class MenuComponents {
             MeasurePolicy m = RowPolicies.rowPolicy(Alignment2.START, alignment, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = r06.p(composerImpl, dialogModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, dialogModifier);
             ComposerNode.Factory.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -27,7 +27,7 @@
                     sf6 rowPolicy = rf6.a(xl2.a, verticalAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.T);
                     el5 localMap = composerImpl.m();
-                    xr4 modifier9 = r06.p(composerImpl, modifier2);
+                    xr4 modifier9 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
                     nw0.o1.getClass();
                     composerImpl.i0();
                     if (composerImpl.S) {
@@ -205,7 +205,7 @@
                     ap0 columnPolicy = yo0.a(xl2.c, tn0.o, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     el5 localMap = composerImpl.m();
-                    xr4 modifier5 = r06.p(composerImpl, modifier2);
+                    xr4 modifier5 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
                     nw0.o1.getClass();
                     composerImpl.i0();
                     if (composerImpl.S) {
@@ -295,7 +295,7 @@
                 ap0 columnPolicy = yo0.a(new kr(4.0F, true, new jq(15)), tn0.o, composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.T);
                 el5 localMap = composerImpl.m();
-                xr4 composed = r06.p(composerImpl, mergedModifier);
+                xr4 composed = ComposedModifierKt.materializeModifier(composerImpl, mergedModifier);
                 nw0.o1.getClass();
                 composerImpl.i0();
                 if (composerImpl.S) {

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.components.ComposableSingletons$SearchBarKt;
 import kotlin.Unit;
@@ -362,7 +363,7 @@ public final class SearchBarContentLambda implements Function2 {
                         ap0 outerPolicy = yo0.a(outerSpacing, start, composerImpl, 0);
                         int outerKeyHash = Long.hashCode(composerImpl.T);
                         el5 outerLocals = composerImpl.m();
-                        xr4 outerModifier = r06.p(composerImpl, paddedModifier);
+                        xr4 outerModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         // Start a node, then create it on first composition (S set) or reuse the
                         // existing one on recomposition.
                         composerImpl.i0();
@@ -386,7 +387,7 @@ public final class SearchBarContentLambda implements Function2 {
                         ap0 linesPolicy = yo0.a(new kr(8.0F, true, new jq(15)), start, composerImpl, 0);
                         int linesKeyHash = Long.hashCode(composerImpl.T);
                         el5 linesLocals = composerImpl.m();
-                        xr4 linesModifier = r06.p(composerImpl, modifier);
+                        xr4 linesModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.i0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -407,7 +408,7 @@ public final class SearchBarContentLambda implements Function2 {
                         sf6 rowPolicy = rf6.a(new kr(8.0F, true, new jq(15)), tn0.m, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.T);
                         el5 rowLocals = composerImpl.m();
-                        xr4 rowModifier = r06.p(composerImpl, modifier);
+                        xr4 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.i0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -449,7 +450,7 @@ public final class SearchBarContentLambda implements Function2 {
                         sf6 rowPolicy = rf6.a(xl2.a, centerVertically, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.T);
                         el5 rowLocals = composerImpl.m();
-                        xr4 rowModifier = r06.p(composerImpl, paddedModifier);
+                        xr4 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         composerImpl.i0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -474,7 +475,7 @@ public final class SearchBarContentLambda implements Function2 {
                         ap0 linesPolicy = yo0.a(new kr(8.0F, true, new jq(15)), tn0.o, composerImpl, 0);
                         int linesKeyHash = Long.hashCode(composerImpl.T);
                         el5 linesLocals = composerImpl.m();
-                        xr4 linesModifier = r06.p(composerImpl, modifier);
+                        xr4 linesModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.i0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
