@@ -71,17 +71,17 @@ public final class SwitchableComposable implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 setPolicy = vq6.g;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Policy, locals, key hash and modifier are set in that order on every pass;
                     // the setter only writes values that changed.
                     bm2.P(rowPolicy, composerImpl, setPolicy);
-                    Function2 setLocals = vq6.f;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     bm2.P(locals, composerImpl, setLocals);
                     Integer keyHashValue = keyHash;
-                    Function2 setKeyHash = vq6.h;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     bm2.P(keyHashValue, composerImpl, setKeyHash);
                     bm2.L(composerImpl);
-                    Function2 setModifier = vq6.e;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     bm2.P(rowModifier, composerImpl, setModifier);
                     composerImpl.startReplaceGroup(-1706573204);
                     composerImpl.endReplaceGroup();
@@ -143,15 +143,15 @@ public final class SwitchableComposable implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 setPolicy = vq6.g;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     bm2.P(rowPolicy, composerImpl, setPolicy);
-                    Function2 setLocals = vq6.f;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     bm2.P(locals, composerImpl, setLocals);
                     Integer keyHashValue = keyHash;
-                    Function2 setKeyHash = vq6.h;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     bm2.P(keyHashValue, composerImpl, setKeyHash);
                     bm2.L(composerImpl);
-                    Function2 setModifier = vq6.e;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     bm2.P(rowModifier, composerImpl, setModifier);
                     // Here content is placed as the leading row child, before the weighted column.
                     content.invoke(composerImpl, Integer.valueOf(0));

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.components.ComposableSingletons$SearchBarKt;
 import kotlin.Unit;
@@ -372,17 +373,17 @@ public final class SearchBarContentLambda implements Function2 {
                         } else {
                             composerImpl.r0();
                         }
-                        jv0 setMeasurePolicy = vq6.g;
+                        jv0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         bm2.P(outerPolicy, composerImpl, setMeasurePolicy);
-                        jv0 setLocals = vq6.f;
+                        jv0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         bm2.P(outerLocals, composerImpl, setLocals);
                         Integer outerKeyHashValue = outerKeyHash;
-                        jv0 setKeyHash = vq6.h;
+                        jv0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         bm2.P(outerKeyHashValue, composerImpl, setKeyHash);
                         // Measure policy, locals and key hash must be set before the modifier, in
                         // this order, to match how the other nodes here are built.
                         bm2.L(composerImpl);
-                        jv0 setModifier = vq6.e;
+                        jv0 setModifier = ComposeUiNode.Companion.getSetModifier();
                         bm2.P(outerModifier, composerImpl, setModifier);
                         ap0 linesPolicy = yo0.a(new kr(8.0F, true, new jq(15)), start, composerImpl, 0);
                         int linesKeyHash = Long.hashCode(composerImpl.T);
@@ -457,15 +458,15 @@ public final class SearchBarContentLambda implements Function2 {
                         } else {
                             composerImpl.r0();
                         }
-                        jv0 setMeasurePolicy = vq6.g;
+                        jv0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         bm2.P(rowPolicy, composerImpl, setMeasurePolicy);
-                        jv0 setLocals = vq6.f;
+                        jv0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         bm2.P(rowLocals, composerImpl, setLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        jv0 setKeyHash = vq6.h;
+                        jv0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         bm2.P(rowKeyHashValue, composerImpl, setKeyHash);
                         bm2.L(composerImpl);
-                        jv0 setModifier = vq6.e;
+                        jv0 setModifier = ComposeUiNode.Companion.getSetModifier();
                         bm2.P(rowModifier, composerImpl, setModifier);
                         xr4 avatarModifier = e07.m(modifier, 36.0F);
                         na6 roundedShape = pa6.a;
