@@ -24,6 +24,7 @@ import android.widget.Toast;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.network.FileExtension;
 import com.lanvenor.nenativemap.ActiveMapUnitChangeListener;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.MapController;
@@ -230,8 +231,8 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
      * character. A temp file gets ".temp" placed before the format extension, so a JSON temp entry
      * ends in ".temp" followed by that extension.
      */
-    public static String buildCacheFileName(String inputName, y42 format, boolean isTemp) {
-        String extension = format.a;
+    public static String buildCacheFileName(String inputName, FileExtension format, boolean isTemp) {
+        String extension = format.extension;
         if (isTemp) {
             extension = ".temp".concat(extension);
         }
@@ -613,15 +614,15 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
      * or null; temp names are never matched.
      */
     public File getCachedLottieFile(String str) {
-        File file = new File(getLottieCacheDir(), buildCacheFileName(str, y42.JSON, false));
+        File file = new File(getLottieCacheDir(), buildCacheFileName(str, FileExtension.JSON, false));
         if (file.exists()) {
             return file;
         }
-        file = new File(getLottieCacheDir(), buildCacheFileName(str, y42.ZIP, false));
+        file = new File(getLottieCacheDir(), buildCacheFileName(str, FileExtension.ZIP, false));
         if (file.exists()) {
             return file;
         }
-        file = new File(getLottieCacheDir(), buildCacheFileName(str, y42.GZIP, false));
+        file = new File(getLottieCacheDir(), buildCacheFileName(str, FileExtension.GZIP, false));
         if (file.exists()) {
             return file;
         }
@@ -941,7 +942,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
      * Writes the stream to a temp named file and closes both streams even on failure; a partly
      * written file is left in place when a write fails.
      */
-    public File writeToCache(String cacheKey, InputStream inputStream, y42 format) throws IOException {
+    public File writeToCache(String cacheKey, InputStream inputStream, FileExtension format) throws IOException {
         String fileName = buildCacheFileName(cacheKey, format, true);
         File file = new File(getLottieCacheDir(), fileName);
         try {

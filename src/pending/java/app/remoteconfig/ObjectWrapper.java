@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.network.FileExtension;
 import com.lanvenor.nenativemap.FreeDriveSnap;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.directions.RouteCallback;
@@ -250,14 +251,14 @@ public class ObjectWrapper implements ServiceBindingCallback, AnalyticsEventSink
          contentType = "application/json";
       }
 
-      y42 fileType;
+      FileExtension fileType;
       LottieResult result;
       // The query string is cut off before the extension check, so "a.lottie?x=1" still counts as
       // zip.
       if (!contentType.contains("application/zip") && !contentType.contains("application/x-zip") && !contentType.contains("application/x-zip-compressed") && !url.split("\\?")[0].endsWith(".lottie")) {
          if (!contentType.contains("application/gzip") && !contentType.contains("application/x-gzip") && !url.split("\\?")[0].endsWith(".tgs")) {
             NetworkLog.debug();
-            fileType = y42.JSON;
+            fileType = FileExtension.JSON;
             // With a cache key, the stream is first written to a temp file and parsed from there,
             // and the result is keyed by url. Without a cache key the result gets no key.
             if (cacheKey != null) {
@@ -268,7 +269,7 @@ public class ObjectWrapper implements ServiceBindingCallback, AnalyticsEventSink
             }
          } else {
             NetworkLog.debug();
-            fileType = y42.GZIP;
+            fileType = FileExtension.GZIP;
             GZIPInputStream gzipStream;
             if (cacheKey != null) {
                gzipStream = new GZIPInputStream(new FileInputStream(cache.writeToCache(url, stream, fileType)));
@@ -280,7 +281,7 @@ public class ObjectWrapper implements ServiceBindingCallback, AnalyticsEventSink
          }
       } else {
          NetworkLog.debug();
-         fileType = y42.ZIP;
+         fileType = FileExtension.ZIP;
          ZipInputStream zipStream;
          if (cacheKey != null) {
             zipStream = new ZipInputStream(new FileInputStream(cache.writeToCache(url, stream, fileType)));
