@@ -177,7 +177,6 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
                 xp4[] factoriesToConcat = new xp4[]{kk2.b, messageInfoFactory};
                 mc4 messageFactoryRegistry = new mc4();
                 messageFactoryRegistry.a = factoriesToConcat;
-                Charset charset = t33.a;
                 this.target = messageFactoryRegistry;
                 break;
         }
