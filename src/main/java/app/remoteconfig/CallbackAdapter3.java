@@ -74,7 +74,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.ref.WeakReference;
-import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -184,7 +183,6 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
 
     public CallbackAdapter3(qn0 protoWriter) {
         this.kind = 7;
-        Charset charset = u33.a;
         this.target = protoWriter;
         // The writer is linked back to this adapter so writeMessage can pass protoWriter.a on to
         // the schema and nested messages reach the same writer.
