@@ -389,7 +389,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
     public final Object c(AnimationSpec animationSpec, Float initialValue, Float initialVelocity, Function1 block, Continuation continuation) {
         // Runs the animation from the given start value and velocity; the suspended marker is
         // passed back unchanged so the coroutine can resume later.
-        Object result = am2.b(animationSpec, initialValue.floatValue(), AnimationStateKt.AnimationState(0.0f, initialVelocity.floatValue(), Long.MIN_VALUE, Long.MIN_VALUE, false), (ScrollScope) this.target, block, continuation);
+        Object result = SnapFlingAnimations.animateWithTarget(animationSpec, initialValue.floatValue(), AnimationStateKt.AnimationState(0.0f, initialVelocity.floatValue(), Long.MIN_VALUE, Long.MIN_VALUE, false), (ScrollScope) this.target, block, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

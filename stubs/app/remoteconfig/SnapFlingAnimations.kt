@@ -10,13 +10,13 @@ import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.math.abs
 
 /**
- * Stand-in for Compose's snap fling animation with a target (private there; invented name): animates
- * the state from 0 to the target offset, scrolls the scope by each frame's change and reports what it
- * consumed; the animation stops early when the scroll stops consuming.
+ * Stand-in for Compose's snap fling animation with a target (SnapFlingBehaviorKt.animateWithTarget,
+ * private there): animates the state from 0 to the target offset, scrolls the scope by each frame's
+ * change and reports what it consumed; the animation stops early when the scroll stops consuming.
  */
-object am2 {
+object SnapFlingAnimations {
     @JvmStatic
-    suspend fun b(
+    suspend fun animateWithTarget(
         animationSpec: AnimationSpec<Float>,
         targetOffset: Float,
         state: AnimationState<Float, AnimationVector1D>,
