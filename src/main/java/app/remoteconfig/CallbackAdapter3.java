@@ -772,13 +772,13 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
         treeMap.put(Integer.valueOf(i2), migration);
     }
 
-    public void writeMessage(int fieldNumber, Object value, am6 schema) {
+    public void writeMessage(int fieldNumber, Object value, SchemaWriter schema) {
         qn0 protoWriter = (qn0) this.target;
         androidx.datastore.preferences.protobuf.AbstractMessageLite message = (androidx.datastore.preferences.protobuf.AbstractMessageLite) value;
         // Group messages are framed by a start tag, wire type 3, and an end tag, wire type 4, with
         // the same field number.
         protoWriter.B(fieldNumber, 3);
-        schema.d(message, protoWriter.a);
+        schema.writeTo(message, protoWriter.a);
         protoWriter.B(fieldNumber, 4);
     }
 
