@@ -627,7 +627,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
     }
 
     public File getLottieCacheDir() {
-        Context context = ((bu1) this.target).a;
+        Context context = ((LottieCacheContext) this.target).appContext;
         // A plain file at the cache path is deleted so the directory can be created there.
         File file = new File(context.getCacheDir(), "lottie_network_cache");
         if (file.isFile()) {
