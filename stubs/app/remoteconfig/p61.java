@@ -18,13 +18,13 @@ public class p61 {
 
     /** The report sender: no reports are kept here. */
     public static final class Reports {
-        public Task<Void> h(String sessionId, d81 executor) {
+        public Task<Void> h(String sessionId, CrashlyticsWorker executor) {
             return Tasks.forResult(null);
         }
     }
 
     /** The background workers: one executor. */
     public static final class Workers {
-        public final d81 a = new d81();
+        public final CrashlyticsWorker a = new CrashlyticsWorker();
     }
 }

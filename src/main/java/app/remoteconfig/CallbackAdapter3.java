@@ -603,7 +603,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
             return Tasks.forResult(null);
         }
         // The result completes only when both core tasks have completed.
-        return Tasks.whenAll(Arrays.asList(new Task<?>[]{core.h(), core.m.h(null, (d81) core.e.a)}));
+        return Tasks.whenAll(Arrays.asList(new Task<?>[]{core.h(), core.m.h(null, core.e.a)}));
     }
 
     /**
