@@ -5,9 +5,9 @@ package app.remoteconfig;
  * (Crashlytics is not served; invented name).
  */
 public final class n61 {
-    public final p61 e;
+    public final CrashlyticsController e;
 
-    public n61(p61 controller) {
+    public n61(CrashlyticsController controller) {
         this.e = controller;
     }
 }

@@ -596,14 +596,14 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
     @Override
     public Task then(Object value) {
         ws6 settings = (ws6) value;
-        p61 core = ((n61) this.target).e;
+        CrashlyticsController core = ((n61) this.target).e;
         // Without settings nothing is sent and a completed null task is returned.
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
             return Tasks.forResult(null);
         }
         // The result completes only when both core tasks have completed.
-        return Tasks.whenAll(Arrays.asList(new Task<?>[]{core.h(), core.m.h(null, core.e.a)}));
+        return Tasks.whenAll(Arrays.asList(new Task<?>[]{core.logAnalyticsEvent(), core.reports.sendReports(null, core.workers.common)}));
     }
 
     /**
