@@ -211,7 +211,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
     /**
      * The string argument is ignored; only the crash holder is kept.
      */
-    public CallbackAdapter3(n61 crashHolder, String str) {
+    public CallbackAdapter3(CrashControllerHolder crashHolder, String str) {
         this.kind = 8;
         this.target = crashHolder;
     }
@@ -596,7 +596,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
     @Override
     public Task then(Object value) {
         ws6 settings = (ws6) value;
-        CrashlyticsController core = ((n61) this.target).e;
+        CrashlyticsController core = ((CrashControllerHolder) this.target).controller;
         // Without settings nothing is sent and a completed null task is returned.
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
