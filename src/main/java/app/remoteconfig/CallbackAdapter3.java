@@ -595,7 +595,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
 
     @Override
     public Task then(Object value) {
-        ws6 settings = (ws6) value;
+        CrashlyticsSettings settings = (CrashlyticsSettings) value;
         CrashlyticsController core = ((CrashControllerHolder) this.target).controller;
         // Without settings nothing is sent and a completed null task is returned.
         if (settings == null) {
