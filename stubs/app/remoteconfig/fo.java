@@ -10,7 +10,7 @@ import android.view.Window;
  */
 public final class fo {
     public final Window l;
-    public eo[] K;
+    public PanelFeatureState[] K;
     public boolean E;
     public boolean P;
 
@@ -19,9 +19,9 @@ public final class fo {
     }
 
     /** Tells the window callback that the panel of the feature closed, unless destroyed. */
-    public void w(int featureId, eo panel, Menu menu) {
+    public void w(int featureId, PanelFeatureState panel, Menu menu) {
         if (menu == null && panel != null) {
-            menu = panel.h;
+            menu = panel.menu;
         }
         if ((panel == null || panel.isOpen) && !P && l.getCallback() != null) {
             l.getCallback().onPanelClosed(featureId, menu);
@@ -29,9 +29,9 @@ public final class fo {
     }
 
     /** Closes the panel; with doCallback the window callback hears of it first. */
-    public void y(eo panel, boolean doCallback) {
+    public void y(PanelFeatureState panel, boolean doCallback) {
         if (doCallback && panel.isOpen) {
-            w(panel.a, panel, null);
+            w(panel.featureId, panel, null);
         }
         panel.isOpen = false;
     }

@@ -358,17 +358,17 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
             menu = rootMenu;
         }
         // A null panel array is treated as empty, so no panel is found and nothing is closed.
-        eo[] panelStateArr = panelHost.K;
+        PanelFeatureState[] panelStateArr = panelHost.K;
         int length;
         if (panelStateArr != null) {
             length = panelStateArr.length;
         } else {
             length = 0;
         }
-        eo panel = null;
+        PanelFeatureState panel = null;
         for (int i = 0; i < length; i++) {
-            eo panelState = panelStateArr[i];
-            if (panelState != null && panelState.h == menu) {
+            PanelFeatureState panelState = panelStateArr[i];
+            if (panelState != null && panelState.menu == menu) {
                 panel = panelState;
                 break;
             }
@@ -377,7 +377,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
             if (isSubMenu) {
                 // For a submenu the panel is closed through its feature id with the root menu,
                 // then fully closed regardless of isExpandedMenu.
-                panelHost.w(panel.a, panel, rootMenu);
+                panelHost.w(panel.featureId, panel, rootMenu);
                 panelHost.y(panel, true);
                 return;
             }
