@@ -351,14 +351,14 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
         }
         // Closing a submenu closes the panel of its root menu, since panels are looked up by their
         // root menu.
-        fo panelHost = (fo) this.target;
+        PanelDelegate panelHost = (PanelDelegate) this.target;
         MenuBuilder rootMenu = menu.getRootMenu();
         boolean isSubMenu = rootMenu != menu;
         if (isSubMenu) {
             menu = rootMenu;
         }
         // A null panel array is treated as empty, so no panel is found and nothing is closed.
-        PanelFeatureState[] panelStateArr = panelHost.K;
+        PanelFeatureState[] panelStateArr = panelHost.panels;
         int length;
         if (panelStateArr != null) {
             length = panelStateArr.length;
@@ -377,11 +377,11 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
             if (isSubMenu) {
                 // For a submenu the panel is closed through its feature id with the root menu,
                 // then fully closed regardless of isExpandedMenu.
-                panelHost.w(panel.featureId, panel, rootMenu);
-                panelHost.y(panel, true);
+                panelHost.callOnPanelClosed(panel.featureId, panel, rootMenu);
+                panelHost.closePanel(panel, true);
                 return;
             }
-            panelHost.y(panel, isExpandedMenu);
+            panelHost.closePanel(panel, isExpandedMenu);
         }
     }
 
@@ -463,12 +463,12 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
 
     @Override
     public boolean onOpenSubMenu(MenuBuilder menu) {
-        fo panelHost = (fo) this.target;
+        PanelDelegate panelHost = (PanelDelegate) this.target;
         // Only the root menu reports its opening, only while the host state E holds and P does
         // not; 108 is the action bar feature id passed to the window callback.
-        if (menu == menu.getRootMenu() && panelHost.E) {
-            Window.Callback callback = panelHost.l.getCallback();
-            if (!(callback == null || panelHost.P)) {
+        if (menu == menu.getRootMenu() && panelHost.subDecorInstalled) {
+            Window.Callback callback = panelHost.window.getCallback();
+            if (!(callback == null || panelHost.destroyed)) {
                 callback.onMenuOpened(108, menu);
             }
         }
