@@ -124,7 +124,7 @@ import timber.log.Timber;
  * decides what type target holds, so every method casts target to the type its role expects and
  * fails with a ClassCastException if called on an adapter of another kind.
  */
-public final class CallbackAdapter3 implements MenuPresenter.Callback, AccessibilityViewCommand, er,
+public final class CallbackAdapter3 implements MenuPresenter.Callback, AccessibilityViewCommand, ApproachAnimation,
         zk5, ActiveMapUnitChangeListener, RouteCallback, x3, Callback,
         VersionCallBackListener, SuccessContinuation, OnErrorReportListener, ThemeSelectionBottomSheetListener,
         Encoder, MenuBuilder.Callback {
@@ -386,7 +386,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
     }
 
     @Override
-    public final Object c(AnimationSpec animationSpec, Float initialValue, Float initialVelocity, Function1 block, Continuation continuation) {
+    public final Object approachAnimation(AnimationSpec animationSpec, Float initialValue, Float initialVelocity, Function1 block, Continuation continuation) {
         // Runs the animation from the given start value and velocity; the suspended marker is
         // passed back unchanged so the coroutine can resume later.
         Object result = SnapFlingAnimations.animateWithTarget(animationSpec, initialValue.floatValue(), AnimationStateKt.AnimationState(0.0f, initialVelocity.floatValue(), Long.MIN_VALUE, Long.MIN_VALUE, false), (ScrollScope) this.target, block, continuation);
