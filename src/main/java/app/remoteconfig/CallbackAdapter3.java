@@ -159,7 +159,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
                 this.target = new LinkedHashMap();
                 break;
             case 28:
-                this.target = new et1(0);
+                this.target = new Ean13Encoder(0);
                 break;
             default:
                 xp4 messageInfoFactory;
@@ -587,7 +587,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
         // Only format 15 is accepted; the input gets a leading "0" and is encoded as format 8, so
         // 11 digits become 12.
         if (i == 15) {
-            return ((et1) this.target).encode("0".concat(String.valueOf(str)), 8, enumMap);
+            return ((Ean13Encoder) this.target).encode("0".concat(String.valueOf(str)), 8, enumMap);
         }
         TaskDispatcher.throwIllegalArgument("Can only encode UPC-A, but got ".concat(BarcodeFormat.values()[i - 1].name()));
         return null;

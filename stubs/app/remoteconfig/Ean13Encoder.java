@@ -8,11 +8,11 @@ import com.google.zxing.oned.EAN13Writer;
 import java.util.EnumMap;
 
 /**
- * Stand-in for ZXing's EAN-13 writer in its R8-shrunk form (invented name): hands on to the real
+ * Stand-in for ZXing's EAN-13 writer in its R8-shrunk form: hands on to the real
  * {@link EAN13Writer} at the code's own size (width and height 0).
  */
-public final class et1 implements Encoder {
-    public et1(int kind) {
+public final class Ean13Encoder implements Encoder {
+    public Ean13Encoder(int kind) {
     }
 
     @Override
