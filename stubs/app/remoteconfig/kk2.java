@@ -6,7 +6,7 @@ import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
  * Stand-in for protobuf's two plain message info factories (package-private in Tink's shaded
  * protobuf; invented name): kind 0 ({@link #b}) describes generated lite messages, kind 1 nothing.
  */
-public final class kk2 implements xp4 {
+public final class kk2 implements MessageInfoProvider {
     public static final kk2 b = new kk2(0);
     private final int kind;
 

@@ -162,18 +162,18 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
                 this.target = new Ean13Encoder(0);
                 break;
             default:
-                xp4 messageInfoFactory;
+                MessageInfoProvider messageInfoFactory;
                 try {
                     // The descriptor based factory is looked up reflectively so the class works
                     // when that type is absent; any failure, not only a missing class, falls back
                     // to DEFAULT_FACTORY.
-                    messageInfoFactory = (xp4) Class.forName("com.google.crypto.tink.shaded.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance", null).invoke(null, null);
+                    messageInfoFactory = (MessageInfoProvider) Class.forName("com.google.crypto.tink.shaded.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance", null).invoke(null, null);
                 } catch (Exception e) {
                     messageInfoFactory = DEFAULT_FACTORY;
                 }
                 // The registry holds kk2.b first, then the descriptor or fallback factory, and
                 // that order is kept in the array.
-                xp4[] factoriesToConcat = new xp4[]{kk2.b, messageInfoFactory};
+                MessageInfoProvider[] factoriesToConcat = new MessageInfoProvider[]{kk2.b, messageInfoFactory};
                 mc4 messageFactoryRegistry = new mc4();
                 messageFactoryRegistry.a = factoriesToConcat;
                 this.target = messageFactoryRegistry;
