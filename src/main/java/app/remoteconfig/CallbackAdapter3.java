@@ -129,7 +129,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
         VersionCallBackListener, SuccessContinuation, OnErrorReportListener, ThemeSelectionBottomSheetListener,
         Encoder, MenuBuilder.Callback {
     public static final int DEFAULT_KIND = 0;
-    public static final kk2 DEFAULT_FACTORY = new kk2(1);
+    public static final PlainMessageInfoFactory DEFAULT_FACTORY = new PlainMessageInfoFactory(1);
     public final int kind;
     public Object target;
 
@@ -171,9 +171,9 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
                 } catch (Exception e) {
                     messageInfoFactory = DEFAULT_FACTORY;
                 }
-                // The registry holds kk2.b first, then the descriptor or fallback factory, and
+                // The registry holds the GENERATED factory first, then the descriptor or fallback factory, and
                 // that order is kept in the array.
-                MessageInfoProvider[] factoriesToConcat = new MessageInfoProvider[]{kk2.b, messageInfoFactory};
+                MessageInfoProvider[] factoriesToConcat = new MessageInfoProvider[]{PlainMessageInfoFactory.GENERATED, messageInfoFactory};
                 mc4 messageFactoryRegistry = new mc4();
                 messageFactoryRegistry.a = factoriesToConcat;
                 this.target = messageFactoryRegistry;

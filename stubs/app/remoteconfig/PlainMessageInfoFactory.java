@@ -4,13 +4,13 @@ import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 /**
  * Stand-in for protobuf's two plain message info factories (package-private in Tink's shaded
- * protobuf; invented name): kind 0 ({@link #b}) describes generated lite messages, kind 1 nothing.
+ * protobuf): kind 0 ({@link #GENERATED}) describes generated lite messages, kind 1 nothing.
  */
-public final class kk2 implements MessageInfoProvider {
-    public static final kk2 b = new kk2(0);
+public final class PlainMessageInfoFactory implements MessageInfoProvider {
+    public static final PlainMessageInfoFactory GENERATED = new PlainMessageInfoFactory(0);
     private final int kind;
 
-    public kk2(int kind) {
+    public PlainMessageInfoFactory(int kind) {
         this.kind = kind;
     }
 
