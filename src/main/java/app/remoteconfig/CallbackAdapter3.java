@@ -174,8 +174,8 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
                 // The registry holds the GENERATED factory first, then the descriptor or fallback factory, and
                 // that order is kept in the array.
                 MessageInfoProvider[] factoriesToConcat = new MessageInfoProvider[]{PlainMessageInfoFactory.GENERATED, messageInfoFactory};
-                mc4 messageFactoryRegistry = new mc4();
-                messageFactoryRegistry.a = factoriesToConcat;
+                CompositeMessageInfoFactory messageFactoryRegistry = new CompositeMessageInfoFactory();
+                messageFactoryRegistry.factories = factoriesToConcat;
                 this.target = messageFactoryRegistry;
                 break;
         }
