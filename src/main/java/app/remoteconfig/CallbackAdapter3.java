@@ -923,7 +923,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
             default:
                 // All other kinds forward the click to the item click listener held by the target,
                 // if any.
-                Toolbar.OnMenuItemClickListener onMenuItemClickListener = (Toolbar.OnMenuItemClickListener) ((kr6) this.target).e;
+                Toolbar.OnMenuItemClickListener onMenuItemClickListener = (Toolbar.OnMenuItemClickListener) ((MenuItemClickHost) this.target).onMenuItemClickListener;
                 if (onMenuItemClickListener != null) {
                     return onMenuItemClickListener.onMenuItemClick(menuItem);
                 }
