@@ -151,7 +151,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
             case 6:
                 // Kinds 6 use target as the pending request list read by cancelPendingRequests and
                 // resumeAll, starting with room for 16 entries.
-                this.target = new MutableVector(new q11[16], 0);
+                this.target = new MutableVector(new BringIntoViewRequest[16], 0);
                 break;
             case 25:
                 // Kind 25 keeps migrations keyed by start version, each mapping end versions to a
@@ -570,7 +570,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
         // list while it is being walked.
         CancellableContinuation[] continuations = new CancellableContinuation[count];
         for (int i2 = 0; i2 < count; i2++) {
-            continuations[i2] = ((q11) objectList.getContent()[i2]).b;
+            continuations[i2] = ((BringIntoViewRequest) objectList.getContent()[i2]).continuation;
         }
         for (int i3 = 0; i3 < count; i3++) {
             continuations[i3].cancel(cancellationException);
@@ -741,7 +741,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
         int i2 = range.getLast();
         if (i <= i2) {
             while (true) {
-                ((q11) objectList.getContent()[i]).b.resumeWith(Unit.INSTANCE);
+                ((BringIntoViewRequest) objectList.getContent()[i]).continuation.resumeWith(Unit.INSTANCE);
                 if (i == i2) {
                     break;
                 }
