@@ -181,12 +181,12 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
         }
     }
 
-    public CallbackAdapter3(qn0 protoWriter) {
+    public CallbackAdapter3(ProtoTagOutput protoWriter) {
         this.kind = 7;
         this.target = protoWriter;
-        // The writer is linked back to this adapter so writeMessage can pass protoWriter.a on to
+        // The writer is linked back to this adapter so writeMessage can pass protoWriter.wrapper on to
         // the schema and nested messages reach the same writer.
-        protoWriter.a = this;
+        protoWriter.wrapper = this;
     }
 
     public CallbackAdapter3(i76 source) {
@@ -773,13 +773,13 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
     }
 
     public void writeMessage(int fieldNumber, Object value, SchemaWriter schema) {
-        qn0 protoWriter = (qn0) this.target;
+        ProtoTagOutput protoWriter = (ProtoTagOutput) this.target;
         androidx.datastore.preferences.protobuf.AbstractMessageLite message = (androidx.datastore.preferences.protobuf.AbstractMessageLite) value;
         // Group messages are framed by a start tag, wire type 3, and an end tag, wire type 4, with
         // the same field number.
-        protoWriter.B(fieldNumber, 3);
-        schema.writeTo(message, protoWriter.a);
-        protoWriter.B(fieldNumber, 4);
+        protoWriter.writeTag(fieldNumber, 3);
+        schema.writeTo(message, protoWriter.wrapper);
+        protoWriter.writeTag(fieldNumber, 4);
     }
 
     @Override

@@ -6,18 +6,19 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 
 /**
- * Stand-in for DataStore's protobuf output as R8 left it (invented name): writes tags to the real
- * {@link CodedOutputStream}; {@link #a} is the writer linked back to it, which schemas write through.
+ * Stand-in for DataStore's protobuf output as R8 left it: writes tags to the real
+ * {@link CodedOutputStream}; {@link #wrapper} is the writer linked back to it, which schemas write
+ * through.
  */
-public final class qn0 {
+public final class ProtoTagOutput {
     public final CodedOutputStream out;
-    public Object a;
+    public Object wrapper;
 
-    public qn0(CodedOutputStream out) {
+    public ProtoTagOutput(CodedOutputStream out) {
         this.out = out;
     }
 
-    public void B(int fieldNumber, int wireType) {
+    public void writeTag(int fieldNumber, int wireType) {
         try {
             out.writeTag(fieldNumber, wireType);
         } catch (IOException e) {
