@@ -125,7 +125,7 @@ import timber.log.Timber;
  * fails with a ClassCastException if called on an adapter of another kind.
  */
 public final class CallbackAdapter3 implements MenuPresenter.Callback, AccessibilityViewCommand, ApproachAnimation,
-        zk5, ActiveMapUnitChangeListener, RouteCallback, x3, Callback,
+        PermissionPromptCallback, ActiveMapUnitChangeListener, RouteCallback, x3, Callback,
         VersionCallBackListener, SuccessContinuation, OnErrorReportListener, ThemeSelectionBottomSheetListener,
         Encoder, MenuBuilder.Callback {
     public static final int DEFAULT_KIND = 0;
@@ -398,7 +398,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
 
     // Asks the user to allow background location in the settings.
     @Override
-    public void d(int requestCode) {
+    public void showPermissionPrompt(int requestCode) {
         DemoAppActivity activity = (DemoAppActivity) this.target;
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.permission_dialog_layout);
