@@ -125,7 +125,7 @@ import timber.log.Timber;
  * fails with a ClassCastException if called on an adapter of another kind.
  */
 public final class CallbackAdapter3 implements MenuPresenter.Callback, AccessibilityViewCommand, ApproachAnimation,
-        PermissionPromptCallback, ActiveMapUnitChangeListener, RouteCallback, x3, Callback,
+        PermissionPromptCallback, ActiveMapUnitChangeListener, RouteCallback, SettlingStateCallback, Callback,
         VersionCallBackListener, SuccessContinuation, OnErrorReportListener, ThemeSelectionBottomSheetListener,
         Encoder, MenuBuilder.Callback {
     public static final int DEFAULT_KIND = 0;
@@ -420,7 +420,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
     }
 
     @Override
-    public void f(int settling) {
+    public void onSettlingChanged(int settling) {
     }
 
     @Override
@@ -560,7 +560,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
     }
 
     @Override
-    public final void i(int state, boolean menuVisible) {
+    public final void onStateChanged(int state, boolean menuVisible) {
     }
 
     public final void cancelPendingRequests(CancellationException cancellationException) {
