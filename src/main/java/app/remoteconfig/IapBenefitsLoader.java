@@ -38,7 +38,7 @@ public final class IapBenefitsLoader extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         BillingState billingState = (BillingState) this.L$0;
-        dx8.y(obj);
+        ResultChecker.throwOnFailure(obj);
         PromotionProductDetails promotionProductDetails = billingState.promotionProductDetails;
         LocationState locationState = null;
         Iterable offers;

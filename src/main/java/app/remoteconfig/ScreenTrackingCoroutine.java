@@ -116,60 +116,60 @@ public final class ScreenTrackingCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        // Each body first passes its input to dx8.y before doing any work.
+        // Each body first passes its input to ResultChecker.throwOnFailure before doing any work.
         switch (this.variant) {
             case 0:
-                dx8.y(obj);
+                ResultChecker.throwOnFailure(obj);
                 // Gives the Choreographer of the calling thread, so this variant must run on a
                 // thread that has a Looper.
                 return Choreographer.getInstance();
             case 1:
-                dx8.y(obj);
+                ResultChecker.throwOnFailure(obj);
                 return unit;
             case 2:
-                dx8.y(obj);
+                ResultChecker.throwOnFailure(obj);
                 // Variants 2 to 9 only report a fixed screen name to analytics, with no screen
                 // class.
                 AnalyticsHelper.getInstance().setCurrentScreen("ExitConfirmationDialog", null);
                 return unit;
             case 3:
-                dx8.y(obj);
+                ResultChecker.throwOnFailure(obj);
                 AnalyticsHelper.getInstance().setCurrentScreen("LanguageSelectionScreen", null);
                 return unit;
             case 4:
-                dx8.y(obj);
+                ResultChecker.throwOnFailure(obj);
                 AnalyticsHelper.getInstance().setCurrentScreen("MapSetupScreen", null);
                 return unit;
             case 5:
-                dx8.y(obj);
+                ResultChecker.throwOnFailure(obj);
                 AnalyticsHelper.getInstance().setCurrentScreen("OnboardPurchasePromotionScreen", null);
                 return unit;
             case 6:
-                dx8.y(obj);
+                ResultChecker.throwOnFailure(obj);
                 AnalyticsHelper.getInstance().setCurrentScreen("OnboardingScreen", null);
                 return unit;
             case 7:
-                dx8.y(obj);
+                ResultChecker.throwOnFailure(obj);
                 AnalyticsHelper.getInstance().setCurrentScreen("PermissionRequestScreen", null);
                 return unit;
             case 8:
-                dx8.y(obj);
+                ResultChecker.throwOnFailure(obj);
                 AnalyticsHelper.getInstance().setCurrentScreen("PremiumLimitedTimeOfferDialog", null);
                 return unit;
             case 9:
-                dx8.y(obj);
+                ResultChecker.throwOnFailure(obj);
                 AnalyticsHelper.getInstance().setCurrentScreen("RoutePreferenceScreen", null);
                 return unit;
             case 10:
-                dx8.y(obj);
+                ResultChecker.throwOnFailure(obj);
                 return unit;
             case 11:
-                dx8.y(obj);
+                ResultChecker.throwOnFailure(obj);
                 return unit;
             // Sends a reroute only while a simulation exists, its last reroute was a failure, and
             // a current position is known.
             case 12:
-                dx8.y(obj);
+                ResultChecker.throwOnFailure(obj);
                 TripTracker tripTracker = TransitSimulator.activeTrip;
                 if (tripTracker != null) {
                     TransitNavState transitNavState = tripTracker.state;
@@ -193,7 +193,7 @@ public final class ScreenTrackingCoroutine extends SuspendLambda implements Func
             default:
                 // Sets the stationary flag to false and gives no expected value, so the write is
                 // not conditional.
-                dx8.y(obj);
+                ResultChecker.throwOnFailure(obj);
                 MutableStateFlow stationaryState = TransitSimulator.stationaryState;
                 Boolean bool = Boolean.FALSE;
                 stationaryState.getClass();
