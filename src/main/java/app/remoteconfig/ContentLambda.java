@@ -73,11 +73,11 @@ public final class ContentLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    bm2.P(measurePolicy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    bm2.P(slots, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    bm2.P(hash, impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    bm2.L(impl);
-                    bm2.P(modifier, impl, ComposeUiNode.Companion.getSetModifier());
+                    NodeEmitUpdater.set(measurePolicy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeEmitUpdater.set(slots, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeEmitUpdater.set(hash, impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeEmitUpdater.reconcileKeyHash(impl);
+                    NodeEmitUpdater.set(modifier, impl, ComposeUiNode.Companion.getSetModifier());
                     IconImage.draw(changed, title, null, 0L, impl, 0, 12);
                     // Closes the node opened at i0, so it must stay paired with it on the emitting
                     // path.
@@ -119,11 +119,11 @@ public final class ContentLambda implements Function2 {
                     } else {
                         impl2.useNode();
                     }
-                    bm2.P(columnPolicy, impl2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    bm2.P(slots2, impl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    bm2.P(hash2, impl2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    bm2.L(impl2);
-                    bm2.P(modifier3, impl2, ComposeUiNode.Companion.getSetModifier());
+                    NodeEmitUpdater.set(columnPolicy, impl2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeEmitUpdater.set(slots2, impl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeEmitUpdater.set(hash2, impl2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeEmitUpdater.reconcileKeyHash(impl2);
+                    NodeEmitUpdater.set(modifier3, impl2, ComposeUiNode.Companion.getSetModifier());
                     sg7.b(this.title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 2, false, 1, 0, ((ThemeValues) impl2.consume(SharedStateKt.localTheme)).typography.titleMedium, impl2, 1572864, 24960, 110526);
                     sg7.b(ox8.D(impl2, changed), null, ((ThemeValues) impl2.consume(SharedStateKt.localTheme)).colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((ThemeValues) impl2.consume(SharedStateKt.localTheme)).typography.labelMedium, impl2, 0, 24576, 114682);
                     impl2.endNode();

@@ -112,11 +112,11 @@ public final class SaveActionContent implements Function3 {
                         composer2.useNode();
                     }
 
-                    bm2.P(measurePolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    bm2.P(localMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    bm2.P(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    bm2.L(composer2);
-                    bm2.P(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
+                    NodeEmitUpdater.set(measurePolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeEmitUpdater.set(localMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeEmitUpdater.set(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeEmitUpdater.reconcileKeyHash(composer2);
+                    NodeEmitUpdater.set(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
 
                     if (this.cachedStarIcon) {
                         universalPadding = StarKt.getStar(Icons.Filled.INSTANCE);

@@ -97,11 +97,11 @@ class ScreenContentFunction implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    bm2.P(container, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    bm2.P(compositionLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    bm2.P(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    bm2.L(composerImpl);
-                    bm2.P(modifier3, composerImpl, ComposeUiNode.Companion.getSetModifier());
+                    NodeEmitUpdater.set(container, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeEmitUpdater.set(compositionLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeEmitUpdater.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeEmitUpdater.reconcileKeyHash(composerImpl);
+                    NodeEmitUpdater.set(modifier3, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     BundleScreenMode loadState = (BundleScreenMode) mapState.getValue();
                     switch (loadState.ordinal()) {
                         case 0: {

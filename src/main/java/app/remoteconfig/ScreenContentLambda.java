@@ -391,11 +391,11 @@ public final class ScreenContentLambda implements Function2 {
                         // Measure policy, locals, key hash and modifier are each written through
                         // their own setter. The setter only updates the node when the value
                         // differs.
-                        bm2.P(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        bm2.P(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        bm2.P(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        bm2.L(composerImpl);
-                        bm2.P(composedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
+                        NodeEmitUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeEmitUpdater.set(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeEmitUpdater.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeEmitUpdater.reconcileKeyHash(composerImpl);
+                        NodeEmitUpdater.set(composedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
                         // Icon is fixed at 16 by 16, with a null description, because the text
                         // beside it names the action.
                         IconImage.Icon(IconKind.simulate, null, e07.m(modifier2, 16.0F), 0L, composerImpl, 432, 8);

@@ -74,15 +74,15 @@ public final class SwitchableComposable implements Function2 {
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Policy, locals, key hash and modifier are set in that order on every pass;
                     // the setter only writes values that changed.
-                    bm2.P(rowPolicy, composerImpl, setPolicy);
+                    NodeEmitUpdater.set(rowPolicy, composerImpl, setPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    bm2.P(locals, composerImpl, setLocals);
+                    NodeEmitUpdater.set(locals, composerImpl, setLocals);
                     Integer keyHashValue = keyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    bm2.P(keyHashValue, composerImpl, setKeyHash);
-                    bm2.L(composerImpl);
+                    NodeEmitUpdater.set(keyHashValue, composerImpl, setKeyHash);
+                    NodeEmitUpdater.reconcileKeyHash(composerImpl);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    bm2.P(rowModifier, composerImpl, setModifier);
+                    NodeEmitUpdater.set(rowModifier, composerImpl, setModifier);
                     composerImpl.startReplaceGroup(-1706573204);
                     composerImpl.endReplaceGroup();
                     // Weight 1 with fill true lets the text column take the width left after fixed
@@ -98,11 +98,11 @@ public final class SwitchableComposable implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    bm2.P(columnPolicy, composerImpl, setPolicy);
-                    bm2.P(columnLocals, composerImpl, setLocals);
-                    bm2.P(columnKeyHash, composerImpl, setKeyHash);
-                    bm2.L(composerImpl);
-                    bm2.P(columnModifier, composerImpl, setModifier);
+                    NodeEmitUpdater.set(columnPolicy, composerImpl, setPolicy);
+                    NodeEmitUpdater.set(columnLocals, composerImpl, setLocals);
+                    NodeEmitUpdater.set(columnKeyHash, composerImpl, setKeyHash);
+                    NodeEmitUpdater.reconcileKeyHash(composerImpl);
+                    NodeEmitUpdater.set(columnModifier, composerImpl, setModifier);
                     ThemeValues theme = (ThemeValues) composerImpl.consume(SharedStateKt.localTheme);
                     TextStyle primaryStyle = theme.typography.titleSmall;
                     // The bit masks 131070 and 131066 mark defaulted parameters; 131066 leaves the
@@ -144,15 +144,15 @@ public final class SwitchableComposable implements Function2 {
                         composerImpl.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    bm2.P(rowPolicy, composerImpl, setPolicy);
+                    NodeEmitUpdater.set(rowPolicy, composerImpl, setPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    bm2.P(locals, composerImpl, setLocals);
+                    NodeEmitUpdater.set(locals, composerImpl, setLocals);
                     Integer keyHashValue = keyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    bm2.P(keyHashValue, composerImpl, setKeyHash);
-                    bm2.L(composerImpl);
+                    NodeEmitUpdater.set(keyHashValue, composerImpl, setKeyHash);
+                    NodeEmitUpdater.reconcileKeyHash(composerImpl);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    bm2.P(rowModifier, composerImpl, setModifier);
+                    NodeEmitUpdater.set(rowModifier, composerImpl, setModifier);
                     // Here content is placed as the leading row child, before the weighted column.
                     content.invoke(composerImpl, Integer.valueOf(0));
                     Modifier weight = new LayoutWeightElement(1.0F, true);
@@ -166,11 +166,11 @@ public final class SwitchableComposable implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    bm2.P(columnPolicy, composerImpl, setPolicy);
-                    bm2.P(columnLocals, composerImpl, setLocals);
-                    bm2.P(columnKeyHash, composerImpl, setKeyHash);
-                    bm2.L(composerImpl);
-                    bm2.P(columnModifier, composerImpl, setModifier);
+                    NodeEmitUpdater.set(columnPolicy, composerImpl, setPolicy);
+                    NodeEmitUpdater.set(columnLocals, composerImpl, setLocals);
+                    NodeEmitUpdater.set(columnKeyHash, composerImpl, setKeyHash);
+                    NodeEmitUpdater.reconcileKeyHash(composerImpl);
+                    NodeEmitUpdater.set(columnModifier, composerImpl, setModifier);
                     ThemeValues theme = (ThemeValues) composerImpl.consume(SharedStateKt.localTheme);
                     TextStyle primaryStyle = theme.typography.labelLarge;
                     long primaryColor = theme.colors.onSurfaceVariant;

@@ -67,7 +67,7 @@ public final class TextLambda implements Function2 {
                     BundleUtils.set(measurePolicy, composer, NodeSetters.SET_MEASURE_POLICY);
                     BundleUtils.set(localMap, composer, NodeSetters.SET_ELEMENT);
                     BundleUtils.set(keyHash, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
-                    bm2.L(composer);
+                    NodeEmitUpdater.reconcileKeyHash(composer);
                     BundleUtils.set(modifier, composer, NodeSetters.SET_MODIFIER);
                     // The theme is read through the composer so the style follows the current
                     // typography, merged with the emphasized override.

@@ -35,11 +35,11 @@
                     } else {
                         composerImpl.r0();
                     }
-                    bm2.P(rowPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    bm2.P(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    bm2.P(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    bm2.L(composerImpl);
-                    bm2.P(modifier9, composerImpl, ComposeUiNode.Companion.getSetModifier());
+                    NodeEmitUpdater.set(rowPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeEmitUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeEmitUpdater.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeEmitUpdater.reconcileKeyHash(composerImpl);
+                    NodeEmitUpdater.set(modifier9, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     boolean dialogChanged = composerImpl.i(sheetActions) | composerImpl.i(contributionSheetState) | composerImpl.i(dialog);
                     Object value8 = composerImpl.Q();
                     if (dialogChanged || value8 == empty) {
@@ -213,11 +213,11 @@
                     } else {
                         composerImpl.r0();
                     }
-                    bm2.P(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    bm2.P(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    bm2.P(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    bm2.L(composerImpl);
-                    bm2.P(modifier5, composerImpl, ComposeUiNode.Companion.getSetModifier());
+                    NodeEmitUpdater.set(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeEmitUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeEmitUpdater.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeEmitUpdater.reconcileKeyHash(composerImpl);
+                    NodeEmitUpdater.set(modifier5, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     String stringResource = ox8.D(composerImpl, R.string.onboard_language_suggested);
                     ArrayList suggestedLanguages = new ArrayList<>();
                     for (Object suggested : topLanguages) {
@@ -303,11 +303,11 @@
                 } else {
                     composerImpl.r0();
                 }
-                bm2.P(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
-                bm2.P(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                bm2.P(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                bm2.L(composerImpl);
-                bm2.P(composed, composerImpl, ComposeUiNode.Companion.getSetModifier());
+                NodeEmitUpdater.set(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeEmitUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeEmitUpdater.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeEmitUpdater.reconcileKeyHash(composerImpl);
+                NodeEmitUpdater.set(composed, composerImpl, ComposeUiNode.Companion.getSetModifier());
                 String title = ox8.D(composerImpl, R.string.transit_country_title);
                 ws1 localTypography = gn4.b;
                 sg7.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((dn4) composerImpl.k(localTypography)).b.f, composerImpl, 0, 0, 131070);

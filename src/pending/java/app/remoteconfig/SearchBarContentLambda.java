@@ -374,17 +374,17 @@ public final class SearchBarContentLambda implements Function2 {
                             composerImpl.r0();
                         }
                         jv0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        bm2.P(outerPolicy, composerImpl, setMeasurePolicy);
+                        NodeEmitUpdater.set(outerPolicy, composerImpl, setMeasurePolicy);
                         jv0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        bm2.P(outerLocals, composerImpl, setLocals);
+                        NodeEmitUpdater.set(outerLocals, composerImpl, setLocals);
                         Integer outerKeyHashValue = outerKeyHash;
                         jv0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        bm2.P(outerKeyHashValue, composerImpl, setKeyHash);
+                        NodeEmitUpdater.set(outerKeyHashValue, composerImpl, setKeyHash);
                         // Measure policy, locals and key hash must be set before the modifier, in
                         // this order, to match how the other nodes here are built.
-                        bm2.L(composerImpl);
+                        NodeEmitUpdater.reconcileKeyHash(composerImpl);
                         jv0 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        bm2.P(outerModifier, composerImpl, setModifier);
+                        NodeEmitUpdater.set(outerModifier, composerImpl, setModifier);
                         ap0 linesPolicy = yo0.a(new kr(8.0F, true, new jq(15)), start, composerImpl, 0);
                         int linesKeyHash = Long.hashCode(composerImpl.T);
                         el5 linesLocals = composerImpl.m();
@@ -395,10 +395,10 @@ public final class SearchBarContentLambda implements Function2 {
                         } else {
                             composerImpl.r0();
                         }
-                        bm2.P(linesPolicy, composerImpl, setMeasurePolicy);
-                        bm2.P(linesLocals, composerImpl, setLocals);
+                        NodeEmitUpdater.set(linesPolicy, composerImpl, setMeasurePolicy);
+                        NodeEmitUpdater.set(linesLocals, composerImpl, setLocals);
                         qd0.o(linesKeyHash, composerImpl, setKeyHash, composerImpl);
-                        bm2.P(linesModifier, composerImpl, setModifier);
+                        NodeEmitUpdater.set(linesModifier, composerImpl, setModifier);
                         // Two placeholder lines at 60% and 85% of the width, 18 and 14 high, with
                         // corners rounded by 4.
                         t80.a(LoadingScreenKt.loadingShimmerEffect(d71.l(e07.g(e07.e(modifier, 0.6F), 18.0F), pa6.a(4.0F))), composerImpl, 0);
@@ -416,10 +416,10 @@ public final class SearchBarContentLambda implements Function2 {
                         } else {
                             composerImpl.r0();
                         }
-                        bm2.P(rowPolicy, composerImpl, setMeasurePolicy);
-                        bm2.P(rowLocals, composerImpl, setLocals);
+                        NodeEmitUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
+                        NodeEmitUpdater.set(rowLocals, composerImpl, setLocals);
                         qd0.o(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-                        bm2.P(rowModifier, composerImpl, setModifier);
+                        NodeEmitUpdater.set(rowModifier, composerImpl, setModifier);
                         // A weighted block fills the remaining row width before the two fixed
                         // 40-wide circles.
                         t80.a(LoadingScreenKt.loadingShimmerEffect(d71.l(e07.g(new yc3(1.0F, true), 48.0F), pa6.a)), composerImpl, 0);
@@ -459,15 +459,15 @@ public final class SearchBarContentLambda implements Function2 {
                             composerImpl.r0();
                         }
                         jv0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        bm2.P(rowPolicy, composerImpl, setMeasurePolicy);
+                        NodeEmitUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
                         jv0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        bm2.P(rowLocals, composerImpl, setLocals);
+                        NodeEmitUpdater.set(rowLocals, composerImpl, setLocals);
                         Integer rowKeyHashValue = rowKeyHash;
                         jv0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        bm2.P(rowKeyHashValue, composerImpl, setKeyHash);
-                        bm2.L(composerImpl);
+                        NodeEmitUpdater.set(rowKeyHashValue, composerImpl, setKeyHash);
+                        NodeEmitUpdater.reconcileKeyHash(composerImpl);
                         jv0 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        bm2.P(rowModifier, composerImpl, setModifier);
+                        NodeEmitUpdater.set(rowModifier, composerImpl, setModifier);
                         xr4 avatarModifier = e07.m(modifier, 36.0F);
                         na6 roundedShape = pa6.a;
                         t80.a(LoadingScreenKt.loadingShimmerEffect(d71.l(avatarModifier, roundedShape)), composerImpl, 0);
@@ -483,10 +483,10 @@ public final class SearchBarContentLambda implements Function2 {
                         } else {
                             composerImpl.r0();
                         }
-                        bm2.P(linesPolicy, composerImpl, setMeasurePolicy);
-                        bm2.P(linesLocals, composerImpl, setLocals);
+                        NodeEmitUpdater.set(linesPolicy, composerImpl, setMeasurePolicy);
+                        NodeEmitUpdater.set(linesLocals, composerImpl, setLocals);
                         qd0.o(linesKeyHash, composerImpl, setKeyHash, composerImpl);
-                        bm2.P(linesModifier, composerImpl, setModifier);
+                        NodeEmitUpdater.set(linesModifier, composerImpl, setModifier);
                         // Two placeholder lines at 75% and 35% of the width, with the same rounded
                         // shape as the avatar.
                         t80.a(LoadingScreenKt.loadingShimmerEffect(d71.l(e07.g(e07.e(modifier, 0.75F), 14.0F), roundedShape)), composerImpl, 0);
