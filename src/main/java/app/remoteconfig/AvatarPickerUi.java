@@ -257,7 +257,7 @@ public abstract class AvatarPickerUi {
         }
         if (composer2.shouldExecute((i2 & 19) != 18, 1 & i2)) {
             UrlLauncher urlLauncher = new UrlLauncher((android.content.Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
-            d71.f(action4, null, d71.B(6, 2, composer2, null), 0.0F, false, null, 0L, 0L, 0L, null, null, null, IntUtils.rememberLambda(1075841617, new ComposeContentLambda11(14, map, urlLauncher), composer2), composer2, (i2 >> 3) & 14, 3072, 8186);
+            ModalSheets.ModalBottomSheet(action4, null, ModalSheets.rememberModalBottomSheetState(6, 2, composer2, null), 0.0F, false, null, 0L, 0L, 0L, null, null, null, IntUtils.rememberLambda(1075841617, new ComposeContentLambda11(14, map, urlLauncher), composer2), composer2, (i2 >> 3) & 14, 3072, 8186);
         } else {
             composer2.skipToGroupEnd();
         }

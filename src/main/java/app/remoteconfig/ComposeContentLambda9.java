@@ -258,7 +258,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         remembered9 = new StateSetter(contributeDismissed, 8);
                         composer9.updateRememberedValue(remembered9);
                     }
-                    SheetState sheetState = d71.B(54, 0, composer9, (Function1) remembered9);
+                    SheetState sheetState = ModalSheets.rememberModalBottomSheetState(54, 0, composer9, (Function1) remembered9);
                     Object remembered10 = composer9.rememberedValue();
                     if (remembered10 == empty) {
                         remembered10 = StringResources.rememberScope(composer9);

@@ -132,7 +132,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 dismissAction = new ScrollLambda(formState, showForm, 0);
                                 composerImpl.updateRememberedValue(dismissAction);
                             }
-                            d71.f((Function0) dismissAction, null, syncWorker, 0.0F, false, null, (((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors).containerColor, 0L, 0L,
+                            ModalSheets.ModalBottomSheet((Function0) dismissAction, null, syncWorker, 0.0F, false, null, (((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors).containerColor, 0L, 0L,
                                     AnimationSpecs.quickSpec, null, null, IntUtils.rememberLambda(-674056218, new ContributionFormContent(stepState, coroutineScope, syncWorker, composeView, contributeViewModel, formState, showForm, 3), composerImpl),
                                     composerImpl, 6, 3078, 7098);
                             composerImpl.endReplaceGroup();

@@ -568,7 +568,7 @@ public abstract class NavigationUiKt {
                 composer2.updateRememberedValue(optionsValue);
             }
             MutableState currentOptions = (MutableState) optionsValue;
-            d71.f(onDismiss, null, d71.B(6, 2, composer2, null), 0.0F, false, null,
+            ModalSheets.ModalBottomSheet(onDismiss, null, ModalSheets.rememberModalBottomSheetState(6, 2, composer2, null), 0.0F, false, null,
                     ColorUtils.tabContainerColor(((ThemeValues) composer2.consume(SharedStateKt.localTheme)).colors), 0L, 0L, null,
                     null, null,
                     IntUtils.composableLambda(-113349660, new ComposeContentLambda10(action2, onDismiss, currentOptions, 2), composer2),

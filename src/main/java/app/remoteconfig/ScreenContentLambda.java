@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -108,7 +109,7 @@ public final class ScreenContentLambda implements Function2 {
                         // Read but not used here. Loading this field still forces that class to
                         // initialize before the placeholder is drawn.
                         List textIds = IapComposablesKt.benefitTextIds;
-                        BoxKt.Box(Shimmer.shimmer(d71.l(sized, shape)), composerImpl, 0);
+                        BoxKt.Box(Shimmer.shimmer(ClipKt.clip(sized, shape)), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -127,7 +128,7 @@ public final class ScreenContentLambda implements Function2 {
                         Modifier sized = e07.o(modifier2, 56.0F, 20.0F);
                         Shape shape = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.standard;
                         List textIds = IapComposablesKt.benefitTextIds;
-                        BoxKt.Box(Shimmer.shimmer(d71.l(sized, shape)), composerImpl, 0);
+                        BoxKt.Box(Shimmer.shimmer(ClipKt.clip(sized, shape)), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -147,7 +148,7 @@ public final class ScreenContentLambda implements Function2 {
                         Modifier sized = e07.o(us6.E(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 140.0F, 14.0F);
                         Shape shape = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.standard;
                         List textIds = IapComposablesKt.benefitTextIds;
-                        BoxKt.Box(Shimmer.shimmer(d71.l(sized, shape)), composerImpl, 0);
+                        BoxKt.Box(Shimmer.shimmer(ClipKt.clip(sized, shape)), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -165,7 +166,7 @@ public final class ScreenContentLambda implements Function2 {
                         Modifier sized = e07.o(modifier2, 96.0F, 18.0F);
                         Shape shape = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.standard;
                         List textIds = IapComposablesKt.benefitTextIds;
-                        BoxKt.Box(Shimmer.shimmer(d71.l(sized, shape)), composerImpl, 0);
+                        BoxKt.Box(Shimmer.shimmer(ClipKt.clip(sized, shape)), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -31,7 +31,7 @@
                 dirtyDefaults = dirty & ~0xe;
             }
             composerImpl.endDefaults();
-            SheetState sheetState = d71.B(0, 3, composerImpl, null);
+            SheetState sheetState = ModalSheets.rememberModalBottomSheetState(0, 3, composerImpl, null);
             Object scopeSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and kept across recompositions.
@@ -269,7 +269,7 @@
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 ComposableLambda content = ComposeUtils.composableLambda(-891629786, new SheetContentLambda(scope, sheetState, onAction, 16), composerImpl);
-                d71.f(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, PurchaseComposables.sheetDragHandle,
+                ModalSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, PurchaseComposables.sheetDragHandle,
                         null, null, content, composerImpl, dirty << 6 & 0x380, 3078, 7162);
                 composerImpl.endReplaceGroup();
             } else {

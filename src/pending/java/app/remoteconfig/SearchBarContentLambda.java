@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.components.ComposableSingletons$SearchBarKt;
@@ -401,8 +402,8 @@ public final class SearchBarContentLambda implements Function2 {
                         NodeEmitUpdater.set(linesModifier, composerImpl, setModifier);
                         // Two placeholder lines at 60% and 85% of the width, 18 and 14 high, with
                         // corners rounded by 4.
-                        t80.a(LoadingScreenKt.loadingShimmerEffect(d71.l(e07.g(e07.e(modifier, 0.6F), 18.0F), pa6.a(4.0F))), composerImpl, 0);
-                        t80.a(LoadingScreenKt.loadingShimmerEffect(d71.l(e07.g(e07.e(modifier, 0.85F), 14.0F), pa6.a(4.0F))), composerImpl, 0);
+                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(e07.e(modifier, 0.6F), 18.0F), pa6.a(4.0F))), composerImpl, 0);
+                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(e07.e(modifier, 0.85F), 14.0F), pa6.a(4.0F))), composerImpl, 0);
                         // Closes the lines column before the row opens; moving this call would
                         // nest the row inside the lines column.
                         composerImpl.r(true);
@@ -422,12 +423,12 @@ public final class SearchBarContentLambda implements Function2 {
                         NodeEmitUpdater.set(rowModifier, composerImpl, setModifier);
                         // A weighted block fills the remaining row width before the two fixed
                         // 40-wide circles.
-                        t80.a(LoadingScreenKt.loadingShimmerEffect(d71.l(e07.g(new yc3(1.0F, true), 48.0F), pa6.a)), composerImpl, 0);
+                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(new yc3(1.0F, true), 48.0F), pa6.a)), composerImpl, 0);
                         // Opens a group keyed for the loop so the loop's contents stay in a stable
                         // slot.
                         composerImpl.e0(-1588493196);
                         for (int i = 0; i < 2; i++) {
-                            t80.a(LoadingScreenKt.loadingShimmerEffect(d71.l(e07.m(modifier, 40.0F), pa6.a)), composerImpl, 0);
+                            t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.m(modifier, 40.0F), pa6.a)), composerImpl, 0);
                         }
                         // Ends the loop group, then the row, then the outer column; each end call
                         // must match one open.
@@ -470,7 +471,7 @@ public final class SearchBarContentLambda implements Function2 {
                         NodeEmitUpdater.set(rowModifier, composerImpl, setModifier);
                         xr4 avatarModifier = e07.m(modifier, 36.0F);
                         na6 roundedShape = pa6.a;
-                        t80.a(LoadingScreenKt.loadingShimmerEffect(d71.l(avatarModifier, roundedShape)), composerImpl, 0);
+                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(avatarModifier, roundedShape)), composerImpl, 0);
                         // A 16-wide gap between the avatar and the text column.
                         bl8.n(composerImpl, e07.r(modifier, 16.0F));
                         ap0 linesPolicy = yo0.a(new kr(8.0F, true, new jq(15)), tn0.o, composerImpl, 0);
@@ -489,8 +490,8 @@ public final class SearchBarContentLambda implements Function2 {
                         NodeEmitUpdater.set(linesModifier, composerImpl, setModifier);
                         // Two placeholder lines at 75% and 35% of the width, with the same rounded
                         // shape as the avatar.
-                        t80.a(LoadingScreenKt.loadingShimmerEffect(d71.l(e07.g(e07.e(modifier, 0.75F), 14.0F), roundedShape)), composerImpl, 0);
-                        t80.a(LoadingScreenKt.loadingShimmerEffect(d71.l(e07.g(e07.e(modifier, 0.35F), 12.0F), roundedShape)), composerImpl, 0);
+                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(e07.e(modifier, 0.75F), 14.0F), roundedShape)), composerImpl, 0);
+                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(e07.e(modifier, 0.35F), 12.0F), roundedShape)), composerImpl, 0);
                         // The first end closes the lines column and the second closes the outer
                         // row.
                         composerImpl.r(true);

@@ -877,7 +877,7 @@
                 composerImpl.updateRememberedValue(countValue);
             }
             int resultCount = ((Number) countValue).intValue();
-            d71.f(onDismiss, null, d71.B(6, 2, composerImpl, null), 0.0F, false, null, (((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors).surfaceContainerLow, 0L, 0L, null, null,
+            ModalSheets.ModalBottomSheet(onDismiss, null, ModalSheets.rememberModalBottomSheetState(6, 2, composerImpl, null), 0.0F, false, null, (((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors).surfaceContainerLow, 0L, 0L, null, null,
                     null, IntUtils.rememberLambda(-1728933890, new FilterSheetContent(sortOrders, distanceOptions, hasSaved, categoryOptions, resultCount, onApply, filterState, sortState), composerImpl), composerImpl,
                     dirty >> 12 & 0xe, 3072, 8122);
         } else {

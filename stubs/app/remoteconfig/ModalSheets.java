@@ -5,7 +5,6 @@ import androidx.compose.material3.ModalBottomSheetProperties;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -16,17 +15,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stand-in for an obfuscated name: R8's class of ui and material3 helpers: {@code l(modifier, shape)}
- * is ui's clip, {@code B(changed, defaults, composer, confirmValueChange)} material3's
- * rememberModalBottomSheetState (not skipping the partly expanded state), {@code f(...)} material3's
- * ModalBottomSheet without its tonal elevation parameter (R8 dropped it; the caller's defaults mask
- * already marks it default). Java can't name ModalBottomSheet (mangled for Color and Dp), so it is
- * looked up once and the caller's masks are handed on.
+ * Stand-in for R8's class of material3 sheet helpers (R8 named it d71; its clip member, ui's
+ * ClipKt.clip, is called directly): {@code rememberModalBottomSheetState(changed, defaults, composer,
+ * confirmValueChange)} is material3's rememberModalBottomSheetState (not skipping the partly
+ * expanded state), {@code ModalBottomSheet(...)} material3's ModalBottomSheet without its tonal
+ * elevation parameter (R8 dropped it; the caller's defaults mask already marks it default). Java
+ * can't name ModalBottomSheet (mangled for Color and Dp), so it is looked up once and the caller's
+ * masks are handed on.
  */
-public final class d71 {
+public final class ModalSheets {
     private static final MethodHandle SHEET = find();
 
-    private d71() {
+    private ModalSheets() {
     }
 
     private static MethodHandle find() {
@@ -41,15 +41,11 @@ public final class d71 {
         }
     }
 
-    public static Modifier l(Modifier modifier, Shape shape) {
-        return ClipKt.clip(modifier, shape);
-    }
-
-    public static SheetState B(int changed, int defaults, Composer composer, Function1 confirmValueChange) {
+    public static SheetState rememberModalBottomSheetState(int changed, int defaults, Composer composer, Function1 confirmValueChange) {
         return ModalBottomSheetKt.rememberModalBottomSheetState(false, confirmValueChange, composer, changed, defaults);
     }
 
-    public static void f(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth,
+    public static void ModalBottomSheet(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth,
             boolean sheetGesturesEnabled, Shape shape, long containerColor, long contentColor, long scrimColor,
             Function2 dragHandle, Function2 contentWindowInsets, ModalBottomSheetProperties properties, Function3 content,
             Composer composer, int changed, int changed1, int defaults) {
