@@ -107,10 +107,10 @@ public final class SwitchableComposable implements Function2 {
                     TextStyle primaryStyle = theme.typography.titleSmall;
                     // The bit masks 131070 and 131066 mark defaulted parameters; 131066 leaves the
                     // colour argument out of the mask, so the colour given is used.
-                    sg7.b(this.primaryText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, primaryStyle, composerImpl, 0, 0, 131070);
+                    MaterialText.Text(this.primaryText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, primaryStyle, composerImpl, 0, 0, 131070);
                     TextStyle secondaryStyle = theme.typography.bodySmall;
                     long secondaryColor = theme.colors.onSurfaceVariant;
-                    sg7.b(secondaryText, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, secondaryStyle, composerImpl, 0, 0, 131066);
+                    MaterialText.Text(secondaryText, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, secondaryStyle, composerImpl, 0, 0, 131066);
                     // Closes the column node; the next r(true) after content closes the row, so
                     // opens and closes must stay paired.
                     composerImpl.endNode();
@@ -174,10 +174,10 @@ public final class SwitchableComposable implements Function2 {
                     ThemeValues theme = (ThemeValues) composerImpl.consume(SharedStateKt.localTheme);
                     TextStyle primaryStyle = theme.typography.labelLarge;
                     long primaryColor = theme.colors.onSurfaceVariant;
-                    sg7.b(this.primaryText, null, primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, primaryStyle, composerImpl, 0, 0, 131066);
+                    MaterialText.Text(this.primaryText, null, primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, primaryStyle, composerImpl, 0, 0, 131066);
                     TextStyle secondaryStyle = theme.typography.titleMedium;
                     long secondaryColor = theme.colors.onSurface;
-                    sg7.b(secondaryText, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, secondaryStyle, composerImpl, 0, 0, 131066);
+                    MaterialText.Text(secondaryText, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, secondaryStyle, composerImpl, 0, 0, 131066);
                     composerImpl.endNode();
                     // Trailing icon tinted with the same colour as the primary text; 48 and 4 are
                     // the changed and defaults flags.

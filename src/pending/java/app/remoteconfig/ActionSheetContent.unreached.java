@@ -13,7 +13,7 @@
                     bl8.n(composer3, e07.m(modifier, Dimens.iconSpacing(this.sizeDp)));
                     String string2 = ox8.D(composer3, R.string.text_share_now);
                     qh7 n = Dimens.buttonTextStyle(this.sizeDp, composer3);
-                    sg7.b(string2, null, 0L, 0L, null, 0L, null, new yc7(3), 0L, 0, false, 0, 0, n, composer3, 0, 0, 130046);
+                    MaterialText.Text(string2, null, 0L, 0L, null, 0L, null, new yc7(3), 0L, 0, false, 0, 0, n, composer3, 0, 0, 130046);
                 } else {
                     composer3.Y();
                 }
@@ -29,7 +29,7 @@
                     String string3 = ox8.D(composer3, com.belrarix.bundle_downloader.R.string.update);
                     yg5 themeKey = Dimens.localDimens;
                     qh7 n1 = Dimens.buttonTextStyle(this.sizeDp, composer3);
-                    sg7.b(string3, null, 0L, 0L, null, 0L, null, new yc7(3), 0L, 0, false, 0, 0, n1, composer3, 0, 0, 130046);
+                    MaterialText.Text(string3, null, 0L, 0L, null, 0L, null, new yc7(3), 0L, 0, false, 0, 0, n1, composer3, 0, 0, 130046);
                 } else {
                     composer3.Y();
                 }
@@ -48,7 +48,7 @@
                     bl8.n(composer3, e07.r(modifier, Dimens.iconSpacing(this.sizeDp)));
                     String string4 = ox8.D(composer3, R.string.text_share_now);
                     qh7 n2 = Dimens.buttonTextStyle(this.sizeDp, composer3);
-                    sg7.b(string4, null, 0L, 0L, null, 0L, null, new yc7(3), 0L, 0, false, 0, 0, n2, composer3, 0, 0, 130046);
+                    MaterialText.Text(string4, null, 0L, 0L, null, 0L, null, new yc7(3), 0L, 0, false, 0, 0, n2, composer3, 0, 0, 130046);
                 } else {
                     composer3.Y();
                 }
@@ -67,7 +67,7 @@
                     bl8.n(composer3, e07.r(modifier, Dimens.iconSpacing(this.sizeDp)));
                     String string5 = ox8.D(composer3, R.string.text_buy_premium);
                     qh7 n3 = Dimens.buttonTextStyle(this.sizeDp, composer3);
-                    sg7.b(string5, null, 0L, 0L, null, 0L, null, new yc7(3), 0L, 0, false, 0, 0, n3, composer3, 0, 0, 130046);
+                    MaterialText.Text(string5, null, 0L, 0L, null, 0L, null, new yc7(3), 0L, 0, false, 0, 0, n3, composer3, 0, 0, 130046);
                 } else {
                     composer3.Y();
                 }

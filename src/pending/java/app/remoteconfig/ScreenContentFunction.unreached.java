@@ -310,10 +310,10 @@
                 NodeEmitUpdater.set(composed, composerImpl, ComposeUiNode.Companion.getSetModifier());
                 String title = ox8.D(composerImpl, R.string.transit_country_title);
                 ws1 localTypography = gn4.b;
-                sg7.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((dn4) composerImpl.k(localTypography)).b.f, composerImpl, 0, 0, 131070);
+                MaterialText.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((dn4) composerImpl.k(localTypography)).b.f, composerImpl, 0, 0, 131070);
                 String autoBody = ox8.D(composerImpl, R.string.transit_country_body);
                 qh7 bodyStyle = ((dn4) composerImpl.k(localTypography)).b.k;
-                sg7.b(autoBody, null, ((dn4) composerImpl.k(localTypography)).a.s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
+                MaterialText.Text(autoBody, null, ((dn4) composerImpl.k(localTypography)).a.s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
                 bl8.n(composerImpl, e07.g(fillSize, 8.0F));
                 String autoLabel = ox8.D(composerImpl, R.string.transit_country_auto);
                 String autoDescription = ox8.D(composerImpl, R.string.transit_country_auto_body);

@@ -41,7 +41,7 @@
                         // The remembered lambda is passed with the false flag to the modifier,
                         // then styled as body text. The mask 131068 keeps both the modifier and
                         // the style.
-                        sg7.b(text, SemanticsModifierKt.semantics(padded, false, (Function1) remembered), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
+                        MaterialText.Text(text, SemanticsModifierKt.semantics(padded, false, (Function1) remembered), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

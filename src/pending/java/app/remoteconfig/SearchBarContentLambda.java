@@ -178,7 +178,7 @@ public final class SearchBarContentLambda implements Function2 {
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         // The final mask 262142 marks every optional parameter except the text as
                         // defaulted; 131070 below keeps the style argument as well.
-                        sg7.b(ox8.D(composerImpl, R.string.text_analytics_settings), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                        MaterialText.Text(ox8.D(composerImpl, R.string.text_analytics_settings), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -192,7 +192,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        sg7.b(ox8.D(composerImpl, R.string.text_title_analytics), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                        MaterialText.Text(ox8.D(composerImpl, R.string.text_title_analytics), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).typography.caption, composerImpl, 0, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -232,7 +232,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        sg7.b(ox8.D(composerImpl, R.string.text_ad_settings), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                        MaterialText.Text(ox8.D(composerImpl, R.string.text_ad_settings), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -246,7 +246,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        sg7.b(ox8.D(composerImpl, R.string.text_title_opt_out_ad), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                        MaterialText.Text(ox8.D(composerImpl, R.string.text_title_opt_out_ad), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).typography.caption, composerImpl, 0, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -316,7 +316,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        sg7.b(ox8.D(composerImpl, R.string.description), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        MaterialText.Text(ox8.D(composerImpl, R.string.description), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -8,15 +8,15 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 
 /**
- * Stand-in for an obfuscated name: R8's copy of material3 Text ({@code sg7.b}, the parameters of
+ * Stand-in for R8's copy of material3 Text (R8 named it sg7.b; the parameters of
  * TextComposables.text); Java can't name the real member (mangled for Color and TextUnit), so it
  * hands on to TextComposables with the same parameters and masks.
  */
-public final class sg7 {
-    private sg7() {
+public final class MaterialText {
+    private MaterialText() {
     }
 
-    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
             TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         TextComposables.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
