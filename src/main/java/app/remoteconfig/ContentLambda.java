@@ -125,7 +125,7 @@ public final class ContentLambda implements Function2 {
                     NodeEmitUpdater.reconcileKeyHash(impl2);
                     NodeEmitUpdater.set(modifier3, impl2, ComposeUiNode.Companion.getSetModifier());
                     MaterialText.Text(this.title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 2, false, 1, 0, ((ThemeValues) impl2.consume(SharedStateKt.localTheme)).typography.titleMedium, impl2, 1572864, 24960, 110526);
-                    MaterialText.Text(ox8.D(impl2, changed), null, ((ThemeValues) impl2.consume(SharedStateKt.localTheme)).colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((ThemeValues) impl2.consume(SharedStateKt.localTheme)).typography.labelMedium, impl2, 0, 24576, 114682);
+                    MaterialText.Text(StringsAndEffects.stringResource(impl2, changed), null, ((ThemeValues) impl2.consume(SharedStateKt.localTheme)).colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((ThemeValues) impl2.consume(SharedStateKt.localTheme)).typography.labelMedium, impl2, 0, 24576, 114682);
                     impl2.endNode();
                 } else {
                     impl2.skipToGroupEnd();

@@ -11,7 +11,7 @@
                     yg5 themeKey = Dimens.localDimens;
                     v49.c(i2, null, e07.m(modifier, Dimens.iconSize(this.sizeDp)), 0L, composer3, 48, 8);
                     bl8.n(composer3, e07.m(modifier, Dimens.iconSpacing(this.sizeDp)));
-                    String string2 = ox8.D(composer3, R.string.text_share_now);
+                    String string2 = StringsAndEffects.stringResource(composer3, R.string.text_share_now);
                     qh7 n = Dimens.buttonTextStyle(this.sizeDp, composer3);
                     MaterialText.Text(string2, null, 0L, 0L, null, 0L, null, new yc7(3), 0L, 0, false, 0, 0, n, composer3, 0, 0, 130046);
                 } else {
@@ -26,7 +26,7 @@
                 buttonScope.getClass();
                 yj2 composer3 = (yj2) composer2;
                 if (composer3.V(intValue & 1, (intValue & 17) != 16)) {
-                    String string3 = ox8.D(composer3, com.belrarix.bundle_downloader.R.string.update);
+                    String string3 = StringsAndEffects.stringResource(composer3, com.belrarix.bundle_downloader.R.string.update);
                     yg5 themeKey = Dimens.localDimens;
                     qh7 n1 = Dimens.buttonTextStyle(this.sizeDp, composer3);
                     MaterialText.Text(string3, null, 0L, 0L, null, 0L, null, new yc7(3), 0L, 0, false, 0, 0, n1, composer3, 0, 0, 130046);
@@ -46,7 +46,7 @@
                     yg5 themeKey = Dimens.localDimens;
                     v49.c(i3, null, e07.m(modifier, Dimens.iconSize(this.sizeDp)), 0L, composer3, 48, 8);
                     bl8.n(composer3, e07.r(modifier, Dimens.iconSpacing(this.sizeDp)));
-                    String string4 = ox8.D(composer3, R.string.text_share_now);
+                    String string4 = StringsAndEffects.stringResource(composer3, R.string.text_share_now);
                     qh7 n2 = Dimens.buttonTextStyle(this.sizeDp, composer3);
                     MaterialText.Text(string4, null, 0L, 0L, null, 0L, null, new yc7(3), 0L, 0, false, 0, 0, n2, composer3, 0, 0, 130046);
                 } else {
@@ -65,7 +65,7 @@
                     yg5 themeKey = Dimens.localDimens;
                     o48.c(w, null, e07.m(modifier, Dimens.iconSize(this.sizeDp)), null, null, 0.0f, null, composer3, 56, 120);
                     bl8.n(composer3, e07.r(modifier, Dimens.iconSpacing(this.sizeDp)));
-                    String string5 = ox8.D(composer3, R.string.text_buy_premium);
+                    String string5 = StringsAndEffects.stringResource(composer3, R.string.text_buy_premium);
                     qh7 n3 = Dimens.buttonTextStyle(this.sizeDp, composer3);
                     MaterialText.Text(string5, null, 0L, 0L, null, 0L, null, new yc7(3), 0L, 0, false, 0, 0, n3, composer3, 0, 0, 130046);
                 } else {

@@ -218,7 +218,7 @@
                     NodeEmitUpdater.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeEmitUpdater.reconcileKeyHash(composerImpl);
                     NodeEmitUpdater.set(modifier5, composerImpl, ComposeUiNode.Companion.getSetModifier());
-                    String stringResource = ox8.D(composerImpl, R.string.onboard_language_suggested);
+                    String stringResource = StringsAndEffects.stringResource(composerImpl, R.string.onboard_language_suggested);
                     ArrayList suggestedLanguages = new ArrayList<>();
                     for (Object suggested : topLanguages) {
                         if ((Boolean) onLanguagePick.invoke(suggested)) {
@@ -226,7 +226,7 @@
                         }
                     }
                     LanguagePicker.languageSection(stringResource, suggestedLanguages, selectedLanguage, onLanguagePick2, true, onLanguagePick4, composerImpl, 24576, 0);
-                    String stringResource2 = ox8.D(composerImpl, R.string.onboard_language_all);
+                    String stringResource2 = StringsAndEffects.stringResource(composerImpl, R.string.onboard_language_all);
                     ArrayList otherLanguages = new ArrayList<>();
                     for (Object other : languages) {
                         if ((Boolean) onLanguagePick.invoke(other)) {
@@ -308,15 +308,15 @@
                 NodeEmitUpdater.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeEmitUpdater.reconcileKeyHash(composerImpl);
                 NodeEmitUpdater.set(composed, composerImpl, ComposeUiNode.Companion.getSetModifier());
-                String title = ox8.D(composerImpl, R.string.transit_country_title);
+                String title = StringsAndEffects.stringResource(composerImpl, R.string.transit_country_title);
                 ws1 localTypography = gn4.b;
                 MaterialText.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((dn4) composerImpl.k(localTypography)).b.f, composerImpl, 0, 0, 131070);
-                String autoBody = ox8.D(composerImpl, R.string.transit_country_body);
+                String autoBody = StringsAndEffects.stringResource(composerImpl, R.string.transit_country_body);
                 qh7 bodyStyle = ((dn4) composerImpl.k(localTypography)).b.k;
                 MaterialText.Text(autoBody, null, ((dn4) composerImpl.k(localTypography)).a.s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
                 bl8.n(composerImpl, e07.g(fillSize, 8.0F));
-                String autoLabel = ox8.D(composerImpl, R.string.transit_country_auto);
-                String autoDescription = ox8.D(composerImpl, R.string.transit_country_auto_body);
+                String autoLabel = StringsAndEffects.stringResource(composerImpl, R.string.transit_country_auto);
+                String autoDescription = StringsAndEffects.stringResource(composerImpl, R.string.transit_country_auto_body);
                 // The automatic option is selected while no value is set
                 boolean autoSelected = iconUrl == null;
                 boolean i15 = composerImpl.g(onDismiss);

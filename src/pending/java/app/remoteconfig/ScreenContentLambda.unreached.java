@@ -25,7 +25,7 @@
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        String text = ox8.D(composerImpl, com.ne.services.android.navigation.testapp.R.string.transit_nav_other_ways_moved_on);
+                        String text = StringsAndEffects.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.transit_nav_other_ways_moved_on);
                         TextStyle textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).typography.body;
                         // Fills the full width, then pads 12 horizontally and 8 vertically.
                         Modifier padded = us6.B(e07.e(modifier2, 1.0F), 12.0F, 8.0F);

@@ -51,7 +51,7 @@ public final class SearchBarContentLambda implements Function2 {
                     // When V reports the body need not run, skipToGroupEnd keeps the composer's
                     // slot table aligned with the previous composition.
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        IconImage.Icon(IconKind.arrowBack, ox8.D(composerImpl, R.string.search_back), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.arrowBack, StringsAndEffects.stringResource(composerImpl, R.string.search_back), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -64,7 +64,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        IconImage.Icon(IconKind.clear, ox8.D(composerImpl, R.string.search_clear), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.clear, StringsAndEffects.stringResource(composerImpl, R.string.search_clear), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -77,7 +77,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        IconImage.Icon(IconKind.voiceSearch, ox8.D(composerImpl, R.string.home_search_by_voice), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.voiceSearch, StringsAndEffects.stringResource(composerImpl, R.string.home_search_by_voice), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -178,7 +178,7 @@ public final class SearchBarContentLambda implements Function2 {
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         // The final mask 262142 marks every optional parameter except the text as
                         // defaulted; 131070 below keeps the style argument as well.
-                        MaterialText.Text(ox8.D(composerImpl, R.string.text_analytics_settings), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                        MaterialText.Text(StringsAndEffects.stringResource(composerImpl, R.string.text_analytics_settings), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -192,7 +192,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        MaterialText.Text(ox8.D(composerImpl, R.string.text_title_analytics), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                        MaterialText.Text(StringsAndEffects.stringResource(composerImpl, R.string.text_title_analytics), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).typography.caption, composerImpl, 0, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -232,7 +232,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        MaterialText.Text(ox8.D(composerImpl, R.string.text_ad_settings), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                        MaterialText.Text(StringsAndEffects.stringResource(composerImpl, R.string.text_ad_settings), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -246,7 +246,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        MaterialText.Text(ox8.D(composerImpl, R.string.text_title_opt_out_ad), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                        MaterialText.Text(StringsAndEffects.stringResource(composerImpl, R.string.text_title_opt_out_ad), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).typography.caption, composerImpl, 0, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -316,7 +316,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        MaterialText.Text(ox8.D(composerImpl, R.string.description), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        MaterialText.Text(StringsAndEffects.stringResource(composerImpl, R.string.description), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -343,7 +343,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        IconImage.Icon(IconKind.clear, ox8.D(composerImpl, R.string.tools_photo_remove), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.clear, StringsAndEffects.stringResource(composerImpl, R.string.tools_photo_remove), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
