@@ -93,7 +93,7 @@ public final class ContentLambda implements Function2 {
                 if (impl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Draws the icon at a fixed 20f size; 384 and 8 are passed as the flag
                     // arguments.
-                    Modifier sizedModifier = e07.m(Modifier.Companion, 20.0f);
+                    Modifier sizedModifier = LayoutSizes.size(Modifier.Companion, 20.0f);
                     IconImage.draw(changed, title, sizedModifier, 0L, impl3, 384, 8);
                 } else {
                     impl3.skipToGroupEnd();

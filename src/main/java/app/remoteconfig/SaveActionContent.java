@@ -88,7 +88,7 @@ public final class SaveActionContent implements Function3 {
                     // Width and height of the clickable box; it is cast to float before sizing.
                     double sizeDp = 48.0;
 
-                    Modifier sized = e07.m(Modifier.Companion, (float) sizeDp);
+                    Modifier sized = LayoutSizes.size(Modifier.Companion, (float) sizeDp);
                     Modifier bordered = BorderModifiers.border(sized, 1.0f, ArgbColor.neutral, DpUtils.RECTANGLE);
 
 

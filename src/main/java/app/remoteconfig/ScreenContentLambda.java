@@ -104,7 +104,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Case 0 draws a 24 by 24 square placeholder with a fixed shape. Cases 1
                         // to 3 use the theme's standard shape at other sizes.
-                        Modifier sized = e07.m(modifier2, 24.0F);
+                        Modifier sized = LayoutSizes.size(modifier2, 24.0F);
                         Shape shape = RectangleShapeKt.getRectangleShape();
                         // Read but not used here. Loading this field still forces that class to
                         // initialize before the placeholder is drawn.
@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Placeholder sized 56 wide by 20 high; the shape is read from the current
                         // theme through the composition local.
-                        Modifier sized = e07.o(modifier2, 56.0F, 20.0F);
+                        Modifier sized = LayoutSizes.size(modifier2, 56.0F, 20.0F);
                         Shape shape = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.standard;
                         List textIds = IapComposablesKt.benefitTextIds;
                         BoxKt.Box(Shimmer.shimmer(ClipKt.clip(sized, shape)), composerImpl, 0);
@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements Function2 {
                         // Top padding of 4 is applied before sizing to 140 by 14. The final
                         // argument 13 marks the start, end and bottom paddings as defaults, so
                         // only top is set.
-                        Modifier sized = e07.o(us6.E(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 140.0F, 14.0F);
+                        Modifier sized = LayoutSizes.size(us6.E(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 140.0F, 14.0F);
                         Shape shape = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.standard;
                         List textIds = IapComposablesKt.benefitTextIds;
                         BoxKt.Box(Shimmer.shimmer(ClipKt.clip(sized, shape)), composerImpl, 0);
@@ -163,7 +163,7 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Placeholder sized 96 wide by 18 high.
-                        Modifier sized = e07.o(modifier2, 96.0F, 18.0F);
+                        Modifier sized = LayoutSizes.size(modifier2, 96.0F, 18.0F);
                         Shape shape = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.standard;
                         List textIds = IapComposablesKt.benefitTextIds;
                         BoxKt.Box(Shimmer.shimmer(ClipKt.clip(sized, shape)), composerImpl, 0);
@@ -399,7 +399,7 @@ public final class ScreenContentLambda implements Function2 {
                         NodeEmitUpdater.set(composedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
                         // Icon is fixed at 16 by 16, with a null description, because the text
                         // beside it names the action.
-                        IconImage.Icon(IconKind.simulate, null, e07.m(modifier2, 16.0F), 0L, composerImpl, 432, 8);
+                        IconImage.Icon(IconKind.simulate, null, LayoutSizes.size(modifier2, 16.0F), 0L, composerImpl, 432, 8);
                         // Label uses the theme's label typography. The mask 131070 leaves the
                         // style parameter as given, unlike the 262142 calls.
                         MaterialText.Text(StringsAndEffects.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.simulate), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).typography.label, composerImpl, 0, 0, 131070);

@@ -9,8 +9,8 @@
                 if (composer3.V(intValue & 1, (intValue & 17) != 16)) {
                     int i2 = R.drawable.omn_ic_share;
                     yg5 themeKey = Dimens.localDimens;
-                    v49.c(i2, null, e07.m(modifier, Dimens.iconSize(this.sizeDp)), 0L, composer3, 48, 8);
-                    bl8.n(composer3, e07.m(modifier, Dimens.iconSpacing(this.sizeDp)));
+                    v49.c(i2, null, LayoutSizes.size(modifier, Dimens.iconSize(this.sizeDp)), 0L, composer3, 48, 8);
+                    bl8.n(composer3, LayoutSizes.size(modifier, Dimens.iconSpacing(this.sizeDp)));
                     String string2 = StringsAndEffects.stringResource(composer3, R.string.text_share_now);
                     qh7 n = Dimens.buttonTextStyle(this.sizeDp, composer3);
                     MaterialText.Text(string2, null, 0L, 0L, null, 0L, null, new yc7(3), 0L, 0, false, 0, 0, n, composer3, 0, 0, 130046);
@@ -44,7 +44,7 @@
                 if (composer3.V(intValue & 1, (intValue & 17) != 16)) {
                     int i3 = R.drawable.omn_ic_share;
                     yg5 themeKey = Dimens.localDimens;
-                    v49.c(i3, null, e07.m(modifier, Dimens.iconSize(this.sizeDp)), 0L, composer3, 48, 8);
+                    v49.c(i3, null, LayoutSizes.size(modifier, Dimens.iconSize(this.sizeDp)), 0L, composer3, 48, 8);
                     bl8.n(composer3, e07.r(modifier, Dimens.iconSpacing(this.sizeDp)));
                     String string4 = StringsAndEffects.stringResource(composer3, R.string.text_share_now);
                     qh7 n2 = Dimens.buttonTextStyle(this.sizeDp, composer3);
@@ -63,7 +63,7 @@
                 if (composer3.V(intValue & 1, (intValue & 17) != 16)) {
                     bi5 w = j23.w(R.drawable.ic_crown_24dp, composer3, 0);
                     yg5 themeKey = Dimens.localDimens;
-                    o48.c(w, null, e07.m(modifier, Dimens.iconSize(this.sizeDp)), null, null, 0.0f, null, composer3, 56, 120);
+                    o48.c(w, null, LayoutSizes.size(modifier, Dimens.iconSize(this.sizeDp)), null, null, 0.0f, null, composer3, 56, 120);
                     bl8.n(composer3, e07.r(modifier, Dimens.iconSpacing(this.sizeDp)));
                     String string5 = StringsAndEffects.stringResource(composer3, R.string.text_buy_premium);
                     qh7 n3 = Dimens.buttonTextStyle(this.sizeDp, composer3);

@@ -94,7 +94,7 @@ public final class SearchBarContentLambda implements Function2 {
                         // to 18 by the modifier.
                         int icon = IconKind.inlineIcon;
                         yg5 ignored = h62.a;
-                        IconImage.Icon(icon, null, e07.m(modifier, 18.0F), 0L, composerImpl, 48, 8);
+                        IconImage.Icon(icon, null, LayoutSizes.size(modifier, 18.0F), 0L, composerImpl, 48, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -124,7 +124,7 @@ public final class SearchBarContentLambda implements Function2 {
                         // The tint comes from the current theme's onSurface color, so it follows
                         // theme changes instead of a fixed color.
                         long tint = ((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).colors.onSurface;
-                        IconImage.Icon(omn_ic_north_west, null, e07.m(modifier, 20.0F), tint, composerImpl, 432, 0);
+                        IconImage.Icon(omn_ic_north_west, null, LayoutSizes.size(modifier, 20.0F), tint, composerImpl, 432, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -303,7 +303,7 @@ public final class SearchBarContentLambda implements Function2 {
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         // Draws a 32-unit element with all other parameters left at their
                         // defaults.
-                        bl8.f(e07.m(modifier, 32.0F), 0L, null, composerImpl, 6, 6);
+                        bl8.f(LayoutSizes.size(modifier, 32.0F), 0L, null, composerImpl, 6, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -402,8 +402,8 @@ public final class SearchBarContentLambda implements Function2 {
                         NodeEmitUpdater.set(linesModifier, composerImpl, setModifier);
                         // Two placeholder lines at 60% and 85% of the width, 18 and 14 high, with
                         // corners rounded by 4.
-                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(e07.e(modifier, 0.6F), 18.0F), pa6.a(4.0F))), composerImpl, 0);
-                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(e07.e(modifier, 0.85F), 14.0F), pa6.a(4.0F))), composerImpl, 0);
+                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(LayoutSizes.fillMaxWidth(modifier, 0.6F), 18.0F), pa6.a(4.0F))), composerImpl, 0);
+                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(LayoutSizes.fillMaxWidth(modifier, 0.85F), 14.0F), pa6.a(4.0F))), composerImpl, 0);
                         // Closes the lines column before the row opens; moving this call would
                         // nest the row inside the lines column.
                         composerImpl.r(true);
@@ -428,7 +428,7 @@ public final class SearchBarContentLambda implements Function2 {
                         // slot.
                         composerImpl.e0(-1588493196);
                         for (int i = 0; i < 2; i++) {
-                            t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.m(modifier, 40.0F), pa6.a)), composerImpl, 0);
+                            t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(LayoutSizes.size(modifier, 40.0F), pa6.a)), composerImpl, 0);
                         }
                         // Ends the loop group, then the row, then the outer column; each end call
                         // must match one open.
@@ -469,7 +469,7 @@ public final class SearchBarContentLambda implements Function2 {
                         NodeEmitUpdater.reconcileKeyHash(composerImpl);
                         jv0 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeEmitUpdater.set(rowModifier, composerImpl, setModifier);
-                        xr4 avatarModifier = e07.m(modifier, 36.0F);
+                        xr4 avatarModifier = LayoutSizes.size(modifier, 36.0F);
                         na6 roundedShape = pa6.a;
                         t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(avatarModifier, roundedShape)), composerImpl, 0);
                         // A 16-wide gap between the avatar and the text column.
@@ -490,8 +490,8 @@ public final class SearchBarContentLambda implements Function2 {
                         NodeEmitUpdater.set(linesModifier, composerImpl, setModifier);
                         // Two placeholder lines at 75% and 35% of the width, with the same rounded
                         // shape as the avatar.
-                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(e07.e(modifier, 0.75F), 14.0F), roundedShape)), composerImpl, 0);
-                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(e07.e(modifier, 0.35F), 12.0F), roundedShape)), composerImpl, 0);
+                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(LayoutSizes.fillMaxWidth(modifier, 0.75F), 14.0F), roundedShape)), composerImpl, 0);
+                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(LayoutSizes.fillMaxWidth(modifier, 0.35F), 12.0F), roundedShape)), composerImpl, 0);
                         // The first end closes the lines column and the second closes the outer
                         // row.
                         composerImpl.r(true);
