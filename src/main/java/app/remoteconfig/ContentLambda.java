@@ -106,7 +106,7 @@ public final class ContentLambda implements Function2 {
                 if (impl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Default branch: a 12f-padded column showing the title, then the text
                     // resolved from changed, each limited to one line.
-                    Modifier paddedModifier = us6.A(Modifier.Companion, 12.0f);
+                    Modifier paddedModifier = LayoutPaddings.padding(Modifier.Companion, 12.0f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl2, 0);
                     int hash2 = Long.hashCode(impl2.getCompositeKeyHashCode());
                     CompositionLocalMap slots2 = impl2.getCurrentCompositionLocalMap();

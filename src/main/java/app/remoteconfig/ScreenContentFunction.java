@@ -81,7 +81,7 @@ class ScreenContentFunction implements Function3 {
                 }
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    Modifier modifier = us6.E(PaddingUtils.FILL_MAX_SIZE, 0.0F, PaddingReads.top(mapTheme), 0.0F, PaddingReads.bottom(mapTheme), 5);
+                    Modifier modifier = LayoutPaddings.padding(PaddingUtils.FILL_MAX_SIZE, 0.0F, PaddingReads.top(mapTheme), 0.0F, PaddingReads.bottom(mapTheme), 5);
                     WindowInsets topInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getStatusBars();
                     Modifier keyboard = InsetsModifiers.windowInsetsPadding(modifier, InsetSides.only(topInsets, 48));
                     WindowInsets bottomInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getNavigationBars();

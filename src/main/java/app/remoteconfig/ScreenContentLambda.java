@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements Function2 {
                         // Top padding of 4 is applied before sizing to 140 by 14. The final
                         // argument 13 marks the start, end and bottom paddings as defaults, so
                         // only top is set.
-                        Modifier sized = LayoutSizes.size(us6.E(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 140.0F, 14.0F);
+                        Modifier sized = LayoutSizes.size(LayoutPaddings.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 140.0F, 14.0F);
                         Shape shape = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.standard;
                         List textIds = IapComposablesKt.benefitTextIds;
                         BoxKt.Box(Shimmer.shimmer(ClipKt.clip(sized, shape)), composerImpl, 0);
@@ -371,7 +371,7 @@ public final class ScreenContentLambda implements Function2 {
                     // group stack goes out of balance.
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Row holding the simulate icon and its label
-                        Modifier padded = us6.B(modifier2, 12.0F, 4.0F);
+                        Modifier padded = LayoutPaddings.paddingSymmetric(modifier2, 12.0F, 4.0F);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         // Items are spaced 8 apart and aligned by the given vertical alignment.
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), alignment, composerImpl, 48);

@@ -130,7 +130,7 @@ public final class SwitchableComposable implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, changed)) {
                     // Pads 16 horizontally and 12 vertically, unlike variant 0, which pads 12 on
                     // all sides.
-                    Modifier padded = us6.B(modifier, 16.0F, 12.0F);
+                    Modifier padded = LayoutPaddings.paddingSymmetric(modifier, 16.0F, 12.0F);
                     Alignment.Vertical center = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), center, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

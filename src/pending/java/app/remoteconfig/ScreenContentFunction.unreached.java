@@ -258,7 +258,7 @@
                 }
                 yj2 composerImpl = (yj2) pc2;
                 if (composerImpl.V(changed5 & 1, (changed5 & 19) != 18)) {
-                    y97.a(LayoutSizes.fillMaxWidth(e07.t(us6.A(p91.I(it), 12.0F), 0.0F, 560.0F, 1), 1.0F),
+                    y97.a(LayoutSizes.fillMaxWidth(e07.t(LayoutPaddings.padding(p91.I(it), 12.0F), 0.0F, 560.0F, 1), 1.0F),
                             ((dn4) composerImpl.k(gn4.b)).c.e, state2.containerColor, state2.contentColor, 0.0F, 6.0F, null,
                             hn4.s(-1900127701,
                                     new TimelineCardContent(onStartTracking,
@@ -291,7 +291,7 @@
                     return a;
                 }
                 ur4 fillSize = ur4.a;
-                xr4 mergedModifier = us6.E(fillSize, 16.0F, 0.0F, 16.0F, 8.0F, 2);
+                xr4 mergedModifier = LayoutPaddings.padding(fillSize, 16.0F, 0.0F, 16.0F, 8.0F, 2);
                 ap0 columnPolicy = yo0.a(new kr(4.0F, true, new jq(15)), tn0.o, composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.T);
                 el5 localMap = composerImpl.m();

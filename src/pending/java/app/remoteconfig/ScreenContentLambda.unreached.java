@@ -28,7 +28,7 @@
                         String text = StringsAndEffects.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.transit_nav_other_ways_moved_on);
                         TextStyle textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).typography.body;
                         // Fills the full width, then pads 12 horizontally and 8 vertically.
-                        Modifier padded = us6.B(LayoutSizes.fillMaxWidth(modifier2, 1.0F), 12.0F, 8.0F);
+                        Modifier padded = LayoutPaddings.paddingSymmetric(LayoutSizes.fillMaxWidth(modifier2, 1.0F), 12.0F, 8.0F);
                         // Remembered once; created only while the slot is still empty
                         Object remembered = composerImpl.rememberedValue();
                         // Sentinel check, so the lambda is created on the first composition only

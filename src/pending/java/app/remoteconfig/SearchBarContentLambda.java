@@ -357,7 +357,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         // Shimmer placeholder: two text lines, then a row with a wide block and two circles.
-                        xr4 paddedModifier = us6.B(modifier, 16.0F, 12.0F);
+                        xr4 paddedModifier = LayoutPaddings.paddingSymmetric(modifier, 16.0F, 12.0F);
                         // Outer column with 12 spacing; the lines column and the shimmer row below
                         // are its children.
                         kr outerSpacing = new kr(12.0F, true, new jq(15));
@@ -447,7 +447,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(skipFlag, parametersChanged)) {
                         // Shimmer placeholder: a round avatar beside two text lines.
-                        xr4 paddedModifier = us6.B(modifier, 16.0F, 12.0F);
+                        xr4 paddedModifier = LayoutPaddings.paddingSymmetric(modifier, 16.0F, 12.0F);
                         o40 centerVertically = tn0.m;
                         sf6 rowPolicy = rf6.a(xl2.a, centerVertically, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.T);
