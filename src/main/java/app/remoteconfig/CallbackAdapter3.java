@@ -24,6 +24,7 @@ import android.widget.Toast;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.network.FileExtension;
 import com.lanvenor.nenativemap.ActiveMapUnitChangeListener;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.MapController;
@@ -73,7 +74,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.ref.WeakReference;
-import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -124,12 +124,12 @@ import timber.log.Timber;
  * decides what type target holds, so every method casts target to the type its role expects and
  * fails with a ClassCastException if called on an adapter of another kind.
  */
-public final class CallbackAdapter3 implements MenuPresenter.Callback, AccessibilityViewCommand, er,
-        zk5, ActiveMapUnitChangeListener, RouteCallback, x3, Callback,
+public final class CallbackAdapter3 implements MenuPresenter.Callback, AccessibilityViewCommand, ApproachAnimation,
+        PermissionPromptCallback, ActiveMapUnitChangeListener, RouteCallback, SettlingStateCallback, Callback,
         VersionCallBackListener, SuccessContinuation, OnErrorReportListener, ThemeSelectionBottomSheetListener,
         Encoder, MenuBuilder.Callback {
     public static final int DEFAULT_KIND = 0;
-    public static final kk2 DEFAULT_FACTORY = new kk2(1);
+    public static final PlainMessageInfoFactory DEFAULT_FACTORY = new PlainMessageInfoFactory(1);
     public final int kind;
     public Object target;
 
@@ -151,7 +151,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
             case 6:
                 // Kinds 6 use target as the pending request list read by cancelPendingRequests and
                 // resumeAll, starting with room for 16 entries.
-                this.target = new MutableVector(new q11[16], 0);
+                this.target = new MutableVector(new BringIntoViewRequest[16], 0);
                 break;
             case 25:
                 // Kind 25 keeps migrations keyed by start version, each mapping end versions to a
@@ -159,36 +159,34 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
                 this.target = new LinkedHashMap();
                 break;
             case 28:
-                this.target = new et1(0);
+                this.target = new Ean13Encoder(0);
                 break;
             default:
-                xp4 messageInfoFactory;
+                MessageInfoProvider messageInfoFactory;
                 try {
                     // The descriptor based factory is looked up reflectively so the class works
                     // when that type is absent; any failure, not only a missing class, falls back
                     // to DEFAULT_FACTORY.
-                    messageInfoFactory = (xp4) Class.forName("com.google.crypto.tink.shaded.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance", null).invoke(null, null);
+                    messageInfoFactory = (MessageInfoProvider) Class.forName("com.google.crypto.tink.shaded.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance", null).invoke(null, null);
                 } catch (Exception e) {
                     messageInfoFactory = DEFAULT_FACTORY;
                 }
-                // The registry holds kk2.b first, then the descriptor or fallback factory, and
+                // The registry holds the GENERATED factory first, then the descriptor or fallback factory, and
                 // that order is kept in the array.
-                xp4[] factoriesToConcat = new xp4[]{kk2.b, messageInfoFactory};
-                mc4 messageFactoryRegistry = new mc4();
-                messageFactoryRegistry.a = factoriesToConcat;
-                Charset charset = t33.a;
+                MessageInfoProvider[] factoriesToConcat = new MessageInfoProvider[]{PlainMessageInfoFactory.GENERATED, messageInfoFactory};
+                CompositeMessageInfoFactory messageFactoryRegistry = new CompositeMessageInfoFactory();
+                messageFactoryRegistry.factories = factoriesToConcat;
                 this.target = messageFactoryRegistry;
                 break;
         }
     }
 
-    public CallbackAdapter3(qn0 protoWriter) {
+    public CallbackAdapter3(ProtoTagOutput protoWriter) {
         this.kind = 7;
-        Charset charset = u33.a;
         this.target = protoWriter;
-        // The writer is linked back to this adapter so writeMessage can pass protoWriter.a on to
+        // The writer is linked back to this adapter so writeMessage can pass protoWriter.wrapper on to
         // the schema and nested messages reach the same writer.
-        protoWriter.a = this;
+        protoWriter.wrapper = this;
     }
 
     public CallbackAdapter3(i76 source) {
@@ -213,7 +211,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
     /**
      * The string argument is ignored; only the crash holder is kept.
      */
-    public CallbackAdapter3(n61 crashHolder, String str) {
+    public CallbackAdapter3(CrashControllerHolder crashHolder, String str) {
         this.kind = 8;
         this.target = crashHolder;
     }
@@ -230,8 +228,8 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
      * character. A temp file gets ".temp" placed before the format extension, so a JSON temp entry
      * ends in ".temp" followed by that extension.
      */
-    public static String buildCacheFileName(String inputName, y42 format, boolean isTemp) {
-        String extension = format.a;
+    public static String buildCacheFileName(String inputName, FileExtension format, boolean isTemp) {
+        String extension = format.extension;
         if (isTemp) {
             extension = ".temp".concat(extension);
         }
@@ -353,24 +351,24 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
         }
         // Closing a submenu closes the panel of its root menu, since panels are looked up by their
         // root menu.
-        fo panelHost = (fo) this.target;
+        PanelDelegate panelHost = (PanelDelegate) this.target;
         MenuBuilder rootMenu = menu.getRootMenu();
         boolean isSubMenu = rootMenu != menu;
         if (isSubMenu) {
             menu = rootMenu;
         }
         // A null panel array is treated as empty, so no panel is found and nothing is closed.
-        eo[] panelStateArr = panelHost.K;
+        PanelFeatureState[] panelStateArr = panelHost.panels;
         int length;
         if (panelStateArr != null) {
             length = panelStateArr.length;
         } else {
             length = 0;
         }
-        eo panel = null;
+        PanelFeatureState panel = null;
         for (int i = 0; i < length; i++) {
-            eo panelState = panelStateArr[i];
-            if (panelState != null && panelState.h == menu) {
+            PanelFeatureState panelState = panelStateArr[i];
+            if (panelState != null && panelState.menu == menu) {
                 panel = panelState;
                 break;
             }
@@ -379,19 +377,19 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
             if (isSubMenu) {
                 // For a submenu the panel is closed through its feature id with the root menu,
                 // then fully closed regardless of isExpandedMenu.
-                panelHost.w(panel.a, panel, rootMenu);
-                panelHost.y(panel, true);
+                panelHost.callOnPanelClosed(panel.featureId, panel, rootMenu);
+                panelHost.closePanel(panel, true);
                 return;
             }
-            panelHost.y(panel, isExpandedMenu);
+            panelHost.closePanel(panel, isExpandedMenu);
         }
     }
 
     @Override
-    public final Object c(AnimationSpec animationSpec, Float initialValue, Float initialVelocity, Function1 block, Continuation continuation) {
+    public final Object approachAnimation(AnimationSpec animationSpec, Float initialValue, Float initialVelocity, Function1 block, Continuation continuation) {
         // Runs the animation from the given start value and velocity; the suspended marker is
         // passed back unchanged so the coroutine can resume later.
-        Object result = am2.b(animationSpec, initialValue.floatValue(), AnimationStateKt.AnimationState(0.0f, initialVelocity.floatValue(), Long.MIN_VALUE, Long.MIN_VALUE, false), (ScrollScope) this.target, block, continuation);
+        Object result = SnapFlingAnimations.animateWithTarget(animationSpec, initialValue.floatValue(), AnimationStateKt.AnimationState(0.0f, initialVelocity.floatValue(), Long.MIN_VALUE, Long.MIN_VALUE, false), (ScrollScope) this.target, block, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -400,7 +398,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
 
     // Asks the user to allow background location in the settings.
     @Override
-    public void d(int requestCode) {
+    public void showPermissionPrompt(int requestCode) {
         DemoAppActivity activity = (DemoAppActivity) this.target;
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.permission_dialog_layout);
@@ -422,7 +420,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
     }
 
     @Override
-    public void f(int settling) {
+    public void onSettlingChanged(int settling) {
     }
 
     @Override
@@ -465,12 +463,12 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
 
     @Override
     public boolean onOpenSubMenu(MenuBuilder menu) {
-        fo panelHost = (fo) this.target;
+        PanelDelegate panelHost = (PanelDelegate) this.target;
         // Only the root menu reports its opening, only while the host state E holds and P does
         // not; 108 is the action bar feature id passed to the window callback.
-        if (menu == menu.getRootMenu() && panelHost.E) {
-            Window.Callback callback = panelHost.l.getCallback();
-            if (!(callback == null || panelHost.P)) {
+        if (menu == menu.getRootMenu() && panelHost.subDecorInstalled) {
+            Window.Callback callback = panelHost.window.getCallback();
+            if (!(callback == null || panelHost.destroyed)) {
                 callback.onMenuOpened(108, menu);
             }
         }
@@ -562,7 +560,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
     }
 
     @Override
-    public final void i(int state, boolean menuVisible) {
+    public final void onStateChanged(int state, boolean menuVisible) {
     }
 
     public final void cancelPendingRequests(CancellationException cancellationException) {
@@ -572,7 +570,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
         // list while it is being walked.
         CancellableContinuation[] continuations = new CancellableContinuation[count];
         for (int i2 = 0; i2 < count; i2++) {
-            continuations[i2] = ((q11) objectList.getContent()[i2]).b;
+            continuations[i2] = ((BringIntoViewRequest) objectList.getContent()[i2]).continuation;
         }
         for (int i3 = 0; i3 < count; i3++) {
             continuations[i3].cancel(cancellationException);
@@ -589,7 +587,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
         // Only format 15 is accepted; the input gets a leading "0" and is encoded as format 8, so
         // 11 digits become 12.
         if (i == 15) {
-            return ((et1) this.target).encode("0".concat(String.valueOf(str)), 8, enumMap);
+            return ((Ean13Encoder) this.target).encode("0".concat(String.valueOf(str)), 8, enumMap);
         }
         TaskDispatcher.throwIllegalArgument("Can only encode UPC-A, but got ".concat(BarcodeFormat.values()[i - 1].name()));
         return null;
@@ -597,15 +595,15 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
 
     @Override
     public Task then(Object value) {
-        ws6 settings = (ws6) value;
-        p61 core = ((n61) this.target).e;
+        CrashlyticsSettings settings = (CrashlyticsSettings) value;
+        CrashlyticsController core = ((CrashControllerHolder) this.target).controller;
         // Without settings nothing is sent and a completed null task is returned.
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
             return Tasks.forResult(null);
         }
         // The result completes only when both core tasks have completed.
-        return Tasks.whenAll(Arrays.asList(new Task<?>[]{core.h(), core.m.h(null, (d81) core.e.a)}));
+        return Tasks.whenAll(Arrays.asList(new Task<?>[]{core.logAnalyticsEvent(), core.reports.sendReports(null, core.workers.common)}));
     }
 
     /**
@@ -613,15 +611,15 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
      * or null; temp names are never matched.
      */
     public File getCachedLottieFile(String str) {
-        File file = new File(getLottieCacheDir(), buildCacheFileName(str, y42.JSON, false));
+        File file = new File(getLottieCacheDir(), buildCacheFileName(str, FileExtension.JSON, false));
         if (file.exists()) {
             return file;
         }
-        file = new File(getLottieCacheDir(), buildCacheFileName(str, y42.ZIP, false));
+        file = new File(getLottieCacheDir(), buildCacheFileName(str, FileExtension.ZIP, false));
         if (file.exists()) {
             return file;
         }
-        file = new File(getLottieCacheDir(), buildCacheFileName(str, y42.GZIP, false));
+        file = new File(getLottieCacheDir(), buildCacheFileName(str, FileExtension.GZIP, false));
         if (file.exists()) {
             return file;
         }
@@ -629,7 +627,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
     }
 
     public File getLottieCacheDir() {
-        Context context = ((bu1) this.target).a;
+        Context context = ((LottieCacheContext) this.target).appContext;
         // A plain file at the cache path is deleted so the directory can be created there.
         File file = new File(context.getCacheDir(), "lottie_network_cache");
         if (file.isFile()) {
@@ -743,7 +741,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
         int i2 = range.getLast();
         if (i <= i2) {
             while (true) {
-                ((q11) objectList.getContent()[i]).b.resumeWith(Unit.INSTANCE);
+                ((BringIntoViewRequest) objectList.getContent()[i]).continuation.resumeWith(Unit.INSTANCE);
                 if (i == i2) {
                     break;
                 }
@@ -774,14 +772,14 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
         treeMap.put(Integer.valueOf(i2), migration);
     }
 
-    public void writeMessage(int fieldNumber, Object value, am6 schema) {
-        qn0 protoWriter = (qn0) this.target;
+    public void writeMessage(int fieldNumber, Object value, SchemaWriter schema) {
+        ProtoTagOutput protoWriter = (ProtoTagOutput) this.target;
         androidx.datastore.preferences.protobuf.AbstractMessageLite message = (androidx.datastore.preferences.protobuf.AbstractMessageLite) value;
         // Group messages are framed by a start tag, wire type 3, and an end tag, wire type 4, with
         // the same field number.
-        protoWriter.B(fieldNumber, 3);
-        schema.d(message, protoWriter.a);
-        protoWriter.B(fieldNumber, 4);
+        protoWriter.writeTag(fieldNumber, 3);
+        schema.writeTo(message, protoWriter.wrapper);
+        protoWriter.writeTag(fieldNumber, 4);
     }
 
     @Override
@@ -925,7 +923,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
             default:
                 // All other kinds forward the click to the item click listener held by the target,
                 // if any.
-                Toolbar.OnMenuItemClickListener onMenuItemClickListener = (Toolbar.OnMenuItemClickListener) ((kr6) this.target).e;
+                Toolbar.OnMenuItemClickListener onMenuItemClickListener = (Toolbar.OnMenuItemClickListener) ((MenuItemClickHost) this.target).onMenuItemClickListener;
                 if (onMenuItemClickListener != null) {
                     return onMenuItemClickListener.onMenuItemClick(menuItem);
                 }
@@ -941,7 +939,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
      * Writes the stream to a temp named file and closes both streams even on failure; a partly
      * written file is left in place when a write fails.
      */
-    public File writeToCache(String cacheKey, InputStream inputStream, y42 format) throws IOException {
+    public File writeToCache(String cacheKey, InputStream inputStream, FileExtension format) throws IOException {
         String fileName = buildCacheFileName(cacheKey, format, true);
         File file = new File(getLottieCacheDir(), fileName);
         try {

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -60,7 +61,7 @@ public final class ContentLambda implements Function2 {
                     MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
                     int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap slots = impl.getCurrentCompositionLocalMap();
-                    Modifier modifier = r06.p(impl, modifier2);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, modifier2);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node is either created through the factory or reused (r0), depending on
@@ -72,11 +73,11 @@ public final class ContentLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    bm2.P(measurePolicy, impl, vq6.g);
-                    bm2.P(slots, impl, vq6.f);
-                    bm2.P(hash, impl, vq6.h);
-                    bm2.L(impl);
-                    bm2.P(modifier, impl, vq6.e);
+                    NodeEmitUpdater.set(measurePolicy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeEmitUpdater.set(slots, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeEmitUpdater.set(hash, impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeEmitUpdater.reconcileKeyHash(impl);
+                    NodeEmitUpdater.set(modifier, impl, ComposeUiNode.Companion.getSetModifier());
                     IconImage.draw(changed, title, null, 0L, impl, 0, 12);
                     // Closes the node opened at i0, so it must stay paired with it on the emitting
                     // path.
@@ -92,7 +93,7 @@ public final class ContentLambda implements Function2 {
                 if (impl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Draws the icon at a fixed 20f size; 384 and 8 are passed as the flag
                     // arguments.
-                    Modifier sizedModifier = e07.m(Modifier.Companion, 20.0f);
+                    Modifier sizedModifier = LayoutSizes.size(Modifier.Companion, 20.0f);
                     IconImage.draw(changed, title, sizedModifier, 0L, impl3, 384, 8);
                 } else {
                     impl3.skipToGroupEnd();
@@ -105,11 +106,11 @@ public final class ContentLambda implements Function2 {
                 if (impl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Default branch: a 12f-padded column showing the title, then the text
                     // resolved from changed, each limited to one line.
-                    Modifier paddedModifier = us6.A(Modifier.Companion, 12.0f);
+                    Modifier paddedModifier = LayoutPaddings.padding(Modifier.Companion, 12.0f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl2, 0);
                     int hash2 = Long.hashCode(impl2.getCompositeKeyHashCode());
                     CompositionLocalMap slots2 = impl2.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = r06.p(impl2, paddedModifier);
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(impl2, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     impl2.startReusableNode();
@@ -118,13 +119,13 @@ public final class ContentLambda implements Function2 {
                     } else {
                         impl2.useNode();
                     }
-                    bm2.P(columnPolicy, impl2, vq6.g);
-                    bm2.P(slots2, impl2, vq6.f);
-                    bm2.P(hash2, impl2, vq6.h);
-                    bm2.L(impl2);
-                    bm2.P(modifier3, impl2, vq6.e);
-                    sg7.b(this.title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 2, false, 1, 0, ((ThemeValues) impl2.consume(SharedStateKt.localTheme)).typography.titleMedium, impl2, 1572864, 24960, 110526);
-                    sg7.b(ox8.D(impl2, changed), null, ((ThemeValues) impl2.consume(SharedStateKt.localTheme)).colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((ThemeValues) impl2.consume(SharedStateKt.localTheme)).typography.labelMedium, impl2, 0, 24576, 114682);
+                    NodeEmitUpdater.set(columnPolicy, impl2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeEmitUpdater.set(slots2, impl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeEmitUpdater.set(hash2, impl2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeEmitUpdater.reconcileKeyHash(impl2);
+                    NodeEmitUpdater.set(modifier3, impl2, ComposeUiNode.Companion.getSetModifier());
+                    MaterialText.Text(this.title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 2, false, 1, 0, ((ThemeValues) impl2.consume(SharedStateKt.localTheme)).typography.titleMedium, impl2, 1572864, 24960, 110526);
+                    MaterialText.Text(StringsAndEffects.stringResource(impl2, changed), null, ((ThemeValues) impl2.consume(SharedStateKt.localTheme)).colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((ThemeValues) impl2.consume(SharedStateKt.localTheme)).typography.labelMedium, impl2, 0, 24576, 114682);
                     impl2.endNode();
                 } else {
                     impl2.skipToGroupEnd();

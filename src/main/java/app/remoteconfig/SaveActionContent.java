@@ -6,6 +6,7 @@ import androidx.compose.material.icons.filled.StarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
@@ -55,7 +56,7 @@ public final class SaveActionContent implements Function3 {
                     int icon = HomeIcons.SAVED;
                     // Label and click handler both follow the flag, so the saved state shows the
                     // saved text and fires savedAction, otherwise the save text and saved.
-                    String label = ox8.D(composer, this.cachedStarIcon ? R.string.saved : R.string.save);
+                    String label = StringsAndEffects.stringResource(composer, this.cachedStarIcon ? R.string.saved : R.string.save);
                     Function0 onClick = this.cachedStarIcon ? this.savedAction : this.saved;
                     Color tint;
                     if (this.cachedStarIcon) {
@@ -87,7 +88,7 @@ public final class SaveActionContent implements Function3 {
                     // Width and height of the clickable box; it is cast to float before sizing.
                     double sizeDp = 48.0;
 
-                    Modifier sized = e07.m(Modifier.Companion, (float) sizeDp);
+                    Modifier sized = LayoutSizes.size(Modifier.Companion, (float) sizeDp);
                     Modifier bordered = BorderModifiers.border(sized, 1.0f, ArgbColor.neutral, DpUtils.RECTANGLE);
 
 
@@ -100,7 +101,7 @@ public final class SaveActionContent implements Function3 {
                     MeasurePolicy measurePolicy = IconRenderer.policyFor(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = r06.p(composer2, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     // Creates the node on the first pass and reuses the existing one on later
@@ -111,11 +112,11 @@ public final class SaveActionContent implements Function3 {
                         composer2.useNode();
                     }
 
-                    bm2.P(measurePolicy, composer2, vq6.g);
-                    bm2.P(localMap, composer2, vq6.f);
-                    bm2.P(hashCode, composer2, vq6.h);
-                    bm2.L(composer2);
-                    bm2.P(materialized, composer2, vq6.e);
+                    NodeEmitUpdater.set(measurePolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeEmitUpdater.set(localMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeEmitUpdater.set(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeEmitUpdater.reconcileKeyHash(composer2);
+                    NodeEmitUpdater.set(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
 
                     if (this.cachedStarIcon) {
                         universalPadding = StarKt.getStar(Icons.Filled.INSTANCE);
@@ -166,7 +167,7 @@ public final class SaveActionContent implements Function3 {
 
                     // The content description is always the save string, even in the saved state,
                     // unlike the label in kind 0.
-                    IconImage.Icon(universalPadding, ox8.D(composer2, R.string.save), null, ColorKt.Color(4294940672L), composer2, 3072, 4);
+                    IconImage.Icon(universalPadding, StringsAndEffects.stringResource(composer2, R.string.save), null, ColorKt.Color(4294940672L), composer2, 3072, 4);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

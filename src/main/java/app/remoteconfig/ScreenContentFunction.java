@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -80,7 +81,7 @@ class ScreenContentFunction implements Function3 {
                 }
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    Modifier modifier = us6.E(PaddingUtils.FILL_MAX_SIZE, 0.0F, PaddingReads.top(mapTheme), 0.0F, PaddingReads.bottom(mapTheme), 5);
+                    Modifier modifier = LayoutPaddings.padding(PaddingUtils.FILL_MAX_SIZE, 0.0F, PaddingReads.top(mapTheme), 0.0F, PaddingReads.bottom(mapTheme), 5);
                     WindowInsets topInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getStatusBars();
                     Modifier keyboard = InsetsModifiers.windowInsetsPadding(modifier, InsetSides.only(topInsets, 48));
                     WindowInsets bottomInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getNavigationBars();
@@ -88,7 +89,7 @@ class ScreenContentFunction implements Function3 {
                     MeasurePolicy container = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = r06.p(composerImpl, paddedModifier);
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -96,11 +97,11 @@ class ScreenContentFunction implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    bm2.P(container, composerImpl, vq6.g);
-                    bm2.P(compositionLocalMap, composerImpl, vq6.f);
-                    bm2.P(keyHash, composerImpl, vq6.h);
-                    bm2.L(composerImpl);
-                    bm2.P(modifier3, composerImpl, vq6.e);
+                    NodeEmitUpdater.set(container, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeEmitUpdater.set(compositionLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeEmitUpdater.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeEmitUpdater.reconcileKeyHash(composerImpl);
+                    NodeEmitUpdater.set(modifier3, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     BundleScreenMode loadState = (BundleScreenMode) mapState.getValue();
                     switch (loadState.ordinal()) {
                         case 0: {

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -60,7 +61,7 @@ public final class SwitchableComposable implements Function2 {
                     // back to this position.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = r06.p(composerImpl, padded);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     // S is true while inserting, so a new node is created; otherwise the existing
@@ -70,18 +71,18 @@ public final class SwitchableComposable implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 setPolicy = vq6.g;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Policy, locals, key hash and modifier are set in that order on every pass;
                     // the setter only writes values that changed.
-                    bm2.P(rowPolicy, composerImpl, setPolicy);
-                    Function2 setLocals = vq6.f;
-                    bm2.P(locals, composerImpl, setLocals);
+                    NodeEmitUpdater.set(rowPolicy, composerImpl, setPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeEmitUpdater.set(locals, composerImpl, setLocals);
                     Integer keyHashValue = keyHash;
-                    Function2 setKeyHash = vq6.h;
-                    bm2.P(keyHashValue, composerImpl, setKeyHash);
-                    bm2.L(composerImpl);
-                    Function2 setModifier = vq6.e;
-                    bm2.P(rowModifier, composerImpl, setModifier);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeEmitUpdater.set(keyHashValue, composerImpl, setKeyHash);
+                    NodeEmitUpdater.reconcileKeyHash(composerImpl);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeEmitUpdater.set(rowModifier, composerImpl, setModifier);
                     composerImpl.startReplaceGroup(-1706573204);
                     composerImpl.endReplaceGroup();
                     // Weight 1 with fill true lets the text column take the width left after fixed
@@ -90,26 +91,26 @@ public final class SwitchableComposable implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = r06.p(composerImpl, weight);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, weight);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    bm2.P(columnPolicy, composerImpl, setPolicy);
-                    bm2.P(columnLocals, composerImpl, setLocals);
-                    bm2.P(columnKeyHash, composerImpl, setKeyHash);
-                    bm2.L(composerImpl);
-                    bm2.P(columnModifier, composerImpl, setModifier);
+                    NodeEmitUpdater.set(columnPolicy, composerImpl, setPolicy);
+                    NodeEmitUpdater.set(columnLocals, composerImpl, setLocals);
+                    NodeEmitUpdater.set(columnKeyHash, composerImpl, setKeyHash);
+                    NodeEmitUpdater.reconcileKeyHash(composerImpl);
+                    NodeEmitUpdater.set(columnModifier, composerImpl, setModifier);
                     ThemeValues theme = (ThemeValues) composerImpl.consume(SharedStateKt.localTheme);
                     TextStyle primaryStyle = theme.typography.titleSmall;
                     // The bit masks 131070 and 131066 mark defaulted parameters; 131066 leaves the
                     // colour argument out of the mask, so the colour given is used.
-                    sg7.b(this.primaryText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, primaryStyle, composerImpl, 0, 0, 131070);
+                    MaterialText.Text(this.primaryText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, primaryStyle, composerImpl, 0, 0, 131070);
                     TextStyle secondaryStyle = theme.typography.bodySmall;
                     long secondaryColor = theme.colors.onSurfaceVariant;
-                    sg7.b(secondaryText, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, secondaryStyle, composerImpl, 0, 0, 131066);
+                    MaterialText.Text(secondaryText, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, secondaryStyle, composerImpl, 0, 0, 131066);
                     // Closes the column node; the next r(true) after content closes the row, so
                     // opens and closes must stay paired.
                     composerImpl.endNode();
@@ -129,12 +130,12 @@ public final class SwitchableComposable implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, changed)) {
                     // Pads 16 horizontally and 12 vertically, unlike variant 0, which pads 12 on
                     // all sides.
-                    Modifier padded = us6.B(modifier, 16.0F, 12.0F);
+                    Modifier padded = LayoutPaddings.paddingSymmetric(modifier, 16.0F, 12.0F);
                     Alignment.Vertical center = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), center, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = r06.p(composerImpl, padded);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -142,41 +143,41 @@ public final class SwitchableComposable implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 setPolicy = vq6.g;
-                    bm2.P(rowPolicy, composerImpl, setPolicy);
-                    Function2 setLocals = vq6.f;
-                    bm2.P(locals, composerImpl, setLocals);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeEmitUpdater.set(rowPolicy, composerImpl, setPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeEmitUpdater.set(locals, composerImpl, setLocals);
                     Integer keyHashValue = keyHash;
-                    Function2 setKeyHash = vq6.h;
-                    bm2.P(keyHashValue, composerImpl, setKeyHash);
-                    bm2.L(composerImpl);
-                    Function2 setModifier = vq6.e;
-                    bm2.P(rowModifier, composerImpl, setModifier);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeEmitUpdater.set(keyHashValue, composerImpl, setKeyHash);
+                    NodeEmitUpdater.reconcileKeyHash(composerImpl);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeEmitUpdater.set(rowModifier, composerImpl, setModifier);
                     // Here content is placed as the leading row child, before the weighted column.
                     content.invoke(composerImpl, Integer.valueOf(0));
                     Modifier weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = r06.p(composerImpl, weight);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, weight);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    bm2.P(columnPolicy, composerImpl, setPolicy);
-                    bm2.P(columnLocals, composerImpl, setLocals);
-                    bm2.P(columnKeyHash, composerImpl, setKeyHash);
-                    bm2.L(composerImpl);
-                    bm2.P(columnModifier, composerImpl, setModifier);
+                    NodeEmitUpdater.set(columnPolicy, composerImpl, setPolicy);
+                    NodeEmitUpdater.set(columnLocals, composerImpl, setLocals);
+                    NodeEmitUpdater.set(columnKeyHash, composerImpl, setKeyHash);
+                    NodeEmitUpdater.reconcileKeyHash(composerImpl);
+                    NodeEmitUpdater.set(columnModifier, composerImpl, setModifier);
                     ThemeValues theme = (ThemeValues) composerImpl.consume(SharedStateKt.localTheme);
                     TextStyle primaryStyle = theme.typography.labelLarge;
                     long primaryColor = theme.colors.onSurfaceVariant;
-                    sg7.b(this.primaryText, null, primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, primaryStyle, composerImpl, 0, 0, 131066);
+                    MaterialText.Text(this.primaryText, null, primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, primaryStyle, composerImpl, 0, 0, 131066);
                     TextStyle secondaryStyle = theme.typography.titleMedium;
                     long secondaryColor = theme.colors.onSurface;
-                    sg7.b(secondaryText, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, secondaryStyle, composerImpl, 0, 0, 131066);
+                    MaterialText.Text(secondaryText, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, secondaryStyle, composerImpl, 0, 0, 131066);
                     composerImpl.endNode();
                     // Trailing icon tinted with the same colour as the primary text; 48 and 4 are
                     // the changed and defaults flags.

@@ -27,7 +27,7 @@
                     sf6 rowPolicy = rf6.a(xl2.a, verticalAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.T);
                     el5 localMap = composerImpl.m();
-                    xr4 modifier9 = r06.p(composerImpl, modifier2);
+                    xr4 modifier9 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
                     nw0.o1.getClass();
                     composerImpl.i0();
                     if (composerImpl.S) {
@@ -35,11 +35,11 @@
                     } else {
                         composerImpl.r0();
                     }
-                    bm2.P(rowPolicy, composerImpl, vq6.g);
-                    bm2.P(localMap, composerImpl, vq6.f);
-                    bm2.P(keyHash, composerImpl, vq6.h);
-                    bm2.L(composerImpl);
-                    bm2.P(modifier9, composerImpl, vq6.e);
+                    NodeEmitUpdater.set(rowPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeEmitUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeEmitUpdater.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeEmitUpdater.reconcileKeyHash(composerImpl);
+                    NodeEmitUpdater.set(modifier9, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     boolean dialogChanged = composerImpl.i(sheetActions) | composerImpl.i(contributionSheetState) | composerImpl.i(dialog);
                     Object value8 = composerImpl.Q();
                     if (dialogChanged || value8 == empty) {
@@ -205,7 +205,7 @@
                     ap0 columnPolicy = yo0.a(xl2.c, tn0.o, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     el5 localMap = composerImpl.m();
-                    xr4 modifier5 = r06.p(composerImpl, modifier2);
+                    xr4 modifier5 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
                     nw0.o1.getClass();
                     composerImpl.i0();
                     if (composerImpl.S) {
@@ -213,12 +213,12 @@
                     } else {
                         composerImpl.r0();
                     }
-                    bm2.P(columnPolicy, composerImpl, vq6.g);
-                    bm2.P(localMap, composerImpl, vq6.f);
-                    bm2.P(keyHash, composerImpl, vq6.h);
-                    bm2.L(composerImpl);
-                    bm2.P(modifier5, composerImpl, vq6.e);
-                    String stringResource = ox8.D(composerImpl, R.string.onboard_language_suggested);
+                    NodeEmitUpdater.set(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeEmitUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeEmitUpdater.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeEmitUpdater.reconcileKeyHash(composerImpl);
+                    NodeEmitUpdater.set(modifier5, composerImpl, ComposeUiNode.Companion.getSetModifier());
+                    String stringResource = StringsAndEffects.stringResource(composerImpl, R.string.onboard_language_suggested);
                     ArrayList suggestedLanguages = new ArrayList<>();
                     for (Object suggested : topLanguages) {
                         if ((Boolean) onLanguagePick.invoke(suggested)) {
@@ -226,7 +226,7 @@
                         }
                     }
                     LanguagePicker.languageSection(stringResource, suggestedLanguages, selectedLanguage, onLanguagePick2, true, onLanguagePick4, composerImpl, 24576, 0);
-                    String stringResource2 = ox8.D(composerImpl, R.string.onboard_language_all);
+                    String stringResource2 = StringsAndEffects.stringResource(composerImpl, R.string.onboard_language_all);
                     ArrayList otherLanguages = new ArrayList<>();
                     for (Object other : languages) {
                         if ((Boolean) onLanguagePick.invoke(other)) {
@@ -258,7 +258,7 @@
                 }
                 yj2 composerImpl = (yj2) pc2;
                 if (composerImpl.V(changed5 & 1, (changed5 & 19) != 18)) {
-                    y97.a(e07.e(e07.t(us6.A(p91.I(it), 12.0F), 0.0F, 560.0F, 1), 1.0F),
+                    y97.a(LayoutSizes.fillMaxWidth(e07.t(LayoutPaddings.padding(p91.I(it), 12.0F), 0.0F, 560.0F, 1), 1.0F),
                             ((dn4) composerImpl.k(gn4.b)).c.e, state2.containerColor, state2.contentColor, 0.0F, 6.0F, null,
                             hn4.s(-1900127701,
                                     new TimelineCardContent(onStartTracking,
@@ -291,11 +291,11 @@
                     return a;
                 }
                 ur4 fillSize = ur4.a;
-                xr4 mergedModifier = us6.E(fillSize, 16.0F, 0.0F, 16.0F, 8.0F, 2);
+                xr4 mergedModifier = LayoutPaddings.padding(fillSize, 16.0F, 0.0F, 16.0F, 8.0F, 2);
                 ap0 columnPolicy = yo0.a(new kr(4.0F, true, new jq(15)), tn0.o, composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.T);
                 el5 localMap = composerImpl.m();
-                xr4 composed = r06.p(composerImpl, mergedModifier);
+                xr4 composed = ComposedModifierKt.materializeModifier(composerImpl, mergedModifier);
                 nw0.o1.getClass();
                 composerImpl.i0();
                 if (composerImpl.S) {
@@ -303,20 +303,20 @@
                 } else {
                     composerImpl.r0();
                 }
-                bm2.P(columnPolicy, composerImpl, vq6.g);
-                bm2.P(localMap, composerImpl, vq6.f);
-                bm2.P(keyHash, composerImpl, vq6.h);
-                bm2.L(composerImpl);
-                bm2.P(composed, composerImpl, vq6.e);
-                String title = ox8.D(composerImpl, R.string.transit_country_title);
+                NodeEmitUpdater.set(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeEmitUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeEmitUpdater.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeEmitUpdater.reconcileKeyHash(composerImpl);
+                NodeEmitUpdater.set(composed, composerImpl, ComposeUiNode.Companion.getSetModifier());
+                String title = StringsAndEffects.stringResource(composerImpl, R.string.transit_country_title);
                 ws1 localTypography = gn4.b;
-                sg7.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((dn4) composerImpl.k(localTypography)).b.f, composerImpl, 0, 0, 131070);
-                String autoBody = ox8.D(composerImpl, R.string.transit_country_body);
+                MaterialText.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((dn4) composerImpl.k(localTypography)).b.f, composerImpl, 0, 0, 131070);
+                String autoBody = StringsAndEffects.stringResource(composerImpl, R.string.transit_country_body);
                 qh7 bodyStyle = ((dn4) composerImpl.k(localTypography)).b.k;
-                sg7.b(autoBody, null, ((dn4) composerImpl.k(localTypography)).a.s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
+                MaterialText.Text(autoBody, null, ((dn4) composerImpl.k(localTypography)).a.s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
                 bl8.n(composerImpl, e07.g(fillSize, 8.0F));
-                String autoLabel = ox8.D(composerImpl, R.string.transit_country_auto);
-                String autoDescription = ox8.D(composerImpl, R.string.transit_country_auto_body);
+                String autoLabel = StringsAndEffects.stringResource(composerImpl, R.string.transit_country_auto);
+                String autoDescription = StringsAndEffects.stringResource(composerImpl, R.string.transit_country_auto_body);
                 // The automatic option is selected while no value is set
                 boolean autoSelected = iconUrl == null;
                 boolean i15 = composerImpl.g(onDismiss);

@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.components.ComposableSingletons$SearchBarKt;
 import kotlin.Unit;
@@ -48,7 +51,7 @@ public final class SearchBarContentLambda implements Function2 {
                     // When V reports the body need not run, skipToGroupEnd keeps the composer's
                     // slot table aligned with the previous composition.
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        IconImage.Icon(IconKind.arrowBack, ox8.D(composerImpl, R.string.search_back), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.arrowBack, StringsAndEffects.stringResource(composerImpl, R.string.search_back), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -61,7 +64,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        IconImage.Icon(IconKind.clear, ox8.D(composerImpl, R.string.search_clear), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.clear, StringsAndEffects.stringResource(composerImpl, R.string.search_clear), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -74,7 +77,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        IconImage.Icon(IconKind.voiceSearch, ox8.D(composerImpl, R.string.home_search_by_voice), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.voiceSearch, StringsAndEffects.stringResource(composerImpl, R.string.home_search_by_voice), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -91,7 +94,7 @@ public final class SearchBarContentLambda implements Function2 {
                         // to 18 by the modifier.
                         int icon = IconKind.inlineIcon;
                         yg5 ignored = h62.a;
-                        IconImage.Icon(icon, null, e07.m(modifier, 18.0F), 0L, composerImpl, 48, 8);
+                        IconImage.Icon(icon, null, LayoutSizes.size(modifier, 18.0F), 0L, composerImpl, 48, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -121,7 +124,7 @@ public final class SearchBarContentLambda implements Function2 {
                         // The tint comes from the current theme's onSurface color, so it follows
                         // theme changes instead of a fixed color.
                         long tint = ((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).colors.onSurface;
-                        IconImage.Icon(omn_ic_north_west, null, e07.m(modifier, 20.0F), tint, composerImpl, 432, 0);
+                        IconImage.Icon(omn_ic_north_west, null, LayoutSizes.size(modifier, 20.0F), tint, composerImpl, 432, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -175,7 +178,7 @@ public final class SearchBarContentLambda implements Function2 {
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         // The final mask 262142 marks every optional parameter except the text as
                         // defaulted; 131070 below keeps the style argument as well.
-                        sg7.b(ox8.D(composerImpl, R.string.text_analytics_settings), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                        MaterialText.Text(StringsAndEffects.stringResource(composerImpl, R.string.text_analytics_settings), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -189,7 +192,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        sg7.b(ox8.D(composerImpl, R.string.text_title_analytics), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                        MaterialText.Text(StringsAndEffects.stringResource(composerImpl, R.string.text_title_analytics), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).typography.caption, composerImpl, 0, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -229,7 +232,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        sg7.b(ox8.D(composerImpl, R.string.text_ad_settings), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                        MaterialText.Text(StringsAndEffects.stringResource(composerImpl, R.string.text_ad_settings), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -243,7 +246,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        sg7.b(ox8.D(composerImpl, R.string.text_title_opt_out_ad), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                        MaterialText.Text(StringsAndEffects.stringResource(composerImpl, R.string.text_title_opt_out_ad), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).typography.caption, composerImpl, 0, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -300,7 +303,7 @@ public final class SearchBarContentLambda implements Function2 {
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         // Draws a 32-unit element with all other parameters left at their
                         // defaults.
-                        bl8.f(e07.m(modifier, 32.0F), 0L, null, composerImpl, 6, 6);
+                        bl8.f(LayoutSizes.size(modifier, 32.0F), 0L, null, composerImpl, 6, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -313,7 +316,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        sg7.b(ox8.D(composerImpl, R.string.description), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        MaterialText.Text(StringsAndEffects.stringResource(composerImpl, R.string.description), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -340,7 +343,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        IconImage.Icon(IconKind.clear, ox8.D(composerImpl, R.string.tools_photo_remove), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.clear, StringsAndEffects.stringResource(composerImpl, R.string.tools_photo_remove), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -354,7 +357,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         // Shimmer placeholder: two text lines, then a row with a wide block and two circles.
-                        xr4 paddedModifier = us6.B(modifier, 16.0F, 12.0F);
+                        xr4 paddedModifier = LayoutPaddings.paddingSymmetric(modifier, 16.0F, 12.0F);
                         // Outer column with 12 spacing; the lines column and the shimmer row below
                         // are its children.
                         kr outerSpacing = new kr(12.0F, true, new jq(15));
@@ -362,7 +365,7 @@ public final class SearchBarContentLambda implements Function2 {
                         ap0 outerPolicy = yo0.a(outerSpacing, start, composerImpl, 0);
                         int outerKeyHash = Long.hashCode(composerImpl.T);
                         el5 outerLocals = composerImpl.m();
-                        xr4 outerModifier = r06.p(composerImpl, paddedModifier);
+                        xr4 outerModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         // Start a node, then create it on first composition (S set) or reuse the
                         // existing one on recomposition.
                         composerImpl.i0();
@@ -371,61 +374,61 @@ public final class SearchBarContentLambda implements Function2 {
                         } else {
                             composerImpl.r0();
                         }
-                        jv0 setMeasurePolicy = vq6.g;
-                        bm2.P(outerPolicy, composerImpl, setMeasurePolicy);
-                        jv0 setLocals = vq6.f;
-                        bm2.P(outerLocals, composerImpl, setLocals);
+                        jv0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeEmitUpdater.set(outerPolicy, composerImpl, setMeasurePolicy);
+                        jv0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeEmitUpdater.set(outerLocals, composerImpl, setLocals);
                         Integer outerKeyHashValue = outerKeyHash;
-                        jv0 setKeyHash = vq6.h;
-                        bm2.P(outerKeyHashValue, composerImpl, setKeyHash);
+                        jv0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeEmitUpdater.set(outerKeyHashValue, composerImpl, setKeyHash);
                         // Measure policy, locals and key hash must be set before the modifier, in
                         // this order, to match how the other nodes here are built.
-                        bm2.L(composerImpl);
-                        jv0 setModifier = vq6.e;
-                        bm2.P(outerModifier, composerImpl, setModifier);
+                        NodeEmitUpdater.reconcileKeyHash(composerImpl);
+                        jv0 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        NodeEmitUpdater.set(outerModifier, composerImpl, setModifier);
                         ap0 linesPolicy = yo0.a(new kr(8.0F, true, new jq(15)), start, composerImpl, 0);
                         int linesKeyHash = Long.hashCode(composerImpl.T);
                         el5 linesLocals = composerImpl.m();
-                        xr4 linesModifier = r06.p(composerImpl, modifier);
+                        xr4 linesModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.i0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
                         } else {
                             composerImpl.r0();
                         }
-                        bm2.P(linesPolicy, composerImpl, setMeasurePolicy);
-                        bm2.P(linesLocals, composerImpl, setLocals);
+                        NodeEmitUpdater.set(linesPolicy, composerImpl, setMeasurePolicy);
+                        NodeEmitUpdater.set(linesLocals, composerImpl, setLocals);
                         qd0.o(linesKeyHash, composerImpl, setKeyHash, composerImpl);
-                        bm2.P(linesModifier, composerImpl, setModifier);
+                        NodeEmitUpdater.set(linesModifier, composerImpl, setModifier);
                         // Two placeholder lines at 60% and 85% of the width, 18 and 14 high, with
                         // corners rounded by 4.
-                        t80.a(LoadingScreenKt.loadingShimmerEffect(d71.l(e07.g(e07.e(modifier, 0.6F), 18.0F), pa6.a(4.0F))), composerImpl, 0);
-                        t80.a(LoadingScreenKt.loadingShimmerEffect(d71.l(e07.g(e07.e(modifier, 0.85F), 14.0F), pa6.a(4.0F))), composerImpl, 0);
+                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(LayoutSizes.fillMaxWidth(modifier, 0.6F), 18.0F), pa6.a(4.0F))), composerImpl, 0);
+                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(LayoutSizes.fillMaxWidth(modifier, 0.85F), 14.0F), pa6.a(4.0F))), composerImpl, 0);
                         // Closes the lines column before the row opens; moving this call would
                         // nest the row inside the lines column.
                         composerImpl.r(true);
                         sf6 rowPolicy = rf6.a(new kr(8.0F, true, new jq(15)), tn0.m, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.T);
                         el5 rowLocals = composerImpl.m();
-                        xr4 rowModifier = r06.p(composerImpl, modifier);
+                        xr4 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.i0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
                         } else {
                             composerImpl.r0();
                         }
-                        bm2.P(rowPolicy, composerImpl, setMeasurePolicy);
-                        bm2.P(rowLocals, composerImpl, setLocals);
+                        NodeEmitUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
+                        NodeEmitUpdater.set(rowLocals, composerImpl, setLocals);
                         qd0.o(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-                        bm2.P(rowModifier, composerImpl, setModifier);
+                        NodeEmitUpdater.set(rowModifier, composerImpl, setModifier);
                         // A weighted block fills the remaining row width before the two fixed
                         // 40-wide circles.
-                        t80.a(LoadingScreenKt.loadingShimmerEffect(d71.l(e07.g(new yc3(1.0F, true), 48.0F), pa6.a)), composerImpl, 0);
+                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(new yc3(1.0F, true), 48.0F), pa6.a)), composerImpl, 0);
                         // Opens a group keyed for the loop so the loop's contents stay in a stable
                         // slot.
                         composerImpl.e0(-1588493196);
                         for (int i = 0; i < 2; i++) {
-                            t80.a(LoadingScreenKt.loadingShimmerEffect(d71.l(e07.m(modifier, 40.0F), pa6.a)), composerImpl, 0);
+                            t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(LayoutSizes.size(modifier, 40.0F), pa6.a)), composerImpl, 0);
                         }
                         // Ends the loop group, then the row, then the outer column; each end call
                         // must match one open.
@@ -444,51 +447,51 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(skipFlag, parametersChanged)) {
                         // Shimmer placeholder: a round avatar beside two text lines.
-                        xr4 paddedModifier = us6.B(modifier, 16.0F, 12.0F);
+                        xr4 paddedModifier = LayoutPaddings.paddingSymmetric(modifier, 16.0F, 12.0F);
                         o40 centerVertically = tn0.m;
                         sf6 rowPolicy = rf6.a(xl2.a, centerVertically, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.T);
                         el5 rowLocals = composerImpl.m();
-                        xr4 rowModifier = r06.p(composerImpl, paddedModifier);
+                        xr4 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         composerImpl.i0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
                         } else {
                             composerImpl.r0();
                         }
-                        jv0 setMeasurePolicy = vq6.g;
-                        bm2.P(rowPolicy, composerImpl, setMeasurePolicy);
-                        jv0 setLocals = vq6.f;
-                        bm2.P(rowLocals, composerImpl, setLocals);
+                        jv0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeEmitUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
+                        jv0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeEmitUpdater.set(rowLocals, composerImpl, setLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        jv0 setKeyHash = vq6.h;
-                        bm2.P(rowKeyHashValue, composerImpl, setKeyHash);
-                        bm2.L(composerImpl);
-                        jv0 setModifier = vq6.e;
-                        bm2.P(rowModifier, composerImpl, setModifier);
-                        xr4 avatarModifier = e07.m(modifier, 36.0F);
+                        jv0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeEmitUpdater.set(rowKeyHashValue, composerImpl, setKeyHash);
+                        NodeEmitUpdater.reconcileKeyHash(composerImpl);
+                        jv0 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        NodeEmitUpdater.set(rowModifier, composerImpl, setModifier);
+                        xr4 avatarModifier = LayoutSizes.size(modifier, 36.0F);
                         na6 roundedShape = pa6.a;
-                        t80.a(LoadingScreenKt.loadingShimmerEffect(d71.l(avatarModifier, roundedShape)), composerImpl, 0);
+                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(avatarModifier, roundedShape)), composerImpl, 0);
                         // A 16-wide gap between the avatar and the text column.
                         bl8.n(composerImpl, e07.r(modifier, 16.0F));
                         ap0 linesPolicy = yo0.a(new kr(8.0F, true, new jq(15)), tn0.o, composerImpl, 0);
                         int linesKeyHash = Long.hashCode(composerImpl.T);
                         el5 linesLocals = composerImpl.m();
-                        xr4 linesModifier = r06.p(composerImpl, modifier);
+                        xr4 linesModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.i0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
                         } else {
                             composerImpl.r0();
                         }
-                        bm2.P(linesPolicy, composerImpl, setMeasurePolicy);
-                        bm2.P(linesLocals, composerImpl, setLocals);
+                        NodeEmitUpdater.set(linesPolicy, composerImpl, setMeasurePolicy);
+                        NodeEmitUpdater.set(linesLocals, composerImpl, setLocals);
                         qd0.o(linesKeyHash, composerImpl, setKeyHash, composerImpl);
-                        bm2.P(linesModifier, composerImpl, setModifier);
+                        NodeEmitUpdater.set(linesModifier, composerImpl, setModifier);
                         // Two placeholder lines at 75% and 35% of the width, with the same rounded
                         // shape as the avatar.
-                        t80.a(LoadingScreenKt.loadingShimmerEffect(d71.l(e07.g(e07.e(modifier, 0.75F), 14.0F), roundedShape)), composerImpl, 0);
-                        t80.a(LoadingScreenKt.loadingShimmerEffect(d71.l(e07.g(e07.e(modifier, 0.35F), 12.0F), roundedShape)), composerImpl, 0);
+                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(LayoutSizes.fillMaxWidth(modifier, 0.75F), 14.0F), roundedShape)), composerImpl, 0);
+                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(LayoutSizes.fillMaxWidth(modifier, 0.35F), 12.0F), roundedShape)), composerImpl, 0);
                         // The first end closes the lines column and the second closes the outer
                         // row.
                         composerImpl.r(true);

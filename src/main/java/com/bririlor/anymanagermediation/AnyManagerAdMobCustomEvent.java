@@ -32,15 +32,15 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import vms.remoteconfig.AdCallbackHelper;
+import vms.remoteconfig.AnyManagerCustomNative;
+import vms.remoteconfig.AnyManagerNativeAdListener;
 import vms.remoteconfig.E11;
 import vms.remoteconfig.H11;
 import vms.remoteconfig.Hi0;
 import vms.remoteconfig.K01;
 import vms.remoteconfig.W01;
 import vms.remoteconfig.ZZ0;
-import vms.remoteconfig.bo;
-import vms.remoteconfig.f11;
-import vms.remoteconfig.z11;
 
 /**
  * Mediation adapter that forwards banner, interstitial, native and rewarded requests to the AdMob
@@ -102,7 +102,7 @@ public class AnyManagerAdMobCustomEvent extends Adapter {
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);
             } catch (Throwable throwable) {
-                bo.t(1, "AdSize Error", "", loadCallback);
+                AdCallbackHelper.reportLoadFailure(1, "AdSize Error", "", loadCallback);
             }
         }
     }
@@ -133,7 +133,7 @@ public class AnyManagerAdMobCustomEvent extends Adapter {
         // Same parse and validation rules as the banner path; only the load call differs.
         if (isEmptyString(adId)) {
             Log.e("AnyManagerAdMobCustomInterstitial", "Missing adId.");
-            bo.t(1, "Missing adId.", "", anyAdMobCustomInterstitial.c);
+            AdCallbackHelper.reportLoadFailure(1, "Missing adId.", "", anyAdMobCustomInterstitial.c);
         } else {
             AdRequest adRequest = new AdRequest.Builder().build();
             // The result arrives asynchronously through K01; this method returns before the ad is
@@ -144,7 +144,7 @@ public class AnyManagerAdMobCustomEvent extends Adapter {
 
     @Override
     public void loadNativeAd(MediationNativeAdConfiguration mediationNativeAdConfiguration, MediationAdLoadCallback<UnifiedNativeAdMapper, MediationNativeAdCallback> mediationAdLoadCallback) {
-        z11 anyAdMobCustomNative = new z11(mediationNativeAdConfiguration, mediationAdLoadCallback);
+        AnyManagerCustomNative anyAdMobCustomNative = new AnyManagerCustomNative(mediationNativeAdConfiguration, mediationAdLoadCallback);
         String parameter = mediationNativeAdConfiguration.getServerParameters().getString("parameter", "");
         String adId;
         if (!isEmptyString(parameter)) {
@@ -154,9 +154,9 @@ public class AnyManagerAdMobCustomEvent extends Adapter {
                 adId = jsonObject.optString("adID", "");
                 if (jsonObject.has("DBG")) {
                     if (jsonObject.optString("DBG", "").equals("1")) {
-                        anyAdMobCustomNative.d = true;
+                        anyAdMobCustomNative.debug = true;
                     } else {
-                        anyAdMobCustomNative.d = false;
+                        anyAdMobCustomNative.debug = false;
                     }
                 }
             } catch (Throwable throwable) {
@@ -167,12 +167,12 @@ public class AnyManagerAdMobCustomEvent extends Adapter {
         }
         if (isEmptyString(adId)) {
             Log.e("AnyManagerAdMobCustomNative", "Missing adId.");
-            bo.t(1, "Missing adId.", "", anyAdMobCustomNative.b);
+            AdCallbackHelper.reportLoadFailure(1, "Missing adId.", "", anyAdMobCustomNative.loadCallback);
         } else {
-            // The native mapper and the ad listener both wrap the same z11 instance. The
+            // The native mapper and the ad listener both wrap the same AnyManagerCustomNative instance. The
             // publisher's native ad options are passed through unchanged.
             new AdLoader.Builder(mediationNativeAdConfiguration.getContext(), adId).forNativeAd(new Hi0(anyAdMobCustomNative, 21))
-                    .withAdListener(new f11(anyAdMobCustomNative, 0)).withNativeAdOptions(mediationNativeAdConfiguration.getNativeAdOptions()).build()
+                    .withAdListener(new AnyManagerNativeAdListener(anyAdMobCustomNative, 0)).withNativeAdOptions(mediationNativeAdConfiguration.getNativeAdOptions()).build()
                     .loadAd(new AdRequest.Builder().build());
         }
     }
@@ -202,7 +202,7 @@ public class AnyManagerAdMobCustomEvent extends Adapter {
         }
         if (isEmptyString(adId)) {
             Log.e("AnyManagerAdMobCustomRewarded", "Missing adId.");
-            bo.t(1, "Missing adId.", "", anyAdMobCustomRewarded.c);
+            AdCallbackHelper.reportLoadFailure(1, "Missing adId.", "", anyAdMobCustomRewarded.c);
         } else {
             AdRequest adRequest = new AdRequest.Builder().build();
             RewardedAd.load(mediationRewardedAdConfiguration.getContext(), adId, adRequest, new E11(anyAdMobCustomRewarded, 0));
