@@ -52,19 +52,19 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
     public final MutableState $mapState;
     public final MapView $mapView;
 
-    public RouteDrawTask(boolean z, TransitJourney transitJourney, String str, int i, Integer num, TransitNavState transitNavState, boolean z2, boolean z3, RouteHighlight routeHighlight, ArrayList arrayList, ArrayList arrayList2, MainMapUiState mainMapUiState, Density density, MutableState mutableState, MapView mapView, Continuation continuation) {
+    public RouteDrawTask(boolean showLabels, TransitJourney transitJourney, String colorHex, int colorValue, Integer highlightIndex, TransitNavState transitNavState, boolean isSelected, boolean isPreview, RouteHighlight routeHighlight, ArrayList points, ArrayList pointColors, MainMapUiState mainMapUiState, Density density, MutableState mutableState, MapView mapView, Continuation continuation) {
         super(2, continuation);
-        this.$showLabels = z;
+        this.$showLabels = showLabels;
         this.$routeData = transitJourney;
-        this.$colorHex = str;
-        this.$colorValue = i;
-        this.$highlightIndex = num;
+        this.$colorHex = colorHex;
+        this.$colorValue = colorValue;
+        this.$highlightIndex = highlightIndex;
         this.$markerStyle = transitNavState;
-        this.$isSelected = z2;
-        this.$isPreview = z3;
+        this.$isSelected = isSelected;
+        this.$isPreview = isPreview;
         this.$highlight = routeHighlight;
-        this.$points = arrayList;
-        this.$pointColors = arrayList2;
+        this.$points = points;
+        this.$pointColors = pointColors;
         this.$locationSource = mainMapUiState;
         this.$distanceCalculator = density;
         this.$mapState = mutableState;
@@ -72,22 +72,22 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RouteDrawTask(this.$showLabels, this.$routeData, this.$colorHex, this.$colorValue, this.$highlightIndex, this.$markerStyle, this.$isSelected, this.$isPreview, this.$highlight, this.$points, this.$pointColors, this.$locationSource, this.$distanceCalculator, this.$mapState, this.$mapView, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // The coroutine is run synchronously, and its result is discarded in favour of Unit.
-        RouteDrawTask routeDrawTask = (RouteDrawTask) create((CoroutineScope) obj, (Continuation) obj2);
+        RouteDrawTask routeDrawTask = (RouteDrawTask) create((CoroutineScope) scope, (Continuation) completion);
         routeDrawTask.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         NavStepState step;
-        ResultKt.y(obj);
+        ResultKt.y(result);
         // With no overlay yet, nothing is drawn and the task finishes quietly.
         RouteMapOverlay routeMapOverlay = (RouteMapOverlay) this.$mapState.getValue();
         if (routeMapOverlay != null) {
@@ -97,197 +97,194 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                 routeMapOverlay.resetTransit();
                 return Unit.INSTANCE;
             } else {
-                int i = this.$colorValue;
-                boolean z = false;
+                int defaultColor = this.$colorValue;
+                boolean hasDriveLeg = false;
                 TransitJourney transitJourney = this.$routeData;
                 if (transitJourney != null) {
-                    boolean z2 = this.$markerStyle != null;
+                    boolean hasMarkerStyle = this.$markerStyle != null;
                     // The selected-leg highlighting path below runs only when the route is both
                     // selected and in preview.
-                    boolean z3 = this.$isSelected && this.$isPreview;
-                    ArrayList arrayList = routeMapOverlay.transitPoints;
-                    List list = transitJourney.legs;
+                    boolean highlightSelectedLeg = this.$isSelected && this.$isPreview;
+                    ArrayList lineSpecs = routeMapOverlay.transitPoints;
+                    List legs = transitJourney.legs;
                     // Clearing first means leftovers from a previous draw never mix with this one.
                     // The session token is read after the reset, so markers and click listeners
                     // are tied to the current session.
                     routeMapOverlay.resetTransit();
                     routeMapOverlay.warmUpPolylines();
                     routeMapOverlay.transitActive = true;
-                    int i2 = routeMapOverlay.transitGeneration;
+                    int generation = routeMapOverlay.transitGeneration;
                     // Parses the hex string without its leading '#'. If parsing fails, a fixed
                     // fallback colour is used, and this colour applies only to non-transit legs.
                     Long parsedColor = NumberParserKt.toLongOrNull(16, StringUtils.removePrefix(this.$colorHex, "#"));
-                    int longValue = parsedColor != null ? (int) parsedColor.longValue() : 7829367;
-                    boolean z4 = !list.isEmpty();
-                    TransitMode transitMode = TransitMode.Drive;
+                    int hexColor = parsedColor != null ? (int) parsedColor.longValue() : 7829367;
+                    boolean hasLegs = !legs.isEmpty();
+                    TransitMode driveMode = TransitMode.Drive;
                     // Walk legs are hidden when the journey also contains a drive leg.
-                    if (z4) {
-                        Iterator it = list.iterator();
+                    if (hasLegs) {
+                        Iterator it = legs.iterator();
                         while (true) {
                             if (!it.hasNext()) {
                                 break;
                             }
                             step = (NavStepState) it.next();
-                            if ((step instanceof TransitWalkLeg) && ((TransitWalkLeg) step).mode == transitMode) {
-                                z = true;
+                            if ((step instanceof TransitWalkLeg) && ((TransitWalkLeg) step).mode == driveMode) {
+                                hasDriveLeg = true;
                                 break;
                             }
                         }
                     }
-                    int i4 = 0;
-                    for (Object obj2 : list) {
-                        int iNexti4 = i4 + 1;
+                    int legIndex = 0;
+                    for (Object item : legs) {
+                        int nextLegIndex = legIndex + 1;
                         // The index only goes negative after integer overflow, which is treated as
                         // an error.
-                        if (i4 < 0) {
+                        if (legIndex < 0) {
                             CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
-                        NavStepState step2 = (NavStepState) obj2;
+                        NavStepState leg = (NavStepState) item;
                         // Legs with fewer than two points cannot form a line and are skipped
                         // entirely.
-                        if (step2.points().size() >= 2) {
-                            Integer num = this.$highlightIndex;
+                        if (leg.points().size() >= 2) {
+                            Integer highlightIndex = this.$highlightIndex;
                             // With a highlight index set, legs before that index are not drawn, so
                             // the map shows only the remaining journey.
-                            if (num == null || i4 >= num.intValue()) {
-                                if (!z || !(step2 instanceof TransitWalkLeg) || ((TransitWalkLeg) step2).mode != TransitMode.Walk) {
+                            if (highlightIndex == null || legIndex >= highlightIndex.intValue()) {
+                                if (!hasDriveLeg || !(leg instanceof TransitWalkLeg) || ((TransitWalkLeg) leg).mode != TransitMode.Walk) {
                                     // When a marker style is set and this leg is not the
                                     // highlighted one, only a boarding marker is added. It appears
                                     // solely for the transit leg right after a highlighted walk
                                     // leg, and no line is drawn.
-                                    if (z2 && num != null && i4 != num.intValue()) {
-                                        TransitLeg transitLeg = step2 instanceof TransitLeg ? (TransitLeg) step2 : null;
-                                        if (transitLeg != null && i4 == num.intValue() + 1 && ListUtils.getOrNull(num, list) instanceof TransitWalkLeg) {
+                                    if (hasMarkerStyle && highlightIndex != null && legIndex != highlightIndex.intValue()) {
+                                        TransitLeg transitLeg = leg instanceof TransitLeg ? (TransitLeg) leg : null;
+                                        if (transitLeg != null && legIndex == highlightIndex.intValue() + 1 && ListUtils.getOrNull(highlightIndex, legs) instanceof TransitWalkLeg) {
                                             Integer legColor = transitLeg.color;
                                             // Keeps the RGB bits of the leg colour, or of the
                                             // fallback, and forces full opacity. For example,
                                             // 0x00336699 becomes 0xFF336699.
-                                            int i5 = (-16777216) | (legColor != null ? legColor.intValue() : i) & 16777215;
+                                            int markerColor = (-16777216) | (legColor != null ? legColor.intValue() : defaultColor) & 16777215;
                                             TransitStop2 transitStop = (TransitStop2) ListUtils.firstOrNull(transitLeg.stops);
                                             if (transitStop != null) {
-                                                routeMapOverlay.addStopMarker(i2, transitStop.position, routeMapOverlay.createCircleIcon(i5, NavigationUiKt.transitIconRes(transitLeg.mode)), 28, 460, null);
+                                                routeMapOverlay.addStopMarker(generation, transitStop.position, routeMapOverlay.createCircleIcon(markerColor, NavigationUiKt.transitIconRes(transitLeg.mode)), 28, 460, null);
                                             }
                                         }
-                                    } else if (z3 && num != null && i4 == num.intValue() && step2 instanceof TransitLeg) {
-                                        TransitLeg transitLeg = (TransitLeg) step2;
+                                    } else if (highlightSelectedLeg && highlightIndex != null && legIndex == highlightIndex.intValue() && leg instanceof TransitLeg) {
+                                        TransitLeg transitLeg = (TransitLeg) leg;
                                         Integer legColor = transitLeg.color;
-                                        int i5 = (-16777216) | (legColor != null ? legColor.intValue() : i) & 16777215;
+                                        int markerColor = (-16777216) | (legColor != null ? legColor.intValue() : defaultColor) & 16777215;
                                         // The alpha bits are stripped again, so the stored
                                         // highlight colour is RGB only.
-                                        routeMapOverlay.routeColor = i5 & 16777215;
+                                        routeMapOverlay.routeColor = markerColor & 16777215;
                                         TransitStop2 transitStop = (TransitStop2) ListUtils.firstOrNull(transitLeg.stops);
                                         if (transitStop != null) {
-                                            routeMapOverlay.addStopMarker(i2, transitStop.position, routeMapOverlay.createCircleIcon(i5, NavigationUiKt.transitIconRes(transitLeg.mode)), 28, 460, null);
+                                            routeMapOverlay.addStopMarker(generation, transitStop.position, routeMapOverlay.createCircleIcon(markerColor, NavigationUiKt.transitIconRes(transitLeg.mode)), 28, 460, null);
                                         }
                                     } else {
-                                        boolean isTransitLeg = step2 instanceof TransitLeg;
-                                        TransitLeg transitLeg = isTransitLeg ? (TransitLeg) step2 : null;
-                                        boolean z5 = step2 instanceof TransitWalkLeg;
-                                        boolean isDriveLeg = z5 && ((TransitWalkLeg) step2).mode == transitMode;
-                                        int i6;
+                                        boolean isTransitLeg = leg instanceof TransitLeg;
+                                        TransitLeg transitLeg = isTransitLeg ? (TransitLeg) leg : null;
+                                        boolean isWalkLeg = leg instanceof TransitWalkLeg;
+                                        boolean isDriveLeg = isWalkLeg && ((TransitWalkLeg) leg).mode == driveMode;
+                                        int lineColor;
                                         if (transitLeg != null) {
                                             Integer legColor = transitLeg.color;
                                             // Line colours are stored without alpha, because they
                                             // are later formatted as six hex digits.
-                                            i6 = (legColor != null ? legColor.intValue() : i) & 16777215;
+                                            lineColor = (legColor != null ? legColor.intValue() : defaultColor) & 16777215;
                                         } else {
-                                            i6 = longValue;
+                                            lineColor = hexColor;
                                         }
                                         boolean highlighted;
-                                        if (num != null && i4 == num.intValue()) {
+                                        if (highlightIndex != null && legIndex == highlightIndex.intValue()) {
                                             highlighted = true;
                                         } else {
                                             highlighted = false;
                                         }
                                         // Transit and drive legs are drawn solid; other walk-type
                                         // legs are drawn dashed.
-                                        boolean z6 = transitLeg != null || isDriveLeg;
-                                        Polyline2 polyline2 = null;
+                                        boolean solid = transitLeg != null || isDriveLeg;
+                                        Polyline2 highlightPath = null;
                                         // A Polyline2 exists only for the highlighted leg. Its
                                         // presence later decides whether markers carry a distance
                                         // along the route.
                                         if (highlighted) {
-                                            List listC = step2.points();
-                                            polyline2 = new Polyline2(listC);
+                                            highlightPath = new Polyline2(leg.points());
                                         }
-                                        List listC2 = step2.points();
-                                        TransitLineSpec routeRequest = new TransitLineSpec(listC2, i6, highlighted, z6);
-                                        if (polyline2 != null) {
+                                        TransitLineSpec lineSpec = new TransitLineSpec(leg.points(), lineColor, highlighted, solid);
+                                        if (highlightPath != null) {
                                             // The pending segment records this request's position
                                             // in the list, so it must be set before the request is
                                             // added.
-                                            routeMapOverlay.pendingTransitLeg = new PathSegment(polyline2, arrayList.size());
+                                            routeMapOverlay.pendingTransitLeg = new PathSegment(highlightPath, lineSpecs.size());
                                         }
-                                        arrayList.add(routeRequest);
+                                        lineSpecs.add(lineSpec);
                                         // Adds full opacity back for the icons, which need an ARGB
                                         // colour.
-                                        int i7 = i6 | (-16777216);
+                                        int iconColor = lineColor | (-16777216);
                                         if (isTransitLeg) {
-                                            BitmapDrawable bitmapDrawableCreateDotIcon = routeMapOverlay.createStopDrawable(i7);
-                                            TransitLeg transitLeg2 = (TransitLeg) step2;
-                                            List list2 = transitLeg2.points;
-                                            Iterable iterable = transitLeg2.stops;
-                                            ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-                                            Iterator it2 = iterable.iterator();
+                                            BitmapDrawable stopDot = routeMapOverlay.createStopDrawable(iconColor);
+                                            TransitLeg legWithStops = (TransitLeg) leg;
+                                            List legPath = legWithStops.points;
+                                            Iterable stops = legWithStops.stops;
+                                            ArrayList stopPositions = new ArrayList(CollectionUtils.collectionSizeOrDefault(stops, 10));
+                                            Iterator it2 = stops.iterator();
                                             while (it2.hasNext()) {
-                                                arrayList2.add(((TransitStop2) it2.next()).position);
+                                                stopPositions.add(((TransitStop2) it2.next()).position);
                                             }
                                             // Projects each stop onto the leg path. The first
                                             // element of each result pair is the snapped point and
                                             // the second is a distance value.
-                                            ArrayList listSnapToRoute = RouteMapOverlay.snapToRoute(list2, arrayList2);
+                                            ArrayList snappedStops = RouteMapOverlay.snapToRoute(legPath, stopPositions);
                                             // This list is built and then discarded, so the block
                                             // has no effect on what is drawn.
-                                            if (polyline2 != null && routeMapOverlay.pendingTransitLeg != null) {
-                                                ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(listSnapToRoute, 10));
-                                                Iterator it3 = listSnapToRoute.iterator();
+                                            if (highlightPath != null && routeMapOverlay.pendingTransitLeg != null) {
+                                                ArrayList stopDistances = new ArrayList(CollectionUtils.collectionSizeOrDefault(snappedStops, 10));
+                                                Iterator it3 = snappedStops.iterator();
                                                 while (it3.hasNext()) {
-                                                    arrayList3.add(Double.valueOf(((Number) ((ValuePair) it3.next()).second).doubleValue()));
+                                                    stopDistances.add(Double.valueOf(((Number) ((ValuePair) it3.next()).second).doubleValue()));
                                                 }
                                             }
-                                            int i8 = 0;
-                                            for (Object obj3 : listSnapToRoute) {
-                                                int iNexti8 = i8 + 1;
-                                                if (i8 < 0) {
+                                            int stopIndex = 0;
+                                            for (Object stopItem : snappedStops) {
+                                                int nextStopIndex = stopIndex + 1;
+                                                if (stopIndex < 0) {
                                                     CollectionUtils.throwIndexOverflow();
                                                     throw null;
                                                 }
-                                                ValuePair valuePair = (ValuePair) obj3;
-                                                LngLat lngLat = (LngLat) valuePair.first;
-                                                Double dOf = Double.valueOf(((Number) valuePair.second).doubleValue());
+                                                ValuePair snapped = (ValuePair) stopItem;
+                                                LngLat stopPosition = (LngLat) snapped.first;
+                                                Double distance = Double.valueOf(((Number) snapped.second).doubleValue());
                                                 // A distance is passed only for markers on the
                                                 // highlighted leg; all other markers get null.
-                                                if (polyline2 == null) {
-                                                    dOf = null;
+                                                if (highlightPath == null) {
+                                                    distance = null;
                                                 }
                                                 // The first stop gets the mode icon, the last gets a
                                                 // circle and the rest get small dots. Their z-orders
                                                 // of 460, 450 and 440 keep the endpoints above the
                                                 // intermediate stops.
-                                                if (i8 == 0) {
-                                                    routeMapOverlay.addStopMarker(i2, lngLat, routeMapOverlay.createCircleIcon(i7, NavigationUiKt.transitIconRes(transitLeg2.mode)), 28, 460, dOf);
-                                                } else if (i8 == listSnapToRoute.size() - 1) {
-                                                    routeMapOverlay.addStopMarker(i2, lngLat, routeMapOverlay.createDotDrawable(i7, 22), 22, 450, null);
+                                                if (stopIndex == 0) {
+                                                    routeMapOverlay.addStopMarker(generation, stopPosition, routeMapOverlay.createCircleIcon(iconColor, NavigationUiKt.transitIconRes(legWithStops.mode)), 28, 460, distance);
+                                                } else if (stopIndex == snappedStops.size() - 1) {
+                                                    routeMapOverlay.addStopMarker(generation, stopPosition, routeMapOverlay.createDotDrawable(iconColor, 22), 22, 450, null);
                                                 } else {
-                                                    routeMapOverlay.addStopMarker(i2, lngLat, bitmapDrawableCreateDotIcon, 14, 440, dOf);
+                                                    routeMapOverlay.addStopMarker(generation, stopPosition, stopDot, 14, 440, distance);
                                                 }
-                                                i8 = iNexti8;
+                                                stopIndex = nextStopIndex;
                                             }
                                         } else {
                                             // A leg that is neither transit nor walk type stops
                                             // the whole draw and returns null, so lines already
                                             // queued are never rendered.
-                                            if (!z5) {
+                                            if (!isWalkLeg) {
                                                 ErrorLogger.noWhenBranchMatched();
                                                 return null;
                                             }
-                                            TransitWalkLeg transitWalkLeg = (TransitWalkLeg) step2;
+                                            TransitWalkLeg transitWalkLeg = (TransitWalkLeg) leg;
                                             // Walks shorter than 40 metres get a line but no mode
                                             // icon.
                                             if (transitWalkLeg.distanceMeters >= 40.0d) {
-                                                List list3 = transitWalkLeg.points;
-                                                Polyline2 polyline22 = new Polyline2(list3);
+                                                Polyline2 walkPath = new Polyline2(transitWalkLeg.points);
                                                 // Picks the icon by ordinal, so the order of the
                                                 // mode enum must match the three branches. Any
                                                 // further mode aborts the draw with null.
@@ -309,98 +306,95 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                                                 // The icon sits at the midpoint by length. For
                                                 // example, on a 300 metre walk it is placed 150
                                                 // metres along.
-                                                routeMapOverlay.addStopMarker(i2, polyline22.pointAt(polyline22.getLength() / 2.0d), routeMapOverlay.createCircleIcon(i7, iconRes), 28, 455, polyline2 != null ? Double.valueOf(polyline22.getLength() / 2.0d) : null);
+                                                routeMapOverlay.addStopMarker(generation, walkPath.pointAt(walkPath.getLength() / 2.0d), routeMapOverlay.createCircleIcon(iconColor, iconRes), 28, 455, highlightPath != null ? Double.valueOf(walkPath.getLength() / 2.0d) : null);
                                             }
                                         }
                                     }
                                 }
                             }
                         }
-                        i4 = iNexti4;
+                        legIndex = nextLegIndex;
                     }
                     // Lines are drawn only after every leg has been processed, so all markers
                     // already exist when the polylines are added.
-                    for (Object obj4 : arrayList) {
-                        TransitLineSpec routeRequest2 = (TransitLineSpec) obj4;
-                        List list5 = routeRequest2.points;
-                        boolean z7 = routeRequest2.current;
-                        if (list5.size() >= 2) {
+                    for (Object item : lineSpecs) {
+                        TransitLineSpec spec = (TransitLineSpec) item;
+                        List linePoints = spec.points;
+                        boolean current = spec.current;
+                        if (linePoints.size() >= 2) {
                             // Highlighted requests go through the overlay's own route-line
                             // drawing. Because of that, the width 8 and z-order 410 branches below
                             // are never reached.
-                            if (z7) {
-                                routeMapOverlay.drawTransitLine(routeRequest2);
+                            if (current) {
+                                routeMapOverlay.drawTransitLine(spec);
                             } else {
                                 PolylineOptionsBuilder polylineOptionsBuilder = new PolylineOptionsBuilder(1);
-                                polylineOptionsBuilder.addPoints(routeRequest2.points);
-                                int i9 = routeRequest2.color;
+                                polylineOptionsBuilder.addPoints(spec.points);
                                 // Formats the alpha-free colour as '#RRGGBB'. For example,
                                 // 0x336699 becomes "#336699".
-                                polylineOptionsBuilder.color = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(i9)}, 1));
-                                polylineOptionsBuilder.width = z7 ? 8 : 4;
-                                polylineOptionsBuilder.zIndex = z7 ? 410 : 400;
-                                boolean z8 = routeRequest2.solid;
+                                polylineOptionsBuilder.color = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(spec.color)}, 1));
+                                polylineOptionsBuilder.width = current ? 8 : 4;
+                                polylineOptionsBuilder.zIndex = current ? 410 : 400;
+                                boolean solidLine = spec.solid;
                                 // Style 1 is used for solid lines and 3 for dashed lines. The
                                 // dashed check below compares against 3.
-                                polylineOptionsBuilder.style = z8 ? 1 : 3;
-                                if (z8) {
+                                polylineOptionsBuilder.style = solidLine ? 1 : 3;
+                                if (solidLine) {
                                     mapController.drawPolyline(polylineOptionsBuilder);
                                 } else {
-                                    ArrayList arrayList4 = mapController.pendingFeatures;
-                                    String str = MapController.logTag;
+                                    ArrayList addedPolylines = mapController.pendingFeatures;
+                                    String tag = MapController.logTag;
                                     // Dashed drawing needs the MapLibre map. Without it, the line
                                     // falls back to the plain polyline path and loses its dashing.
                                     if (mapController.mapLibreMap == null) {
-                                        Log.e(str, "drawPolylineV2: maplibreMap is null, falling back to drawPolyLine");
+                                        Log.e(tag, "drawPolylineV2: maplibreMap is null, falling back to drawPolyLine");
                                         mapController.drawPolyline(polylineOptionsBuilder);
                                     } else {
-                                        ArrayList arrayList5 = (ArrayList) polylineOptionsBuilder.points;
+                                        ArrayList builderPoints = (ArrayList) polylineOptionsBuilder.points;
                                         // An empty point list is only logged and nothing is drawn
                                         // for it.
-                                        if (arrayList5.isEmpty()) {
+                                        if (builderPoints.isEmpty()) {
                                             Log.e("Line Format Error", "Not a valid polyline options params");
                                         } else {
                                             try {
                                                 PolylineOptions polylineOptions = new PolylineOptions();
                                                 // polylineOptions.a = new Polyline(); (the PolylineOptions constructor makes its Polyline)
-                                                Iterator it4 = arrayList5.iterator();
+                                                Iterator it4 = builderPoints.iterator();
                                                 while (it4.hasNext()) {
-                                                    LngLat lngLat2 = (LngLat) it4.next();
-                                                    double d = lngLat2.latitude;
-                                                    double d2 = lngLat2.longitude;
-                                                    polylineOptions.add(new LatLng(d, d2));
+                                                    LngLat point = (LngLat) it4.next();
+                                                    polylineOptions.add(new LatLng(point.latitude, point.longitude));
                                                 }
-                                                String str2 = (String) polylineOptionsBuilder.color;
+                                                String colorText = polylineOptionsBuilder.color;
                                                 // The colour string is always set just above, but
                                                 // parse failures keep this default colour.
                                                 int iParseColor = -16536068;
-                                                if (!str2.isEmpty()) {
+                                                if (!colorText.isEmpty()) {
                                                     try {
-                                                        iParseColor = Color.parseColor(str2);
+                                                        iParseColor = Color.parseColor(colorText);
                                                     } catch (IllegalArgumentException unused) {
                                                     }
                                                 }
-                                                boolean z9 = polylineOptionsBuilder.style == 3;
+                                                boolean dashed = polylineOptionsBuilder.style == 3;
                                                 polylineOptions.color(iParseColor);
-                                                int i10 = polylineOptionsBuilder.width;
+                                                int width = polylineOptionsBuilder.width;
                                                 // A width of zero or less falls back to 6.
-                                                if (i10 <= 0) {
-                                                    i10 = 6;
+                                                if (width <= 0) {
+                                                    width = 6;
                                                 }
-                                                polylineOptions.width(i10);
+                                                polylineOptions.width(width);
                                                 // Dashed lines keep a transparent base line and are drawn separately.
-                                                if (z9) {
+                                                if (dashed) {
                                                     polylineOptions.color(0);
                                                 }
                                                 // Keeps the added polyline in the controller's list,
                                                 // so it can be removed later.
-                                                arrayList4.add(mapController.mapLibreMap.addPolyline(polylineOptions));
-                                                Log.d(str, "drawPolylineV2: added polyline, count=" + arrayList4.size());
-                                                if (z9) {
+                                                addedPolylines.add(mapController.mapLibreMap.addPolyline(polylineOptions));
+                                                Log.d(tag, "drawPolylineV2: added polyline, count=" + addedPolylines.size());
+                                                if (dashed) {
                                                     mapController.drawDashedLine(polylineOptionsBuilder, iParseColor);
                                                 }
                                             } catch (Throwable th) {
-                                                Log.e(str, "drawPolylineV2 failed, falling back to drawPolyLine", th);
+                                                Log.e(tag, "drawPolylineV2 failed, falling back to drawPolyLine", th);
                                                 mapController.drawPolyline(polylineOptionsBuilder);
                                             }
                                         }
@@ -418,144 +412,142 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
                     handler.postDelayed(overlayRefreshTask, 300L);
                     return Unit.INSTANCE;
                 }
-                Anchor verticalAlignment = Anchor.CENTER;
+                Anchor center = Anchor.CENTER;
                 RouteHighlight routeHighlight = this.$highlight;
                 // With no journey, a single highlighted line is drawn if one is given; otherwise
                 // nearby points are drawn.
                 if (routeHighlight != null) {
-                    List list6 = routeHighlight.path;
-                    ArrayList arrayList7 = routeHighlight.stops;
-                    Integer num2 = routeHighlight.color;
+                    List path = routeHighlight.path;
+                    ArrayList pathStops = routeHighlight.stops;
+                    Integer color = routeHighlight.color;
                     // Falls back to the captured colour value when the highlight has no colour of
                     // its own.
-                    int iIntValue2 = num2 != null ? num2.intValue() : i;
-                    int iT = NavigationUiKt.transitIconRes(routeHighlight.mode);
+                    int highlightColor = color != null ? color.intValue() : defaultColor;
+                    int modeIcon = NavigationUiKt.transitIconRes(routeHighlight.mode);
                     routeMapOverlay.resetTransit();
                     // A path with fewer than two points leaves the map cleared, with no markers.
-                    if (list6.size() >= 2) {
+                    if (path.size() >= 2) {
                         routeMapOverlay.warmUpPolylines();
                         routeMapOverlay.transitActive = true;
-                        int i11 = routeMapOverlay.transitGeneration;
-                        int i12 = 16777215 & iIntValue2;
-                        PolylineOptionsBuilder polylineOptionsBuilder2 = new PolylineOptionsBuilder(1);
-                        polylineOptionsBuilder2.addPoints(list6);
-                        polylineOptionsBuilder2.color = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(i12)}, 1));
-                        polylineOptionsBuilder2.width = 4;
-                        polylineOptionsBuilder2.zIndex = 400;
-                        polylineOptionsBuilder2.style = 1;
-                        mapController.drawPolyline(polylineOptionsBuilder2);
-                        BitmapDrawable bitmapDrawableCreateCircleIcon = routeMapOverlay.createDotDrawable(iIntValue2, 22);
+                        int generation = routeMapOverlay.transitGeneration;
+                        int rgbColor = 16777215 & highlightColor;
+                        PolylineOptionsBuilder pathLine = new PolylineOptionsBuilder(1);
+                        pathLine.addPoints(path);
+                        pathLine.color = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(rgbColor)}, 1));
+                        pathLine.width = 4;
+                        pathLine.zIndex = 400;
+                        pathLine.style = 1;
+                        mapController.drawPolyline(pathLine);
+                        BitmapDrawable stopDot = routeMapOverlay.createDotDrawable(highlightColor, 22);
                         // Only the snapped points are used here; the distances are dropped.
-                        ArrayList listSnapToRoute2 = RouteMapOverlay.snapToRoute(list6, arrayList7);
-                        ArrayList arrayList8 = new ArrayList(CollectionUtils.collectionSizeOrDefault(listSnapToRoute2, 10));
-                        Iterator it5 = listSnapToRoute2.iterator();
+                        ArrayList snappedStops = RouteMapOverlay.snapToRoute(path, pathStops);
+                        ArrayList stopPositions = new ArrayList(CollectionUtils.collectionSizeOrDefault(snappedStops, 10));
+                        Iterator it5 = snappedStops.iterator();
                         while (it5.hasNext()) {
-                            arrayList8.add((LngLat) ((ValuePair) it5.next()).first);
+                            stopPositions.add((LngLat) ((ValuePair) it5.next()).first);
                         }
-                        int i13 = 0;
-                        for (Object obj5 : arrayList8) {
-                            int i14 = i13 + 1;
-                            if (i13 < 0) {
+                        int stopIndex = 0;
+                        for (Object item : stopPositions) {
+                            int nextStopIndex = stopIndex + 1;
+                            if (stopIndex < 0) {
                                 CollectionUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            LngLat lngLat3 = (LngLat) obj5;
+                            LngLat position = (LngLat) item;
                             Triple markerSpec;
-                            if (i13 == 0) {
-                                markerSpec = new Triple(routeMapOverlay.createCircleIcon(iIntValue2, iT), 28, verticalAlignment);
-                            } else if (i13 == arrayList7.size() - 1) {
+                            if (stopIndex == 0) {
+                                markerSpec = new Triple(routeMapOverlay.createCircleIcon(highlightColor, modeIcon), 28, center);
+                            } else if (stopIndex == pathStops.size() - 1) {
                                 markerSpec = new Triple(routeMapOverlay.createIconDrawable(R.drawable.omn_marker_start, 34), 34, Anchor.BOTTOM);
                             } else {
-                                markerSpec = new Triple(bitmapDrawableCreateCircleIcon, 22, verticalAlignment);
+                                markerSpec = new Triple(stopDot, 22, center);
                             }
                             Drawable markerIcon = (Drawable) markerSpec.getFirst();
                             int markerSize = ((Number) markerSpec.getSecond()).intValue();
                             Anchor markerAnchor = (Anchor) markerSpec.getThird();
                             MarkerOptions markerOptions = new MarkerOptions();
                             markerOptions.icon = markerIcon;
-                            markerOptions.position = lngLat3;
+                            markerOptions.position = position;
                             markerOptions.setSize(markerSize);
                             markerOptions.anchor = markerAnchor;
                             markerOptions.collide = false;
                             // The endpoints sit above the intermediate stops, at 460 against 450.
-                            markerOptions.zIndex = i13 != 0 && i13 != arrayList7.size() - 1 ? 450 : 460;
-                            mapController.addNEMarker(markerOptions, new MarkerAddedCallback(i11, routeMapOverlay, null, 1));
-                            i13 = i14;
+                            markerOptions.zIndex = stopIndex != 0 && stopIndex != pathStops.size() - 1 ? 450 : 460;
+                            mapController.addNEMarker(markerOptions, new MarkerAddedCallback(generation, routeMapOverlay, null, 1));
+                            stopIndex = nextStopIndex;
                         }
                     }
                 } else {
-                    ArrayList arrayList9 = this.$points;
+                    ArrayList nearbyLines = this.$points;
                     // An empty point list just clears the overlay.
-                    if (!arrayList9.isEmpty()) {
-                        ArrayList arrayList10 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList9, 10));
-                        Iterator it6 = arrayList9.iterator();
+                    if (!nearbyLines.isEmpty()) {
+                        ArrayList positions = new ArrayList(CollectionUtils.collectionSizeOrDefault(nearbyLines, 10));
+                        Iterator it6 = nearbyLines.iterator();
                         while (it6.hasNext()) {
-                            arrayList10.add(((TransitNearbyLine) it6.next()).position);
+                            positions.add(((TransitNearbyLine) it6.next()).position);
                         }
-                        ArrayList arrayList11 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList9, 10));
-                        Iterator it7 = arrayList9.iterator();
+                        ArrayList iconIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(nearbyLines, 10));
+                        Iterator it7 = nearbyLines.iterator();
                         while (it7.hasNext()) {
-                            arrayList11.add(Integer.valueOf(NavigationUiKt.transitIconRes(((TransitNearbyLine) it7.next()).line.vehicle)));
+                            iconIds.add(Integer.valueOf(NavigationUiKt.transitIconRes(((TransitNearbyLine) it7.next()).line.vehicle)));
                         }
-                        ArrayList arrayList12 = this.$pointColors;
+                        ArrayList pointColors = this.$pointColors;
                         routeMapOverlay.resetTransit();
-                        if (!arrayList10.isEmpty()) {
+                        if (!positions.isEmpty()) {
                             routeMapOverlay.transitActive = true;
-                            int i15 = routeMapOverlay.transitGeneration;
+                            int generation = routeMapOverlay.transitGeneration;
                             // Icons are shared between points with the same color and mode.
                             HashMap map = new HashMap();
-                            int i16 = 0;
-                            for (Object obj6 : arrayList10) {
-                                int i17 = i16 + 1;
-                                if (i16 < 0) {
+                            int pointIndex = 0;
+                            for (Object item : positions) {
+                                int nextPointIndex = pointIndex + 1;
+                                if (pointIndex < 0) {
                                     CollectionUtils.throwIndexOverflow();
                                     throw null;
                                 }
-                                LngLat lngLat4 = (LngLat) obj6;
+                                LngLat position = (LngLat) item;
                                 // Colours and points are matched by index, so the colour list must
                                 // be at least as long as the points list. Otherwise get throws.
-                                ValuePair valuePair2 = new ValuePair(arrayList12.get(i16), arrayList11.get(i16));
-                                Object cachedIcon = map.get(valuePair2);
+                                ValuePair iconKey = new ValuePair(pointColors.get(pointIndex), iconIds.get(pointIndex));
+                                Object cachedIcon = map.get(iconKey);
                                 if (cachedIcon == null) {
                                     // The cache key is the colour together with the icon id. This
                                     // means N points with the same line colour and mode create
                                     // only one icon.
-                                    cachedIcon = routeMapOverlay.createCircleIcon(((Number) arrayList12.get(i16)).intValue(), ((Number) arrayList11.get(i16)).intValue());
-                                    map.put(valuePair2, cachedIcon);
+                                    cachedIcon = routeMapOverlay.createCircleIcon(((Number) pointColors.get(pointIndex)).intValue(), ((Number) iconIds.get(pointIndex)).intValue());
+                                    map.put(iconKey, cachedIcon);
                                 }
                                 Drawable drawable = (Drawable) cachedIcon;
                                 MarkerOptions markerOptions2 = new MarkerOptions();
                                 markerOptions2.icon = drawable;
-                                markerOptions2.position = lngLat4;
+                                markerOptions2.position = position;
                                 markerOptions2.setSize(28);
-                                markerOptions2.anchor = verticalAlignment;
+                                markerOptions2.anchor = center;
                                 markerOptions2.collide = false;
                                 markerOptions2.zIndex = 450;
-                                mapController.addNEMarker(markerOptions2, new MarkerAddedCallback(i15, routeMapOverlay, null, 1));
-                                i16 = i17;
+                                mapController.addNEMarker(markerOptions2, new MarkerAddedCallback(generation, routeMapOverlay, null, 1));
+                                pointIndex = nextPointIndex;
                             }
                         }
-                        MainMapUiState mainMapUiState = this.$locationSource;
-                        Location location = mainMapUiState.common.currentLocation;
+                        Location location = this.$locationSource.common.currentLocation;
                         // Includes the current location in the camera bounds when it is known, so
                         // both the user and the points stay in view.
-                        List listW = null;
+                        List locationPoints = null;
                         if (location != null) {
                             double longitude = location.getLongitude();
                             double latitude = location.getLatitude();
-                            listW = CollectionUtils.listOf(new LngLat(longitude, latitude));
+                            locationPoints = CollectionUtils.listOf(new LngLat(longitude, latitude));
                         }
-                        if (listW == null) {
-                            listW = EmptyList.INSTANCE;
+                        if (locationPoints == null) {
+                            locationPoints = EmptyList.INSTANCE;
                         }
-                        List list7 = listW;
                         Density density = this.$distanceCalculator;
                         MapView mapView = this.$mapView;
                         // The bottom padding is half the map height converted by the density, plus
                         // 24. This keeps the points in the visible upper half, for example above a
                         // bottom sheet.
-                        int iV = IntUtils.roundToInt(Densities.toDp(density, mapView.getHeight() / 2));
-                        routeMapOverlay.zoomToFitCoordinates(ListUtils.plus(arrayList10, list7), 40, 40, 40, iV + 24, 500, false);
+                        int halfHeight = IntUtils.roundToInt(Densities.toDp(density, mapView.getHeight() / 2));
+                        routeMapOverlay.zoomToFitCoordinates(ListUtils.plus(positions, locationPoints), 40, 40, 40, halfHeight + 24, 500, false);
                         return Unit.INSTANCE;
                     }
                     routeMapOverlay.resetTransit();
