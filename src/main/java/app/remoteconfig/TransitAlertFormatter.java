@@ -62,8 +62,8 @@ public final class TransitAlertFormatter {
         return null;
     }
 
-    public static final String youAreAtStop(TransitAlertFormatter transitAlertFormatter, TransitStop2 transitStop2) {
-        String string = transitAlertFormatter.context.getString(R.string.transit_nav_you_are_at, transitStop2.name);
+    public static final String youAreAtStop(TransitAlertFormatter formatter, TransitStop2 stop) {
+        String string = formatter.context.getString(R.string.transit_nav_you_are_at, stop.name);
         string.getClass();
         return string;
     }
@@ -76,17 +76,17 @@ public final class TransitAlertFormatter {
             TransitLeg leg = ((RouteWarning) alert).leg;
             TransitStop2 stop = (TransitStop2) ListUtils.firstOrNull(leg.stops);
             String stopName = stop != null ? stop.name : null;
-            String string = this.context.getString(R.string.transit_nav_alert_stop_reached, stopName != null ? stopName : empty);
-            String string3 = this.context.getString(R.string.transit_nav_alert_wait, routeDescription(leg));
+            String title = this.context.getString(R.string.transit_nav_alert_stop_reached, stopName != null ? stopName : empty);
+            String waitText = this.context.getString(R.string.transit_nav_alert_wait, routeDescription(leg));
             // listOfNotNull drops a missing leave time, so the detail is just the wait text when
             // there is no state or no known departure.
-            return new ValuePair(string, ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{string3, tiedState != null ? leaveTime(tiedState, leg) : detail}), " · ", null, null, null, 62));
+            return new ValuePair(title, ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{waitText, tiedState != null ? leaveTime(tiedState, leg) : detail}), " · ", null, null, null, 62));
         }
         if (alert instanceof RouteKindA) {
             RouteKindA arriving = (RouteKindA) alert;
             long secondsUntil = arriving.secondsUntil;
             TransitLeg leg = arriving.leg;
-            String string4 = this.context.getString(R.string.transit_nav_alert_arriving, lineLabel(leg));
+            String title = this.context.getString(R.string.transit_nav_alert_arriving, lineLabel(leg));
             TransitStop2 stop2 = (TransitStop2) ListUtils.firstOrNull(leg.stops);
             String stopName = null;
             if (stop2 != null) {
@@ -97,31 +97,31 @@ public final class TransitAlertFormatter {
                     stopName = null;
                 }
             }
-            String string5 = null;
+            String arrival = null;
             if (stopName != null) {
-                string5 = this.context.getString(R.string.transit_nav_alert_arriving_at, stopName, formatTimeUntil(secondsUntil));
+                arrival = this.context.getString(R.string.transit_nav_alert_arriving_at, stopName, formatTimeUntil(secondsUntil));
             }
-            if (string5 == null) {
-                string5 = this.context.getString(R.string.transit_nav_alert_arriving_soon, formatTimeUntil(secondsUntil));
-                string5.getClass();
+            if (arrival == null) {
+                arrival = this.context.getString(R.string.transit_nav_alert_arriving_soon, formatTimeUntil(secondsUntil));
+                arrival.getClass();
             }
-            String str = leg.headsign;
-            if (!(str.length() > 0)) {
-                str = null;
+            String headsign = leg.headsign;
+            if (!(headsign.length() > 0)) {
+                headsign = null;
             }
-            String toward = str != null ? this.context.getString(R.string.route_transit_toward, str) : detail;
-            return new ValuePair(string4, ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{string5, toward}), " · ", null, null, null, 62));
+            String toward = headsign != null ? this.context.getString(R.string.route_transit_toward, headsign) : detail;
+            return new ValuePair(title, ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{arrival, toward}), " · ", null, null, null, 62));
         }
         if (alert instanceof VehicleAtStop) {
             return new ValuePair(this.context.getString(R.string.transit_nav_alert_at_stop, lineLabel(((VehicleAtStop) alert).ride)), this.context.getString(R.string.transit_nav_alert_board_now, routeDescription(((VehicleAtStop) alert).ride)));
         }
         if (alert instanceof RouteKindB) {
-            String string6 = this.context.getString(R.string.transit_nav_alert_boarded, lineLabel(((RouteKindB) alert).leg));
+            String title = this.context.getString(R.string.transit_nav_alert_boarded, lineLabel(((RouteKindB) alert).leg));
             Context context = this.context;
-            int i = R.string.transit_nav_ride_to;
-            TransitStop2 stop3 = (TransitStop2) ListUtils.lastOrNull(((RouteKindB) alert).leg.stops);
-            String str2 = stop3 != null ? stop3.name : null;
-            return new ValuePair(string6, context.getString(i, str2 != null ? str2 : empty));
+            int titleRes = R.string.transit_nav_ride_to;
+            TransitStop2 lastStop = (TransitStop2) ListUtils.lastOrNull(((RouteKindB) alert).leg.stops);
+            String lastStopName = lastStop != null ? lastStop.name : null;
+            return new ValuePair(title, context.getString(titleRes, lastStopName != null ? lastStopName : empty));
         }
         if (alert instanceof RouteBlocked) {
             return new ValuePair(this.context.getString(R.string.transit_nav_alert_one_stop), this.context.getString(R.string.transit_nav_alert_your_stop, ((RouteBlocked) alert).stop.name));
@@ -132,128 +132,128 @@ public final class TransitAlertFormatter {
         if (alert instanceof TooSlow) {
             TooSlow tooSlow = (TooSlow) alert;
             TransitLeg leg = tooSlow.ride;
-            String string7 = this.context.getString(R.string.transit_nav_alert_hurry, lineLabel(leg));
+            String title = this.context.getString(R.string.transit_nav_alert_hurry, lineLabel(leg));
             OffsetDateTime nextDeparture = tooSlow.nextDeparture;
-            String string8;
+            String nextDepartureText;
             // Falls back to the "too slow" text when there is no next departure to show.
-            if (nextDeparture == null || (string8 = this.context.getString(R.string.transit_nav_next_departure, formatClock(nextDeparture))) == null) {
-                string8 = this.context.getString(R.string.transit_nav_too_slow, lineLabel(leg));
-                string8.getClass();
+            if (nextDeparture == null || (nextDepartureText = this.context.getString(R.string.transit_nav_next_departure, formatClock(nextDeparture))) == null) {
+                nextDepartureText = this.context.getString(R.string.transit_nav_too_slow, lineLabel(leg));
+                nextDepartureText.getClass();
             }
-            return new ValuePair(string7, string8);
+            return new ValuePair(title, nextDepartureText);
         }
         if (alert instanceof RouteKindC) {
             RouteKindC delayed = (RouteKindC) alert;
-            int j = delayed.delaySeconds;
+            int delaySeconds = delayed.delaySeconds;
             TransitLeg leg = delayed.leg;
             // Integer division truncates toward zero, so a delay of 119 seconds shows as 1 minute
             // and anything under 60 seconds shows as 0; the sign of delaySeconds alone picks
             // "delayed" or "early", and zero counts as delayed.
-            int abs = Math.abs(j) / 60;
-            String string9 = j >= 0 ? this.context.getString(R.string.transit_nav_alert_delayed, lineLabel(leg), Integer.valueOf(abs)) : this.context.getString(R.string.transit_nav_alert_early, lineLabel(leg), Integer.valueOf(abs));
-            string9.getClass();
+            int minutes = Math.abs(delaySeconds) / 60;
+            String title = delaySeconds >= 0 ? this.context.getString(R.string.transit_nav_alert_delayed, lineLabel(leg), Integer.valueOf(minutes)) : this.context.getString(R.string.transit_nav_alert_early, lineLabel(leg), Integer.valueOf(minutes));
+            title.getClass();
             if (tiedState != null) {
                 OffsetDateTime departureTime = tiedState.departureTime(leg);
                 if (departureTime != null) {
                     detail = this.context.getString(R.string.transit_nav_alert_new_time, formatClock(departureTime));
                 }
             }
-            return new ValuePair(string9, detail != null ? detail : empty);
+            return new ValuePair(title, detail != null ? detail : empty);
         }
         if (alert instanceof RouteNoPath) {
             TransitLeg leg = ((RouteNoPath) alert).leg;
-            String string10 = this.context.getString(R.string.transit_nav_connection_at_risk, lineLabel(leg));
+            String title = this.context.getString(R.string.transit_nav_connection_at_risk, lineLabel(leg));
             if (tiedState != null) {
                 OffsetDateTime departureTime = tiedState.departureTime(leg);
                 if (departureTime != null) {
                     detail = this.context.getString(R.string.transit_nav_leaves_at, formatClock(departureTime));
                 }
             }
-            return new ValuePair(string10, detail != null ? detail : empty);
+            return new ValuePair(title, detail != null ? detail : empty);
         }
         if (alert instanceof AlertEvent) {
-            String str4;
+            String title;
             AlertKind rerouteCause = ((AlertEvent) alert).alert.kind;
             RouteLeg currentLegPoint = tiedState != null ? tiedState.currentLegPoint() : null;
             TransitLeg transitLeg = currentLegPoint != null ? (TransitLeg) currentLegPoint.leg : null;
             NavStepState currentLeg = tiedState != null ? tiedState.currentLeg() : null;
-            TransitLeg transitLeg2 = currentLeg instanceof TransitLeg ? (TransitLeg) currentLeg : null;
+            TransitLeg rideLeg = currentLeg instanceof TransitLeg ? (TransitLeg) currentLeg : null;
             RouteLeg nextRideLeg = tiedState != null ? tiedState.nextRideLeg() : null;
-            TransitLeg transitLeg3 = nextRideLeg != null ? (TransitLeg) nextRideLeg.leg : null;
+            TransitLeg nextRide = nextRideLeg != null ? (TransitLeg) nextRideLeg.leg : null;
             // Cases follow the RerouteCause ordinal order; each needs its leg and otherwise falls
             // back to a generic off-route or rerouting text, so the title is never null for a
             // known cause.
             switch (rerouteCause.ordinal()) {
                 case 0:
-                    str4 = this.context.getString(R.string.transit_nav_off_route);
-                    str4.getClass();
+                    title = this.context.getString(R.string.transit_nav_off_route);
+                    title.getClass();
                     break;
                 case 1:
-                    str4 = transitLeg != null ? this.context.getString(R.string.transit_nav_wrong_line, lineLabel(transitLeg)) : null;
-                    if (str4 == null) {
-                        str4 = this.context.getString(R.string.transit_nav_off_route);
-                        str4.getClass();
+                    title = transitLeg != null ? this.context.getString(R.string.transit_nav_wrong_line, lineLabel(transitLeg)) : null;
+                    if (title == null) {
+                        title = this.context.getString(R.string.transit_nav_off_route);
+                        title.getClass();
                         break;
                     }
                     break;
                 case 2:
                     // ListUtils.last is used, not lastOrNull, so a current ride leg with no stops
                     // is not handled here.
-                    str4 = transitLeg2 != null ? this.context.getString(R.string.transit_nav_missed_stop, ((TransitStop2) ListUtils.last(transitLeg2.stops)).name) : null;
-                    if (str4 == null) {
-                        str4 = this.context.getString(R.string.transit_nav_off_route);
-                        str4.getClass();
+                    title = rideLeg != null ? this.context.getString(R.string.transit_nav_missed_stop, ((TransitStop2) ListUtils.last(rideLeg.stops)).name) : null;
+                    if (title == null) {
+                        title = this.context.getString(R.string.transit_nav_off_route);
+                        title.getClass();
                         break;
                     }
                     break;
                 case 3:
-                    str4 = transitLeg != null ? this.context.getString(R.string.transit_nav_missed_departure, lineLabel(transitLeg)) : null;
-                    if (str4 == null) {
-                        str4 = this.context.getString(R.string.transit_nav_rerouting);
-                        str4.getClass();
+                    title = transitLeg != null ? this.context.getString(R.string.transit_nav_missed_departure, lineLabel(transitLeg)) : null;
+                    if (title == null) {
+                        title = this.context.getString(R.string.transit_nav_rerouting);
+                        title.getClass();
                         break;
                     }
                     break;
                 case 4:
                     // A cancellation names the next ride leg when there is one, and otherwise the
                     // leg at the current leg point.
-                    if (transitLeg3 != null) {
-                        transitLeg = transitLeg3;
+                    if (nextRide != null) {
+                        transitLeg = nextRide;
                     }
-                    str4 = transitLeg != null ? this.context.getString(R.string.transit_nav_cancelled, lineLabel(transitLeg)) : null;
-                    if (str4 == null) {
-                        str4 = this.context.getString(R.string.transit_nav_rerouting);
-                        str4.getClass();
+                    title = transitLeg != null ? this.context.getString(R.string.transit_nav_cancelled, lineLabel(transitLeg)) : null;
+                    if (title == null) {
+                        title = this.context.getString(R.string.transit_nav_rerouting);
+                        title.getClass();
                         break;
                     }
                     break;
                 case 5:
-                    str4 = transitLeg3 != null ? this.context.getString(R.string.transit_nav_connection_missed, lineLabel(transitLeg3)) : null;
-                    if (str4 == null) {
-                        str4 = this.context.getString(R.string.transit_nav_rerouting);
-                        str4.getClass();
+                    title = nextRide != null ? this.context.getString(R.string.transit_nav_connection_missed, lineLabel(nextRide)) : null;
+                    if (title == null) {
+                        title = this.context.getString(R.string.transit_nav_rerouting);
+                        title.getClass();
                         break;
                     }
                     break;
                 case 6:
-                    str4 = this.context.getString(R.string.transit_nav_rerouting);
-                    str4.getClass();
+                    title = this.context.getString(R.string.transit_nav_rerouting);
+                    title.getClass();
                     break;
                 default:
                     ErrorLogger.unreachable();
                     return null;
             }
-            return new ValuePair(str4, this.context.getString(R.string.transit_nav_alert_finding));
+            return new ValuePair(title, this.context.getString(R.string.transit_nav_alert_finding));
         }
         if (alert instanceof RouteCancelable) {
-            String string11 = this.context.getString(R.string.transit_nav_alert_rerouted);
+            String title = this.context.getString(R.string.transit_nav_alert_rerouted);
             if (tiedState != null) {
                 OffsetDateTime endTime = tiedState.estimatedEndTime();
                 if (endTime != null) {
                     detail = this.context.getString(R.string.transit_nav_arrive_at, formatClock(endTime));
                 }
             }
-            return new ValuePair(string11, detail != null ? detail : empty);
+            return new ValuePair(title, detail != null ? detail : empty);
         }
         if (alert instanceof RouteKindE) {
             return new ValuePair(this.context.getString(R.string.transit_nav_reroute_failed), this.context.getString(R.string.transit_nav_other_ways));
@@ -277,14 +277,14 @@ public final class TransitAlertFormatter {
             // in whole seconds. Thirty seconds or less (including times already past) reads as
             // "leaves now", up to one hour as a countdown, and beyond that as a clock time when a
             // departure time is known.
-            long longValue = rawSeconds.longValue() - (state.nowMillis / 1000);
+            long secondsUntil = rawSeconds.longValue() - (state.nowMillis / 1000);
             // Returns null when there is no adjusted time, or when the departure is over an hour
             // away and has no departure time; the caller drops a null from the joined detail.
-            if (longValue <= 30) {
+            if (secondsUntil <= 30) {
                 return this.context.getString(R.string.transit_nav_leaves_now);
             }
-            if (longValue <= 3600) {
-                return this.context.getString(R.string.transit_nav_leaves_in, formatTimeUntil(longValue));
+            if (secondsUntil <= 3600) {
+                return this.context.getString(R.string.transit_nav_leaves_in, formatTimeUntil(secondsUntil));
             }
             OffsetDateTime time = state.departureTime(leg);
             if (time != null) {
@@ -297,38 +297,38 @@ public final class TransitAlertFormatter {
     public final String formatDelay(long delaySeconds) {
         // Delays under a minute either way count as on time; the cast to int comes after the
         // division by 60, so only very large values can overflow.
-        int i = (int) (Math.abs(delaySeconds) / 60);
-        return i == 0 ? this.context.getString(R.string.transit_nav_on_time) : delaySeconds > 0 ? this.context.getString(R.string.transit_nav_late, Integer.valueOf(i)) : this.context.getString(R.string.transit_nav_early, Integer.valueOf(i));
+        int minutes = (int) (Math.abs(delaySeconds) / 60);
+        return minutes == 0 ? this.context.getString(R.string.transit_nav_on_time) : delaySeconds > 0 ? this.context.getString(R.string.transit_nav_late, Integer.valueOf(minutes)) : this.context.getString(R.string.transit_nav_early, Integer.valueOf(minutes));
     }
 
-    public final String getStatusText(TransitNavState state, boolean z) {
+    public final String getStatusText(TransitNavState state, boolean shortForm) {
         state.getClass();
         int ordinal = state.phase.ordinal();
-        String str = null;
+        String status = null;
         if (ordinal != 0) {
             if (ordinal == 1) {
                 NavStepState currentLeg = state.currentLeg();
                 TransitLeg transitLeg = currentLeg instanceof TransitLeg ? (TransitLeg) currentLeg : null;
                 if (transitLeg != null) {
-                    String str2 = transitLeg.headsign;
-                    if (!(str2.length() > 0)) {
-                        str2 = null;
+                    String headsign = transitLeg.headsign;
+                    if (!(headsign.length() > 0)) {
+                        headsign = null;
                     }
-                    String string = str2 != null ? this.context.getString(R.string.route_transit_toward, str2) : null;
+                    String toward = headsign != null ? this.context.getString(R.string.route_transit_toward, headsign) : null;
                     TransitStop2 stop = (TransitStop2) ListUtils.firstOrNull(transitLeg.stops);
-                    String str3 = stop != null ? stop.name : null;
+                    String firstStopName = stop != null ? stop.name : null;
                     Route route = (Route) state.trips.get(CommonUtils.legKey(transitLeg));
-                    String str4 = route != null ? route.platform : null;
-                    String string2 = str4 != null ? this.context.getString(R.string.transit_nav_platform, str4) : null;
-                    str = ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{string, str3, string2}), " · ", null, null, null, 62);
+                    String platform = route != null ? route.platform : null;
+                    String platformText = platform != null ? this.context.getString(R.string.transit_nav_platform, platform) : null;
+                    status = ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{toward, firstStopName, platformText}), " · ", null, null, null, 62);
                 }
-                return str != null ? str : "";
+                return status != null ? status : "";
             }
             if (ordinal != 2) {
                 if (ordinal == 3) {
-                    String string3 = this.context.getString(R.string.transit_nav_arrived_detail);
-                    string3.getClass();
-                    return string3;
+                    String arrived = this.context.getString(R.string.transit_nav_arrived_detail);
+                    arrived.getClass();
+                    return arrived;
                 }
                 ErrorLogger.unreachable();
                 return null;
@@ -343,26 +343,26 @@ public final class TransitAlertFormatter {
                 String arriveAt = null;
                 OffsetDateTime arrivalTime = state.arrivalTime(transitLeg2);
                 // The arrival time is left out when the caller asks for the short form
-                if (arrivalTime != null && !z) {
+                if (arrivalTime != null && !shortForm) {
                     arriveAt = this.context.getString(R.string.transit_nav_arrive_at, formatClock(arrivalTime));
                 }
-                str = ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{quantityString, arriveAt}), " · ", null, null, null, 62);
+                status = ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{quantityString, arriveAt}), " · ", null, null, null, 62);
             }
-            return str != null ? str : "";
+            return status != null ? status : "";
         }
         DistanceInfo distanceInfo = state.walk;
-        String formatDistance = null;
-        String string4 = null;
+        String distanceText = null;
+        String boardText = null;
         if (distanceInfo != null) {
-            double d = distanceInfo.remainingMeters;
-            formatDistance = z ? formatDistance2(d) : CodeUtils2.concatThree(formatDistance2(d), " · ", formatDuration(distanceInfo.remainingSeconds));
+            double remainingMeters = distanceInfo.remainingMeters;
+            distanceText = shortForm ? formatDistance2(remainingMeters) : CodeUtils2.concatThree(formatDistance2(remainingMeters), " · ", formatDuration(distanceInfo.remainingSeconds));
         }
         RouteLeg currentLegPoint = state.currentLegPoint();
         TransitLeg transitLeg3 = currentLegPoint != null ? (TransitLeg) currentLegPoint.leg : null;
         if (transitLeg3 != null) {
-            string4 = this.context.getString(R.string.transit_nav_board, lineLabel(transitLeg3));
+            boardText = this.context.getString(R.string.transit_nav_board, lineLabel(transitLeg3));
         }
-        return ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{formatDistance, string4}), " · ", null, null, null, 62);
+        return ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{distanceText, boardText}), " · ", null, null, null, 62);
     }
 
     public final String formatDistance2(double meters) {
@@ -372,10 +372,10 @@ public final class TransitAlertFormatter {
     }
 
     public final String formatDuration(double seconds) {
-        String obj = TimeFormatter.formatTimeRemaining(this.context, seconds).toString();
-        obj.getClass();
+        String remaining = TimeFormatter.formatTimeRemaining(this.context, seconds).toString();
+        remaining.getClass();
         // Trims the spacing that the time-remaining text can carry so it joins cleanly with " · ".
-        return StringUtils.trim(obj).toString();
+        return StringUtils.trim(remaining).toString();
     }
 
     public final String getTransitModeName(TransportType transportType) {
@@ -388,31 +388,31 @@ public final class TransitAlertFormatter {
 
     public final String lineLabel(TransitLeg leg) {
         leg.getClass();
-        String str = leg.longName;
+        String longName = leg.longName;
         Integer transitModeResId = transitModeResId(leg.mode);
-        String str2 = leg.shortName;
+        String shortName = leg.shortName;
         // A longer short name that contains letters is already a readable label
-        if (str2.length() > 3) {
-            int i = 0;
+        if (shortName.length() > 3) {
+            int index = 0;
             while (true) {
-                if (i >= str2.length()) {
+                if (index >= shortName.length()) {
                     break;
-                } else if (Character.isLetter(str2.charAt(i))) {
-                    return str2;
+                } else if (Character.isLetter(shortName.charAt(index))) {
+                    return shortName;
                 } else {
-                    i++;
+                    index++;
                 }
             }
         }
         // The order of fallbacks is: mode plus short name, then "line" plus short name, then long
         // name, then mode name alone, then empty string.
-        if (str2.length() <= 0 || transitModeResId == null) {
-            if (str2.length() > 0) {
-                String string = this.context.getString(R.string.transit_nav_line, str2);
+        if (shortName.length() <= 0 || transitModeResId == null) {
+            if (shortName.length() > 0) {
+                String string = this.context.getString(R.string.transit_nav_line, shortName);
                 string.getClass();
                 return string;
-            } else if (str.length() > 0) {
-                return str;
+            } else if (longName.length() > 0) {
+                return longName;
             } else {
                 if (transitModeResId != null) {
                     String string2 = this.context.getString(transitModeResId.intValue());
@@ -422,26 +422,26 @@ public final class TransitAlertFormatter {
                 return "";
             }
         }
-        String string3 = this.context.getString(R.string.transit_nav_line_of, this.context.getString(transitModeResId.intValue()), str2);
+        String string3 = this.context.getString(R.string.transit_nav_line_of, this.context.getString(transitModeResId.intValue()), shortName);
         string3.getClass();
         return string3;
     }
 
     public final String routeDescription(TransitLeg leg) {
-        String str = leg.headsign;
-        return str.length() == 0 ? lineLabel(leg) : CodeUtils2.concatThree(lineLabel(leg), " ", this.context.getString(R.string.route_transit_toward, str));
+        String headsign = leg.headsign;
+        return headsign.length() == 0 ? lineLabel(leg) : CodeUtils2.concatThree(lineLabel(leg), " ", this.context.getString(R.string.route_transit_toward, headsign));
     }
 
-    public final String liveStatus(TransitNavState state, TransitLeg leg, boolean z) {
+    public final String liveStatus(TransitNavState state, TransitLeg leg, boolean withVehicle) {
         state.getClass();
         leg.getClass();
         Long delaySeconds = state.departureDelay(leg);
         if (delaySeconds != null) {
-            long longValue = delaySeconds.longValue();
-            String string = this.context.getString(R.string.transit_nav_live);
-            String formatDelay = formatDelay(longValue);
+            long delay = delaySeconds.longValue();
+            String live = this.context.getString(R.string.transit_nav_live);
+            String delayText = formatDelay(delay);
             String vehicleStatus = vehicleStatus(state, leg);
-            return ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{string, formatDelay, vehicleStatus == null || !z ? null : vehicleStatus}), " · ", null, null, null, 62);
+            return ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{live, delayText, vehicleStatus == null || !withVehicle ? null : vehicleStatus}), " · ", null, null, null, 62);
         }
         String string2 = this.context.getString(R.string.transit_nav_scheduled);
         string2.getClass();
@@ -461,7 +461,7 @@ public final class TransitAlertFormatter {
     public final String getStillOnText(AlertState state) {
         state.getClass();
         int ordinal = state.kind.ordinal();
-        int i = R.string.transit_nav_a_not_on;
+        int answerRes = R.string.transit_nav_a_not_on;
         // Ordinals 0 and 1 ask about boarding, so the answer reads "not on"; 2 and 3 ask about
         // getting off, so it reads "still on".
         if (ordinal != 0 && ordinal != 1) {
@@ -469,9 +469,9 @@ public final class TransitAlertFormatter {
                 ErrorLogger.unreachable();
                 return null;
             }
-            i = R.string.transit_nav_a_still_on;
+            answerRes = R.string.transit_nav_a_still_on;
         }
-        String string = this.context.getString(i);
+        String string = this.context.getString(answerRes);
         string.getClass();
         return string;
     }
@@ -486,10 +486,10 @@ public final class TransitAlertFormatter {
         if (ordinal != 1) {
             if (ordinal == 2) {
                 Context context = this.context;
-                int i = R.string.transit_nav_q_got_off;
+                int titleRes = R.string.transit_nav_q_got_off;
                 TransitStop2 stop = (TransitStop2) ListUtils.lastOrNull(transitLeg.stops);
-                String str2 = stop != null ? stop.name : null;
-                return new ValuePair(context.getString(i, str2 != null ? str2 : ""), this.context.getString(R.string.transit_nav_q_got_off_detail));
+                String lastStopName = stop != null ? stop.name : null;
+                return new ValuePair(context.getString(titleRes, lastStopName != null ? lastStopName : ""), this.context.getString(R.string.transit_nav_q_got_off_detail));
             } else if (ordinal == 3) {
                 return new ValuePair(this.context.getString(R.string.transit_nav_q_got_off_early, lineLabel(transitLeg)), this.context.getString(R.string.transit_nav_q_got_off_early_detail));
             } else {
@@ -497,7 +497,7 @@ public final class TransitAlertFormatter {
                 return null;
             }
         }
-        String string = this.context.getString(R.string.transit_nav_q_did_board, lineLabel(transitLeg));
+        String title = this.context.getString(R.string.transit_nav_q_did_board, lineLabel(transitLeg));
         OffsetDateTime time;
         if (state != null) {
             Number estimateSeconds = state.estimateSeconds(transitLeg);
@@ -524,7 +524,7 @@ public final class TransitAlertFormatter {
             time = transitLeg.startTime();
         }
         String detail = time != null ? this.context.getString(R.string.transit_nav_q_did_board_detail, formatClock(time)) : null;
-        return new ValuePair(string, detail != null ? detail : "");
+        return new ValuePair(title, detail != null ? detail : "");
     }
 
     public final String formatClock(OffsetDateTime time) {
@@ -537,7 +537,7 @@ public final class TransitAlertFormatter {
     }
 
     public final String getInstruction(TransitNavState state) {
-        String str = null;
+        String text = null;
         state.getClass();
         int ordinal = state.phase.ordinal();
         if (ordinal != 0) {
@@ -545,15 +545,15 @@ public final class TransitAlertFormatter {
                 NavStepState currentLeg = state.currentLeg();
                 TransitLeg transitLeg = currentLeg instanceof TransitLeg ? (TransitLeg) currentLeg : null;
                 if (transitLeg != null) {
-                    str = this.context.getString(R.string.transit_nav_wait_for, lineLabel(transitLeg));
+                    text = this.context.getString(R.string.transit_nav_wait_for, lineLabel(transitLeg));
                 }
-                return str != null ? str : "";
+                return text != null ? text : "";
             }
             if (ordinal != 2) {
                 if (ordinal == 3) {
-                    String string = this.context.getString(R.string.transit_nav_arrived);
-                    string.getClass();
-                    return string;
+                    String arrived = this.context.getString(R.string.transit_nav_arrived);
+                    arrived.getClass();
+                    return arrived;
                 }
                 ErrorLogger.unreachable();
                 return null;
@@ -562,13 +562,13 @@ public final class TransitAlertFormatter {
             TransitLeg transitLeg2 = currentLeg2 instanceof TransitLeg ? (TransitLeg) currentLeg2 : null;
             if (transitLeg2 != null) {
                 TransitStop2 stop = (TransitStop2) ListUtils.lastOrNull(transitLeg2.stops);
-                String str2 = stop != null ? stop.name : null;
-                if (str2 == null) {
-                    str2 = "";
+                String lastStopName = stop != null ? stop.name : null;
+                if (lastStopName == null) {
+                    lastStopName = "";
                 }
-                str = state.getOffNow ? this.context.getString(R.string.transit_nav_get_off_at, str2) : this.context.getString(R.string.transit_nav_ride_to, str2);
+                text = state.getOffNow ? this.context.getString(R.string.transit_nav_get_off_at, lastStopName) : this.context.getString(R.string.transit_nav_ride_to, lastStopName);
             }
-            return str != null ? str : "";
+            return text != null ? text : "";
         }
         NavStepState currentLeg3 = state.currentLeg();
         TransitWalkLeg transitWalkLeg = currentLeg3 instanceof TransitWalkLeg ? (TransitWalkLeg) currentLeg3 : null;
@@ -591,19 +591,17 @@ public final class TransitAlertFormatter {
     public final String vehicleStatus(TransitNavState state, TransitLeg leg) {
         state.getClass();
         leg.getClass();
-        NavStage navStage = state.phase;
-        NavStage navStage2 = NavStage.Ride;
         // No vehicle status is shown for the leg the user is riding.
-        if (navStage == navStage2 && state.currentLeg() == leg) {
+        if (state.phase == NavStage.Ride && state.currentLeg() == leg) {
             return null;
         }
         Integer stopsAway = state.stopsAway(leg);
         if (stopsAway != null) {
-            int intValue = stopsAway;
+            int stopCount = stopsAway;
             // Zero stops away means the vehicle is at or nearly at the stop; a fresh fix with
             // status "STOPPED_AT" tells the two apart.
-            if (intValue > 0) {
-                return this.context.getResources().getQuantityString(R.plurals.transit_nav_stops_away, intValue, stopsAway);
+            if (stopCount > 0) {
+                return this.context.getResources().getQuantityString(R.plurals.transit_nav_stops_away, stopCount, stopsAway);
             }
             StopRecord freshFix = state.freshFix(leg);
             if (ObjectEquality.areEqual(freshFix != null ? freshFix.status : null, "STOPPED_AT")) {
@@ -627,20 +625,20 @@ public final class TransitAlertFormatter {
             if (departureCountdown.startsHere) {
                 return this.context.getString(R.string.transit_nav_vehicle_starts_here);
             }
-            Long l = departureCountdown.firstDeparture;
-            if (l != null) {
+            Long firstDeparture = departureCountdown.firstDeparture;
+            if (firstDeparture != null) {
                 Context context = this.context;
-                int i2 = R.string.transit_nav_vehicle_sets_out;
-                Instant ofEpochSecond = Instant.ofEpochSecond(l.longValue());
+                int titleRes = R.string.transit_nav_vehicle_sets_out;
+                Instant setOutInstant = Instant.ofEpochSecond(firstDeparture.longValue());
                 ZoneOffset zoneOffset;
                 // The set-out time is shown in the first stop's offset, taken from its departure
                 // or else its arrival time, and in UTC when neither is known.
                 if (stopTime == null || (zoneOffset = stopTime.getOffset()) == null) {
                     zoneOffset = ZoneOffset.UTC;
                 }
-                OffsetDateTime offsetDateTime = OffsetDateTime.ofInstant(ofEpochSecond, zoneOffset);
-                offsetDateTime.getClass();
-                return context.getString(i2, formatClock(offsetDateTime));
+                OffsetDateTime setOutTime = OffsetDateTime.ofInstant(setOutInstant, zoneOffset);
+                setOutTime.getClass();
+                return context.getString(titleRes, formatClock(setOutTime));
             } else if (i > 0) {
                 return this.context.getResources().getQuantityString(R.plurals.transit_nav_stops_away, i, Integer.valueOf(i));
             } else {
@@ -652,14 +650,14 @@ public final class TransitAlertFormatter {
 
     public final String rerouteReason(TransitNavState state) {
         state.getClass();
-        RerouteState generalUtils = state.reroute;
-        if (generalUtils instanceof ReroutePending) {
+        RerouteState reroute = state.reroute;
+        if (reroute instanceof ReroutePending) {
             return this.context.getString(R.string.transit_nav_rerouting);
         }
-        if (generalUtils instanceof FailedResult2) {
+        if (reroute instanceof FailedResult2) {
             return this.context.getString(R.string.transit_nav_reroute_failed);
         }
-        if (ObjectEquality.areEqual(generalUtils, NoEvent.NONE)) {
+        if (ObjectEquality.areEqual(reroute, NoEvent.NONE)) {
             Number awayMeters = state.awayMeters;
             if (awayMeters != null) {
                 return this.context.getString(R.string.transit_nav_far_away, formatDistance2(awayMeters.doubleValue()));
@@ -693,10 +691,10 @@ public final class TransitAlertFormatter {
                 return this.context.getString(R.string.transit_nav_off_route);
             }
             if (warnings.contains(IssueKind.TooSlow) && transitLeg != null) {
-                String string = this.context.getString(R.string.transit_nav_too_slow, lineLabel(transitLeg));
-                OffsetDateTime offsetDateTime = state.nextDeparture;
+                String tooSlow = this.context.getString(R.string.transit_nav_too_slow, lineLabel(transitLeg));
+                OffsetDateTime nextDeparture = state.nextDeparture;
                 // Joined with ". " rather than " · " because the parts here read as two sentences.
-                return ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{string, offsetDateTime != null ? this.context.getString(R.string.transit_nav_next_departure, formatClock(offsetDateTime)) : null}), ". ", null, null, null, 62);
+                return ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{tooSlow, nextDeparture != null ? this.context.getString(R.string.transit_nav_next_departure, formatClock(nextDeparture)) : null}), ". ", null, null, null, 62);
             }
             if (warnings.contains(IssueKind.ConnectionAtRisk) && transitLeg3 != null) {
                 return this.context.getString(R.string.transit_nav_connection_at_risk, lineLabel(transitLeg3));
@@ -713,62 +711,62 @@ public final class TransitAlertFormatter {
         // route.
         if (state.awayMeters == null) {
             TransitNavFix transitNavFix = state.lastFix;
-            LngLat lngLat;
+            LngLat position;
             if (transitNavFix != null) {
-                lngLat = transitNavFix.position;
+                position = transitNavFix.position;
             } else {
-                lngLat = null;
+                position = null;
             }
             int ordinal = state.phase.ordinal();
-            int i = 0;
+            int index = 0;
             if (ordinal == 0) {
                 ArrayList legs = state.journey.transitLegs();
                 ArrayList allStops = new ArrayList<>();
                 int size = legs.size();
                 int legIndex = 0;
                 while (legIndex < size) {
-                    Object next = legs.get(legIndex);
+                    Object leg = legs.get(legIndex);
                     legIndex++;
-                    ListUtils2.addAll(allStops, ((TransitLeg) next).stops);
+                    ListUtils2.addAll(allStops, ((TransitLeg) leg).stops);
                 }
                 ArrayList nearbyStops = new ArrayList<>();
                 int stopCount = allStops.size();
-                while (i < stopCount) {
-                    Object obj = allStops.get(i);
-                    i++;
-                    TransitStop2 candidate = (TransitStop2) obj;
+                while (index < stopCount) {
+                    Object item = allStops.get(index);
+                    index++;
+                    TransitStop2 candidate = (TransitStop2) item;
                     // Gathers every stop of every transit leg within 60 meters of the last fix;
                     // with no fix, nothing is near and null is returned.
-                    if (lngLat != null && CollectionPreconditions.distance(lngLat, candidate.position) <= 60.0d) {
-                        nearbyStops.add(obj);
+                    if (position != null && CollectionPreconditions.distance(position, candidate.position) <= 60.0d) {
+                        nearbyStops.add(item);
                     }
                 }
                 // Pick the closest of the nearby stops
                 Iterator it2 = nearbyStops.iterator();
-                Object obj2;
+                Object closest;
                 if (!it2.hasNext()) {
-                    obj2 = null;
+                    closest = null;
                 } else {
-                    obj2 = it2.next();
+                    closest = it2.next();
                     // Keeps the first of several equally near stops, since only a strictly smaller
                     // distance replaces the current pick.
                     if (it2.hasNext()) {
-                        TransitStop2 transitStop2 = (TransitStop2) obj2;
-                        lngLat.getClass();
-                        double t = CollectionPreconditions.distance(lngLat, transitStop2.position);
+                        TransitStop2 closestStop = (TransitStop2) closest;
+                        position.getClass();
+                        double closestDistance = CollectionPreconditions.distance(position, closestStop.position);
                         do {
-                            Object next2 = it2.next();
-                            double t2 = CollectionPreconditions.distance(lngLat, ((TransitStop2) next2).position);
-                            if (Double.compare(t, t2) > 0) {
-                                obj2 = next2;
-                                t = t2;
+                            Object other = it2.next();
+                            double distance = CollectionPreconditions.distance(position, ((TransitStop2) other).position);
+                            if (Double.compare(closestDistance, distance) > 0) {
+                                closest = other;
+                                closestDistance = distance;
                             }
                         } while (it2.hasNext());
                     }
                 }
-                TransitStop2 transitStop23 = (TransitStop2) obj2;
-                if (transitStop23 != null) {
-                    return youAreAtStop(this, transitStop23);
+                TransitStop2 nearest = (TransitStop2) closest;
+                if (nearest != null) {
+                    return youAreAtStop(this, nearest);
                 }
             } else if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -780,27 +778,27 @@ public final class TransitAlertFormatter {
                     NavStepState currentLeg = state.currentLeg();
                     TransitLeg transitLeg2 = currentLeg instanceof TransitLeg ? (TransitLeg) currentLeg : null;
                     if (transitLeg2 != null) {
-                        List list3 = transitLeg2.stops;
+                        List stops = transitLeg2.stops;
                         RideProgress ride = state.ride;
                         if (ride != null) {
                             // During the ride the current stop comes from the ride progress, or
                             // the first stop when there is none; an index out of range gives no
                             // text.
-                            i = ride.segmentIndex;
+                            index = ride.segmentIndex;
                         }
-                        TransitStop2 transitStop24 = (TransitStop2) ListUtils.getOrNull(i, list3);
-                        if (transitStop24 != null) {
-                            TransitStop2 transitStop25 = (TransitStop2) ListUtils.getOrNull(i + 1, list3);
+                        TransitStop2 currentStop = (TransitStop2) ListUtils.getOrNull(index, stops);
+                        if (currentStop != null) {
+                            TransitStop2 nextStop = (TransitStop2) ListUtils.getOrNull(index + 1, stops);
                             // At the last stop of the leg, or within 80 meters of the current
                             // stop, the user is said to be at that stop; otherwise between it and
                             // the next one.
-                            if (transitStop25 == null) {
-                                return youAreAtStop(this, transitStop24);
+                            if (nextStop == null) {
+                                return youAreAtStop(this, currentStop);
                             }
-                            if (lngLat != null && CollectionPreconditions.distance(lngLat, transitStop24.position) <= 80.0d) {
-                                return youAreAtStop(this, transitStop24);
+                            if (position != null && CollectionPreconditions.distance(position, currentStop.position) <= 80.0d) {
+                                return youAreAtStop(this, currentStop);
                             }
-                            Object[] names = {transitStop24.name, transitStop25.name};
+                            Object[] names = {currentStop.name, nextStop.name};
                             String string = this.context.getString(R.string.transit_nav_you_are_between, names);
                             string.getClass();
                             return string;
@@ -811,9 +809,9 @@ public final class TransitAlertFormatter {
                 NavStepState currentLeg2 = state.currentLeg();
                 TransitLeg transitLeg3 = currentLeg2 instanceof TransitLeg ? (TransitLeg) currentLeg2 : null;
                 if (transitLeg3 != null) {
-                    TransitStop2 transitStop26 = (TransitStop2) ListUtils.firstOrNull(transitLeg3.stops);
-                    if (transitStop26 != null) {
-                        return youAreAtStop(this, transitStop26);
+                    TransitStop2 firstStop = (TransitStop2) ListUtils.firstOrNull(transitLeg3.stops);
+                    if (firstStop != null) {
+                        return youAreAtStop(this, firstStop);
                     }
                 }
             }
@@ -824,7 +822,7 @@ public final class TransitAlertFormatter {
     public final String getYesOffText(AlertState state) {
         state.getClass();
         int ordinal = state.kind.ordinal();
-        int i = R.string.transit_nav_a_yes_on;
+        int answerRes = R.string.transit_nav_a_yes_on;
         // Same grouping as the "still on" text: boarding questions answer "yes, on", getting-off
         // questions "yes, off".
         if (ordinal != 0 && ordinal != 1) {
@@ -832,9 +830,9 @@ public final class TransitAlertFormatter {
                 ErrorLogger.unreachable();
                 return null;
             }
-            i = R.string.transit_nav_a_yes_off;
+            answerRes = R.string.transit_nav_a_yes_off;
         }
-        String string = this.context.getString(i);
+        String string = this.context.getString(answerRes);
         string.getClass();
         return string;
     }
