@@ -19,18 +19,18 @@ public final class StateSetter implements Function1 {
     public final int variant;
     public final MutableState state;
 
-    public StateSetter(MutableState mutableState, int i) {
-        this.variant = i;
-        this.state = mutableState;
+    public StateSetter(MutableState state, int variant) {
+        this.variant = variant;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.variant;
-        SheetValue sheetValue = SheetValue.Hidden;
+        int variant = this.variant;
+        SheetValue hidden = SheetValue.Hidden;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
-        switch (i) {
+        switch (variant) {
             case 12:
                 MutableState valueState = (MutableState) obj;
                 valueState.getClass();
@@ -49,7 +49,7 @@ public final class StateSetter implements Function1 {
                 sheetValue3.getClass();
                 // Same test as the previous variant but inverted: Hidden is allowed only while the
                 // state holds true.
-                return Boolean.valueOf(sheetValue3 != sheetValue || ((Boolean) mutableState.getValue()).booleanValue());
+                return Boolean.valueOf(sheetValue3 != hidden || ((Boolean) mutableState.getValue()).booleanValue());
             case 13:
                 Object valueState2 = obj;
                 valueState2.getClass();
@@ -113,11 +113,11 @@ public final class StateSetter implements Function1 {
                 sheetValue2.getClass();
                 // Returns true for any target except Hidden; moving to Hidden is allowed only
                 // while the state holds false.
-                return Boolean.valueOf(sheetValue2 != sheetValue || !((Boolean) mutableState.getValue()).booleanValue());
+                return Boolean.valueOf(sheetValue2 != hidden || !((Boolean) mutableState.getValue()).booleanValue());
             case 9:
                 SheetValue sheetValue4 = (SheetValue) obj;
                 sheetValue4.getClass();
-                return Boolean.valueOf(sheetValue4 != sheetValue || ((Boolean) mutableState.getValue()).booleanValue());
+                return Boolean.valueOf(sheetValue4 != hidden || ((Boolean) mutableState.getValue()).booleanValue());
             case 10:
                 Float value = (Float) obj;
                 value.getClass();
@@ -134,9 +134,9 @@ public final class StateSetter implements Function1 {
                 mutableState.setValue(number);
                 return unit;
             case 15:
-                String str2 = (String) obj;
-                str2.getClass();
-                mutableState.setValue(str2);
+                String text = (String) obj;
+                text.getClass();
+                mutableState.setValue(text);
                 return unit;
             case 17:
                 Integer num = (Integer) obj;
@@ -154,10 +154,10 @@ public final class StateSetter implements Function1 {
                 SharePlatform sharePlatform = (SharePlatform) obj;
                 mutableState.setValue(Boolean.TRUE);
                 // A null platform is logged under the fallback label "More Option".
-                String str = sharePlatform != null ? sharePlatform.label : "More Option";
+                String platformLabel = sharePlatform != null ? sharePlatform.label : "More Option";
                 // The state is set to true before logging, so the flag changes even if building or
                 // logging the event throws.
-                android.os.Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle("Share Us(SU)", "SU Update Map(UM)", "SU_UM " + str + " Opened");
+                Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle("Share Us(SU)", "SU Update Map(UM)", "SU_UM " + platformLabel + " Opened");
                 analyticsBundle.getClass();
                 ShareHelperKt.logShareEvent("share", analyticsBundle);
                 return unit;
