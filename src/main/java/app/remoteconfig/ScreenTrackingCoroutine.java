@@ -23,9 +23,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class ScreenTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
 
-    public ScreenTrackingCoroutine(int i, Continuation continuation, int i2) {
-        super(i, continuation);
-        this.variant = i2;
+    public ScreenTrackingCoroutine(int arity, Continuation continuation, int variant) {
+        super(arity, continuation);
+        this.variant = variant;
     }
 
     @Override
@@ -173,18 +173,18 @@ public final class ScreenTrackingCoroutine extends SuspendLambda implements Func
                 TripTracker tripTracker = TransitSimulator.activeTrip;
                 if (tripTracker != null) {
                     TransitNavState transitNavState = tripTracker.state;
-                    RerouteState generalUtils = transitNavState.reroute;
-                    FailedResult2 failedResult2 = generalUtils instanceof FailedResult2 ? (FailedResult2) generalUtils : null;
-                    if (failedResult2 != null) {
+                    RerouteState reroute = transitNavState.reroute;
+                    FailedResult2 failure = reroute instanceof FailedResult2 ? (FailedResult2) reroute : null;
+                    if (failure != null) {
                         LngLat lngLatCurrentPosition = transitNavState.currentPosition();
                         if (lngLatCurrentPosition != null) {
                             TransitNavState currentState = tripTracker.state;
                             NavStage navStage = currentState.phase;
-                            int i = currentState.legIndex;
+                            int legIndex = currentState.legIndex;
                             // While riding, the reroute starts from the next leg
-                            int i2 = navStage == NavStage.Ride ? i + 1 : i;
+                            int startLegIndex = navStage == NavStage.Ride ? legIndex + 1 : legIndex;
                             TransitSimulator transitSimulator = TransitSimulator.INSTANCE;
-                            Alert rerouteEvent = new Alert(failedResult2.reason, lngLatCurrentPosition, null, i2);
+                            Alert rerouteEvent = new Alert(failure.reason, lngLatCurrentPosition, null, startLegIndex);
                             TransitSimulator.onLocationUpdate(rerouteEvent);
                         }
                     }
