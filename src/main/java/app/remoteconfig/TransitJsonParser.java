@@ -33,16 +33,16 @@ public abstract class TransitJsonParser {
     public static final ZoneId amsterdamZone;
 
     static {
-        ZoneId of = ZoneId.of("Europe/Amsterdam");
-        of.getClass();
-        amsterdamZone = of;
+        ZoneId zone = ZoneId.of("Europe/Amsterdam");
+        zone.getClass();
+        amsterdamZone = zone;
     }
 
     public static List<AgencyInfo> parseAgencies(String body) {
         Iterable<JsonElement> arr = getArray(parseObject(body), "agencies");
         ArrayList<AgencyInfo> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arr, 10));
-        for (JsonElement obj : arr) {
-            JsonObject jObj = obj.getAsJsonObject();
+        for (JsonElement element : arr) {
+            JsonObject jObj = element.getAsJsonObject();
             jObj.getClass();
             String id = getString(jObj, "agency_id");
             String name = getString(jObj, "agency_name");
@@ -54,14 +54,14 @@ public abstract class TransitJsonParser {
                 tz = zoneId;
             } catch (RuntimeException e) {
             }
-            Number parseIntOrNull = NumberParserKt.parseIntOrNull(getString(jObj, "route_count"));
-            list.add(new AgencyInfo(id, name, tz, parseIntOrNull != null ? parseIntOrNull.intValue() : 0));
+            Number routeCount = NumberParserKt.parseIntOrNull(getString(jObj, "route_count"));
+            list.add(new AgencyInfo(id, name, tz, routeCount != null ? routeCount.intValue() : 0));
         }
         Collection destination = new ArrayList();
-        for (Object obj2 : list) {
-            AgencyInfo agency = (AgencyInfo) obj2;
+        for (Object item : list) {
+            AgencyInfo agency = (AgencyInfo) item;
             if (agency.id.length() > 0 && agency.routeCount > 0) {
-                destination.add(obj2);
+                destination.add(item);
             }
         }
         return ListUtils.sortedWith((List) destination, new SortComparator(1));
@@ -78,23 +78,23 @@ public abstract class TransitJsonParser {
 
     // Six hex digits, returned with full alpha
     public static Integer parseColor(String raw) {
-        Number parseWithRadix;
-        String replace$default = StringUtils.removePrefix(raw, "#");
-        if (replace$default.length() != 6) {
-            replace$default = null;
+        Number value;
+        String hex = StringUtils.removePrefix(raw, "#");
+        if (hex.length() != 6) {
+            hex = null;
         }
-        if (replace$default == null || (parseWithRadix = NumberParserKt.parseWithRadix(16, replace$default)) == null) {
+        if (hex == null || (value = NumberParserKt.parseWithRadix(16, hex)) == null) {
             return null;
         }
-        return Integer.valueOf((int) (parseWithRadix.longValue() | 4278190080L));
+        return Integer.valueOf((int) (value.longValue() | 4278190080L));
     }
 
     public static List<Departure> parseDepartures(String body, ZoneId tz) {
         tz.getClass();
-        JsonObject parseObject = parseObject(body);
-        String stopId = getString(parseObject, "stop_id");
-        Iterable<JsonElement> arr = getArray(parseObject, "departures");
-        ArrayList<Departure> arrayList = new ArrayList();
+        JsonObject root = parseObject(body);
+        String stopId = getString(root, "stop_id");
+        Iterable<JsonElement> arr = getArray(root, "departures");
+        ArrayList<Departure> departures = new ArrayList();
         for (JsonElement jsonElement : arr) {
             JsonObject jObj = jsonElement.getAsJsonObject();
             jObj.getClass();
@@ -103,32 +103,32 @@ public abstract class TransitJsonParser {
             if (date.length() != 0) {
                 Iterable split = StringUtils.split(getString(jObj, "departure_time"), new char[]{':'});
                 ArrayList list = new ArrayList();
-                for (Object next : split) {
-                    Number parseIntOrNull = NumberParserKt.parseIntOrNull((String) next);
-                    if (parseIntOrNull != null) {
-                        list.add(parseIntOrNull);
+                for (Object part : split) {
+                    Number number = NumberParserKt.parseIntOrNull((String) part);
+                    if (number != null) {
+                        list.add(number);
                     }
                 }
                 if (list.size() >= 2) {
-                    LocalDateTime plusSeconds = LocalDate.parse(date).atStartOfDay().plusHours(((Number) list.get(0)).intValue()).plusMinutes(((Number) list.get(1)).intValue()).plusSeconds((long) ((Number) (2 < list.size() ? list.get(2) : 0)).intValue());
+                    LocalDateTime localTime = LocalDate.parse(date).atStartOfDay().plusHours(((Number) list.get(0)).intValue()).plusMinutes(((Number) list.get(1)).intValue()).plusSeconds((long) ((Number) (2 < list.size() ? list.get(2) : 0)).intValue());
                     String routeId = getString(jObj, "route_id");
                     String shortName = getString(jObj, "route_short_name");
-                    String shortName2 = shortName.length() == 0 ? getString(jObj, "route_long_name") : shortName;
+                    String lineName = shortName.length() == 0 ? getString(jObj, "route_long_name") : shortName;
                     String longName = getString(jObj, "route_long_name");
                     String headsign = getString(jObj, "trip_headsign");
-                    String headsign2 = headsign.length() == 0 ? getString(jObj, "stop_headsign") : headsign;
+                    String shownHeadsign = headsign.length() == 0 ? getString(jObj, "stop_headsign") : headsign;
                     Integer color = parseColor(getString(jObj, "route_color"));
-                    Integer color2 = parseColor(getString(jObj, "route_text_color"));
-                    OffsetDateTime offsetDateTime = plusSeconds.atZone(tz).toOffsetDateTime();
-                    offsetDateTime.getClass();
-                    dep = new Departure(routeId, shortName2, headsign2, color, color2, offsetDateTime, longName, stopId, NumberParserKt.parseIntOrNull(getString(jObj, "stop_sequence")));
+                    Integer textColor = parseColor(getString(jObj, "route_text_color"));
+                    OffsetDateTime departureTime = localTime.atZone(tz).toOffsetDateTime();
+                    departureTime.getClass();
+                    dep = new Departure(routeId, lineName, shownHeadsign, color, textColor, departureTime, longName, stopId, NumberParserKt.parseIntOrNull(getString(jObj, "stop_sequence")));
                 }
             }
             if (dep != null) {
-                arrayList.add(dep);
+                departures.add(dep);
             }
         }
-        return ListUtils.sortedWith(arrayList, new SortComparator(2));
+        return ListUtils.sortedWith(departures, new SortComparator(2));
     }
 
     public static List<TransitLineDirection> parseDirections(String body) {
@@ -138,21 +138,21 @@ public abstract class TransitJsonParser {
             arrayList.add(jsonElement.getAsJsonObject());
         }
         LinkedHashMap groupBy = new LinkedHashMap();
-        for (JsonObject obj2 : arrayList) {
-            obj2.getClass();
-            String groupKey = getString(obj2, "direction_id");
-            Object orDefault = groupBy.get(groupKey);
-            if (orDefault == null) {
-                orDefault = new ArrayList();
-                groupBy.put(groupKey, orDefault);
+        for (JsonObject directionObj : arrayList) {
+            directionObj.getClass();
+            String groupKey = getString(directionObj, "direction_id");
+            Object group = groupBy.get(groupKey);
+            if (group == null) {
+                group = new ArrayList();
+                groupBy.put(groupKey, group);
             }
-            ((List) orDefault).add(obj2);
+            ((List) group).add(directionObj);
         }
         ArrayList<TransitLineDirection> result = new ArrayList();
         for (Map.Entry<String, List<JsonObject>> entry : (Set<Map.Entry<String, List<JsonObject>>>) groupBy.entrySet()) {
             String key = entry.getKey();
             List<JsonObject> list = entry.getValue();
-            ArrayList<TransitLineVariant> arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+            ArrayList<TransitLineVariant> variants = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
             for (JsonObject entObj : list) {
                 entObj.getClass();
                 String sId = getString(entObj, "shape_id");
@@ -166,11 +166,11 @@ public abstract class TransitJsonParser {
                     LngLat lngLat = new LngLat(getDouble(sO, "lon"), getDouble(sO, "lat"));
                     sList.add(new StopInfo(sItemId, sItemName, lngLat, getString(sO, "stop_code")));
                 }
-                arrayList2.add(new TransitLineVariant(sList, sId));
+                variants.add(new TransitLineVariant(sList, sId));
             }
             List<TransitLineVariant> nonEmpty = new ArrayList<>();
-            for (Object obj3 : arrayList2) {
-                TransitLineVariant v = (TransitLineVariant) obj3;
+            for (Object item : variants) {
+                TransitLineVariant v = (TransitLineVariant) item;
                 if (!v.stops.isEmpty()) {
                     nonEmpty.add(v);
                 }
@@ -178,14 +178,14 @@ public abstract class TransitJsonParser {
             // Drop variants that repeat an already seen stop sequence
             HashSet seen = new HashSet();
             Collection distinct = new ArrayList();
-            for (Object obj4 : nonEmpty) {
-                Iterable<StopInfo> stops = ((TransitLineVariant) obj4).stops;
+            for (Object item : nonEmpty) {
+                Iterable<StopInfo> stops = ((TransitLineVariant) item).stops;
                 ArrayList<String> ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(stops, 10));
                 for (StopInfo stopInfo : stops) {
                     ids.add(stopInfo.stopId);
                 }
                 if (seen.add(ids)) {
-                    distinct.add(obj4);
+                    distinct.add(item);
                 }
             }
             List<TransitLineVariant> distinctList = ListUtils.sortedWith((List) distinct, new SortComparator(4));
@@ -205,10 +205,10 @@ public abstract class TransitJsonParser {
     public static HierarchyResult parseLocation(String body, Region2 regionPassThrough, List<Region2> knownRegions) {
         Region2 region;
         Region2 resolvedRegion;
-        JsonObject parseObject = parseObject(body);
-        JsonObject address = getObject(parseObject, "");
-        String database = getString(parseObject, "database");
-        String level = getString(parseObject, "level");
+        JsonObject root = parseObject(body);
+        JsonObject address = getObject(root, "");
+        String database = getString(root, "database");
+        String level = getString(root, "level");
         if (regionPassThrough != null) {
             resolvedRegion = regionPassThrough;
         } else {
@@ -219,19 +219,19 @@ public abstract class TransitJsonParser {
                     break;
                 }
                 region = it.next();
-                if (NumberParserKt.equalsIgnoreCase(((Region2) region).database, database, true)) {
+                if (NumberParserKt.equalsIgnoreCase(region.database, database, true)) {
                     break;
                 }
             }
-            resolvedRegion = (Region2) region;
+            resolvedRegion = region;
         }
         String name = "";
         switch (level.hashCode()) {
             case 3053931:
                 if (level.equals("city")) {
-                    String string3 = address != null ? getString(address, "city") : null;
-                    if (string3 != null) {
-                        name = string3;
+                    String city = address != null ? getString(address, "city") : null;
+                    if (city != null) {
+                        name = city;
                         break;
                     }
                 }
@@ -239,9 +239,9 @@ public abstract class TransitJsonParser {
                 break;
             case 109757585:
                 if (level.equals("state")) {
-                    String string4 = address != null ? getString(address, "state") : null;
-                    if (string4 != null) {
-                        name = string4;
+                    String state = address != null ? getString(address, "state") : null;
+                    if (state != null) {
+                        name = state;
                         break;
                     }
                 }
@@ -249,15 +249,15 @@ public abstract class TransitJsonParser {
                 break;
             case 957831062:
                 if (level.equals("country")) {
-                    String string5 = getString(parseObject, "resolved_country");
-                    if (string5.length() == 0) {
-                        String string6 = address != null ? getString(address, "country") : null;
-                        if (string6 != null) {
-                            name = string6;
+                    String resolvedCountry = getString(root, "resolved_country");
+                    if (resolvedCountry.length() == 0) {
+                        String country = address != null ? getString(address, "country") : null;
+                        if (country != null) {
+                            name = country;
                             break;
                         }
                     } else {
-                        name = string5;
+                        name = resolvedCountry;
                         break;
                     }
                 }
@@ -268,21 +268,21 @@ public abstract class TransitJsonParser {
         if (resolvedRegion == null) {
             routes = EmptyList.INSTANCE;
         } else {
-            Iterable<JsonElement> iterable = getArray(parseObject, "routes");
-            ArrayList<RouteResult> list2 = new ArrayList<>();
+            Iterable<JsonElement> iterable = getArray(root, "routes");
+            ArrayList<RouteResult> routeResults = new ArrayList<>();
             for (JsonElement jsonElement : iterable) {
                 JsonObject jRoute = jsonElement.getAsJsonObject();
                 jRoute.getClass();
                 RouteResult routeResult = null;
                 String id = getString(jRoute, "route_id");
                 if (id.length() != 0) {
-                    Number parseIntOrNull = NumberParserKt.parseIntOrNull(getString(jRoute, "route_type"));
-                    TransportType type = parseIntOrNull != null ? RouteTypes.fromCode(parseIntOrNull.intValue()) : null;
+                    Number typeCode = NumberParserKt.parseIntOrNull(getString(jRoute, "route_type"));
+                    TransportType type = typeCode != null ? RouteTypes.fromCode(typeCode.intValue()) : null;
                     String shortName = getString(jRoute, "short_name");
                     String longName = getString(jRoute, "long_name");
                     TransportType lineType = type == null ? TransportType.Bus : type;
                     Integer color = parseColor(getString(jRoute, "color"));
-                    Integer color2 = parseColor(getString(jRoute, "text_color"));
+                    Integer textColor = parseColor(getString(jRoute, "text_color"));
                     Iterable<JsonElement> headsignsArr = getArray(jRoute, "headsigns");
                     ArrayList headsignsList = new ArrayList();
                     for (JsonElement jsonElement2 : headsignsArr) {
@@ -294,9 +294,9 @@ public abstract class TransitJsonParser {
                             headsignsList.add(hSVal);
                         }
                     }
-                    TransitLine line = new TransitLine(id, resolvedRegion, shortName, longName, lineType, color, color2, headsignsList, "", "", 0, 0);
+                    TransitLine line = new TransitLine(id, resolvedRegion, shortName, longName, lineType, color, textColor, headsignsList, "", "", 0, 0);
                     JsonObject closestObj = getObject(jRoute, "closest_stop");
-                    ClosestStop closestObj2 = null;
+                    ClosestStop closestStop = null;
                     if (closestObj != null) {
                         if (!hasValue(closestObj, "lat") || !hasValue(closestObj, "lon")) {
                             closestObj = null;
@@ -305,29 +305,29 @@ public abstract class TransitJsonParser {
                             String stopName = getString(closestObj, "stop_name");
                             Iterable splitIds = CollectionUtils.singletonList(getString(closestObj, "stop_id"));
                             ArrayList stopIds = new ArrayList();
-                            for (Object obj : splitIds) {
-                                String rid = (String) obj;
+                            for (Object item : splitIds) {
+                                String rid = (String) item;
                                 if (rid.length() > 0) {
-                                    stopIds.add(obj);
+                                    stopIds.add(item);
                                 }
                             }
                             LngLat lngLat = new LngLat(getDouble(closestObj, "lon"), getDouble(closestObj, "lat"));
-                            double dDouble = getDouble(closestObj, "distance_m");
+                            double distance = getDouble(closestObj, "distance_m");
                             RouteKey2 routeKey = new RouteKey2(id, line.getShortNameOrLongName(), type, line.color);
-                            closestObj2 = new ClosestStop(resolvedRegion, stopName, stopIds, lngLat, dDouble, CollectionUtils.singletonList(routeKey));
+                            closestStop = new ClosestStop(resolvedRegion, stopName, stopIds, lngLat, distance, CollectionUtils.singletonList(routeKey));
                         }
                     }
-                    routeResult = new RouteResult(line, closestObj2);
+                    routeResult = new RouteResult(line, closestStop);
                 }
                 if (routeResult != null) {
-                    list2.add(routeResult);
+                    routeResults.add(routeResult);
                 }
             }
-            routes = list2;
+            routes = routeResults;
         }
         String countryCode = address != null ? getString(address, "country_code") : null;
-        String upperCase = AnchorTypes.normalizeCase(Locale.ROOT, countryCode == null ? "" : countryCode, Locale.ROOT);
-        return new HierarchyResult(level, name, upperCase, database, resolvedRegion, routes);
+        String normalizedCountryCode = AnchorTypes.normalizeCase(Locale.ROOT, countryCode == null ? "" : countryCode, Locale.ROOT);
+        return new HierarchyResult(level, name, normalizedCountryCode, database, resolvedRegion, routes);
     }
 
     public static boolean hasValue(JsonObject obj, String key) {
@@ -344,17 +344,16 @@ public abstract class TransitJsonParser {
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
                 String name = jsonReader.nextName();
-                String str = "routes";
                 if (ObjectEquality.areEqual(name, "total")) {
-                    String next = jsonReader.nextString();
-                    next.getClass();
-                    Number parseIntOrNull = NumberParserKt.parseIntOrNull(next);
-                    if (parseIntOrNull != null) {
-                        totalCount = parseIntOrNull.intValue();
+                    String totalText = jsonReader.nextString();
+                    totalText.getClass();
+                    Number total = NumberParserKt.parseIntOrNull(totalText);
+                    if (total != null) {
+                        totalCount = total.intValue();
                     } else {
                         totalCount = -1;
                     }
-                } else if (ObjectEquality.areEqual(name, str)) {
+                } else if (ObjectEquality.areEqual(name, "routes")) {
                     jsonReader.beginArray();
                     while (jsonReader.hasNext()) {
                         TransitLine line = readRoute(jsonReader, region);
@@ -407,8 +406,8 @@ public abstract class TransitJsonParser {
                 String stopName = getString(gObj, "stop_name");
                 Iterable<JsonElement> list = getArray(gObj, "next_departures");
                 ArrayList departures = new ArrayList();
-                for (JsonElement next2 : list) {
-                    JsonObject itdObj = next2.getAsJsonObject();
+                for (JsonElement departureElement : list) {
+                    JsonObject itdObj = departureElement.getAsJsonObject();
                     itdObj.getClass();
                     Departure item = null;
                     String dt = getString(itdObj, "departure_datetime");
@@ -455,7 +454,7 @@ public abstract class TransitJsonParser {
     // Reads one route object from the stream; returns null when it has no route id
     public static TransitLine readRoute(JsonReader reader, Region2 region) throws IOException {
         TransportType transportType;
-        Number parseIntOrNull;
+        Number typeCode;
         Map<String, String> map = new HashMap<>();
         ArrayList<String> headsigns = new ArrayList<>();
         reader.beginObject();
@@ -488,27 +487,27 @@ public abstract class TransitJsonParser {
             return null;
         }
         String strTypeText = map.get("route_type");
-        if (strTypeText != null && (parseIntOrNull = NumberParserKt.parseIntOrNull(strTypeText)) != null) {
-            TransportType fromCode = RouteTypes.fromCode(parseIntOrNull.intValue());
-            if (fromCode == null) {
+        if (strTypeText != null && (typeCode = NumberParserKt.parseIntOrNull(strTypeText)) != null) {
+            TransportType type = RouteTypes.fromCode(typeCode.intValue());
+            if (type == null) {
                 region.getClass();
-                fromCode = TransportType.Bus;
+                type = TransportType.Bus;
             }
-            transportType = fromCode;
+            transportType = type;
         } else {
             region.getClass();
             transportType = TransportType.Bus;
         }
         String shortName = map.get("route_short_name");
-        String shortName2 = shortName == null ? "" : shortName;
+        String shownShortName = shortName == null ? "" : shortName;
         String longName = map.get("route_long_name");
         if (longName == null) {
             longName = "";
         }
         String color = map.get("route_color");
-        Integer color2 = parseColor(color == null ? "" : color);
+        Integer lineColor = parseColor(color == null ? "" : color);
         String txtColor = map.get("route_text_color");
-        Integer txtColor2 = parseColor(txtColor == null ? "" : txtColor);
+        Integer textColor = parseColor(txtColor == null ? "" : txtColor);
         String start = map.get("start_stop_name");
         if (start == null) {
             start = "";
@@ -526,7 +525,7 @@ public abstract class TransitJsonParser {
             Number pInt = NumberParserKt.parseIntOrNull(tripsToday);
             tt = pInt == null ? 0 : pInt.intValue();
         }
-        return new TransitLine(routeId, region, shortName2, longName, transportType, color2, txtColor2, headsigns, start, end, sc, tt);
+        return new TransitLine(routeId, region, shownShortName, longName, transportType, lineColor, textColor, headsigns, start, end, sc, tt);
     }
 
     public static ArrayList<Region2> parseRegions(String body, String baseUrl) {
@@ -590,12 +589,12 @@ public abstract class TransitJsonParser {
     public static Integer parseTime(String raw) {
         Iterable parts = StringUtils.split(raw, new char[]{':'});
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
-        for (Object obj : parts) {
-            Number parseIntOrNull = NumberParserKt.parseIntOrNull((String) obj);
-            if (parseIntOrNull == null) {
+        for (Object part : parts) {
+            Number value = NumberParserKt.parseIntOrNull((String) part);
+            if (value == null) {
                 return null;
             }
-            arrayList.add(parseIntOrNull);
+            arrayList.add(value);
         }
         List numeric = arrayList;
         if (numeric.size() < 2) {
@@ -661,13 +660,13 @@ public abstract class TransitJsonParser {
                 LngLat lngLat = null;
                 Integer _dt = depTime != null ? depTime : arrTime;
                 if (_dt != null) {
-                    Integer parseIntOrNull = NumberParserKt.parseIntOrNull(getString(itObj, "stop_sequence"));
-                    Double parseDoubleOrNull = StringsKt.toDoubleOrNull(getString(itObj, "lat"));
-                    Double parseDoubleOrNull2 = StringsKt.toDoubleOrNull(getString(itObj, "lon"));
-                    if (!(parseDoubleOrNull == null || parseDoubleOrNull2 == null || (parseDoubleOrNull.doubleValue() == 0.0d && parseDoubleOrNull2.doubleValue() == 0.0d))) {
-                        lngLat = new LngLat(parseDoubleOrNull2.doubleValue(), parseDoubleOrNull.doubleValue());
+                    Integer sequence = NumberParserKt.parseIntOrNull(getString(itObj, "stop_sequence"));
+                    Double lat = StringsKt.toDoubleOrNull(getString(itObj, "lat"));
+                    Double lon = StringsKt.toDoubleOrNull(getString(itObj, "lon"));
+                    if (!(lat == null || lon == null || (lat.doubleValue() == 0.0d && lon.doubleValue() == 0.0d))) {
+                        lngLat = new LngLat(lon.doubleValue(), lat.doubleValue());
                     }
-                    item = new StopTime(stopId, stopName, stopCode, _at.intValue(), _dt.intValue(), parseIntOrNull, lngLat);
+                    item = new StopTime(stopId, stopName, stopCode, _at.intValue(), _dt.intValue(), sequence, lngLat);
                 }
             }
             if (item != null) {
@@ -679,8 +678,8 @@ public abstract class TransitJsonParser {
 
     public static TripPage parseTrips(String body) {
         JsonObject dayObj;
-        JsonObject parseObject = parseObject(body);
-        Iterable<JsonElement> daysArr = getArray(parseObject, "days");
+        JsonObject root = parseObject(body);
+        Iterable<JsonElement> daysArr = getArray(root, "days");
         JsonElement firstDay = (JsonElement) ListUtils.firstOrNull(daysArr);
         if (firstDay == null || (dayObj = firstDay.getAsJsonObject()) == null) {
             return new TripPage(EmptyList.INSTANCE, 0, null);
@@ -700,8 +699,8 @@ public abstract class TransitJsonParser {
                 if (!(firstDep == null || lastArr == null)) {
                     String startName = getString(tObj, "start_stop_name");
                     String endName = getString(tObj, "end_stop_name");
-                    Number parseIntOrNull = NumberParserKt.parseIntOrNull(getString(tObj, "stop_count"));
-                    item = new Trip2(tripId, dirId, headsign, firstDep.intValue(), lastArr.intValue(), startName, endName, parseIntOrNull != null ? parseIntOrNull.intValue() : 0);
+                    Number stopCount = NumberParserKt.parseIntOrNull(getString(tObj, "stop_count"));
+                    item = new Trip2(tripId, dirId, headsign, firstDep.intValue(), lastArr.intValue(), startName, endName, stopCount != null ? stopCount.intValue() : 0);
                 }
             }
             if (item != null) {
@@ -712,10 +711,10 @@ public abstract class TransitJsonParser {
         int totalCount = parseTotal != null ? parseTotal.intValue() : tList.size();
         Number parseOffset = NumberParserKt.parseIntOrNull(getString(dayObj, "offset"));
         int nextOffset = (parseOffset == null ? 0 : parseOffset.intValue()) + tList.size();
-        Integer nextOffset2 = null;
+        Integer nextOffsetValue = null;
         if (!tList.isEmpty() && nextOffset < totalCount) {
-            nextOffset2 = Integer.valueOf(nextOffset);
+            nextOffsetValue = Integer.valueOf(nextOffset);
         }
-        return new TripPage(tList, totalCount, nextOffset2);
+        return new TripPage(tList, totalCount, nextOffsetValue);
     }
 }
