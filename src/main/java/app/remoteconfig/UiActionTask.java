@@ -27,7 +27,6 @@ import com.belrarix.offlinemapnavigationtracker.presentation.settings.AboutUsAct
 import com.belrarix.offlinemapnavigationtracker.presentation.settings.NavigationAvatarActivity;
 
 import java.io.Closeable;
-import java.time.LocalDate;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -48,16 +47,14 @@ public final class UiActionTask extends FunctionReferenceImpl implements Functio
      * The three leading arguments and the two strings go to the FunctionAdapter constructor in a
      * different order; only the last int is kept here as actionId.
      */
-    public UiActionTask(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, obj, cls, str, str2, i2);
-        this.actionId = i3;
+    public UiActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int actionId) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.actionId = actionId;
     }
 
     @Override
     public final Object invoke() {
-        String str;
-        boolean consentRequired = false;
-        LocalDate localDate = null;
+        String extraText;
         Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (this.actionId) {
@@ -82,68 +79,68 @@ public final class UiActionTask extends FunctionReferenceImpl implements Functio
                 // With no connection the report is not built or sent, and the form fields are left
                 // untouched.
                 if (!Utils.isInternetAvailable(reportErrorActivity)) {
-                    Toast.makeText(reportErrorActivity, reportErrorActivity.getResources().getString(R.string.text_Internet_Error), 1).show();
+                    Toast.makeText(reportErrorActivity, reportErrorActivity.getResources().getString(R.string.text_Internet_Error), Toast.LENGTH_LONG).show();
                     return unit;
                 }
-                String text = ((FeedbackIssue) reportErrorActivity.reportViewModel.nameInput).getText();
-                String text2 = ((FeedbackIssue) reportErrorActivity.reportViewModel.countryInput).getText();
-                String text3 = ((FeedbackIssue) reportErrorActivity.reportViewModel.mobileModelInput).getText();
-                String trim = ((FeedbackIssue) reportErrorActivity.reportViewModel.issueInput).getText().trim();
-                String trim2 = ((FeedbackIssue) reportErrorActivity.reportViewModel.descriptionInput).getText().trim();
+                String name = ((FeedbackIssue) reportErrorActivity.reportViewModel.nameInput).getText();
+                String country = ((FeedbackIssue) reportErrorActivity.reportViewModel.countryInput).getText();
+                String mobileModel = ((FeedbackIssue) reportErrorActivity.reportViewModel.mobileModelInput).getText();
+                String issue = ((FeedbackIssue) reportErrorActivity.reportViewModel.issueInput).getText().trim();
+                String description = ((FeedbackIssue) reportErrorActivity.reportViewModel.descriptionInput).getText().trim();
                 // Optional extra text; null is treated as empty so it can be joined like the other
                 // parts.
-                String str2 = reportErrorActivity.unresolvedMessage;
-                if (str2 != null) {
-                    str = str2.trim();
+                String unresolvedMessage = reportErrorActivity.unresolvedMessage;
+                if (unresolvedMessage != null) {
+                    extraText = unresolvedMessage.trim();
                 } else {
-                    str = "";
+                    extraText = "";
                 }
-                String text4 = ((FeedbackIssue) reportErrorActivity.reportViewModel.emailInput).getText();
+                String email = ((FeedbackIssue) reportErrorActivity.reportViewModel.emailInput).getText();
                 // Joins the non-empty issue, description and extra text with " | ", so there is
                 // never a leading, trailing or doubled separator. Example: issue "Crash", empty
                 // description, extra "x" gives "Crash | x".
                 StringBuilder sb = new StringBuilder();
-                if (!trim.isEmpty()) {
-                    sb.append(trim);
+                if (!issue.isEmpty()) {
+                    sb.append(issue);
                 }
-                if (!trim2.isEmpty()) {
+                if (!description.isEmpty()) {
                     if (sb.length() > 0) {
                         sb.append(" | ");
                     }
-                    sb.append(trim2);
+                    sb.append(description);
                 }
-                if (!str.isEmpty()) {
+                if (!extraText.isEmpty()) {
                     if (sb.length() > 0) {
                         sb.append(" | ");
                     }
-                    sb.append(str);
+                    sb.append(extraText);
                 }
                 // Name, country, issue and a valid email are required, and the description while
                 // validateComments is set. When any is missing, every failing field gets its own
                 // error at once rather than stopping at the first.
-                if (text.trim().isEmpty() || text2.trim().isEmpty() || trim.trim().isEmpty() || !reportErrorActivity.isValidEmail(text4) || (reportErrorActivity.validateComments && trim2.isEmpty())) {
-                    if (text.trim().isEmpty()) {
+                if (name.trim().isEmpty() || country.trim().isEmpty() || issue.trim().isEmpty() || !reportErrorActivity.isValidEmail(email) || (reportErrorActivity.validateComments && description.isEmpty())) {
+                    if (name.trim().isEmpty()) {
                         ((FeedbackIssue) reportErrorActivity.reportViewModel.nameInput).setError(reportErrorActivity.getResources().getString(R.string.text_ErrorReport_Name_errorMsg));
                     }
-                    if (text2.trim().isEmpty()) {
+                    if (country.trim().isEmpty()) {
                         ((FeedbackIssue) reportErrorActivity.reportViewModel.countryInput).setError(reportErrorActivity.getResources().getString(R.string.text_ErrorReport_CountryName_errorMsg));
                     }
-                    if (trim.isEmpty()) {
+                    if (issue.isEmpty()) {
                         ((FeedbackIssue) reportErrorActivity.reportViewModel.issueInput).setError(reportErrorActivity.getResources().getString(R.string.text_select_issue));
                     }
                     // The description is only required when the activity sets validateComments.
-                    if (reportErrorActivity.validateComments && trim2.isEmpty()) {
+                    if (reportErrorActivity.validateComments && description.isEmpty()) {
                         reportErrorActivity.reportViewModel.showCommentError(true);
                         ((FeedbackIssue) reportErrorActivity.reportViewModel.descriptionInput).setError(reportErrorActivity.getResources().getString(R.string.text_ErrorReport_Desc_errorMsg));
                     }
                     // Both branches return, so no request is sent while any error is shown.
-                    if (!reportErrorActivity.isValidEmail(text4)) {
+                    if (!reportErrorActivity.isValidEmail(email)) {
                         ((FeedbackIssue) reportErrorActivity.reportViewModel.emailInput).setError(reportErrorActivity.getResources().getString(R.string.text_Feedback_email_error));
                         return unit;
                     }
                     return unit;
                 } else if (!((Boolean) ((MutableState) reportErrorActivity.reportViewModel.consentState).getValue()).booleanValue()) {
-                    Toast.makeText(reportErrorActivity, reportErrorActivity.getResources().getString(R.string.text_alert_check_box_not_checked), 0).show();
+                    Toast.makeText(reportErrorActivity, reportErrorActivity.getResources().getString(R.string.text_alert_check_box_not_checked), Toast.LENGTH_SHORT).show();
                     return unit;
                 } else {
                     JSONObject jSONObject = new JSONObject();
@@ -151,15 +148,15 @@ public final class UiActionTask extends FunctionReferenceImpl implements Functio
                         String token = reportErrorActivity.pushComponent.getToken();
                         // Without a push token nothing is sent; the user is asked to try again.
                         if (token == null) {
-                            Toast.makeText(reportErrorActivity, reportErrorActivity.getResources().getString(R.string.toastMsg_tryagain), 1).show();
+                            Toast.makeText(reportErrorActivity, reportErrorActivity.getResources().getString(R.string.toastMsg_tryagain), Toast.LENGTH_LONG).show();
                             return unit;
                         }
                         jSONObject.put("token", token);
-                        jSONObject.put("username", text);
-                        jSONObject.put("countryname", text2);
-                        jSONObject.put("mobilemodel", text3);
+                        jSONObject.put("username", name);
+                        jSONObject.put("countryname", country);
+                        jSONObject.put("mobilemodel", mobileModel);
                         jSONObject.put("errormessage", sb.toString());
-                        jSONObject.put("email", text4);
+                        jSONObject.put("email", email);
                         jSONObject.put("version", Utils.getVersionName(reportErrorActivity));
                         jSONObject.put("appname", reportErrorActivity.getResources().getString(R.string.app_name));
                         jSONObject.put("platform ", "android");
@@ -208,25 +205,25 @@ public final class UiActionTask extends FunctionReferenceImpl implements Functio
                 // toast is shown.
                 if (Utils.isInternetAvailable(settingsActivity6)) {
                     String[] strArr2 = SettingsActivity.navigationPositionForwardValues;
-                    String string = settingsActivity6.getString(R.string.privacy_policy);
-                    string.getClass();
-                    GeneralUtils.showFullScreenDialog(settingsActivity6, ComposableLambdaKt.composableLambdaInstance(721960246, true, new ComposeContentLambda10(settingsActivity6, "https://appvendor.example/omn/privacypolicy.html", string, 27)));
+                    String title = settingsActivity6.getString(R.string.privacy_policy);
+                    title.getClass();
+                    GeneralUtils.showFullScreenDialog(settingsActivity6, ComposableLambdaKt.composableLambdaInstance(721960246, true, new ComposeContentLambda10(settingsActivity6, "https://appvendor.example/omn/privacypolicy.html", title, 27)));
                     SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Privacy Policy(PP)", "PP SettingsActivity", null));
                     return unit;
                 }
-                Toast.makeText(settingsActivity6, settingsActivity6.getString(R.string.text_Internet_Error), 0).show();
+                Toast.makeText(settingsActivity6, settingsActivity6.getString(R.string.text_Internet_Error), Toast.LENGTH_SHORT).show();
                 return unit;
             case 16:
                 SettingsActivity settingsActivity7 = ((SettingsActivityNavigator) ((SettingsActions) obj)).activity;
                 if (Utils.isInternetAvailable(settingsActivity7)) {
                     String[] strArr3 = SettingsActivity.navigationPositionForwardValues;
-                    String string2 = settingsActivity7.getString(R.string.text_terms_tittle);
-                    string2.getClass();
-                    GeneralUtils.showFullScreenDialog(settingsActivity7, ComposableLambdaKt.composableLambdaInstance(721960246, true, new ComposeContentLambda10(settingsActivity7, "https://appvendor.example/omn/legal-terms.html", string2, 27)));
+                    String title = settingsActivity7.getString(R.string.text_terms_tittle);
+                    title.getClass();
+                    GeneralUtils.showFullScreenDialog(settingsActivity7, ComposableLambdaKt.composableLambdaInstance(721960246, true, new ComposeContentLambda10(settingsActivity7, "https://appvendor.example/omn/legal-terms.html", title, 27)));
                     SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Terms of Use(TU)", "TU SettingsActivity", null));
                     return unit;
                 }
-                Toast.makeText(settingsActivity7, settingsActivity7.getString(R.string.text_Internet_Error), 0).show();
+                Toast.makeText(settingsActivity7, settingsActivity7.getString(R.string.text_Internet_Error), Toast.LENGTH_SHORT).show();
                 return unit;
             case 18:
                 SettingsActivityNavigator settingsActivityNavigator3 = (SettingsActivityNavigator) ((SettingsActions) obj);
@@ -257,25 +254,25 @@ public final class UiActionTask extends FunctionReferenceImpl implements Functio
                 // dialog opens.
                 if (Utils.isInternetAvailable(settingsActivity11)) {
                     String[] strArr4 = SettingsActivity.navigationPositionForwardValues;
-                    String string3 = settingsActivity11.getResources().getString(R.string.update_checking);
-                    string3.getClass();
+                    String message = settingsActivity11.getResources().getString(R.string.update_checking);
+                    message.getClass();
                     // A non-cancelable progress dialog stays up while the request runs and is
                     // stored on the activity so the response listener can reach it.
                     DialogBuilder dialogBuilder = new DialogBuilder(settingsActivity11);
                     dialogBuilder.showProgress = true;
-                    dialogBuilder.message = string3;
+                    dialogBuilder.message = message;
                     dialogBuilder.cancelable = false;
                     settingsActivity11.themeManager = dialogBuilder.show();
-                    String str3 = Utility.getAppAccessToken(settingsActivity11.getApplication());
+                    String accessToken = Utility.getAppAccessToken(settingsActivity11.getApplication());
                     String packageName = settingsActivity11.getPackageName();
                     String packageKey = ArrayUtils.packageKey(packageName);
-                    String str4 = ArrayUtils.versionName(settingsActivity11.getPackageManager(), packageName);
-                    new LatestAppVersionGetData().getLatestAppVersionData(packageKey, packageName, str4, str3)
+                    String versionName = ArrayUtils.versionName(settingsActivity11.getPackageManager(), packageName);
+                    new LatestAppVersionGetData().getLatestAppVersionData(packageKey, packageName, versionName, accessToken)
                             .enqueue(settingsActivity11.adsConsentListener);
                     SettingsActivity.logAnalyticsEvent("server_call", AnalyticsConstants.getAnalyticsBundle("Check For Update(CFU)", "CFU Called", null));
                     return unit;
                 }
-                Toast.makeText(settingsActivity11, settingsActivity11.getString(R.string.text_Internet_Error), 0).show();
+                Toast.makeText(settingsActivity11, settingsActivity11.getString(R.string.text_Internet_Error), Toast.LENGTH_SHORT).show();
                 return unit;
             case 25:
                 ((ShareMyLocationCallbacks) obj).onRemovePhoto();
