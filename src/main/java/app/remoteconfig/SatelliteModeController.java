@@ -404,12 +404,11 @@ public class SatelliteModeController implements MenuPresenter.Callback,
      */
     public void appendChar(char value) {
         JsonWriterBuffer jsonWriterBuffer = (JsonWriterBuffer) obj;
-        int enabledf = jsonWriterBuffer.position;
-        jsonWriterBuffer.ensureCapacity(enabledf, 1);
-        int limite = jsonWriterBuffer.position;
-        jsonWriterBuffer.position = limite + 1;
-        char[] base = (char[]) jsonWriterBuffer.chars;
-        base[limite] = value;
+        jsonWriterBuffer.ensureCapacity(jsonWriterBuffer.position, 1);
+        int index = jsonWriterBuffer.position;
+        jsonWriterBuffer.position = index + 1;
+        char[] base = jsonWriterBuffer.chars;
+        base[index] = value;
     }
 
     @Override
@@ -431,19 +430,19 @@ public class SatelliteModeController implements MenuPresenter.Callback,
     public void appendQuotedString(String value) {
         value.getClass();
         JsonWriterBuffer jsonWriterBuffer = (JsonWriterBuffer) obj;
-        int enabledf = jsonWriterBuffer.position;
-        jsonWriterBuffer.ensureCapacity(enabledf, 2 + value.length());
-        char[] base = (char[]) jsonWriterBuffer.chars;
+        int escape;
+        jsonWriterBuffer.ensureCapacity(jsonWriterBuffer.position, 2 + value.length());
+        char[] base = jsonWriterBuffer.chars;
         int position = jsonWriterBuffer.position;
-        int limite = position + 1; // reserving a position for first quote
+        int start = position + 1; // reserving a position for first quote
         base[position] = '"';
 
         int length = value.length();
-        value.getChars(0, length, base, limite); // copying a string to char array
+        value.getChars(0, length, base, start); // copying a string to char array
 
-        int quoteCount = length + limite;
+        int quoteCount = length + start;
 
-        int j = limite; // it is already copied, so iterate only over copied chars
+        int j = start; // it is already copied, so iterate only over copied chars
         for (; j < quoteCount; j++) {
             char x = base[j];
             // Flag 1 means take a replacement string from the table; any other nonzero flag is
@@ -451,41 +450,41 @@ public class SatelliteModeController implements MenuPresenter.Callback,
             if (x < EscapeTables.flags.length && EscapeTables.flags[x] != 0) {
                 // slow path: rewrite the rest of the string from the first char that needs escaping
                 length = value.length();
-                for (int k = j - limite; k < length; k++) {
-                    char aBytech = value.charAt(k);
+                for (int k = j - start; k < length; k++) {
+                    char ch = value.charAt(k);
                     // Room is reserved before each char because escapes can grow the output past
                     // the initial length+2.
                     jsonWriterBuffer.ensureCapacity(j, 2);
-                    char[] _replacements;
+                    char[] out;
 
-                    if ((aBytech < EscapeTables.flags.length) && ((enabledf = EscapeTables.flags[aBytech]) != 0)) {
-                        if (enabledf == 1) {
-                            String s = EscapeTables.replacements[aBytech];
+                    if ((ch < EscapeTables.flags.length) && ((escape = EscapeTables.flags[ch]) != 0)) {
+                        if (escape == 1) {
+                            String s = EscapeTables.replacements[ch];
                             s.getClass();
                             jsonWriterBuffer.ensureCapacity(j, s.length());
-                            _replacements = (char[]) jsonWriterBuffer.chars;
-                            String aByteChar = EscapeTables.replacements[aBytech];
-                            aByteChar.getClass();
-                            int replacementLength = EscapeTables.replacements[aBytech].length();
-                            aByteChar.getChars(0, replacementLength, _replacements, j);
+                            out = jsonWriterBuffer.chars;
+                            String replacement = EscapeTables.replacements[ch];
+                            replacement.getClass();
+                            int replacementLength = EscapeTables.replacements[ch].length();
+                            replacement.getChars(0, replacementLength, out, j);
                             j = replacementLength + j;
                             jsonWriterBuffer.position = j;
                         } else {
-                            char[] aLowByteStr = (char[]) jsonWriterBuffer.chars;
-                            aLowByteStr[j] = '\\';
-                            aLowByteStr = (char[]) jsonWriterBuffer.chars;
-                            aLowByteStr[j + 1] = (char) enabledf;
+                            char[] buffer = jsonWriterBuffer.chars;
+                            buffer[j] = '\\';
+                            buffer = jsonWriterBuffer.chars;
+                            buffer[j + 1] = (char) escape;
                             j = j + 2;
                             jsonWriterBuffer.position = j;
                         }
                     } else {
-                        _replacements = (char[]) jsonWriterBuffer.chars;
-                        _replacements[j] = (char) aBytech;
+                        out = jsonWriterBuffer.chars;
+                        out[j] = ch;
                         j = j + 1;
                     }
                 }
                 jsonWriterBuffer.ensureCapacity(j, 1);
-                char[] lastChar = (char[]) jsonWriterBuffer.chars;
+                char[] lastChar = jsonWriterBuffer.chars;
                 lastChar[j] = '"'; // ending a string with "
                 jsonWriterBuffer.position = j + 1;
                 return;
