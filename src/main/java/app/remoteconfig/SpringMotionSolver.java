@@ -14,46 +14,46 @@ public final class SpringMotionSolver {
 
     public final long computeState(long playTimeMillis, float rawPosition, float velocity) {
         double position;
-        double velocity2;
+        double newVelocity;
         float start = rawPosition - this.target;
         // Milliseconds to seconds, e.g. 1500 becomes 1.5.
         double t = playTimeMillis / 1000.0d;
-        float f = this.dampingRatio;
-        double d = (double) f * f;
-        double d2 = this.naturalFrequency;
-        double d4 = -f * d2;
+        float ratio = this.dampingRatio;
+        double ratioSquared = (double) ratio * ratio;
+        double omega = this.naturalFrequency;
+        double decayRate = -ratio * omega;
         // The damping ratio selects the solution: above 1 gives two real roots, exactly 1 gives a
         // repeated root, and below 1 gives an oscillating solution with frequency
         // naturalFrequency*sqrt(1-ζ²).
-        if (f > 1.0f) {
+        if (ratio > 1.0f) {
             // Over-damped
-            double sqrt = Math.sqrt(d - 1.0d) * d2;
-            double d5 = d4 + sqrt;
-            double d6 = d4 - sqrt;
-            double d7 = start;
-            double d8 = (d6 * d7 - velocity) / (d6 - d5);
-            double d9 = d7 - d8;
-            position = Math.exp(t * d5) * d8 + Math.exp(d6 * t) * d9;
-            velocity2 = Math.exp(t * d5) * (d8 * d5) + Math.exp(d6 * t) * (d9 * d6);
-        } else if (f == 1.0f) {
+            double rootSpread = Math.sqrt(ratioSquared - 1.0d) * omega;
+            double upperRoot = decayRate + rootSpread;
+            double lowerRoot = decayRate - rootSpread;
+            double initial = start;
+            double upperCoefficient = (lowerRoot * initial - velocity) / (lowerRoot - upperRoot);
+            double lowerCoefficient = initial - upperCoefficient;
+            position = Math.exp(t * upperRoot) * upperCoefficient + Math.exp(lowerRoot * t) * lowerCoefficient;
+            newVelocity = Math.exp(t * upperRoot) * (upperCoefficient * upperRoot) + Math.exp(lowerRoot * t) * (lowerCoefficient * lowerRoot);
+        } else if (ratio == 1.0f) {
             // Critically damped
-            double d7 = start;
-            double d8 = d2 * d7 + velocity;
-            double d9 = -d2 * t;
-            double d10 = t * d8 + d7;
-            position = Math.exp(d9) * d10;
-            velocity2 = Math.exp(d9) * d8 + Math.exp(d9) * d10 * -this.naturalFrequency;
+            double initial = start;
+            double slope = omega * initial + velocity;
+            double exponent = -omega * t;
+            double linearPart = t * slope + initial;
+            position = Math.exp(exponent) * linearPart;
+            newVelocity = Math.exp(exponent) * slope + Math.exp(exponent) * linearPart * -this.naturalFrequency;
         } else {
             // Under-damped
-            double d14 = Math.sqrt(1.0d - d) * d2;
-            double d17 = start;
-            double d18 = (-d4 * d17 + velocity) * (1.0d / d14);
-            double d16 = d14 * t;
-            double exp4 = Math.exp(t * d4);
-            position = (Math.sin(d16) * d18 + Math.cos(d16) * d17) * exp4;
-            velocity2 = (Math.cos(d16) * (d14 * d18) + Math.sin(d16) * (-d14 * d17)) * exp4 + d4 * position;
+            double dampedOmega = Math.sqrt(1.0d - ratioSquared) * omega;
+            double initial = start;
+            double sineCoefficient = (-decayRate * initial + velocity) * (1.0d / dampedOmega);
+            double angle = dampedOmega * t;
+            double envelope = Math.exp(t * decayRate);
+            position = (Math.sin(angle) * sineCoefficient + Math.cos(angle) * initial) * envelope;
+            newVelocity = (Math.cos(angle) * (dampedOmega * sineCoefficient) + Math.sin(angle) * (-dampedOmega * initial)) * envelope + decayRate * position;
         }
         // Packs the position into the high 32 bits and the velocity into the low 32 bits
-        return ((long) Float.floatToRawIntBits((float) (position + this.target)) << 32) | (Float.floatToRawIntBits((float) velocity2) & 4294967295L);
+        return ((long) Float.floatToRawIntBits((float) (position + this.target)) << 32) | (Float.floatToRawIntBits((float) newVelocity) & 4294967295L);
     }
 }
