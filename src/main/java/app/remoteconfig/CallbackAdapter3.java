@@ -205,9 +205,9 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
         this.target = new WeakReference(owner);
     }
 
-    public CallbackAdapter3(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackAdapter3(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -235,29 +235,29 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
         if (isTemp) {
             extension = ".temp".concat(extension);
         }
-        String str = inputName.replaceAll("\\W+", "");
+        String name = inputName.replaceAll("\\W+", "");
         // With a 13 character prefix this keeps the full name within 255 characters, for example
         // 242 + 13 = 255 when the extension is empty.
         int maxLength = 242 - extension.length();
         // Names that are too long are replaced by their MD5 hex digest.
-        if (str.length() > maxLength) {
+        if (name.length() > maxLength) {
             try {
                 // Hashing uses the platform default charset, so the same long name could map to
                 // another digest on a device with another default.
-                byte[] digest = MessageDigest.getInstance("MD5").digest(str.getBytes());
+                byte[] digest = MessageDigest.getInstance("MD5").digest(name.getBytes());
                 StringBuilder sb = new StringBuilder();
                 for (byte b : digest) {
                     // Each digest byte becomes two lowercase hex digits, giving 32 characters for
                     // the 16 MD5 bytes.
                     sb.append(String.format("%02x", new Object[]{Byte.valueOf(b)}));
                 }
-                str = sb.toString();
+                name = sb.toString();
             } catch (NoSuchAlgorithmException e) {
                 // If MD5 is unavailable the name is cut to the longest length that still fits.
-                str = str.substring(0, maxLength);
+                name = name.substring(0, maxLength);
             }
         }
-        return CodeUtils2.concatThree("lottie_cache_", str, extension);
+        return CodeUtils2.concatThree("lottie_cache_", name, extension);
     }
 
     @Override
@@ -585,13 +585,13 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
     }
 
     @Override
-    public final BitMatrix encode(String str, int i, EnumMap enumMap) {
+    public final BitMatrix encode(String contents, int format, EnumMap enumMap) {
         // Only format 15 is accepted; the input gets a leading "0" and is encoded as format 8, so
         // 11 digits become 12.
-        if (i == 15) {
-            return ((et1) this.target).encode("0".concat(String.valueOf(str)), 8, enumMap);
+        if (format == 15) {
+            return ((et1) this.target).encode("0".concat(String.valueOf(contents)), 8, enumMap);
         }
-        TaskDispatcher.throwIllegalArgument("Can only encode UPC-A, but got ".concat(BarcodeFormat.values()[i - 1].name()));
+        TaskDispatcher.throwIllegalArgument("Can only encode UPC-A, but got ".concat(BarcodeFormat.values()[format - 1].name()));
         return null;
     }
 
@@ -612,16 +612,16 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
      * Looks for a cached entry in JSON, then ZIP, then GZIP order, returning the first that exists
      * or null; temp names are never matched.
      */
-    public File getCachedLottieFile(String str) {
-        File file = new File(getLottieCacheDir(), buildCacheFileName(str, y42.JSON, false));
+    public File getCachedLottieFile(String key) {
+        File file = new File(getLottieCacheDir(), buildCacheFileName(key, y42.JSON, false));
         if (file.exists()) {
             return file;
         }
-        file = new File(getLottieCacheDir(), buildCacheFileName(str, y42.ZIP, false));
+        file = new File(getLottieCacheDir(), buildCacheFileName(key, y42.ZIP, false));
         if (file.exists()) {
             return file;
         }
-        file = new File(getLottieCacheDir(), buildCacheFileName(str, y42.GZIP, false));
+        file = new File(getLottieCacheDir(), buildCacheFileName(key, y42.GZIP, false));
         if (file.exists()) {
             return file;
         }
@@ -670,14 +670,14 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
         holder.setIsRecyclable(false);
         DefaultItemAnimator itemAnimator = (DefaultItemAnimator) recyclerView.getItemAnimator();
         itemAnimator.getClass();
-        int i = preInfo.left;
-        int i2 = preInfo.top;
+        int oldLeft = preInfo.left;
+        int oldTop = preInfo.top;
         View view = holder.itemView;
         // Without post layout info the current view position is the target.
         int left = postInfo == null ? view.getLeft() : postInfo.left;
         int top = postInfo == null ? view.getTop() : postInfo.top;
         boolean needsInvalidate;
-        if (RecyclerViewAccess.isRemoved(holder) || (i == left && i2 == top)) {
+        if (RecyclerViewAccess.isRemoved(holder) || (oldLeft == left && oldTop == top)) {
             itemAnimator.endAnimation(holder);
             itemAnimator.animateRemove(holder);
             needsInvalidate = true;
@@ -685,7 +685,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
             // The view is moved to its final place now; the animator then runs from the old offset
             // back to zero.
             view.layout(left, top, view.getWidth() + left, view.getHeight() + top);
-            needsInvalidate = itemAnimator.animateMove(holder, i, i2, left, top);
+            needsInvalidate = itemAnimator.animateMove(holder, oldLeft, oldTop, left, top);
         }
         if (needsInvalidate) {
             RecyclerViewAccess.postAnimationRunner(recyclerView);
@@ -739,15 +739,15 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
         // The range is used as inclusive, so an empty list yields 0 to 0 or an empty range
         // depending on how R builds it; the list is cleared after all continuations resume.
         IntRange range = RangesKt.until(0, objectList.getSize());
-        int i = range.getFirst();
-        int i2 = range.getLast();
-        if (i <= i2) {
+        int index = range.getFirst();
+        int last = range.getLast();
+        if (index <= last) {
             while (true) {
-                ((q11) objectList.getContent()[i]).b.resumeWith(Unit.INSTANCE);
-                if (i == i2) {
+                ((q11) objectList.getContent()[index]).b.resumeWith(Unit.INSTANCE);
+                if (index == last) {
                     break;
                 }
-                i++;
+                index++;
             }
         }
         objectList.clear();
@@ -759,19 +759,19 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
      */
     public void addMigration(Migration migration) {
         migration.getClass();
-        int i = migration.startVersion;
-        int i2 = migration.endVersion;
+        int startVersion = migration.startVersion;
+        int endVersion = migration.endVersion;
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.target;
-        Object obj = linkedHashMap.get(Integer.valueOf(i));
-        if (obj == null) {
-            obj = new TreeMap();
-            linkedHashMap.put(Integer.valueOf(i), obj);
+        Object targets = linkedHashMap.get(Integer.valueOf(startVersion));
+        if (targets == null) {
+            targets = new TreeMap();
+            linkedHashMap.put(Integer.valueOf(startVersion), targets);
         }
-        TreeMap treeMap = (TreeMap) obj;
-        if (treeMap.containsKey(Integer.valueOf(i2))) {
-            Log.w("ROOM", "Overriding migration " + treeMap.get(Integer.valueOf(i2)) + " with " + migration);
+        TreeMap treeMap = (TreeMap) targets;
+        if (treeMap.containsKey(Integer.valueOf(endVersion))) {
+            Log.w("ROOM", "Overriding migration " + treeMap.get(Integer.valueOf(endVersion)) + " with " + migration);
         }
-        treeMap.put(Integer.valueOf(i2), migration);
+        treeMap.put(Integer.valueOf(endVersion), migration);
     }
 
     public void writeMessage(int fieldNumber, Object value, am6 schema) {
@@ -903,7 +903,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
                                     if (storeLinkIntent.resolveActivity(leftNavigationDrawerView.getContext().getPackageManager()) != null) {
                                         leftNavigationDrawerView.getContext().startActivity(createChooser);
                                     } else {
-                                        Toast.makeText(leftNavigationDrawerView.getContext(), leftNavigationDrawerView.getResources().getString(R.string.toastMsg_tryagain), 1).show();
+                                        Toast.makeText(leftNavigationDrawerView.getContext(), leftNavigationDrawerView.getResources().getString(R.string.toastMsg_tryagain), Toast.LENGTH_LONG).show();
                                     }
                                 }
                             } catch (Exception e) {
