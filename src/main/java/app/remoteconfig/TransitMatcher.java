@@ -21,27 +21,27 @@ public abstract class TransitMatcher {
     /**
      * Places each StopDepartures group under the first stop listing its stopId, else under the
      * first stop whose name fuzzily matches. It returns one (stop, departures) pair per stop in
-     * list order. Each stop gets the group ids added, with at most i departures.
+     * list order. Each stop gets the group ids added, with at most limit departures.
      */
-    public static ArrayList assignToStops(List list, List list2, int i) {
+    public static ArrayList assignToStops(List stops, List departureGroups, int limit) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        for (Object groupObj : list2) {
+        for (Object groupObj : departureGroups) {
             StopDepartures group = (StopDepartures) groupObj;
-            Iterator it = list.iterator();
-            int i2 = 0;
+            Iterator it = stops.iterator();
+            int directMatch = 0;
             Integer stopIndex = null;
             while (true) {
                 if (!it.hasNext()) {
-                    i2 = -1;
+                    directMatch = -1;
                     break;
                 }
                 if (((TransitStop) it.next()).stopIds.contains(group.stopId)) {
                     break;
                 }
-                i2++;
+                directMatch++;
             }
-            Integer directIndex = Integer.valueOf(i2);
-            if (i2 < 0) {
+            Integer directIndex = Integer.valueOf(directMatch);
+            if (directMatch < 0) {
                 directIndex = null;
             }
             if (directIndex != null) {
@@ -49,21 +49,21 @@ public abstract class TransitMatcher {
             }
             // No stop lists this id: fall back to matching by name
             if (stopIndex == null) {
-                Iterator it2 = list.iterator();
-                int i3 = 0;
+                Iterator it2 = stops.iterator();
+                int nameMatch = 0;
                 while (true) {
                     if (!it2.hasNext()) {
-                        i3 = -1;
+                        nameMatch = -1;
                         break;
                     }
                     if (fuzzyNameMatch(((TransitStop) it2.next()).name, group.stopName)) {
                         break;
                     }
-                    i3++;
+                    nameMatch++;
                 }
                 // A group matched by neither id nor name is keyed -1. No stop index reaches -1, so
                 // those departures are dropped.
-                stopIndex = Integer.valueOf(i3);
+                stopIndex = Integer.valueOf(nameMatch);
             }
             Integer key = stopIndex;
             Object bucket = linkedHashMap.get(key);
@@ -73,9 +73,9 @@ public abstract class TransitMatcher {
             }
             ((List) bucket).add(groupObj);
         }
-        ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(stops, 10));
         int i4 = 0;
-        for (Object stopObj : list) {
+        for (Object stopObj : stops) {
             int i5 = i4 + 1;
             // The index only goes negative after overflowing past Integer.MAX_VALUE stops.
             if (i4 < 0) {
@@ -113,8 +113,8 @@ public abstract class TransitMatcher {
                     unique.add(departureObj);
                 }
             }
-            // Sorting and the limit come after deduplication, so i counts distinct departures.
-            result.add(new Pair(mergedStop, IterableUtils.take(IterableUtils.sortedWith(unique, (a, b) -> ((Departure) a).time.compareTo(((Departure) b).time)), i)));
+            // Sorting and the limit come after deduplication, so limit counts distinct departures.
+            result.add(new Pair(mergedStop, IterableUtils.take(IterableUtils.sortedWith(unique, (a, b) -> ((Departure) a).time.compareTo(((Departure) b).time)), limit)));
             i4 = i5;
         }
         return result;
@@ -124,11 +124,11 @@ public abstract class TransitMatcher {
      * Arguments are (lat1, lon1, lat2, lon2) in degrees and the result is in metres. One degree of
      * latitude gives about 111,195 m.
      */
-    public static double haversineDistance(double d, double d2, double d3, double d4) {
-        double dSin = Math.sin(Math.toRadians(d3 - d) / 2.0d);
+    public static double haversineDistance(double lat1, double lon1, double lat2, double lon2) {
+        double dSin = Math.sin(Math.toRadians(lat2 - lat1) / 2.0d);
         double dPow = Math.pow(dSin, 2.0d);
-        double dCos = Math.cos(Math.toRadians(d)) * Math.cos(Math.toRadians(d3));
-        double dSin2 = Math.sin(Math.toRadians(d4 - d2) / 2.0d);
+        double dCos = Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2));
+        double dSin2 = Math.sin(Math.toRadians(lon2 - lon1) / 2.0d);
         // Earth's mean diameter in metres
         return Math.asin(Math.sqrt(Math.pow(dSin2, 2.0d) * dCos + dPow)) * 1.2742E7d;
     }
@@ -138,15 +138,15 @@ public abstract class TransitMatcher {
      * St." against "main st north" gives [main, st] as a prefix of [main, st, north], which is
      * true. A side with no tokens never matches.
      */
-    public static boolean fuzzyNameMatch(String str, String str2) {
+    public static boolean fuzzyNameMatch(String name, String otherName) {
         Regex regex = separatorRegex;
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps case folding independent of the device locale, so rules like the
         // Turkish dotless i do not apply.
-        String first = StringUtils.trim(StationNameNormalizer.normalizeStationName(str)).toString().toLowerCase(locale);
-        str2 = StringUtils.trim(StationNameNormalizer.normalizeStationName(str2)).toString();
+        String first = StringUtils.trim(StationNameNormalizer.normalizeStationName(name)).toString().toLowerCase(locale);
+        otherName = StringUtils.trim(StationNameNormalizer.normalizeStationName(otherName)).toString();
         locale.getClass();
-        String lowerCase = str2.toLowerCase(locale);
+        String lowerCase = otherName.toLowerCase(locale);
         lowerCase.getClass();
         ArrayList tokens = new ArrayList();
         for (Object token : regex.split(first, 0)) {
