@@ -11,7 +11,6 @@ import com.lanvenor.nenativemap.LngLat;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
 
 import java.util.List;
-import androidx.collection.MutableScatterSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,8 +20,6 @@ public final class MapFunctionAdapter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        MutableScatterSet watchSet = null;
-        boolean z = true;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 28:
@@ -91,7 +88,7 @@ public final class MapFunctionAdapter implements Function1 {
                 RoutePointData address = (RoutePointData) obj;
                 return address.placeCoordinate.getLongitude() + "," + address.placeCoordinate.getLatitude();
             case 8:
-                SemanticsPropertyReceiver waitCallback = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 return unit;
             default:
                 ((Long) obj).getClass();
@@ -99,7 +96,7 @@ public final class MapFunctionAdapter implements Function1 {
         }
     }
 
-    public MapFunctionAdapter(int i) {
-        this.kind = i;
+    public MapFunctionAdapter(int kind) {
+        this.kind = kind;
     }
 }
