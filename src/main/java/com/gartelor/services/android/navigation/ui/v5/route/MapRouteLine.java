@@ -136,10 +136,10 @@ class MapRouteLine  {
    * Clears previous alert markers first, then draws only the alerts of the first response. Types
    * other than accident use the roadclosure icon.
    */
-  public void addAlertZoneMarkers(List<NERoadLiveAlertsResponse> list) {
+  public void addAlertZoneMarkers(List<NERoadLiveAlertsResponse> responses) {
     removeAlertZoneMarkers();
-    if (list != null && !list.isEmpty()) {
-      for (NERoadLiveAlertsData allAlert : list.get(0).getData()) {
+    if (responses != null && !responses.isEmpty()) {
+      for (NERoadLiveAlertsData allAlert : responses.get(0).getData()) {
         String markerName = "roadclosure";
         switch (allAlert.getType()) {
           case "accident" :
@@ -224,7 +224,7 @@ class MapRouteLine  {
 
      mapController.requestRender();
    }else {
-     int i = 0;
+     int slot = 0;
      double[] coordinates = new double[(points.size() * 2)];
      int[] colorInts = new int[colors.size()];
      // Key and value are stored in alternating slots, for example
@@ -239,10 +239,10 @@ class MapRouteLine  {
        colorInts[i3] = colors.get(i3);
      }
      for (Map.Entry<String, String> entry : properties1.entrySet()) {
-       int i4 = i + 1;
-       properties11[i] = entry.getKey();
-       i = i4 + 1;
-       properties11[i4] = entry.getValue();
+       int valueSlot = slot + 1;
+       properties11[slot] = entry.getKey();
+       slot = valueSlot + 1;
+       properties11[valueSlot] = entry.getValue();
      }
      demoStreetLineData.setLineFeatures(coordinates, colorInts, points.size(), colors.size(), properties11);
      mapController.requestRender();
@@ -280,7 +280,7 @@ class MapRouteLine  {
 
     MapData Data = trafficLayerData;
 
-    int i = 0;
+    int slot = 0;
     double[] coordinates = new double[points.size()*2];                    //datum to coordinate array
     int[]    colorInts = new int[colors.size()];                         //datum to color array
     String[] properties11 = new String[properties1.size()*2];                    //datum to properties array
@@ -300,10 +300,10 @@ class MapRouteLine  {
       }
     }
     for (Map.Entry<String, String> entry : properties1.entrySet()) {
-      int i2 = i + 1;
-      properties11[i] = entry.getKey();
-      i = i2 + 1;
-      properties11[i2] = entry.getValue();
+      int valueSlot = slot + 1;
+      properties11[slot] = entry.getKey();
+      slot = valueSlot + 1;
+      properties11[valueSlot] = entry.getValue();
     }
     // Fewer than two points (under 4 numbers) draws nothing, but the shared tile source has still
     // been fetched.
