@@ -613,7 +613,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         TextView photoCountTextView = (TextView) placeDetailsDialog.findViewById(R.id.tv_noofphotos);
         if (businessData.getPlaceImagesURL() != null && businessData.getPlaceImagesURL().size() > 0) {
             Picasso.get()
-                    .load((String) businessData.getPlaceImagesURL().get(0))
+                    .load(businessData.getPlaceImagesURL().get(0))
                     .placeholder(R.drawable.feed_image)
                     .error(R.drawable.feed_image_error)
                     .into(businessPlaceImagView, new Callback.EmptyCallback() {
@@ -1757,11 +1757,11 @@ public class BusinessManagementListActivity extends AppCompatActivity {
     }
 
     void showAlert(String alert) {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(BusinessManagementListActivity.this);
-        builder1.setMessage(alert);
-        builder1.setNeutralButton(getResources().getString(R.string.text_AlertOption_Ok), null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(BusinessManagementListActivity.this);
+        builder.setMessage(alert);
+        builder.setNeutralButton(getResources().getString(R.string.text_AlertOption_Ok), null);
 
-        AlertDialog alertDialog = builder1.create();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 
