@@ -51,14 +51,14 @@ public final class MapLifecycleEffect implements LifecycleEventObserver {
     @Override
     public void onStateChanged(LifecycleOwner lifecycleSource, Lifecycle.Event lifecycleEvent) {
         // Maps lifecycle events to cases 1 to 4: create, resume, pause, destroy.
-        int i = LifecycleEventCases.byOrdinal[lifecycleEvent.ordinal()];
+        int eventCase = LifecycleEventCases.byOrdinal[lifecycleEvent.ordinal()];
         Context context = this.context;
         Function1 resultCallback2 = this.onEvent;
         MapView mapView = this.mapView;
         MutableState mutableState = this.mapHolderState;
-        int i2 = 0;
-        boolean z = false;
-        if (i == 1) {
+        int styleTheme = 0;
+        boolean themeMismatch = false;
+        if (eventCase == 1) {
             // Visibility flags are set before the map is created so the first style load uses
             // them.
             MapController.enableCache = Utils.getExtrusionVisibility(context);
@@ -79,15 +79,15 @@ public final class MapLifecycleEffect implements LifecycleEventObserver {
             // Copy bundled base files that are missing from the files directory.
             if (!arrayList.isEmpty()) {
                 // Region "NE", compared case-insensitively, selects a separate asset bundle.
-                String str = NumberParserKt.matchesText(ApiServicesConfig.getSdkBase(), "NE", true) ? "mapbundle_NE" : "mapbundle_All";
+                String bundle = NumberParserKt.matchesText(ApiServicesConfig.getSdkBase(), "NE", true) ? "mapbundle_NE" : "mapbundle_All";
                 file.mkdirs();
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    String str2 = (String) it.next();
+                    String fileName = (String) it.next();
                     try {
-                        InputStream inputStreamOpen = context.getAssets().open(str + "/base/" + str2);
+                        InputStream inputStreamOpen = context.getAssets().open(bundle + "/base/" + fileName);
                         try {
-                            FileOutputStream fileOutputStream = new FileOutputStream(new File(file, str2));
+                            FileOutputStream fileOutputStream = new FileOutputStream(new File(file, fileName));
                             try {
                                 inputStreamOpen.getClass();
                                 DialComposables.copyStream(inputStreamOpen, fileOutputStream, 8192);
@@ -109,7 +109,7 @@ public final class MapLifecycleEffect implements LifecycleEventObserver {
                     Logger2.rootTree.tag("MapRuntimeAssets");
                     LogTree.error();
                     // A failed copy removes the partial file so the next create retries it.
-                    new File(file, str2).delete();
+                    new File(file, fileName).delete();
                 }
             }
             List list3 = AssetNames.jsonFiles;
@@ -118,9 +118,9 @@ public final class MapLifecycleEffect implements LifecycleEventObserver {
             if (file2.isDirectory()) {
                 Iterator it2 = AssetNames.imageFiles.iterator();
                 while (it2.hasNext()) {
-                    String str3 = (String) it2.next();
+                    String fileName = (String) it2.next();
                     try {
-                        InputStream inputStreamOpen2 = context.getAssets().open((NumberParserKt.matchesText(ApiServicesConfig.getSdkBase(), "NE", true) ? "mapbundle_NE" : "mapbundle_All") + "/base/nav/" + str3);
+                        InputStream inputStreamOpen2 = context.getAssets().open((NumberParserKt.matchesText(ApiServicesConfig.getSdkBase(), "NE", true) ? "mapbundle_NE" : "mapbundle_All") + "/base/nav/" + fileName);
                         byte[] bytes;
                         try {
                             inputStreamOpen2.getClass();
@@ -130,7 +130,7 @@ public final class MapLifecycleEffect implements LifecycleEventObserver {
                             throw th;
                         }
                         inputStreamOpen2.close();
-                        File file3 = new File(file2, str3);
+                        File file3 = new File(file2, fileName);
                         // Files with identical bytes are skipped to avoid rewriting on every
                         // create.
                         if (file3.isFile() && Arrays.equals(FilesKt.readBytes(file3), bytes)) {
@@ -155,12 +155,12 @@ public final class MapLifecycleEffect implements LifecycleEventObserver {
             mapView.provisionAssetsThenMap(new MapSetup(this.context, this.onEvent, this.controllerState, this.viewState, this.mapHolderState, this.mapView, this.navigationState, this.onNavigate, this.progress));
             return;
         }
-        if (i != 2) {
-            if (i == 3) {
+        if (eventCase != 2) {
+            if (eventCase == 3) {
                 mapView.onPause();
                 return;
             } else {
-                if (i != 4) {
+                if (eventCase != 4) {
                     return;
                 }
                 this.onDispose.invoke();
@@ -185,18 +185,18 @@ public final class MapLifecycleEffect implements LifecycleEventObserver {
             int theme = Utils.getTheme(context);
             routeMapOverlay3.mapController.getClass();
             // Converts the map's style to the theme numbering 1 to 4 used by Utils.getTheme.
-            int i3 = MapStyleCases.byOrdinal[MapController.getStyleType().ordinal()];
-            if (i3 == 1) {
-                i2 = 2;
-            } else if (i3 == 2) {
-                i2 = 4;
+            int styleCase = MapStyleCases.byOrdinal[MapController.getStyleType().ordinal()];
+            if (styleCase == 1) {
+                styleTheme = 2;
+            } else if (styleCase == 2) {
+                styleTheme = 4;
             } else {
-                i2 = i3 != 3 ? 1 : 3;
+                styleTheme = styleCase != 3 ? 1 : 3;
             }
-            if (theme != i2) {
-                z = true;
+            if (theme != styleTheme) {
+                themeMismatch = true;
             }
-            if (z) {
+            if (themeMismatch) {
                 // Reports a theme mismatch so the map style can follow the current setting.
                 resultCallback2.invoke(new ErrorCodeEvent(theme));
             }
