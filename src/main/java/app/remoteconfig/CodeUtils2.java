@@ -11,11 +11,11 @@ public abstract class CodeUtils2 {
     /**
      * Only ids 1 and 2 are valid; any other id throws a NullPointerException.
      */
-    public static final String appNameForId(int i) {
-        if (i == 1) {
+    public static final String appNameForId(int id) {
+        if (id == 1) {
             return "facebook";
         }
-        if (i == 2) {
+        if (id == 2) {
             return "instagram";
         }
         throw null;
@@ -45,28 +45,28 @@ public abstract class CodeUtils2 {
         return new ClassCastException();
     }
 
-    public static final String concatObjectString(Object stringable, String str) {
-        return new StringBuilder(str).append(stringable).toString();
+    public static final String concatObjectString(Object stringable, String prefix) {
+        return new StringBuilder(prefix).append(stringable).toString();
     }
 
-    public static final String concatThree(String str, String str2, String str3) {
-        return new StringBuilder(str).append(str2).append(str3).toString();
+    public static final String concatThree(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third).toString();
     }
 
-    public static final String concatWithFragment(String str, Object bVar, String str2) {
-        return new StringBuilder(str).append(bVar).append(str2).toString();
+    public static final String concatWithFragment(String prefix, Object middle, String suffix) {
+        return new StringBuilder(prefix).append(middle).append(suffix).toString();
     }
 
-    public static final StringBuilder floatPairBuilder(String str, float f, String str2, float f2, String str3) {
-        return new StringBuilder(str).append(f).append(str2).append(f2).append(str3);
+    public static final StringBuilder floatPairBuilder(String prefix, float first, String separator, float second, String suffix) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix);
     }
 
-    public static final int hashFloatCombine(float f, int i, int i2) {
-        return (Float.hashCode(f) + i) * i2;
+    public static final int hashFloatCombine(float value, int hashSoFar, int multiplier) {
+        return (Float.hashCode(value) + hashSoFar) * multiplier;
     }
 
-    public static final int hashIntCombine(int i, int i2, int i3) {
-        return (Integer.hashCode(i) + i2) * i3;
+    public static final int hashIntCombine(int value, int hashSoFar, int multiplier) {
+        return (Integer.hashCode(value) + hashSoFar) * multiplier;
     }
 
     /**
@@ -144,8 +144,8 @@ public abstract class CodeUtils2 {
      * Returns the exception type only so callers can write "throw"; the fail call is expected to
      * throw first.
      */
-    public static final KotlinNothingValueException throwUnsupported(String str) {
-        ErrorThrower2.fail(str);
+    public static final KotlinNothingValueException throwUnsupported(String message) {
+        ErrorThrower2.fail(message);
         return new KotlinNothingValueException();
     }
 
@@ -160,9 +160,9 @@ public abstract class CodeUtils2 {
     /**
      * Resets first so the path holds only this single segment.
      */
-    public static final void setLinePath(Path path, float f, float f2, float f3, float f4) {
+    public static final void setLinePath(Path path, float startX, float startY, float endX, float endY) {
         path.reset();
-        path.moveTo(f, f2);
-        path.lineTo(f3, f4);
+        path.moveTo(startX, startY);
+        path.lineTo(endX, endY);
     }
 }
