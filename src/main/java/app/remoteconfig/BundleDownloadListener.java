@@ -24,9 +24,9 @@ public final class BundleDownloadListener implements GarteLorDownloadListener {
     public final int kind;
     public final Object target;
 
-    public BundleDownloadListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public BundleDownloadListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -157,7 +157,7 @@ public final class BundleDownloadListener implements GarteLorDownloadListener {
     }
 
     @Override
-    public final void onDownloading(int i, ProgressType progressType, String message) {
+    public final void onDownloading(int progress, ProgressType progressType, String message) {
         int i2 = this.kind;
         Object obj = this.target;
         switch (i2) {
@@ -166,17 +166,17 @@ public final class BundleDownloadListener implements GarteLorDownloadListener {
                 // All three map jobs write progress into the same state fields, so the UI shows
                 // whichever download is currently running; mask 8167 keeps every other field of
                 // the current state.
-                MapInitUiState state = MapInitUiState.copy(viewModel.getUiState(), null, null, null, progressType, i, null, null, null, null, null, null, null, 8167);
+                MapInitUiState state = MapInitUiState.copy(viewModel.getUiState(), null, null, null, progressType, progress, null, null, null, null, null, null, null, 8167);
                 ((MutableState) viewModel.uiState).setValue(state);
                 return;
             case 1:
                 MapInitViewModel viewModel2 = (MapInitViewModel) obj;
-                MapInitUiState state2 = MapInitUiState.copy(viewModel2.getUiState(), null, null, null, progressType, i, null, null, null, null, null, null, null, 8167);
+                MapInitUiState state2 = MapInitUiState.copy(viewModel2.getUiState(), null, null, null, progressType, progress, null, null, null, null, null, null, null, 8167);
                 ((MutableState) viewModel2.uiState).setValue(state2);
                 return;
             case 2:
                 MapInitViewModel viewModel3 = (MapInitViewModel) obj;
-                MapInitUiState state3 = MapInitUiState.copy(viewModel3.getUiState(), null, null, null, progressType, i, null, null, null, null, null, null, null, 8167);
+                MapInitUiState state3 = MapInitUiState.copy(viewModel3.getUiState(), null, null, null, progressType, progress, null, null, null, null, null, null, null, 8167);
                 ((MutableState) viewModel3.uiState).setValue(state3);
                 return;
             // The MapController path ignores progress.
