@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class SuspendLambdaCase extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
 
-    public SuspendLambdaCase(int i, Continuation continuation, int i2) {
-        super(i, continuation);
-        this.caseIndex = i2;
+    public SuspendLambdaCase(int arity, Continuation continuation, int caseIndex) {
+        super(arity, continuation);
+        this.caseIndex = caseIndex;
     }
 
     @Override
