@@ -7,8 +7,8 @@ public final class ArgumentForwarder implements Function1 {
     public final int index;
     public final EightArgComposable target;
 
-    public ArgumentForwarder(EightArgComposable eightArgComposable, int i) {
-        this.index = i;
+    public ArgumentForwarder(EightArgComposable eightArgComposable, int index) {
+        this.index = index;
         this.target = eightArgComposable;
     }
 
