@@ -64,11 +64,11 @@ public final class AirQualityCardContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    BundleUtils.set(rememberedVal, composerImpl, CacheStore.setMeasurePolicy);
-                    BundleUtils.set(compositionLocalScope, composerImpl, CacheStore.setCompositionLocalMap);
-                    BundleUtils.set(Integer.valueOf(hashVal), composerImpl, CacheStore.setCompositeKeyHash);
+                    BundleUtils.set(rememberedVal, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(compositionLocalScope, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(Integer.valueOf(hashVal), composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.updateKeyHash(composerImpl);
-                    BundleUtils.set(resolvedModifier, composerImpl, CacheStore.setModifier);
+                    BundleUtils.set(resolvedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     MeasurePolicy columnState = RowKt.rowMeasurePolicy(Alignment2.START, BoundsPresets.CENTER_VERTICAL, composerImpl, 48);
                     long compoundHash2 = composerImpl.getCompositeKeyHashCode();
                     int hashVal2 = Long.hashCode(compoundHash2);
@@ -80,10 +80,10 @@ public final class AirQualityCardContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    BundleUtils.set(columnState, composerImpl, CacheStore.setMeasurePolicy);
-                    BundleUtils.set(compositionLocalScope2, composerImpl, CacheStore.setCompositionLocalMap);
-                    StringBuilderUtils.applyKeyHash(hashVal2, composerImpl, CacheStore.setCompositeKeyHash, composerImpl);
-                    BundleUtils.set(resolvedModifier2, composerImpl, CacheStore.setModifier);
+                    BundleUtils.set(columnState, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(compositionLocalScope2, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    StringBuilderUtils.applyKeyHash(hashVal2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                    BundleUtils.set(resolvedModifier2, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     String valueStr = String.valueOf(reading.value);
                     TextStyle textStyle = AppTheme.typography(composerImpl).value;
                     ComposeRuntime.text(valueStr, null, AppTheme.colors(composerImpl).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
@@ -99,10 +99,10 @@ public final class AirQualityCardContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    BundleUtils.set(rememberedVal2, composerImpl, CacheStore.setMeasurePolicy);
-                    BundleUtils.set(compositionLocalScope3, composerImpl, CacheStore.setCompositionLocalMap);
-                    StringBuilderUtils.applyKeyHash(hashVal3, composerImpl, CacheStore.setCompositeKeyHash, composerImpl);
-                    BundleUtils.set(resolvedModifier3, composerImpl, CacheStore.setModifier);
+                    BundleUtils.set(rememberedVal2, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(compositionLocalScope3, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    StringBuilderUtils.applyKeyHash(hashVal3, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                    BundleUtils.set(resolvedModifier3, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     WeatherScreensKt.showLabeledIcon(reading.value, null, StringResources.stringResource(composerImpl, level.labelRes), null, composerImpl, 0, 10);
                     String pollutantName = StringResources.formattedString(R.string.air_main_pollutant, new Object[]{StringResources.stringResource(composerImpl, reading.pollutant.nameRes)}, composerImpl);
                     TextStyle labelStyle = AppTheme.typography(composerImpl).label;

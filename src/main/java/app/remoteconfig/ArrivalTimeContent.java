@@ -13,6 +13,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ArrivalTimeContent implements Function2 {
     public final int switchId;
@@ -50,11 +51,11 @@ public final class ArrivalTimeContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    BundleUtils.set(rowPolicy, composerImpl, CacheStore.SET_MEASURE_POLICY);
-                    BundleUtils.set(localMap, composerImpl, CacheStore.SET_LOCAL_MAP);
-                    BundleUtils.set(keyHash, composerImpl, CacheStore.SET_KEY_HASH);
+                    BundleUtils.set(rowPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.initNode(composerImpl);
-                    BundleUtils.set(materialized, composerImpl, CacheStore.SET_MODIFIER);
+                    BundleUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     String arriveLabel = StringResources.getString(composerImpl, R.string.route_transit_arrive);
                     CompositionLocal themeKey = ComposeLocalKey.THEME;
                     TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMedium;

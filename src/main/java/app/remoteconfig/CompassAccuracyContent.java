@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -47,12 +48,12 @@ public final class CompassAccuracyContent implements Function2 {
                     } else {
                         composeScope.useNode();
                     }
-                    BundleUtils.set(rowPolicy, composeScope, CacheStore.SET_MEASURE_POLICY);
-                    BundleUtils.set(localMap, composeScope, CacheStore.SET_DENSITY);
-                    BundleUtils.set(keyHash, composeScope, CacheStore.SET_COMPOSITE_KEY_HASH);
+                    BundleUtils.set(rowPolicy, composeScope, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(localMap, composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(keyHash, composeScope, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.applyPendingUpdates(composeScope);
                     // The modifier is set after endNode, following the updater order used here.
-                    BundleUtils.set(materialized, composeScope, CacheStore.SET_MODIFIER);
+                    BundleUtils.set(materialized, composeScope, ComposeUiNode.Companion.getSetModifier());
                     String stringRes = StringResources.stringResource(composeScope, R.string.compass_accuracy);
                     CompositionLocal compositionLocal = SharedStateKt.localTheme;
                     TextStyle labelStyle = ((ThemeValues) composeScope.consume(compositionLocal)).typography.labelStyle;

@@ -90,12 +90,12 @@ public final class CompassContent implements Function2 {
         else {
             p0.useNode();
         }
-        BundleUtils.set(boxMeasurePolicy, p0, CacheStore.SET_MEASURE_POLICY);
-        BundleUtils.set(locals, p0, CacheStore.SET_LOCALS);
-        BundleUtils.set(hash, p0, CacheStore.SET_KEY_HASH);
+        BundleUtils.set(boxMeasurePolicy, p0, ComposeUiNode.Companion.getSetMeasurePolicy());
+        BundleUtils.set(locals, p0, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        BundleUtils.set(hash, p0, ComposeUiNode.Companion.getSetCompositeKeyHash());
         BundleUtils.endNode(p0);
         // The modifier is applied after endNode, matching the order used for the other fields.
-        BundleUtils.set(modifier, p0, CacheStore.SET_MODIFIER);
+        BundleUtils.set(modifier, p0, ComposeUiNode.Companion.getSetModifier());
 
         List labels = CollectionUtils.toList(new String[]{StringResources.resolve(p0, R.string.north), StringResources.resolve(p0, R.string.target)});
         // The second tab starts selected when the state is active, the first otherwise.

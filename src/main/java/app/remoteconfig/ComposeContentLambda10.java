@@ -161,15 +161,15 @@ public final class ComposeContentLambda10 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = CacheStore.SET_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         BundleUtils.set(columnPolicy, composer, setPolicy);
-                        Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         BundleUtils.set(localMap, composer, setLocalMap);
                         Integer hashValue = hashCode;
-                        Function2 setKeyHash = CacheStore.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         BundleUtils.set(hashValue, composer, setKeyHash);
                         BundleUtils.prepareUpdate(composer);
-                        Function2 setModifier = CacheStore.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         BundleUtils.set(materialized, composer, setModifier);
                         Alignment.Vertical centerVertical = BoundsPresets.CENTER_V;
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Alignment2.ARRANGE_START, centerVertical, composer, 48);
@@ -700,18 +700,18 @@ public final class ComposeContentLambda10 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = CacheStore.SET_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // The node properties are written in a fixed order: measure policy, local
                         // map, key hash, setup, then modifier. Reordering them would desynchronise
                         // the node applier.
                         BundleUtils.set(columnPolicy, composer, setPolicy);
-                        Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         BundleUtils.set(localMap, composer, setLocalMap);
                         Integer hashValue = hashCode;
-                        Function2 setKeyHash = CacheStore.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         BundleUtils.set(hashValue, composer, setKeyHash);
                         BundleUtils.prepareUpdate(composer);
-                        Function2 setModifier = CacheStore.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         BundleUtils.set(materialized, composer, setModifier);
                         Modifier boxModifier = ClipKt.clipToBounds(SizeModifier.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F));
                         MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
@@ -874,10 +874,10 @@ public final class ComposeContentLambda10 implements Function3 {
 
 
     private final Object renderAvatarGrid(Object receiver, Object composerArg, Object changedArg) {
-        Function2 setModifier = CacheStore.SET_MODIFIER;
-        Function2 setKeyHash = CacheStore.SET_KEY_HASH;
-        Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
-        Function2 setPolicy = CacheStore.SET_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ListenerAdapter selection = (ListenerAdapter) this.f$0;
         Map bitmaps = (Map) this.f$1;
         NavigationMarker handler = (NavigationMarker) this.f$2;
@@ -1020,11 +1020,11 @@ public final class ComposeContentLambda10 implements Function3 {
             } else {
                 composer.useNode();
             }
-            BundleUtils.set(boxPolicy, composer, CacheStore.SET_POLICY);
-            BundleUtils.set(localMap, composer, CacheStore.SET_LOCAL_MAP);
-            BundleUtils.set(hashCode, composer, CacheStore.SET_KEY_HASH);
+            BundleUtils.set(boxPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.prepareUpdate(composer);
-            BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
+            BundleUtils.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             // The panel height is 160 only for compact, not-wide layouts. Every other layout uses
             // 420.
             RemoteConfigComposables2.drawSpacedLogo(sheet.illustrationRes, null, layout, layout.compactHeight && !layout.twoPane ? 160.0F : 420.0F, composer, 0, 6);
@@ -1186,11 +1186,11 @@ public final class ComposeContentLambda10 implements Function3 {
             } else {
                 composer.useNode();
             }
-            BundleUtils.set(boxPolicy, composer, CacheStore.SET_POLICY);
-            BundleUtils.set(localMap, composer, CacheStore.SET_LOCAL_MAP);
-            BundleUtils.set(hashCode, composer, CacheStore.SET_KEY_HASH);
+            BundleUtils.set(boxPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.prepareUpdate(composer);
-            BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
+            BundleUtils.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             // The onBack change bits are shifted from bits 1 to 3 into bits 10 to 12 (mask
             // 0x1c00), the slot for WebViewScreen's fourth parameter.
             WebViewScreen.render(title, view, (Boolean) loading.getValue(), onBack, null, null, composer, intValue << 9 & 0x1c00, 48);

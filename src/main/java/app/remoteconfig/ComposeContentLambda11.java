@@ -185,11 +185,11 @@ public final class ComposeContentLambda11 implements Function3 {
                     }
                     // The order is measure policy, local map and key hash, then finishUpdate, then
                     // modifier. The modifier is set last so it sees the final composition locals.
-                    BundleUtils.update(columnPolicy, composer, CacheStore.setMeasurePolicy);
-                    BundleUtils.update(localMap, composer, CacheStore.setLocalMap);
-                    BundleUtils.update(keyHash, composer, CacheStore.setCompositeKeyHash);
+                    BundleUtils.update(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.update(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.update(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.finishUpdate(composer);
-                    BundleUtils.update(materialized, composer, CacheStore.setModifier);
+                    BundleUtils.update(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                     ContributeUi.CaptionText(0, 0, StringResources.formattedString(R.string.contribute_required, new Object[]{StringResources.string(composer, R.string.contribute_field_location)}, composer), composer, PaddingModifier2.padding(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7));
                     ContributeUi.LocationPicker(bitmap, onPhotoAction, null, 0.0f, composer, 0, 12);
                     // This closes the node opened by startNode above. Leaving it out would
@@ -221,11 +221,11 @@ public final class ComposeContentLambda11 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    BundleUtils.update(columnPolicy, composer, CacheStore.setMeasurePolicy);
-                    BundleUtils.update(localMap, composer, CacheStore.setLocalMap);
-                    BundleUtils.update(keyHash, composer, CacheStore.setCompositeKeyHash);
+                    BundleUtils.update(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.update(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.update(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.finishUpdate(composer);
-                    BundleUtils.update(materialized, composer, CacheStore.setModifier);
+                    BundleUtils.update(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                     String facebookLabel = StringResources.string(composer, R.string.contribute_field_facebook);
                     String facebookUrl = businessSharedUiState.facebookLink;
                     int linkIcon = R.drawable.omn_ic_link;
@@ -360,11 +360,11 @@ public final class ComposeContentLambda11 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    BundleUtils.update(columnPolicy, composer, CacheStore.setMeasurePolicy);
-                    BundleUtils.update(localMap, composer, CacheStore.setLocalMap);
-                    BundleUtils.update(keyHash, composer, CacheStore.setCompositeKeyHash);
+                    BundleUtils.update(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.update(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.update(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.finishUpdate(composer);
-                    BundleUtils.update(materialized, composer, CacheStore.setModifier);
+                    BundleUtils.update(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                     // The logo is 120 dp on small layouts and 176 dp on all others.
                     RemoteConfigComposables2.drawLogoMark(null, flowLayout.compactHeight ? 120.0f : 176.0f, appName, composer, 0, 1);
                     CacheFactory.spacer(composer, PaddingUtils.height(modifier, 24.0f));

@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity;
@@ -101,11 +102,11 @@ public final class ComposeContentLambda7 implements Function4 {
                         } else {
                             composer2.useNode();
                         }
-                        BundleUtils.set(measurePolicy, composer2, CacheStore.SET_MEASURE_POLICY);
-                        BundleUtils.set(currentCompositionLocalScope, composer2, CacheStore.SET_DENSITY);
-                        BundleUtils.set(keyHash, composer2, CacheStore.SET_COMPOSITE_KEY_HASH);
+                        BundleUtils.set(measurePolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        BundleUtils.set(currentCompositionLocalScope, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        BundleUtils.set(keyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         BundleUtils.applyPendingUpdates(composer2);
-                        BundleUtils.set(composed, composer2, CacheStore.SET_MODIFIER);
+                        BundleUtils.set(composed, composer2, ComposeUiNode.Companion.getSetModifier());
                         final String title = (String) ((MutableState) headerState.title).getValue();
                         final TextStyle titleStyle = SearchBarParts.withColor(AppTheme.typography(composer2).body, AppTheme.colors(composer2).onSurface);
                         ComposeRuntime.text(title, null, AppTheme.colors(composer2).onSurface, 0L, null, 0L, null, null,

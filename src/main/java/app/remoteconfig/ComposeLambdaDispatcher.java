@@ -29,6 +29,7 @@ import androidx.compose.runtime.State;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -177,11 +178,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     } else {
                         engine.useNode();
                     }
-                    BundleUtils.set(policy, engine, CacheStore.SET_MEASURE_POLICY);
-                    BundleUtils.set(locals, engine, CacheStore.SET_LOCALS);
-                    BundleUtils.set(keyHash, engine, CacheStore.SET_KEY_HASH);
+                    BundleUtils.set(policy, engine, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(locals, engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(keyHash, engine, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.updateKeyHash(engine);
-                    BundleUtils.set(modifier, engine, CacheStore.SET_MODIFIER);
+                    BundleUtils.set(modifier, engine, ComposeUiNode.Companion.getSetModifier());
                     int calendarIcon = R.drawable.omn_ic_calendar_month;
                     CompositionLocal themeKey = SharedStateKt.localTheme;
                     long tint = ((ThemeValues) engine.consume(themeKey)).colors.secondaryText;

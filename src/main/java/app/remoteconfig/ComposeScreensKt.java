@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable UI pieces for the feedback and web screens, plus helpers that save and restore field
@@ -94,13 +95,13 @@ public abstract class ComposeScreensKt {
             } else {
                 composer2.useNode();
             }
-            BundleUtils.set(rowPolicy, composer2, CacheStore.setMeasurePolicy);
-            BundleUtils.set(localMap, composer2, CacheStore.setLocalMap);
-            BundleUtils.set(keyHash, composer2, CacheStore.setKeyHash);
+            BundleUtils.set(rowPolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(localMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(keyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // Reconciling the node between the key hash and the modifier follows the fixed setter
             // order used for every layout node in this file.
             BundleUtils.reconcileNode(composer2);
-            BundleUtils.set(materialized, composer2, CacheStore.setModifier);
+            BundleUtils.set(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
             // The checkbox gets dirty & 0xe, which is checked's own change bits in slot 0 of the
             // callee.
             CheckboxKt.Checkbox(checked, null, PaddingModifier2.paddingEach(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), false, null, null,
@@ -231,11 +232,11 @@ public abstract class ComposeScreensKt {
             } else {
                 composer2.useNode();
             }
-            BundleUtils.set(columnPolicy, composer2, CacheStore.setMeasurePolicy);
-            BundleUtils.set(localMap, composer2, CacheStore.setLocalMap);
-            BundleUtils.set(keyHash, composer2, CacheStore.setKeyHash);
+            BundleUtils.set(columnPolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(localMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(keyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.reconcileNode(composer2);
-            BundleUtils.set(materialized, composer2, CacheStore.setModifier);
+            BundleUtils.set(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
             SectionTitle(label, composer2, finalDirty >> 3 & 0xe);
             String text = issue.getText();
             Function2 errorContent = null;
@@ -516,15 +517,15 @@ public abstract class ComposeScreensKt {
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = CacheStore.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             BundleUtils.set(columnPolicy, composer2, setMeasurePolicy);
-            Function2 setLocalMap = CacheStore.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             BundleUtils.set(localMap, composer2, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = CacheStore.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             BundleUtils.set(boxedKeyHash, composer2, setKeyHash);
             BundleUtils.reconcileNode(composer2);
-            Function2 setModifier = CacheStore.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.set(materialized, composer2, setModifier);
             SectionTitle(label, composer2, dirty >> 3 & 0xe);
             // Writes the box's measured pixel width into fieldWidth, so the dropdown can be sized

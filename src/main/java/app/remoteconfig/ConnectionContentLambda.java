@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,11 +59,11 @@ public final class ConnectionContentLambda implements Function2 {
         } else {
             composer.useNode();
         }
-        BundleUtils.applyUpdate(policy, composer, CacheStore.policySetter);
-        BundleUtils.applyUpdate(locals, composer, CacheStore.localsSetter);
-        BundleUtils.applyUpdate(keyHash, composer, CacheStore.hashSetter);
+        BundleUtils.applyUpdate(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+        BundleUtils.applyUpdate(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        BundleUtils.applyUpdate(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
         BundleUtils.markNode(composer);
-        BundleUtils.applyUpdate(modifier, composer, CacheStore.modifierSetter);
+        BundleUtils.applyUpdate(modifier, composer, ComposeUiNode.Companion.getSetModifier());
         new ComposeContentLambda8(second, third, fourth, 10).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
         new ScreenContentLambda4(11, first, third).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
         composer.endNode();

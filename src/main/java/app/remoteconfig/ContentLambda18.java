@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composer;
 import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -165,11 +166,11 @@ public final class ContentLambda18 implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    BundleUtils.set(boxAlign, composer2, CacheStore.SET_MODIFIER);
-                    BundleUtils.set(currentLocalMap, composer2, CacheStore.SET_DENSITY);
-                    BundleUtils.set(hashCode, composer2, CacheStore.SET_KEY);
+                    BundleUtils.set(boxAlign, composer2, ComposeUiNode.Companion.getSetModifier());
+                    BundleUtils.set(currentLocalMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.endNode(composer2);
-                    BundleUtils.set(applyModifier, composer2, CacheStore.SET_LAYOUT);
+                    BundleUtils.set(applyModifier, composer2, ComposeUiNode.Companion.getSetModifier());
                     // The card's action row reuses this class as variant 13 with the same content,
                     // so changes to variant 13 also change this card.
                     IapComposablesKt.titledCard(R.drawable.omn_ic_cloud_off, StringResources.resolve(composer2, R.string.unable_to_fetch_data), null, null, true, IntUtils.composableLambda(717139647, new ContentLambda18(13, this.content), composer2), composer2, 221184, 12);

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.wearUtils.ComposableSingletons$WearConnectionDialogKt;
 import kotlin.Unit;
@@ -67,11 +68,11 @@ public final class ContentLambda4 implements Function2 {
                         } else {
                             dialogImpl.useNode();
                         }
-                        BundleUtils.applyUpdate(columnPolicy, dialogImpl, CacheStore.policySetter);
-                        BundleUtils.applyUpdate(columnLocals, dialogImpl, CacheStore.localsSetter);
-                        BundleUtils.applyUpdate(columnKeyHash, dialogImpl, CacheStore.hashSetter);
+                        BundleUtils.applyUpdate(columnPolicy, dialogImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        BundleUtils.applyUpdate(columnLocals, dialogImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        BundleUtils.applyUpdate(columnKeyHash, dialogImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         BundleUtils.markNode(dialogImpl);
-                        BundleUtils.applyUpdate(columnModifier, dialogImpl, CacheStore.modifierSetter);
+                        BundleUtils.applyUpdate(columnModifier, dialogImpl, ComposeUiNode.Companion.getSetModifier());
                         BundleUtils.showButton(primaryAction, null, false, null, null, ComposableSingletons$WearConnectionDialogKt.INSTANCE.getLambda$1527981065$app(), dialogImpl, 1572864, 62);
                         // Rebuilds the toggle callback whenever toggleAction changes, so the
                         // switch never calls a stale action.

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonShapes;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose screen where the user says whether the place is their own business or one they are
@@ -76,15 +77,15 @@ public abstract class ContributeBusinessKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 policyKey = CacheStore.SET_POLICY;
+            Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             BundleUtils.set(columnPolicy, composerImpl, policyKey);
-            Function2 localsKey = CacheStore.SET_LOCALS;
+            Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             BundleUtils.set(locals, composerImpl, localsKey);
             Integer keyHashValue = keyHash;
-            Function2 keyHashKey = CacheStore.SET_KEY_HASH;
+            Function2 keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             BundleUtils.set(keyHashValue, composerImpl, keyHashKey);
             BundleUtils.updateKeyHash(composerImpl);
-            Function2 modifierKey = CacheStore.SET_MODIFIER;
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.set(materialized, composerImpl, modifierKey);
             // Only the onClose bits (0x1c00) are passed on to the header.
             ContributeUi.DialogHeader(StringResources.stringResource(composerImpl, R.string.contribute_business_place_title), null, null, onClose, null, composerImpl, dirty & 0x1c00, 22);

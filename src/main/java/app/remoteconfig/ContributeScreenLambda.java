@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
@@ -188,13 +189,13 @@ public final class ContributeScreenLambda implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        BundleUtils.update(policy, impl, CacheStore.SET_POLICY);
-                        BundleUtils.update(locals, impl, CacheStore.SET_LOCALS);
-                        BundleUtils.update(hashCode, impl, CacheStore.SET_KEY_HASH);
+                        BundleUtils.update(policy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        BundleUtils.update(locals, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        BundleUtils.update(hashCode, impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         // Commits the key hash before the modifier is set, keeping the same order
                         // of setters the other node-building cases use.
                         BundleUtils.commitKey(impl);
-                        BundleUtils.update(materialized, impl, CacheStore.SET_MODIFIER);
+                        BundleUtils.update(materialized, impl, ComposeUiNode.Companion.getSetModifier());
                         Modifier avatarModifier = PaddingUtils.size(modifier2, 40.0f);
                         Shape shape = DpUtils.ROUND;
                         // 40 by 40 rounded placeholder for the leading avatar.
@@ -367,11 +368,11 @@ public final class ContributeScreenLambda implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        BundleUtils.update(policy, impl, CacheStore.SET_POLICY);
-                        BundleUtils.update(locals, impl, CacheStore.SET_LOCALS);
-                        BundleUtils.update(hashCode, impl, CacheStore.SET_KEY_HASH);
+                        BundleUtils.update(policy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        BundleUtils.update(locals, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        BundleUtils.update(hashCode, impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         BundleUtils.commitKey(impl);
-                        BundleUtils.update(materialized, impl, CacheStore.SET_MODIFIER);
+                        BundleUtils.update(materialized, impl, ComposeUiNode.Companion.getSetModifier());
                         Modifier progressModifier = PaddingUtils.size(modifier2, 64.0f);
                         CompositionLocal themeKey = SharedStateKt.localTheme;
                         // 64 sized progress indicator in the theme accent colour, then an 8 gap

@@ -55,6 +55,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -183,11 +184,11 @@ public abstract class ContributeUi {
             } else {
                 composer.useNode();
             }
-            BundleUtils.set(policy, composer, CacheStore.SET_POLICY);
-            BundleUtils.set(locals, composer, CacheStore.SET_LOCALS);
-            BundleUtils.set(keyHash, composer, CacheStore.SET_KEY_HASH);
+            BundleUtils.set(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.updateKeyHash(composer);
-            BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
+            BundleUtils.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             Shape labelShape = DpUtils.circle;
             CompositionLocal themeKey = SharedStateKt.localTheme;
             Surfaces.surface(null, labelShape,
@@ -327,11 +328,11 @@ public abstract class ContributeUi {
             } else {
                 composer.useNode();
             }
-            BundleUtils.set(policy, composer, CacheStore.SET_POLICY);
-            BundleUtils.set(locals, composer, CacheStore.SET_LOCALS);
-            BundleUtils.set(keyHash, composer, CacheStore.SET_KEY_HASH);
+            BundleUtils.set(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.updateKeyHash(composer);
-            BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
+            BundleUtils.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             Function2 leadingIcon;
             if (iconRes == null) {
                 composer.startReplaceGroup(-2103958948);
@@ -644,11 +645,11 @@ public abstract class ContributeUi {
             } else {
                 composer.useNode();
             }
-            BundleUtils.set(policy, composer, CacheStore.SET_POLICY);
-            BundleUtils.set(locals, composer, CacheStore.SET_LOCALS);
-            BundleUtils.set(keyHash, composer, CacheStore.SET_KEY_HASH);
+            BundleUtils.set(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.updateKeyHash(composer);
-            BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
+            BundleUtils.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             if (bitmap != null) {
                 composer.startReplaceGroup(241968737);
@@ -739,15 +740,15 @@ public abstract class ContributeUi {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = CacheStore.SET_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             BundleUtils.set(policy, composer, setPolicy);
-            Function2 setLocals = CacheStore.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             BundleUtils.set(locals, composer, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = CacheStore.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             BundleUtils.set(boxedKeyHash, composer, setKeyHash);
             BundleUtils.updateKeyHash(composer);
-            Function2 setModifier = CacheStore.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.set(materialized, composer, setModifier);
             if (label != null) {
                 composer.startReplaceGroup(68040972);
@@ -885,15 +886,15 @@ public abstract class ContributeUi {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = CacheStore.SET_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             BundleUtils.set(policy, composer, setPolicy);
-            Function2 setLocals = CacheStore.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             BundleUtils.set(locals, composer, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = CacheStore.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             BundleUtils.set(boxedKeyHash, composer, setKeyHash);
             BundleUtils.updateKeyHash(composer);
-            Function2 setModifier = CacheStore.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.set(materialized, composer, setModifier);
             if (usedBack != null) {
                 composer.startReplaceGroup(-2096633246);
@@ -1010,15 +1011,15 @@ public abstract class ContributeUi {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = CacheStore.SET_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             BundleUtils.set(policy, composer, setPolicy);
-            Function2 setLocals = CacheStore.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             BundleUtils.set(locals, composer, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = CacheStore.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             BundleUtils.set(boxedKeyHash, composer, setKeyHash);
             BundleUtils.updateKeyHash(composer);
-            Function2 setModifier = CacheStore.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.set(materialized, composer, setModifier);
             BundleUtils.iconButton(onBack, null, false, null, null, FlagDefinitions.stepBackIcon, composer,
                     dirty & 0xe | 0x180000, 62);
@@ -1221,11 +1222,11 @@ public abstract class ContributeUi {
             } else {
                 composer.useNode();
             }
-            BundleUtils.set(policy, composer, CacheStore.SET_POLICY);
-            BundleUtils.set(locals, composer, CacheStore.SET_LOCALS);
-            BundleUtils.set(keyHash, composer, CacheStore.SET_KEY_HASH);
+            BundleUtils.set(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.updateKeyHash(composer);
-            BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
+            BundleUtils.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             // The secondary button is drawn before the primary one, so the primary always ends up
             // on the trailing side of the row.
             if (secondaryLabel != null && onSecondary != null) {
@@ -1326,11 +1327,11 @@ public abstract class ContributeUi {
             } else {
                 composer.useNode();
             }
-            BundleUtils.set(policy, composer, CacheStore.SET_POLICY);
-            BundleUtils.set(locals, composer, CacheStore.SET_LOCALS);
-            BundleUtils.set(keyHash, composer, CacheStore.SET_KEY_HASH);
+            BundleUtils.set(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.updateKeyHash(composer);
-            BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
+            BundleUtils.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             Surfaces.surface(null, ((ThemeValues) composer.consume(themeKey)).shapes.large,
                     (((ThemeValues) composer.consume(themeKey)).colors).containerColor, 0L, 0.0F, 6.0F, null,
                     FlagDefinitions.loadingContent, composer, 12582912, 89);
@@ -1569,15 +1570,15 @@ public abstract class ContributeUi {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = CacheStore.SET_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             BundleUtils.set(policy, composer, setPolicy);
-            Function2 setLocals = CacheStore.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             BundleUtils.set(locals, composer, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = CacheStore.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             BundleUtils.set(boxedKeyHash, composer, setKeyHash);
             BundleUtils.updateKeyHash(composer);
-            Function2 setModifier = CacheStore.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.set(materialized, composer, setModifier);
             // `dirtyAll << 12 & 0xe000` moves the `onClose` slot into the fifth argument slot of
             // `DialogHeader`. Defaults mask 10 leaves modifier and back at their defaults.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The error report form's composable, whose body R8 lost, written from its
@@ -38,11 +39,11 @@ public final class FeedbackBuilder {
             } else {
                 composer.useNode();
             }
-            BundleUtils.set(policy, composer, CacheStore.setPolicy);
-            BundleUtils.set(localMap, composer, CacheStore.setLocalMap);
-            BundleUtils.set(keyHash, composer, CacheStore.setKeyHash);
+            BundleUtils.set(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.prepareUpdate(composer);
-            BundleUtils.set(modifier, composer, CacheStore.setModifier);
+            BundleUtils.set(modifier, composer, ComposeUiNode.Companion.getSetModifier());
             IntUtils.composableLambda(-1418392156, new FeedbackScreenLambda(uiState, holder, 3, (byte) 0), composer)
                     .invoke(composer, 6);
             IntUtils.composableLambda(-1418392155, new FeedbackScreenLambda(uiState, holder, 1, (byte) 0), composer)

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose lambda whose kind picks the feedback screen part to draw: 0 the content, 1 the issue
@@ -92,11 +93,11 @@ public final class FeedbackScreenContent implements Function2 {
                 } else {
                     composerImpl2.useNode();
                 }
-                BundleUtils.set(measurePolicy, composerImpl2, CacheStore.setMeasurePolicy);
-                BundleUtils.set(currentCompositionLocalMap, composerImpl2, CacheStore.setLocalMap);
-                BundleUtils.set(compositeKeyHash, composerImpl2, CacheStore.setKeyHash);
+                BundleUtils.set(measurePolicy, composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                BundleUtils.set(currentCompositionLocalMap, composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                BundleUtils.set(compositeKeyHash, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 BundleUtils.endNode(composerImpl2);
-                BundleUtils.set(materializedModifier, composerImpl2, CacheStore.setModifier);
+                BundleUtils.set(materializedModifier, composerImpl2, ComposeUiNode.Companion.getSetModifier());
                 RemoteConfigComposables2.drawSectionHeader(0, 6, StringResources.stringResource(composerImpl2, R.string.feedback_section_issue), composerImpl2, null);
                 FeedbackIssue issueType = (FeedbackIssue) viewModel.selectedIssue;
                 String stringResources2 = StringResources.stringResource(composerImpl2, R.string.text_select_issue);

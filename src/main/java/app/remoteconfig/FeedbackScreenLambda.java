@@ -132,11 +132,11 @@ public final class FeedbackScreenLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    BundleUtils.set(policy, composer, CacheStore.setPolicy);
-                    BundleUtils.set(localMap, composer, CacheStore.setLocalMap);
-                    BundleUtils.set(keyHash, composer, CacheStore.setKeyHash);
+                    BundleUtils.set(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.prepareUpdate(composer);
-                    BundleUtils.set(modifier, composer, CacheStore.setModifier);
+                    BundleUtils.set(modifier, composer, ComposeUiNode.Companion.getSetModifier());
                     RemoteConfigComposables2.drawSectionHeader(0, 6, StringResources.resolve(composer, R.string.feedback_section_issue), composer, null);
                     FeedbackIssue issue = (FeedbackIssue) uiState.selectedIssue;
                     String placeholder = StringResources.resolve(composer, R.string.text_select_issue);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,11 +40,11 @@ public final class ListContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            BundleUtils.set(columnPolicy, composer, CacheStore.SET_POLICY);
-            BundleUtils.set(localMap, composer, CacheStore.SET_LOCAL_MAP);
-            BundleUtils.set(hashCode, composer, CacheStore.SET_KEY_HASH);
+            BundleUtils.set(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.prepareUpdate(composer);
-            BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
+            BundleUtils.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             int count = items.size();
             for (int index = 0; index < count; index++) {
                 SummaryItem item = (SummaryItem) items.get(index);

@@ -146,11 +146,11 @@ public abstract class LocationPinComponents {
             } else {
                 composerImpl.useNode();
             }
-            BundleUtils.set(measurePolicy, composerImpl, CacheStore.SetMeasurePolicy);
-            BundleUtils.set(currentCompositionLocals, composerImpl, CacheStore.SetCompositionLocals);
-            BundleUtils.set(compositionHash, composerImpl, CacheStore.SetCompositionId);
+            BundleUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(currentCompositionLocals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(compositionHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.finish(composerImpl);
-            BundleUtils.set(modifierMaterialize, composerImpl, CacheStore.SetModifier);
+            BundleUtils.set(modifierMaterialize, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // WRAP and LOOSE are matched by equality before the instanceof check, so a
             // CustomDimension equal to one of them would draw that branch.
             if (statusType.equals(LayoutType.WRAP)) {
@@ -208,11 +208,11 @@ public abstract class LocationPinComponents {
             } else {
                 composerImpl.useNode();
             }
-            BundleUtils.set(measurePolicy, composerImpl, CacheStore.SetMeasurePolicy);
-            BundleUtils.set(currentCompositionLocals, composerImpl, CacheStore.SetCompositionLocals);
-            BundleUtils.set(compositionHash, composerImpl, CacheStore.SetCompositionId);
+            BundleUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(currentCompositionLocals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(compositionHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.finish(composerImpl);
-            BundleUtils.set(modifierMaterialize, composerImpl, CacheStore.SetModifier);
+            BundleUtils.set(modifierMaterialize, composerImpl, ComposeUiNode.Companion.getSetModifier());
             Modifier modifierCreate = ModifierFactory.INSTANCE.create();
             // (i2 & 0x70) == 32 and (i2 & 0x380) == 256 mean drawStart and drawEnd changed, so the drawer is
             // rebuilt when either flag or the outline color differs.
@@ -258,11 +258,11 @@ public abstract class LocationPinComponents {
             } else {
                 composerImpl.useNode();
             }
-            BundleUtils.set(measurePolicy, composerImpl, CacheStore.SetMeasurePolicy);
-            BundleUtils.set(currentCompositionLocals, composerImpl, CacheStore.SetCompositionLocals);
-            BundleUtils.set(compositionHash, composerImpl, CacheStore.SetCompositionId);
+            BundleUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(currentCompositionLocals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(compositionHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.finish(composerImpl);
-            BundleUtils.set(modifierMaterialize, composerImpl, CacheStore.SetModifier);
+            BundleUtils.set(modifierMaterialize, composerImpl, ComposeUiNode.Companion.getSetModifier());
             TextStyle textStyle = composerImpl.consume(SharedStateKt.localTheme).typography.body.merge(TextScale.BODY);
             ComposeRuntime.text(text, null, ArgbColor.TEXT, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composerImpl, i2 & 0xe | 0x180, 24576, 114682);
             composerImpl.endNode();

@@ -184,15 +184,15 @@ public abstract class NavigationMapScreen2 {
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = CacheStore.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             BundleUtils.update(layoutPolicy, composer2, setMeasurePolicy);
-            Function2 setLocals = CacheStore.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             BundleUtils.update(locals, composer2, setLocals);
             Integer keyHash = compositionKey;
-            Function2 setKeyHash = CacheStore.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             BundleUtils.update(keyHash, composer2, setKeyHash);
             BundleUtils.applyKeyHash(composer2);
-            Function2 setModifier = CacheStore.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.update(materializedModifier, composer2, setModifier);
             boolean factoryChanged = composer2.changedInstance(viewTimestamp) | composer2.changedInstance(mapView);
             Object factorySlot = composer2.rememberedValue();

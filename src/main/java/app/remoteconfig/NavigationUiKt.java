@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class NavigationUiKt {
 
@@ -108,15 +109,15 @@ public abstract class NavigationUiKt {
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = CacheStore.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             BundleUtils.update(rowPolicy, composer2, setMeasurePolicy);
-            Function2 setLocalMap = CacheStore.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             BundleUtils.update(localMap, composer2, setLocalMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = CacheStore.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             BundleUtils.update(keyHash, composer2, setKeyHash);
             BundleUtils.finishUpdates(composer2);
-            Function2 setModifier = CacheStore.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.update(materialized, composer2, setModifier);
             // A 28dp circle in the container colour with an 18dp tinted icon centred inside it.
             Modifier circleSize = PaddingUtils.size(base, 28.0F);
@@ -338,15 +339,15 @@ public abstract class NavigationUiKt {
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = CacheStore.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             BundleUtils.update(rowPolicy, composer2, setMeasurePolicy);
-            Function2 setLocalMap = CacheStore.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             BundleUtils.update(localMap, composer2, setLocalMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = CacheStore.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             BundleUtils.update(keyHash, composer2, setKeyHash);
             BundleUtils.finishUpdates(composer2);
-            Function2 setModifier = CacheStore.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.update(materialized, composer2, setModifier);
             IconImage.icon(iconRes, null, PaddingUtils.size(base, 24.0F), 0L, composer2, dirty & 0xe | 0x1b0, 8);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -396,11 +397,11 @@ public abstract class NavigationUiKt {
             } else {
                 composer2.useNode();
             }
-            BundleUtils.update(rowPolicy, composer2, CacheStore.setMeasurePolicy);
-            BundleUtils.update(localMap, composer2, CacheStore.setLocalMap);
-            BundleUtils.update(hashCode, composer2, CacheStore.setKeyHash);
+            BundleUtils.update(rowPolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.update(localMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.update(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.finishUpdates(composer2);
-            BundleUtils.update(materialized, composer2, CacheStore.setModifier);
+            BundleUtils.update(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
             String name = stop.name;
             CompositionLocal themeLocal = SharedStateKt.localTheme;
             TextStyle nameStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.titleStyle;

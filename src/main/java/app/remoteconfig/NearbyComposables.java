@@ -49,6 +49,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class NearbyComposables {
 
@@ -132,11 +133,11 @@ public abstract class NearbyComposables {
             } else {
                 composerImpl.useNode();
             }
-            BundleUtils.set(columnPolicy, composerImpl, CacheStore.SET_MEASURE_POLICY);
-            BundleUtils.set(locals, composerImpl, CacheStore.SET_LOCALS);
-            BundleUtils.set(keyHash, composerImpl, CacheStore.SET_KEY_HASH);
+            BundleUtils.set(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.applyKeyHash(composerImpl);
-            BundleUtils.set(materialized, composerImpl, CacheStore.SET_MODIFIER);
+            BundleUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources.getString(composerImpl, R.string.nearby_title);
             // The "see all" link appears only when there are results. Otherwise `seeAll` stays
             // null, and the header presumably shows no link.
@@ -213,11 +214,11 @@ public abstract class NearbyComposables {
             } else {
                 composerImpl.useNode();
             }
-            BundleUtils.set(rowPolicy, composerImpl, CacheStore.SET_MEASURE_POLICY);
-            BundleUtils.set(locals, composerImpl, CacheStore.SET_LOCALS);
-            BundleUtils.set(keyHash, composerImpl, CacheStore.SET_KEY_HASH);
+            BundleUtils.set(rowPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.applyKeyHash(composerImpl);
-            BundleUtils.set(materialized, composerImpl, CacheStore.SET_MODIFIER);
+            BundleUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-345880063);
             for (int i = 0; i < 3; i++) {
                 IconRenderer.render(Shimmer.shimmer(ClipKt.clip(PaddingUtils.size(baseModifier, 208.0F, 72.0F), ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).shapes.card)), composerImpl, 0);

@@ -353,11 +353,11 @@ public abstract class OfflineMapsKt {
                 else {
                     composer3.useNode();
                 }
-                BundleUtils.set(measurePolicy, composer3, CacheStore.SET_MEASURE_POLICY);
-                BundleUtils.set(map, composer3, CacheStore.SET_RESOLVED_LOCALS);
-                BundleUtils.set(hashCode, composer3, CacheStore.SET_COMPOSITE_KEY_HASH);
+                BundleUtils.set(measurePolicy, composer3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                BundleUtils.set(map, composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                BundleUtils.set(hashCode, composer3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 BundleUtils.applyKeyHash(composer3);
-                BundleUtils.set(modifier6, composer3, CacheStore.SET_MODIFIER);
+                BundleUtils.set(modifier6, composer3, ComposeUiNode.Companion.getSetModifier());
                 List items = bundlesState.getItems();
                 // The handler captures context, regionState and the three callbacks, so it is
                 // rebuilt when any of them changes. The masks 0x70, 0x380, 0x1C00 and 0xE000
@@ -748,11 +748,11 @@ public abstract class OfflineMapsKt {
             else {
                 composer2.useNode();
             }
-            BundleUtils.set(rememberedValue0, composer2, CacheStore.SET_MEASURE_POLICY);
-            BundleUtils.set(compositionLocals0, composer2, CacheStore.SET_RESOLVED_LOCALS);
+            BundleUtils.set(rememberedValue0, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(compositionLocals0, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // The key hash here goes through update rather than set, unlike in showRegionList.
-            StringBuilderUtils.update(hashCode2, composer2, CacheStore.SET_COMPOSITE_KEY_HASH, composer2);
-            BundleUtils.set(modifier0, composer2, CacheStore.SET_MODIFIER);
+            StringBuilderUtils.update(hashCode2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            BundleUtils.set(modifier0, composer2, ComposeUiNode.Companion.getSetModifier());
             Modifier modifier1 = PaddingModifier2.padding(modifier$Companion, 16.0f, 8.0f);
             MeasurePolicy measurePolicy0 = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -765,10 +765,10 @@ public abstract class OfflineMapsKt {
             else {
                 composer2.useNode();
             }
-            BundleUtils.set(measurePolicy0, composer2, CacheStore.SET_MEASURE_POLICY);
-            BundleUtils.set(compositionLocals1, composer2, CacheStore.SET_RESOLVED_LOCALS);
-            StringBuilderUtils.update(hashCode3, composer2, CacheStore.SET_COMPOSITE_KEY_HASH, composer2);
-            BundleUtils.set(modifier2, composer2, CacheStore.SET_MODIFIER);
+            BundleUtils.set(measurePolicy0, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(compositionLocals1, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            StringBuilderUtils.update(hashCode3, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            BundleUtils.set(modifier2, composer2, ComposeUiNode.Companion.getSetModifier());
             // R8's DpUtils.create(1.0f, 1.0f, 12) (not decided): the search bar only hands it to its
             // restart and nothing reads it, so it passes no value.
             Object customTextSelectionColors0 = null;
@@ -826,10 +826,10 @@ public abstract class OfflineMapsKt {
                 else {
                     composer2.useNode();
                 }
-                BundleUtils.set(measurePolicy1, composer2, CacheStore.SET_MEASURE_POLICY);
-                BundleUtils.set(compositionLocals2, composer2, CacheStore.SET_RESOLVED_LOCALS);
-                StringBuilderUtils.update(hashCode4, composer2, CacheStore.SET_COMPOSITE_KEY_HASH, composer2);
-                BundleUtils.set(modifier6, composer2, CacheStore.SET_MODIFIER);
+                BundleUtils.set(measurePolicy1, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                BundleUtils.set(compositionLocals2, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                StringBuilderUtils.update(hashCode4, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+                BundleUtils.set(modifier6, composer2, ComposeUiNode.Companion.getSetModifier());
                 // The user's own regions appear only before any navigation into the catalog and
                 // only when there are some.
                 if(!regionListState.hasHistory() && !taxes$delegate.isEmpty()) {
@@ -897,10 +897,10 @@ public abstract class OfflineMapsKt {
                         else {
                             composer2.useNode();
                         }
-                        BundleUtils.set(rowArrangement, composer2, CacheStore.SET_MEASURE_POLICY);
-                        BundleUtils.set(countryMeasurePolicy, composer2, CacheStore.SET_RESOLVED_LOCALS);
-                        StringBuilderUtils.update(hashCode5, composer2, CacheStore.SET_COMPOSITE_KEY_HASH, composer2);
-                        BundleUtils.set(modifier7, composer2, CacheStore.SET_MODIFIER);
+                        BundleUtils.set(rowArrangement, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        BundleUtils.set(countryMeasurePolicy, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        StringBuilderUtils.update(hashCode5, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+                        BundleUtils.set(modifier7, composer2, ComposeUiNode.Companion.getSetModifier());
                         composer2.startReplaceableGroup(669137693);
                         // Only ContinentNode items are drawn. Any other item still opens an empty
                         // group so the group structure stays consistent.

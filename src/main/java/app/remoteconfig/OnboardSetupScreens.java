@@ -149,13 +149,13 @@ public abstract class OnboardSetupScreens {
             } else {
                 composer2.useNode();
             }
-            ComposerNodeHelper.updateValue(measure1, composer2, CacheStore.setMeasurePolicy);
-            ComposerNodeHelper.updateValue(scope, composer2, CacheStore.setLocalScope);
+            ComposerNodeHelper.updateValue(measure1, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerNodeHelper.updateValue(scope, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = hash1;
-            Function2 setHash = CacheStore.setKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerNodeHelper.updateValue(hash, composer2, setHash);
             ComposerNodeHelper.endUpdate(composer2);
-            Function2 setModifier = CacheStore.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerNodeHelper.updateValue(modifierMaterialize, composer2, setModifier);
             // Crossfades on the pair of dark flag and size, so either a theme switch or a style
             // change animates.
@@ -177,8 +177,8 @@ public abstract class OnboardSetupScreens {
             } else {
                 composer2.useNode();
             }
-            ComposerNodeHelper.updateValue(measure12, composer2, CacheStore.setMeasurePolicy);
-            ComposerNodeHelper.updateValue(scope2, composer2, CacheStore.setLocalScope);
+            ComposerNodeHelper.updateValue(measure12, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerNodeHelper.updateValue(scope2, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             StringBuilderUtils.set(hash12, composer2, setHash, composer2);
             ComposerNodeHelper.updateValue(modifierMaterialize2, composer2, setModifier);
             IconRenderer.Box(ColorScheme2.surface(PaddingModifier2.padding(BorderModifiers.border(PaddingUtils.size(base, 18.0f), 3.0f, ArgbColor.outline, defaultshape), 3.0f), composer2.consume(SharedStateKt.localTheme).palette.accent, defaultshape), composer2, 0);
@@ -416,13 +416,13 @@ public abstract class OnboardSetupScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ComposerNodeHelper.updateValue(defaultBoxMeasure, composerStartRestartGroup, CacheStore.setMeasurePolicy);
-            ComposerNodeHelper.updateValue(scope, composerStartRestartGroup, CacheStore.setLocalScope);
+            ComposerNodeHelper.updateValue(defaultBoxMeasure, composerStartRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerNodeHelper.updateValue(scope, composerStartRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = hashCode;
-            Function2 setHash = CacheStore.setKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerNodeHelper.updateValue(hash, composerStartRestartGroup, setHash);
             ComposerNodeHelper.endUpdate(composerStartRestartGroup);
-            Function2 setModifier = CacheStore.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerNodeHelper.updateValue(modifierMaterialize, composerStartRestartGroup, setModifier);
             WindowInsets topBars = WindowInsetsHolder.Companion.current(composerStartRestartGroup, 0).getSystemBars();
             Modifier modifierFillMaxSize3 = InsetsModifiers.windowInsetsPadding(Modifier2.instance, InsetSides.only(topBars, 15));
@@ -436,8 +436,8 @@ public abstract class OnboardSetupScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ComposerNodeHelper.updateValue(measure2, composerStartRestartGroup, CacheStore.setMeasurePolicy);
-            ComposerNodeHelper.updateValue(scope2, composerStartRestartGroup, CacheStore.setLocalScope);
+            ComposerNodeHelper.updateValue(measure2, composerStartRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerNodeHelper.updateValue(scope2, composerStartRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             StringBuilderUtils.set(hash2, composerStartRestartGroup, setHash, composerStartRestartGroup);
             ComposerNodeHelper.updateValue(modifierMaterialize2, composerStartRestartGroup, setModifier);
             String backLabel = StringResources.getString(composerStartRestartGroup, R.string.onboard_common_back);

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable helpers for the place details and save-place screens: UI state assembly, the bottom
@@ -509,15 +510,15 @@ public abstract class PlaceComposables2 {
             } else {
                 composer2.useNode();
             }
-            Function2 composerKey = CacheStore.setMeasurePolicy;
+            Function2 composerKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             BundleUtils.update(rememberStyle, composer2, composerKey);
-            Function2 composerKey2 = CacheStore.setLocalMap;
+            Function2 composerKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             BundleUtils.update(currentCompositionLocalMap, composer2, composerKey2);
             Integer num = compositeKeyHash;
-            Function2 composerKey3 = CacheStore.setKeyHash;
+            Function2 composerKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             BundleUtils.update(num, composer2, composerKey3);
             BundleUtils.endRoot(composer2);
-            Function2 composerKey4 = CacheStore.setModifier;
+            Function2 composerKey4 = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.update(modifier, composer2, composerKey4);
             Modifier base = Modifier2.INSTANCE;
             Modifier padded = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxSize(base, 1.0f), 16.0f, 0.0f, 2);

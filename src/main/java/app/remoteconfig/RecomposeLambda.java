@@ -91,11 +91,11 @@ public final class RecomposeLambda implements Function2 {
             }
             // The measure policy, local map and key hash are written before the modifier, and
             // applyKeyHash runs between them, so the modifier sees the node's final key.
-            BundleUtils.set(policy, composer2, CacheStore.measurePolicy);
-            BundleUtils.set(localMap, composer2, CacheStore.localMap);
-            BundleUtils.set(keyHash, composer2, CacheStore.keyHash);
+            BundleUtils.set(policy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(localMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(keyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.applyKeyHash(composer2);
-            BundleUtils.set(materialized, composer2, CacheStore.modifier);
+            BundleUtils.set(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
             String sectionDesc = StringResources.stringResource(composer2, R.string.text_route_unit_preference_description);
             RemoteConfigComposables2.drawSectionHeader(0, 6, sectionDesc, composer2, null);
             // An unknown stored unit gives -1 from indexOf; it falls back to index 0 so the array
@@ -221,11 +221,11 @@ public final class RecomposeLambda implements Function2 {
                     } else {
                         composer9.useNode();
                     }
-                    BundleUtils.set(mainAxis, composer9, CacheStore.measurePolicy);
-                    BundleUtils.set(rootProbe, composer9, CacheStore.localMap);
-                    BundleUtils.set(rootBundle, composer9, CacheStore.keyHash);
+                    BundleUtils.set(mainAxis, composer9, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(rootProbe, composer9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(rootBundle, composer9, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.applyKeyHash(composer9);
-                    BundleUtils.set(rootFlags, composer9, CacheStore.modifier);
+                    BundleUtils.set(rootFlags, composer9, ComposeUiNode.Companion.getSetModifier());
                     String googleLabel = StringResources.stringResource(composer9, R.string.onboard_signin_google);
                     PagerComponents.actionSheet(SignInProvider.Google, onSignInWithGoogle, null, googleLabel, composer9, 6);
                     String appleLabel = StringResources.stringResource(composer9, R.string.onboard_signin_apple);
@@ -300,11 +300,11 @@ public final class RecomposeLambda implements Function2 {
                     } else {
                         composer17.useNode();
                     }
-                    BundleUtils.set(rowPolicy3, composer17, CacheStore.measurePolicy);
-                    BundleUtils.set(rowProbe3, composer17, CacheStore.localMap);
-                    BundleUtils.set(rowBundle3, composer17, CacheStore.keyHash);
+                    BundleUtils.set(rowPolicy3, composer17, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(rowProbe3, composer17, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(rowBundle3, composer17, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.applyKeyHash(composer17);
-                    BundleUtils.set(rowFlags3, composer17, CacheStore.modifier);
+                    BundleUtils.set(rowFlags3, composer17, ComposeUiNode.Companion.getSetModifier());
                     BundleUtils.iconButton(onBackTap, null, false, null, null, NoContent.INSTANCE, composer17, 1572864, 62);
                     TextStyle label = composer17.consume(SharedStateKt.localTheme).typography.title;
                     long labelColor = selectedCountry.contentColor;

@@ -87,11 +87,11 @@ public final class RouteContentComposable implements Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    BundleUtils.update(measurePolicy, composerImpl, CacheStore.MEASURE_POLICY);
-                    BundleUtils.update(localMap, composerImpl, CacheStore.LOCAL_MAP);
-                    BundleUtils.update(hashCode, composerImpl, CacheStore.KEY_HASH);
+                    BundleUtils.update(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.update(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.update(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.markUpdated(composerImpl);
-                    BundleUtils.update(modifier, composerImpl, CacheStore.MODIFIER);
+                    BundleUtils.update(modifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     int i2 = BenefitIcons.errorIconRes;
                     String message = StringResolver.stringResource(composerImpl, R.string.text_not_findingroute);
                     ErrorState4 errorState4 = (ErrorState4) routeLeg;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
@@ -70,11 +71,11 @@ public final class SaveRouteContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerNodeHelper.update(measurePolicy, composer2, CacheStore.SET_MEASURE_POLICY);
-                    ComposerNodeHelper.update(locals, composer2, CacheStore.SET_LOCALS);
-                    ComposerNodeHelper.update(Integer.valueOf(hashCode), composer2, CacheStore.SET_KEY_HASH);
+                    ComposerNodeHelper.update(measurePolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerNodeHelper.update(locals, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerNodeHelper.update(Integer.valueOf(hashCode), composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerNodeHelper.commit(composer2);
-                    ComposerNodeHelper.update(modifier2, composer2, CacheStore.SET_MODIFIER);
+                    ComposerNodeHelper.update(modifier2, composer2, ComposeUiNode.Companion.getSetModifier());
                     String str = state.routeName;
                     boolean actionChanged = composer2.changed(onAction);
                     Object onValueChange = composer2.rememberedValue();

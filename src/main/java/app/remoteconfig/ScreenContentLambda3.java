@@ -228,11 +228,11 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    BundleUtils.setNodeValue(measurePolicy, composer, CacheStore.measurePolicySetter);
-                    BundleUtils.setNodeValue(localMap, composer, CacheStore.localMapSetter);
-                    BundleUtils.setNodeValue(keyHash, composer, CacheStore.keyHashSetter);
+                    BundleUtils.setNodeValue(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.setNodeValue(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.setNodeValue(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.applyKeyHash(composer);
-                    BundleUtils.setNodeValue(materialized, composer, CacheStore.modifierSetter);
+                    BundleUtils.setNodeValue(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                     RemoteConfigComposablesKt.DragHandle(0, 1, composer, null);
                     List themes = ThemeRegistry.themes;
                     MapThemeOption selectedThemeEntry = (MapThemeOption) selectedTheme.getValue();
@@ -325,11 +325,11 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    BundleUtils.setNodeValue(measurePolicy, composer, CacheStore.measurePolicySetter);
-                    BundleUtils.setNodeValue(localMap, composer, CacheStore.localMapSetter);
-                    BundleUtils.setNodeValue(keyHash, composer, CacheStore.keyHashSetter);
+                    BundleUtils.setNodeValue(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.setNodeValue(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.setNodeValue(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.applyKeyHash(composer);
-                    BundleUtils.setNodeValue(materialized, composer, CacheStore.modifierSetter);
+                    BundleUtils.setNodeValue(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                     // A highlight that is null or blank falls back to plain body text for the
                     // region name. Each branch uses its own replace group key, so the two kinds of
                     // content are not mixed in the slot table.
@@ -390,11 +390,11 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    BundleUtils.setNodeValue(measurePolicy, composer, CacheStore.measurePolicySetter);
-                    BundleUtils.setNodeValue(localMap, composer, CacheStore.localMapSetter);
-                    BundleUtils.setNodeValue(keyHash, composer, CacheStore.keyHashSetter);
+                    BundleUtils.setNodeValue(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.setNodeValue(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.setNodeValue(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.applyKeyHash(composer);
-                    BundleUtils.setNodeValue(materialized, composer, CacheStore.modifierSetter);
+                    BundleUtils.setNodeValue(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                     content.invoke(composer, 0);
                     composer.endNode();
                 } else {
@@ -422,11 +422,11 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    BundleUtils.setNodeValue(measurePolicy, composer, CacheStore.measurePolicySetter);
-                    BundleUtils.setNodeValue(localMap, composer, CacheStore.localMapSetter);
-                    BundleUtils.setNodeValue(keyHash, composer, CacheStore.keyHashSetter);
+                    BundleUtils.setNodeValue(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.setNodeValue(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.setNodeValue(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.applyKeyHash(composer);
-                    BundleUtils.setNodeValue(materialized, composer, CacheStore.modifierSetter);
+                    BundleUtils.setNodeValue(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                     // The message takes the remaining row width through a weight of 1, with a
                     // limit of one line. A 12-wide spacer separates it from the action that
                     // follows.

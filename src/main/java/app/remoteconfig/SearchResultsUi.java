@@ -57,6 +57,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable screens for search results: the search bar, the filter chips and sheet, the results
@@ -124,11 +125,11 @@ public abstract class SearchResultsUi {
             } else {
                 composerImpl.useNode();
             }
-            BundleUtils.set(measurePolicy, composerImpl, CacheStore.setMeasurePolicy);
-            BundleUtils.set(currentCompositionLocalMap, composerImpl, CacheStore.setLocalMap);
-            BundleUtils.set(hash, composerImpl, CacheStore.setKeyHash);
+            BundleUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(currentCompositionLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(hash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.initNode(composerImpl);
-            BundleUtils.set(modifierChain, composerImpl, CacheStore.setModifier);
+            BundleUtils.set(modifierChain, composerImpl, ComposeUiNode.Companion.getSetModifier());
             String label = StringResolver.stringResource(composerImpl, R.string.results_filters_none);
             CompositionLocal localTypography = ComposeLocalKey.theme;
             TextStyle textStyle = ((ThemeValues) composerImpl.consume(localTypography)).typography.body;
@@ -186,11 +187,11 @@ public abstract class SearchResultsUi {
             } else {
                 composerImpl.useNode();
             }
-            BundleUtils.set(measurePolicy, composerImpl, CacheStore.setMeasurePolicy);
-            BundleUtils.set(currentCompositionLocalMap, composerImpl, CacheStore.setLocalMap);
-            BundleUtils.set(hash, composerImpl, CacheStore.setKeyHash);
+            BundleUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(currentCompositionLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(hash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.initNode(composerImpl);
-            BundleUtils.set(modifierChain, composerImpl, CacheStore.setModifier);
+            BundleUtils.set(modifierChain, composerImpl, ComposeUiNode.Companion.getSetModifier());
             Shape rectangle = ShapeDefaults.rectangle;
             // The weight of 1 with fill set lets the query surface take all the width the toggle
             // does not use. dirty >> 15 & 0xe moves onClick's bits into the surface's

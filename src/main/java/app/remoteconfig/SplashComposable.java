@@ -85,11 +85,11 @@ public final class SplashComposable implements Function3 {
                     } else {
                         c.useNode();
                     }
-                    BundleUtils.set(policy, c, CacheStore.SET_POLICY);
-                    BundleUtils.set(locals, c, CacheStore.SET_LOCALS);
-                    BundleUtils.set(keyHash, c, CacheStore.SET_KEY_HASH);
+                    BundleUtils.set(policy, c, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(locals, c, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(keyHash, c, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.updateKeyHash(c);
-                    BundleUtils.set(materialized, c, CacheStore.SET_MODIFIER);
+                    BundleUtils.set(materialized, c, ComposeUiNode.Companion.getSetModifier());
                     boolean viewChanged = c.changedInstance(webView);
                     Object viewFactory = c.rememberedValue();
                     // The view provider is rebuilt only when a different WebView instance arrives,
@@ -150,11 +150,11 @@ public final class SplashComposable implements Function3 {
                     } else {
                         c3.useNode();
                     }
-                    BundleUtils.set(columnPolicy, c3, CacheStore.SET_POLICY);
-                    BundleUtils.set(locals, c3, CacheStore.SET_LOCALS);
-                    BundleUtils.set(keyHash, c3, CacheStore.SET_KEY_HASH);
+                    BundleUtils.set(columnPolicy, c3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(locals, c3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(keyHash, c3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.updateKeyHash(c3);
-                    BundleUtils.set(materialized, c3, CacheStore.SET_MODIFIER);
+                    BundleUtils.set(materialized, c3, ComposeUiNode.Companion.getSetModifier());
                     Painter logo = IconResources.painterResource(R.drawable.omn_logo_mark, c3, 0);
                     String appName = StringResources.stringResource(c3, R.string.app_name);
                     // Compact layouts use a 112 dp logo, others 168 dp.

@@ -102,11 +102,11 @@ public abstract class SplashLayout {
             } else {
                 c.useNode();
             }
-            BundleUtils.set(policy, c, CacheStore.SET_POLICY);
-            BundleUtils.set(locals, c, CacheStore.SET_LOCALS);
-            BundleUtils.set(keyHash, c, CacheStore.SET_KEY_HASH);
+            BundleUtils.set(policy, c, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(locals, c, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(keyHash, c, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.updateKeyHash(c);
-            BundleUtils.set(materialized, c, CacheStore.SET_MODIFIER);
+            BundleUtils.set(materialized, c, ComposeUiNode.Companion.getSetModifier());
             boolean topChanged = c.changedInstance(top);
             Object backgroundLayer = c.rememberedValue();
             if (topChanged || backgroundLayer == emptyMarker) {

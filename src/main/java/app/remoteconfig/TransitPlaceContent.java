@@ -95,11 +95,11 @@ public final class TransitPlaceContent implements Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    BundleUtils.set(measurePolicy, composerImpl, CacheStore.SET_MEASURE_POLICY);
-                    BundleUtils.set(m, composerImpl, CacheStore.SET_LOCAL_MAP);
-                    BundleUtils.set(Integer.valueOf(i2), composerImpl, CacheStore.SET_HASH);
+                    BundleUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(m, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(Integer.valueOf(i2), composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.finishInit(composerImpl);
-                    BundleUtils.set(p, composerImpl, CacheStore.SET_MODIFIER);
+                    BundleUtils.set(p, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     AdConfig adConfig = this.$content.nearbyPlaces;
                     HomeUiState homePlacesState = this.$content.homePlaces;
                     TransitExploreState transitExploreState = (TransitExploreState) this.$viewModelState.getValue();

@@ -35,6 +35,7 @@ import androidx.compose.material3.ListItemColors;
 import androidx.compose.material3.ListItemDefaults;
 import androidx.compose.material3.ListItemShapes;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -143,10 +144,10 @@ public abstract class WeatherScreensKt {
     }
 
     public static final void showAqiLegend(int aqi, int changed, Composer composer, Modifier modifier) {
-        Function2 setModifier = CacheStore.setModifier;
-        Function2 setCompositeKeyHash = CacheStore.setCompositeKeyHash;
-        Function2 setCompositionLocalMap = CacheStore.setCompositionLocalMap;
-        Function2 setMeasurePolicy = CacheStore.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1629393613);
         int dirty = (composerImpl.changed(aqi) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
@@ -244,10 +245,10 @@ public abstract class WeatherScreensKt {
     }
 
     public static final void showAqiBarChart(ArrayList barData, Modifier modifier, Composer composer, int changed) {
-        Function2 setModifier = CacheStore.setModifier;
-        Function2 setCompositeKeyHash = CacheStore.setCompositeKeyHash;
-        Function2 setCompositionLocalMap = CacheStore.setCompositionLocalMap;
-        Function2 setMeasurePolicy = CacheStore.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1194248617);
         int dirty = (composerImpl.changed(barData) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
@@ -422,15 +423,15 @@ public abstract class WeatherScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = CacheStore.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             BundleUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
-            Function2 setCompositionLocalMap = CacheStore.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             BundleUtils.set(localValues, composerImpl, setCompositionLocalMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setCompositeKeyHash = CacheStore.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             BundleUtils.set(boxedKeyHash, composerImpl, setCompositeKeyHash);
             BundleUtils.endNode(composerImpl);
-            Function2 setModifier = CacheStore.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.set(materialized, composerImpl, setModifier);
             Modifier columnModifier = PaddingUtils.width(modifierCompanion, subtitle != null ? 96.0f : 56.0f);
             MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
@@ -605,15 +606,15 @@ public abstract class WeatherScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = CacheStore.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             BundleUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-            Function2 setCompositionLocalMap = CacheStore.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             BundleUtils.set(localValues, composerImpl, setCompositionLocalMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setCompositeKeyHash = CacheStore.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             BundleUtils.set(boxedKeyHash, composerImpl, setCompositeKeyHash);
             BundleUtils.endNode(composerImpl);
-            Function2 setModifier = CacheStore.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.set(materialized, composerImpl, setModifier);
             Alignment.Vertical bottom = BoundsPresets.ROW_BOTTOM;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.HORIZONTAL_START, bottom, composerImpl, 48);
@@ -969,11 +970,11 @@ public abstract class WeatherScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            BundleUtils.set(boxMeasurePolicy, composerImpl, CacheStore.setMeasurePolicy);
-            BundleUtils.set(localValues, composerImpl, CacheStore.setCompositionLocalMap);
-            BundleUtils.set(keyHash, composerImpl, CacheStore.setCompositeKeyHash);
+            BundleUtils.set(boxMeasurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(localValues, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.endNode(composerImpl);
-            BundleUtils.set(materialized, composerImpl, CacheStore.setModifier);
+            BundleUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int arrowIcon = DrawableIds.ic_arrow;
             long tint = accentRoles.onContainer;
             // The icon is rotated by windDirection plus 180 degrees. For example, 90 draws the

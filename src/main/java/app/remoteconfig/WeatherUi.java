@@ -73,13 +73,13 @@ public abstract class WeatherUi {
             } else {
                 composer2.useNode();
             }
-            BundleUtils.set(measurePolicy, composer2, CacheStore.setMeasurePolicy);
-            BundleUtils.set(currentLocalMap, composer2, CacheStore.setLocalMap);
-            BundleUtils.set(hashCode, composer2, CacheStore.setKeyHash);
+            BundleUtils.set(measurePolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(currentLocalMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // The key hash is updated after it is stored and before the modifier is set, keeping
             // the same order every layout node here uses.
             BundleUtils.updateKeyHash(composer2);
-            BundleUtils.set(materializedModifier, composer2, CacheStore.setModifier);
+            BundleUtils.set(materializedModifier, composer2, ComposeUiNode.Companion.getSetModifier());
             Indicators.loadingIndicator(null, 0L, 0f, 0L, 0, 0f, composer2, 0, 0x3f);
             composer2.endNode();
         } else {
@@ -237,11 +237,11 @@ public abstract class WeatherUi {
             } else {
                 composer2.useNode();
             }
-            BundleUtils.set(rowMeasurePolicy, composer2, CacheStore.setMeasurePolicy);
-            BundleUtils.set(currentLocalMap, composer2, CacheStore.setLocalMap);
-            BundleUtils.set(hashCode, composer2, CacheStore.setKeyHash);
+            BundleUtils.set(rowMeasurePolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(currentLocalMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.updateKeyHash(composer2);
-            BundleUtils.set(materializedModifier, composer2, CacheStore.setModifier);
+            BundleUtils.set(materializedModifier, composer2, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal themeKey = SharedStateKt.localTheme;
             TextStyle bodyStyle = ((ThemeValues) composer2.consume(themeKey)).typography.bodyStyle;
             long textColor = ((ThemeValues) composer2.consume(themeKey)).colors.onSurface;
@@ -404,11 +404,11 @@ public abstract class WeatherUi {
             } else {
                 composer2.useNode();
             }
-            BundleUtils.set(measurePolicy, composer2, CacheStore.setMeasurePolicy);
-            BundleUtils.set(currentLocalMap, composer2, CacheStore.setLocalMap);
-            BundleUtils.set(hashCode, composer2, CacheStore.setKeyHash);
+            BundleUtils.set(measurePolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(currentLocalMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.updateKeyHash(composer2);
-            BundleUtils.set(materializedModifier, composer2, CacheStore.setModifier);
+            BundleUtils.set(materializedModifier, composer2, ComposeUiNode.Companion.getSetModifier());
             if (Float.compare(6.0F, 0.0F) > 0) {
                 Float.compare(6.0F, 0.0F);
             }
@@ -455,11 +455,11 @@ public abstract class WeatherUi {
             } else {
                 composer2.useNode();
             }
-            BundleUtils.set(rowMeasurePolicy, composer2, CacheStore.setMeasurePolicy);
-            BundleUtils.set(currentLocalMap, composer2, CacheStore.setLocalMap);
-            BundleUtils.set(hashCode, composer2, CacheStore.setKeyHash);
+            BundleUtils.set(rowMeasurePolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(currentLocalMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.updateKeyHash(composer2);
-            BundleUtils.set(materializedModifier, composer2, CacheStore.setModifier);
+            BundleUtils.set(materializedModifier, composer2, ComposeUiNode.Companion.getSetModifier());
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -508,11 +508,11 @@ public abstract class WeatherUi {
             } else {
                 composer2.useNode();
             }
-            BundleUtils.set(rowMeasurePolicy, composer2, CacheStore.setMeasurePolicy);
-            BundleUtils.set(currentLocalMap, composer2, CacheStore.setLocalMap);
-            BundleUtils.set(hashCode, composer2, CacheStore.setKeyHash);
+            BundleUtils.set(rowMeasurePolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(currentLocalMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.updateKeyHash(composer2);
-            BundleUtils.set(materializedModifier, composer2, CacheStore.setModifier);
+            BundleUtils.set(materializedModifier, composer2, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal themeKey = SharedStateKt.localTheme;
             TextStyle titleStyle = ((ThemeValues) composer2.consume(themeKey)).typography.titleStyle;
             long textColor = ((ThemeValues) composer2.consume(themeKey)).colors.onSurface;
@@ -564,11 +564,11 @@ public abstract class WeatherUi {
             } else {
                 composer2.useNode();
             }
-            BundleUtils.set(measurePolicy, composer2, CacheStore.setMeasurePolicy);
-            BundleUtils.set(currentLocalMap, composer2, CacheStore.setLocalMap);
-            BundleUtils.set(hashCode, composer2, CacheStore.setKeyHash);
+            BundleUtils.set(measurePolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(currentLocalMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.updateKeyHash(composer2);
-            BundleUtils.set(materializedModifier, composer2, CacheStore.setModifier);
+            BundleUtils.set(materializedModifier, composer2, ComposeUiNode.Companion.getSetModifier());
             // This function arranges two rows of two cells; the cell contents come from the
             // lambdas, which read response.
             TwoColumnRow(IntUtils.composableLambda(1472397678, new ComposeContentLambda8(windSpeedText, compassDirections, response, 11), composer2), IntUtils.composableLambda(-533093201, new ResponseLambda(response, 1), composer2), composer2, 54);

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.remoteconfig.Alignment2;
 import app.remoteconfig.BundleUtils;
-import app.remoteconfig.CacheStore;
 import app.remoteconfig.CollectionUtils;
 import app.remoteconfig.ComposerNode;
 import app.remoteconfig.Modifier2;
@@ -242,11 +242,11 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    BundleUtils.set(rememberedValue, composerImpl, CacheStore.measurePolicyKey);
-                    BundleUtils.set(currentCompositionLocalScope, composerImpl, CacheStore.LOCAL_MAP);
-                    BundleUtils.set(hashCode, composerImpl, CacheStore.HASH);
+                    BundleUtils.set(rememberedValue, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(currentCompositionLocalScope, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.endNode(composerImpl);
-                    BundleUtils.set(modifier, composerImpl, CacheStore.modifierKey);
+                    BundleUtils.set(modifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     int themeIcon = OnboardIcons.mapTheme;
                     String themeTitle = StringResources.getString(composerImpl, R.string.onboard_setup_map_theme);
                     List themeOptions = CollectionUtils.listOf(new String[]{StringResources.getString(composerImpl, R.string.onboard_setup_map_theme_auto),

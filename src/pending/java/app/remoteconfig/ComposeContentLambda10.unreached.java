@@ -513,11 +513,11 @@
             } else {
                 composer.useNode();
             }
-            BundleUtils.set(columnPolicy, composer, CacheStore.SET_POLICY);
-            BundleUtils.set(localMap, composer, CacheStore.SET_LOCAL_MAP);
-            BundleUtils.set(hashCode, composer, CacheStore.SET_KEY_HASH);
+            BundleUtils.set(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.prepareUpdate(composer);
-            BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
+            BundleUtils.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             String title = route.name;
             boolean saved = route.isSaved;
             Modifier headerModifier = PaddingModifier2.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
@@ -625,15 +625,15 @@
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = CacheStore.SET_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         BundleUtils.set(columnPolicy, composer, setPolicy);
-                        Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         BundleUtils.set(localMap, composer, setLocalMap);
                         Integer hashValue = hashCode;
-                        Function2 setKeyHash = CacheStore.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         BundleUtils.set(hashValue, composer, setKeyHash);
                         BundleUtils.prepareUpdate(composer);
-                        Function2 setModifier = CacheStore.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         BundleUtils.set(materialized, composer, setModifier);
                         ButtonGroup.spacer(composer, SizeModifier.height(root, 16.0F));
                         Modifier rowModifier = SizeModifier.fillMaxWidth(root, 1.0F);

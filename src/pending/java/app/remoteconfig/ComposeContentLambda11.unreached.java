@@ -45,14 +45,14 @@
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = CacheStore.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     BundleUtils.update(columnPolicy, composer, setMeasurePolicy);
-                    Function2 setLocalMap = CacheStore.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     BundleUtils.update(localMap, composer, setLocalMap);
-                    Function2 setKeyHash = CacheStore.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     BundleUtils.update(keyHash, composer, setKeyHash);
                     BundleUtils.finishUpdate(composer);
-                    Function2 setModifier = CacheStore.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     BundleUtils.update(materialized, composer, setModifier);
                     String title = StringResources.string(composer, R.string.choose_route_preview_mode);
                     CompositionLocal themeLocal = SharedStateKt.localTheme;
@@ -507,11 +507,11 @@
             } else {
                 composer.useNode();
             }
-            BundleUtils.update(boxPolicy, composer, CacheStore.setMeasurePolicy);
-            BundleUtils.update(localMap, composer, CacheStore.setLocalMap);
-            BundleUtils.update(keyHash, composer, CacheStore.setCompositeKeyHash);
+            BundleUtils.update(boxPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.update(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.update(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.finishUpdate(composer);
-            BundleUtils.update(materialized, composer, CacheStore.setModifier);
+            BundleUtils.update(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             RuntimeHelpers.runContent(changed & 0xe, content, composer, true);
         } else {
             composer.skipToGroupEnd();

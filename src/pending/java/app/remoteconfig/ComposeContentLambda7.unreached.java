@@ -74,13 +74,13 @@
                     } else {
                         composer2.useNode();
                     }
-                    BundleUtils.set(measurePolicy, composer2, CacheStore.SET_MEASURE_POLICY);
-                    BundleUtils.set(currentCompositionLocalScope, composer2, CacheStore.SET_DENSITY);
-                    BundleUtils.set(keyHash, composer2, CacheStore.SET_COMPOSITE_KEY_HASH);
+                    BundleUtils.set(measurePolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(currentCompositionLocalScope, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(keyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // The pending updates are applied before the modifier is set, so the modifier
                     // is the last property written to the node.
                     BundleUtils.applyPendingUpdates(composer2);
-                    BundleUtils.set(composed, composer2, CacheStore.SET_MODIFIER);
+                    BundleUtils.set(composed, composer2, ComposeUiNode.Companion.getSetModifier());
                     final boolean clickable = contentState instanceof ClickableContent;
                     final ValueState currentValue = (ValueState) valueHolder.getValue();
                     Object onChange = composer2.rememberedValue();

@@ -173,11 +173,11 @@ import com.belrarix.auto.common.MapBundlesListScreen;
                     } else {
                         engine.useNode();
                     }
-                    BundleUtils.set(policy, engine, CacheStore.SET_MEASURE_POLICY);
-                    BundleUtils.set(locals, engine, CacheStore.SET_LOCALS);
-                    BundleUtils.set(keyHash, engine, CacheStore.SET_KEY_HASH);
+                    BundleUtils.set(policy, engine, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(locals, engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(keyHash, engine, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.updateKeyHash(engine);
-                    BundleUtils.set(modifier, engine, CacheStore.SET_MODIFIER);
+                    BundleUtils.set(modifier, engine, ComposeUiNode.Companion.getSetModifier());
                     // The rows are composed inside their own group, so the row list can change
                     // length between compositions.
                     engine.startReplaceGroup(79733492);

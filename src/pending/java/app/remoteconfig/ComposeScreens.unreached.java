@@ -22,11 +22,11 @@
             } else {
                 startRestartGroup.useNode();
             }
-            BundleUtils.set(columnState, startRestartGroup, CacheStore.MeasurePolicy);
-            BundleUtils.set(currentCompositionLocalMap, startRestartGroup, CacheStore.Locals);
-            BundleUtils.set(Integer.valueOf(hashCode), startRestartGroup, CacheStore.KeyHash);
+            BundleUtils.set(columnState, startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(currentCompositionLocalMap, startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(Integer.valueOf(hashCode), startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.endNode(startRestartGroup);
-            BundleUtils.set(composed, startRestartGroup, CacheStore.Modifier);
+            BundleUtils.set(composed, startRestartGroup, ComposeUiNode.Companion.getSetModifier());
             BundleUtils.placeContent(action, null, false, null, null, TextDefaults.primaryColor, startRestartGroup, ((changedInstance >> 3) & 14) | 1572864, 62);
             ThemeValues theme = (ThemeValues) startRestartGroup.consume(SharedStateKt.localTheme);
             // The weight of 1.0 with fill lets the title take all width left after the action, so

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -72,11 +73,11 @@ public abstract class ContentFrames {
             } else {
                 composer2.useNode();
             }
-            BundleUtils.P(columnPolicy, composer2, CacheStore.g);
-            BundleUtils.P(persistentHashMapM, composer2, CacheStore.f);
-            BundleUtils.P(Integer.valueOf(iHashCode), composer2, CacheStore.h);
+            BundleUtils.P(columnPolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.P(persistentHashMapM, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.P(Integer.valueOf(iHashCode), composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.L(composer2);
-            BundleUtils.P(modifier4P, composer2, CacheStore.e);
+            BundleUtils.P(modifier4P, composer2, ComposeUiNode.Companion.getSetModifier());
             // Shifting by 3 and then by 6 brings the content's changed pair from bits 8-9 down to
             // bits 5-6, the second-parameter slot of content.a. The 6 marks the scope argument as
             // static.
@@ -211,11 +212,11 @@ public abstract class ContentFrames {
             } else {
                 composer2.useNode();
             }
-            BundleUtils.P(columnStateM, composer2, CacheStore.g);
-            BundleUtils.P(persistentHashMapM, composer2, CacheStore.f);
-            BundleUtils.P(Integer.valueOf(iHashCode), composer2, CacheStore.h);
+            BundleUtils.P(columnStateM, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.P(persistentHashMapM, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.P(Integer.valueOf(iHashCode), composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.L(composer2);
-            BundleUtils.P(modifier4P, composer2, CacheStore.e);
+            BundleUtils.P(modifier4P, composer2, ComposeUiNode.Companion.getSetModifier());
             // Both branches open a group with distinct keys so slot positions stay stable when the
             // icon appears or disappears.
             if (suspendFunction3 == null) {
@@ -235,10 +236,10 @@ public abstract class ContentFrames {
                 } else {
                     composer2.useNode();
                 }
-                BundleUtils.P(boxPolicy, composer2, CacheStore.g);
-                BundleUtils.P(persistentHashMapM2, composer2, CacheStore.f);
-                StringBuilderUtils.o(iHashCode2, composer2, CacheStore.h, composer2);
-                BundleUtils.P(modifier4P2, composer2, CacheStore.e);
+                BundleUtils.P(boxPolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                BundleUtils.P(persistentHashMapM2, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                StringBuilderUtils.o(iHashCode2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+                BundleUtils.P(modifier4P2, composer2, ComposeUiNode.Companion.getSetModifier());
                 // The icon and the text take c or b when enabled and e or d when not.
                 long j = z ? contextMenuColors.iconColor : contextMenuColors.disabledIconColor;
                 suspendFunction3.invoke(ArgbColor.box(j), composer2, 0);

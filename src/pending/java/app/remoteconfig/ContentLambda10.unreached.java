@@ -198,11 +198,11 @@
                         } else {
                             impl.useNode();
                         }
-                        BundleUtils.P(boxPolicy, impl, CacheStore.g);
-                        BundleUtils.P(map, impl, CacheStore.f);
-                        BundleUtils.P(hashCode, impl, CacheStore.h);
+                        BundleUtils.P(boxPolicy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        BundleUtils.P(map, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        BundleUtils.P(hashCode, impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         BundleUtils.L(impl);
-                        BundleUtils.P(resolved, impl, CacheStore.e);
+                        BundleUtils.P(resolved, impl, ComposeUiNode.Companion.getSetModifier());
                         String label = StringResources.D(impl, com.ne.services.android.navigation.testapp.R.string.share);
                         boolean changed = impl.changedInstance(activity);
                         Object shareRef = impl.rememberedValue();

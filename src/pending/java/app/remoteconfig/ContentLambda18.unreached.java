@@ -100,11 +100,11 @@
                     }
                     // These setters must run after the node exists and before children are
                     // emitted, so the child icon sees the measure policy, locals and modifier.
-                    BundleUtils.set(boxAlign, composer2, CacheStore.SET_MODIFIER);
-                    BundleUtils.set(currentLocalMap, composer2, CacheStore.SET_DENSITY);
-                    BundleUtils.set(hashCode, composer2, CacheStore.SET_KEY);
+                    BundleUtils.set(boxAlign, composer2, ComposeUiNode.Companion.getSetModifier());
+                    BundleUtils.set(currentLocalMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.endNode(composer2);
-                    BundleUtils.set(applyModifier, composer2, CacheStore.SET_LAYOUT);
+                    BundleUtils.set(applyModifier, composer2, ComposeUiNode.Companion.getSetModifier());
                     // material-icons' Outlined.Call (the decompiled code inlined its path data).
                     ImageVector callIcon = CallKt.getCall(Icons.Outlined.INSTANCE);
                     // The call string doubles as the icon's content description.
@@ -138,11 +138,11 @@
                     } else {
                         composer2.useNode();
                     }
-                    BundleUtils.set(boxAlign, composer2, CacheStore.SET_MODIFIER);
-                    BundleUtils.set(currentLocalMap, composer2, CacheStore.SET_DENSITY);
-                    BundleUtils.set(hashCode, composer2, CacheStore.SET_KEY);
+                    BundleUtils.set(boxAlign, composer2, ComposeUiNode.Companion.getSetModifier());
+                    BundleUtils.set(currentLocalMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.endNode(composer2);
-                    BundleUtils.set(applyModifier, composer2, CacheStore.SET_LAYOUT);
+                    BundleUtils.set(applyModifier, composer2, ComposeUiNode.Companion.getSetModifier());
                     // material-icons' Outlined.Share.
                     ImageVector shareIcon = ShareKt.getShare(Icons.Outlined.INSTANCE);
                     // Uses a different tint literal from the call icon in variant 8.

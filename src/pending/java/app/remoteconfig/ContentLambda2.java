@@ -15,6 +15,7 @@ import android.view.SoundEffectConstants;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.google.android.gms.internal.oss_licenses.zzv;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -68,17 +69,17 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 setMeasurePolicy = CacheStore.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     BundleUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
-                    Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     BundleUtils.set(locals, composerImpl, setLocalMap);
                     Integer keyValue = compositeKey;
-                    Function2 setCompositeKey = CacheStore.SET_COMPOSITE_KEY;
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     BundleUtils.set(keyValue, composerImpl, setCompositeKey);
                     // Runs between the composite key and the modifier setters, in the same place
                     // as in the other node blocks, so the setter order stays the same.
                     BundleUtils.prepareUpdate(composerImpl);
-                    Function2 setModifier = CacheStore.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     BundleUtils.set(materializeModifier, composerImpl, setModifier);
                     float leftWeightValue = 0.4F;
                     // The check is on the constant itself, so it never throws; it stays in step

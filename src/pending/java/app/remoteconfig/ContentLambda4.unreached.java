@@ -60,11 +60,11 @@
                     } else {
                         composerImpl.useNode();
                     }
-                    BundleUtils.applyUpdate(policy, composerImpl, CacheStore.policySetter);
-                    BundleUtils.applyUpdate(locals, composerImpl, CacheStore.localsSetter);
-                    BundleUtils.applyUpdate(keyHash, composerImpl, CacheStore.hashSetter);
+                    BundleUtils.applyUpdate(policy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.applyUpdate(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.applyUpdate(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.markNode(composerImpl);
-                    BundleUtils.applyUpdate(resolved, composerImpl, CacheStore.modifierSetter);
+                    BundleUtils.applyUpdate(resolved, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     boolean flagSecondValue = this.flagSecond;
                     // Shows a spinner while flag is set, nothing when flagSecond is set, and
                     // otherwise a warning icon. Each branch opens a group with its own key, so its

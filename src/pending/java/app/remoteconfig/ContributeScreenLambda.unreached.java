@@ -154,11 +154,11 @@
                         } else {
                             impl.useNode();
                         }
-                        BundleUtils.update(policy, impl, CacheStore.SET_POLICY);
-                        BundleUtils.update(locals, impl, CacheStore.SET_LOCALS);
-                        BundleUtils.update(hashCode, impl, CacheStore.SET_KEY_HASH);
+                        BundleUtils.update(policy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        BundleUtils.update(locals, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        BundleUtils.update(hashCode, impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         BundleUtils.commitKey(impl);
-                        BundleUtils.update(materialized, impl, CacheStore.SET_MODIFIER);
+                        BundleUtils.update(materialized, impl, ComposeUiNode.Companion.getSetModifier());
                         IconImage.vector(IconKind.ACCENT, null, PaddingUtils.size(modifier2, 15.0f), 0L, impl, 432, 8);
                         // Pairs with startReusableNode; leaving it out unbalances the composer's
                         // group stack.

@@ -39,10 +39,10 @@
      */
     public static final void KindGrid(ArrayList items, Function1 onToggle, Modifier modifier, int columns,
             Composer uiComposer, int changed) {
-        Function2 setModifier = CacheStore.SET_MODIFIER;
-        Function2 setKeyHash = CacheStore.SET_KEY_HASH;
-        Function2 setLocals = CacheStore.SET_LOCALS;
-        Function2 setPolicy = CacheStore.SET_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         onToggle.getClass();
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1482523289);

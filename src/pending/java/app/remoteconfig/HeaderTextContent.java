@@ -57,15 +57,15 @@ public final class HeaderTextContent implements dj2 {
                     } else {
                         composerImpl.r0();
                     }
-                    Function2 policyKey = CacheStore.SET_MEASURE_POLICY;
+                    Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     BundleUtils.set(sizeModifierA, composerImpl, policyKey);
-                    Function2 localsKey = CacheStore.SET_LOCAL_MAP;
+                    Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     BundleUtils.set(persistentHashMapM, composerImpl, localsKey);
                     Integer numValueOf = Integer.valueOf(i2);
-                    Function2 composerKey = CacheStore.SET_HASH;
+                    Function2 composerKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     BundleUtils.set(numValueOf, composerImpl, composerKey);
                     BundleUtils.finishInit(composerImpl);
-                    Function2 composerKey2 = CacheStore.SET_MODIFIER;
+                    Function2 composerKey2 = ComposeUiNode.Companion.getSetModifier();
                     BundleUtils.set(modifierP, composerImpl, composerKey2);
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     MeasurePolicy rememberedValueA = RememberHelper.columnPolicy(Arrangement.INSTANCE.getTop(), BoundsPresets.COLUMN_HORIZONTAL_ALIGNMENT, composerImpl, 0);

@@ -74,11 +74,11 @@
             } else {
                 composerImpl.useNode();
             }
-            BundleUtils.update(boxPolicy, composerImpl, CacheStore.setMeasurePolicy);
-            BundleUtils.update(localMap, composerImpl, CacheStore.setLocalMap);
-            BundleUtils.update(hashCode, composerImpl, CacheStore.setCompositeKeyHash);
+            BundleUtils.update(boxPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.update(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.update(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.finishUpdates(composerImpl);
-            BundleUtils.update(materialized, composerImpl, CacheStore.setModifier);
+            BundleUtils.update(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             Shape iconSize = DpUtils.roundedCorners(28.0f);
             long containerColor = ContainerColors.forScheme(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors);
             // The card is capped at 560 dp wide and fills the width up to that cap.
@@ -202,11 +202,11 @@
             } else {
                 composerImpl.useNode();
             }
-            BundleUtils.update(rowPolicy, composerImpl, CacheStore.setMeasurePolicy);
-            BundleUtils.update(localMap, composerImpl, CacheStore.setLocalMap);
-            BundleUtils.update(hashCode, composerImpl, CacheStore.setCompositeKeyHash);
+            BundleUtils.update(rowPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.update(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.update(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.finishUpdates(composerImpl);
-            BundleUtils.update(materialized, composerImpl, CacheStore.setModifier);
+            BundleUtils.update(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             if (showLeading) {
                 // Both branches open a replace group with distinct keys so that toggling
                 // showLeading swaps the group cleanly.

@@ -27,13 +27,13 @@
             } else {
                 composerImpl.useNode();
             }
-            BundleUtils.set(measurePolicy, composerImpl, CacheStore.SetMeasurePolicy);
-            BundleUtils.set(currentCompositionLocals, composerImpl, CacheStore.SetCompositionLocals);
-            BundleUtils.set(compositionHash, composerImpl, CacheStore.SetCompositionId);
+            BundleUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(currentCompositionLocals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(compositionHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // finish must run before the modifier is set, so the modifier sees the measure policy,
             // locals and id already applied.
             BundleUtils.finish(composerImpl);
-            BundleUtils.set(modifierMaterialize, composerImpl, CacheStore.SetModifier);
+            BundleUtils.set(modifierMaterialize, composerImpl, ComposeUiNode.Companion.getSetModifier());
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifierPadding = Paddings.paddingSymmetric(companion, 10.0f, 4.0f);
             boolean changed = composerImpl.changed(animateFloat);

@@ -9,8 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class MenuComponents {
     public static final int DEFAULT_INDEX;
@@ -51,18 +53,18 @@ public abstract class MenuComponents {
                 boolean changed = composerImpl.changed(rememberAnimation);
                 scaleInitial = composerImpl.rememberedValue();
                 if (changed || scaleInitial == empty) {
-                    TraceSession session = CacheStore.currentSession();
+                    Snapshot session = Snapshot.Companion.getCurrentThreadSnapshot();
                     Function1 block;
                     if (session != null) {
-                        block = session.getCallback();
+                        block = session.getReadObserver();
                     } else {
                         block = null;
                     }
-                    TraceSession trace = CacheStore.enter(session);
+                    Snapshot trace = Snapshot.Companion.makeCurrentNonObservable(session);
                     try {
                         scaleInitial = abstractHolder.getBody();
                     } finally {
-                        CacheStore.exit(session, trace, block);
+                        Snapshot.Companion.restoreNonObservable(session, trace, block);
                     }
                     composerImpl.updateRememberedValue(scaleInitial);
                 }
@@ -106,13 +108,13 @@ public abstract class MenuComponents {
                 boolean changed = composerImpl.changed(rememberAnimation);
                 alphaInitial = composerImpl.rememberedValue();
                 if (changed || alphaInitial == empty) {
-                    TraceSession session = CacheStore.currentSession();
-                    Function1 block = session != null ? session.getCallback() : noCallback;
-                    TraceSession trace = CacheStore.enter(session);
+                    Snapshot session = Snapshot.Companion.getCurrentThreadSnapshot();
+                    Function1 block = session != null ? session.getReadObserver() : noCallback;
+                    Snapshot trace = Snapshot.Companion.makeCurrentNonObservable(session);
                     try {
                         alphaInitial = abstractHolder.getBody();
                     } finally {
-                        CacheStore.exit(session, trace, block);
+                        Snapshot.Companion.restoreNonObservable(session, trace, block);
                     }
                     composerImpl.updateRememberedValue(alphaInitial);
                 }
@@ -234,11 +236,11 @@ public abstract class MenuComponents {
             } else {
                 composerImpl.useNode();
             }
-            BundleUtils.set(m, composerImpl, CacheStore.SET_MEASURE_POLICY);
-            BundleUtils.set(currentLocals, composerImpl, CacheStore.SET_LOCAL_MAP);
-            BundleUtils.set(compositeKey, composerImpl, CacheStore.SET_COMPOSITE_KEY);
+            BundleUtils.set(m, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(currentLocals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(compositeKey, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.update(composerImpl);
-            BundleUtils.set(materializeModifier, composerImpl, CacheStore.SET_MODIFIER);
+            BundleUtils.set(materializeModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             ComposeRuntime.ProvideContent(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).fontState.typography,
                     IntUtils.composableLambda(865999929, new DialogBodyContent(leftButton, shape, z, rightButton, content), composerImpl), composerImpl, 48);
             // Closes the column node opened above for the dialog body.

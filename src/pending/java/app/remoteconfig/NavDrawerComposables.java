@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.belrarix.offlinemapnavigationtracker.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -278,11 +279,11 @@ public abstract class NavDrawerComposables {
                 composerImpl.useNode();
             }
 
-            BundleUtils.set(drawerLayout, composerImpl, CacheStore.SET_MEASURE_POLICY);
-            BundleUtils.set(currentCompositionLocalMap, composerImpl, CacheStore.SET_LOCALS);
-            BundleUtils.set(compositeKeyHashing5, composerImpl, CacheStore.SET_KEY_HASH);
+            BundleUtils.set(drawerLayout, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(currentCompositionLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(compositeKeyHashing5, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.syncKeyHash(composerImpl);
-            BundleUtils.set(drawerTreeModifier_a, composerImpl, CacheStore.SET_MODIFIER);
+            BundleUtils.set(drawerTreeModifier_a, composerImpl, ComposeUiNode.Companion.getSetModifier());
 
             MeasurePolicy scrimLayout = IconRenderer.measurePolicy(topStart, false);
             int compositeKeyHashing7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -296,10 +297,10 @@ public abstract class NavDrawerComposables {
                 composerImpl.useNode();
             }
 
-            BundleUtils.set(scrimLayout, composerImpl, CacheStore.SET_MEASURE_POLICY);
-            BundleUtils.set(currentCompositionLocalMap6, composerImpl, CacheStore.SET_LOCALS);
-            StringBuilderUtils.setKeyHash(compositeKeyHashing7, composerImpl, CacheStore.SET_KEY_HASH, composerImpl);
-            BundleUtils.set(scrimTreeModifier, composerImpl, CacheStore.SET_MODIFIER);
+            BundleUtils.set(scrimLayout, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(currentCompositionLocalMap6, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            StringBuilderUtils.setKeyHash(compositeKeyHashing7, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            BundleUtils.set(scrimTreeModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
 
             // Shifting by 15 then masking with 14 moves drawerContent's field into the slot a
             // one-argument lambda expects.
@@ -379,10 +380,10 @@ public abstract class NavDrawerComposables {
             } else {
                 composerImpl.useNode();
             }
-            BundleUtils.set(mediaTreeLayout, composerImpl, CacheStore.SET_MEASURE_POLICY);
-            BundleUtils.set(currentCompositionLocalMap12, composerImpl, CacheStore.SET_LOCALS);
-            StringBuilderUtils.setKeyHash(compositeKeyHashing12, composerImpl, CacheStore.SET_KEY_HASH, composerImpl);
-            BundleUtils.set(mediaSpecModifier, composerImpl, CacheStore.SET_MODIFIER);
+            BundleUtils.set(mediaTreeLayout, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(currentCompositionLocalMap12, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            StringBuilderUtils.setKeyHash(compositeKeyHashing12, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            BundleUtils.set(mediaSpecModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             header.invoke(composerImpl, Integer.valueOf((i19 >> 6) & 14));
             composerImpl.endNodeGroup(true);
             // This second endNodeGroup closes the outer gesture box opened before drawerContent.

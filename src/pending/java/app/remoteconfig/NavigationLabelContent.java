@@ -59,11 +59,11 @@ public final class NavigationLabelContent implements Function2 {
                 } else {
                     ((Composer) composer).useNode();
                 }
-                BundleUtils.update(rowPolicy, composer, CacheStore.SET_POLICY);
-                BundleUtils.update(locals, composer, CacheStore.SET_LOCALS);
-                BundleUtils.update(hashCode, composer, CacheStore.SET_KEY_HASH);
+                BundleUtils.update(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                BundleUtils.update(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                BundleUtils.update(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 BundleUtils.updateKeyHash(composer);
-                BundleUtils.update(materialized, composer, CacheStore.SET_MODIFIER);
+                BundleUtils.update(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                 // Different group keys for the icon and no-icon branches keep their composition
                 // slots apart whenever iconRes switches between null and non-null.
                 if (num != null) {
@@ -99,11 +99,11 @@ public final class NavigationLabelContent implements Function2 {
             } else {
                 ((Composer) composer2).useNode();
             }
-            BundleUtils.update(boxPolicy, composer2, CacheStore.SET_POLICY);
-            BundleUtils.update(locals, composer2, CacheStore.SET_LOCALS);
-            BundleUtils.update(hashCode2, composer2, CacheStore.SET_KEY_HASH);
+            BundleUtils.update(boxPolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.update(locals, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.update(hashCode2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.updateKeyHash(composer2);
-            BundleUtils.update(materialized, composer2, CacheStore.SET_MODIFIER);
+            BundleUtils.update(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
             long tint = ((ThemeValues) ((Composer) composer2).consume(SharedStateKt.LOCAL_THEME)).colors.content;
             Modifier iconSize = PaddingUtils.size(modifier, 28.0f);
             NavigationComposables.icon(this.label, this.iconRes, tint, iconSize, composer2, 3072);

@@ -147,11 +147,11 @@
                 } else {
                     composer2.useNode();
                 }
-                BundleUtils.update(boxPolicy, composer2, CacheStore.setMeasurePolicy);
-                BundleUtils.update(localMap, composer2, CacheStore.setLocalMap);
-                BundleUtils.update(hashCode, composer2, CacheStore.setKeyHash);
+                BundleUtils.update(boxPolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                BundleUtils.update(localMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                BundleUtils.update(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 BundleUtils.finishUpdates(composer2);
-                BundleUtils.update(materialized, composer2, CacheStore.setModifier);
+                BundleUtils.update(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
                 PagerComponents.pageIndicator(list.size(), pager.getCurrentPage(), null,
                         StringResources.formattedString(R.string.route_option_position,
                                 new Object[]{pager.getCurrentPage() + 1, list.size()}, composer2),
@@ -280,11 +280,11 @@
             } else {
                 composer2.useNode();
             }
-            BundleUtils.update(rowPolicy, composer2, CacheStore.setMeasurePolicy);
-            BundleUtils.update(localMap, composer2, CacheStore.setLocalMap);
-            BundleUtils.update(hashCode, composer2, CacheStore.setKeyHash);
+            BundleUtils.update(rowPolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.update(localMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.update(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.finishUpdates(composer2);
-            BundleUtils.update(materialized, composer2, CacheStore.setModifier);
+            BundleUtils.update(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
             boolean dateInputsChanged = composer2.changedInstance(context) | composer2.changedInstance(calendar)
                     | composer2.changedInstance(action2);
             Object pickDate = composer2.rememberedValue();
@@ -502,11 +502,11 @@
             } else {
                 composer2.useNode();
             }
-            BundleUtils.update(columnPolicy, composer2, CacheStore.setMeasurePolicy);
-            BundleUtils.update(localMap, composer2, CacheStore.setLocalMap);
-            BundleUtils.update(hashCode, composer2, CacheStore.setKeyHash);
+            BundleUtils.update(columnPolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.update(localMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.update(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.finishUpdates(composer2);
-            BundleUtils.update(materialized, composer2, CacheStore.setModifier);
+            BundleUtils.update(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
             PaddingValues contentPadding = PaddingModifier2.paddingValues(0.0F, 0.0F, 16.0F, 7);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // A value of 4 in state's slot means the caller saw a change. Bit 8 means it must

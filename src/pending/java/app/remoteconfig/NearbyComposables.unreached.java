@@ -53,15 +53,15 @@
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = CacheStore.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             BundleUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-            Function2 setLocals = CacheStore.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             BundleUtils.set(locals, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = CacheStore.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             BundleUtils.set(keyHashValue, composerImpl, setKeyHash);
             BundleUtils.applyKeyHash(composerImpl);
-            Function2 setModifier = CacheStore.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.set(materialized, composerImpl, setModifier);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // Both branches open a replace group so that the group structure stays the same

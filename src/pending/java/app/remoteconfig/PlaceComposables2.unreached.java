@@ -91,15 +91,15 @@
             } else {
                 composer2.useNode();
             }
-            Function2 composerKey = CacheStore.setMeasurePolicy;
+            Function2 composerKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             BundleUtils.update(rememberStyle, composer2, composerKey);
-            Function2 composerKey2 = CacheStore.setLocalMap;
+            Function2 composerKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             BundleUtils.update(currentCompositionLocalMap, composer2, composerKey2);
             Integer num = compositeKeyHash;
-            Function2 composerKey3 = CacheStore.setKeyHash;
+            Function2 composerKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             BundleUtils.update(num, composer2, composerKey3);
             BundleUtils.endRoot(composer2);
-            Function2 composerKey4 = CacheStore.setModifier;
+            Function2 composerKey4 = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.update(modifier4Resolved2, composer2, composerKey4);
             Modifier sized = PaddingUtils.fillMaxSize(base, 1.0f);
             MeasurePolicy rememberStyle2 = RowKt.rowMeasurePolicy(Alignment2.spaceBetween, BoundsPresets.centerVertically, composer2, 54);

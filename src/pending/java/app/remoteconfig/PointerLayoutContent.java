@@ -79,11 +79,11 @@ public final class PointerLayoutContent implements Function2 {
             }
             // Properties are set in a fixed order: policy, locals, key, then modifier. The content
             // is invoked only after the node has been configured.
-            BundleUtils.set(layoutPolicy, composer2, CacheStore.SET_POLICY);
-            BundleUtils.set(localValues, composer2, CacheStore.SET_LOCALS);
-            BundleUtils.set(v1, composer2, CacheStore.SET_KEY_HASH);
+            BundleUtils.set(layoutPolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(localValues, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(v1, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.applyKey(composer2);
-            BundleUtils.set(modifier23, composer2, CacheStore.SET_MODIFIER);
+            BundleUtils.set(modifier23, composer2, ComposeUiNode.Companion.getSetModifier());
             BuilderUtil.invokeContent(0, this.content, composer2, true);
             return unit;
         }

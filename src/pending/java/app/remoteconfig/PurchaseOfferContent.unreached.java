@@ -38,13 +38,13 @@
                     } else {
                         composerImpl.useNode();
                     }
-                    BundleUtils.set(boxPolicy, composerImpl, CacheStore.SET_MEASURE_POLICY);
-                    BundleUtils.set(localMap, composerImpl, CacheStore.SET_LOCAL_MAP);
-                    BundleUtils.set(keyHash, composerImpl, CacheStore.SET_KEY_HASH);
+                    BundleUtils.set(boxPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // The node is initialised after policy, locals and key hash are set and before
                     // its modifier, so the modifier is attached to a node that is already set up.
                     BundleUtils.initNode(composerImpl);
-                    BundleUtils.set(materialized, composerImpl, CacheStore.SET_MODIFIER);
+                    BundleUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     // Each branch opens its own replace group with a distinct key, so swapping
                     // between the error view and the list replaces that content and does not reuse
                     // the other branch's slots.
@@ -100,11 +100,11 @@
                     } else {
                         composerImpl.useNode();
                     }
-                    BundleUtils.set(columnPolicy, composerImpl, CacheStore.SET_MEASURE_POLICY);
-                    BundleUtils.set(localMap, composerImpl, CacheStore.SET_LOCAL_MAP);
-                    BundleUtils.set(keyHash, composerImpl, CacheStore.SET_KEY_HASH);
+                    BundleUtils.set(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.initNode(composerImpl);
-                    BundleUtils.set(materialized, composerImpl, CacheStore.SET_MODIFIER);
+                    BundleUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     boolean callbackChanged = composerImpl.changed(onItemClick);
                     Object itemCallback = composerImpl.rememberedValue();
                     // The wrapper is built again only when onItemClick changes, so

@@ -28,11 +28,11 @@
                     } else {
                         composer2.useNode();
                     }
-                    BundleUtils.set(rowPolicy, composer2, CacheStore.measurePolicy);
-                    BundleUtils.set(rowProbe, composer2, CacheStore.localMap);
-                    BundleUtils.set(rowBundle, composer2, CacheStore.keyHash);
+                    BundleUtils.set(rowPolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(rowProbe, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(rowBundle, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.applyKeyHash(composer2);
-                    BundleUtils.set(rowFlags, composer2, CacheStore.modifier);
+                    BundleUtils.set(rowFlags, composer2, ComposeUiNode.Companion.getSetModifier());
                     // The host content is drawn inside the box before the flag content, so the
                     // flag content paints on top.
                     flagHost.invoke(composer2, Integer.valueOf(0));
@@ -85,11 +85,11 @@
                     } else {
                         composer6.useNode();
                     }
-                    BundleUtils.set(flagPolicy, composer6, CacheStore.measurePolicy);
-                    BundleUtils.set(flagProbe, composer6, CacheStore.localMap);
-                    BundleUtils.set(flagBundle, composer6, CacheStore.keyHash);
+                    BundleUtils.set(flagPolicy, composer6, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(flagProbe, composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(flagBundle, composer6, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.applyKeyHash(composer6);
-                    BundleUtils.set(flagFlags, composer6, CacheStore.modifier);
+                    BundleUtils.set(flagFlags, composer6, ComposeUiNode.Companion.getSetModifier());
                     ColorValue globeTint = StringResources.painter(ColorSchemeSource.icons.globe(), composer6);
                     CompositionLocal themeKey = SharedStateKt.localTheme;
                     long globeColor = ((ThemeValues) composer6.consume(themeKey)).colors.accent;
@@ -146,11 +146,11 @@
                         } else {
                             composer7.useNode();
                         }
-                        BundleUtils.set(rowPolicy2, composer7, CacheStore.measurePolicy);
-                        BundleUtils.set(rowProbe2, composer7, CacheStore.localMap);
-                        BundleUtils.set(rowHash, composer7, CacheStore.keyHash);
+                        BundleUtils.set(rowPolicy2, composer7, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        BundleUtils.set(rowProbe2, composer7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        BundleUtils.set(rowHash, composer7, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         BundleUtils.applyKeyHash(composer7);
-                        BundleUtils.set(rowFlags2, composer7, CacheStore.modifier);
+                        BundleUtils.set(rowFlags2, composer7, ComposeUiNode.Companion.getSetModifier());
                         // The indicator appears only with more than one page; each branch opens a
                         // distinct group so switching between them does not confuse the slot
                         // table.
@@ -231,11 +231,11 @@
                     } else {
                         composer15.useNode();
                     }
-                    BundleUtils.set(colFull, composer15, CacheStore.measurePolicy);
-                    BundleUtils.set(bundleKey, composer15, CacheStore.localMap);
-                    BundleUtils.set(flag, composer15, CacheStore.keyHash);
+                    BundleUtils.set(colFull, composer15, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(bundleKey, composer15, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(flag, composer15, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.applyKeyHash(composer15);
-                    BundleUtils.set(node, composer15, CacheStore.modifier);
+                    BundleUtils.set(node, composer15, ComposeUiNode.Companion.getSetModifier());
                     // Exactly one of four icon states is expected; any other state hits
                     // invalidBranch, which throws.
                     boolean isFirstState = iconState.equals(UiStateA.INSTANCE);
@@ -472,11 +472,11 @@
             } else {
                 composer2.useNode();
             }
-            BundleUtils.set(bindGroup, composer2, CacheStore.measurePolicy);
-            BundleUtils.set(nodeRef, composer2, CacheStore.localMap);
-            BundleUtils.set(bundleRef, composer2, CacheStore.keyHash);
+            BundleUtils.set(bindGroup, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(nodeRef, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(bundleRef, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.applyKeyHash(composer2);
-            BundleUtils.set(flagBits, composer2, CacheStore.modifier);
+            BundleUtils.set(flagBits, composer2, ComposeUiNode.Companion.getSetModifier());
             // The node opened here is not closed in this method; the trailing true passed to
             // content is expected to end it.
             ListUtils.content(0, container, composer2, true);

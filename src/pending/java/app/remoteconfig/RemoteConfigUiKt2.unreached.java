@@ -78,17 +78,17 @@
             composerImpl.useNode();
          }
 
-         Function2 setMeasurePolicy = CacheStore.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // The setters are applied in a fixed order for every node: measure policy, locals, hash,
          // then modifier.
          BundleUtils.applyNodeValue(outerColumnPolicy, composerImpl, setMeasurePolicy);
-         Function2 setLocals = CacheStore.SET_LOCALS;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          BundleUtils.applyNodeValue(outerLocals, composerImpl, setLocals);
          Integer outerHashValue = outerHash;
-         Function2 setHash = CacheStore.SET_HASH;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          BundleUtils.applyNodeValue(outerHashValue, composerImpl, setHash);
          BundleUtils.finishHashUpdate(composerImpl);
-         Function2 setModifier = CacheStore.SET_MODIFIER;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          BundleUtils.applyNodeValue(outerModifier, composerImpl, setModifier);
          Modifier headerRowModifier = PaddingUtils.fillWidth(baseModifier, 1.0F);
          MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), BoundsPresets.ROW_CENTER, composerImpl, 54);

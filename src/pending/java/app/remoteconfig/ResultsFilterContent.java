@@ -83,15 +83,15 @@ public final class ResultsFilterContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            Function2 composerKey = CacheStore.KeyOne;
+            Function2 composerKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             BundleUtils.set(h, composerImpl, composerKey);
-            Function2 composerKey2 = CacheStore.KeyTwo;
+            Function2 composerKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             BundleUtils.set(currentCompositionLocalMap, composerImpl, composerKey2);
             Integer intValue3 = intValue2;
-            Function2 composerKey3 = CacheStore.KeyThree;
+            Function2 composerKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             BundleUtils.set(intValue3, composerImpl, composerKey3);
             BundleUtils.endNode(composerImpl);
-            Function2 composerKey4 = CacheStore.KeyFour;
+            Function2 composerKey4 = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.set(composedModifier, composerImpl, composerKey4);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             ColumnState rememberStyle = StyleCache.rememberStyle(Alignment2.Start, centerVertically, composerImpl, 48);

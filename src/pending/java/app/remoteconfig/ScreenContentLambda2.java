@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.components.ComposableSingletons$FastMatchItemKt;
@@ -165,13 +166,13 @@ public final class ScreenContentLambda2 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    BundleUtils.set(before, composer2, CacheStore.SCOPE);
-                    BundleUtils.set(helper, composer2, CacheStore.KEY);
-                    BundleUtils.set(hashCode, composer2, CacheStore.HASH);
+                    BundleUtils.set(before, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(helper, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // This end call closes the setter block that precedes it. The modifier is
                     // applied after it.
                     BundleUtils.end(composer2);
-                    BundleUtils.set(mightConsume, composer2, CacheStore.MODIFIER);
+                    BundleUtils.set(mightConsume, composer2, ComposeUiNode.Companion.getSetModifier());
                     IconImage.draw(R.drawable.omn_ic_directions_bus, null, null, 0L, composer2, 48, 12);
                     composer2.endNode(true);
                 } else {
@@ -195,11 +196,11 @@ public final class ScreenContentLambda2 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    BundleUtils.set(before, composer2, CacheStore.SCOPE);
-                    BundleUtils.set(helper, composer2, CacheStore.KEY);
-                    BundleUtils.set(hashCode, composer2, CacheStore.HASH);
+                    BundleUtils.set(before, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(helper, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.end(composer2);
-                    BundleUtils.set(mightConsume, composer2, CacheStore.MODIFIER);
+                    BundleUtils.set(mightConsume, composer2, ComposeUiNode.Companion.getSetModifier());
                     IconImage.draw(R.drawable.omn_ic_directions_bus, null, null, 0L, composer2, 48, 12);
                     composer2.endNode(true);
                 } else {
@@ -223,11 +224,11 @@ public final class ScreenContentLambda2 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    BundleUtils.set(b, composer2, CacheStore.SCOPE);
-                    BundleUtils.set(helper, composer2, CacheStore.KEY);
-                    BundleUtils.set(hashCode, composer2, CacheStore.HASH);
+                    BundleUtils.set(b, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(helper, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.end(composer2);
-                    BundleUtils.set(mightConsume, composer2, CacheStore.MODIFIER);
+                    BundleUtils.set(mightConsume, composer2, ComposeUiNode.Companion.getSetModifier());
                     String title = ComposeResources.stringResource(composer2, R.string.text_benefits_title);
                     LocalKey contentSpec = SharedStateKt.LOCAL_CONTENT_SPEC;
                     // The theme is read from the local content spec, both for the body style and
@@ -350,11 +351,11 @@ public final class ScreenContentLambda2 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    BundleUtils.set(remember, composer2, CacheStore.SCOPE);
-                    BundleUtils.set(helper, composer2, CacheStore.KEY);
-                    BundleUtils.set(hashCode, composer2, CacheStore.HASH);
+                    BundleUtils.set(remember, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(helper, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.end(composer2);
-                    BundleUtils.set(mightConsume, composer2, CacheStore.MODIFIER);
+                    BundleUtils.set(mightConsume, composer2, ComposeUiNode.Companion.getSetModifier());
                     String title = ComposeResources.stringResource(composer2, R.string.text_benefits_title);
                     LocalKey contentSpec = SharedStateKt.LOCAL_CONTENT_SPEC;
                     TextStyle bodyStyle = ((ThemeValues) composer2.consume(contentSpec)).typography.bodyStyle;
@@ -444,11 +445,11 @@ public final class ScreenContentLambda2 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    BundleUtils.set(before, composer2, CacheStore.SCOPE);
-                    BundleUtils.set(helper, composer2, CacheStore.KEY);
-                    BundleUtils.set(hashCode, composer2, CacheStore.HASH);
+                    BundleUtils.set(before, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(helper, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.end(composer2);
-                    BundleUtils.set(mightConsume, composer2, CacheStore.MODIFIER);
+                    BundleUtils.set(mightConsume, composer2, ComposeUiNode.Companion.getSetModifier());
                     IconImage.draw(IconKind.LOGO, null, SizeModifier.size(companion, 40.0F), 0L, composer2, 432, 8);
                     composer2.endNode(true);
                 } else {
@@ -475,11 +476,11 @@ public final class ScreenContentLambda2 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    BundleUtils.set(style, composer2, CacheStore.SCOPE);
-                    BundleUtils.set(helper, composer2, CacheStore.KEY);
-                    BundleUtils.set(hashCode, composer2, CacheStore.HASH);
+                    BundleUtils.set(style, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(helper, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.end(composer2);
-                    BundleUtils.set(mightConsume, composer2, CacheStore.MODIFIER);
+                    BundleUtils.set(mightConsume, composer2, ComposeUiNode.Companion.getSetModifier());
                     // This group wraps the loop of four 84x40 placeholders. The endNode(false)
                     // that follows closes it before the row node is closed.
                     composer2.startReplaceGroup(-1526975717);
@@ -513,15 +514,15 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     // The setters are held in locals so the nested column below reuses the same
                     // ones.
-                    Function2 setScope = CacheStore.SCOPE;
+                    Function2 setScope = ComposeUiNode.Companion.getSetMeasurePolicy();
                     BundleUtils.set(b2, composer2, setScope);
-                    Function2 setKey = CacheStore.KEY;
+                    Function2 setKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     BundleUtils.set(helper, composer2, setKey);
                     Integer boxedHashCode = hashCode;
-                    Function2 setHash = CacheStore.HASH;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     BundleUtils.set(boxedHashCode, composer2, setHash);
                     BundleUtils.end(composer2);
-                    Function2 setModifier = CacheStore.MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     BundleUtils.set(mightConsume, composer2, setModifier);
                     IconRenderer.render(ColorStandards.padded(ModifierUtils.sized(SizeModifier.size(companion, 40.0F), DpUtils.DEFAULT)), composer2, 0);
                     Spaces.spacer(composer2, SizeModifier.width(companion, 16.0F));

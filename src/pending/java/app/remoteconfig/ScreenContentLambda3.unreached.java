@@ -46,13 +46,13 @@
                     } else {
                         composer.useNode();
                     }
-                    BundleUtils.setNodeValue(measurePolicy, composer, CacheStore.measurePolicySetter);
-                    BundleUtils.setNodeValue(localMap, composer, CacheStore.localMapSetter);
-                    BundleUtils.setNodeValue(keyHash, composer, CacheStore.keyHashSetter);
+                    BundleUtils.setNodeValue(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.setNodeValue(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.setNodeValue(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // This runs after the key hash is set and before the modifier is applied, in
                     // the same order in every case that emits a node.
                     BundleUtils.applyKeyHash(composer);
-                    BundleUtils.setNodeValue(materialized, composer, CacheStore.modifierSetter);
+                    BundleUtils.setNodeValue(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                     content.invoke(composer, 0);
                     composer.endNode();
                 } else {
@@ -184,11 +184,11 @@
                     } else {
                         composer.useNode();
                     }
-                    BundleUtils.setNodeValue(measurePolicy, composer, CacheStore.measurePolicySetter);
-                    BundleUtils.setNodeValue(localMap, composer, CacheStore.localMapSetter);
-                    BundleUtils.setNodeValue(keyHash, composer, CacheStore.keyHashSetter);
+                    BundleUtils.setNodeValue(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.setNodeValue(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.setNodeValue(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.applyKeyHash(composer);
-                    BundleUtils.setNodeValue(materialized, composer, CacheStore.modifierSetter);
+                    BundleUtils.setNodeValue(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                     Integer flags = 6;
                     content.invoke(ColumnScopeInstance.INSTANCE, composer, flags);
                     composer.endNode();

@@ -99,12 +99,12 @@
                     } else {
                         composer6.useNode();
                     }
-                    BundleUtils.set(policy, composer6, CacheStore.SET_MEASURE_POLICY);
-                    BundleUtils.set(locals, composer6, CacheStore.SET_LOCALS);
-                    BundleUtils.set(keyHash, composer6, CacheStore.SET_KEY_HASH);
+                    BundleUtils.set(policy, composer6, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(locals, composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(keyHash, composer6, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // The key hash must be applied before the modifier is set.
                     BundleUtils.commit(composer6);
-                    BundleUtils.set(materialized, composer6, CacheStore.SET_MODIFIER);
+                    BundleUtils.set(materialized, composer6, ComposeUiNode.Companion.getSetModifier());
                     // The list is flagged only when kinds is non-null.
                     boolean z1 = kinds != null;
                     long color = ColorUtils.derive(((ThemeValues) composer6.consume(SharedStateKt.LocalContentSpec)).color);
@@ -175,15 +175,15 @@
                     } else {
                         composer10.useNode();
                     }
-                    Function2 setPolicy = CacheStore.SET_MEASURE_POLICY;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     BundleUtils.set(columnPolicy, composer10, setPolicy);
-                    Function2 setLocals = CacheStore.SET_LOCALS;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     BundleUtils.set(m3, composer10, setLocals);
                     Integer integer = keyHash;
-                    Function2 setKeyHash = CacheStore.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     BundleUtils.set(integer, composer10, setKeyHash);
                     BundleUtils.commit(composer10);
-                    Function2 setModifier = CacheStore.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     BundleUtils.set(e3, composer10, setModifier);
                     // Nested layout: a padded column, then a row holding an 88 icon box and a text
                     // column, then a row with two equally weighted action buttons.

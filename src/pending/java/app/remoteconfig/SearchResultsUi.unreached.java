@@ -93,11 +93,11 @@
             } else {
                 composerImpl.useNode();
             }
-            BundleUtils.set(measurePolicy, composerImpl, CacheStore.setMeasurePolicy);
-            BundleUtils.set(currentCompositionLocalMap, composerImpl, CacheStore.setLocalMap);
-            BundleUtils.set(hash, composerImpl, CacheStore.setKeyHash);
+            BundleUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(currentCompositionLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(hash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.initNode(composerImpl);
-            BundleUtils.set(modifierChain, composerImpl, CacheStore.setModifier);
+            BundleUtils.set(modifierChain, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // The toggle is passed to the bar only when showAction is true. When it is null,
             // showSearchBar leaves out the toggle surface entirely.
             String query = route.query;

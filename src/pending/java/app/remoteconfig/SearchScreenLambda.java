@@ -6,6 +6,7 @@ import android.location.Location;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.VMAutocompleteSearchScreenKt;
 import com.belrarix.search.ui.compose.VMAutocompleteViewModel;
@@ -128,17 +129,17 @@ public final class SearchScreenLambda implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        Function2 setMeasurePolicy = CacheStore.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // The measure policy, locals, hash and modifier are applied in that order.
                         // The modifier is set after endNode.
                         NodeUpdater.setMeasurePolicy(colState, impl, setMeasurePolicy);
-                        Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.setMeasurePolicy(locals1, impl, setLocalMap);
                         Integer hashValue = hash1;
-                        Function2 setHashCode = CacheStore.SET_HASH_CODE;
+                        Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.setMeasurePolicy(hashValue, impl, setHashCode);
                         NodeUpdater.endNode(impl);
-                        Function2 setModifier = CacheStore.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.setMeasurePolicy(resolvedHeader, impl, setModifier);
                         // Screens shorter than 480 dp get the small header: a row with a 40 dp
                         // mark and a headlineSmall title. Taller screens get a column with a 56 dp

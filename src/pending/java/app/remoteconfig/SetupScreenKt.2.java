@@ -99,11 +99,11 @@ public abstract class SetupScreenKt {
       } else {
         composer2.useNode();
       }
-      BundleUtils.set((Object) measurePolicy, composer2, CacheStore.SET_MEASURE_POLICY);
-      BundleUtils.set((Object) localMap, composer2, CacheStore.SET_LOCALS);
-      BundleUtils.set((Object) Integer.valueOf(compoundKeyHash), composer2, CacheStore.SET_KEY_HASH);
+      BundleUtils.set((Object) measurePolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+      BundleUtils.set((Object) localMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      BundleUtils.set((Object) Integer.valueOf(compoundKeyHash), composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
       BundleUtils.applyPendingUpdates(composer2);
-      BundleUtils.set((Object) modifier, composer2, CacheStore.SET_MODIFIER);
+      BundleUtils.set((Object) modifier, composer2, ComposeUiNode.Companion.getSetModifier());
       boolean firstSpecChanged = composer2.changedInstance(animation);
       Object rememberedFirstSpec = composer2.rememberedValue();
       if (firstSpecChanged || rememberedFirstSpec == empty) {

@@ -84,13 +84,13 @@ public final class SuggestionItemContent implements Function4 {
                         } else {
                             composerImpl.useNode();
                         }
-                        BundleUtils.set(rowPolicy, composerImpl, CacheStore.setMeasurePolicy);
-                        BundleUtils.set(localMap, composerImpl, CacheStore.setResolvedCompositionLocals);
+                        BundleUtils.set(rowPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        BundleUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHashValue = Integer.valueOf(keyHash);
-                        BundleUtils.set(keyHashValue, composerImpl, CacheStore.setCompositeKeyHash);
+                        BundleUtils.set(keyHashValue, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         // Runs after the key hash is stored so the node sees the current hash.
                         BundleUtils.updateKeyHash(composerImpl);
-                        BundleUtils.set(rowModifier, composerImpl, CacheStore.setModifier);
+                        BundleUtils.set(rowModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
                         Modifier boxModifier = SizeUtils.size(Modifier2.INSTANCE, 24.0f).then(SizeUtils.fillElement);
                         MeasurePolicy iconPainter = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
                         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -102,10 +102,10 @@ public final class SuggestionItemContent implements Function4 {
                         } else {
                             composerImpl.useNode();
                         }
-                        BundleUtils.set(iconPainter, composerImpl, CacheStore.setMeasurePolicy);
-                        BundleUtils.set(boxLocalMap, composerImpl, CacheStore.setResolvedCompositionLocals);
-                        StringBuilderUtils.setCompositeKeyHash(boxKeyHash, composerImpl, CacheStore.setCompositeKeyHash, composerImpl);
-                        BundleUtils.set(materializedBoxModifier, composerImpl, CacheStore.setModifier);
+                        BundleUtils.set(iconPainter, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        BundleUtils.set(boxLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        StringBuilderUtils.setCompositeKeyHash(boxKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                        BundleUtils.set(materializedBoxModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
                         // A 4-unit dot in the item color, centered in a 24-unit box inside a
                         // 28-unit-high row with 16 units of horizontal padding.
                         IconRenderer.box(CoroutineBuilders.background(SizeUtils.size(Modifier2.INSTANCE, 4.0f).then(SizeUtils.fillElement), color, BuildersKt.circleShape), composerImpl, 0);

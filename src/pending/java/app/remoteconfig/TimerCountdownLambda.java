@@ -78,15 +78,15 @@ public final class TimerCountdownLambda implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        Function2 setPolicy = CacheStore.SET_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         BundleUtils.update(policy, impl, setPolicy);
-                        Function2 setLocals = CacheStore.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         BundleUtils.update(locals, impl, setLocals);
                         Integer integer = hashCode;
-                        Function2 setKeyHash = CacheStore.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         BundleUtils.update(integer, impl, setKeyHash);
                         BundleUtils.commitKey(impl);
-                        Function2 setModifier = CacheStore.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         BundleUtils.update(materialized, impl, setModifier);
                         IconImage.resource(R.drawable.omn_ic_timer, null, PaddingUtils.size(modifier2, 28.0f), 0L, impl, 432, 8);
                         WeightNodeElement weight = new WeightNodeElement(1.0f, true);

@@ -129,15 +129,15 @@
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 measurePolicyKey = CacheStore.measurePolicyKey;
+                    Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     BundleUtils.set(rowPolicy, composerImpl, measurePolicyKey);
-                    Function2 densityKey = CacheStore.LOCAL_MAP;
+                    Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     BundleUtils.set(localScope, composerImpl, densityKey);
                     Integer hash = hashCode;
-                    Function2 layoutDirectionKey = CacheStore.HASH;
+                    Function2 layoutDirectionKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     BundleUtils.set(hash, composerImpl, layoutDirectionKey);
                     BundleUtils.endNode(composerImpl);
-                    Function2 modifierKey = CacheStore.modifierKey;
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     BundleUtils.set(rowApplied, composerImpl, modifierKey);
                     Modifier iconModifier = PaddingUtils.size(modifierCompanion, 40.0F);
                     androidx.compose.ui.layout.MeasurePolicy iconPolicy = RowKt.rowMeasurePolicy(Alignment2.center, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 6);

@@ -23,7 +23,6 @@ import app.remoteconfig.BackgroundModifiers;
 import app.remoteconfig.BoundsPresets;
 import app.remoteconfig.BundleUtils;
 import app.remoteconfig.CacheFactory;
-import app.remoteconfig.CacheStore;
 import app.remoteconfig.CollectionPreconditions;
 import app.remoteconfig.ColumnPolicies;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -236,9 +235,9 @@ public final class SearchBarKt {
                 composer2.useNode();
             }
             ComposeUtils.setNodeProperties(updater, composer2, measurePolicyA, composer2, localMap);
-            BundleUtils.setNodeValue(cp, composer2, CacheStore.setCompositeKeyHash);
+            BundleUtils.setNodeValue(cp, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.applyNodeUpdate(composer2);
-            BundleUtils.setNodeValue(modifierP, composer2, CacheStore.setModifier);
+            BundleUtils.setNodeValue(modifierP, composer2, ComposeUiNode.Companion.getSetModifier());
             // The chip's text is rebuilt on every run of the body, and nothing here caches it.
             String text = address.getText();
             // A suggestion with null text shows as an empty chip instead of failing.
@@ -304,10 +303,10 @@ public final class SearchBarKt {
             }
             ComposeUtils.setNodeProperties(updater, composer2, measurePolicyA, composer2, localMap);
             Integer cpValue = cp;
-            Function2 setKeyHash = CacheStore.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             BundleUtils.setNodeValue(cpValue, composer2, setKeyHash);
             BundleUtils.applyNodeUpdate(composer2);
-            Function2 setModifier = CacheStore.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.setNodeValue(modifierP, composer2, setModifier);
             // Search row: back button, text field, trailing buttons
             Modifier modifierE = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
