@@ -22,6 +22,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.ViewModelLazy;
 
 /**
@@ -115,13 +116,13 @@ public final class ComposableLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            BundleUtils.set(boxPolicy, composer, NodeSetters.setMeasurePolicy);
-                            BundleUtils.set(localMap, composer, NodeSetters.setLocalMap);
-                            BundleUtils.set(hashCode, composer, NodeSetters.setCompositeKeyHash);
+                            BundleUtils.set(boxPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            BundleUtils.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            BundleUtils.set(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             // Node changes are applied before the modifier is set, matching the
                             // order in the column layout below.
                             BundleUtils.prepareUpdate(composer);
-                            BundleUtils.set(materialized, composer, NodeSetters.setModifier);
+                            BundleUtils.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                             Object actionValue = composer.rememberedValue();
                             // Remembered with no key, so the same StateActionLambda serves for the
                             // whole life of this group.

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.reflect.KFunction;
 
 /**
@@ -227,11 +228,11 @@ public final class ComposeContentLambda6 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    BundleUtils.setNodeValue(columnPolicy, composerImpl, NodeSetters.setMeasurePolicy);
-                    BundleUtils.setNodeValue(composerSlot, composerImpl, NodeSetters.setLocalMap);
-                    BundleUtils.setNodeValue(keyHash, composerImpl, NodeSetters.setKeyHash);
+                    BundleUtils.setNodeValue(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.setNodeValue(composerSlot, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.setNodeValue(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.commitKeyHash(composerImpl);
-                    BundleUtils.setNodeValue(composedModifier, composerImpl, NodeSetters.setModifier);
+                    BundleUtils.setNodeValue(composedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     RemoteConfigComposables2.drawSectionHeader(0, 6,
                             StringResources.stringResource(composerImpl, R.string.text_route_preference_description), composerImpl, null);
                     composerImpl.startReplaceGroup(299348291);

@@ -121,11 +121,11 @@ public final class ComposeSlotLambda2 implements Function3 {
             } else {
                composer.useNode();
             }
-            NodeUpdater.set(measurePolicy, composer, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(locals, composer, NodeSetters.setLocals);
-            NodeUpdater.set(keyHash, composer, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyCompositeKey(composer);
-            NodeUpdater.set(materialized, composer, NodeSetters.setModifier);
+            NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Integer contentChanged = 6;
             // Passing 6 with the column scope tells the content its scope argument is stable.

@@ -122,15 +122,15 @@ public abstract class ContributeScreenKt {
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             BundleUtils.set(boxPolicy, composer2, setMeasurePolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             BundleUtils.set(localMap, composer2, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             BundleUtils.set(boxedKeyHash, composer2, setKeyHash);
             BundleUtils.checkKeyHash(composer2);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.set(materialized, composer2, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier modifier = Modifier2.Companion;

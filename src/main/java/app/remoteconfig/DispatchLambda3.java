@@ -83,11 +83,11 @@ public final class DispatchLambda3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        BundleUtils.update(columnPolicy, composer, NodeSetters.measurePolicy);
-                        BundleUtils.update(locals, composer, NodeSetters.localMap);
-                        BundleUtils.update(hashCode, composer, NodeSetters.keyHash);
+                        BundleUtils.update(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        BundleUtils.update(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        BundleUtils.update(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         BundleUtils.applyPending(composer);
-                        BundleUtils.update(materialized, composer, NodeSetters.modifier);
+                        BundleUtils.update(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                         // Unboxing: a null value from either observable throws
                         // NullPointerException here.
                         boolean booleanValue = (Boolean) locationGranted.getValue();

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,11 +61,11 @@ public final class FeedbackContentLambda implements Function2 {
                     }
                     // Policy, locals, key hash and modifier are set before the children, and
                     // endNode must follow them to close the node.
-                    NodeUpdater.set(measurePolicy, composerImpl, NodeSetters.MEASURE_POLICY);
-                    NodeUpdater.set(locals, composerImpl, NodeSetters.LOCALS);
-                    NodeUpdater.set(keyHash, composerImpl, NodeSetters.KEY_HASH);
+                    NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.applyKeyHash(composerImpl);
-                    NodeUpdater.set(materialized, composerImpl, NodeSetters.MODIFIER);
+                    NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     ComposeScreensKt.SectionTitle(StringResolver.string(composerImpl, R.string.feedback_section_app), composerImpl, 0);
                     ComposeScreensKt.IssueItem((FeedbackIssue) content.goodThings, StringResolver.string(composerImpl, R.string.text_Feedback_good_things), R.drawable.omn_ic_thumb_up,
                             null, 2, 0, 0, 0, false, StringResolver.string(composerImpl, R.string.feedback_hint_details), composerImpl, 24576, 488);
@@ -96,11 +97,11 @@ public final class FeedbackContentLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(measurePolicy, composerImpl, NodeSetters.MEASURE_POLICY);
-                    NodeUpdater.set(locals, composerImpl, NodeSetters.LOCALS);
-                    NodeUpdater.set(keyHash, composerImpl, NodeSetters.KEY_HASH);
+                    NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.applyKeyHash(composerImpl);
-                    NodeUpdater.set(materialized, composerImpl, NodeSetters.MODIFIER);
+                    NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     ComposeScreensKt.SectionTitle(StringResolver.string(composerImpl, R.string.feedback_section_contact), composerImpl, 0);
                     ComposeScreensKt.IssueItem((FeedbackIssue) content.emailIssue, StringResolver.string(composerImpl, R.string.text_Feedback_email), R.drawable.omn_ic_mail, null, 0, 6, 0, 7, true,
                             StringResolver.string(composerImpl, R.string.feedback_hint_email), composerImpl, 115015680, 24);

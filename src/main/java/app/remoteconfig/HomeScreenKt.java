@@ -44,6 +44,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.EmptyList;
 
 public abstract class HomeScreenKt {
@@ -317,10 +318,10 @@ public abstract class HomeScreenKt {
      * startFromText.
      */
     public static final void HomeContent(Function1 onSearchClick, AdConfig modifier, HomeUiState uiState, TransitExploreState sheetState, boolean isSystemSheetExpanded, Function1 onAddPlaceClick, Function2 onNavigateToFullMap, Function1 onRecentPlaceClick, Function0 onOpenSettings, String startFromText, Composer composer, int i, int i2) {
-        Function2 setModifier = NodeSetters.SET_MODIFIER;
-        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-        Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
-        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Alignment.Horizontal start = Alignment.Companion.getStart();
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1131217907);
@@ -904,15 +905,15 @@ public abstract class HomeScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
-            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(localMap, composerImpl, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(keyHashValue, composerImpl, setKeyHash);
             NodeUpdater.finishKeyHash(composerImpl);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(materialized, composerImpl, setModifier);
             int omn_ic_location_on = R.drawable.omn_ic_location_on;
             long iconColor = ColorKt.Color(4292935697L);

@@ -265,11 +265,11 @@ public final class NavigationMapScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(boxPolicy, composer, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(locals, composer, NodeSetters.setLocals);
-            NodeUpdater.set(keyHash, composer, NodeSetters.setKeyHash);
+            NodeUpdater.set(boxPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(materialized, composer, NodeSetters.setModifier);
+            NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             RootLayer transitRoute = this.transitRoute;
             float basePeek = this.basePeekHeight;
             MainMapUiState state = this.uiState;

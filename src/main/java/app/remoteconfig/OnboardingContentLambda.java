@@ -99,11 +99,11 @@ public final class OnboardingContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeSupport.set(columnPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-            ComposeSupport.set(locals, composer, NodeSetters.SET_COMPOSITION_LOCALS);
-            ComposeSupport.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
+            ComposeSupport.set(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeSupport.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeSupport.set(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeSupport.commitKeyHash(composer);
-            ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
+            ComposeSupport.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             IapComposablesKt.header(ComposeResources.stringResource(composer, R.string.on_board_iap_premium),
                     ModifierSupport.selectableGroup(modifierRoot),
                     IntUtils.rememberLambda(-1556830420, new PurchaseOfferContent(plans, context, offer, label, onSelect, 3), composer),
@@ -305,11 +305,11 @@ public final class OnboardingContentLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeSupport.set(columnPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-                            ComposeSupport.set(locals, composer, NodeSetters.SET_COMPOSITION_LOCALS);
-                            ComposeSupport.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                            ComposeSupport.set(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeSupport.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            ComposeSupport.set(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             ComposeSupport.commitKeyHash(composer);
-                            ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
+                            ComposeSupport.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                             // Keep the discount only if it holds a positive number and no minus sign.
                             if (discount != null && !StringsKt.contains(discount, "-", false)) {
                                 StringBuilder builder = new StringBuilder();
@@ -456,11 +456,11 @@ public final class OnboardingContentLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeSupport.set(rowPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-                            ComposeSupport.set(locals, composer, NodeSetters.SET_COMPOSITION_LOCALS);
-                            ComposeSupport.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                            ComposeSupport.set(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeSupport.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            ComposeSupport.set(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             ComposeSupport.commitKeyHash(composer);
-                            ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
+                            ComposeSupport.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                             WeatherScreensKt.showLottieAnimation(imageUrl, PaddingUtils.size(base, 40.0F), false, null, composer, 48, 12);
                             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                             TextComposables.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -517,15 +517,15 @@ public final class OnboardingContentLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            Function2 policySetter = NodeSetters.SET_MEASURE_POLICY;
+                            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                             ComposeSupport.set(columnPolicy, composer, policySetter);
-                            Function2 localsSetter = NodeSetters.SET_COMPOSITION_LOCALS;
+                            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             ComposeSupport.set(locals, composer, localsSetter);
                             Integer hash = hashCode;
-                            Function2 keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             ComposeSupport.set(hash, composer, keyHashSetter);
                             ComposeSupport.commitKeyHash(composer);
-                            Function2 modifierSetter = NodeSetters.SET_MODIFIER;
+                            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                             ComposeSupport.set(materialized, composer, modifierSetter);
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);

@@ -219,15 +219,15 @@ public abstract class OnboardingIapScreens {
             } else {
                 comp.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodes.set(rootPolicy, comp, setMeasurePolicy);
-            Function2 setLocals = NodeSetters.SET_LOCAL_VALUES;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodes.set(rootLocals, comp, setLocals);
             Integer rootHashValue = rootHash;
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodes.set(rootHashValue, comp, setKeyHash);
             ComposeNodes.finishKeyHash(comp);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.set(rootMaterialized, comp, setModifier);
             OnboardingComponents.CloseButton(null, onClose, StringResources.stringResource(comp, com.belrarix.auto.common.R.string.close), 0, 0.0F, null, null, null, null, comp,
                     dirty >> 15 & 0x70, 505);
@@ -420,15 +420,15 @@ public abstract class OnboardingIapScreens {
             } else {
                 comp.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodes.set(columnPolicy, comp, setMeasurePolicy);
-            Function2 setLocals = NodeSetters.SET_LOCAL_VALUES;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodes.set(columnLocals, comp, setLocals);
             Integer columnHashValue = columnHash;
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodes.set(columnHashValue, comp, setKeyHash);
             ComposeNodes.finishKeyHash(comp);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.set(columnMaterialized, comp, setModifier);
             Modifier boxModifier = PaddingModifiers.paddingWithDefaults(PaddingUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -480,11 +480,11 @@ public abstract class OnboardingIapScreens {
             } else {
                 comp.useNode();
             }
-            ComposeNodes.set(columnPolicy, comp, NodeSetters.SET_MEASURE_POLICY);
-            ComposeNodes.set(columnLocals, comp, NodeSetters.SET_LOCAL_VALUES);
-            ComposeNodes.set(columnHash, comp, NodeSetters.SET_KEY_HASH);
+            ComposeNodes.set(columnPolicy, comp, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodes.set(columnLocals, comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodes.set(columnHash, comp, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodes.finishKeyHash(comp);
-            ComposeNodes.set(columnMaterialized, comp, NodeSetters.SET_MODIFIER);
+            ComposeNodes.set(columnMaterialized, comp, ComposeUiNode.Companion.getSetModifier());
             // Bit 8 tells callees to compare the page by instance.
             int pageFlags = 8 | dirty & 0xe;
             OnboardingIllustration(page, config, 0.0F, comp, pageFlags, 4);
@@ -535,11 +535,11 @@ public abstract class OnboardingIapScreens {
             } else {
                 comp.useNode();
             }
-            ComposeNodes.set(columnPolicy, comp, NodeSetters.SET_MEASURE_POLICY);
-            ComposeNodes.set(columnLocals, comp, NodeSetters.SET_LOCAL_VALUES);
-            ComposeNodes.set(columnHash, comp, NodeSetters.SET_KEY_HASH);
+            ComposeNodes.set(columnPolicy, comp, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodes.set(columnLocals, comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodes.set(columnHash, comp, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodes.finishKeyHash(comp);
-            ComposeNodes.set(columnMaterialized, comp, NodeSetters.SET_MODIFIER);
+            ComposeNodes.set(columnMaterialized, comp, ComposeUiNode.Companion.getSetModifier());
             RemoteConfigComposables2.drawAnimatedContent(1, 390, comp, ComposeUtils.composableLambda(265634894, new OnboardingPageLambda(isFlat, page, option, onOptionSelected), comp), null);
             // An empty benefits list is treated the same as having no page: an empty group, with
             // no animated item.

@@ -88,15 +88,15 @@ public abstract class OnboardingScreens2 {
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             BundleUtils.update(columnPolicy, composer2, setMeasurePolicy);
-            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             BundleUtils.update(localMap, composer2, setLocalMap);
             Integer integer = hashCode;
-            Function2 setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             BundleUtils.update(integer, composer2, setCompositeKey);
             BundleUtils.validateNode(composer2);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.update(materialized, composer2, setModifier);
             String skipText = StringResources.stringResource(composer2, R.string.contribute_skip);
             Object[] pageArgs = new Object[2];
@@ -163,10 +163,10 @@ public abstract class OnboardingScreens2 {
      * scrolling column.
      */
     public static final void OnboardingPage(ContentParams slide, boolean wide, Composer composer, int i) {
-        Function2 setModifier = NodeSetters.SET_MODIFIER;
-        Function2 setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
-        Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
-        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Alignment.Vertical top = BoundsPresets.TOP;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1570952704);

@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PagerComponents {
 
@@ -77,11 +78,11 @@ public abstract class PagerComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(policy, composerImpl, NodeSetters.MEASURE_POLICY);
-            NodeUpdater.set(locals, composerImpl, NodeSetters.COMPOSITION_LOCALS);
-            NodeUpdater.set(hashCode, composerImpl, NodeSetters.KEY_HASH);
+            NodeUpdater.set(policy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.update(composerImpl);
-            NodeUpdater.set(materialized, composerImpl, NodeSetters.MODIFIER);
+            NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             ImageKt.Image(IconResources.resolve(flagResource, composerImpl, dirty & 0xe), null,
                     BorderModifiers.border(ClipKt.clip(Modifier2.Companion, shape), 1.0F,
                             ArgbColor.withAlpha(((ThemeValues) composerImpl.consume(localTheme)).colors.onSurfaceVariant,
@@ -282,11 +283,11 @@ public abstract class PagerComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(policy, composerImpl, NodeSetters.MEASURE_POLICY);
-            NodeUpdater.set(locals, composerImpl, NodeSetters.COMPOSITION_LOCALS);
-            NodeUpdater.set(hashCode, composerImpl, NodeSetters.KEY_HASH);
+            NodeUpdater.set(policy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.update(composerImpl);
-            NodeUpdater.set(materialized, composerImpl, NodeSetters.MODIFIER);
+            NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-1594851753);
             // totalPages of zero or less draws an empty row. A currentPage outside the range
             // highlights no pill.
@@ -401,11 +402,11 @@ public abstract class PagerComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(policy, composerImpl, NodeSetters.MEASURE_POLICY);
-            NodeUpdater.set(locals, composerImpl, NodeSetters.COMPOSITION_LOCALS);
-            NodeUpdater.set(hashCode, composerImpl, NodeSetters.KEY_HASH);
+            NodeUpdater.set(policy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.update(composerImpl);
-            NodeUpdater.set(materialized, composerImpl, NodeSetters.MODIFIER);
+            NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // Both weights are the constant 1, so this check never throws. The weight is capped at
             // Float.MAX_VALUE.
             if (!(1.0F > 0.0)) {

@@ -56,6 +56,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -597,15 +598,15 @@ public abstract class PlaceComposables {
 			} else {
 				composerImpl.useNode();
 			}
-			Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			NodeUpdater.set(boxPolicy, composerImpl, setMeasurePolicy);
-			Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+			Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			NodeUpdater.set(boxLocalMap, composerImpl, setLocalMap);
 			Integer boxHashValue = boxHash;
-			Function2 setCompoundHash = NodeSetters.SET_COMPOUND_HASH;
+			Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			NodeUpdater.set(boxHashValue, composerImpl, setCompoundHash);
 			NodeUpdater.updateCompoundHash(composerImpl);
-			Function2 setModifier = NodeSetters.SET_MODIFIER;
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			NodeUpdater.set(boxMaterialized, composerImpl, setModifier);
 			Modifier columnModifier = ReflectionUtil.verticalScroll(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), scrollState,
 					true);
@@ -977,15 +978,15 @@ public abstract class PlaceComposables {
 			} else {
 				composerImpl.useNode();
 			}
-			Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			NodeUpdater.set(columnPolicy, composerImpl, setMeasurePolicy);
-			Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+			Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			NodeUpdater.set(localMap, composerImpl, setLocalMap);
 			Integer compoundHashValue = compoundHash;
-			Function2 setCompoundHash = NodeSetters.SET_COMPOUND_HASH;
+			Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			NodeUpdater.set(compoundHashValue, composerImpl, setCompoundHash);
 			NodeUpdater.updateCompoundHash(composerImpl);
-			Function2 setModifier = NodeSetters.SET_MODIFIER;
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			NodeUpdater.set(materialized, composerImpl, setModifier);
 			Modifier rowModifier = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
 			Alignment.Vertical topAlignment = Alignment.Companion.getTop();
@@ -1148,11 +1149,11 @@ public abstract class PlaceComposables {
 			} else {
 				composerImpl.useNode();
 			}
-			NodeUpdater.set(columnPolicy, composerImpl, NodeSetters.SET_MEASURE_POLICY);
-			NodeUpdater.set(localMap, composerImpl, NodeSetters.SET_LOCAL_MAP);
-			NodeUpdater.set(compoundHash, composerImpl, NodeSetters.SET_COMPOUND_HASH);
+			NodeUpdater.set(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+			NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			NodeUpdater.set(compoundHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			NodeUpdater.updateCompoundHash(composerImpl);
-			NodeUpdater.set(materialized, composerImpl, NodeSetters.SET_MODIFIER);
+			NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
 			String category = details.category;
 			// A blank category shows an info message instead of the attributes title and row. The
 			// single row is passed index 0 of count 1.
@@ -1261,11 +1262,11 @@ public abstract class PlaceComposables {
 			} else {
 				composerImpl.useNode();
 			}
-			NodeUpdater.set(columnPolicy, composerImpl, NodeSetters.SET_MEASURE_POLICY);
-			NodeUpdater.set(localMap, composerImpl, NodeSetters.SET_LOCAL_MAP);
-			NodeUpdater.set(compoundHash, composerImpl, NodeSetters.SET_COMPOUND_HASH);
+			NodeUpdater.set(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+			NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			NodeUpdater.set(compoundHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			NodeUpdater.updateCompoundHash(composerImpl);
-			NodeUpdater.set(materialized, composerImpl, NodeSetters.SET_MODIFIER);
+			NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
 			composerImpl.startReplaceGroup(1858319088);
 			ListIterator iterator = builtRows.listIterator(0);
 			int index = 0;
@@ -1344,11 +1345,11 @@ public abstract class PlaceComposables {
 			} else {
 				composerImpl.useNode();
 			}
-			NodeUpdater.set(columnPolicy, composerImpl, NodeSetters.SET_MEASURE_POLICY);
-			NodeUpdater.set(localMap, composerImpl, NodeSetters.SET_LOCAL_MAP);
-			NodeUpdater.set(compoundHash, composerImpl, NodeSetters.SET_COMPOUND_HASH);
+			NodeUpdater.set(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+			NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			NodeUpdater.set(compoundHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			NodeUpdater.updateCompoundHash(composerImpl);
-			NodeUpdater.set(materialized, composerImpl, NodeSetters.SET_MODIFIER);
+			NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
 			composerImpl.startReplaceGroup(449650832);
 			for (int index = 0; index < 5; index++) {
 				SkeletonItem(index, 5, fullWidthModifier, composerImpl, 432);

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ProfileScreens {
 
@@ -47,13 +48,13 @@ public abstract class ProfileScreens {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            NodeUpdater.set(rowPolicy, composerImplStartRestartGroup, NodeSetters.policy);
-            NodeUpdater.set(localValues, composerImplStartRestartGroup, NodeSetters.localValues);
-            NodeUpdater.set(hashCode, composerImplStartRestartGroup, NodeSetters.keyHash);
+            NodeUpdater.set(rowPolicy, composerImplStartRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(localValues, composerImplStartRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(hashCode, composerImplStartRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // Runs the pending updates before the modifier is set, keeping the setter order shown
             // here.
             NodeUpdater.applyPending(composerImplStartRestartGroup);
-            NodeUpdater.set(materializedModifier, composerImplStartRestartGroup, NodeSetters.modifier);
+            NodeUpdater.set(materializedModifier, composerImplStartRestartGroup, ComposeUiNode.Companion.getSetModifier());
             RemoteConfigComposables2.drawLogoMark(null, 56.0f, null, composerImplStartRestartGroup, 48, 5);
             String appName = StringResources.stringResource(composerImplStartRestartGroup, R.string.app_name);
             CompositionLocal themeKey = SharedStateKt.LocalContentSpec;

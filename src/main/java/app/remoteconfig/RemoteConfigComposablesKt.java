@@ -154,17 +154,17 @@ public abstract class RemoteConfigComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdates.set(columnPolicy, composerImpl, setMeasurePolicy);
-            Function2 setLocalMap = NodeSetters.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdates.set(localMap, composerImpl, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdates.set(keyHashValue, composerImpl, setKeyHash);
             // This has to run right after the key hash is set and before the modifier is set, so
             // that nodes reused from a pool get the correct hash.
             NodeUpdates.finishCompositeKeyHash(composerImpl);
-            Function2 setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(materialized, composerImpl, setModifier);
             Modifier iconBoxSize = PaddingUtils.squareSize(base, 56.0F);
             boolean scaleChanged = composerImpl.changed(iconScale);
@@ -371,15 +371,15 @@ public abstract class RemoteConfigComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdates.set(rowPolicy, composerImpl, setMeasurePolicy);
-            Function2 setLocalMap = NodeSetters.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdates.set(localMap, composerImpl, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdates.set(keyHashValue, composerImpl, setKeyHash);
             NodeUpdates.finishCompositeKeyHash(composerImpl);
-            Function2 setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(materialized, composerImpl, setModifier);
             // A present accent uses the shared AccentIcon. Otherwise a neutral 36 badge with a 20
             // icon is drawn in place, so both variants keep the same footprint.
@@ -548,11 +548,11 @@ public abstract class RemoteConfigComposablesKt {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.set(boxPolicy, composerImpl, NodeSetters.setMeasurePolicy);
-                NodeUpdates.set(localMap, composerImpl, NodeSetters.setCompositionLocalMap);
-                NodeUpdates.set(keyHash, composerImpl, NodeSetters.setCompositeKeyHash);
+                NodeUpdates.set(boxPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdates.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdates.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdates.finishCompositeKeyHash(composerImpl);
-                NodeUpdates.set(materialized, composerImpl, NodeSetters.setModifier);
+                NodeUpdates.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                 long tint = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary;
                 IconImage.Icon(icon, null, PaddingUtils.squareSize(base, 20.0F), tint, composerImpl, dirty & 0xe | 0x1b0, 0);
                 composerImpl.endNode();
@@ -642,11 +642,11 @@ public abstract class RemoteConfigComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(boxPolicy, composerImpl, NodeSetters.setMeasurePolicy);
-            NodeUpdates.set(localMap, composerImpl, NodeSetters.setCompositionLocalMap);
-            NodeUpdates.set(keyHash, composerImpl, NodeSetters.setCompositeKeyHash);
+            NodeUpdates.set(boxPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdates.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.finishCompositeKeyHash(composerImpl);
-            NodeUpdates.set(materialized, composerImpl, NodeSetters.setModifier);
+            NodeUpdates.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             Shape pill = ShapeDefaults.pill;
             // The handle is a 32 x 4 pill in secondary text colour at 40% alpha. It sits in a
             // full-width box padded 10 above and 12 below.
@@ -822,11 +822,11 @@ public abstract class RemoteConfigComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(rowPolicy, composerImpl, NodeSetters.setMeasurePolicy);
-            NodeUpdates.set(localMap, composerImpl, NodeSetters.setCompositionLocalMap);
-            NodeUpdates.set(keyHash, composerImpl, NodeSetters.setCompositeKeyHash);
+            NodeUpdates.set(rowPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdates.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.finishCompositeKeyHash(composerImpl);
-            NodeUpdates.set(materialized, composerImpl, NodeSetters.setModifier);
+            NodeUpdates.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
             TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.titleMedium;
             long titleColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textPrimary;
@@ -999,11 +999,11 @@ public abstract class RemoteConfigComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(rowPolicy, composerImpl, NodeSetters.setMeasurePolicy);
-            NodeUpdates.set(localMap, composerImpl, NodeSetters.setCompositionLocalMap);
-            NodeUpdates.set(keyHash, composerImpl, NodeSetters.setCompositeKeyHash);
+            NodeUpdates.set(rowPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdates.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.finishCompositeKeyHash(composerImpl);
-            NodeUpdates.set(materialized, composerImpl, NodeSetters.setModifier);
+            NodeUpdates.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // The shown text is the prefix followed by the current hint, and it changes as the
             // effect advances.
             String shownText = prefix + (String) currentHint.getValue();

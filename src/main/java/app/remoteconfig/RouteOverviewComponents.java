@@ -37,6 +37,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.lanvenor.nenativemap.directions.ElevationData;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
@@ -215,11 +216,11 @@ public abstract class RouteOverviewComponents {
             } else {
                 composerState.useNode();
             }
-            ComposeNodes.updateNode(rowPolicy, composerState, NodeSetters.setMeasurePolicy);
-            ComposeNodes.updateNode(localMap, composerState, NodeSetters.setLocalMap);
-            ComposeNodes.updateNode(hashCode, composerState, NodeSetters.setKeyHash);
+            ComposeNodes.updateNode(rowPolicy, composerState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodes.updateNode(localMap, composerState, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodes.updateNode(hashCode, composerState, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodes.finishKeyHash(composerState);
-            ComposeNodes.updateNode(materializedModifier, composerState, NodeSetters.setModifier);
+            ComposeNodes.updateNode(materializedModifier, composerState, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal themeLocal = ThemeLocals.localTheme;
             long containerColor = ChipColorTokens.containerColor(
                     ((ThemeValues) composerState.consume(themeLocal)).colorScheme);
@@ -447,11 +448,11 @@ public abstract class RouteOverviewComponents {
                 } else {
                     composerState.useNode();
                 }
-                ComposeNodes.updateNode(boxPolicy, composerState, NodeSetters.setMeasurePolicy);
-                ComposeNodes.updateNode(localMap, composerState, NodeSetters.setLocalMap);
-                ComposeNodes.updateNode(hashCode, composerState, NodeSetters.setKeyHash);
+                ComposeNodes.updateNode(boxPolicy, composerState, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodes.updateNode(localMap, composerState, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeNodes.updateNode(hashCode, composerState, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeNodes.finishKeyHash(composerState);
-                ComposeNodes.updateNode(materializedModifier, composerState, NodeSetters.setModifier);
+                ComposeNodes.updateNode(materializedModifier, composerState, ComposeUiNode.Companion.getSetModifier());
                 int pageCount = summaries.size();
                 Object[] formatArgs = new Object[2];
                 int currentPage = pagerState.getCurrentPage();
@@ -610,11 +611,11 @@ public abstract class RouteOverviewComponents {
             } else {
                 composerState.useNode();
             }
-            ComposeNodes.updateNode(columnPolicy, composerState, NodeSetters.setMeasurePolicy);
-            ComposeNodes.updateNode(localMap, composerState, NodeSetters.setLocalMap);
-            ComposeNodes.updateNode(hashCode, composerState, NodeSetters.setKeyHash);
+            ComposeNodes.updateNode(columnPolicy, composerState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodes.updateNode(localMap, composerState, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodes.updateNode(hashCode, composerState, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodes.finishKeyHash(composerState);
-            ComposeNodes.updateNode(materializedModifier, composerState, NodeSetters.setModifier);
+            ComposeNodes.updateNode(materializedModifier, composerState, ComposeUiNode.Companion.getSetModifier());
             composerState.startReplaceGroup(-1242495289);
             CacheFactory.spacer(composerState, PaddingUtils.height(baseModifier, 4.0F));
             boolean isTransitState = routeState instanceof TransitSuccessState;

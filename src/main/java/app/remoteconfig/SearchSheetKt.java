@@ -548,11 +548,11 @@ public abstract class SearchSheetKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(columnPolicy, impl, NodeSetters.SetMeasurePolicy);
-            NodeUpdater.set(localMap, impl, NodeSetters.SetLocalMap);
-            NodeUpdater.set(hashCode, impl, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.set(columnPolicy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(localMap, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(hashCode, impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.initCompositeHash(impl);
-            NodeUpdater.set(materialized, impl, NodeSetters.SetModifier);
+            NodeUpdater.set(materialized, impl, ComposeUiNode.Companion.getSetModifier());
             boolean booleanValue = (Boolean) focusRequested.getValue();
             // The back callback captures page, loader, onClose and onEvent. A change to any of
             // them replaces it.
@@ -643,11 +643,11 @@ public abstract class SearchSheetKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(rowPolicy, impl, NodeSetters.SetMeasurePolicy);
-            NodeUpdater.set(localMap, impl, NodeSetters.SetLocalMap);
-            NodeUpdater.set(hashCode, impl, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.set(rowPolicy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(localMap, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(hashCode, impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.initCompositeHash(impl);
-            NodeUpdater.set(materialized, impl, NodeSetters.SetModifier);
+            NodeUpdater.set(materialized, impl, ComposeUiNode.Companion.getSetModifier());
             IconButtonKt.IconButton(onBack, null, false, null, null, null, (Function2) SheetIcons.headerIcon, impl,
                     dirty >> 3 & 0xe | 0x180000, 62);
             CompositionLocal localTheme = ThemeLocals.LocalTheme;

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -63,11 +64,11 @@ public final class SectionContent implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(rowPolicy, composer2, NodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(localMap, composer2, NodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, composer2, NodeSetters.SET_KEY_HASH);
+                        Updater.set(rowPolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(localMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set(keyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Updater.reconcileKeyHash(composer2);
-                        Updater.set(materialized, composer2, NodeSetters.SET_MODIFIER);
+                        Updater.set(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
                         CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         TextStyle trailing = ((ThemeValues) composer2.consume(themeLocal)).typography.trailing;
                         TextStyle emphasis = StyleOverrides.EMPHASIZED;
@@ -110,11 +111,11 @@ public final class SectionContent implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(boxPolicy, composer2, NodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(localMap, composer2, NodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, composer2, NodeSetters.SET_KEY_HASH);
+                        Updater.set(boxPolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(localMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set(keyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Updater.reconcileKeyHash(composer2);
-                        Updater.set(materialized, composer2, NodeSetters.SET_MODIFIER);
+                        Updater.set(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
                         CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         TextStyle titleLarge = ((ThemeValues) composer2.consume(themeLocal)).typography.titleLarge;
                         long secondaryText = ((ThemeValues) composer2.consume(themeLocal)).colors.secondaryText;
@@ -160,11 +161,11 @@ public final class SectionContent implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(columnPolicy, composer2, NodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(localMap, composer2, NodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, composer2, NodeSetters.SET_KEY_HASH);
+                        Updater.set(columnPolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(localMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set(keyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Updater.reconcileKeyHash(composer2);
-                        Updater.set(materialized, composer2, NodeSetters.SET_MODIFIER);
+                        Updater.set(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
                         CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         TextStyle labelLarge = ((ThemeValues) composer2.consume(themeLocal)).typography.labelLarge;
                         TextStyle emphasis = StyleOverrides.EMPHASIZED;
@@ -208,11 +209,11 @@ public final class SectionContent implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(rowPolicy, composer2, NodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(localMap, composer2, NodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, composer2, NodeSetters.SET_KEY_HASH);
+                        Updater.set(rowPolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(localMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set(keyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Updater.reconcileKeyHash(composer2);
-                        Updater.set(materialized, composer2, NodeSetters.SET_MODIFIER);
+                        Updater.set(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
                         TextStyle toolbarTitle = composer2.consume(ThemeLocals.LOCAL_THEME).typography.toolbarTitle;
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                         TextComposables.text(this.title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, toolbarTitle, composer2, 0, 0, 131068);
@@ -260,13 +261,13 @@ public final class SectionContent implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(rowPolicy, composer2, NodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(localMap, composer2, NodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, composer2, NodeSetters.SET_KEY_HASH);
+                        Updater.set(rowPolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(localMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set(keyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         // The key hash must be reconciled after it is set and before the modifier,
                         // keeping the node's saved state keyed correctly.
                         Updater.reconcileKeyHash(composer2);
-                        Updater.set(materialized, composer2, NodeSetters.SET_MODIFIER);
+                        Updater.set(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
                         TextStyle toolbarTitle = composer2.consume(ThemeLocals.LOCAL_THEME).typography.toolbarTitle;
                         // Weight 1 lets the title take the remaining row width, pushing the badge
                         // to the trailing edge.

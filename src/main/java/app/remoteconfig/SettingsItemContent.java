@@ -84,16 +84,16 @@ public final class SettingsItemContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = NodeSetters.measurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             BundleUtils.update(outerPolicy, composer, setPolicy);
-            Function2 setLocals = NodeSetters.locals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             BundleUtils.update(outerLocals, composer, setLocals);
             Integer outerHashValue = outerHash;
-            Function2 setKeyHash = NodeSetters.keyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             BundleUtils.update(outerHashValue, composer, setKeyHash);
             // Pending node changes are applied before the modifier is set.
             BundleUtils.applyPending(composer);
-            Function2 setModifier = NodeSetters.modifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.update(outerModifier, composer, setModifier);
             Alignment.Vertical rowAlign = BoundsPresets.rowAlign;
             // Header row aligns its children vertically with the row alignment.

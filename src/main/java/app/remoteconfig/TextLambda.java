@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import com.belrarix.search.ui.compose.components.FastMatchItemKt;
 import kotlin.Unit;
@@ -63,11 +64,11 @@ public final class TextLambda implements Function2 {
                     // The measure policy, locals and key are set before the key-hash step and the
                     // modifier after it; keep this order when adding setters so the node is
                     // updated consistently.
-                    BundleUtils.set(measurePolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-                    BundleUtils.set(localMap, composer, NodeSetters.SET_ELEMENT);
-                    BundleUtils.set(keyHash, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                    BundleUtils.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(localMap, composer, ComposeUiNode.Companion.getSetModifier());
+                    BundleUtils.set(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     bm2.L(composer);
-                    BundleUtils.set(modifier, composer, NodeSetters.SET_MODIFIER);
+                    BundleUtils.set(modifier, composer, ComposeUiNode.Companion.getSetModifier());
                     // The theme is read through the composer so the style follows the current
                     // typography, merged with the emphasized override.
                     TextStyle textStyle = composer.consume(SharedStateKt.localTheme).typography.bodyMedium.merge(StyleOverrides.EMPHASIZED);

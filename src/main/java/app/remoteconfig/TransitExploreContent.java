@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextDecoration;
 import com.ne.services.android.navigation.testapp.R;
@@ -125,15 +126,15 @@ public final class TransitExploreContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeSupport.set(columnPolicy, composer, setPolicy);
-                        Function2 setLocals = NodeSetters.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeSupport.set(locals, composer, setLocals);
                         Integer hash = hashCode;
-                        Function2 setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeSupport.set(hash, composer, setKeyHash);
                         ComposeSupport.afterKeyHash(composer);
-                        Function2 setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeSupport.set(materialized, composer, setModifier);
                         Modifier headerModifier = IntrinsicKt.width(modifier, IntrinsicSize.Min);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -669,15 +670,15 @@ public final class TransitExploreContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeSupport.set(rowPolicy, composer, setPolicy);
-                        Function2 setLocals = NodeSetters.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeSupport.set(locals, composer, setLocals);
                         Integer hash = hashCode;
-                        Function2 setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeSupport.set(hash, composer, setKeyHash);
                         ComposeSupport.afterKeyHash(composer);
-                        Function2 setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeSupport.set(materialized, composer, setModifier);
                         ComposableLambda backIcon = IntUtils.rememberLambda(981787127, new BackIconContent(colors, 2), composer);
                         Function0 action = this.onAction;

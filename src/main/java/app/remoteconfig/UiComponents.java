@@ -79,11 +79,11 @@ public abstract class UiComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(measurePolicy, composerImpl, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(localMap, composerImpl, NodeSetters.setLocalMap);
-            NodeUpdater.set(hashCode, composerImpl, NodeSetters.setKeyHash);
+            NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.commitKeyHash(composerImpl);
-            NodeUpdater.set(materialized, composerImpl, NodeSetters.setModifier);
+            NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             CheckboxKt.Checkbox((Boolean) state.getValue(), null, PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 12.0F, 0.0F, 11), false, null, null, composerImpl, 48, 56);
             // Only label's dirty bits (dirty & 0xe) are passed on to the text.
             TextComposables.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.bodyStyle, composerImpl, dirty & 0xe, 0,
@@ -123,15 +123,15 @@ public abstract class UiComponents {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(outerPolicy, composerImpl, setMeasurePolicy);
-            Function2 setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(localMap, composerImpl, setLocalMap);
             Integer hash = hashCode;
-            Function2 setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hash, composerImpl, setKeyHash);
             NodeUpdater.commitKeyHash(composerImpl);
-            Function2 setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(materialized, composerImpl, setModifier);
             // The tap handler is rebuilt only when onDismiss changed.
             int dismissChanged = (dirty & 0xe) == 4 ? 1 : 0;

@@ -65,7 +65,6 @@ import app.remoteconfig.ShapePair;
 import androidx.compose.material3.ListItemColors;
 import app.remoteconfig.IconResources;
 import app.remoteconfig.NodeConstructors;
-import app.remoteconfig.NodeSetters;
 import app.remoteconfig.OutlinedButtonDefaults;
 import app.remoteconfig.PaddingUtils;
 import app.remoteconfig.Paddings;
@@ -196,17 +195,17 @@ public abstract class ConfigComposablesKt {
          } else {
             composerImpl.useNode();
          }
-         Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          BundleUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-         Function2 setLocalMap = NodeSetters.setLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          BundleUtils.set(localMap, composerImpl, setLocalMap);
          Integer boxedHashCode = hashCode;
-         Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          BundleUtils.set(boxedHashCode, composerImpl, setCompositeKeyHash);
          // The composite key hash is applied after the other setters so the node carries the hash
          // for this exact position in the tree.
          BundleUtils.applyCompositeKeyHash(composerImpl);
-         Function2 setModifier = NodeSetters.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          BundleUtils.set(materialized, composerImpl, setModifier);
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
          // square() forces the image box to a 1:1 aspect ratio across the full column width.
@@ -471,11 +470,11 @@ public abstract class ConfigComposablesKt {
          } else {
             composerImpl.useNode();
          }
-         BundleUtils.set(rowPolicy, composerImpl, NodeSetters.setMeasurePolicy);
-         BundleUtils.set(localMap, composerImpl, NodeSetters.setLocalMap);
-         BundleUtils.set(hashCode, composerImpl, NodeSetters.setCompositeKeyHash);
+         BundleUtils.set(rowPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+         BundleUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         BundleUtils.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
          BundleUtils.applyCompositeKeyHash(composerImpl);
-         BundleUtils.set(materialized, composerImpl, NodeSetters.setModifier);
+         BundleUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
          CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
          TextStyle headingStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.heading;
          long textColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurface;
@@ -666,15 +665,15 @@ public abstract class ConfigComposablesKt {
          } else {
             composerImpl.useNode();
          }
-         Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          BundleUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-         Function2 setLocalMap = NodeSetters.setLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          BundleUtils.set(localMap, composerImpl, setLocalMap);
          Integer boxedHashCode = hashCode;
-         Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          BundleUtils.set(boxedHashCode, composerImpl, setCompositeKeyHash);
          BundleUtils.applyCompositeKeyHash(composerImpl);
-         Function2 setModifier = NodeSetters.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          BundleUtils.set(materialized, composerImpl, setModifier);
          // The icon sits in an 88 dp circle filled with the icon-container color; the icon itself
          // is 36 dp.
@@ -775,11 +774,11 @@ public abstract class ConfigComposablesKt {
          } else {
             composerImpl.useNode();
          }
-         BundleUtils.set(rowPolicy, composerImpl, NodeSetters.setMeasurePolicy);
-         BundleUtils.set(localMap, composerImpl, NodeSetters.setLocalMap);
-         BundleUtils.set(hashCode, composerImpl, NodeSetters.setCompositeKeyHash);
+         BundleUtils.set(rowPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+         BundleUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         BundleUtils.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
          BundleUtils.applyCompositeKeyHash(composerImpl);
-         BundleUtils.set(materialized, composerImpl, NodeSetters.setModifier);
+         BundleUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
          CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
          long mutedColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurfaceMuted;
          IconImage.draw(infoIcon, null, PaddingUtils.size(base, 16.0F), mutedColor, composerImpl, dirty & 0xe | 0x1b0, 0);
@@ -946,11 +945,11 @@ public abstract class ConfigComposablesKt {
          } else {
             composerImpl.useNode();
          }
-         BundleUtils.set(rowPolicy, composerImpl, NodeSetters.setMeasurePolicy);
-         BundleUtils.set(localMap, composerImpl, NodeSetters.setLocalMap);
-         BundleUtils.set(hashCode, composerImpl, NodeSetters.setCompositeKeyHash);
+         BundleUtils.set(rowPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+         BundleUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         BundleUtils.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
          BundleUtils.applyCompositeKeyHash(composerImpl);
-         BundleUtils.set(materialized, composerImpl, NodeSetters.setModifier);
+         BundleUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
          int warningIcon = DrawableIds.warningIcon;
          long warningColor = ToneColors.forTone(AccentColor.Amber, composerImpl).color;
          IconImage.draw(warningIcon, null, PaddingUtils.size(base, 16.0F), warningColor, composerImpl, 432, 0);

@@ -32,11 +32,11 @@
                         } else {
                             composer.useNode();
                         }
-                        BundleUtils.set(columnPolicy, composer, NodeSetters.setMeasurePolicy);
-                        BundleUtils.set(localMap, composer, NodeSetters.setLocalMap);
-                        BundleUtils.set(hashCode, composer, NodeSetters.setCompositeKeyHash);
+                        BundleUtils.set(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        BundleUtils.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        BundleUtils.set(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         BundleUtils.prepareUpdate(composer);
-                        BundleUtils.set(materialized, composer, NodeSetters.setModifier);
+                        BundleUtils.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                         // The section title is shown only when enabled; the empty group keeps the
                         // slot table shape identical in both branches.
                         if (enabled) {

@@ -45,11 +45,11 @@
                   composerImpl.useNode();
                }
 
-               Updaters.set(measurePolicy, composerImpl, NodeSetters.SET_MEASURE_POLICY);
-               Updaters.set(locals, composerImpl, NodeSetters.SET_LOCALS);
-               Updaters.set(keyHash, composerImpl, NodeSetters.SET_KEY_HASH);
+               Updaters.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+               Updaters.set(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Updaters.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                Updaters.applyPending(composerImpl);
-               Updaters.set(materialized, composerImpl, NodeSetters.SET_MODIFIER);
+               Updaters.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                content.invoke(modifierRoot, composerImpl, 54);
                // The route instructions are drawn only when flag is set, padded below the status
                // bar.

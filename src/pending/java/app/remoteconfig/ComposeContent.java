@@ -60,13 +60,13 @@ public final class ComposeContent implements ComposeFunction {
                         } else {
                             composer2.useNode();
                         }
-                        NodeUpdater.set(measurePolicy, composer2, NodeSetters.MEASURE_POLICY);
-                        NodeUpdater.set(locals, composer2, NodeSetters.LOCALS);
-                        NodeUpdater.set(keyHash, composer2, NodeSetters.KEY_HASH);
+                        NodeUpdater.set(measurePolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(locals, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(keyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         // Setters before prepare apply to the node itself; the modifier is set
                         // after it, so keep this order.
                         NodeUpdater.prepare(composer2);
-                        NodeUpdater.set(materialized, composer2, NodeSetters.MODIFIER);
+                        NodeUpdater.set(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
                         ContentSections.renderHeader(source, composer2, 0);
 
                         // Header sections

@@ -93,11 +93,11 @@ public final class ComposeContentLambda
                     }
                     // Node setters run in this order: measure rules, locals, key hash, then the
                     // modifier. finishKeyHash follows the key hash directly.
-                    NodeUpdates.apply(policy, composer, NodeSetters.MEASURE_RULES);
-                    NodeUpdates.apply(localMap, composer, NodeSetters.LOCALS);
-                    NodeUpdates.apply(hashCode, composer, NodeSetters.KEY_HASH);
+                    NodeUpdates.apply(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdates.apply(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdates.apply(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdates.finishKeyHash(composer);
-                    NodeUpdates.apply(modifier2, composer, NodeSetters.MODIFIER);
+                    NodeUpdates.apply(modifier2, composer, ComposeUiNode.Companion.getSetModifier());
                     // Content is composed as the child of the node opened above.
                     RuntimeHelpers.runContent(0, content, composer, true);
                 } else {
@@ -131,11 +131,11 @@ public final class ComposeContentLambda
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.apply(policy, composer, NodeSetters.MEASURE_RULES);
-                    NodeUpdates.apply(localMap, composer, NodeSetters.LOCALS);
-                    NodeUpdates.apply(hashCode, composer, NodeSetters.KEY_HASH);
+                    NodeUpdates.apply(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdates.apply(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdates.apply(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdates.finishKeyHash(composer);
-                    NodeUpdates.apply(modifier2, composer, NodeSetters.MODIFIER);
+                    NodeUpdates.apply(modifier2, composer, ComposeUiNode.Companion.getSetModifier());
                     RuntimeHelpers.runContent(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -165,11 +165,11 @@ public final class ComposeContentLambda
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.apply(painter, composer, NodeSetters.MEASURE_RULES);
-                    NodeUpdates.apply(localMap, composer, NodeSetters.LOCALS);
-                    NodeUpdates.apply(hashCode, composer, NodeSetters.KEY_HASH);
+                    NodeUpdates.apply(painter, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdates.apply(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdates.apply(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdates.finishKeyHash(composer);
-                    NodeUpdates.apply(modifier1, composer, NodeSetters.MODIFIER);
+                    NodeUpdates.apply(modifier1, composer, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(-445686837);
                     composer.endReplaceGroup();
 
@@ -286,11 +286,11 @@ public final class ComposeContentLambda
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.apply(policy, composer, NodeSetters.MEASURE_RULES);
-                    NodeUpdates.apply(localMap, composer, NodeSetters.LOCALS);
-                    NodeUpdates.apply(hashCode, composer, NodeSetters.KEY_HASH);
+                    NodeUpdates.apply(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdates.apply(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdates.apply(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdates.finishKeyHash(composer);
-                    NodeUpdates.apply(modifier1, composer, NodeSetters.MODIFIER);
+                    NodeUpdates.apply(modifier1, composer, ComposeUiNode.Companion.getSetModifier());
                     RuntimeHelpers.runContent(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -318,11 +318,11 @@ public final class ComposeContentLambda
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.apply(policy, composer, NodeSetters.MEASURE_RULES);
-                    NodeUpdates.apply(localMap, composer, NodeSetters.LOCALS);
-                    NodeUpdates.apply(hashCode, composer, NodeSetters.KEY_HASH);
+                    NodeUpdates.apply(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdates.apply(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdates.apply(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdates.finishKeyHash(composer);
-                    NodeUpdates.apply(modifier1, composer, NodeSetters.MODIFIER);
+                    NodeUpdates.apply(modifier1, composer, ComposeUiNode.Companion.getSetModifier());
                     RuntimeHelpers.runContent(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -350,11 +350,11 @@ public final class ComposeContentLambda
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.apply(policy, composer, NodeSetters.MEASURE_RULES);
-                    NodeUpdates.apply(localMap, composer, NodeSetters.LOCALS);
-                    NodeUpdates.apply(hashCode, composer, NodeSetters.KEY_HASH);
+                    NodeUpdates.apply(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdates.apply(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdates.apply(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdates.finishKeyHash(composer);
-                    NodeUpdates.apply(modifier1, composer, NodeSetters.MODIFIER);
+                    NodeUpdates.apply(modifier1, composer, ComposeUiNode.Companion.getSetModifier());
                     RuntimeHelpers.runContent(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -390,11 +390,11 @@ public final class ComposeContentLambda
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.apply(policy, composer, NodeSetters.MEASURE_RULES);
-                    NodeUpdates.apply(localMap, composer, NodeSetters.LOCALS);
-                    NodeUpdates.apply(hashCode, composer, NodeSetters.KEY_HASH);
+                    NodeUpdates.apply(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdates.apply(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdates.apply(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdates.finishKeyHash(composer);
-                    NodeUpdates.apply(modifier5, composer, NodeSetters.MODIFIER);
+                    NodeUpdates.apply(modifier5, composer, ComposeUiNode.Companion.getSetModifier());
                     RuntimeHelpers.runContent(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -452,11 +452,11 @@ public final class ComposeContentLambda
                         composer.useNode();
                     }
 
-                    NodeUpdates.apply(policy, composer, NodeSetters.MEASURE_RULES);
-                    NodeUpdates.apply(localMap, composer, NodeSetters.LOCALS);
-                    NodeUpdates.apply(hashCode, composer, NodeSetters.KEY_HASH);
+                    NodeUpdates.apply(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdates.apply(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdates.apply(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdates.finishKeyHash(composer);
-                    NodeUpdates.apply(modifier2, composer, NodeSetters.MODIFIER);
+                    NodeUpdates.apply(modifier2, composer, ComposeUiNode.Companion.getSetModifier());
 
                     RuntimeHelpers.runContent(0, content, composer, true);
                 } else {

@@ -126,11 +126,11 @@
                     } else {
                         composerImpl.useNode();
                     }
-                    BundleUtils.setNodeValue(columnPolicy, composerImpl, NodeSetters.setMeasurePolicy);
-                    BundleUtils.setNodeValue(slotLookup, composerImpl, NodeSetters.setLocalMap);
-                    BundleUtils.setNodeValue(keyHash, composerImpl, NodeSetters.setKeyHash);
+                    BundleUtils.setNodeValue(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.setNodeValue(slotLookup, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.setNodeValue(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.commitKeyHash(composerImpl);
-                    BundleUtils.setNodeValue(composedModifier, composerImpl, NodeSetters.setModifier);
+                    BundleUtils.setNodeValue(composedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     // Each row remembers its own click handler in slot order, so rows must be
                     // emitted in the array order; an empty array emits only the column.
                     composerImpl.startReplaceGroup(1869430844);
@@ -207,11 +207,11 @@
                     } else {
                         composerImpl.useNode();
                     }
-                    BundleUtils.setNodeValue(boxPolicy, composerImpl, NodeSetters.setMeasurePolicy);
-                    BundleUtils.setNodeValue(composerSlot, composerImpl, NodeSetters.setLocalMap);
-                    BundleUtils.setNodeValue(keyHash, composerImpl, NodeSetters.setKeyHash);
+                    BundleUtils.setNodeValue(boxPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.setNodeValue(composerSlot, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.setNodeValue(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.commitKeyHash(composerImpl);
-                    BundleUtils.setNodeValue(composedModifier, composerImpl, NodeSetters.setModifier);
+                    BundleUtils.setNodeValue(composedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     String label = StringResources.stringResource(composerImpl, R.string.take_photo);
                     // The preview fills the width and is capped at 240 dp height, with no minimum.
                     Modifier previewSize = PaddingUtils.heightRange(PaddingUtils.fillWidth(modifier, 1.0F), 0.0F, 240.0F, 1);
@@ -265,11 +265,11 @@
                     } else {
                         composerImpl.useNode();
                     }
-                    BundleUtils.setNodeValue(measurePolicy, composerImpl, NodeSetters.setMeasurePolicy);
-                    BundleUtils.setNodeValue(composerSlot, composerImpl, NodeSetters.setLocalMap);
-                    BundleUtils.setNodeValue(keyHash, composerImpl, NodeSetters.setKeyHash);
+                    BundleUtils.setNodeValue(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.setNodeValue(composerSlot, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.setNodeValue(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.commitKeyHash(composerImpl);
-                    BundleUtils.setNodeValue(composedModifier, composerImpl, NodeSetters.setModifier);
+                    BundleUtils.setNodeValue(composedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     content.invoke(composerImpl, Integer.valueOf(0));
                     composerImpl.endNode();
                 } else {
@@ -309,11 +309,11 @@
                     } else {
                         composerImpl.useNode();
                     }
-                    BundleUtils.setNodeValue(sizeResult, composerImpl, NodeSetters.setMeasurePolicy);
-                    BundleUtils.setNodeValue(composerSlot, composerImpl, NodeSetters.setLocalMap);
-                    BundleUtils.setNodeValue(keyHash, composerImpl, NodeSetters.setKeyHash);
+                    BundleUtils.setNodeValue(sizeResult, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.setNodeValue(composerSlot, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.setNodeValue(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.commitKeyHash(composerImpl);
-                    BundleUtils.setNodeValue(composedModifier, composerImpl, NodeSetters.setModifier);
+                    BundleUtils.setNodeValue(composedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     boolean composableChanged = composerImpl.changedInstance(composable);
                     Object remembered = composerImpl.rememberedValue();
                     if (composableChanged || remembered == lockObject) {

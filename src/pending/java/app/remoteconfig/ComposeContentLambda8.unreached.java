@@ -101,13 +101,13 @@
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(rowState, composer, NodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(locals, composer, NodeSetters.SET_LOCALS);
-                    NodeUpdater.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                    NodeUpdater.set(rowState, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // This call comes after the key hash is set and before the modifier is set.
                     // Keep that order if you add more setters.
                     NodeUpdater.ensureKeyHash(composer);
-                    NodeUpdater.set(materialized, composer, NodeSetters.SET_MODIFIER);
+                    NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(666121929);
                     Iterator iterator = CollectionUtils.indices(transitLineDirection.variants).iterator();
                     while (iterator.hasNext()) {
@@ -186,11 +186,11 @@
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(boxPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(locals, composer, NodeSetters.SET_LOCALS);
-                    NodeUpdater.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                    NodeUpdater.set(boxPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.ensureKeyHash(composer);
-                    NodeUpdater.set(materialized, composer, NodeSetters.SET_MODIFIER);
+                    NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                     // A text button appears once the state is loaded. Until then, a 32-unit
                     // progress indicator is shown. Each branch has its own group key.
                     if (shapeRowState.loaded) {
@@ -324,15 +324,15 @@
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(columnState, composer, setMeasurePolicy);
-                    Function2 setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(locals, composer, setLocals);
                     Integer hash = hashCode;
-                    Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(hash, composer, setKeyHash);
                     NodeUpdater.ensureKeyHash(composer);
-                    Function2 setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(materialized, composer, setModifier);
                     String title = StringResources.stringResource(composer, R.string.transit_nav_other_ways);
                     TextStyle titleStyle = AppTheme.typography(composer).titleStyle;
@@ -520,11 +520,11 @@
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(columnState, composer, NodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(locals, composer, NodeSetters.SET_LOCALS);
-                    NodeUpdater.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                    NodeUpdater.set(columnState, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.ensureKeyHash(composer);
-                    NodeUpdater.set(materialized, composer, NodeSetters.SET_MODIFIER);
+                    NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                     List list2 = transitLegState.stops;
                     // An empty route name or stop name leaves out its row. The empty group still
                     // keeps the group structure stable.
@@ -655,11 +655,11 @@
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(boxPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(locals, composer, NodeSetters.SET_LOCALS);
-                    NodeUpdater.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                    NodeUpdater.set(boxPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.ensureKeyHash(composer);
-                    NodeUpdater.set(materialized, composer, NodeSetters.SET_MODIFIER);
+                    NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                     if (transitLegRoute.loaded) {
                         composer.startReplaceGroup(673677902);
                         ButtonGroup.textButton(yi2, null, false, null, null, null, null, LegRouteContent.BUTTON_CONTENT,

@@ -63,11 +63,11 @@
                     } else {
                         composer2.useNode();
                     }
-                    BundleUtils.set(policy, composer2, NodeSetters.setMeasurePolicy);
-                    BundleUtils.set(localMap, composer2, NodeSetters.setLocalMap);
-                    BundleUtils.set(Integer.valueOf(compositeKeyHash), composer2, NodeSetters.setHashKey);
+                    BundleUtils.set(policy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(localMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(Integer.valueOf(compositeKeyHash), composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.initHash(composer2);
-                    BundleUtils.set(materialized, composer2, NodeSetters.setModifier);
+                    BundleUtils.set(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
                     content.invoke(composer2, 0);
                     composer2.endNode();
                 } else {
@@ -102,10 +102,10 @@
                 return unit;
 // kind 21, from method invoke
             case 21:
-                Function2 setModifier = NodeSetters.setModifier;
-                Function2 setHashKey = NodeSetters.setHashKey;
-                Function2 setLocalMap = NodeSetters.setLocalMap;
-                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 RouteDetail item = (RouteDetail) first;
                 Function1 onClick = (Function1) second;
                 Composer composer12 = (Composer) (Composer) p0;
@@ -322,11 +322,11 @@
                     } else {
                         composer14.useNode();
                     }
-                    BundleUtils.set(cardRowPolicy, composer14, NodeSetters.setMeasurePolicy);
-                    BundleUtils.set(localMap10, composer14, NodeSetters.setLocalMap);
-                    BundleUtils.set(Integer.valueOf(compositeKeyHash10), composer14, NodeSetters.setHashKey);
+                    BundleUtils.set(cardRowPolicy, composer14, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(localMap10, composer14, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(Integer.valueOf(compositeKeyHash10), composer14, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.initHash(composer14);
-                    BundleUtils.set(materialized10, composer14, NodeSetters.setModifier);
+                    BundleUtils.set(materialized10, composer14, ComposeUiNode.Companion.getSetModifier());
                     VectorPainter explorePainter = StringResources.vectorPainter(ItemGroupMeta.DEFAULT.exploreIcon(), composer14);
                     IconButtonRenderer.render(SizeModifier.size(modifierA, 48.0f), explorePainter, colors.color, colors.onColor, 0.0f, 0.0f, null, ClickLambda.iconContent, composer14, 12582918, 112);
                     LayoutWeightElement textWeight = new LayoutWeightElement(1.0f, true);
@@ -340,10 +340,10 @@
                     } else {
                         composer14.useNode();
                     }
-                    BundleUtils.set(textColumnPolicy, composer14, NodeSetters.setMeasurePolicy);
-                    BundleUtils.set(localMap11, composer14, NodeSetters.setLocalMap);
-                    StringBuilderUtils.setCompositeHash(compositeKeyHash11, composer14, NodeSetters.setHashKey, composer14);
-                    BundleUtils.set(materialized11, composer14, NodeSetters.setModifier);
+                    BundleUtils.set(textColumnPolicy, composer14, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(localMap11, composer14, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    StringBuilderUtils.setCompositeHash(compositeKeyHash11, composer14, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer14);
+                    BundleUtils.set(materialized11, composer14, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources.stringResource(composer14, R.string.home_transit_explore_title);
                     CompositionLocal color25 = SharedStateKt.localTheme;
                     TextStyle h4 = ((ThemeValues) composer14.consume(color25)).typography.titleSmall;
@@ -458,11 +458,11 @@
                     } else {
                         composer8.useNode();
                     }
-                    BundleUtils.set(columnPolicy, composer8, NodeSetters.setMeasurePolicy);
-                    BundleUtils.set(localMap2, composer8, NodeSetters.setLocalMap);
-                    BundleUtils.set(Integer.valueOf(compositeKeyHash2), composer8, NodeSetters.setHashKey);
+                    BundleUtils.set(columnPolicy, composer8, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(localMap2, composer8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(Integer.valueOf(compositeKeyHash2), composer8, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.initHash(composer8);
-                    BundleUtils.set(materialized2, composer8, NodeSetters.setModifier);
+                    BundleUtils.set(materialized2, composer8, ComposeUiNode.Companion.getSetModifier());
                     VectorPainter stopPainter = StringResources.vectorPainter(IconSet.stopIcon(), composer8);
                     IconButtonRenderer.render(SizeModifier.size(modifierA, 52.0f), stopPainter, stopColors.container, stopColors.onContainer, 0.0f, 0.0f, null, IntUtils.composableLambda(-1211325039, new LambdaDispatcher(10, stop), composer8), composer8, 12582918, 112);
                     CacheFactory.Spacer(composer8, SizeModifier.height(modifierA, 8.0f));

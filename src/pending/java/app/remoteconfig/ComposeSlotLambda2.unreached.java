@@ -28,11 +28,11 @@
             } else {
                composer.useNode();
             }
-            NodeUpdater.set(measurePolicy, composer, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(locals, composer, NodeSetters.setLocals);
-            NodeUpdater.set(keyHash, composer, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyCompositeKey(composer);
-            NodeUpdater.set(materialized, composer, NodeSetters.setModifier);
+            NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             // A 12-wide spacer always leads the row content.
             Spacers.spacer(composer, PaddingUtils.width(modifier, 12.0F));
             Integer contentChanged = 0;

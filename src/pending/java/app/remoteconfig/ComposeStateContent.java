@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -94,11 +95,11 @@ public final class ComposeStateContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdates.set(measurePolicy, composer2, NodeSetters.measurePolicy);
-                    NodeUpdates.set(locals, composer2, NodeSetters.localMap);
-                    NodeUpdates.set(keyHash, composer2, NodeSetters.keyHash);
+                    NodeUpdates.set(measurePolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdates.set(locals, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdates.set(keyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdates.updateKey(composer2);
-                    NodeUpdates.set(materialized, composer2, NodeSetters.modifier);
+                    NodeUpdates.set(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
                     Modifier dotModifier = PaddingUtils.size(modifier, 6.0f);
                     Color2 themeLocal;
                     long color;

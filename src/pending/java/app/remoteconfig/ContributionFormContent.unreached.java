@@ -34,11 +34,11 @@
                     } else {
                         columnComposer.useNode();
                     }
-                    NodeUpdater.set(measurePolicy, columnComposer, NodeSetters.measurePolicy);
-                    NodeUpdater.set(localMap, columnComposer, NodeSetters.localMap);
-                    NodeUpdater.set(hashCode, columnComposer, NodeSetters.keyHash);
+                    NodeUpdater.set(measurePolicy, columnComposer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(localMap, columnComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(hashCode, columnComposer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.syncKeyHash(columnComposer);
-                    NodeUpdater.set(modifier, columnComposer, NodeSetters.modifier);
+                    NodeUpdater.set(modifier, columnComposer, ComposeUiNode.Companion.getSetModifier());
                     RoutePreferencesPanel.RouteOptions(new RoutePreferences((String) first, (String) second, (String) third, (String) fourth, (String) seventh, (String) fifth), (Function1) sixth, IntUtils.composableLambda(1246168245, new HeaderLambda(14), (Composer) composerArg), (Composer) composerArg, 384, 0);
                     columnComposer.endNode();
                 }

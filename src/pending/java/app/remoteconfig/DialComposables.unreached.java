@@ -184,11 +184,11 @@
             } else {
                 composer.useNode();
             }
-            BundleUtils.set(boxPolicy, composer, NodeSetters.measurePolicy);
-            BundleUtils.set(locals, composer, NodeSetters.localMap);
-            BundleUtils.set(keyHash, composer, NodeSetters.compositeKeyHash);
+            BundleUtils.set(boxPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.set(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.applyPending(composer);
-            BundleUtils.set(materialized, composer, NodeSetters.modifier);
+            BundleUtils.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
 
             boolean drawChanged = composer.changed(dialFill) | composer.changed(scaleAny);
             int stopsBits = $dirty & 0x70;

@@ -28,11 +28,11 @@
                         composer2.useNode();
                     }
 
-                    BundleUtils.set(measurePolicy, composer2, NodeSetters.setMeasurePolicy);
-                    BundleUtils.set(localMap, composer2, NodeSetters.setLocalMap);
-                    BundleUtils.set(hashCode, composer2, NodeSetters.setCompositeKeyHash);
+                    BundleUtils.set(measurePolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BundleUtils.set(localMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.markUpdated(composer2);
-                    BundleUtils.set(materialized, composer2, NodeSetters.setModifier);
+                    BundleUtils.set(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
 
                     content.invoke(composer2, Integer.valueOf(0));
 

@@ -112,11 +112,11 @@
                             }
                             // The setters run in this order on new and reused nodes alike.
                             // finishSetters comes after the key hash and before the modifier.
-                            ComposeHelpers.applySetter(columnPolicy, composer, NodeSetters.measurePolicy);
-                            ComposeHelpers.applySetter(locals, composer, NodeSetters.localMap);
-                            ComposeHelpers.applySetter(hashCode, composer, NodeSetters.keyHash);
+                            ComposeHelpers.applySetter(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeHelpers.applySetter(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            ComposeHelpers.applySetter(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             ComposeHelpers.finishSetters(composer);
-                            ComposeHelpers.applySetter(materialized, composer, NodeSetters.modifier);
+                            ComposeHelpers.applySetter(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                             // The percent is fraction times 100, truncated by the int cast. For
                             // example, 0.456 gives 45 and 1.0 gives 100.
                             TextViews.text((String) labels.percentLabel.invoke((int) (((ProgressRunning) progress).fraction * 100.0F), label), null, 0L, 0L, null, 0L, null,
@@ -261,11 +261,11 @@
                         } else {
                             composer.reuseNode();
                         }
-                        ComposeHelpers.applySetter(rowPolicy, composer, NodeSetters.measurePolicy);
-                        ComposeHelpers.applySetter(locals, composer, NodeSetters.localMap);
-                        ComposeHelpers.applySetter(hashCode, composer, NodeSetters.keyHash);
+                        ComposeHelpers.applySetter(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeHelpers.applySetter(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeHelpers.applySetter(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeHelpers.finishSetters(composer);
-                        ComposeHelpers.applySetter(materialized, composer, NodeSetters.modifier);
+                        ComposeHelpers.applySetter(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                         // Wraps the chip loop in its own group. It is closed after the loop and
                         // before the row node.
                         composer.openGroup(368348586);
@@ -352,15 +352,15 @@
                         } else {
                             composer.reuseNode();
                         }
-                        Function2 setPolicy = NodeSetters.measurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeHelpers.applySetter(columnPolicy, composer, setPolicy);
-                        Function2 setLocals = NodeSetters.localMap;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeHelpers.applySetter(locals, composer, setLocals);
                         Integer keyHash = hashCode;
-                        Function2 setKeyHash = NodeSetters.keyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeHelpers.applySetter(keyHash, composer, setKeyHash);
                         ComposeHelpers.finishSetters(composer);
-                        Function2 setModifier = NodeSetters.modifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeHelpers.applySetter(materialized, composer, setModifier);
                         // A null iconRes draws no icon. An empty group under its own key stands
                         // in, so showing or hiding the icon switches groups.
@@ -466,10 +466,10 @@
                 }
             case 11:
                 {
-                    Function2 setModifier = NodeSetters.modifier;
-                    Function2 setKeyHash = NodeSetters.keyHash;
-                    Function2 setLocals = NodeSetters.localMap;
-                    Function2 setPolicy = NodeSetters.measurePolicy;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     String title = (String) state;
                     List tags = (List) data;
                     ComposableBlock actions = (ComposableBlock) owner;
@@ -1072,15 +1072,15 @@
             } else {
                 composer.reuseNode();
             }
-            Function2 setPolicy = NodeSetters.measurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.applySetter(rowPolicy, composer, setPolicy);
-            Function2 setLocals = NodeSetters.localMap;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.applySetter(locals, composer, setLocals);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = NodeSetters.keyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.applySetter(keyHash, composer, setKeyHash);
             ComposeHelpers.finishSetters(composer);
-            Function2 setModifier = NodeSetters.modifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.applySetter(materialized, composer, setModifier);
             int iconRes;
             // The icon depends on the notice type. Location and GPS notices use the pin, stop

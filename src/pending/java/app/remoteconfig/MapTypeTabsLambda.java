@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -87,11 +88,11 @@ public final class MapTypeTabsLambda
                     } else {
                         composer.reuseNode();
                     }
-                    NodeUpdates.apply(policy, composer, NodeSetters.MEASURE_RULES);
-                    NodeUpdates.apply(localMap, composer, NodeSetters.LOCALS);
-                    NodeUpdates.apply(hashCode, composer, NodeSetters.KEY_HASH);
+                    NodeUpdates.apply(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdates.apply(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdates.apply(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdates.finishKeyHash(composer);
-                    NodeUpdates.apply(modifier8, composer, NodeSetters.MODIFIER);
+                    NodeUpdates.apply(modifier8, composer, ComposeUiNode.Companion.getSetModifier());
 
                     // Names and icons must stay in the same order, because selectedIndex indexes
                     // both.

@@ -198,11 +198,11 @@
             } else {
                 composerImpl.useNode();
             }
-            ComposeSupport.setNodeValue(measurePolicy, composerImpl, NodeSetters.setMeasurePolicy);
-            ComposeSupport.setNodeValue(localMap, composerImpl, NodeSetters.setLocalMap);
-            ComposeSupport.setNodeValue(keyHash, composerImpl, NodeSetters.setKeyHash);
+            ComposeSupport.setNodeValue(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeSupport.setNodeValue(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeSupport.setNodeValue(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeSupport.applyNodeUpdates(composerImpl);
-            ComposeSupport.setNodeValue(materialized, composerImpl, NodeSetters.setModifier);
+            ComposeSupport.setNodeValue(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
 
             // Entries are numbered 0 to 2 in order, and only the third wraps the caller's content.
             RemoteConfigComposables2.drawAnimatedContent(0, 390, composerImpl, StaticContent.firstEntry, null);

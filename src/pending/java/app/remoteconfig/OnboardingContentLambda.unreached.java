@@ -64,15 +64,15 @@
                             } else {
                                 composer.useNode();
                             }
-                            Function2 policySetter = NodeSetters.SET_MEASURE_POLICY;
+                            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                             ComposeSupport.set(rowPolicy, composer, policySetter);
-                            Function2 localsSetter = NodeSetters.SET_COMPOSITION_LOCALS;
+                            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             ComposeSupport.set(locals, composer, localsSetter);
                             Integer hash = hashCode;
-                            Function2 keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             ComposeSupport.set(hash, composer, keyHashSetter);
                             ComposeSupport.commitKeyHash(composer);
-                            Function2 modifierSetter = NodeSetters.SET_MODIFIER;
+                            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                             ComposeSupport.set(materialized, composer, modifierSetter);
                             Modifier iconBoxSize = PaddingUtils.size(modifierRoot, 48.0F);
                             MeasurePolicy iconBoxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
@@ -136,10 +136,10 @@
 // kind 8, from method invoke
                 case 8:
                     {
-                        Function2 modifierSetter = NodeSetters.SET_MODIFIER;
-                        Function2 keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                        Function2 localsSetter = NodeSetters.SET_COMPOSITION_LOCALS;
-                        Function2 policySetter = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         List regions = (List) first;
                         MapInitUiState downloadState = (MapInitUiState) second;
                         Function1 onRegionAction = (Function1) third;
@@ -371,11 +371,11 @@
                             } else {
                                 composer.useNode();
                             }
-                            ComposeSupport.set(columnPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-                            ComposeSupport.set(locals, composer, NodeSetters.SET_COMPOSITION_LOCALS);
-                            ComposeSupport.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                            ComposeSupport.set(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeSupport.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            ComposeSupport.set(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             ComposeSupport.commitKeyHash(composer);
-                            ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
+                            ComposeSupport.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                             boolean actionChanged = composer.changed(onPurchase);
                             Object onClick = composer.rememberedValue();
                             if (actionChanged || onClick == empty) {
@@ -446,11 +446,11 @@
                             } else {
                                 composer.useNode();
                             }
-                            ComposeSupport.set(boxPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-                            ComposeSupport.set(locals, composer, NodeSetters.SET_COMPOSITION_LOCALS);
-                            ComposeSupport.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                            ComposeSupport.set(boxPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeSupport.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            ComposeSupport.set(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             ComposeSupport.commitKeyHash(composer);
-                            ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
+                            ComposeSupport.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                             // The content is drawn first and the overlay after it, so the overlay
                             // sits on top inside the box.
                             content.invoke(composer, Integer.valueOf(0));
@@ -531,15 +531,15 @@
             } else {
                 composer.useNode();
             }
-            Function2 policySetter = NodeSetters.SET_MEASURE_POLICY;
+            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeSupport.set(columnPolicy, composer, policySetter);
-            Function2 localsSetter = NodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeSupport.set(locals, composer, localsSetter);
             Integer hash = hashCode;
-            Function2 keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeSupport.set(hash, composer, keyHashSetter);
             ComposeSupport.commitKeyHash(composer);
-            Function2 modifierSetter = NodeSetters.SET_MODIFIER;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeSupport.set(materialized, composer, modifierSetter);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), centerVertically, composer, 48);
@@ -685,15 +685,15 @@
             } else {
                 composer.useNode();
             }
-            Function2 policySetter = NodeSetters.SET_MEASURE_POLICY;
+            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeSupport.set(rowPolicy, composer, policySetter);
-            Function2 localsSetter = NodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeSupport.set(locals, composer, localsSetter);
             Integer hash = hashCode;
-            Function2 keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeSupport.set(hash, composer, keyHashSetter);
             ComposeSupport.commitKeyHash(composer);
-            Function2 modifierSetter = NodeSetters.SET_MODIFIER;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeSupport.set(materialized, composer, modifierSetter);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -763,11 +763,11 @@
             } else {
                 composer.useNode();
             }
-            ComposeSupport.set(columnPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-            ComposeSupport.set(locals, composer, NodeSetters.SET_COMPOSITION_LOCALS);
-            ComposeSupport.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
+            ComposeSupport.set(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeSupport.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeSupport.set(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeSupport.commitKeyHash(composer);
-            ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
+            ComposeSupport.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             IapComposablesKt.header(ComposeResources.stringResource(composer, R.string.on_board_iap_ad_removal), null,
                     IntUtils.rememberLambda(-626801294, new PurchaseOfferContent(offer, product, trialOffer, context, onRestore, 4), composer),
                     composer, 3072, 6);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.iap.ProductInfoData;
 
@@ -173,15 +174,15 @@ public abstract class OnboardingIapPremiumKt {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = NodeSetters.measurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodes.update(columnPolicy, composer, setPolicy);
-            Function2 setLocals = NodeSetters.locals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodes.update(locals, composer, setLocals);
             Integer hashValue = hash;
-            Function2 setHash = NodeSetters.compositeHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodes.update(hashValue, composer, setHash);
             ComposeNodes.syncNode(composer);
-            Function2 setModifier = NodeSetters.modifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.update(materialized, composer, setModifier);
             // dirty >> 15 & 112 moves onClose's slot (1048576/524288) to 32/16, the slot of
             // closeBar's second argument.
@@ -385,15 +386,15 @@ public abstract class OnboardingIapPremiumKt {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = NodeSetters.measurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodes.update(columnPolicy, composer, setPolicy);
-            Function2 setLocals = NodeSetters.locals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodes.update(locals, composer, setLocals);
             Integer hashValue = hash;
-            Function2 setHash = NodeSetters.compositeHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodes.update(hashValue, composer, setHash);
             ComposeNodes.syncNode(composer);
-            Function2 setModifier = NodeSetters.modifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.update(materialized, composer, setModifier);
             Modifier boxModifier = PaddingModifiers.paddingMasked(PaddingUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
@@ -443,11 +444,11 @@ public abstract class OnboardingIapPremiumKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodes.update(columnPolicy, composer, NodeSetters.measurePolicy);
-            ComposeNodes.update(locals, composer, NodeSetters.locals);
-            ComposeNodes.update(hash, composer, NodeSetters.compositeHash);
+            ComposeNodes.update(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodes.update(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodes.update(hash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodes.syncNode(composer);
-            ComposeNodes.update(materialized, composer, NodeSetters.modifier);
+            ComposeNodes.update(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             int illustrationFlags = 8 | dirty & 14;
             // Flag 4 in defaults means the height is treated as omitted, so the 0.0F passed here
             // is replaced by 168. The 8 makes the illustration compare section by instance.
@@ -499,11 +500,11 @@ public abstract class OnboardingIapPremiumKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodes.update(columnPolicy, composer, NodeSetters.measurePolicy);
-            ComposeNodes.update(locals, composer, NodeSetters.locals);
-            ComposeNodes.update(hash, composer, NodeSetters.compositeHash);
+            ComposeNodes.update(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodes.update(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodes.update(hash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodes.syncNode(composer);
-            ComposeNodes.update(materialized, composer, NodeSetters.modifier);
+            ComposeNodes.update(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             OnboardingUi.animatedEntry(1, 390, composer, ComposeNodes.composableLambda(265634894, new PromotionLambda(loading, section, selectedPlan, onSelectPlan), composer), null);
             // The benefits block is added only when there is a section with at least one benefit.
             if (section != null && !section.benefits.isEmpty()) {

@@ -218,15 +218,15 @@
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(columnPolicy, impl, setMeasurePolicy);
-            Function2 setLocalMap = NodeSetters.SetLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(localMap, impl, setLocalMap);
             Integer hashValue = hashCode;
-            Function2 setHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hashValue, impl, setHash);
             NodeUpdater.initCompositeHash(impl);
-            Function2 setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(materialized, impl, setModifier);
             // The last padding argument marks which sides were given. Only the end side is 16
             // here.
@@ -476,11 +476,11 @@
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(rowPolicy, impl, NodeSetters.SetMeasurePolicy);
-            NodeUpdater.set(localMap, impl, NodeSetters.SetLocalMap);
-            NodeUpdater.set(hashCode, impl, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.set(rowPolicy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(localMap, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(hashCode, impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.initCompositeHash(impl);
-            NodeUpdater.set(materialized, impl, NodeSetters.SetModifier);
+            NodeUpdater.set(materialized, impl, ComposeUiNode.Companion.getSetModifier());
             int locationIcon = AppIcons.myLocation;
             boolean mapStateChanged = (dirty & 0xe) == 4 || impl.changedInstance(mapUiState);
             int eventBits = dirty & 0x380;

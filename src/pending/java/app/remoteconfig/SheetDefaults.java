@@ -60,11 +60,11 @@ public abstract class SheetDefaults {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUtils.set(layoutPolicy, composerImpl, NodeSetters.SET_MEASURE_POLICY);
-            ComposerUtils.set(map, composerImpl, NodeSetters.SET_RESOLVED_LOCALS);
-            ComposerUtils.set(iHashCode, composerImpl, NodeSetters.SET_KEY_HASH);
+            ComposerUtils.set(layoutPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUtils.set(map, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerUtils.set(iHashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUtils.updateCompositeKeyHash(composerImpl);
-            ComposerUtils.set(modifierMaterialize, composerImpl, NodeSetters.SET_MODIFIER);
+            ComposerUtils.set(modifierMaterialize, composerImpl, ComposeUiNode.Companion.getSetModifier());
             TooltipPositionProvider positionProvider = TooltipDefaults.rememberPositionProvider(composerImpl);
             TooltipState tooltipState = Tooltips.rememberState(composerImpl);
             // The shifts move the caller's change bits into the positions tooltipBox expects for

@@ -52,11 +52,11 @@
                         } else {
                             composer.useNode();
                         }
-                        ComposeSupport.set(rowPolicy, composer, NodeSetters.setMeasurePolicy);
-                        ComposeSupport.set(locals, composer, NodeSetters.setLocals);
-                        ComposeSupport.set(hashCode, composer, NodeSetters.setKeyHash);
+                        ComposeSupport.set(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeSupport.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeSupport.set(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeSupport.afterKeyHash(composer);
-                        ComposeSupport.set(materialized, composer, NodeSetters.setModifier);
+                        ComposeSupport.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                         TextFieldValue value = fieldState.getTextFieldValue();
                         TextStyle style = SearchBarParts.withColor(
                                 ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodyLarge, colors.textColor);

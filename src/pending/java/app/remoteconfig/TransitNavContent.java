@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -154,15 +155,15 @@ public final class TransitNavContent implements Lambda2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-                    Function2 setLocalMap = NodeSetters.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(columnLocals, composer, setLocalMap);
                     Integer columnHashValue = columnHash;
-                    Function2 setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(columnHashValue, composer, setKeyHash);
                     NodeUpdater.commitKeyHash(composer);
-                    Function2 setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(columnModifier, composer, setModifier);
 
                     // Header row: phase icon, title column

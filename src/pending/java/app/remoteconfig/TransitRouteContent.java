@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
 
 import java.time.format.DateTimeFormatter;
@@ -97,11 +98,11 @@ public  final class TransitRouteContent implements ComposableFunction4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(measurePolicy, composerImpl, NodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(locals, composerImpl, NodeSetters.SET_LOCALS);
-                    NodeUpdater.set(keyHash, composerImpl, NodeSetters.SET_KEY_HASH);
+                    NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.applyKeyHash(composerImpl);
-                    NodeUpdater.set(materializedModifier, composerImpl, NodeSetters.SET_MODIFIER);
+                    NodeUpdater.set(materializedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     TransitItinerary itinerary = viewModel.itinerary;
                     TransitLegList legs = viewModel.legs;
                     TransitSelection selection = (TransitSelection) selectedPlace.getValue();

@@ -21,11 +21,11 @@
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(measurePolicy, composerImpl, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(localMap, composerImpl, NodeSetters.setLocalMap);
-            NodeUpdater.set(hashCode, composerImpl, NodeSetters.setKeyHash);
+            NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.commitKeyHash(composerImpl);
-            NodeUpdater.set(materialized, composerImpl, NodeSetters.setModifier);
+            NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-1508047276);
             // Each star remembers its own animatable, which starts at 0, and launches its own
             // effect keyed by index.
