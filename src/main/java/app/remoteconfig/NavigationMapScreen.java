@@ -21,6 +21,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.material3.BottomSheetScaffoldState;
@@ -250,7 +251,7 @@ public final class NavigationMapScreen implements Function2 {
         Unit unit = Unit.INSTANCE;
         if (shouldRender) {
             Modifier fillMaxSize = PaddingUtils.fillMaxSize;
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The composite key hash is written into the node so saved state can be matched to
             // this position in the tree.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -423,7 +424,7 @@ public final class NavigationMapScreen implements Function2 {
                     elevationLayer = new ElevationLambda(transitRoute, basePeek, peekFraction, 2);
                     composer.updateRememberedValue(elevationLayer);
                 }
-                BoxLayout.box(BackgroundModifiers.background(GraphicsLayerModifierKt.graphicsLayer(insetModifier, (Function1) elevationLayer),
+                BoxKt.Box(BackgroundModifiers.background(GraphicsLayerModifierKt.graphicsLayer(insetModifier, (Function1) elevationLayer),
                         ((ThemeValues) composer.consume(colorsKey)).colors.surface, rectangleShape),
                         composer, 0);
                 composer.endReplaceGroup();

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -431,7 +432,7 @@ public abstract class OnboardingIapScreens {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodes.set(columnMaterialized, comp, setModifier);
             Modifier boxModifier = PaddingModifiers.paddingWithDefaults(PaddingUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, boxModifier);

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.ListItemDefaults;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.SheetValue;
@@ -160,7 +161,7 @@ public abstract class PlaceComposables {
 			if (heightDefault != 0) {
 				height = 14.0F;
 			}
-			BoxLayout.box(Shimmer.shimmer(ClipKt.clip(
+			BoxKt.Box(Shimmer.shimmer(ClipKt.clip(
 					PaddingUtils.height(PaddingUtils.width(resolvedModifier, width), height), DpUtils.rounded(4.0F))),
 					composerImpl, 0);
 		} else {
@@ -585,7 +586,7 @@ public abstract class PlaceComposables {
 			}
 			Modifier boxModifier = OnRemeasuredModifierKt.onSizeChanged(scrollModifier, (Function1) sheetSizeValue);
 			Alignment topStart = Alignment.Companion.getTopStart();
-			MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 			int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -753,7 +754,7 @@ public abstract class PlaceComposables {
 					composerImpl.updateRememberedValue(tabsSizeValue);
 				}
 				Modifier stickyTabsModifier = OnRemeasuredModifierKt.onSizeChanged(tabsBase, (Function1) tabsSizeValue);
-				MeasurePolicy stickyTabsPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+				MeasurePolicy stickyTabsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 				int stickyTabsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 				CompositionLocalMap stickyTabsLocalMap = composerImpl.getCurrentCompositionLocalMap();
 				Modifier stickyTabsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, stickyTabsModifier);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
@@ -437,7 +438,7 @@ public abstract class RouteOverviewComponents {
                 composerState.startReplaceGroup(-976972766);
                 Modifier boxModifier = PaddingModifier2.paddingWithDefaults(
                         PaddingUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(BoundsPresets.center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.center, false);
                 int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerState, boxModifier);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.material3.CheckboxKt;
@@ -111,7 +112,7 @@ public abstract class UiComponents {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fillSize = PaddingUtils.fillSize;
             Modifier outerModifier = fillSize;
-            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(Alignment.Companion.getBottomCenter(), false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
@@ -142,9 +143,9 @@ public abstract class UiComponents {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapBlock;
             // The backdrop box is emitted before the inner box, so the inner box lies above it.
-            BoxLayout.box(SuspendingPointerInputFilterKt.pointerInput(fillSize, Unit.INSTANCE, handler), composerImpl, 0);
+            BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(fillSize, Unit.INSTANCE, handler), composerImpl, 0);
             Modifier innerModifier = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 24.0F, 24.0F);
-            MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);

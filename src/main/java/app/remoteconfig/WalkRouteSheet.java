@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -14,6 +15,6 @@ public final class WalkRouteSheet {
     }
 
     public static void render(WalkRoute2 route, Function1 onAction, Modifier modifier, Composer composer, int changed) {
-        BoxLayout.box(modifier, composer, 0);
+        BoxKt.Box(modifier, composer, 0);
     }
 }

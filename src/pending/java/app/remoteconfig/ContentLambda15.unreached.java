@@ -15,7 +15,7 @@
                 // When V returns false the whole group is skipped and Y keeps the previous
                 // content.
                 if (composerImpl.shouldExecute(shouldRun, i)) {
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(BoundsPresets.boxAlignment, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.boxAlignment, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier base = Modifier2.EMPTY;
@@ -63,7 +63,7 @@
                         lambda = new ModifierLambda(24);
                         composerImpl.updateRememberedValue(lambda);
                     }
-                    BoxLayout.box(FloatUtil.withBlock(fill, (Function1) lambda), composerImpl, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(FloatUtil.withBlock(fill, (Function1) lambda), composerImpl, 0);
                     // Null icon still emits an empty group so group structure stays stable.
                     if (icon != null) {
                         composerImpl.startReplaceGroup(1063525349);

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -204,7 +205,7 @@ public final class TransitNavContent implements Lambda2 {
                     Modifier iconBoxModifier = BackgroundModifiers.background(iconBoxClip, iconBackground,
                             ShapeDefaults.rectangle);
                     BoxAlignment centerBox = Alignment.Companion.getCenter();
-                    BoxPolicy iconBoxPolicy = BoxLayout.measurePolicy(centerBox, false);
+                    BoxPolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerBox, false);
                     int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
@@ -449,7 +450,7 @@ public final class TransitNavContent implements Lambda2 {
                                 composer.updateRememberedValue(alphaLambda);
                             }
                             Modifier blinkModifier = LayerModifiers.graphicsLayer(modifier, (Lambda1) alphaLambda);
-                            BoxPolicy badgeBoxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+                            BoxPolicy badgeBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int badgeBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap badgeBoxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier badgeBoxModifier = ComposedModifierKt.materializeModifier(composer, blinkModifier);
@@ -655,7 +656,7 @@ public final class TransitNavContent implements Lambda2 {
                     if (isDark) {
                         composer.startReplaceGroup(-399689781);
                         Modifier arrowBoxWidth = PaddingUtils.fillMaxWidth(modifier, 1.0F);
-                        BoxPolicy arrowBoxPolicy = BoxLayout.measurePolicy(centerBox, false);
+                        BoxPolicy arrowBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerBox, false);
                         int arrowBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap arrowBoxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier arrowBoxModifier = ComposedModifierKt.materializeModifier(composer, arrowBoxWidth);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -85,7 +86,7 @@ public  final class TransitRouteContent implements ComposableFunction4 {
                 } else {
                     composerImpl.startReplaceGroup(510321719);
                     LayoutModifier paddedModifier = SharedUtils.padding(emptyModifier, 0.0f, 0.0f, 0.0f, iconSize, 7);
-                    LayoutMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+                    LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     LayoutModifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

@@ -1,6 +1,7 @@
 package com.belrarix.search.ui.compose.components;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
@@ -31,7 +32,6 @@ import java.util.List;
 
 import app.remoteconfig.AppTheme;
 import app.remoteconfig.AutoMirroredIconCache;
-import app.remoteconfig.BoxLayout;
 import app.remoteconfig.CollectionUtils;
 import app.remoteconfig.ColumnLayout;
 import app.remoteconfig.ComposeUtils;
@@ -206,7 +206,7 @@ public final class SearchResultItemKt {
             // Weight 1.0 lets the highlighted name fill the title row, leaving only the width the
             // distance text needs.
             LayoutWeightElement nameWeight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(BoundsPresets.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
             int keyHash3 = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier($composer2, nameWeight);
@@ -377,7 +377,7 @@ public final class SearchResultItemKt {
         int i1 = i & 1;
         Composer $composer2 = (Composer) composer;
         if ($composer2.shouldExecute(z, i1)) {
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
