@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -217,7 +218,7 @@ public final class CompassScreenContent implements Function3 {
                 condition = (changed & 0x11) != 16;
                 if (composer3.shouldExecute(condition, changed & 1)) {
                     Modifier base = PaddingUtils.fillFraction(modifier, 1.0f);
-                    MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hash = Long.hashCode(composer3.getCompositeKeyHashCode()); // composite key hash
                     CompositionLocalMap attrs = composer3.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer3, base);

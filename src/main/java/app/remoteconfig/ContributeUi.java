@@ -3,6 +3,7 @@ package app.remoteconfig;
 import vms.remoteconfig.ConfigComposablesKt;
 import kotlin.collections.MapsKt;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import androidx.compose.foundation.layout.IntrinsicKt;
@@ -316,7 +317,7 @@ public abstract class ContributeUi {
             MutableState expanded = (MutableState) remembered;
             Modifier base = Modifier2.INSTANCE;
             Modifier boxModifier = PaddingUtils.fillWidth(base, 1.0F);
-            MeasurePolicy policy = BoxLayouts.boxPolicy(BoundsPresets.TOP_START, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -369,7 +370,7 @@ public abstract class ContributeUi {
                 onOpen = new StateSupplier(expanded, 7);
                 composer.updateRememberedValue(onOpen);
             }
-            BoxLayouts.box(CacheFactory.clickable(clipped, false, null, null, (Function0) onOpen, 15), composer, 0);
+            BoxKt.Box(CacheFactory.clickable(clipped, false, null, null, (Function0) onOpen, 15), composer, 0);
             boolean isExpanded = (Boolean) expanded.getValue();
             Shape menuShape = ((ThemeValues) composer.consume(themeKey)).shapes.medium;
             long menuColor = ((ThemeValues) composer.consume(themeKey)).colors.menuBackground;
@@ -633,7 +634,7 @@ public abstract class ContributeUi {
                             ((ThemeValues) composer.consume(themeKey)).colors.placeholderBackground,
                             DpUtils.RECTANGLE),
                     false, actionLabel, null, onClick, 13);
-            MeasurePolicy policy = BoxLayouts.boxPolicy(BoundsPresets.TOP_START, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1024,7 +1025,7 @@ public abstract class ContributeUi {
                     dirty & 0xe | 0x180000, 62);
             Modifier barBoxModifier = PaddingModifier2.paddingSymmetricPartial(new LayoutWeightElement(1.0F, true), 12.0F,
                     0.0F, 2);
-            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, barBoxModifier);
@@ -1315,7 +1316,7 @@ public abstract class ContributeUi {
             }
             Modifier boxModifier = Clickables.clickableWithIndication(scrimModifier, interactionSource, null, false, null,
                     null, (Function0) onScrimClick, 28);
-            MeasurePolicy policy = BoxLayouts.boxPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

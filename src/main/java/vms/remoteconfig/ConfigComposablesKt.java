@@ -6,6 +6,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -44,7 +45,6 @@ import app.remoteconfig.ArgbColor;
 import app.remoteconfig.BackgroundModifiers;
 import app.remoteconfig.BorderModifiers;
 import app.remoteconfig.BorderShape;
-import app.remoteconfig.BoxLayouts;
 import app.remoteconfig.BundleUtils;
 import app.remoteconfig.ButtonGroup;
 import app.remoteconfig.ButtonMetrics;
@@ -220,7 +220,7 @@ public abstract class ConfigComposablesKt {
             composerImpl.updateRememberedValue(scaleBlock);
          }
          Modifier scaledModifier = GraphicsLayerModifierKt.graphicsLayer(squareModifier, (Function1) scaleBlock);
-         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scaledModifier);
@@ -256,7 +256,7 @@ public abstract class ConfigComposablesKt {
             // The badge is a 22 dp accent-colored circle, inset 6 dp from the top end corner,
             // holding a 15 dp check icon.
             Modifier badgeModifier = BackgroundModifiers.background(PaddingUtils.size(GraphicsLayerModifierKt.graphicsLayer(badgePosition, (Function1) alphaBlock), 22.0F), colors.accent, RoundedCornerShapeKt.getCircleShape());
-            MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int badgeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
@@ -681,7 +681,7 @@ public abstract class ConfigComposablesKt {
          Modifier circleSize = PaddingUtils.size(base, 88.0F);
          long circleColor = AppTheme.colors(composerImpl).iconContainer;
          Modifier circleModifier = BackgroundModifiers.background(circleSize, circleColor, RoundedCornerShapeKt.getCircleShape());
-         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, circleModifier);
