@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -690,7 +691,7 @@ public final class TransitExploreContent implements Function2 {
                         Modifier boxModifier = Paddings.symmetric(
                                 new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 4.0F, 0.0F,
                                 2);
-                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenterStart(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

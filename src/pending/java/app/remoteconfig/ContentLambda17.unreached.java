@@ -224,9 +224,9 @@
                         // apart.
                         Modifier fillMaxWidth = PaddingUtils.height(PaddingUtils.fillMaxWidth(baseModifier, 0.9F), 16.0F);
                         CompositionLocal themeLocal = SharedStateKt.localTheme;
-                        Boxes.box(Placeholders.shimmer(ColorHelper.background(fillMaxWidth,
+                        androidx.compose.foundation.layout.BoxKt.Box(Placeholders.shimmer(ColorHelper.background(fillMaxWidth,
                                 ((ThemeValues) composerImpl.consume(themeLocal)).shapes.small)), composerImpl, 0);
-                        Boxes.box(Placeholders.shimmer(ColorHelper.background(
+                        androidx.compose.foundation.layout.BoxKt.Box(Placeholders.shimmer(ColorHelper.background(
                                 PaddingUtils.height(PaddingUtils.fillMaxWidth(baseModifier, 0.5F), 16.0F),
                                 ((ThemeValues) composerImpl.consume(themeLocal)).shapes.small)), composerImpl, 0);
                         composerImpl.endNode();

@@ -371,7 +371,7 @@
                             long background = ((ThemeValues) composer.readLocal(themeKey)).colors.iconBackground;
                             ShapeTokens tokens = ShapeTokenDefaults.current;
                             Modifier backed = Backgrounds.background(sized, background, ShapeResolver.resolve(ShapeTokens.circle(), composer));
-                            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
+                            BoxPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backed);

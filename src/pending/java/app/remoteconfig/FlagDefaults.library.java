@@ -409,7 +409,7 @@
             Modifier bordered = currentModifier.then(new BorderElement(strokeWidth, brush, shape));
             PropertyRef valueRef = new PropertyRef(0, 4, ObservedState.class, containerColor, "value", "getValue()Ljava/lang/Object;");
             StateColor colorSource = new StateColor(valueRef);
-            Boxes.box(DrawModifiers.drawBehind(bordered, new BackgroundDrawer(12, shape, colorSource)), impl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(DrawModifiers.drawBehind(bordered, new BackgroundDrawer(12, shape, colorSource)), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }

@@ -250,7 +250,7 @@
             NodeUpdater.commitKeyHash(impl);
             NodeUpdater.set(rowMaterialized, impl, setModifier);
             Modifier boxModifier = Paddings.padding(Sizes.size(root, 48.0F, 44.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
