@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
@@ -102,7 +103,7 @@ public final class ComposableLambda implements Function2 {
                             }
                             MutableState dismissedFlag = (MutableState) RememberSaveableKt.rememberSaveable(dismissedInputs, (Function0) dismissedFactory, composer, 0);
                             Modifier containerModifier = BackgroundModifiers.background(modifier, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.background, DpUtils.RECTANGLE).then(PaddingUtils.fillMaxSize);
-                            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.boxAlignment, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.boxAlignment, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierHelper.materialize(composer, containerModifier);

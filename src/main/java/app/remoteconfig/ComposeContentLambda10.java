@@ -3,6 +3,7 @@ package app.remoteconfig;
 import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -714,7 +715,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         Function2 setModifier = CacheStore.SET_MODIFIER;
                         BundleUtils.set(materialized, composer, setModifier);
                         Modifier boxModifier = ClipKt.clipToBounds(SizeModifier.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F));
-                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposerNodeHelper.materialize(composer, boxModifier);
@@ -1009,7 +1010,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             Modifier clickable = Clickables.clickable(modifierArg, true, null, null, (Function0) remembered, 0);
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerNodeHelper.materialize(composer, clickable);
@@ -1175,7 +1176,7 @@ public final class ComposeContentLambda10 implements Function3 {
             WindowInsets systemBars = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 0);
             int horizontal = InsetSides.HORIZONTAL;
             Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, InsetSides.only(systemBars, 15));
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerNodeHelper.materialize(composer, insetModifier);

@@ -57,7 +57,7 @@ public final class ContentLambda implements Function2 {
                 // The check combines the lowest bit with whether bits 0–1 equal 2. When it fails,
                 // Y is called and nothing is emitted.
                 if (impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap slots = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = r06.p(impl, modifier2);

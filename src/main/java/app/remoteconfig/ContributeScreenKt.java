@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -109,7 +110,7 @@ public abstract class ContributeScreenKt {
             State uiState = SnapshotStateKt.collectAsState(viewModel.stateFlow, EmptyCoroutineContext.INSTANCE, null, composer2, 0, 2);
             Modifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
             Alignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy = BoxPolicies.boxOf(topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fillMaxSize);
@@ -167,7 +168,7 @@ public abstract class ContributeScreenKt {
             ContributeUi.MapPinLabel(StringResources.stringResource(composer2, R.string.contribute_move_map), composer2, 6);
             Modifier bottomModifier = Paddings.padding(boxScope.align(modifier, Alignment.Companion.getBottomCenter()), 8.0F);
             int noChange = 0;
-            MeasurePolicy bottomBoxPolicy = BoxPolicies.boxOf(topStart, false);
+            MeasurePolicy bottomBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int bottomKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap bottomLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer2, bottomModifier);

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -754,7 +755,7 @@ public abstract class OfflineMapsKt {
             StringBuilderUtils.update(hashCode2, composer2, CacheStore.SET_COMPOSITE_KEY_HASH, composer2);
             BundleUtils.set(modifier0, composer2, CacheStore.SET_MODIFIER);
             Modifier modifier1 = PaddingModifier2.padding(modifier$Companion, 16.0f, 8.0f);
-            MeasurePolicy measurePolicy0 = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
+            MeasurePolicy measurePolicy0 = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals1 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier1);

@@ -9,6 +9,7 @@ import com.belrarix.bundle_downloader.region.RegionCatalog;
 import com.belrarix.bundle_downloader.region.RegionNode;
 import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
@@ -85,7 +86,7 @@ class ScreenContentFunction implements Function3 {
                     Modifier keyboard = InsetsModifiers.windowInsetsPadding(modifier, InsetSides.only(topInsets, 48));
                     WindowInsets bottomInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getNavigationBars();
                     Modifier paddedModifier = BundleDownloadContent.keyboardPadding(PaddingUtils.paddingSymmetric(InsetsModifiers.windowInsetsPadding(keyboard, InsetSides.only(bottomInsets, 48)), BundleDownloadContent.horizontalPadding(composerImpl), 0.0F, 2));
-                    MeasurePolicy container = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
+                    MeasurePolicy container = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier3 = r06.p(composerImpl, paddedModifier);

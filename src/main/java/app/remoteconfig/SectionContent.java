@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
@@ -99,7 +100,7 @@ public final class SectionContent implements Function2 {
                         // 16 dp horizontal padding only; the vertical argument is left at its
                         // default by mask 2.
                         Modifier padded = PaddingHelper.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
-                        MeasurePolicy boxPolicy = BoxPolicies.boxOf(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -77,7 +78,7 @@ public final class ComposeContentLambda
                     Modifier modifier = PaddingModifiers.withPadding(emptyModifier, PaddingPresets.DEFAULT);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     Modifier modifier1 = modifier.then(new HorizontalAlignElement(alignment));
-                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposerNodeHelper.materialize(composer, modifier1);
@@ -119,7 +120,7 @@ public final class ComposeContentLambda
                     Modifier modifier = PaddingModifiers.withPadding(new LayoutWeightElement(1f, false), PaddingModifiers.paddingValues(0f, 0f, !((Boolean) ((State) UiFlags.FLAG_STATE).getValue()).booleanValue() ? padding + 8f : padding, 7));
                     Alignment.Horizontal alignment = Alignment.Companion.getStart();
                     Modifier modifier1 = modifier.then(new HorizontalAlignElement(alignment));
-                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposerNodeHelper.materialize(composer, modifier1);
@@ -274,7 +275,7 @@ public final class ComposeContentLambda
                 if (composer.shouldExecute(execute, flags0)) {
                     // Fixed 40 by 40 box around the content.
                     Modifier modifier = PaddingUtils.size(emptyModifier, 40f, 40f);
-                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposerNodeHelper.materialize(composer, modifier);
@@ -306,7 +307,7 @@ public final class ComposeContentLambda
                 Composer composer = (Composer) scope0;
                 if (composer.shouldExecute(execute, flags0)) {
                     Modifier modifier = PaddingUtils.fill(emptyModifier, 0f, 2);
-                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposerNodeHelper.materialize(composer, modifier);
@@ -338,7 +339,7 @@ public final class ComposeContentLambda
                 Composer composer = (Composer) scope0;
                 if (composer.shouldExecute(execute, flags0)) {
                     Modifier modifier = PaddingUtils.fill(emptyModifier, 0f, 2);
-                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposerNodeHelper.materialize(composer, modifier);
@@ -378,7 +379,7 @@ public final class ComposeContentLambda
                     // then the symmetric padding.
                     Modifier modifier4 = PaddingModifiers.paddingSymmetric(ComposeModifierSupport.consumeInsets(PaddingModifiers.paddingFromInsets(InsetsModifiers.insetsPadding(modifier, new SideLimitedInsets(density, 32)), ComposeModifierSupport.safeInsets(composer), 0f, 2)), padding, padding - clearance - 4f);
 
-                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ComposerNodeHelper.materialize(composer, modifier4);
@@ -434,7 +435,7 @@ public final class ComposeContentLambda
 
                     // Unlike the other bodies, the box rules are built with the second argument
                     // true.
-                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), reverse);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), reverse);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposerNodeHelper.materialize(composer, modifier);

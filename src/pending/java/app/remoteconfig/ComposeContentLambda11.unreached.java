@@ -496,7 +496,7 @@
                 composer.updateRememberedValue(semantics);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(layered, false, (Function1) semantics);
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.topStart, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer, withSemantics);

@@ -182,7 +182,7 @@
                         Alignment2 topPadding = ComposeLayoutHelper.m(impl).c;
                         UnionConstraints union = new UnionConstraints(leftPadding, topPadding);
                         Modifier modifier = PaddingHelper.B(Modifier2.D(alignment, new ModifierHelper(union, 32)), 16.0F, 12.0F);
-                        MeasurePolicy boxPolicy = BoxPolicies.c(BoundsPresets.c, false);
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.c, false);
                         // The group's compound key hash is taken before the node starts. It is
                         // written into the node together with the policy, locals and modifier.
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());

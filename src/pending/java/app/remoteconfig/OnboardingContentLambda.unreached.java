@@ -75,7 +75,7 @@
                             Function2 modifierSetter = NodeSetters.SET_MODIFIER;
                             ComposeSupport.set(materialized, composer, modifierSetter);
                             Modifier iconBoxSize = PaddingUtils.size(modifierRoot, 48.0F);
-                            MeasurePolicy iconBoxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
+                            MeasurePolicy iconBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier iconBoxModifier = ModifierSupport.materialize(composer, iconBoxSize);
@@ -92,7 +92,7 @@
                             IconImage.icon(R.drawable.omn_ic_directions, null, null, colors.iconTint, composer, 48, 4);
                             composer.endNode();
                             Modifier textBoxPadding = PaddingModifiers.paddingSymmetricDefault(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 2);
-                            MeasurePolicy textBoxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenterStart(), false);
+                            MeasurePolicy textBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                             int textBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap textBoxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier textBoxModifier = ModifierSupport.materialize(composer, textBoxPadding);
@@ -435,7 +435,7 @@
                                 composer.updateRememberedValue(sizeCallback);
                             }
                             Modifier measuredModifier = OnRemeasuredModifierKt.onSizeChanged(baseModifier, (Function1) sizeCallback);
-                            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), true);
+                            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierSupport.materialize(composer, measuredModifier);

@@ -165,7 +165,7 @@
             androidx.compose.runtime.internal.ComposableLambda content = IntUtils.composableLambda(1689483984, new RouteListContent(windowInfo, scrollState, flingBehavior, routeElementInstructions, resultCallback2, routePreview, 5), composerImpl);
             Modifier fillModifier = PaddingUtils.FILL_SIZE;
             Alignment topStart = BoundsPresets.TOP_START;
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap slot = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierHelper.materialize(composerImpl, fillModifier);

@@ -1,5 +1,6 @@
 package com.belrarix.search.ui.compose.components;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -11,7 +12,6 @@ import app.remoteconfig.IconKind;
 import app.remoteconfig.RouteRequest4;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import app.remoteconfig.BoxPolicies;
 import app.remoteconfig.EmptyModifier;
 import app.remoteconfig.IconViews;
 import app.remoteconfig.NodeConstructors;
@@ -52,7 +52,7 @@ public final class ComposableSingletons$FastMatchItemKt {
         // When V returns false, the else branch calls Y to skip the group and keep the previous
         // output instead of emitting nothing.
         if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
