@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import com.ne.services.android.navigation.testapp.R;
@@ -75,7 +76,7 @@ public final class CompassContent implements Function2 {
         Modifier modifier = PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f);
         WindowInsets density = WindowInsetsHolder.Companion.current(p0, 0).getSystemBars();
         modifier = InsetsModifiers.insetsPadding(modifier, InsetSides.only(density, 32));
-        MeasurePolicy boxMeasurePolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
+        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
         int hash = Long.hashCode(p0.getCompositeKeyHashCode());
         CompositionLocalMap locals = p0.getCurrentCompositionLocalMap();
         Modifier paddedModifier = PaddingModifier2.padding(modifier, 16.0f, 12.0f);

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.ui.layout.OnPlacedModifierKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.Alignment;
@@ -133,7 +134,7 @@ public final class ComposeBlock2 implements Function3 {
                             composer.endReplaceGroup();
                             boxModifier = baseModifier;
                         }
-                        MeasurePolicy measurePolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_LEFT, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_LEFT, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         // The node's modifier is materialized against the current composer locals

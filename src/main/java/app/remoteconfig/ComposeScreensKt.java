@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -536,7 +537,7 @@ public abstract class ComposeScreensKt {
             }
             Modifier boxModifier = PaddingUtils.onSizeChanged(companion, (Function1) sizeCallback);
             Alignment boxAlignment = BoundsPresets.boxAlignment;
-            MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
@@ -605,7 +606,7 @@ public abstract class ComposeScreensKt {
                 semanticsBlock = new MenuSemanticsLambda(issue, label, error, 16);
                 composer2.updateRememberedValue(semanticsBlock);
             }
-            IconRenderer.box(SemanticsModifierKt.semantics(clickableOverlay, false, (Function1) semanticsBlock), composer2, 0);
+            BoxKt.Box(SemanticsModifierKt.semantics(clickableOverlay, false, (Function1) semanticsBlock), composer2, 0);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissValue = composer2.rememberedValue();
             if (dismissValue == empty) {

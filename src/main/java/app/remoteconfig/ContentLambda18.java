@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.BorderStroke;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 import androidx.compose.ui.graphics.Shape;
@@ -153,7 +154,7 @@ public final class ContentLambda18 implements Function3 {
                     // The box is at least as wide as the available maximum width and scrolls
                     // vertically, so a tall card stays reachable on short screens.
                     Modifier scrollingBox = PaddingUtils.widthIn(ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(modifier, 1.0f), ScrollModifiers.rememberScrollState(composer2), true), LayoutConstraints.maxWidthDp(boxWithConstraintsScope), 0.0f, 2);
-                    MeasurePolicy boxAlign = IconRenderer.boxAlign(BoundsPresets.CENTER, false);
+                    MeasurePolicy boxAlign = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier applyModifier = ComposedModifierKt.materializeModifier(composer2, scrollingBox);

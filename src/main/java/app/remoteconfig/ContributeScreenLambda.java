@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.CompositionLocal;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -198,8 +199,8 @@ public final class ContributeScreenLambda implements Function2 {
                         Modifier avatarModifier = PaddingUtils.size(modifier2, 40.0f);
                         Shape shape = DpUtils.ROUND;
                         // 40 by 40 rounded placeholder for the leading avatar.
-                        IconRenderer.box(Shimmer.shimmer(ClipKt.clip(avatarModifier, shape)), impl, 0);
-                        IconRenderer.box(Shimmer.shimmer(ClipKt.clip(PaddingUtils.height(PaddingModifier2.paddingDefaults(new LayoutWeightElement(1.0f, true), 16.0f, 0.0f, 2), 20.0f), shape)), impl, 0);
+                        BoxKt.Box(Shimmer.shimmer(ClipKt.clip(avatarModifier, shape)), impl, 0);
+                        BoxKt.Box(Shimmer.shimmer(ClipKt.clip(PaddingUtils.height(PaddingModifier2.paddingDefaults(new LayoutWeightElement(1.0f, true), 16.0f, 0.0f, 2), 20.0f), shape)), impl, 0);
                         // Closes the node that startReusableNode opened above; without it later
                         // groups would nest inside this row.
                         impl.endNode();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
@@ -648,7 +649,7 @@ public abstract class IapComposablesKt {
         if (composerStartRestartGroup.shouldExecute((iChangedObject & 147) != 146, iChangedObject & 1)) {
             Modifier modifier2 = Modifier2.INSTANCE;
             Modifier modifierFillMaxWidth = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
-            MeasurePolicy boxPolicyBoxOf = IconRenderer.boxOf(BoundsPresets.TOP_START, false);
+            MeasurePolicy boxPolicyBoxOf = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierFillMaxWidth);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.runtime.State;
 
@@ -135,7 +136,7 @@ public abstract class LocationPinComponents {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifierSize = PaddingUtils.size(companion, 24.0f);
             // Centered box node that hosts the status indicator
-            MeasurePolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
             int compositionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierSize);
@@ -155,7 +156,7 @@ public abstract class LocationPinComponents {
             // CustomDimension equal to one of them would draw that branch.
             if (statusType.equals(LayoutType.WRAP)) {
                 composerImpl.startReplaceGroup(-1432791431);
-                IconRenderer.drawIcon(BorderModifiers.border(PaddingUtils.size(companion, 14.0f), 3.5f, palette.accent, DpUtils.DEFAULT_SHAPE), composerImpl, 0);
+                BoxKt.Box(BorderModifiers.border(PaddingUtils.size(companion, 14.0f), 3.5f, palette.accent, DpUtils.DEFAULT_SHAPE), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (statusType.equals(LayoutType.LOOSE)) {
                 composerImpl.startReplaceGroup(-1466749799);
@@ -197,7 +198,7 @@ public abstract class LocationPinComponents {
             long color = composerImpl.consume(SharedStateKt.localTheme).colors.outline;
             Modifier modifierFillMaxWidth = PaddingUtils.height(modifier, 24.0f).then(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F));
             // Centered box node that hosts the edge lines and the icon
-            MeasurePolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
             int compositionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxWidth);
@@ -247,7 +248,7 @@ public abstract class LocationPinComponents {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifierBackground = CoroutineBuilders.background(PaddingUtils.size(companion, 20.0f), ((ThemePalette) composerImpl.consume(ThemeColors.themeShapes)).text, DpUtils.DEFAULT_SHAPE);
             // Centered box node that hosts the caption
-            MeasurePolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
             int compositionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierBackground);

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.ui.layout.OnPlacedModifierKt;
@@ -169,7 +170,7 @@ public abstract class NavigationMapScreen2 {
             }
             Modifier boxModifier = OnPlacedModifierKt.onPlaced(insetModifier, (Function1) layoutSlot);
             Alignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy layoutPolicy = IconRenderer.boxPolicy(topStart, false);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositionKey = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, boxModifier);
@@ -225,7 +226,7 @@ public abstract class NavigationMapScreen2 {
                 Function1 overlayOffset = (Function1) overlayOffsetSlot;
                 // Overlay takes 72% of the width with 8 horizontal and 6 vertical padding.
                 Modifier overlayModifier = PaddingUtils.fillMaxWidth(PaddingUtils.paddingSymmetric(OffsetKt.offset(Modifier.Companion, overlayOffset), 8.0f, 6.0f, 0), 0.72f);
-                MeasurePolicy overlayPolicy = IconRenderer.boxPolicy(topStart, false);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int overlayKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap overlayLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer2, overlayModifier);

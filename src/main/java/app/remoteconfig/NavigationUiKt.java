@@ -44,6 +44,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
@@ -123,7 +124,7 @@ public abstract class NavigationUiKt {
             CompositionLocal themeLocal = SharedStateKt.localTheme;
             Modifier circle = CoroutineBuilders.background(circleSize,
                     ((ThemeValues) composer2.consume(themeLocal)).colors.containerColor, DpUtils.circle);
-            MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.center, false);
             int boxHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, circle);

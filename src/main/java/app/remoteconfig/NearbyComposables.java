@@ -15,6 +15,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -220,7 +221,7 @@ public abstract class NearbyComposables {
             BundleUtils.set(materialized, composerImpl, CacheStore.SET_MODIFIER);
             composerImpl.startReplaceGroup(-345880063);
             for (int i = 0; i < 3; i++) {
-                IconRenderer.render(Shimmer.shimmer(ClipKt.clip(PaddingUtils.size(baseModifier, 208.0F, 72.0F), ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).shapes.card)), composerImpl, 0);
+                BoxKt.Box(Shimmer.shimmer(ClipKt.clip(PaddingUtils.size(baseModifier, 208.0F, 72.0F), ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).shapes.card)), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -135,7 +136,7 @@ public abstract class OnboardSetupScreens {
             }
             Modifier clipped = SemanticsModifierKt.semantics(backgroundModifier, false, (Function1) rememberedValue);
             Alignment presets = BoundsPresets.filter;
-            MeasurePolicy measure1 = IconRenderer.boxMeasure(presets, false);
+            MeasurePolicy measure1 = BoxKt.maybeCachedBoxMeasurePolicy(presets, false);
             int hash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer2, clipped);
@@ -167,7 +168,7 @@ public abstract class OnboardSetupScreens {
             long tint = ArgbColor.withAlpha(composer2.consume(SharedStateKt.localTheme).palette.accent, 0.18f);
             Shape defaultshape = DpUtils.circleShape;
             Modifier tintedSquare = ColorScheme2.surface(sizeIn, tint, defaultshape);
-            MeasurePolicy measure12 = IconRenderer.boxMeasure(presets, false);
+            MeasurePolicy measure12 = BoxKt.maybeCachedBoxMeasurePolicy(presets, false);
             int hash12 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap scope2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer2, tintedSquare);
@@ -181,7 +182,7 @@ public abstract class OnboardSetupScreens {
             ComposerNodeHelper.updateValue(scope2, composer2, CacheStore.setLocalScope);
             StringBuilderUtils.set(hash12, composer2, setHash, composer2);
             ComposerNodeHelper.updateValue(modifierMaterialize2, composer2, setModifier);
-            IconRenderer.Box(ColorScheme2.surface(PaddingModifier2.padding(BorderModifiers.border(PaddingUtils.size(base, 18.0f), 3.0f, ArgbColor.outline, defaultshape), 3.0f), composer2.consume(SharedStateKt.localTheme).palette.accent, defaultshape), composer2, 0);
+            BoxKt.Box(ColorScheme2.surface(PaddingModifier2.padding(BorderModifiers.border(PaddingUtils.size(base, 18.0f), 3.0f, ArgbColor.outline, defaultshape), 3.0f), composer2.consume(SharedStateKt.localTheme).palette.accent, defaultshape), composer2, 0);
             // Closes the two nodes opened above, inner box first.
             composer2.endNode();
             composer2.endNode();
@@ -426,7 +427,7 @@ public abstract class OnboardSetupScreens {
             ComposerNodeHelper.updateValue(modifierMaterialize, composerStartRestartGroup, setModifier);
             WindowInsets topBars = WindowInsetsHolder.Companion.current(composerStartRestartGroup, 0).getSystemBars();
             Modifier modifierFillMaxSize3 = InsetsModifiers.windowInsetsPadding(Modifier2.instance, InsetSides.only(topBars, 15));
-            MeasurePolicy measure2 = IconRenderer.boxMeasure(BoundsPresets.topBarAlignment, false);
+            MeasurePolicy measure2 = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topBarAlignment, false);
             int hash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap scope2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierFillMaxSize3);

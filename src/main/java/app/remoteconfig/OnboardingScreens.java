@@ -20,6 +20,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -141,7 +142,7 @@ public abstract class OnboardingScreens {
             } else {
                 composerImpl.startReplaceGroup(-920667354);
                 Modifier fillMaxSize = PaddingUtils.fillMaxSize;
-                MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.boxContentAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.boxContentAlignment, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
@@ -120,7 +121,7 @@ public abstract class OnboardingScreens2 {
             // Caps the button box at 640dp wide; screens 600dp or wider get 24dp side padding,
             // narrower ones 16dp.
             Modifier buttonBoxModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(PaddingUtils.widthRange(modifier, 0.0F, 640.0F, 1), 1.0F), layout.widthDp >= 600 ? 24.0F : 16.0F, 0.0F, 2);
-            MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.TOP_CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_CENTER, false);
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierHelper.materialize(composer2, buttonBoxModifier);
@@ -204,7 +205,7 @@ public abstract class OnboardingScreens2 {
                     Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier imageModifier = PaddingModifier2.paddingSymmetric(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(PaddingUtils.FILL_MAX_WIDTH), 0.0F, 8.0F, 1);
-                MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.CENTER, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
                 int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ModifierHelper.materialize(composer2, imageModifier);

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonShapes;
 import androidx.compose.material3.ListItemColors;
@@ -67,7 +68,7 @@ public abstract class PagerComponents {
             Shape shape = DpUtils.defaultShape;
             Modifier ringModifier = PaddingModifier2.padding(BorderModifiers.border(sized, borderWidth, primary, shape),
                     borderWidth * 1.5F);
-            MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composerImpl, ringModifier);

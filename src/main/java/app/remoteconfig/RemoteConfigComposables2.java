@@ -23,6 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -99,7 +100,7 @@ public abstract class RemoteConfigComposables2 {
             long background = ((ThemeValues) comp.consume(themeLocal)).colors.container;
             Modifier base = Modifier2.INSTANCE;
             Modifier sized = PaddingUtils.size(base, size);
-            MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.center, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, sized);
@@ -124,7 +125,7 @@ public abstract class RemoteConfigComposables2 {
             }
             Modifier layered = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) remembered2);
             // Circular background that scales in behind the logo
-            IconRenderer.box(ColorScheme2.background(layered, background,
+            BoxKt.Box(ColorScheme2.background(layered, background,
                     RoundedCornerShapeKt.getCircleShape()), comp, 0);
             // The logo mark is drawn at 60% of the size, for example 48 gives 28.8.
             ImageKt.Image(IconResources.painterResource(R.drawable.omn_logo_mark, comp, 0), description,
@@ -805,7 +806,7 @@ public abstract class RemoteConfigComposables2 {
             Function1 layerBlock = (Function1) remembered3;
             Modifier base = Modifier2.INSTANCE;
             Modifier layered = GraphicsLayerModifierKt.graphicsLayer(base, layerBlock);
-            MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.topStart, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topStart, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, layered);
@@ -1184,7 +1185,7 @@ public abstract class RemoteConfigComposables2 {
             // Leading slot: back button
             Modifier backSlot = PaddingUtils.size(base, 48.0F);
             Alignment center = BoundsPresets.center;
-            MeasurePolicy backPolicy = IconRenderer.boxMeasurePolicy(center, false);
+            MeasurePolicy backPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int backHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap backMap = comp.getCurrentCompositionLocalMap();
             Modifier backMaterialized = ModifierHelper.materialize(comp, backSlot);
@@ -1214,7 +1215,7 @@ public abstract class RemoteConfigComposables2 {
             comp.endNode();
             // Middle slot: progress indicator
             Modifier progressSlot = PaddingModifier2.paddingSymmetric(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2);
-            MeasurePolicy progressPolicy = IconRenderer.boxMeasurePolicy(center, false);
+            MeasurePolicy progressPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int progressHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap progressMap = comp.getCurrentCompositionLocalMap();
             Modifier progressMaterialized = ModifierHelper.materialize(comp, progressSlot);
@@ -1269,7 +1270,7 @@ public abstract class RemoteConfigComposables2 {
             comp.endNode();
             // Trailing slot: optional action button
             Modifier actionSlot = PaddingUtils.widthIn(base, 48.0F, 0.0F, 2);
-            MeasurePolicy actionPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.centerEnd, false);
+            MeasurePolicy actionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.centerEnd, false);
             int actionHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap actionMap = comp.getCurrentCompositionLocalMap();
             Modifier actionMaterialized = ModifierHelper.materialize(comp, actionSlot);
@@ -1497,7 +1498,7 @@ public abstract class RemoteConfigComposables2 {
             long color = ((ThemeValues) comp.consume(themeLocal)).colors.container;
             resultModifier = Modifier2.INSTANCE;
             Modifier sized = PaddingUtils.size(resultModifier, size);
-            MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.center, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, sized);
@@ -1533,7 +1534,7 @@ public abstract class RemoteConfigComposables2 {
             layered.getClass();
             style.getClass();
             alphaProvider.getClass();
-            IconRenderer.box(layered.then(new BackgroundPulseElement(0, color, style, alphaProvider)),
+            BoxKt.Box(layered.then(new BackgroundPulseElement(0, color, style, alphaProvider)),
                     comp, 0);
             int iconRes = DrawableIds.pulseIcon;
             long tint = ((ThemeValues) comp.consume(themeLocal)).colors.onContainer;

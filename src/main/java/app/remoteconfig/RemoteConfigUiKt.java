@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.material3.ButtonDefaults;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.ImageKt;
@@ -70,7 +71,7 @@ public abstract class RemoteConfigUiKt {
                     ((ThemePalette) impl.consume(ThemeColors.themeShapes)).frameColor,
                     DpUtils.DEFAULT);
 
-            MeasurePolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
             // The composite key hash ties this layout node to its position in the composition, so
             // state restored later lands on the same node.
             int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -265,7 +266,7 @@ public abstract class RemoteConfigUiKt {
 
             Modifier lineMod = PaddingUtils.height(PaddingUtils.width(modifier, width), height);
 
-            IconRenderer.box(Shimmer.shimmer(ClipKt.clip(lineMod, DpUtils.DEFAULT)), impl, 0);
+            BoxKt.Box(Shimmer.shimmer(ClipKt.clip(lineMod, DpUtils.DEFAULT)), impl, 0);
             dividerMod = modifier;
         } else {
             impl.skipToGroupEnd();
@@ -633,7 +634,7 @@ public abstract class RemoteConfigUiKt {
                     Modifier centerMod = PaddingModifier2.paddingAll(withBg, 3.0F);
                     Modifier pointMod = CoroutineBuilders.background(centerMod, colors.markerFill, DpUtils.DEFAULT);
 
-                    IconRenderer.box(pointMod, impl, 0);
+                    BoxKt.Box(pointMod, impl, 0);
                     impl.endReplaceGroup();
                     break;
                 }
@@ -650,7 +651,7 @@ public abstract class RemoteConfigUiKt {
 
                     Modifier base = PaddingUtils.squareSize(Modifier2.DEFAULT, 20.0F);
                     Modifier withBg = CoroutineBuilders.background(base, colors.accent, DpUtils.DEFAULT);
-                    MeasurePolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
                     int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier withPadding = ComposedModifierKt.materializeModifier(impl, withBg);
@@ -734,7 +735,7 @@ public abstract class RemoteConfigUiKt {
             dividerMod = Modifier2.DEFAULT;
             Modifier columnMod = PaddingUtils.sized(dividerMod, strokeOffset, totalHeight);
 
-            MeasurePolicy measurePolicy = IconRenderer.layoutPolicy(Alignment.Companion.getTopCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier baseWrap = ComposedModifierKt.materializeModifier(impl, columnMod);
@@ -788,7 +789,7 @@ public abstract class RemoteConfigUiKt {
                         PaddingUtils.offset(Modifier2.DEFAULT, 0.0F, position * 52.0F, 1),
                         24.0F, 44.0F);
 
-                MeasurePolicy measureIndex = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
+                MeasurePolicy measureIndex = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
                 int rowKey = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier childMod = ComposedModifierKt.materializeModifier(impl, itemLayout);
@@ -859,7 +860,7 @@ public abstract class RemoteConfigUiKt {
 
             Modifier withBg = CoroutineBuilders.background(base, colors.accent, cornerSize);
 
-            MeasurePolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
             int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier withPadding = ComposedModifierKt.materializeModifier(impl, withBg);

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.StarKt;
 import androidx.compose.runtime.Composer;
@@ -97,7 +98,7 @@ public final class SaveActionContent implements Function3 {
                     // node, create or reuse it, set the measure policy, local map, hash and
                     // modifier, then close with endNode(). Reordering or dropping one leaves the
                     // group unbalanced.
-                    MeasurePolicy measurePolicy = IconRenderer.policyFor(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = r06.p(composer2, modifier);

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import com.belrarix.search.ui.compose.components.HighlightTextKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.text.TextStyle;
 
@@ -379,7 +380,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // Horizontal padding of 12 is added only on the sides where a leading or
                     // trailing slot exists. Missing slots get 0.
                     Modifier paddedModifier = PaddingModifier2.padding(weightModifier, leading != null ? 12.0f : 0.0f, 0.0f, trailing != null ? 12.0f : 0.0f, 0.0f, 10);
-                    MeasurePolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
@@ -114,7 +115,7 @@ public final class SearchBarContent implements Function2 {
 
             // Text field area, weighted to fill the remaining width
             Modifier fieldModifier = PaddingModifier2.paddingSymmetric(new LayoutWeightElement(1.0f, true), 4.0F, 0.0F, 2);
-            MeasurePolicy boxAlignment = IconRenderer.boxPolicy(BoundsPresets.fieldAlignment, false);
+            MeasurePolicy boxAlignment = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.fieldAlignment, false);
             int fieldFlags = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap fieldGroupData = composer2.getCurrentCompositionLocalMap();
             Modifier fieldLayoutModifier = ComposedModifierKt.materializeModifier(composer2, fieldModifier);

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimateAsStateKt;
@@ -46,7 +47,7 @@ public abstract class SetupScreenKt {
             // insets, so content stays clear of system bars.
             Modifier boxModifier = InsetsModifiers.systemBarsPadding(BackgroundModifiers.background(fillMaxSize,
                     ((ThemeValues) composerImpl.consume(localTheme)).colors.background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
-            MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -72,7 +73,7 @@ public final class SplashComposable implements Function3 {
                 if (c.shouldExecute(shouldRun, forceBit)) {
                     Modifier fill = PaddingUtils.FILL_MAX_SIZE;
                     Modifier padded = PaddingKt.padding(fill, insets);
-                    MeasurePolicy policy = IconRenderer.policyFor(BoundsPresets.TOP_START, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
                     int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
                     CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(c, padded);

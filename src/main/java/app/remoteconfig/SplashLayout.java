@@ -91,7 +91,7 @@ public abstract class SplashLayout {
             // The effect is keyed on the starting region, so a new region restarts the animation.
             StringResources.launchEffect(currentRegion, c, (Function2) animation);
             Modifier fill = PaddingUtils.FILL_MAX_SIZE;
-            MeasurePolicy policy = IconRenderer.policyFor(BoundsPresets.TOP_START, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(c, fill);

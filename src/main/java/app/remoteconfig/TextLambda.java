@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -48,7 +49,7 @@ public final class TextLambda implements Function2 {
                     // Kind 0 emits its own layout node around the text instead of calling Text
                     // directly, so the node has to be created or reused before its properties are
                     // set.
-                    MeasurePolicy measurePolicy = IconRenderer.measurePolicy(BoundsPresets.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = r06.p(composer, modifierCompanion);

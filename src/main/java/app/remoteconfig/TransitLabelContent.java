@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -466,7 +467,7 @@ public final class TransitLabelContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A box that does not propagate the minimum constraints, holding a single
                     // annotation text.
-                    MeasurePolicy box = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, false);
+                    MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.boxAlignment, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = InitializationStatus.resolveModifier(composer, modifier);

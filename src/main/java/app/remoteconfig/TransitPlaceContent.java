@@ -7,6 +7,7 @@ import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.Route
 import java.time.format.DateTimeFormatter;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -80,7 +81,7 @@ public final class TransitPlaceContent implements Function4 {
                 } else {
                     composerImpl.startReplaceGroup(510321719);
                     Modifier j2 = PaddingHelper.paddingSides(modifier2, 0.0f, 0.0f, 0.0f, this.$topPadding, 7);
-                    MeasurePolicy measurePolicy = IconRenderer.createPolicy(BoundsPresets.PLACE_CONTENT_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.PLACE_CONTENT_ALIGNMENT, false);
                     // The composite hash of the current position is stored on the node so that
                     // state can be restored.
                     int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocal;
 
@@ -210,7 +211,7 @@ public abstract class WeatherScreensKt {
                 BundleUtils.set(keyHash2, composerImpl, setCompositeKeyHash);
                 BundleUtils.endNode(composerImpl);
                 BundleUtils.set(materialized2, composerImpl, setModifier);
-                IconRenderer.Render(CoroutineBuilders.background(PaddingUtils.size(modifierCompanion, 12.0f), airLevel.color, DpUtils.NO_CORNERS), composerImpl, 0);
+                BoxKt.Box(CoroutineBuilders.background(PaddingUtils.size(modifierCompanion, 12.0f), airLevel.color, DpUtils.NO_CORNERS), composerImpl, 0);
                 CacheFactory.Spacer(composerImpl, PaddingUtils.width(modifierCompanion, 12.0f));
                 String stringResource = StringResources.stringResource(composerImpl, airLevel.labelRes);
                 TextStyle textStyle;
@@ -298,7 +299,7 @@ public abstract class WeatherScreensKt {
                 // example, 0 gives 10 dp, 150 gives 30 dp, and 300 or more gives 50 dp, so every
                 // bar fits in the 52 dp row.
                 Modifier barModifier = PaddingUtils.height(new LayoutWeightElement(1.0f, true), MathUtils.clamp(intValue / 300.0f, 0.0f, 1.0f) * 40.0f + 10.0f);
-                IconRenderer.Render(CoroutineBuilders.background(barModifier, TaggedPolicy.findByThreshold(intValue).color, DpUtils.rounded(4.0f)), composerImpl, 0);
+                BoxKt.Box(CoroutineBuilders.background(barModifier, TaggedPolicy.findByThreshold(intValue).color, DpUtils.rounded(4.0f)), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -647,7 +648,7 @@ public abstract class WeatherScreensKt {
             long trackColor = AppTheme.colors(composerImpl).surface;
             Shape shape = DpUtils.NO_CORNERS;
             Modifier trackModifier = CoroutineBuilders.background(trackBase, trackColor, shape);
-            MeasurePolicy boxMeasurePolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.BOX_START, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.BOX_START, false);
             int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, trackModifier);
@@ -663,7 +664,7 @@ public abstract class WeatherScreensKt {
             BundleUtils.set(materialized3, composerImpl, setModifier);
             // The filled part is aqi / 300 of the track width, clamped to 0.04..1. This keeps a
             // small stub visible at 0; 150 fills half the track.
-            IconRenderer.Render(CoroutineBuilders.background(PaddingUtils.fillMaxFraction(modifierCompanion, MathUtils.clamp(aqi / 300.0f, 0.04f, 1.0f)).then(PaddingUtils.FILL_MAX_HEIGHT), airLevel.color, shape), composerImpl, 0);
+            BoxKt.Box(CoroutineBuilders.background(PaddingUtils.fillMaxFraction(modifierCompanion, MathUtils.clamp(aqi / 300.0f, 0.04f, 1.0f)).then(PaddingUtils.FILL_MAX_HEIGHT), airLevel.color, shape), composerImpl, 0);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
@@ -959,7 +960,7 @@ public abstract class WeatherScreensKt {
             OmnAccentRoles accentRoles = ColorUtils.rememberAccentRoles(AccentColor.Cyan, composerImpl);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier circleModifier = CoroutineBuilders.background(PaddingUtils.size(modifierCompanion, 32.0f), accentRoles.container, DpUtils.NO_CORNERS);
-            MeasurePolicy boxMeasurePolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.BOX_CENTER, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.BOX_CENTER, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, circleModifier);

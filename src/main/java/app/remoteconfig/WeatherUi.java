@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.runtime.CompositionLocal;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 
@@ -60,7 +61,7 @@ public abstract class WeatherUi {
             // The box fills the full width at a fixed height of 112, so the layout does not jump
             // when the forecast replaces it.
             Modifier boxModifier = PaddingUtils.height(PaddingUtils.fillMaxWidth(Modifier2.instance, 1.0F), 112.0F);
-            MeasurePolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topStart, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, boxModifier);
@@ -392,7 +393,7 @@ public abstract class WeatherUi {
                 int temp = convertTemperature(hour + 79.43, temperatureUnit);
                 forecastItems.add(new TemperatureEntry(temp, timeText, iconName, false));
             }
-            MeasurePolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topStart, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier base = Modifier2.instance;

@@ -59,7 +59,7 @@
                             composer2.updateRememberedValue(objQ);
                         }
                         Modifier actionModifier = GestureModifiers.clickable(actionSize, (Function1) objQ);
-                        MeasurePolicy actionPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
+                        MeasurePolicy actionPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topStart, false);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap persistentHashMapM2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierP2 = ComposedModifierKt.materializeModifier(composer2, actionModifier);
@@ -94,7 +94,7 @@
                     }
                     // Drag handle
                     Modifier handleSize = PaddingUtils.size(modifier2, 36.0f);
-                    MeasurePolicy handlePolicy = IconRenderer.boxPolicy(BoundsPresets.center, false);
+                    MeasurePolicy handlePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.center, false);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMapM3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierP3 = ComposedModifierKt.materializeModifier(composer2, handleSize);
@@ -166,7 +166,7 @@
                 Composer composer6 = (Composer) composer5;
                 if (composer6.shouldExecute(changed, i)) {
                     // Outer box holding the column and the optional badge
-                    MeasurePolicy outerPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
+                    MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topStart, false);
                     int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMapM = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier2 = Modifier2.instance;
@@ -212,7 +212,7 @@
                     Shape rectangle = DpUtils.RECTANGLE;
                     Modifier imageBackground = CoroutineBuilders.background(imageClip, surface, rectangle);
                     Alignment center = BoundsPresets.center;
-                    MeasurePolicy imagePolicy = IconRenderer.boxPolicy(center, false);
+                    MeasurePolicy imagePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMapM2 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierP3 = ComposedModifierKt.materializeModifier(composer6, imageBackground);
@@ -258,7 +258,7 @@
                         // Badge: aligned top end, 4 dp inset, 22 dp circle filled with the accent
                         // colour, holding a 16 dp icon.
                         Modifier badgeModifier = CoroutineBuilders.background(ClipKt.clip(PaddingUtils.size(PaddingModifier2.allPadding(BoxScopeInstance.INSTANCE.align(modifier2, topEnd), 4.0f), 22.0f), circle), borderShape2.accent, rectangle);
-                        MeasurePolicy badgePolicy = IconRenderer.boxPolicy(center, false);
+                        MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int hashCode3 = Long.hashCode(composer6.getCompositeKeyHashCode());
                         CompositionLocalMap persistentHashMapM3 = composer6.getCurrentCompositionLocalMap();
                         Modifier modifierP4 = ComposedModifierKt.materializeModifier(composer6, badgeModifier);

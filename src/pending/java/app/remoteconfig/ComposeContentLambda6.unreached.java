@@ -197,7 +197,7 @@
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     Modifier padding = PaddingModifier2.paddingAll(modifier, 12.0F);
-                    MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topStart, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap composerSlot = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
@@ -294,7 +294,7 @@
                 boolean shouldRun = (flags & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                    MeasurePolicy sizeResult = IconRenderer.boxPolicy(BoundsPresets.centered, false);
+                    MeasurePolicy sizeResult = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.centered, false);
                     // Node setup order matters: policy, locals and key hash are set before the
                     // modifier, and commitKeyHash must follow setKeyHash; startNode must be paired
                     // with end(true).

@@ -175,7 +175,7 @@
                     }
                     StringResources.launchedEffect(shapeCount, expanded, (Function2) rememberedValue, composer);
                     Modifier padded = PaddingModifier2.padded(PaddingUtils.fillMaxWidth(modifier, 1.0f), 12.0f);
-                    MeasurePolicy boxPolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -644,7 +644,7 @@
                     }
                     StringResources.launchedEffect(shapeCount, expanded, (Function2) rememberedValue, composer);
                     Modifier padded = PaddingModifier2.padded(PaddingUtils.fillMaxWidth(modifier, 1.0f), 12.0f);
-                    MeasurePolicy boxPolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

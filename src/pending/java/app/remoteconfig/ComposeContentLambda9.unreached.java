@@ -46,7 +46,7 @@
                         composer2.updateRememberedValue(remembered);
                     }
                     Modifier semanticsModifier = SemanticsModifierKt.semantics(modifierA, false, (Function1) remembered);
-                    MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
+                    MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.center, false);
                     // This is the standard layout-node emission order: compute the hash, read the
                     // locals and materialize the modifier first, then start the node, then set the
                     // policy, locals, hash and modifier, then emit the children, then close the

@@ -18,7 +18,7 @@
                     changed |= changedBit;
                 }
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    IconRenderer.render(TabsKt.createFill(PaddingUtils.scale(PaddingUtils.weight(
+                    androidx.compose.foundation.layout.BoxKt.Box(TabsKt.createFill(PaddingUtils.scale(PaddingUtils.weight(
                             PaddingModifier2.padding(modifier, 0.0f, Dimens2.DEFAULT_RADIUS, 1), 1.0f),
                             Dimens2.DEFAULT_SCALE), contextMenuColors.iconColor, BuildersKt.ICON_COLOR), composer, 0);
                 } else {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -116,7 +117,7 @@ public abstract class ComposeUtils2 {
                 impl.updateRememberedValue(remembered2);
             }
 
-            IconRenderer.render(FloatUtils.paint(PaddingUtils.pad(Modifier2.base, Dimens2.DEFAULT_SPACING), vectorPainter, null, ColorStyle.standard, 0.0f, (TintFilter) remembered2, 22), impl, 0);
+            BoxKt.Box(FloatUtils.paint(PaddingUtils.pad(Modifier2.base, Dimens2.DEFAULT_SPACING), vectorPainter, null, ColorStyle.standard, 0.0f, (TintFilter) remembered2, 22), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -112,7 +113,7 @@ public final class ConfirmationComposable implements Function4 {
                             composer2.updateRememberedValue(onClick);
                         }
                         Modifier clickable = CacheFactory.clickable(bordered, false, null, null, (ComposableContent) onClick, 15);
-                        MeasurePolicy measureMap = IconRenderer.boxMeasurePolicy(BoundsPresets.CENTER, false);
+                        MeasurePolicy measureMap = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
                         int getCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, clickable);
@@ -159,7 +160,7 @@ public final class ConfirmationComposable implements Function4 {
                             if (b) {
                                 composer2.startReplaceGroup(410290128);
                                 Modifier modifier = PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F);
-                                MeasurePolicy measureMap = IconRenderer.boxMeasurePolicy(BoundsPresets.CENTER, false);
+                                MeasurePolicy measureMap = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
                                 int getCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                                 CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                                 Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, PaddingUtils.height(modifier, 160.0F));

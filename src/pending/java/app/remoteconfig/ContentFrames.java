@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.Alignment;
@@ -225,7 +226,7 @@ public abstract class ContentFrames {
                 composer2.startReplaceGroup(-1597947093);
                 float f2 = Dimens2.e;
                 Modifier modifierL = PaddingUtils.l(Modifier2.a, f2, 0.0f, f2, f2, 2);
-                MeasurePolicy boxPolicy = IconRenderer.c(BoundsPresets.c, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.c, false);
                 int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap persistentHashMapM2 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier4P2 = InitializationStatus.p(composer2, modifierL);

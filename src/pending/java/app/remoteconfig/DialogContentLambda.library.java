@@ -16,7 +16,7 @@
                     }
                     Function1 semanticsBlock = (Function1) remembered;
                     Modifier withSemantics = sized.then(SemanticsModifierKt.semantics(EmptyModifier.INSTANCE, false, semanticsBlock));
-                    MeasurePolicy measurePolicy = IconRenderer.measurePolicy(BoundsPresets.defaultAlignment, true);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.defaultAlignment, true);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = Modifier2.materialize(composer2, withSemantics);

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -117,7 +118,7 @@ public final class HeaderTextContent implements dj2 {
                     // The box background uses the line color at 16% alpha, and the label uses it
                     // at 80% alpha.
                     Modifier modifierK = ColorScheme2.withBackground(PaddingUtils.sized(modifier2, 40.0f), ArgbColor.withAlpha(j, 0.16f), ((ThemeValues) composerImpl.k(themeKey)).shapes.mediumShape);
-                    qn4 boxPolicy = IconRenderer.createPolicy(BoundsPresets.ICON_BOX_ALIGNMENT, false);
+                    qn4 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.ICON_BOX_ALIGNMENT, false);
                     int i4 = Long.hashCode(composerImpl.T);
                     el5 persistentHashMapM3 = composerImpl.m();
                     Modifier modifierP3 = ModifierHelper.resolveModifier(composerImpl, modifierK);

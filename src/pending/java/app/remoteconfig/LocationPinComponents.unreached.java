@@ -14,7 +14,7 @@
             // together.
             State animateFloat = AnimationFactory.animateFloat(z ? 1.0f : 0.0f, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).motion.springSpec(), "pin lift", composerImpl, 3072, 20);
             // Centered box node that hosts the shadow and the pin
-            MeasurePolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
             int compositionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -45,7 +45,7 @@
                 objRememberedValue = new OffsetLambda(animateFloat, 14);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            IconRenderer.drawIcon(CoroutineBuilders.background(ModifierExtensions.drawWith(modifierPadding, (Function1) objRememberedValue), ArgbColor.BACKGROUND, DpUtils.DEFAULT_SHAPE), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(CoroutineBuilders.background(ModifierExtensions.drawWith(modifierPadding, (Function1) objRememberedValue), ArgbColor.BACKGROUND, DpUtils.DEFAULT_SHAPE), composerImpl, 0);
             Painter painter = IconResources.painterFor(R.drawable.ic_choose_location_pin, composerImpl, 0);
             Modifier modifierSize = PaddingUtils.size(companion, 48.0f);
             boolean changed2 = composerImpl.changed(animateFloat);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -262,7 +263,7 @@ public abstract class NavDrawerComposables {
             Modifier drawerTreeModifier = ModifierSupport.drawerGestures(modifier.then(PaddingUtils.FILL_MAX_SIZE), navDrawerState.dragState, isRtl, gesturesEnabled);
 
             AlignmentBias topStart = BoundsPresets.TOP_START;
-            MeasurePolicy drawerLayout = IconRenderer.measurePolicy(topStart, false);
+            MeasurePolicy drawerLayout = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKeyHashing5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier drawerTreeModifier_a = ComposedModifierKt.materializeModifier(composerImpl, drawerTreeModifier);
@@ -284,7 +285,7 @@ public abstract class NavDrawerComposables {
             BundleUtils.syncKeyHash(composerImpl);
             BundleUtils.set(drawerTreeModifier_a, composerImpl, CacheStore.SET_MODIFIER);
 
-            MeasurePolicy scrimLayout = IconRenderer.measurePolicy(topStart, false);
+            MeasurePolicy scrimLayout = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKeyHashing7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
             Modifier scrimTreeModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -88,7 +89,7 @@ public final class NavigationLabelContent implements Function2 {
             Modifier modifier = Modifier2.INSTANCE;
             Modifier sized = PaddingUtils.size(modifier, 40.0f);
             layoutModifier = ColorScheme2.background(sized, ((ThemeValues) ((Composer) composer2).consume(SharedStateKt.LOCAL_THEME)).colors.container, DpUtils.RECTANGLE);
-            LayoutPolicy boxPolicy = IconRenderer.box(BoundsPresets.CENTER, false);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
             int hashCode2 = Long.hashCode(((Composer) composer2).compoundKeyHash);
             LocalsMap locals = ((Composer) composer2).currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, layoutModifier);

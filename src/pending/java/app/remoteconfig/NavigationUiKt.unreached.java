@@ -137,7 +137,7 @@
                 composer2.startReplaceGroup(-2027438034);
                 Modifier indicatorModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F), 0.0F, 8.0F,
                         0.0F, 0.0F, 13);
-                MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.center, false);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer2, indicatorModifier);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -64,7 +65,7 @@ public final class PointerLayoutContent implements Function2 {
                 composer2.updateRememberedValue(handler);
             }
             Modifier modifier22 = PointerModifiers.withHandler(modifier21, unit, (PointerInputEventHandler) handler);
-            MeasurePolicy layoutPolicy = IconRenderer.createPolicy(BoundsPresets.DEFAULT, true);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.DEFAULT, true);
             int v1 = Long.hashCode(composer2.groupKey);
             CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier modifier23 = ModifierResolver.resolve(composer2, modifier22);

@@ -17,7 +17,7 @@
                         composer2.updateRememberedValue(toggleKey);
                     }
                     Modifier clickArea = ModifierExtensions.withCallback(modifier, (Function1) toggleKey);
-                    MeasurePolicy rowPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, true);
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topStart, true);
                     int rowBundle = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap rowProbe = composer2.getCurrentCompositionLocalMap();
                     Modifier rowFlags = ModifierHelper.materialize(composer2, clickArea);
@@ -461,7 +461,7 @@
             // ScopeHolder.
             ScopeHolder scope = (ScopeHolder) renderCtx;
             Modifier base = FloatUtil.layoutWith(sizing, new StateCallbackLambda(17, valueRef, themeStates));
-            MeasurePolicy bindGroup = IconRenderer.boxPolicy(BoundsPresets.topStart, true);
+            MeasurePolicy bindGroup = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topStart, true);
             int bundleRef = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap nodeRef = composer2.getCurrentCompositionLocalMap();
             Modifier flagBits = ModifierHelper.materialize(composer2, base);

@@ -221,7 +221,7 @@
                     }
                     float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                     LayoutWeightElement weightModifier = new LayoutWeightElement(weight, true);
-                    MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.topCenter, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topCenter, false);
                     int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierHelper.materialize(impl, weightModifier);
@@ -368,7 +368,7 @@
             long iconBackground = AppTheme.colors(impl).iconBackground;
             Modifier iconBoxModifier = BackgroundModifiers.background(iconBoxSize, iconBackground,
                     StringResources.resolveShape(ShapeToken.cardShape(), impl));
-            MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.center, false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierHelper.materialize(impl, iconBoxModifier);

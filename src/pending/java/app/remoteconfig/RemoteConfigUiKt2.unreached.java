@@ -165,7 +165,7 @@
          }
 
          Modifier clickableTileModifier = CacheFactory.clickable(tileModifier, false, null, null, (Function0)tileAction, 15);
-         MeasurePolicy tileBoxPolicy = IconRenderer.boxPolicy(BoundsPresets.BOX_CENTER, false);
+         MeasurePolicy tileBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.BOX_CENTER, false);
          int tileBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap tileBoxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier tileBoxModifier = ModifierHelper.materialize(composerImpl, clickableTileModifier);
@@ -209,7 +209,7 @@
          Alignment cornerAlignment = Alignment.Companion.getTopEnd();
          // A small badge pinned to a corner of the tile and inset by 6 units.
          Modifier badgeModifier = PaddingModifier2.padding(BoxScopeInstance.INSTANCE.align(baseModifier, cornerAlignment), 6.0F);
-         MeasurePolicy badgeBoxPolicy = IconRenderer.boxPolicy(BoundsPresets.BOX_START, false);
+         MeasurePolicy badgeBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.BOX_START, false);
          int badgeBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap badgeBoxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier badgeBoxModifier = ModifierHelper.materialize(composerImpl, badgeModifier);

@@ -148,7 +148,7 @@
                             PaddingUtils.fillMaxWidth(modifier2, 1.0F).then(new LayoutWeightElement(1.0F, false)), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     MutableIntState pointIndex = leg.pointIndex;
                     Modifier rootModifier = ScrollModifier.scrollable(activePoints, leg, new ScrollLambda(1, leg));
-                    MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier appliedModifier = ModifierHelper.materialize(composer, rootModifier);
@@ -234,7 +234,7 @@
                                 composer.updateRememberedValue(offsetLambda);
                             }
                             Modifier offsetModifier = OffsetKt.offset(cardModifier, (Function1) offsetLambda).then(new ShapeRadius(10.0F));
-                            MeasurePolicy cardPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+                            MeasurePolicy cardPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                             Modifier cardMaterialized = ModifierHelper.materialize(composer, offsetModifier);
@@ -551,7 +551,7 @@
             Modifier modifier2 = Modifier2.EMPTY;
             Modifier outerModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier2, positionCallback);
             Alignment topStart = BoundsPresets.TOP_START;
-            MeasurePolicy outerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+            MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ModifierHelper.materialize(composer, outerModifier);
@@ -582,7 +582,7 @@
                 composer.updateRememberedValue(layoutLambda);
             }
             Modifier innerModifier = DrawModifiers.layout(modifier2, (Function1) layoutLambda);
-            MeasurePolicy innerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+            MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierHelper.materialize(composer, innerModifier);

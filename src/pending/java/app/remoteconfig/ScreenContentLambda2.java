@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -153,7 +154,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // recomposition. After that come the setters and then the children.
                     // endNode(true) closes the node, and reordering these steps would
                     // desynchronise node and slot state.
-                    BoxState before = IconRenderer.create(BoundsPresets.TOP_START, false);
+                    BoxState before = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentHashMap helper = composer2.currentScope();
                     Modifier mightConsume = InitializationStatus.resolve(composer2, companion);
@@ -185,7 +186,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, intValue & 1)) {
-                    BoxState before = IconRenderer.create(BoundsPresets.TOP_START, false);
+                    BoxState before = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentHashMap helper = composer2.currentScope();
                     Modifier mightConsume = InitializationStatus.resolve(composer2, companion);
@@ -434,7 +435,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, intValue & 1)) {
-                    BoxState before = IconRenderer.create(BoundsPresets.TOP_START, false);
+                    BoxState before = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentHashMap helper = composer2.currentScope();
                     Modifier mightConsume = InitializationStatus.resolve(composer2, companion);
@@ -484,7 +485,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // that follows closes it before the row node is closed.
                     composer2.startReplaceGroup(-1526975717);
                     for (int i2 = 0; i2 < 4; i2++) {
-                        IconRenderer.render(ColorStandards.padded(ModifierUtils.sized(SizeModifier.height(SizeModifier.width(companion, 84.0F), 40.0F), DpUtils.DEFAULT)), composer2, 0);
+                        BoxKt.Box(ColorStandards.padded(ModifierUtils.sized(SizeModifier.height(SizeModifier.width(companion, 84.0F), 40.0F), DpUtils.DEFAULT)), composer2, 0);
                     }
                     composer2.endNode(false);
                     composer2.endNode(true);
@@ -523,7 +524,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     BundleUtils.end(composer2);
                     Function2 setModifier = CacheStore.MODIFIER;
                     BundleUtils.set(mightConsume, composer2, setModifier);
-                    IconRenderer.render(ColorStandards.padded(ModifierUtils.sized(SizeModifier.size(companion, 40.0F), DpUtils.DEFAULT)), composer2, 0);
+                    BoxKt.Box(ColorStandards.padded(ModifierUtils.sized(SizeModifier.size(companion, 40.0F), DpUtils.DEFAULT)), composer2, 0);
                     Spaces.spacer(composer2, SizeModifier.width(companion, 16.0F));
                     // An inner column with 6-unit spacing is nested inside the row. It needs its
                     // own key, scope and node start before the placeholder lines are drawn.

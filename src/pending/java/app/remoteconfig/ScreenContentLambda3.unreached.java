@@ -30,7 +30,7 @@
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier callbackModifier = CanvasComposables.withStateCallback(modifier, (Function1) remembered);
-                    MeasurePolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, true);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.boxAlignment, true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, callbackModifier);

@@ -206,7 +206,7 @@
                     long background = structure.background;
                     CompositionLocal localKey = SharedStateKt.LocalContentSpec;
                     Modifier boxModifier = ColorScheme2.background(m5, background, ((ThemeValues) composer10.consume(localKey)).shapes.medium);
-                    MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.CENTER, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
                     int keyHash2 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap m6 = composer10.getCurrentCompositionLocalMap();
                     Modifier e5 = ComposedModifierKt.materializeModifier(composer10, boxModifier);

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import android.content.Context;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -86,7 +87,7 @@ public abstract class SetupScreenKt {
         composer2.updateRememberedValue(rememberedBack);
       }
       Function0 backAction = (Function0) rememberedBack;
-      MeasurePolicy measurePolicy = IconRenderer.rememberBoxMeasurePolicy(BoundsPresets.TOP_START, false);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
       int compoundKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
       Modifier modifier = ModifierHelper.materializeModifier(composer2, AlignmentHorizontal.INSTANCE);

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Density;
@@ -47,7 +48,7 @@ public abstract class SheetDefaults {
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             String strStringResource = Preconditions5.stringResource(composerImpl, R.string.m3c_bottom_sheet_drag_handle_description);
             Modifier modifier4S = SizeModifier.fillMaxWidth(AlignmentHorizontal.INSTANCE, 1.0f);
-            MeasurePolicy layoutPolicy = IconRenderer.measurePolicy(BoundsPresets.defaultAlignment, false);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.defaultAlignment, false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierHelper.materialize(composerImpl, modifier4S);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -92,7 +93,7 @@ public final class SuggestionItemContent implements Function4 {
                         BundleUtils.updateKeyHash(composerImpl);
                         BundleUtils.set(rowModifier, composerImpl, CacheStore.setModifier);
                         Modifier boxModifier = SizeUtils.size(Modifier2.INSTANCE, 24.0f).then(SizeUtils.fillElement);
-                        MeasurePolicy iconPainter = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
+                        MeasurePolicy iconPainter = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.center, false);
                         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedBoxModifier = ComposedModifiers.materializeModifier(composerImpl, boxModifier);
@@ -108,7 +109,7 @@ public final class SuggestionItemContent implements Function4 {
                         BundleUtils.set(materializedBoxModifier, composerImpl, CacheStore.setModifier);
                         // A 4-unit dot in the item color, centered in a 24-unit box inside a
                         // 28-unit-high row with 16 units of horizontal padding.
-                        IconRenderer.box(CoroutineBuilders.background(SizeUtils.size(Modifier2.INSTANCE, 4.0f).then(SizeUtils.fillElement), color, BuildersKt.circleShape), composerImpl, 0);
+                        BoxKt.Box(CoroutineBuilders.background(SizeUtils.size(Modifier2.INSTANCE, 4.0f).then(SizeUtils.fillElement), color, BuildersKt.circleShape), composerImpl, 0);
                         TransitExploreKt2.LineIndicator(indicatorStyle, color, composerImpl, 8);
                         // Closes the box node, the row node and the replace group opened for the
                         // selected case.

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -104,7 +105,7 @@ public final class TransitLegsContent implements Function3 {
             } else {
                 composer2.startReplaceGroup(612141857);
                 Modifier boxModifier = PaddingUtils.withSize(modifierBase, remaining);
-                MeasurePolicy measurePolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.TOP_START, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap persistentHashMap2 = composer2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, boxModifier);

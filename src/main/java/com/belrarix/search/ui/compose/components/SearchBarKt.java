@@ -26,6 +26,7 @@ import app.remoteconfig.CacheFactory;
 import app.remoteconfig.CacheStore;
 import app.remoteconfig.CollectionPreconditions;
 import app.remoteconfig.ColumnPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.FlowRowScope;
@@ -57,7 +58,6 @@ import app.remoteconfig.ComposeUtils;
 import app.remoteconfig.ComposerNode;
 import app.remoteconfig.DpUtils;
 import app.remoteconfig.IconImage;
-import app.remoteconfig.IconRenderer;
 import app.remoteconfig.IconResources;
 import app.remoteconfig.ImageVectorBuilder;
 import app.remoteconfig.IntUtils;
@@ -337,7 +337,7 @@ public final class SearchBarKt {
             Alignment topStart = BoundsPresets.topStart;
             // The text field and its hint share one box anchored top-start, so the placeholder is
             // drawn over the empty field.
-            MeasurePolicy maybeCachedBoxMeasurePolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int p = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierP3 = RememberHelper.materializeModifier(composer2, weightNodeElement);
@@ -409,7 +409,7 @@ public final class SearchBarKt {
                 // button.
                 if (isSortingActive) {
                     composer2.startReplaceGroup(-146322255);
-                    MeasurePolicy maybeCachedBoxMeasurePolicy2 = IconRenderer.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy maybeCachedBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int cp3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierP4 = RememberHelper.materializeModifier(composer2, modifier2);
@@ -452,7 +452,7 @@ public final class SearchBarKt {
             }
             Indicators.divider(null, 0.0f, 0L, composer2, 0, 7);
             // Region selector
-            MeasurePolicy maybeCachedBoxMeasurePolicy3 = IconRenderer.boxMeasurePolicy(BoundsPresets.topStart, false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topStart, false);
             int p2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierP5 = RememberHelper.materializeModifier(composer2, modifier2);
@@ -542,7 +542,7 @@ public final class SearchBarKt {
             // limit it to one line, and text that does not fit is ellipsized.
             ComposeRuntime.text(selectedRegion, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, 0L, null, 0L, null, null, 0L,
                     2, false, 1, 0, textStyle3, composer2, 0, 24960, 110588);
-            MeasurePolicy maybeCachedBoxMeasurePolicy4 = IconRenderer.boxMeasurePolicy(topStart, false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int p3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap7 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierP7 = RememberHelper.materializeModifier(composer2, modifier2);
