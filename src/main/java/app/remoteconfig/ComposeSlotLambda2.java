@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.MutableIntState;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -107,7 +108,7 @@ public final class ComposeSlotLambda2 implements Function3 {
          int forceFlag = changed & 1;
          Composer composer = (Composer)composerApi;
          if(composer.shouldExecute(shouldRun, forceFlag)) {
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -205,7 +206,7 @@ public abstract class OnboardingIapScreens {
             Modifier rootModifier = InsetsModifiers.windowInsetsPadding(backgroundModifier, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, comp, 6));
             Arrangement.Vertical top = LayoutPrimitives.TOP;
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, comp, 0);
             int rootHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = comp.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(comp, rootModifier);
@@ -256,7 +257,7 @@ public abstract class OnboardingIapScreens {
             Modifier pagerWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             Modifier fillMaxHeight = PaddingUtils.FILL_MAX_HEIGHT;
             Modifier pagerColumnModifier = pagerWeight.then(fillMaxHeight);
-            MeasurePolicy pagerPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), comp, 48);
+            MeasurePolicy pagerPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), comp, 48);
             int pagerHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap pagerLocals = comp.getCurrentCompositionLocalMap();
             Modifier pagerMaterialized = ComposedModifierKt.materializeModifier(comp, pagerColumnModifier);
@@ -289,7 +290,7 @@ public abstract class OnboardingIapScreens {
                 Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             Modifier detailsColumnModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(fillMaxHeight);
-            MeasurePolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
+            MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(top, start, comp, 0);
             int detailsHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap detailsLocals = comp.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(comp, detailsColumnModifier);
@@ -322,7 +323,7 @@ public abstract class OnboardingIapScreens {
             }
             StringResolver.launchedEffect(pageIndex, comp, (Function2) rememberedReset);
             Modifier scrollModifier = PaddingModifiers.padding(ReflectionUtil.verticalScroll(PaddingUtils.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F), scroll, true), 16.0F, 8.0F);
-            MeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
+            MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, comp, 0);
             int scrollHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocals = comp.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(comp, scrollModifier);
@@ -407,7 +408,7 @@ public abstract class OnboardingIapScreens {
             } else {
                 illustration = R.drawable.omn_illus_premium;
             }
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignment.Companion.getStart(), comp, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutPrimitives.TOP, Alignment.Companion.getStart(), comp, 0);
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -469,7 +470,7 @@ public abstract class OnboardingIapScreens {
         int dirty = changed | (comp.changedInstance(page) ? 4 : 2) | (comp.changed(isFlat) ? 32 : 16) | (comp.changedInstance(option) ? 256 : 128);
         if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             FlowLayout config = RemoteConfigComposables2.currentLayout(comp);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignment.Companion.getStart(), comp, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutPrimitives.TOP, Alignment.Companion.getStart(), comp, 0);
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -524,7 +525,7 @@ public abstract class OnboardingIapScreens {
             dirty |= comp.changedInstance(onOptionSelected) ? 2048 : 1024;
         }
         if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignment.Companion.getStart(), comp, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutPrimitives.TOP, Alignment.Companion.getStart(), comp, 0);
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;

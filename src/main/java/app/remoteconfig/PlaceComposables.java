@@ -8,6 +8,7 @@ import androidx.compose.material3.ListItemDefaults;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.SheetValue;
@@ -612,7 +613,7 @@ public abstract class PlaceComposables {
 					true);
 			Arrangement.Vertical top = Layouts.ARRANGEMENT_TOP;
 			Alignment.Horizontal start = Alignment.Companion.getStart();
-			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
 			int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -696,7 +697,7 @@ public abstract class PlaceComposables {
 			Alignment topCenter = Alignment.Companion.getTopCenter();
 			BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 			Modifier overlayModifier = boxScope.align(overlayBase, topCenter);
-			MeasurePolicy overlayPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+			MeasurePolicy overlayPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
 			int overlayHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
@@ -966,7 +967,7 @@ public abstract class PlaceComposables {
 			Modifier columnModifier = PaddingModifier2.padding(emptyModifier, 16.0F, 0.0F, 2);
 			Arrangement.Vertical top = Layouts.ARRANGEMENT_TOP;
 			Alignment.Horizontal start = Alignment.Companion.getStart();
-			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -1006,7 +1007,7 @@ public abstract class PlaceComposables {
 			NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
 			Modifier textColumnModifier = PaddingModifier2.paddingEdges(new LayoutWeightElement(1.0F, true), 0.0F, 4.0F, 0.0F,
 					0.0F, 13);
-			MeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+			MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
 			int textColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
@@ -1138,7 +1139,7 @@ public abstract class PlaceComposables {
 		int dirty = (composerImpl.changedInstance(details) ? 4 : 2) | changed;
 		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
-			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignment.Companion.getStart(),
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignment.Companion.getStart(),
 					composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1251,7 +1252,7 @@ public abstract class PlaceComposables {
 			List builtRows = CollectionsKt.build(rows);
 			composerImpl.endReplaceGroup();
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
-			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignment.Companion.getStart(),
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignment.Companion.getStart(),
 					composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1334,7 +1335,7 @@ public abstract class PlaceComposables {
 		// With no changed bits the list skips. The body draws exactly 5 skeleton items.
 		if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
-			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignment.Companion.getStart(),
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignment.Companion.getStart(),
 					composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
@@ -598,7 +599,7 @@ public abstract class RouteOverviewComponents {
             Modifier widthModifier = PaddingUtils.fillMaxWidth(resolvedModifier, 1.0F);
             Modifier insetModifier = InsetsModifiers.windowInsetsPadding(widthModifier,
                     WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerState, 6));
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.topArrangement,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.topArrangement,
                     BoundsPresets.centerHorizontally, composerState, 0);
             int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -59,7 +60,7 @@ public final class SaveRouteContent implements Function2 {
                 int skipBit = changedFlags & 1;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(shouldRun, skipBit)) {
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(SpacedArrangements.spacedBy(8.0f), BoundsPresets.START, composer2, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(8.0f), BoundsPresets.START, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierHelper.materialize(composer2, ModifierCompanion.INSTANCE);

@@ -31,7 +31,7 @@
                InsetsValue navigationBars = InsetsHolders.current(composerImpl).navigationBars;
                int bottomSide = InsetSides.BOTTOM;
                Modifier padded = InsetsPadding.windowInsetsPadding(scrolling, new SidedInsets(navigationBars, 9));
-               ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 6);
+               ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 6);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);

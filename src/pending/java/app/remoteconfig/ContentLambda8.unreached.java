@@ -56,7 +56,7 @@
                     // Weight 1 with fill set to true lets the text column take all the width left
                     // over after the icon and the spacers.
                     LayoutWeightElement spacerState = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy a2 = ColumnLayout.measurePolicy(Alignment2.columnDefault, BoundsPresets.columnAlign, composer22, 0);
+                    MeasurePolicy a2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.columnDefault, BoundsPresets.columnAlign, composer22, 0);
                     int i3 = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap m2 = composer22.getCurrentCompositionLocalMap();
                     Modifier p2 = ComposedModifierKt.materializeModifier(composer22, spacerState);

@@ -39,7 +39,7 @@
             Modifier columnModifier = PaddingModifier2.paddingSymmetric(SizeModifier.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = SpacedArrangements.spacedBy(8.0F);
             Alignment.Horizontal horizontalAlignment = BoundsPresets.defaultHorizontal;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, horizontalAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, horizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(Long.hashCode(composerImpl.getCompositeKeyHashCode()));
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -87,7 +87,7 @@
                 // height.
                 slot.invoke(0, Boolean.TRUE, rowScope.weight(Modifier.Companion, 1.0F, true).then(SizeModifier.FILL_MAX_SIZE), composerImpl, 3126);
                 Modifier stackModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
-                MeasurePolicy stackPolicy = ColumnLayout.measurePolicy(SpacedArrangements.spacedBy(8.0F), horizontalAlignment, composerImpl, 0);
+                MeasurePolicy stackPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(8.0F), horizontalAlignment, composerImpl, 0);
                 int stackKeyHash = Long.hashCode(Long.hashCode(composerImpl.getCompositeKeyHashCode()));
                 CompositionLocalMap stackLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier stackMaterialized = ComposedModifierKt.materializeModifier(composerImpl, stackModifier);

@@ -165,7 +165,7 @@
             Chip toggleChip = new Chip(toggleIcon, toggleLabel, null);
             Modifier columnModifier = LayoutHelpers.padding(actualModifier,
                     ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).metrics.contentPadding());
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangements.spacedBy(8.0F),
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(8.0F),
                     BoundsPresets.start, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -342,7 +342,7 @@
             Modifier columnModifier = PaddingModifier2.paddingHV(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 24.0F,
                     24.0F);
             Alignment.Horizontal centerHorizontally = BoundsPresets.centerHorizontally;
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, impl, 48);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(impl, columnModifier);

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -138,7 +139,7 @@ public final class TransitNavContent implements Lambda2 {
                     Modifier paddedModifier = PaddingModifiers.padding(modifier, 16.0F);
                     SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new AlignmentFunction(15));
                     HorizontalAlignment startAlignment = Alignment.Companion.getStart();
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, startAlignment, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 0);
                     // The policy, key hash, locals and materialized modifier are all captured
                     // before startReusableNode. The same order repeats for every layout node in
                     // this branch.
@@ -294,7 +295,7 @@ public final class TransitNavContent implements Lambda2 {
                     // icon box and the 12 spacing.
                     Modifier titleColumnWeight = rowScope.weight(1.0F, true);
                     VerticalArrangement top = Arrangement.INSTANCE.getTop();
-                    ColumnPolicy titleColumnPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
+                    ColumnPolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
                     int titleColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleColumnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier titleColumnModifier = ComposedModifierKt.materializeModifier(composer, titleColumnWeight);
@@ -475,7 +476,7 @@ public final class TransitNavContent implements Lambda2 {
                             composer.endReplaceGroup();
                         }
                         Modifier waitColumnWeight = rowScope.weight(1.0F, true);
-                        ColumnPolicy waitColumnPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
+                        ColumnPolicy waitColumnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
                         int waitColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap waitColumnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier waitColumnModifier = ComposedModifierKt.materializeModifier(composer, waitColumnWeight);

@@ -2,6 +2,7 @@ package com.belrarix.search.ui.compose.components;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
@@ -33,7 +34,6 @@ import java.util.List;
 import app.remoteconfig.AppTheme;
 import app.remoteconfig.AutoMirroredIconCache;
 import app.remoteconfig.CollectionUtils;
-import app.remoteconfig.ColumnLayout;
 import app.remoteconfig.ComposeUtils;
 import app.remoteconfig.EmptyModifier;
 import app.remoteconfig.IconResources;
@@ -172,7 +172,7 @@ public final class SearchResultItemKt {
             // The weight is clamped to Float.MAX_VALUE. With 1.0 it stays 1.0, so the text column
             // takes all the width left between the badge and the trailing icon.
             LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, $composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, $composer2, 0);
             int keyHash1 = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier($composer2, columnWeight);
