@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonShapes;
 import androidx.compose.runtime.CompositionLocal;
@@ -63,7 +64,7 @@ public abstract class ContributeBusinessKt {
             Modifier modifierPadding = PaddingModifier2.paddingEach(InsetsModifiers.systemBarsPadding(ScrollModifiers.verticalScroll(PaddingUtils.fillWidth(modifier, 1.0F), ScrollModifiers.rememberScroll(composerImpl), true)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             Arrangement.Vertical arrangement = Alignment2.TOP_ARRANGEMENT;
             Alignment.Horizontal alignment = BoundsPresets.START;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, alignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
@@ -89,7 +90,7 @@ public abstract class ContributeBusinessKt {
             // Only the onClose bits (0x1c00) are passed on to the header.
             ContributeUi.DialogHeader(StringResources.stringResource(composerImpl, R.string.contribute_business_place_title), null, null, onClose, null, composerImpl, dirty & 0x1c00, 22);
             Modifier modifierPaddingVertical = PaddingModifier2.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
-            MeasurePolicy optionsPolicy = ColumnLayouts.columnPolicy(SpacedArrangements.spacedBy(16.0F), alignment, composerImpl, 0);
+            MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(16.0F), alignment, composerImpl, 0);
             int optionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap optionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierPaddingVertical);
@@ -108,7 +109,7 @@ public abstract class ContributeBusinessKt {
             TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(localContentSpec)).typography.bodyStyle;
             long textColor = ((ThemeValues) composerImpl.consume(localContentSpec)).colors.textColor;
             sg7.b(whoTitle, PaddingModifier2.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131064);
-            MeasurePolicy cardsPolicy = ColumnLayouts.columnPolicy(SpacedArrangements.spacedBy(2.0F), alignment, composerImpl, 0);
+            MeasurePolicy cardsPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(2.0F), alignment, composerImpl, 0);
             int cardsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap cardsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);

@@ -4,6 +4,7 @@ import vms.remoteconfig.ConfigComposablesKt;
 import kotlin.collections.MapsKt;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import androidx.compose.foundation.layout.IntrinsicKt;
@@ -173,7 +174,7 @@ public abstract class ContributeUi {
             Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = PaddingUtils.offset(boxScope.align(base, center), 0.0F, -34.0F, 1);
             Alignment.Horizontal centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
-            MeasurePolicy policy = ColumnLayouts.columnPolicy(Alignment2.TOP_ARRANGEMENT, centerHorizontally, composer, 48);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Alignment2.TOP_ARRANGEMENT, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -727,7 +728,7 @@ public abstract class ContributeUi {
             Modifier columnModifier = PaddingUtils.fillWidth(usedModifier, 1.0F);
             Arrangement.Vertical top = Alignment2.TOP_ARRANGEMENT;
             Alignment.Horizontal start = BoundsPresets.START;
-            MeasurePolicy policy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -768,7 +769,7 @@ public abstract class ContributeUi {
                 composer.startReplaceGroup(68370905);
                 composer.endReplaceGroup();
             }
-            MeasurePolicy itemsPolicy = ColumnLayouts.columnPolicy(SpacedArrangements.spacedBy(2.0F),
+            MeasurePolicy itemsPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(2.0F),
                     start, composer, 0);
             int itemsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
@@ -909,7 +910,7 @@ public abstract class ContributeUi {
             // The text column takes all remaining width, which pushes the close button to the far
             // end.
             LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(Alignment2.TOP_ARRANGEMENT, BoundsPresets.START,
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Alignment2.TOP_ARRANGEMENT, BoundsPresets.START,
                     composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -1557,7 +1558,7 @@ public abstract class ContributeUi {
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
             Arrangement.Vertical top = Alignment2.TOP_ARRANGEMENT;
             Alignment.Horizontal start = BoundsPresets.START;
-            MeasurePolicy policy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1586,7 +1587,7 @@ public abstract class ContributeUi {
                     StringResources.stringResource(composer, R.string.contribute_subtitle), null, onClose, composer,
                     dirtyAll << 12 & 0xe000, 10);
             Modifier sectionsModifier = PaddingModifier2.paddingSymmetric(base, 16.0F, 8.0F);
-            MeasurePolicy sectionsPolicy = ColumnLayouts.columnPolicy(SpacedArrangements.spacedBy(24.0F),
+            MeasurePolicy sectionsPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(24.0F),
                     start, composer, 0);
             int sectionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();

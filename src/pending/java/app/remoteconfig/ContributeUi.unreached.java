@@ -51,7 +51,7 @@
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = PaddingUtils.fillWidth(base, 1.0F);
-            MeasurePolicy policy = ColumnLayouts.columnPolicy(SpacedArrangements.spacedBy(8.0F),
+            MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(8.0F),
                     BoundsPresets.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

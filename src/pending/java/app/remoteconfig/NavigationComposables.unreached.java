@@ -184,7 +184,7 @@
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Column-style node with 24 spacing holding three entries
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     SpacedArrangements.spacedBy(24.0f), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

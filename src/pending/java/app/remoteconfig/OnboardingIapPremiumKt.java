@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -161,7 +162,7 @@ public abstract class OnboardingIapPremiumKt {
             Modifier paddedModifier = InsetsModifiers.insetsPadding(backgroundModifier, InsetsLocals.current(composer).systemBars);
             ArrangementSpec top = OnboardingUiState.topArrangement;
             AlignmentSpec start = Alignment.Companion.getStart();
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -213,7 +214,7 @@ public abstract class OnboardingIapPremiumKt {
             Modifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             FillModifier fillMaxHeight = PaddingUtils.fillMaxHeight;
             Modifier pagerColumnModifier = weightModifier.then(fillMaxHeight);
-            ColumnPolicy pagerColumnPolicy = ColumnLayouts.measurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+            ColumnPolicy pagerColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int pagerColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pagerColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier pagerColumnMaterialized = ComposedModifierKt.materializeModifier(composer, pagerColumnModifier);
@@ -249,7 +250,7 @@ public abstract class OnboardingIapPremiumKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             Modifier detailsColumnModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(fillMaxHeight);
-            ColumnPolicy detailsColumnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            ColumnPolicy detailsColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int detailsColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap detailsColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailsColumnMaterialized = ComposedModifierKt.materializeModifier(composer, detailsColumnModifier);
@@ -282,7 +283,7 @@ public abstract class OnboardingIapPremiumKt {
             // change.
             ComposeEffects.launchedEffectOnKey(currentPage, composer, (TwoArgCallback) scrollReset);
             Modifier scrollModifier = PaddingModifiers.symmetricPadding(ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(ScopeModifiers.scoped(modifier), 1.0F), scrollState, true), 16.0F, 8.0F);
-            ColumnPolicy scrollColumnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            ColumnPolicy scrollColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int scrollColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scrollColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier scrollColumnMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -372,7 +373,7 @@ public abstract class OnboardingIapPremiumKt {
             } else {
                 illustration = R.drawable.omn_illus_premium;
             }
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(OnboardingUiState.topArrangement, Alignment.Companion.getStart(), composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(OnboardingUiState.topArrangement, Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyUiModifier modifier = EmptyUiModifier.instance;
@@ -432,7 +433,7 @@ public abstract class OnboardingIapPremiumKt {
         int dirty = changed | (composer.changedInstance(section) ? 4 : 2) | (composer.changed(loading) ? 32 : 16) | (composer.changedInstance(selectedPlan) ? 256 : 128);
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             LayoutInfo layoutInfo = OnboardingUi.layoutInfo(composer);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(OnboardingUiState.topArrangement, Alignment.Companion.getStart(), composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(OnboardingUiState.topArrangement, Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyUiModifier modifier = EmptyUiModifier.instance;
@@ -488,7 +489,7 @@ public abstract class OnboardingIapPremiumKt {
             dirty |= composer.changedInstance(onSelectPlan) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(OnboardingUiState.topArrangement, Alignment.Companion.getStart(), composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(OnboardingUiState.topArrangement, Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyUiModifier modifier = EmptyUiModifier.instance;
