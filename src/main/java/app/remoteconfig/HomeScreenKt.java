@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import kotlin.collections.CollectionsKt;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -531,7 +532,7 @@ public abstract class HomeScreenKt {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(root, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true);
             Modifier columnModifier = Paddings.padding(InsetsModifiers.windowInsetsPadding(scrollModifier, WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars()), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -763,7 +764,7 @@ public abstract class HomeScreenKt {
                 }
                 RemoteConfigComposables.sectionHeader(0, 2, recentTitle, seeAllLabel, composerImpl, (Function0) seeAllValue, null);
                 Modifier recentModifier = Paddings.paddingSymmetricDefaults(root, 16.0F, 0.0F, 2);
-                MeasurePolicy recentPolicy = ColumnPolicies.columnPolicy(SpacedArrangements.spacedBy(2.0F), start, composerImpl, 0);
+                MeasurePolicy recentPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(2.0F), start, composerImpl, 0);
                 int recentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap recentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier recentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, recentModifier);
@@ -918,7 +919,7 @@ public abstract class HomeScreenKt {
             long iconColor = ColorKt.Color(4292935697L);
             IconViews.icon(omn_ic_location_on, null, PaddingUtils.size(EmptyModifier.INSTANCE, 20.0F), iconColor, composerImpl, 3504, 0);
             Modifier textColumnModifier = Paddings.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);

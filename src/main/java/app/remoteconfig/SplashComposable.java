@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -139,7 +140,7 @@ public final class SplashComposable implements Function3 {
                 Composer c3 = (Composer) composerArg;
                 if (c3.shouldExecute(shouldRun, forceBit)) {
                     Alignment.Horizontal horizontal = BoundsPresets.CENTER_HORIZONTALLY;
-                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Alignment2.TOP, horizontal, c3, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.TOP, horizontal, c3, 48);
                     int keyHash = Long.hashCode(c3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = c3.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier2.INSTANCE;

@@ -25,8 +25,8 @@ import app.remoteconfig.BundleUtils;
 import app.remoteconfig.CacheFactory;
 import app.remoteconfig.CacheStore;
 import app.remoteconfig.CollectionPreconditions;
-import app.remoteconfig.ColumnPolicies;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.FlowRowScope;
@@ -288,7 +288,7 @@ public final class SearchBarKt {
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(shouldRun, changed & 1)) {
             // Outer column
-            MeasurePolicy measurePolicyA = ColumnPolicies.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
             int cp = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = Modifier2.INSTANCE;
