@@ -22,6 +22,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.BorderStroke;
@@ -536,7 +537,7 @@ public abstract class SearchSheetKt {
             // whichever is taller.
             WindowInsets insets = WindowInsetsKt.union(navigationInsets, imeInsets);
             Modifier columnModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillSize, insets);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);

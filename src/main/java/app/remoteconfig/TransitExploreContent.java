@@ -5,6 +5,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -113,7 +114,7 @@ public final class TransitExploreContent implements Function2 {
                         Modifier columnModifier = Paddings.all(modifier, 12.0F);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal start = Alignment.Companion.getStart();
-                        MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -153,7 +154,7 @@ public final class TransitExploreContent implements Function2 {
                         NodeUpdates.setKeyHash(headerHash, composer, setKeyHash, composer);
                         ComposeSupport.set(headerMaterialized, composer, setModifier);
                         Modifier timesModifier = Sizes.width(modifier, 76.0F);
-                        MeasurePolicy timesPolicy = Columns.measurePolicy(top, start, composer, 0);
+                        MeasurePolicy timesPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int timesHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap timesLocals = composer.getCurrentCompositionLocalMap();
                         Modifier timesMaterialized = ComposedModifierKt.materializeModifier(composer, timesModifier);
@@ -261,7 +262,7 @@ public final class TransitExploreContent implements Function2 {
                         Indicators.verticalDivider(Paddings.symmetric(Sizes.fillHeight, 8.0F, 0.0F, 2), 0.0F,
                                 AppTheme.colors(composer).outline, composer, 0, 2);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy detailsPolicy = Columns.measurePolicy(
+                        MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(
                                 SpacedArrangements.spacedBy(2.0F), start, composer, 6);
                         int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();

@@ -95,7 +95,7 @@
                             // Each progress state opens its own group with a distinct key, which
                             // keeps the running, idle and fallback layouts in separate groups.
                             composer.openGroup(1685284547);
-                            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -341,7 +341,7 @@
                     if (composer.shouldExecute(skippable, changedFlags & 1)) {
                         Modifier padded = Paddings.padding(modifier, 24.0F);
                         HorizontalAlign centered = Alignment.Companion.getCenterHorizontally();
-                        ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementHelper(15)), centered, composer, 48);
+                        ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementHelper(15)), centered, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -479,7 +479,7 @@
                     int group = changedFlags & 1;
                     Composer composer = (Composer) uiComposer;
                     if (composer.shouldExecute(skippable, group)) {
-                        ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementHelper(15)), Alignment.Companion.getStart(), composer, 0);
+                        ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementHelper(15)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1121,7 +1121,7 @@
             // Weight 1 with fill true makes the text column take all the width left after the icon
             // and spacing.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);

@@ -205,7 +205,7 @@
             Modifier columnModifier = Sizes.fillMaxWidth(root, 1.0F);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, impl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -272,7 +272,7 @@
             // Markers are drawn from `types`, so they stay aligned one-to-one with slots.
             RouteWidgets.pointMarkers(types, null, impl, 0);
             Modifier pointsModifier = Paddings.padding(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy pointsPolicy = Columns.measurePolicy(
+            MeasurePolicy pointsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     SpacedArrangements.spacedBy(8.0F), start, impl, 0);
             int pointsHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap pointsLocalMap = impl.getCurrentCompositionLocalMap();
