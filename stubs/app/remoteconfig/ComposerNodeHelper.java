@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -22,7 +23,7 @@ public final class ComposerNodeHelper {
 
     public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
             Composer composer, int changed) {
-        return RememberHelper.columnMeasurePolicy(arrangement, alignment, composer, changed);
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {

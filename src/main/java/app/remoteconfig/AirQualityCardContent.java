@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -50,7 +51,7 @@ public final class AirQualityCardContent implements Function3 {
                     Modifier modifier4 = PaddingModifier2.paddingDefault(modifier, 16.0f, 0.0f, 2);
                     Arrangement.Vertical arrangement = Alignment2.CENTER;
                     Alignment.Horizontal rangeValue = BoundsPresets.COLUMN_START;
-                    MeasurePolicy rememberedVal = RememberHelper.columnMeasurePolicy(arrangement, rangeValue, composerImpl, 0);
+                    MeasurePolicy rememberedVal = ColumnKt.columnMeasurePolicy(arrangement, rangeValue, composerImpl, 0);
                     long compoundHash = composerImpl.getCompositeKeyHashCode();
                     int hashVal = Long.hashCode(compoundHash);
                     CompositionLocalMap compositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -88,7 +89,7 @@ public final class AirQualityCardContent implements Function3 {
                     TextStyle textStyle = AppTheme.typography(composerImpl).value;
                     ComposeRuntime.text(valueStr, null, AppTheme.colors(composerImpl).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
                     CacheFactory.spacer(composerImpl, PaddingUtils.width(modifier, 12.0f));
-                    MeasurePolicy rememberedVal2 = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0f), rangeValue, composerImpl, 0);
+                    MeasurePolicy rememberedVal2 = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0f), rangeValue, composerImpl, 0);
                     long compoundHash3 = composerImpl.getCompositeKeyHashCode();
                     int hashVal3 = Long.hashCode(compoundHash3);
                     CompositionLocalMap compositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();

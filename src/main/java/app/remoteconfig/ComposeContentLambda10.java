@@ -4,6 +4,7 @@ import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -151,7 +152,7 @@ public final class ComposeContentLambda10 implements Function3 {
                                 0.0F, 0.0F, 16.0F, 7);
                         Arrangement.HorizontalOrVertical spacing = SpacedArrangements.spacedBy(8.0F);
                         Alignment.Horizontal start = BoundsPresets.START;
-                        MeasurePolicy columnPolicy = RememberHelper.columnPolicy(spacing, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerNodeHelper.materialize(composer, columnModifier);
@@ -194,7 +195,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         }
                         float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                         Modifier weighted = new LayoutWeightElement(weight, true);
-                        MeasurePolicy textColumnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, start, composer, 0);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.ARRANGE_TOP, start, composer, 0);
                         int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = ComposerNodeHelper.materialize(composer, weighted);
@@ -688,7 +689,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         WindowInsets safeDrawing = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0);
                         int vertical = InsetSides.VERTICAL;
                         Modifier outerModifier = InsetsModifiers.systemBarsPadding(WindowInsetsPaddingKt.consumeWindowInsets(padded, InsetSides.only(safeDrawing, 48)));
-                        MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_BOTTOM, BoundsPresets.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.ARRANGE_BOTTOM, BoundsPresets.START, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerNodeHelper.materialize(composer, outerModifier);
@@ -898,7 +899,7 @@ public final class ComposeContentLambda10 implements Function3 {
             if (columns < 3) {
                 columns = 3;
             }
-            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier2.INSTANCE;

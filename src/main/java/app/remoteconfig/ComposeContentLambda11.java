@@ -4,6 +4,7 @@ import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -170,7 +171,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     Modifier modifier = Modifier2.INSTANCE;
                     Modifier fillWidth = PaddingUtils.fillWidth(modifier, 1.0f);
-                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer, fillWidth);
@@ -210,7 +211,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composer = uiComposer;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
-                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(8.0f), BoundsPresets.alignStart, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(8.0f), BoundsPresets.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer, emptyModifier);
@@ -348,7 +349,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 Composer composer = uiComposer;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     Alignment.Horizontal centerHorizontally = BoundsPresets.alignCenterHorizontally;
-                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, centerHorizontally, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier2.INSTANCE;

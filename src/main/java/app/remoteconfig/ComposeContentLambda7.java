@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -90,7 +91,7 @@ public final class ComposeContentLambda7 implements Function4 {
                         final Modifier columnModifier = PaddingModifier2.paddingAll(
                                 Clickables.clickable(clipped, false, null, null, (Function0) (FunctionAdapter) toggle, 15), 12.0F);
                         final Alignment.Horizontal end = BoundsPresets.END;
-                        final MeasurePolicy measurePolicy = RememberHelper.columnPolicy(Alignment2.CENTER, end,
+                        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.CENTER, end,
                                 composer2, 48);
                         final int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         final CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();

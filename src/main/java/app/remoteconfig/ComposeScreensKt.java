@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonShapes;
 
@@ -220,7 +221,7 @@ public abstract class ComposeScreensKt {
             // recomposes.
             String error = (String) ((MutableState) issue.errorText).getValue();
             Modifier fullWidth = PaddingUtils.fillMaxWidth(usedModifier, 1.0F);
-            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F),
                     BoundsPresets.columnAlignment, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -503,7 +504,7 @@ public abstract class ComposeScreensKt {
             String error = (String) ((MutableState) issue.errorText).getValue();
             Modifier companion = Modifier2.INSTANCE;
             Modifier fullWidth = PaddingUtils.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F),
                     BoundsPresets.columnAlignment, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

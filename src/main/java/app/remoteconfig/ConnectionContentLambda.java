@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,7 +49,7 @@ public final class ConnectionContentLambda implements Function2 {
                     IntUtils.composableLambda(-1212046531, new ScreenContentLambda4(10, third, fourth), composer), composer, 0, 0);
             return Unit.INSTANCE;
         }
-        MeasurePolicy policy = RememberHelper.columnMeasurePolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ModifierHelper.resolveModifier(composer, Modifier.Companion);

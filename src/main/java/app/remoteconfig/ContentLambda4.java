@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.foundation.layout.Arrangement;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.text.TextStyle;
@@ -56,7 +57,7 @@ public final class ContentLambda4 implements Function2 {
                     if (flagValue) {
                         dialogImpl.startReplaceGroup(-911183107);
                         Arrangement.Vertical alignment = Alignment2.columnArrangement;
-                        MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(alignment, BoundsPresets.CENTER_HORIZONTALLY, dialogImpl, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(alignment, BoundsPresets.CENTER_HORIZONTALLY, dialogImpl, 48);
                         int columnKeyHash = Long.hashCode(dialogImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = dialogImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierHelper.resolveModifier(dialogImpl, baseModifier);

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -357,7 +358,7 @@ public final class ContributeScreenLambda implements Function2 {
                         // vertically.
                         Modifier columnModifier = PaddingModifier2.padding(modifier2, 24.0f, 16.0f);
                         Alignment.Horizontal alignment = BoundsPresets.COLUMN_CENTER;
-                        MeasurePolicy policy = RememberHelper.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, impl, 48);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -28,7 +29,7 @@ public final class FeedbackBuilder {
             dirty |= composer.changed(holder) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            MeasurePolicy policy = RememberHelper.columnMeasurePolicy(Alignment2.columnDefault, BoundsPresets.columnAlignment, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Alignment2.columnDefault, BoundsPresets.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier2.base);

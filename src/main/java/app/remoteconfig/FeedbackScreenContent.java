@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocal;
@@ -80,7 +81,7 @@ public final class FeedbackScreenContent implements Function2 {
             if (composerImpl2.shouldExecute(active, intValue & 1)) {
                 // The node steps below must stay in this order: start the node, create or reuse
                 // it, set its properties, then end it.
-                MeasurePolicy measurePolicy = RememberHelper.rememberValue(Alignment2.CENTER, BoundsPresets.START, composerImpl2, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.CENTER, BoundsPresets.START, composerImpl2, 0);
                 int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl2, Modifier2.Companion);

@@ -10,6 +10,7 @@ import androidx.compose.animation.ExitTransition;
 
 import androidx.compose.animation.EnterTransition;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.runtime.Composer;
@@ -120,7 +121,7 @@ public final class FeedbackScreenLambda implements Function2 {
                     // Node setup order matters: the reusable node starts, then it is created when
                     // inserting or reused otherwise, before policy, locals, key hash and modifier
                     // are supplied.
-                    MeasurePolicy policy = RememberHelper.columnMeasurePolicy(Alignment2.columnDefault, BoundsPresets.columnAlignment, composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Alignment2.columnDefault, BoundsPresets.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier2.base);

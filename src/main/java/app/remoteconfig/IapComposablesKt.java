@@ -10,6 +10,7 @@ import androidx.compose.material3.ListItemShapes;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.ButtonShapes;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function3;
@@ -221,7 +222,7 @@ public abstract class IapComposablesKt {
         if (composerStartRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier modifier2 = Modifier2.INSTANCE;
             Modifier modifierPadding = PaddingModifier2.padding(modifier2, 4.0f, 0.0f, 2);
-            MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, BoundsPresets.TOP, composerStartRestartGroup, 0);
+            MeasurePolicy rememberedValueRememberMeasurePolicy = RowKt.rowMeasurePolicy(Alignment2.CENTER, BoundsPresets.TOP, composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding);
@@ -440,7 +441,7 @@ public abstract class IapComposablesKt {
             }
             Modifier modifierPadding = PaddingModifier2.paddingSymmetric(modifierFillMaxWidth.then(modifierInsets), 16.0f, 12.0f);
             Alignment.Horizontal centerStart = BoundsPresets.CENTER_HORIZONTALLY;
-            MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, centerStart, composerStartRestartGroup, 48);
+            MeasurePolicy rememberedValueRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.CENTER, centerStart, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding);
@@ -529,7 +530,7 @@ public abstract class IapComposablesKt {
             Modifier modifierFillMaxWidth = PaddingUtils.fillMaxWidth(modifier42, 1.0f);
             Arrangement.HorizontalOrVertical arrangementCenter = Alignment2.CENTER;
             Alignment.Vertical alignmentTop = BoundsPresets.TOP;
-            MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(arrangementCenter, alignmentTop, composerStartRestartGroup, 0);
+            MeasurePolicy rememberedValueRememberMeasurePolicy = RowKt.rowMeasurePolicy(arrangementCenter, alignmentTop, composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierFillMaxWidth);
@@ -560,7 +561,7 @@ public abstract class IapComposablesKt {
                 composerStartRestartGroup.startReplaceableGroup(910013316);
             }
             composerStartRestartGroup.endReplaceGroup();
-            MeasurePolicy rememberedValueRememberMeasurePolicy2 = RememberHelper.rememberMeasurePolicy(SpacedArrangements.spacedBy(2.0f), alignmentTop, composerStartRestartGroup, 0);
+            MeasurePolicy rememberedValueRememberMeasurePolicy2 = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(2.0f), alignmentTop, composerStartRestartGroup, 0);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier3 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifier2);
@@ -732,7 +733,7 @@ public abstract class IapComposablesKt {
             Modifier modifier2 = Modifier2.INSTANCE;
             Modifier modifierPadding = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 24.0f, 32.0f);
             Alignment.Horizontal centerStart = BoundsPresets.CENTER_HORIZONTALLY;
-            MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, centerStart, composerStartRestartGroup, 48);
+            MeasurePolicy rememberedValueRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.CENTER, centerStart, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding);

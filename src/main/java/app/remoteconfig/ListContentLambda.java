@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -29,7 +30,7 @@ public final class ListContentLambda implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier columnModifier = SizeModifier.fillMaxWidth(Modifier2.INSTANCE, 1.0F);
-            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, BoundsPresets.CENTER_H, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.ARRANGE_TOP, BoundsPresets.CENTER_H, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerNodeHelper.materialize(composer, columnModifier);

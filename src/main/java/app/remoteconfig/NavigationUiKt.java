@@ -45,6 +45,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
@@ -351,7 +352,7 @@ public abstract class NavigationUiKt {
             BundleUtils.update(materialized, composer2, setModifier);
             IconImage.icon(iconRes, null, PaddingUtils.size(base, 24.0F), 0L, composer2, dirty & 0xe | 0x1b0, 8);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.arrangementTop, BoundsPresets.start, composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.arrangementTop, BoundsPresets.start, composer2, 0);
             int columnHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weight);

@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -340,7 +341,7 @@ public abstract class OfflineMapsKt {
                 bundlesState.setCurrentEntry(StringResources.getString(composer3, R.string.download_offline), regionItems);
                 Modifier modifier4 = ReflectionUtil.verticalScroll(Modifier2.EMPTY, ReflectionUtil.rememberScrollState(composer3), true);
                 Modifier modifier5 = PaddingModifier2.paddingEdgesDefault(PaddingModifier2.paddingDefault(modifier4, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5);
-                MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer3, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer3, 0);
                 int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap map = composer3.getCurrentCompositionLocalMap();
                 Modifier modifier6 = ComposedModifierKt.materializeModifier(composer3, modifier5);
@@ -736,7 +737,7 @@ public abstract class OfflineMapsKt {
             }
             Arrangement.Vertical arrangement0 = Alignment2.TOP;
             Alignment.Horizontal alignment0 = BoundsPresets.START;
-            MeasurePolicy rememberedValue0 = RememberHelper.columnMeasurePolicy(arrangement0, alignment0, composer2, 0);
+            MeasurePolicy rememberedValue0 = ColumnKt.columnMeasurePolicy(arrangement0, alignment0, composer2, 0);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals0 = composer2.getCurrentCompositionLocalMap();
             Modifier2 modifier$Companion = Modifier2.EMPTY;
@@ -816,7 +817,7 @@ public abstract class OfflineMapsKt {
                 Modifier modifier3 = ReflectionUtil.verticalScroll(modifier$Companion, ReflectionUtil.rememberScrollState(composer2), true);
                 Modifier modifier4 = PaddingModifier2.paddingDefault(modifier3, 16.0f, 0.0f, 2);
                 Modifier modifier5 = PaddingModifier2.paddingEdgesDefault(modifier4, 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                MeasurePolicy measurePolicy1 = RememberHelper.columnMeasurePolicy(arrangement0, alignment0, composer2, 0);
+                MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(arrangement0, alignment0, composer2, 0);
                 int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocals2 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier6 = ComposedModifierKt.materializeModifier(composer2, modifier5);

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
@@ -72,7 +73,7 @@ public abstract class OnboardingScreens2 {
             // and bottom sides only.
             Modifier columnModifier = PaddingModifier2.paddingSides(InsetsModifiers.windowInsetsPadding(background, InsetSides.only(systemBars, sides)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             Alignment.Horizontal centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, centerHorizontally, composer2, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.ARRANGEMENT_TOP, centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer2, columnModifier);
@@ -226,7 +227,7 @@ public abstract class OnboardingScreens2 {
                     Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier textModifier = ReflectionUtil.verticalScroll(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), ReflectionUtil.rememberScrollState(composer2), true);
-                MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, BoundsPresets.START, composer2, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.ARRANGEMENT_TOP, BoundsPresets.START, composer2, 0);
                 int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ModifierHelper.materialize(composer2, textModifier);
@@ -262,7 +263,7 @@ public abstract class OnboardingScreens2 {
             composer2.endReplaceGroup();
             Modifier columnModifier = PaddingModifier2.paddingSymmetric(ReflectionUtil.verticalScroll(PaddingUtils.FILL_MAX_SIZE, ReflectionUtil.rememberScrollState(composer2), true), 24.0F, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(24.0F, Alignment.Companion.getCenterVertically()), centerHorizontally, composer2, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(24.0F, Alignment.Companion.getCenterVertically()), centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer2, columnModifier);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -495,7 +496,7 @@ public abstract class PlaceComposables2 {
         // all-unchanged pattern for them.
         if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Column: title row followed by a divider
-            MeasurePolicy rememberStyle = RememberHelper.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
+            MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierHelper.resolveModifier(composer2, modifier4);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -71,7 +72,7 @@ public final class RecomposeLambda implements Function2 {
         // Bit 0 of flags carries the force flag; a low pair equal to 2 means nothing changed, so
         // the composer may skip the whole group and the column is not rebuilt.
         if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-            MeasurePolicy policy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
             // The compound key hash is a long folded to an int because the node slot stores an int
             // key.
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -210,7 +211,7 @@ public final class RecomposeLambda implements Function2 {
                     // Sign-in buttons are stacked with 12 spacing in a fixed order: Google, Apple,
                     // a divider label, then phone and email.
                     Arrangement.HorizontalOrVertical columnHost = SpacedArrangements.spacedBy(12.0f);
-                    MeasurePolicy mainAxis = RememberHelper.columnPolicy(columnHost, BoundsPresets.start, composer9, 0);
+                    MeasurePolicy mainAxis = ColumnKt.columnMeasurePolicy(columnHost, BoundsPresets.start, composer9, 0);
                     int rootBundle = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap rootProbe = composer9.getCurrentCompositionLocalMap();
                     Modifier rootFlags = ModifierHelper.materialize(composer9, Modifier2.INSTANCE);

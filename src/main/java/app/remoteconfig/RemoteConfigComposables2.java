@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -442,7 +443,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.startReplaceableGroup(-1966218736);
                 Modifier filled = PaddingUtils.fillMaxWidth(resultModifier, 1.0F);
                 Alignment.Horizontal horizontal = BoundsPresets.centerHorizontally;
-                MeasurePolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, horizontal, comp, 48);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.CENTER, horizontal, comp, 48);
                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierHelper.materialize(comp, filled);
@@ -593,7 +594,7 @@ public abstract class RemoteConfigComposables2 {
             }
             comp.endDefaults();
             Modifier filled = PaddingUtils.fillMaxWidth(resultModifier, 1.0F);
-            MeasurePolicy columnPolicy = RememberHelper.rememberValue(SpacedArrangements.spacedBy(8.0F),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(8.0F),
                     BoundsPresets.start, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -1343,7 +1344,7 @@ public abstract class RemoteConfigComposables2 {
             }
             Modifier semantics = SemanticsModifierKt.semantics(resultModifier, true, (Function1) remembered);
             Alignment.Horizontal horizontal = BoundsPresets.centerHorizontally;
-            MeasurePolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, horizontal, comp, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.CENTER, horizontal, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, semantics);

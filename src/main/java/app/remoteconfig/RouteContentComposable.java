@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -76,7 +77,7 @@ public final class RouteContentComposable implements Function4 {
                         modifier2 = ReflectionUtil.withScroll(modifier2, ReflectionUtil.rememberScroll(composerImpl), true);
                     }
                     composerImpl.endReplaceGroup();
-                    MeasurePolicy measurePolicy = RememberHelper.measurePolicy(Alignment2.ARRANGEMENT_TOP, BoundsPresets.START, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.ARRANGEMENT_TOP, BoundsPresets.START, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierHelper.materialize(composerImpl, modifier2);

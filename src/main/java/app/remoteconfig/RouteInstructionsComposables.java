@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
@@ -105,7 +106,7 @@ public abstract class RouteInstructionsComposables {
             CacheFactory.spacer(composerImpl, PaddingUtils.width(Modifier2.EMPTY, 12.0f));
             // Weight 1 with fill makes the text column take all width left after the icon and gap.
             Modifier spacer = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy rememberedValue = RememberHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), BoundsPresets.START, composerImpl, 0);
+            MeasurePolicy rememberedValue = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), BoundsPresets.START, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap slot2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier spacerModifier = ModifierHelper.materialize(composerImpl, spacer);

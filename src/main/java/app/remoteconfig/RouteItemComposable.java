@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 import kotlin.Unit;
@@ -79,7 +80,7 @@ public final class RouteItemComposable implements Function4 {
             }
             Modifier modifier = PaddingModifier2.padding(ColorScheme2.background(PaddingUtils.size(Modifier2.INSTANCE, 60.0f), value, DpUtils.dp(30.0f)), 0.0F, 8.0F, 1);
             bounds = BoundsPresets.CENTER_HORIZONTALLY;
-            MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, bounds, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.center, bounds, composer, 48);
             int keysHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ModifierHelper.materialize(composer, modifier);

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -91,7 +92,7 @@ public final class RouteItemContent implements Function4 {
                     AvatarCredit credit = (AvatarCredit) items.get(itemIndex);
                     composer2Impl.startReplaceGroup(-682528995);
                     Modifier columnModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(Modifier2.instance, 1.0f), 0.0f, 8.0f, 1);
-                    MeasurePolicy columnMeasurePolicy = RememberHelper.columnMeasurePolicy(Alignment2.top, BoundsPresets.columnAlignment, composer2Impl, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.top, BoundsPresets.columnAlignment, composer2Impl, 0);
                     int keyHash = Long.hashCode(composer2Impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2Impl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2Impl, columnModifier);

@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.OffsetKt;
 
 import androidx.compose.material3.IconButtonColors;
@@ -151,7 +152,7 @@ public final class RouteScreenContent implements Function2 {
                 boolean skip = (changed & 3) != 2;
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierHelper.materialize(composer, emptyModifier);

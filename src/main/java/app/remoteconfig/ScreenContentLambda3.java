@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import com.belrarix.search.ui.compose.components.HighlightTextKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.text.TextStyle;
 
@@ -218,7 +219,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean notSkipping = (changed & 3) != 2;
                 Composer composer = (Composer) obj;
                 if (composer.shouldExecute(notSkipping, changed & 1)) {
-                    MeasurePolicy measurePolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -315,7 +316,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean notSkipping = (changed & 3) != 2;
                 Composer composer = (Composer) obj;
                 if (composer.shouldExecute(notSkipping, changed & 1)) {
-                    MeasurePolicy measurePolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);

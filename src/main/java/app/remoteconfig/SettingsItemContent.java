@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonDefaults;
@@ -67,7 +68,7 @@ public final class SettingsItemContent implements Function2 {
             Modifier paddedModifier = PaddingModifier2.padding(base, 16.0F, 12.0F, 16.0F, 12.0F);
             Arrangement.Vertical outerArrangement = SpacedArrangements.spacedBy(12.0F);
             Alignment.Horizontal columnAlign = BoundsPresets.columnAlign;
-            MeasurePolicy outerPolicy = RememberHelper.columnMeasurePolicy(outerArrangement, columnAlign, composer, 0);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerArrangement, columnAlign, composer, 0);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -115,7 +116,7 @@ public final class SettingsItemContent implements Function2 {
             // The text column takes all remaining row width, leaving the toggle at its natural
             // size.
             Modifier textWeight = weightScope.weight(1.0F, true);
-            MeasurePolicy textPolicy = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(2.0F), columnAlign, composer, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(2.0F), columnAlign, composer, 6);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textWeight);

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimateAsStateKt;
@@ -83,7 +84,7 @@ public abstract class SetupScreenKt {
                     PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(boxScope.align(modifier, center), 0.0f, 480.0f, 1), 1.0f),
                     24.0f, 0.0f, 2);
             Alignment.Horizontal centerHorizontally = BoundsPresets.centerHorizontally;
-            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.center, centerHorizontally,
                     composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -116,7 +117,7 @@ public abstract class SetupScreenKt {
             // defaults.
             Modifier footerModifier = PaddingModifier2.padding(boxScope.align(modifier, BoundsPresets.bottomCenter), 0.0f,
                     0.0f, 0.0f, 24.0f, 7);
-            MeasurePolicy footerPolicy = RememberHelper.columnMeasurePolicy(
+            MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(
                     SpacedArrangements.spacedBy(12.0f), centerHorizontally, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -208,7 +209,7 @@ public abstract class SetupScreenKt {
             Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = PaddingUtils.fillMaxWidth(base, 1.0f);
             Alignment.Horizontal centerHorizontally = BoundsPresets.centerHorizontally;
-            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.center, centerHorizontally,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

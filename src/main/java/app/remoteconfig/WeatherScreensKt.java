@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocal;
 
@@ -154,7 +155,7 @@ public abstract class WeatherScreensKt {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             AirLevel currentLevel = TaggedPolicy.findByThreshold(aqi);
             Modifier fillMaxFraction = PaddingUtils.fillMaxFraction(modifier, 1.0f);
-            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(2.0f), BoundsPresets.COLUMN_START, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(2.0f), BoundsPresets.COLUMN_START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxFraction);
@@ -254,7 +255,7 @@ public abstract class WeatherScreensKt {
         int dirty = (composerImpl.changed(barData) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier fillMaxFraction = PaddingUtils.fillMaxFraction(modifier, 1.0f);
-            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxFraction);
@@ -434,7 +435,7 @@ public abstract class WeatherScreensKt {
             Function2 setModifier = CacheStore.setModifier;
             BundleUtils.set(materialized, composerImpl, setModifier);
             Modifier columnModifier = PaddingUtils.width(modifierCompanion, subtitle != null ? 96.0f : 56.0f);
-            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -594,7 +595,7 @@ public abstract class WeatherScreensKt {
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(value) ? 32 : 16) | (composerImpl.changed(unit) ? 256 : 128) | (composerImpl.changed(aqi) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             AirLevel airLevel = TaggedPolicy.findByThreshold(aqi);
-            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);

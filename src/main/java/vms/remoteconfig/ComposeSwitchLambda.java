@@ -2,6 +2,7 @@ package vms.remoteconfig;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -18,7 +19,6 @@ import app.remoteconfig.AdConfig;
 import app.remoteconfig.CallbackDispatcher2;
 import app.remoteconfig.ChangeListener;
 import app.remoteconfig.DpUtils;
-import app.remoteconfig.RememberHelper;
 import app.remoteconfig.RemoteConfigComposables2;
 import app.remoteconfig.RemoteConfigComposablesKt;
 import app.remoteconfig.AccentColor;
@@ -225,7 +225,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 boolean shouldExecute = (intValue & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
-                    androidx.compose.ui.layout.MeasurePolicy rememberedValue = RememberHelper.rememberValue(Alignment2.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rememberedValue = ColumnKt.columnMeasurePolicy(Alignment2.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     // The compound key hash, the local scope and the applied modifier must be read
                     // before the node is started. They are then written to the node in this fixed
                     // order: measure policy, density scope, hash, then modifier.

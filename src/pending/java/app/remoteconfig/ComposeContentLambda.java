@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -154,7 +155,7 @@ public final class ComposeContentLambda
                     // Padding is 12 (16 - 4) on every side, and children are spaced 8 apart.
                     Modifier modifier = PaddingModifiers.paddingAll(emptyModifier, padding - 4f);
                     Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8f);
-                    MeasurePolicy painter = RememberHelper.columnPolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy painter = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposerNodeHelper.materialize(composer, modifier);

@@ -502,7 +502,7 @@
             Modifier fullWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
             Modifier columnModifier = PaddingModifier2.paddingEdges(WindowInsetsPaddingKt.windowInsetsPadding(fullWidth, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0)), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             Alignment.Horizontal centerBias = BoundsPresets.CENTER_H;
-            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, centerBias, composer, 48);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.ARRANGE_TOP, centerBias, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerNodeHelper.materialize(composer, columnModifier);
@@ -614,7 +614,7 @@
                         // The content is padded by the insets plus 16 horizontally, fills the
                         // size, then scrolls vertically with the given scroll state.
                         Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingModifier2.paddingSymmetric(PaddingModifier2.paddingValues(root, insets), 16.0F, 0.0F, 2).then(SizeModifier.FILL_MAX_SIZE), scroll, true);
-                        MeasurePolicy columnPolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(20.0F), BoundsPresets.START, composer, 6);
+                        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(20.0F), BoundsPresets.START, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerNodeHelper.materialize(composer, scrollModifier);

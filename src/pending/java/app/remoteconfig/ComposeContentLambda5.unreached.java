@@ -190,7 +190,7 @@
                     BundleUtils.set(modifierP, composer6, setModifier);
                     Modifier columnModifier = PaddingModifier2.symmetricPadding(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 8.0f, 12.0f);
                     Alignment.Horizontal columnState = BoundsPresets.centerHorizontally;
-                    MeasurePolicy rememberedValueA = RememberHelper.column(Alignment2.top, columnState, composer6, 48);
+                    MeasurePolicy rememberedValueA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.top, columnState, composer6, 48);
                     int hashCode1 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMapM1 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierP2 = ComposedModifierKt.materializeModifier(composer6, columnModifier);

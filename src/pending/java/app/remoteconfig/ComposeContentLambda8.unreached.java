@@ -313,7 +313,7 @@
                             0.0f, 0.0f, 0.0f, 16.0f, 7);
                     Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8.0f);
                     Alignment.Horizontal start = BoundsPresets.START;
-                    MeasurePolicy columnState = RememberHelper.columnPolicy(arrangement, start, composer, 0);
+                    MeasurePolicy columnState = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -430,7 +430,7 @@
                     } else if (searchResult instanceof SearchEmpty) {
                         composer.startReplaceGroup(265041085);
                         Modifier emptyModifier = PaddingUtils.paddingSymmetric(modifier, 0.0f, 16.0f, 1);
-                        MeasurePolicy emptyColumn = RememberHelper.columnPolicy(
+                        MeasurePolicy emptyColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                                 SpacedArrangements.spacedBy(12.0f), start, composer, 0);
                         int emptyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
@@ -508,7 +508,7 @@
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
                     Modifier columnModifier = PaddingUtils.paddingSymmetric(modifier, 0.0f, 4.0f, 1);
-                    MeasurePolicy columnState = RememberHelper.columnPolicy(
+                    MeasurePolicy columnState = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                             SpacedArrangements.spacedBy(8.0f), BoundsPresets.START, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

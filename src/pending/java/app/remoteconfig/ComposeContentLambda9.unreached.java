@@ -233,7 +233,7 @@
                             long errorTint = ((ThemeValues) composer12.consume(color23)).colors.error;
                             IconImage.Icon(errorIcon, null, SizeModifier.size(modifierA2, 24.0f), errorTint, composer12, 432, 0);
                             LayoutWeightElement errorWeight = new LayoutWeightElement(1.0f, true);
-                            MeasurePolicy errorColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer12, 0);
+                            MeasurePolicy errorColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer12, 0);
                             int errorTextHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                             CompositionLocalMap errorTextMap = composer12.getCurrentCompositionLocalMap();
                             Modifier errorTextMaterialized = ComposedModifierKt.materializeModifier(composer12, errorWeight);
@@ -330,7 +330,7 @@
                     VectorPainter explorePainter = StringResources.vectorPainter(ItemGroupMeta.DEFAULT.exploreIcon(), composer14);
                     IconButtonRenderer.render(SizeModifier.size(modifierA, 48.0f), explorePainter, colors.color, colors.onColor, 0.0f, 0.0f, null, ClickLambda.iconContent, composer14, 12582918, 112);
                     LayoutWeightElement textWeight = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy textColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer14, 0);
+                    MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer14, 0);
                     int compositeKeyHash11 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     CompositionLocalMap localMap11 = composer14.getCurrentCompositionLocalMap();
                     Modifier materialized11 = ComposedModifierKt.materializeModifier(composer14, textWeight);
@@ -447,7 +447,7 @@
                     // 8-unit spacer and the stop name, capped at two lines.
                     Modifier paddedModifier = PaddingModifier2.padding(modifierA, 4.0f, 16.0f);
                     Alignment.Horizontal p = BoundsPresets.centerHorizontally;
-                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, p, composer8, 48);
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.top, p, composer8, 48);
                     int compositeKeyHash2 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer8.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer8, paddedModifier);

@@ -156,7 +156,7 @@ import com.belrarix.auto.common.MapBundlesListScreen;
                         }
                     }
                     List builtRows = CollectionUtils.build(rows);
-                    MeasurePolicy policy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(2.0F),
+                    MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(2.0F),
                             BoundsPresets.START, engine, 0);
                     // The key hash, locals, measure policy and modifier are written into the node
                     // just started. Together they identify and configure the column node for this

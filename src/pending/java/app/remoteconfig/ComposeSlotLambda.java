@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -121,7 +122,7 @@ public final class ComposeSlotLambda implements Function2
                     // set.
                     i16 = 13;
                     Modifier paddingModifierVar = PaddingModifier2.padding(Modifier2.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, i16);
-                    MeasurePolicy rememberedValueVar = RememberHelper.measurePolicy(Alignment2.verticalArrangement, BoundsPresets.horizontalAlignment, composer0, 0);
+                    MeasurePolicy rememberedValueVar = ColumnKt.columnMeasurePolicy(Alignment2.verticalArrangement, BoundsPresets.horizontalAlignment, composer0, 0);
                     // Reduces the composite key hash from a long to an int before it is stored on
                     // the new node.
                     int longToHashCode = Long.hashCode(composer0.getCompositeKeyHashCode());

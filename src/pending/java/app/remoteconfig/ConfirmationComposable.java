@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -186,7 +187,7 @@ public final class ConfirmationComposable implements Function4 {
                                 SnapScrollAnimator scrollController = ReflectionUtil.rememberController((Keyframe2) selectedIndex.getValue(), composer2, 958);
                                 Modifier modifier3 = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                                 RangeValue p = BoundsPresets.CENTER_HORIZONTALLY;
-                                MeasurePolicy inner1 = RememberHelper.columnMeasurePolicy(Alignment2.TOP, p, composer2, 48);
+                                MeasurePolicy inner1 = ColumnKt.columnMeasurePolicy(Alignment2.TOP, p, composer2, 48);
                                 int getCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                                 CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                                 Modifier modifier3x2 = ComposedModifierKt.materializeModifier(composer2, modifier3);

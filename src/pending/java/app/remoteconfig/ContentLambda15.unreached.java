@@ -77,7 +77,7 @@
                     }
                     Alignment overlayAlignment = BoundsPresets.overlayAlignment;
                     Modifier columnModifier = PaddingModifier2.padding(BoxScopeInstance.INSTANCE.align(base, overlayAlignment), 12.0F);
-                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composerImpl, 0);
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -69,7 +70,7 @@ public final class HeaderTextContent implements dj2 {
                     Function2 composerKey2 = CacheStore.SET_MODIFIER;
                     BundleUtils.set(modifierP, composerImpl, composerKey2);
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    MeasurePolicy rememberedValueA = RememberHelper.columnPolicy(Arrangement.INSTANCE.getTop(), BoundsPresets.COLUMN_HORIZONTAL_ALIGNMENT, composerImpl, 0);
+                    MeasurePolicy rememberedValueA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), BoundsPresets.COLUMN_HORIZONTAL_ALIGNMENT, composerImpl, 0);
                     int i3 = Long.hashCode(composerImpl.T);
                     el5 persistentHashMapM2 = composerImpl.m();
                     Modifier modifierP2 = ModifierHelper.resolveModifier(composerImpl, weightModifier);

@@ -18,7 +18,7 @@
                    
                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(16.0F);
                    Alignment.Horizontal v = BoundsPresets.columnAlignment;
-                   MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(arrangement, v, cm2, 0);
+                   MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, v, cm2, 0);
                    // The context hash is taken before the node starts, so the node is tagged with
                    // this position's identity.
                    int j = Long.hashCode(cm2.getCompositeKeyHashCode());
@@ -79,7 +79,7 @@
                    
                    // The nested column spaces its children 8 apart, against 16 for the outer
                    // column.
-                   MeasurePolicy measurePolicy2 = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(8.0F), v, cm2, 0);
+                   MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(8.0F), v, cm2, 0);
                    int hash2 = Long.hashCode(cm2.getCompositeKeyHashCode());
                    CompositionLocalMap localMap2 = cm2.getCurrentCompositionLocalMap();
                    Modifier mod2 = ComposedModifierKt.materializeModifier(cm2, nestedModifier);

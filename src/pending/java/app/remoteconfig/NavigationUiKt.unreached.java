@@ -492,7 +492,7 @@
             Modifier fillModifier = PaddingUtils.fillMaxSize;
             Arrangement.Vertical verticalArrangement = Alignment2.arrangementTop;
             Alignment.Horizontal horizontalAlignment = BoundsPresets.start;
-            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fillModifier);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -122,7 +123,7 @@ public final class OfflineMapLambda implements Function2 {
                     Modifier columnModifier = PaddingModifier2.padding(DatabaseUtils2.fillMaxWidth(modifier), 16.0F);
                     SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new Logger3(15));
                     RangeValue start = BoundsPresets.START;
-                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(spacing, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
                     Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -171,7 +172,7 @@ public final class OfflineMapLambda implements Function2 {
                     Preconditions6.icon(R.drawable.omn_ic_pin_drop, AccentColor.Red, null, 0.0F, 0.0F, null, composer, 48, 60);
                     CacheFactory.spacer(composer, PaddingUtils.width(modifier, 12.0F));
                     WeightNodeElement weight = new WeightNodeElement(1.0F, true);
-                    MeasurePolicy textColumnPolicy = RememberHelper.columnPolicy(Alignment2.TOP, start, composer, 0);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.TOP, start, composer, 0);
                     int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap textLocals = composer.currentLocals();
                     Modifier materializedText = ComposedModifierKt.materializeModifier(composer, weight);

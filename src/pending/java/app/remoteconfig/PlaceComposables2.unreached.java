@@ -79,7 +79,7 @@
         if (composer2.shouldExecute((dirty & 524435) != 524434, dirty & 1)) {
             Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = PaddingModifier2.paddingSymmetric(base, 16.0f, 0.0f, 2);
-            MeasurePolicy rememberStyle = RememberHelper.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
+            MeasurePolicy rememberStyle = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4Resolved2 = ModifierHelper.resolveModifier(composer2, columnModifier);

@@ -89,7 +89,7 @@
                     List regionList = expandValue != 1
                             ? expandValue != 2 ? EmptyList.INSTANCE : bundlesState.getItems()
                             : ListUtils.take(bundlesState.getItems(), 1);
-                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.TOP, BoundsPresets.START,
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START,
                             composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -74,7 +74,7 @@
                     Modifier flagBase = Modifier2.INSTANCE;
                     Modifier flagPad = PaddingHelper.padding(flagBase, 16.0f);
                     Alignment.Horizontal flagCols = BoundsPresets.centerHorizontally;
-                    MeasurePolicy flagPolicy = RememberHelper.columnPolicy(Alignment2.top, flagCols, composer6, 48);
+                    MeasurePolicy flagPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.top, flagCols, composer6, 48);
                     int flagBundle = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap flagProbe = composer6.getCurrentCompositionLocalMap();
                     Modifier flagFlags = ModifierHelper.materialize(composer6, flagPad);
@@ -134,7 +134,7 @@
                         // which then suppresses the plan offer below.
                         LocationState selected = (LocationState) CollectionsKt.getOrNull(itemsList, size.getCurrentPage());
                         Alignment.Horizontal flagCols2 = BoundsPresets.centerHorizontally;
-                        MeasurePolicy rowPolicy2 = RememberHelper.columnPolicy(Alignment2.top, flagCols2, composer7, 48);
+                        MeasurePolicy rowPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.top, flagCols2, composer7, 48);
                         int rowHash = Long.hashCode(composer7.getCompositeKeyHashCode());
                         CompositionLocalMap rowProbe2 = composer7.getCurrentCompositionLocalMap();
                         Modifier rowBase = Modifier2.INSTANCE;

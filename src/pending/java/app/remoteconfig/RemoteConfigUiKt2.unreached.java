@@ -60,7 +60,7 @@
       if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
          Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal startAlignment = BoundsPresets.COLUMN_START;
-         MeasurePolicy outerColumnPolicy = RememberHelper.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
+         MeasurePolicy outerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
          int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier baseModifier = Modifier2.EMPTY;
@@ -106,7 +106,7 @@
          BundleUtils.applyNodeValue(headerRowLocals, composerImpl, setLocals);
          StringBuilderUtils.updateHash(headerRowHash, composerImpl, setHash, composerImpl);
          BundleUtils.applyNodeValue(headerRowMaterialized, composerImpl, setModifier);
-         MeasurePolicy textColumnPolicy = RememberHelper.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
+         MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
          int textColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier textColumnModifier = ModifierHelper.materialize(composerImpl, baseModifier);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -68,7 +69,7 @@ public final class ResultsFilterContent implements Function3 {
             // The column fills the width, scrolls vertically and gets 16 dp of horizontal padding
             // only.
             Modifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0F, 0.0F, 2);
-            MeasurePolicy h = RememberHelper.columnMeasurePolicy(Alignment2.Center, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy h = ColumnKt.columnMeasurePolicy(Alignment2.Center, Alignment.Companion.getStart(), composerImpl, 0);
             int intValue2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ModifierHelper.composedModifier(composerImpl, columnModifier);

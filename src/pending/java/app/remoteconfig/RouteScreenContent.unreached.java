@@ -60,7 +60,7 @@
                     RouteHeaderCard.headerIcon(title, iconRes, style.title, PaddingUtils.size(modifier2, 56.0F), composer, 3072);
                     CacheFactory.spacer(composer, PaddingUtils.size(modifier2, 12.0F));
                     LayoutWeightElement textColumnModifier = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy columnStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy columnStyle = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier textColumnMod = ModifierHelper.materialize(composer, textColumnModifier);
@@ -130,7 +130,7 @@
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(skip, changed & 1)) {
                     Modifier columnModifier = PaddingUtils.fillMaxWidth(modifier2, 1.0F);
-                    MeasurePolicy legStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy legStyle = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierHelper.materialize(composer, columnModifier);
@@ -388,7 +388,7 @@
                 if (composer.shouldExecute(skip, force)) {
                     Modifier emptyModifier = Modifier2.EMPTY;
                     Modifier offset = PaddingModifier2.paddingWithDefaults(emptyModifier, 0.0F, 4.0F, 0.0F, 8.0F, 5);
-                    MeasurePolicy enabled = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy enabled = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap noticesState = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierHelper.materialize(composer, offset);
@@ -621,7 +621,7 @@
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(skip, changed & 1)) {
                     Modifier columnModifier = PaddingModifier2.paddingWithDefaults(Modifier2.EMPTY, 0.0F, 16.0F, 0.0F, 24.0F, 5);
-                    MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierHelper.materialize(composer, columnModifier);
@@ -713,7 +713,7 @@
         if (composer.shouldExecute(skip, force)) {
             Modifier modifier2 = Modifier2.EMPTY;
             Modifier cardModifier = PaddingModifier2.allPadding(modifier2, 16.0F);
-            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F), BoundsPresets.START, composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F), BoundsPresets.START, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierHelper.materialize(composer, cardModifier);

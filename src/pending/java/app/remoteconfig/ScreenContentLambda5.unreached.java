@@ -85,7 +85,7 @@
                 Composer composer6 = (Composer) composer5;
                 if (composer6.shouldExecute(z, intValue & 1)) {
                     // Column node holding the choice list and an optional detail link.
-                    MeasurePolicy policy = RememberHelper.columnPolicy(Alignment2.TOP, BoundsPresets.START, composer6, 0);
+                    MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer6, 0);
                     int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier2.INSTANCE;
@@ -164,7 +164,7 @@
                     Modifier m2 = PaddingModifier2.paddingAll(modifier, 12.0f);
                     Arrangement.Vertical arrangement = Alignment2.TOP;
                     Alignment.Horizontal rangeValue = BoundsPresets.START;
-                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(arrangement, rangeValue, composer10, 0);
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, rangeValue, composer10, 0);
                     int keyHash = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap m3 = composer10.getCurrentCompositionLocalMap();
                     Modifier e3 = ComposedModifierKt.materializeModifier(composer10, m2);
@@ -228,7 +228,7 @@
                     composer10.endNode();
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     Modifier e2 = PaddingModifier2.padding(rowScope.weight(Modifier.Companion, 1.0f, true), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy textPolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(2.0f), rangeValue, composer10, 6);
+                    MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(2.0f), rangeValue, composer10, 6);
                     int keyHash3 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap m8 = composer10.getCurrentCompositionLocalMap();
                     Modifier e6 = ComposedModifierKt.materializeModifier(composer10, e2);

@@ -83,7 +83,7 @@
             AlignmentHorizontal baseModifier = AlignmentHorizontal.INSTANCE;
             Modifier fillWidth = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
             Modifier padded = WindowInsetsPaddingKt.windowInsetsPadding(fillWidth, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6));
-            MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentVertical.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentVertical.start, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierChain = ModifierHelper.materialize(composerImpl, padded);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.location.Location;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -114,7 +115,7 @@ public final class SearchScreenLambda implements Function2 {
                         Modifier headerMod = PaddingModifier2.padding(ReflectionUtil.withScope(PaddingUtils.fillMaxSize(root, 1.0F), ReflectionUtil.currentScope(impl), true), 16.0F, 24.0F, 16.0F, 16.0F);
                         HorizontalAlign columnAlign = BoundsPresets.verticalAlign;
                         // a vertical gap of 16.dp between cells
-                        ColumnState colState = RememberHelper.rememberValue(new SpacedArrangement(16.0F, true, new Logger3(15)), columnAlign, impl, 48);
+                        ColumnState colState = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new Logger3(15)), columnAlign, impl, 48);
                         int hash1 = Long.hashCode(impl.currentHash);
                         LocalValueMap locals1 = impl.getCompositionLocalMap();
                         Modifier resolvedHeader = ModifierHelper.materialize(impl, headerMod);
@@ -176,7 +177,7 @@ public final class SearchScreenLambda implements Function2 {
                             // regular header
                             impl.startGroup(1997480954);
                             // a vertical gap of 12.dp between cells
-                            ColumnState colState2 = RememberHelper.rememberValue(new SpacedArrangement(12.0F, true, new Logger3(15)), columnAlign, impl, 48);
+                            ColumnState colState2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger3(15)), columnAlign, impl, 48);
                             int hash2 = Long.hashCode(impl.currentHash);
                             LocalValueMap locals2 = impl.getCompositionLocalMap();
                             Modifier colMod = ModifierHelper.materialize(impl, root);
@@ -222,7 +223,7 @@ public final class SearchScreenLambda implements Function2 {
 
                         // ── search bar ───────────────────────────────────────────────────
                         Modifier barModifier = PaddingUtils.fillMaxSize(root, 1.0F);
-                        ColumnState searchColumn = RememberHelper.rememberValue(Alignment2.top, BoundsPresets.centerVertical, impl, 0);
+                        ColumnState searchColumn = ColumnKt.columnMeasurePolicy(Alignment2.top, BoundsPresets.centerVertical, impl, 0);
                         int hash3 = Long.hashCode(impl.currentHash);
                         LocalValueMap locals3 = impl.getCompositionLocalMap();
                         Modifier searchBarModifier = ModifierHelper.materialize(impl, barModifier);

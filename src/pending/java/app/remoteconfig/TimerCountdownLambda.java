@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -92,7 +93,7 @@ public final class TimerCountdownLambda implements Function2 {
                         WeightNodeElement weight = new WeightNodeElement(1.0f, true);
                         // The column takes weight 1 so the text block fills the width left over
                         // after the 28 timer icon.
-                        MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Arrangement.INSTANCE.getTop(), BoundsPresets.COLUMN_START, impl, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), BoundsPresets.COLUMN_START, impl, 0);
                         int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
                         Modifier materialized1 = ComposedModifierKt.materializeModifier(impl, weight);

@@ -162,7 +162,7 @@
                     // A weight of 1 with fill set to true makes the text column take all the row
                     // width that is left after the icon and spacer.
                     androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = RememberHelper.rememberValue(Alignment2.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnApplied = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weight);

@@ -1,5 +1,6 @@
 package com.belrarix.search.ui.compose.components;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -37,7 +38,6 @@ import app.remoteconfig.Modifier2;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.RouteRequest4;
 import app.remoteconfig.Alignment2;
-import app.remoteconfig.RememberHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -98,7 +98,7 @@ public final class NoResultsViewKt {
             Alignment.Horizontal rangeValue = BoundsPresets.centerHorizontally;
             // The column fills its space and centres children horizontally. The literal 54 is a
             // packed flags argument for the helper.
-            MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, rangeValue, composer2, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.center, rangeValue, composer2, 54);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
