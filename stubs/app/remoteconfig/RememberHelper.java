@@ -4,13 +4,10 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 
 /**
- * Stand-in for an invented name: ui's materializeModifier, the composer's empty-slot marker and an
- * outlined remember of an interaction source merged into one holder. Each member hands on to the
- * real one.
+ * Stand-in for an invented name: the composer's empty-slot marker and an outlined remember of an
+ * interaction source merged into one holder.
  */
 public final class RememberHelper {
     public static final Object EMPTY = Composer.Companion.getEmpty();
@@ -23,9 +20,5 @@ public final class RememberHelper {
         MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(source);
         return source;
-    }
-
-    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

@@ -3,6 +3,7 @@ package com.belrarix.search.ui.compose.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -66,7 +67,6 @@ import app.remoteconfig.Modifier2;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.PaddingUtils;
 import app.remoteconfig.Preconditions5;
-import app.remoteconfig.RememberHelper;
 import app.remoteconfig.DpUtils;
 import kotlin.jvm.functions.Function3;
 import app.remoteconfig.SharedStateKt;
@@ -224,7 +224,7 @@ public final class SearchBarKt {
             // startReusableNode so that it matches this call site.
             int cp = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierP = RememberHelper.materializeModifier(composer2, modifierB);
+            Modifier modifierP = ComposedModifierKt.materializeModifier(composer2, modifierB);
             ComposeUiNode.Companion updater = ComposeUiNode.Companion;
             // A node is created only while inserting for the first time. On later passes the
             // existing node is reused, and initNode updates it in place.
@@ -292,7 +292,7 @@ public final class SearchBarKt {
             int cp = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = Modifier2.INSTANCE;
-            Modifier modifierP = RememberHelper.materializeModifier(composer2, modifier2);
+            Modifier modifierP = ComposedModifierKt.materializeModifier(composer2, modifier2);
             ComposeUiNode.Companion updater = ComposeUiNode.Companion;
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
@@ -316,7 +316,7 @@ public final class SearchBarKt {
             MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(start, centerVertically, composer2, 48);
             int cp2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierP2 = RememberHelper.materializeModifier(composer2, modifierE);
+            Modifier modifierP2 = ComposedModifierKt.materializeModifier(composer2, modifierE);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -340,7 +340,7 @@ public final class SearchBarKt {
             MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int p = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierP3 = RememberHelper.materializeModifier(composer2, weightNodeElement);
+            Modifier modifierP3 = ComposedModifierKt.materializeModifier(composer2, weightNodeElement);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -412,7 +412,7 @@ public final class SearchBarKt {
                     MeasurePolicy maybeCachedBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int cp3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierP4 = RememberHelper.materializeModifier(composer2, modifier2);
+                    Modifier modifierP4 = ComposedModifierKt.materializeModifier(composer2, modifier2);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -455,7 +455,7 @@ public final class SearchBarKt {
             MeasurePolicy maybeCachedBoxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topStart, false);
             int p2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierP5 = RememberHelper.materializeModifier(composer2, modifier2);
+            Modifier modifierP5 = ComposedModifierKt.materializeModifier(composer2, modifier2);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -479,7 +479,7 @@ public final class SearchBarKt {
             MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(start, centerVertically, composer2, 48);
             int cp4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierP6 = RememberHelper.materializeModifier(composer2, modifierB);
+            Modifier modifierP6 = ComposedModifierKt.materializeModifier(composer2, modifierB);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -545,7 +545,7 @@ public final class SearchBarKt {
             MeasurePolicy maybeCachedBoxMeasurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int p3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap7 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierP7 = RememberHelper.materializeModifier(composer2, modifier2);
+            Modifier modifierP7 = ComposedModifierKt.materializeModifier(composer2, modifier2);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
