@@ -6,12 +6,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 
 /**
- * Stand-in for an invented name: the composer's empty-slot marker and an outlined remember of an
- * interaction source merged into one holder.
+ * Stand-in for an invented name: R8's outlined remember of an interaction source.
  */
 public final class RememberHelper {
-    public static final Object EMPTY = Composer.Companion.getEmpty();
-
     private RememberHelper() {
     }
 

@@ -69,7 +69,7 @@ public final class ComposeContentLambda7 implements Function4 {
                         Object rotation = composer2.rememberedValue();
                         // The rotation layer is rebuilt whenever headerState changes identity, so
                         // the icon never keeps rotating by an old header.
-                        if (changed || rotation == RememberHelper.EMPTY) {
+                        if (changed || rotation == Composer.Companion.getEmpty()) {
                             rotation = new NodeBuilder(17, headerState);
                             composer2.updateRememberedValue(rotation);
                         }
@@ -83,7 +83,7 @@ public final class ComposeContentLambda7 implements Function4 {
                         Object toggle = composer2.rememberedValue();
                         // The toggle reference is rebuilt only when the activity instance changes;
                         // comparison is by identity, not by equals.
-                        if (changedInstance || toggle == RememberHelper.EMPTY) {
+                        if (changedInstance || toggle == Composer.Companion.getEmpty()) {
                             toggle = new ActionInvoker(0, activity, CompassListener.class, "onToggleNorthReference",
                                     "onToggleNorthReference()V", 0, 2);
                             composer2.updateRememberedValue(toggle);

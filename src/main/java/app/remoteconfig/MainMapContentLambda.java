@@ -60,7 +60,7 @@ public final class MainMapContentLambda implements Function2 {
                     // The dispatch and destroy references are each rebuilt only when
                     // getViewModel() returns a different instance; otherwise the remembered
                     // reference is reused.
-                    if (changedInstance || dispatchReference == RememberHelper.EMPTY) {
+                    if (changedInstance || dispatchReference == Composer.Companion.getEmpty()) {
                         final ActionReference actionReference = new ActionReference(1, viewModel, MapSearchViewModel.class,
                                 "dispatch",
                                 "dispatch(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/MainMapUiAction;)V",
@@ -75,7 +75,7 @@ public final class MainMapContentLambda implements Function2 {
                     final MapSearchViewModel viewModel2 = this.activity.getViewModel();
                     final boolean changedInstance2 = composer2.changedInstance(viewModel2);
                     Object destroyReference = composer2.rememberedValue();
-                    if (changedInstance2 || destroyReference == RememberHelper.EMPTY) {
+                    if (changedInstance2 || destroyReference == Composer.Companion.getEmpty()) {
                         final ActionInvoker actionInvoker = new ActionInvoker(0, viewModel2, MapSearchViewModel.class,
                                 "onMapDestroyed", "onMapDestroyed()V", 0, 22);
                         composer2.updateRememberedValue(actionInvoker);

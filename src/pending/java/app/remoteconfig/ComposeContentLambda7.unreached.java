@@ -37,7 +37,7 @@
                     // or scrollState changes.
                     final boolean invalid = (flags & 0x70) == 32 | composer2.changed(sizeState) | composer2.changed(scrollState);
                     Object effect = composer2.rememberedValue();
-                    if (invalid || effect == RememberHelper.EMPTY) {
+                    if (invalid || effect == Composer.Companion.getEmpty()) {
                         effect = new RegionDownloadSync(index, sizeState, scrollState, null);
                         composer2.updateRememberedValue(effect);
                     }
@@ -86,7 +86,7 @@
                     Object onChange = composer2.rememberedValue();
                     // The setter is remembered without any key, so it keeps the valueHolder
                     // captured on first composition.
-                    if (onChange == RememberHelper.EMPTY) {
+                    if (onChange == Composer.Companion.getEmpty()) {
                         onChange = new StateSetterCallback(valueHolder, 13);
                         composer2.updateRememberedValue(onChange);
                     }
@@ -147,7 +147,7 @@
                 // both the mode and the callback were unchanged.
                 if (composer2.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     Object searchStateAction = composer2.rememberedValue();
-                    if (searchStateAction == RememberHelper.EMPTY) {
+                    if (searchStateAction == Composer.Companion.getEmpty()) {
                         searchStateAction = new SearchStateAction(mutableState, 3);
                         composer2.updateRememberedValue(searchStateAction);
                     }

@@ -32,7 +32,7 @@ public final class ListItemContentLambda implements Function3 {
             Object listItemSelection = composer2.rememberedValue();
             // The selection action is remembered on first composition and keeps referring to the
             // same items list afterwards.
-            if (listItemSelection == RememberHelper.EMPTY) {
+            if (listItemSelection == Composer.Companion.getEmpty()) {
                 listItemSelection = new ListItemSelection(this.items, 0);
                 composer2.updateRememberedValue(listItemSelection);
             }
