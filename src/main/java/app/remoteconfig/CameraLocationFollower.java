@@ -4,6 +4,7 @@ import android.location.Location;
 
 import androidx.compose.runtime.MutableState;
 import com.lanvenor.nenativemap.LngLat;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;

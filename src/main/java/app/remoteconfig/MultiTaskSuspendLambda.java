@@ -4,6 +4,7 @@ import androidx.compose.foundation.pager.PagerState;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.model.Font;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import java.util.Iterator;

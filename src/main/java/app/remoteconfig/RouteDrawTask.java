@@ -23,6 +23,7 @@ import java.util.List;
 import org.maplibre.android.annotations.Polyline;
 import org.maplibre.android.annotations.PolylineOptions;
 import org.maplibre.android.geometry.LatLng;
+import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -88,7 +89,7 @@ public final class RouteDrawTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         NavStepState step;
-        ResultKt.y(obj);
+        ResultKt.throwOnFailure(obj);
         // With no overlay yet, nothing is drawn and the task finishes quietly.
         RouteMapOverlay routeMapOverlay = (RouteMapOverlay) this.$mapState.getValue();
         if (routeMapOverlay != null) {

@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.util.MathHelpersKt;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -127,10 +128,10 @@ public abstract class SplashLayout {
                 }
                 // top drives the logo position, e.g. progress 0.5 between left 0 and 100 gives 50.
                 float progress = ((Number) top.getValue()).floatValue();
-                float regionLeft = ResultKt.lerp(currentRegion.getLeft(), wRegionRect.getLeft(), progress);
-                float regionTop = ResultKt.lerp(currentRegion.getTop(), wRegionRect.getTop(), progress);
-                float regionRight = ResultKt.lerp(currentRegion.getRight(), wRegionRect.getRight(), progress);
-                float regionBottom = ResultKt.lerp(currentRegion.getBottom(), wRegionRect.getBottom(), progress);
+                float regionLeft = MathHelpersKt.lerp(currentRegion.getLeft(), wRegionRect.getLeft(), progress);
+                float regionTop = MathHelpersKt.lerp(currentRegion.getTop(), wRegionRect.getTop(), progress);
+                float regionRight = MathHelpersKt.lerp(currentRegion.getRight(), wRegionRect.getRight(), progress);
+                float regionBottom = MathHelpersKt.lerp(currentRegion.getBottom(), wRegionRect.getBottom(), progress);
                 Rect packedPair = new Rect(regionLeft, regionTop, regionRight, regionBottom);
                 Painter bi = IconResources.painterResource(R.drawable.omn_logo_mark, c, 0);
                 boolean g = c.changed(packedPair);

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.ui.geometry.Offset;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
@@ -57,16 +58,16 @@ public final class SuspendLambdaCase extends SuspendLambda implements Function3<
         switch (i) {
             case 0:
                 // Throws if the resumed value carries a failure, before any result is returned.
-                ResultKt.y(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             case 1:
-                ResultKt.y(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             case 2:
-                ResultKt.y(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.FALSE;
             default:
-                ResultKt.y(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
         }
     }

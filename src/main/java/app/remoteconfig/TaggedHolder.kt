@@ -50,7 +50,6 @@ import java.util.LinkedHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONObject
 import app.remoteconfig.LogLevel as PushLogLevel
-import app.remoteconfig.ResultKt as ResultUtil
 import app.remoteconfig.Errors as CoroutineErrors
 import app.remoteconfig.ArgumentChecks as Guards
 import app.remoteconfig.ErrorLogger as Unreachable

@@ -69,7 +69,6 @@ import app.remoteconfig.NodeSetters;
 import app.remoteconfig.OutlinedButtonDefaults;
 import app.remoteconfig.PaddingUtils;
 import app.remoteconfig.Paddings;
-import app.remoteconfig.ResultKt;
 import app.remoteconfig.Roles;
 import app.remoteconfig.SelectionModifiers;
 import app.remoteconfig.SemanticsModifiers;

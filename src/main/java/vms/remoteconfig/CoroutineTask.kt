@@ -3,7 +3,7 @@ package vms.remoteconfig
 
 import app.remoteconfig.TaskContinuation
 import kotlin.coroutines.Continuation
-import app.remoteconfig.ResultKt as ResultChecks
+import app.remoteconfig.ResultHelpers as ResultChecks
 import app.remoteconfig.StateChecks as ErrorHelper
 import app.remoteconfig.ErrorLogger as NothingHelper
 import app.remoteconfig.CoroutineBuilders

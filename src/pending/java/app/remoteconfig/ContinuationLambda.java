@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -69,19 +70,19 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             case 0:
                 // checkResult throws when the resumed result holds a failure, before the block
                 // runs.
-                ResultKt.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 DelegatingFlow delegatingFlow = (DelegatingFlow) this.receiver;
                 delegatingFlow.getClass();
                 // The receiver must be a SourceHolder, or the cast fails; the block is applied to
                 // its source.
                 return this.block.invoke(((SourceHolder) delegatingFlow).getSource());
             case 1:
-                ResultKt.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 DelegatingFlow delegatingFlow2 = (DelegatingFlow) this.receiver;
                 delegatingFlow2.getClass();
                 return this.block.invoke(((SourceHolder) delegatingFlow2).getSource());
             default:
-                ResultKt.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.block.invoke((Collector) this.receiver);
                 return Unit.INSTANCE;
         }

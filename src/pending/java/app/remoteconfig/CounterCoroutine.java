@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -69,7 +70,7 @@ public final class CounterCoroutine extends SuspendLambda implements Function2<O
 			case 0:
 			{
 				// Rethrows if the resumed value is a failure, before touching native state.
-				ResultKt.ensureSuccess(value);
+				ResultKt.throwOnFailure(value);
 
 				// Reads the current handle on every run, so the counter id always reflects the
 				// latest state.
@@ -86,7 +87,7 @@ public final class CounterCoroutine extends SuspendLambda implements Function2<O
 
 			default:
 			{
-				ResultKt.ensureSuccess(value);
+				ResultKt.throwOnFailure(value);
 
 				CounterHandle handle = (CounterHandle) ((CounterStateBox)viewModel.state.getValue());
 

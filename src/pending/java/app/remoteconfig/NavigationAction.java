@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;

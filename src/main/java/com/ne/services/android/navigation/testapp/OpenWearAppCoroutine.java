@@ -6,13 +6,13 @@ import android.util.Log;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 
 import app.remoteconfig.CallbackDispatcher2;
+import kotlin.ResultKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import app.remoteconfig.DispatchingFunction;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.wearable.Node;
 import com.google.android.gms.tasks.Task;
-import app.remoteconfig.ResultKt;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
