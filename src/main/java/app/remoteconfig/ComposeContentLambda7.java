@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -69,7 +70,7 @@ public final class ComposeContentLambda7 implements Function4 {
                         Object rotation = composer2.rememberedValue();
                         // The rotation layer is rebuilt whenever headerState changes identity, so
                         // the icon never keeps rotating by an old header.
-                        if (changed || rotation == RememberHelper.EMPTY) {
+                        if (changed || rotation == Composer.Companion.getEmpty()) {
                             rotation = new NodeBuilder(17, headerState);
                             composer2.updateRememberedValue(rotation);
                         }
@@ -83,7 +84,7 @@ public final class ComposeContentLambda7 implements Function4 {
                         Object toggle = composer2.rememberedValue();
                         // The toggle reference is rebuilt only when the activity instance changes;
                         // comparison is by identity, not by equals.
-                        if (changedInstance || toggle == RememberHelper.EMPTY) {
+                        if (changedInstance || toggle == Composer.Companion.getEmpty()) {
                             toggle = new ActionInvoker(0, activity, CompassListener.class, "onToggleNorthReference",
                                     "onToggleNorthReference()V", 0, 2);
                             composer2.updateRememberedValue(toggle);
@@ -91,7 +92,7 @@ public final class ComposeContentLambda7 implements Function4 {
                         final Modifier columnModifier = PaddingModifier2.paddingAll(
                                 Clickables.clickable(clipped, false, null, null, (Function0) (FunctionAdapter) toggle, 15), 12.0F);
                         final Alignment.Horizontal end = BoundsPresets.END;
-                        final MeasurePolicy measurePolicy = RememberHelper.columnPolicy(Alignment2.CENTER, end,
+                        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.CENTER, end,
                                 composer2, 48);
                         final int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         final CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();

@@ -9,8 +9,10 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonShapes;
 
@@ -220,7 +222,7 @@ public abstract class ComposeScreensKt {
             // recomposes.
             String error = (String) ((MutableState) issue.errorText).getValue();
             Modifier fullWidth = PaddingUtils.fillMaxWidth(usedModifier, 1.0F);
-            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F),
                     BoundsPresets.columnAlignment, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -503,7 +505,7 @@ public abstract class ComposeScreensKt {
             String error = (String) ((MutableState) issue.errorText).getValue();
             Modifier companion = Modifier2.INSTANCE;
             Modifier fullWidth = PaddingUtils.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F),
                     BoundsPresets.columnAlignment, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -537,7 +539,7 @@ public abstract class ComposeScreensKt {
             }
             Modifier boxModifier = PaddingUtils.onSizeChanged(companion, (Function1) sizeCallback);
             Alignment boxAlignment = BoundsPresets.boxAlignment;
-            MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
@@ -606,7 +608,7 @@ public abstract class ComposeScreensKt {
                 semanticsBlock = new MenuSemanticsLambda(issue, label, error, 16);
                 composer2.updateRememberedValue(semanticsBlock);
             }
-            IconRenderer.box(SemanticsModifierKt.semantics(clickableOverlay, false, (Function1) semanticsBlock), composer2, 0);
+            BoxKt.Box(SemanticsModifierKt.semantics(clickableOverlay, false, (Function1) semanticsBlock), composer2, 0);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissValue = composer2.rememberedValue();
             if (dismissValue == empty) {

@@ -11,6 +11,8 @@ import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.CompositionLocal;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -199,8 +201,8 @@ public final class ContributeScreenLambda implements Function2 {
                         Modifier avatarModifier = PaddingUtils.size(modifier2, 40.0f);
                         Shape shape = DpUtils.ROUND;
                         // 40 by 40 rounded placeholder for the leading avatar.
-                        IconRenderer.box(Shimmer.shimmer(ClipKt.clip(avatarModifier, shape)), impl, 0);
-                        IconRenderer.box(Shimmer.shimmer(ClipKt.clip(PaddingUtils.height(PaddingModifier2.paddingDefaults(new LayoutWeightElement(1.0f, true), 16.0f, 0.0f, 2), 20.0f), shape)), impl, 0);
+                        BoxKt.Box(Shimmer.shimmer(ClipKt.clip(avatarModifier, shape)), impl, 0);
+                        BoxKt.Box(Shimmer.shimmer(ClipKt.clip(PaddingUtils.height(PaddingModifier2.paddingDefaults(new LayoutWeightElement(1.0f, true), 16.0f, 0.0f, 2), 20.0f), shape)), impl, 0);
                         // Closes the node that startReusableNode opened above; without it later
                         // groups would nest inside this row.
                         impl.endNode();
@@ -357,7 +359,7 @@ public final class ContributeScreenLambda implements Function2 {
                         // vertically.
                         Modifier columnModifier = PaddingModifier2.padding(modifier2, 24.0f, 16.0f);
                         Alignment.Horizontal alignment = BoundsPresets.COLUMN_CENTER;
-                        MeasurePolicy policy = RememberHelper.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, impl, 48);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);

@@ -3,6 +3,8 @@ package app.remoteconfig;
 import vms.remoteconfig.ConfigComposablesKt;
 import kotlin.collections.MapsKt;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import androidx.compose.foundation.layout.IntrinsicKt;
@@ -173,7 +175,7 @@ public abstract class ContributeUi {
             Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = PaddingUtils.offset(boxScope.align(base, center), 0.0F, -34.0F, 1);
             Alignment.Horizontal centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
-            MeasurePolicy policy = ColumnLayouts.columnPolicy(Alignment2.TOP_ARRANGEMENT, centerHorizontally, composer, 48);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Alignment2.TOP_ARRANGEMENT, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -317,7 +319,7 @@ public abstract class ContributeUi {
             MutableState expanded = (MutableState) remembered;
             Modifier base = Modifier2.INSTANCE;
             Modifier boxModifier = PaddingUtils.fillWidth(base, 1.0F);
-            MeasurePolicy policy = BoxLayouts.boxPolicy(BoundsPresets.TOP_START, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -370,7 +372,7 @@ public abstract class ContributeUi {
                 onOpen = new StateSupplier(expanded, 7);
                 composer.updateRememberedValue(onOpen);
             }
-            BoxLayouts.box(CacheFactory.clickable(clipped, false, null, null, (Function0) onOpen, 15), composer, 0);
+            BoxKt.Box(CacheFactory.clickable(clipped, false, null, null, (Function0) onOpen, 15), composer, 0);
             boolean isExpanded = (Boolean) expanded.getValue();
             Shape menuShape = ((ThemeValues) composer.consume(themeKey)).shapes.medium;
             long menuColor = ((ThemeValues) composer.consume(themeKey)).colors.menuBackground;
@@ -634,7 +636,7 @@ public abstract class ContributeUi {
                             ((ThemeValues) composer.consume(themeKey)).colors.placeholderBackground,
                             DpUtils.RECTANGLE),
                     false, actionLabel, null, onClick, 13);
-            MeasurePolicy policy = BoxLayouts.boxPolicy(BoundsPresets.TOP_START, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -727,7 +729,7 @@ public abstract class ContributeUi {
             Modifier columnModifier = PaddingUtils.fillWidth(usedModifier, 1.0F);
             Arrangement.Vertical top = Alignment2.TOP_ARRANGEMENT;
             Alignment.Horizontal start = BoundsPresets.START;
-            MeasurePolicy policy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -768,7 +770,7 @@ public abstract class ContributeUi {
                 composer.startReplaceGroup(68370905);
                 composer.endReplaceGroup();
             }
-            MeasurePolicy itemsPolicy = ColumnLayouts.columnPolicy(SpacedArrangements.spacedBy(2.0F),
+            MeasurePolicy itemsPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(2.0F),
                     start, composer, 0);
             int itemsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
@@ -909,7 +911,7 @@ public abstract class ContributeUi {
             // The text column takes all remaining width, which pushes the close button to the far
             // end.
             LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(Alignment2.TOP_ARRANGEMENT, BoundsPresets.START,
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Alignment2.TOP_ARRANGEMENT, BoundsPresets.START,
                     composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -1025,7 +1027,7 @@ public abstract class ContributeUi {
                     dirty & 0xe | 0x180000, 62);
             Modifier barBoxModifier = PaddingModifier2.paddingSymmetricPartial(new LayoutWeightElement(1.0F, true), 12.0F,
                     0.0F, 2);
-            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, barBoxModifier);
@@ -1316,7 +1318,7 @@ public abstract class ContributeUi {
             }
             Modifier boxModifier = Clickables.clickableWithIndication(scrimModifier, interactionSource, null, false, null,
                     null, (Function0) onScrimClick, 28);
-            MeasurePolicy policy = BoxLayouts.boxPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1557,7 +1559,7 @@ public abstract class ContributeUi {
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
             Arrangement.Vertical top = Alignment2.TOP_ARRANGEMENT;
             Alignment.Horizontal start = BoundsPresets.START;
-            MeasurePolicy policy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1586,7 +1588,7 @@ public abstract class ContributeUi {
                     StringResources.stringResource(composer, R.string.contribute_subtitle), null, onClose, composer,
                     dirtyAll << 12 & 0xe000, 10);
             Modifier sectionsModifier = PaddingModifier2.paddingSymmetric(base, 16.0F, 8.0F);
-            MeasurePolicy sectionsPolicy = ColumnLayouts.columnPolicy(SpacedArrangements.spacedBy(24.0F),
+            MeasurePolicy sectionsPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(24.0F),
                     start, composer, 0);
             int sectionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
@@ -71,7 +73,7 @@ public abstract class OnboardingScreens2 {
             // and bottom sides only.
             Modifier columnModifier = PaddingModifier2.paddingSides(InsetsModifiers.windowInsetsPadding(background, InsetSides.only(systemBars, sides)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             Alignment.Horizontal centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, centerHorizontally, composer2, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.ARRANGEMENT_TOP, centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer2, columnModifier);
@@ -120,7 +122,7 @@ public abstract class OnboardingScreens2 {
             // Caps the button box at 640dp wide; screens 600dp or wider get 24dp side padding,
             // narrower ones 16dp.
             Modifier buttonBoxModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(PaddingUtils.widthRange(modifier, 0.0F, 640.0F, 1), 1.0F), layout.widthDp >= 600 ? 24.0F : 16.0F, 0.0F, 2);
-            MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.TOP_CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_CENTER, false);
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierHelper.materialize(composer2, buttonBoxModifier);
@@ -204,7 +206,7 @@ public abstract class OnboardingScreens2 {
                     Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier imageModifier = PaddingModifier2.paddingSymmetric(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(PaddingUtils.FILL_MAX_WIDTH), 0.0F, 8.0F, 1);
-                MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.CENTER, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
                 int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ModifierHelper.materialize(composer2, imageModifier);
@@ -225,7 +227,7 @@ public abstract class OnboardingScreens2 {
                     Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier textModifier = ReflectionUtil.verticalScroll(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), ReflectionUtil.rememberScrollState(composer2), true);
-                MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, BoundsPresets.START, composer2, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.ARRANGEMENT_TOP, BoundsPresets.START, composer2, 0);
                 int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ModifierHelper.materialize(composer2, textModifier);
@@ -261,7 +263,7 @@ public abstract class OnboardingScreens2 {
             composer2.endReplaceGroup();
             Modifier columnModifier = PaddingModifier2.paddingSymmetric(ReflectionUtil.verticalScroll(PaddingUtils.FILL_MAX_SIZE, ReflectionUtil.rememberScrollState(composer2), true), 24.0F, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(24.0F, Alignment.Companion.getCenterVertically()), centerHorizontally, composer2, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(24.0F, Alignment.Companion.getCenterVertically()), centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer2, columnModifier);

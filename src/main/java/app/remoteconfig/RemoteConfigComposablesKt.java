@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
@@ -136,7 +138,7 @@ public abstract class RemoteConfigComposablesKt {
                     ClipKt.clip(widthModifier, ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium),
                     interactionSource, null, false, null, Clickables.role(0), onClick, 12), 0.0F, 4.0F, 1);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     SpacedArrangements.spacedBy(6.0F), centerHorizontally, composerImpl, 54);
             // The compound key hash, local map and materialized modifier must be captured before
             // startReusableNode. They describe the node about to be emitted.
@@ -191,7 +193,7 @@ public abstract class RemoteConfigComposablesKt {
             // can read the current scale when it draws.
             Modifier boxModifier = scaledBox.then(
                     new BackgroundPulseElement(0, containerColor, ripple, scaleProvider));
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -394,7 +396,7 @@ public abstract class RemoteConfigComposablesKt {
                 ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
                 Modifier badge = BackgroundModifiers.background(badgeSize,
                         ((ThemeValues) composerImpl.consume(themeLocal)).colors.surfaceVariant, pill);
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badge);
@@ -537,7 +539,7 @@ public abstract class RemoteConfigComposablesKt {
                 ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
                 Modifier badge = BackgroundModifiers.background(badgeSize,
                         (((ThemeValues) composerImpl.consume(themeLocal)).colors).surfaceContainerLow, ShapeDefaults.pill);
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badge);
@@ -631,7 +633,7 @@ public abstract class RemoteConfigComposablesKt {
             }
             Modifier boxModifier = PaddingUtils.padding(PaddingUtils.fillMaxWidth(currentModifier, 1.0F), 0.0F,
                     10.0F, 0.0F, 12.0F, 5);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -1020,7 +1022,7 @@ public abstract class RemoteConfigComposablesKt {
                 caretBlock = new CaretAlphaLayer(caretAlpha, 7);
                 composerImpl.updateRememberedValue(caretBlock);
             }
-            BoxLayout.Box(BackgroundModifiers.background(
+            BoxKt.Box(BackgroundModifiers.background(
                     GraphicsLayerModifierKt.graphicsLayer(caretModifier, (Function1) caretBlock), caretColor, ShapeDefaults.pill),
                     composerImpl, 0);
             composerImpl.endNode();

@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import com.belrarix.search.ui.compose.components.HighlightTextKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.text.TextStyle;
 
@@ -217,7 +219,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean notSkipping = (changed & 3) != 2;
                 Composer composer = (Composer) obj;
                 if (composer.shouldExecute(notSkipping, changed & 1)) {
-                    MeasurePolicy measurePolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -314,7 +316,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean notSkipping = (changed & 3) != 2;
                 Composer composer = (Composer) obj;
                 if (composer.shouldExecute(notSkipping, changed & 1)) {
-                    MeasurePolicy measurePolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -379,7 +381,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // Horizontal padding of 12 is added only on the sides where a leading or
                     // trailing slot exists. Missing slots get 0.
                     Modifier paddedModifier = PaddingModifier2.padding(weightModifier, leading != null ? 12.0f : 0.0f, 0.0f, trailing != null ? 12.0f : 0.0f, 0.0f, 10);
-                    MeasurePolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -72,7 +74,7 @@ public final class SplashComposable implements Function3 {
                 if (c.shouldExecute(shouldRun, forceBit)) {
                     Modifier fill = PaddingUtils.FILL_MAX_SIZE;
                     Modifier padded = PaddingKt.padding(fill, insets);
-                    MeasurePolicy policy = IconRenderer.policyFor(BoundsPresets.TOP_START, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
                     int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
                     CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(c, padded);
@@ -138,7 +140,7 @@ public final class SplashComposable implements Function3 {
                 Composer c3 = (Composer) composerArg;
                 if (c3.shouldExecute(shouldRun, forceBit)) {
                     Alignment.Horizontal horizontal = BoundsPresets.CENTER_HORIZONTALLY;
-                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Alignment2.TOP, horizontal, c3, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.TOP, horizontal, c3, 48);
                     int keyHash = Long.hashCode(c3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = c3.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier2.INSTANCE;

@@ -6,7 +6,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
@@ -44,7 +46,6 @@ import app.remoteconfig.ArgbColor;
 import app.remoteconfig.BackgroundModifiers;
 import app.remoteconfig.BorderModifiers;
 import app.remoteconfig.BorderShape;
-import app.remoteconfig.BoxLayouts;
 import app.remoteconfig.BundleUtils;
 import app.remoteconfig.ButtonGroup;
 import app.remoteconfig.ButtonMetrics;
@@ -52,7 +53,6 @@ import app.remoteconfig.ButtonStyle;
 import app.remoteconfig.Closeables;
 import app.remoteconfig.DrawableIds;
 import app.remoteconfig.ColorAnimations;
-import app.remoteconfig.ColumnLayouts;
 import app.remoteconfig.ComposableSupport;
 import app.remoteconfig.ComposeErrors;
 import app.remoteconfig.ComposerNodeHelper;
@@ -68,7 +68,6 @@ import app.remoteconfig.NodeConstructors;
 import app.remoteconfig.OutlinedButtonDefaults;
 import app.remoteconfig.PaddingUtils;
 import app.remoteconfig.Paddings;
-import app.remoteconfig.ResultKt;
 import app.remoteconfig.Roles;
 import app.remoteconfig.SelectionModifiers;
 import app.remoteconfig.SemanticsModifiers;
@@ -178,7 +177,7 @@ public abstract class ConfigComposablesKt {
          State ringColor = ColorAnimations.animateColor(selected ? colors.accent : colors.outlineSubtle, AppTheme.motion(composerImpl).colorSpec(), "ringColor", composerImpl, 384, 8);
          Modifier selectableModifier = SelectionModifiers.selectable(modifier, selected, interactionSource, null, false, Roles.of(3), onClick, 8);
          Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(SpacedArrangements.spacedBy(6.0F), centerHorizontally, composerImpl, 54);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(6.0F), centerHorizontally, composerImpl, 54);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, selectableModifier);
@@ -219,7 +218,7 @@ public abstract class ConfigComposablesKt {
             composerImpl.updateRememberedValue(scaleBlock);
          }
          Modifier scaledModifier = GraphicsLayerModifierKt.graphicsLayer(squareModifier, (Function1) scaleBlock);
-         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scaledModifier);
@@ -255,7 +254,7 @@ public abstract class ConfigComposablesKt {
             // The badge is a 22 dp accent-colored circle, inset 6 dp from the top end corner,
             // holding a 15 dp check icon.
             Modifier badgeModifier = BackgroundModifiers.background(PaddingUtils.size(GraphicsLayerModifierKt.graphicsLayer(badgePosition, (Function1) alphaBlock), 22.0F), colors.accent, RoundedCornerShapeKt.getCircleShape());
-            MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int badgeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
@@ -652,7 +651,7 @@ public abstract class ConfigComposablesKt {
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
          Modifier panelModifier = Paddings.paddingSymmetric(PaddingUtils.fillMaxWidth(base, 1.0F), 24.0F, 24.0F);
          Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
@@ -680,7 +679,7 @@ public abstract class ConfigComposablesKt {
          Modifier circleSize = PaddingUtils.size(base, 88.0F);
          long circleColor = AppTheme.colors(composerImpl).iconContainer;
          Modifier circleModifier = BackgroundModifiers.background(circleSize, circleColor, RoundedCornerShapeKt.getCircleShape());
-         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, circleModifier);

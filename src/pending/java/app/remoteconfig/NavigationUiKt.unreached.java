@@ -137,7 +137,7 @@
                 composer2.startReplaceGroup(-2027438034);
                 Modifier indicatorModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F), 0.0F, 8.0F,
                         0.0F, 0.0F, 13);
-                MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.center, false);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer2, indicatorModifier);
@@ -492,7 +492,7 @@
             Modifier fillModifier = PaddingUtils.fillMaxSize;
             Arrangement.Vertical verticalArrangement = Alignment2.arrangementTop;
             Alignment.Horizontal horizontalAlignment = BoundsPresets.start;
-            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fillModifier);

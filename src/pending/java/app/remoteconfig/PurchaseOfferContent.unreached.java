@@ -25,7 +25,7 @@
                     WindowInsets systemInsets = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6);
                     Modifier boxModifier = InsetsModifiers.insetsPadding(paddedModifier,
                             InsetSides.only(systemInsets, 15));
-                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composerImpl, boxModifier);
@@ -89,7 +89,7 @@
                     List regionList = expandValue != 1
                             ? expandValue != 2 ? EmptyList.INSTANCE : bundlesState.getItems()
                             : ListUtils.take(bundlesState.getItems(), 1);
-                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.TOP, BoundsPresets.START,
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START,
                             composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -60,7 +60,7 @@
       if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
          Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal startAlignment = BoundsPresets.COLUMN_START;
-         MeasurePolicy outerColumnPolicy = RememberHelper.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
+         MeasurePolicy outerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
          int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier baseModifier = Modifier2.EMPTY;
@@ -106,7 +106,7 @@
          BundleUtils.applyNodeValue(headerRowLocals, composerImpl, setLocals);
          StringBuilderUtils.updateHash(headerRowHash, composerImpl, setHash, composerImpl);
          BundleUtils.applyNodeValue(headerRowMaterialized, composerImpl, setModifier);
-         MeasurePolicy textColumnPolicy = RememberHelper.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
+         MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
          int textColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier textColumnModifier = ModifierHelper.materialize(composerImpl, baseModifier);
@@ -165,7 +165,7 @@
          }
 
          Modifier clickableTileModifier = CacheFactory.clickable(tileModifier, false, null, null, (Function0)tileAction, 15);
-         MeasurePolicy tileBoxPolicy = IconRenderer.boxPolicy(BoundsPresets.BOX_CENTER, false);
+         MeasurePolicy tileBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.BOX_CENTER, false);
          int tileBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap tileBoxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier tileBoxModifier = ModifierHelper.materialize(composerImpl, clickableTileModifier);
@@ -209,7 +209,7 @@
          Alignment cornerAlignment = Alignment.Companion.getTopEnd();
          // A small badge pinned to a corner of the tile and inset by 6 units.
          Modifier badgeModifier = PaddingModifier2.padding(BoxScopeInstance.INSTANCE.align(baseModifier, cornerAlignment), 6.0F);
-         MeasurePolicy badgeBoxPolicy = IconRenderer.boxPolicy(BoundsPresets.BOX_START, false);
+         MeasurePolicy badgeBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.BOX_START, false);
          int badgeBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap badgeBoxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier badgeBoxModifier = ModifierHelper.materialize(composerImpl, badgeModifier);

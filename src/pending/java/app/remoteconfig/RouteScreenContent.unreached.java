@@ -60,7 +60,7 @@
                     RouteHeaderCard.headerIcon(title, iconRes, style.title, PaddingUtils.size(modifier2, 56.0F), composer, 3072);
                     CacheFactory.spacer(composer, PaddingUtils.size(modifier2, 12.0F));
                     LayoutWeightElement textColumnModifier = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy columnStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy columnStyle = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier textColumnMod = ModifierHelper.materialize(composer, textColumnModifier);
@@ -130,7 +130,7 @@
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(skip, changed & 1)) {
                     Modifier columnModifier = PaddingUtils.fillMaxWidth(modifier2, 1.0F);
-                    MeasurePolicy legStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy legStyle = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierHelper.materialize(composer, columnModifier);
@@ -148,7 +148,7 @@
                             PaddingUtils.fillMaxWidth(modifier2, 1.0F).then(new LayoutWeightElement(1.0F, false)), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     MutableIntState pointIndex = leg.pointIndex;
                     Modifier rootModifier = ScrollModifier.scrollable(activePoints, leg, new ScrollLambda(1, leg));
-                    MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier appliedModifier = ModifierHelper.materialize(composer, rootModifier);
@@ -234,7 +234,7 @@
                                 composer.updateRememberedValue(offsetLambda);
                             }
                             Modifier offsetModifier = OffsetKt.offset(cardModifier, (Function1) offsetLambda).then(new ShapeRadius(10.0F));
-                            MeasurePolicy cardPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+                            MeasurePolicy cardPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                             Modifier cardMaterialized = ModifierHelper.materialize(composer, offsetModifier);
@@ -388,7 +388,7 @@
                 if (composer.shouldExecute(skip, force)) {
                     Modifier emptyModifier = Modifier2.EMPTY;
                     Modifier offset = PaddingModifier2.paddingWithDefaults(emptyModifier, 0.0F, 4.0F, 0.0F, 8.0F, 5);
-                    MeasurePolicy enabled = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy enabled = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap noticesState = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierHelper.materialize(composer, offset);
@@ -551,7 +551,7 @@
             Modifier modifier2 = Modifier2.EMPTY;
             Modifier outerModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier2, positionCallback);
             Alignment topStart = BoundsPresets.TOP_START;
-            MeasurePolicy outerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+            MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ModifierHelper.materialize(composer, outerModifier);
@@ -582,7 +582,7 @@
                 composer.updateRememberedValue(layoutLambda);
             }
             Modifier innerModifier = DrawModifiers.layout(modifier2, (Function1) layoutLambda);
-            MeasurePolicy innerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+            MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierHelper.materialize(composer, innerModifier);
@@ -621,7 +621,7 @@
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(skip, changed & 1)) {
                     Modifier columnModifier = PaddingModifier2.paddingWithDefaults(Modifier2.EMPTY, 0.0F, 16.0F, 0.0F, 24.0F, 5);
-                    MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierHelper.materialize(composer, columnModifier);
@@ -713,7 +713,7 @@
         if (composer.shouldExecute(skip, force)) {
             Modifier modifier2 = Modifier2.EMPTY;
             Modifier cardModifier = PaddingModifier2.allPadding(modifier2, 16.0F);
-            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F), BoundsPresets.START, composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F), BoundsPresets.START, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierHelper.materialize(composer, cardModifier);

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -55,7 +57,7 @@ public final class TransitLegsContent implements Function3 {
             Modifier modifier = FloatUtil.withStyle(modifierBase, this.lineStyle, null);
             NodeValue padding = this.padding;
             Modifier paddedModifier = ReflectionUtil.withPadding(modifier, padding, true);
-            MeasurePolicy remembered = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer2, 0);
+            MeasurePolicy remembered = ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
@@ -104,7 +106,7 @@ public final class TransitLegsContent implements Function3 {
             } else {
                 composer2.startReplaceGroup(612141857);
                 Modifier boxModifier = PaddingUtils.withSize(modifierBase, remaining);
-                MeasurePolicy measurePolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.TOP_START, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap persistentHashMap2 = composer2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, boxModifier);

@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -138,7 +140,7 @@ public final class TransitNavContent implements Lambda2 {
                     Modifier paddedModifier = PaddingModifiers.padding(modifier, 16.0F);
                     SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new AlignmentFunction(15));
                     HorizontalAlignment startAlignment = Alignment.Companion.getStart();
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, startAlignment, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 0);
                     // The policy, key hash, locals and materialized modifier are all captured
                     // before startReusableNode. The same order repeats for every layout node in
                     // this branch.
@@ -205,7 +207,7 @@ public final class TransitNavContent implements Lambda2 {
                     Modifier iconBoxModifier = BackgroundModifiers.background(iconBoxClip, iconBackground,
                             ShapeDefaults.rectangle);
                     BoxAlignment centerBox = Alignment.Companion.getCenter();
-                    BoxPolicy iconBoxPolicy = BoxLayout.measurePolicy(centerBox, false);
+                    BoxPolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerBox, false);
                     int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
@@ -294,7 +296,7 @@ public final class TransitNavContent implements Lambda2 {
                     // icon box and the 12 spacing.
                     Modifier titleColumnWeight = rowScope.weight(1.0F, true);
                     VerticalArrangement top = Arrangement.INSTANCE.getTop();
-                    ColumnPolicy titleColumnPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
+                    ColumnPolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
                     int titleColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleColumnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier titleColumnModifier = ComposedModifierKt.materializeModifier(composer, titleColumnWeight);
@@ -450,7 +452,7 @@ public final class TransitNavContent implements Lambda2 {
                                 composer.updateRememberedValue(alphaLambda);
                             }
                             Modifier blinkModifier = LayerModifiers.graphicsLayer(modifier, (Lambda1) alphaLambda);
-                            BoxPolicy badgeBoxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+                            BoxPolicy badgeBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int badgeBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap badgeBoxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier badgeBoxModifier = ComposedModifierKt.materializeModifier(composer, blinkModifier);
@@ -475,7 +477,7 @@ public final class TransitNavContent implements Lambda2 {
                             composer.endReplaceGroup();
                         }
                         Modifier waitColumnWeight = rowScope.weight(1.0F, true);
-                        ColumnPolicy waitColumnPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
+                        ColumnPolicy waitColumnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
                         int waitColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap waitColumnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier waitColumnModifier = ComposedModifierKt.materializeModifier(composer, waitColumnWeight);
@@ -656,7 +658,7 @@ public final class TransitNavContent implements Lambda2 {
                     if (isDark) {
                         composer.startReplaceGroup(-399689781);
                         Modifier arrowBoxWidth = PaddingUtils.fillMaxWidth(modifier, 1.0F);
-                        BoxPolicy arrowBoxPolicy = BoxLayout.measurePolicy(centerBox, false);
+                        BoxPolicy arrowBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerBox, false);
                         int arrowBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap arrowBoxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier arrowBoxModifier = ComposedModifierKt.materializeModifier(composer, arrowBoxWidth);

@@ -3,6 +3,7 @@ package com.belrarix.search.ui.compose.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -24,7 +25,8 @@ import app.remoteconfig.BoundsPresets;
 import app.remoteconfig.BundleUtils;
 import app.remoteconfig.CacheFactory;
 import app.remoteconfig.CollectionPreconditions;
-import app.remoteconfig.ColumnPolicies;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.FlowRowScope;
@@ -56,7 +58,6 @@ import app.remoteconfig.ComposeUtils;
 import app.remoteconfig.ComposerNode;
 import app.remoteconfig.DpUtils;
 import app.remoteconfig.IconImage;
-import app.remoteconfig.IconRenderer;
 import app.remoteconfig.IconResources;
 import app.remoteconfig.ImageVectorBuilder;
 import app.remoteconfig.IntUtils;
@@ -65,7 +66,6 @@ import app.remoteconfig.Modifier2;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.PaddingUtils;
 import app.remoteconfig.Preconditions5;
-import app.remoteconfig.RememberHelper;
 import app.remoteconfig.DpUtils;
 import kotlin.jvm.functions.Function3;
 import app.remoteconfig.SharedStateKt;
@@ -223,7 +223,7 @@ public final class SearchBarKt {
             // startReusableNode so that it matches this call site.
             int cp = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierP = RememberHelper.materializeModifier(composer2, modifierB);
+            Modifier modifierP = ComposedModifierKt.materializeModifier(composer2, modifierB);
             ComposeUiNode.Companion updater = ComposeUiNode.Companion;
             // A node is created only while inserting for the first time. On later passes the
             // existing node is reused, and initNode updates it in place.
@@ -287,11 +287,11 @@ public final class SearchBarKt {
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(shouldRun, changed & 1)) {
             // Outer column
-            MeasurePolicy measurePolicyA = ColumnPolicies.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
             int cp = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = Modifier2.INSTANCE;
-            Modifier modifierP = RememberHelper.materializeModifier(composer2, modifier2);
+            Modifier modifierP = ComposedModifierKt.materializeModifier(composer2, modifier2);
             ComposeUiNode.Companion updater = ComposeUiNode.Companion;
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
@@ -315,7 +315,7 @@ public final class SearchBarKt {
             MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(start, centerVertically, composer2, 48);
             int cp2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierP2 = RememberHelper.materializeModifier(composer2, modifierE);
+            Modifier modifierP2 = ComposedModifierKt.materializeModifier(composer2, modifierE);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -336,10 +336,10 @@ public final class SearchBarKt {
             Alignment topStart = BoundsPresets.topStart;
             // The text field and its hint share one box anchored top-start, so the placeholder is
             // drawn over the empty field.
-            MeasurePolicy maybeCachedBoxMeasurePolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int p = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierP3 = RememberHelper.materializeModifier(composer2, weightNodeElement);
+            Modifier modifierP3 = ComposedModifierKt.materializeModifier(composer2, weightNodeElement);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -408,10 +408,10 @@ public final class SearchBarKt {
                 // button.
                 if (isSortingActive) {
                     composer2.startReplaceGroup(-146322255);
-                    MeasurePolicy maybeCachedBoxMeasurePolicy2 = IconRenderer.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy maybeCachedBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int cp3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierP4 = RememberHelper.materializeModifier(composer2, modifier2);
+                    Modifier modifierP4 = ComposedModifierKt.materializeModifier(composer2, modifier2);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -451,10 +451,10 @@ public final class SearchBarKt {
             }
             Indicators.divider(null, 0.0f, 0L, composer2, 0, 7);
             // Region selector
-            MeasurePolicy maybeCachedBoxMeasurePolicy3 = IconRenderer.boxMeasurePolicy(BoundsPresets.topStart, false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topStart, false);
             int p2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierP5 = RememberHelper.materializeModifier(composer2, modifier2);
+            Modifier modifierP5 = ComposedModifierKt.materializeModifier(composer2, modifier2);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -478,7 +478,7 @@ public final class SearchBarKt {
             MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(start, centerVertically, composer2, 48);
             int cp4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierP6 = RememberHelper.materializeModifier(composer2, modifierB);
+            Modifier modifierP6 = ComposedModifierKt.materializeModifier(composer2, modifierB);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -541,10 +541,10 @@ public final class SearchBarKt {
             // limit it to one line, and text that does not fit is ellipsized.
             ComposeRuntime.text(selectedRegion, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, 0L, null, 0L, null, null, 0L,
                     2, false, 1, 0, textStyle3, composer2, 0, 24960, 110588);
-            MeasurePolicy maybeCachedBoxMeasurePolicy4 = IconRenderer.boxMeasurePolicy(topStart, false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int p3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap7 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierP7 = RememberHelper.materializeModifier(composer2, modifier2);
+            Modifier modifierP7 = ComposedModifierKt.materializeModifier(composer2, modifier2);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
