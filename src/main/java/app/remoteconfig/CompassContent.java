@@ -6,6 +6,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity;
 
@@ -73,7 +74,7 @@ public final class CompassContent implements Function2 {
         }
         Modifier modifier = PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f);
         WindowInsets density = WindowInsetsHolder.Companion.current(p0, 0).getSystemBars();
-        modifier = InsetsModifiers.insetsPadding(modifier, InsetSides.only(density, 32));
+        modifier = WindowInsetsPaddingKt.windowInsetsPadding(modifier, InsetSides.only(density, 32));
         MeasurePolicy boxMeasurePolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
         int hash = Long.hashCode(p0.getCompositeKeyHashCode());
         CompositionLocalMap locals = p0.getCurrentCompositionLocalMap();

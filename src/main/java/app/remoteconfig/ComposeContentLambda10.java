@@ -71,6 +71,7 @@ import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.WindowInsetsSizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -684,7 +685,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         Modifier padded = PaddingModifier2.paddingEdges(SizeModifier.FILL_MAX_SIZE, 0.0F, PaddingReads.top(insets), 0.0F, PaddingReads.bottom(insets), 5);
                         WindowInsets safeDrawing = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0);
                         int vertical = InsetSides.VERTICAL;
-                        Modifier outerModifier = InsetsModifiers.systemBarsPadding(WindowInsetsPaddingKt.consumeWindowInsets(padded, InsetSides.only(safeDrawing, 48)));
+                        Modifier outerModifier = WindowInsetsPadding_androidKt.systemBarsPadding(WindowInsetsPaddingKt.consumeWindowInsets(padded, InsetSides.only(safeDrawing, 48)));
                         MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_BOTTOM, BoundsPresets.START, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

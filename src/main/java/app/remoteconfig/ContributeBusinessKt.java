@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.ButtonShapes;
 import androidx.compose.runtime.CompositionLocal;
 
@@ -60,7 +61,7 @@ public abstract class ContributeBusinessKt {
         // 0x92493 mask when every group reads "same".
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Modifier modifier = Modifier2.INSTANCE;
-            Modifier modifierPadding = PaddingModifier2.paddingEach(InsetsModifiers.systemBarsPadding(ScrollModifiers.verticalScroll(PaddingUtils.fillWidth(modifier, 1.0F), ScrollModifiers.rememberScroll(composerImpl), true)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier modifierPadding = PaddingModifier2.paddingEach(WindowInsetsPadding_androidKt.systemBarsPadding(ScrollModifiers.verticalScroll(PaddingUtils.fillWidth(modifier, 1.0F), ScrollModifiers.rememberScroll(composerImpl), true)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             Arrangement.Vertical arrangement = Alignment2.TOP_ARRANGEMENT;
             Alignment.Horizontal alignment = BoundsPresets.START;
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, alignment, composerImpl, 0);

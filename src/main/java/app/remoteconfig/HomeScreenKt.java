@@ -3,6 +3,7 @@ package app.remoteconfig;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 
@@ -528,7 +529,7 @@ public abstract class HomeScreenKt {
             List categoryList = (List) categoriesValue;
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(root, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true);
-            Modifier columnModifier = Paddings.padding(InsetsModifiers.windowInsetsPadding(scrollModifier, WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars()), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier columnModifier = Paddings.padding(WindowInsetsPaddingKt.windowInsetsPadding(scrollModifier, WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars()), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

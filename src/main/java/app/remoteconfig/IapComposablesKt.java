@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 import kotlin.text.StringsKt;
 
@@ -428,7 +429,7 @@ public abstract class IapComposablesKt {
             // separate when z2 flips.
             if (z2) {
                 composerStartRestartGroup.startReplaceableGroup(1803065582);
-                modifierInsets = InsetsModifiers.windowInsetsPadding(modifier2, WindowInsetsHolder.Companion.current(composerStartRestartGroup, 0).getNavigationBars());
+                modifierInsets = WindowInsetsPaddingKt.windowInsetsPadding(modifier2, WindowInsetsHolder.Companion.current(composerStartRestartGroup, 0).getNavigationBars());
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(1803067270);

@@ -23,6 +23,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.ui.Alignment;
@@ -412,7 +413,7 @@ public final class NavigationMapScreen implements Function2 {
                     || state.currentScreen instanceof RouteDetails)) {
                 composer.startReplaceGroup(-445361341);
                 Modifier bottomModifier = PaddingUtils.fillWidth(boxScope.align(baseModifier, bottomAlignment), 1.0F);
-                Modifier insetModifier = InsetsModifiers.insetsPadding(bottomModifier, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
+                Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(bottomModifier, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
                 // The elevation layer lambda is rebuilt when the route, base peek or fraction
                 // changes, so its drawing always follows the current peek.
                 boolean elevationChanged = composer.changedInstance(transitRoute) | composer.changed(basePeek)
@@ -466,7 +467,7 @@ public final class NavigationMapScreen implements Function2 {
                                 0.0F, 0.0F, 0.0F, 14)
                         : boxScope.align(baseModifier, bottomAlignment);
                 Modifier walkModifier = Paddings.padding(
-                        InsetsModifiers.insetsPadding(placedModifier, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars()), 0.0F,
+                        WindowInsetsPaddingKt.windowInsetsPadding(placedModifier, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars()), 0.0F,
                         0.0F, 0.0F, ((Boolean) bannerVisible.getValue()).booleanValue() ? 50.0F : 0.0F, 7);
                 // The step-selection handler depends on density only, so it is rebuilt just when
                 // density changes.

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.layout.OnPlacedModifierKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -158,7 +159,7 @@ public abstract class NavigationMapScreen2 {
                 composer2.endReplaceGroup();
             }
             Modifier fillModifier = PaddingUtils.fillMaxSize;
-            Modifier insetModifier = InsetsModifiers.insetsPadding(fillModifier, WindowInsetsHolder.Companion.current(composer2, 0).getSystemBars());
+            Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillModifier, WindowInsetsHolder.Companion.current(composer2, 0).getSystemBars());
             Object layoutSlot = composer2.rememberedValue();
             if (layoutSlot == empty) {
                 // Records the laid-out height into heightState for the overlay offset.

@@ -22,6 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -402,7 +403,7 @@ public abstract class OnboardSetupScreens {
             StringResources.launchedEffectFor(currentStep, composerStartRestartGroup, (Function2) rememberedValue6);
             Modifier modifierFillMaxSize = PaddingUtils.fillMaxSize;
             Modifier modifierSurface = ColorScheme2.surface(modifierFillMaxSize, ((ThemeValues) composerStartRestartGroup.consume(SharedStateKt.localTheme)).palette.background, DpUtils.RECTANGLE);
-            Modifier modifierFillMax = InsetsModifiers.windowInsetsPadding(modifierSurface, InsetSides.only(WindowInsetsHolder.Companion.current(composerStartRestartGroup, 0).getSystemBars(), 16));
+            Modifier modifierFillMax = WindowInsetsPaddingKt.windowInsetsPadding(modifierSurface, InsetSides.only(WindowInsetsHolder.Companion.current(composerStartRestartGroup, 0).getSystemBars(), 16));
             MeasurePolicy defaultBoxMeasure = RememberHelper.columnMeasure(Alignment2.verticalArrangement, BoundsPresets.columnAlignment, composerStartRestartGroup, 0);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap scope = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -424,7 +425,7 @@ public abstract class OnboardSetupScreens {
             Function2 setModifier = CacheStore.setModifier;
             ComposerNodeHelper.updateValue(modifierMaterialize, composerStartRestartGroup, setModifier);
             WindowInsets topBars = WindowInsetsHolder.Companion.current(composerStartRestartGroup, 0).getSystemBars();
-            Modifier modifierFillMaxSize3 = InsetsModifiers.windowInsetsPadding(Modifier2.instance, InsetSides.only(topBars, 15));
+            Modifier modifierFillMaxSize3 = WindowInsetsPaddingKt.windowInsetsPadding(Modifier2.instance, InsetSides.only(topBars, 15));
             MeasurePolicy measure2 = IconRenderer.boxMeasure(BoundsPresets.topBarAlignment, false);
             int hash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap scope2 = composerStartRestartGroup.getCurrentCompositionLocalMap();

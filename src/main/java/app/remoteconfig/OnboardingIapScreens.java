@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.ScrollState;
@@ -199,7 +200,7 @@ public abstract class OnboardingIapScreens {
             // passed in.
             ArrayList pages = listModel != null ? listModel.pages : null;
             Modifier backgroundModifier = BackgroundModifiers.background(PaddingUtils.FILL_MAX_SIZE, ((ThemeValues) comp.consume(ThemeLocals.THEME)).colors.background, RectangleShapeKt.getRectangleShape());
-            Modifier rootModifier = InsetsModifiers.windowInsetsPadding(backgroundModifier, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, comp, 6));
+            Modifier rootModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, comp, 6));
             Arrangement.Vertical top = LayoutPrimitives.TOP;
             Alignment.Horizontal start = Alignments.START;
             MeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonShapes;
 
@@ -258,7 +259,7 @@ public abstract class OnboardingScreens {
             int sideMask = InsetSides.HORIZONTAL | 16;
             // Insets sides mask 0xf | 0x10 pads the screen; the bottom bar below applies side 32
             // separately.
-            Modifier screenModifier = InsetsModifiers.insetsPadding(fillMaxSize, InsetSides.only(insets, 0xf | 0x10));
+            Modifier screenModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, InsetSides.only(insets, 0xf | 0x10));
             MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.CENTER_HORIZONTALLY, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -308,7 +309,7 @@ public abstract class OnboardingScreens {
             // like the page column.
             Modifier barWidth = PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, barAlignment), 0.0f, windowState.twoPane ? Float.NaN : 640.0f, 1), 1.0f);
             WindowInsets barInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars();
-            Modifier barModifier = PaddingModifier2.paddingSymmetric(InsetsModifiers.insetsPadding(barWidth, InsetSides.only(barInsets, 32)), 24.0f, 16.0f);
+            Modifier barModifier = PaddingModifier2.paddingSymmetric(WindowInsetsPaddingKt.windowInsetsPadding(barWidth, InsetSides.only(barInsets, 32)), 24.0f, 16.0f);
             Alignment.Vertical rowAlignment = BoundsPresets.rowVerticalAlignment;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.spaceBetween, rowAlignment, composerImpl, 54);
             int barKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 import androidx.compose.foundation.pager.PagerStateKt;
 
@@ -67,7 +68,7 @@ public abstract class OnboardingScreens2 {
             int sides = InsetSides.HORIZONTAL | 32;
             // Adds 12dp of bottom padding inside the system-bar insets, applied to the horizontal
             // and bottom sides only.
-            Modifier columnModifier = PaddingModifier2.paddingSides(InsetsModifiers.windowInsetsPadding(background, InsetSides.only(systemBars, sides)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier columnModifier = PaddingModifier2.paddingSides(WindowInsetsPaddingKt.windowInsetsPadding(background, InsetSides.only(systemBars, sides)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             Alignment.Horizontal centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconButtonDefaults;
@@ -592,7 +593,7 @@ public abstract class RouteOverviewComponents {
             }
             StringResolver.launchedEffect(transitKey, composerState, (Function2) loadEffect);
             Modifier widthModifier = PaddingUtils.fillMaxWidth(resolvedModifier, 1.0F);
-            Modifier insetModifier = InsetsModifiers.windowInsetsPadding(widthModifier,
+            Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(widthModifier,
                     WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerState, 6));
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.topArrangement,
                     BoundsPresets.centerHorizontally, composerState, 0);

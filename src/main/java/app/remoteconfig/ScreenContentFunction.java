@@ -12,6 +12,7 @@ import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.Off
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -82,9 +83,9 @@ class ScreenContentFunction implements Function3 {
                 if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier modifier = us6.E(PaddingUtils.FILL_MAX_SIZE, 0.0F, PaddingReads.top(mapTheme), 0.0F, PaddingReads.bottom(mapTheme), 5);
                     WindowInsets topInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getStatusBars();
-                    Modifier keyboard = InsetsModifiers.windowInsetsPadding(modifier, InsetSides.only(topInsets, 48));
+                    Modifier keyboard = WindowInsetsPaddingKt.windowInsetsPadding(modifier, InsetSides.only(topInsets, 48));
                     WindowInsets bottomInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getNavigationBars();
-                    Modifier paddedModifier = BundleDownloadContent.keyboardPadding(PaddingUtils.paddingSymmetric(InsetsModifiers.windowInsetsPadding(keyboard, InsetSides.only(bottomInsets, 48)), BundleDownloadContent.horizontalPadding(composerImpl), 0.0F, 2));
+                    Modifier paddedModifier = BundleDownloadContent.keyboardPadding(PaddingUtils.paddingSymmetric(WindowInsetsPaddingKt.windowInsetsPadding(keyboard, InsetSides.only(bottomInsets, 48)), BundleDownloadContent.horizontalPadding(composerImpl), 0.0F, 2));
                     MeasurePolicy container = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

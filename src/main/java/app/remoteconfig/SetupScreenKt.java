@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimateAsStateKt;
@@ -43,7 +44,7 @@ public abstract class SetupScreenKt {
             CompositionLocal localTheme = SharedStateKt.localTheme;
             // The box fills the screen, paints the theme background and then applies window
             // insets, so content stays clear of system bars.
-            Modifier boxModifier = InsetsModifiers.systemBarsPadding(BackgroundModifiers.background(fillMaxSize,
+            Modifier boxModifier = WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundModifiers.background(fillMaxSize,
                     ((ThemeValues) composerImpl.consume(localTheme)).colors.background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
             MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

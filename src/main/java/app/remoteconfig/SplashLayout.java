@@ -17,6 +17,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -165,7 +166,7 @@ public abstract class SplashLayout {
                 String byLabel = StringResources.stringResource(c, R.string.onboard_splash_by_label);
                 String by = StringResources.stringResource(c, R.string.onboard_splash_by);
                 Alignment bottomCenter = BoundsPresets.BOTTOM_CENTER;
-                Modifier footerModifier = PaddingModifier2.paddingEdges(InsetsModifiers.systemBarsPadding(BoxScopeInstance.INSTANCE.align(companion, bottomCenter)), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                Modifier footerModifier = PaddingModifier2.paddingEdges(WindowInsetsPadding_androidKt.systemBarsPadding(BoxScopeInstance.INSTANCE.align(companion, bottomCenter)), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                 boolean rightChanged = c.changedInstance(right);
                 Object footerLayer = c.rememberedValue();
                 if (rightChanged || footerLayer == emptyMarker) {

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -376,7 +377,7 @@ public final class ComposeContentLambda
                     float clearance = padding - 16f;
                     // Side-limited system insets are applied first, then the safe insets, and only
                     // then the symmetric padding.
-                    Modifier modifier4 = PaddingModifiers.paddingSymmetric(ComposeModifierSupport.consumeInsets(PaddingModifiers.paddingFromInsets(InsetsModifiers.insetsPadding(modifier, new SideLimitedInsets(density, 32)), ComposeModifierSupport.safeInsets(composer), 0f, 2)), padding, padding - clearance - 4f);
+                    Modifier modifier4 = PaddingModifiers.paddingSymmetric(ComposeModifierSupport.consumeInsets(PaddingModifiers.paddingFromInsets(WindowInsetsPaddingKt.windowInsetsPadding(modifier, new SideLimitedInsets(density, 32)), ComposeModifierSupport.safeInsets(composer), 0f, 2)), padding, padding - clearance - 4f);
 
                     MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.DEFAULT_BOX, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

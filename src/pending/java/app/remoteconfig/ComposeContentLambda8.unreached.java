@@ -306,7 +306,7 @@
                     // Order of modifiers: fill the width, scroll vertically, pad 16 horizontally,
                     // apply system bar insets, then add 16 of bottom padding.
                     Modifier columnModifier = PaddingUtils.padding(
-                            InsetsModifiers.systemBarsPadding(PaddingUtils.paddingSymmetric(
+                            androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(PaddingUtils.paddingSymmetric(
                                     ScrollModifiers.scroll(PaddingUtils.fillMaxWidth(modifier, 1.0f),
                                             ScrollModifiers.rememberScrollState(composer), true),
                                     16.0f, 0.0f, 2)),

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -65,7 +66,7 @@ public final class MapTypeTabsLambda
 
                     SideLimitedInsets lambda = new SideLimitedInsets(density, 32);
 
-                    Modifier modifier3 = InsetsModifiers.insetsPadding(modifier, lambda);
+                    Modifier modifier3 = WindowInsetsPaddingKt.windowInsetsPadding(modifier, lambda);
 
                     Modifier modifier5 = PaddingModifiers.paddingFromInsets(modifier3, ComposeModifierSupport.safeInsets(composer), 0f, 2);
                     Modifier modifier6 = ComposeModifierSupport.consumeInsets(modifier5);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -155,7 +156,7 @@ public abstract class OnboardingIapPremiumKt {
             ArrayList sections = loadedState != null ? loadedState.sections : null;
             Modifier backgroundModifier = BackgroundModifiers.background(PaddingUtils.fillMaxSize, ColorConversions.resolve(((ColorPalette) composer.consumeLocal(ThemeLocals.palette)).background), PagerLayouts.rectangle);
             WeakHashMap insetsInstances = InsetsHolder.instances;
-            Modifier paddedModifier = InsetsModifiers.insetsPadding(backgroundModifier, InsetsLocals.current(composer).systemBars);
+            Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, InsetsLocals.current(composer).systemBars);
             ArrangementSpec top = OnboardingUiState.topArrangement;
             AlignmentSpec start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);

@@ -23,7 +23,7 @@
                     Modifier paddedModifier = WindowInsetsPaddingKt.consumeWindowInsets(
                             PaddingKt.padding(fillMaxSize, innerPadding), innerPadding);
                     WindowInsets systemInsets = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6);
-                    Modifier boxModifier = InsetsModifiers.insetsPadding(paddedModifier,
+                    Modifier boxModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(paddedModifier,
                             InsetSides.only(systemInsets, 15));
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

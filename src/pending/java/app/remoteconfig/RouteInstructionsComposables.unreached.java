@@ -197,7 +197,7 @@
                     Modifier chartModifier = boxScope.align(emptyModifier, BoundsPresets.BOTTOM_START);
                     // 392 marks the 150 height and the shape as static; the preview and callback
                     // flags are passed through so their change state is not recomputed.
-                    RenderRouteElements(routePreview, resultCallback2, 150.0f, shape, chartModifier, InsetsModifiers.windowInsetsPadding(emptyModifier, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6)), composerImpl, 392 | previewFlags | callbackFlags, 0);
+                    RenderRouteElements(routePreview, resultCallback2, 150.0f, shape, chartModifier, androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(emptyModifier, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6)), composerImpl, 392 | previewFlags | callbackFlags, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(668627349);
