@@ -31,6 +31,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
@@ -212,7 +213,7 @@ public abstract class OnboardingIapScreens {
             // measure policy, locals, key hash and modifier.
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            Function0 factory = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 comp.createNode(factory);
             } else {
@@ -413,7 +414,7 @@ public abstract class OnboardingIapScreens {
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            Function0 factory = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 comp.createNode(factory);
             } else {
@@ -475,7 +476,7 @@ public abstract class OnboardingIapScreens {
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(LayoutNodeFactories.CONSTRUCTOR);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -530,7 +531,7 @@ public abstract class OnboardingIapScreens {
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(LayoutNodeFactories.CONSTRUCTOR);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
