@@ -39,7 +39,7 @@ public abstract class ProfileScreens {
             int hashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, rowModifier);
-            LayoutNodeInfo.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emits the row's layout node inline, reusing an existing one when not inserting.
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {
