@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composer;
 import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public final class ContentLambda18 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Hoisted once so the three box-emitting variants share the same node constructor.
-        Function0 nodeConstructor = LayoutNodes.CONSTRUCTOR;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         // Base modifier that every size, padding and scroll chain below starts from.
         AlignmentHorizontal modifier = AlignmentHorizontal.DEFAULT;
         Unit unit = Unit.INSTANCE;

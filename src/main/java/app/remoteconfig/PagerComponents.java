@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 
 public abstract class PagerComponents {
@@ -71,7 +72,7 @@ public abstract class PagerComponents {
             Modifier materialized = ModifierHelper.materialize(composerImpl, ringModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -276,7 +277,7 @@ public abstract class PagerComponents {
             Modifier materialized = ModifierHelper.materialize(composerImpl, labelledModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -395,7 +396,7 @@ public abstract class PagerComponents {
             Modifier materialized = ModifierHelper.materialize(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

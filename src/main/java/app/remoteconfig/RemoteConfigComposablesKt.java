@@ -142,7 +142,7 @@ public abstract class RemoteConfigComposablesKt {
             ComposeUiNode.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 constructor = LayoutNodes.constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // During first composition a new layout node is created. Otherwise the existing node
             // at this position is reused and only its properties are updated.
             if (inserting) {
@@ -361,7 +361,7 @@ public abstract class RemoteConfigComposablesKt {
             ComposeUiNode.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 constructor = LayoutNodes.constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -540,7 +540,7 @@ public abstract class RemoteConfigComposablesKt {
                 ComposeUiNode.companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(LayoutNodes.constructor);
+                    composerImpl.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
@@ -634,7 +634,7 @@ public abstract class RemoteConfigComposablesKt {
             ComposeUiNode.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodes.constructor);
+                composerImpl.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -814,7 +814,7 @@ public abstract class RemoteConfigComposablesKt {
             ComposeUiNode.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodes.constructor);
+                composerImpl.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -991,7 +991,7 @@ public abstract class RemoteConfigComposablesKt {
             ComposeUiNode.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodes.constructor);
+                composerImpl.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

@@ -40,7 +40,7 @@
                // recomposition. The policy, locals, key and modifier are set in this order.
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
-                  composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
+                  composerImpl.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                } else {
                   composerImpl.useNode();
                }

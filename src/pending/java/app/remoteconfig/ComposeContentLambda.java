@@ -57,7 +57,7 @@ public final class ComposeContentLambda
         int screenIndex = this.screenIndex;
         float padding = 16f;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         Function2 content = this.content;
         // Each screenIndex selects one composable body.

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -79,7 +80,7 @@ public final class MapTypeTabsLambda
                     LocalValueMap localMap = composer.currentLocals();
                     Modifier modifier8 = ComposeModifierSupport.materialize(composer, modifier7);
 
-                    NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
+                    NodeConstructor nodeFactory = ComposeUiNode.Companion.getConstructor();
                     UiNodeSupport.COMPANION.getClass();
                     composer.beginNode();
                     if (composer.inserting) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.iap.ProductInfoData;
 
@@ -166,7 +167,7 @@ public abstract class OnboardingIapPremiumKt {
             UiNodeSpec.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNodes.factory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -378,7 +379,7 @@ public abstract class OnboardingIapPremiumKt {
             UiNodeSpec.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNodes.factory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -438,7 +439,7 @@ public abstract class OnboardingIapPremiumKt {
             UiNodeSpec.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -494,7 +495,7 @@ public abstract class OnboardingIapPremiumKt {
             UiNodeSpec.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
