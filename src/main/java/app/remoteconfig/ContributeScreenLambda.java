@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class ContributeScreenLambda implements Function2 {
         int index = this.index;
         // Node factory shared by the cases that emit a layout node directly (9, 12 and 25); unused
         // by the rest.
-        Function0 nodeFactory = NodeConstructors.DEFAULT;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifier2 = Modifier2.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Always false, so each changed test reduces to (intValue & 3) != 2.

@@ -77,7 +77,7 @@ public final class DispatchLambda3 implements Function2 {
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(NodeConstructors.layoutNode);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose lambda whose kind picks the feedback screen part to draw: 0 the content, 1 the issue
@@ -88,7 +89,7 @@ public final class FeedbackScreenContent implements Function2 {
                 // A fresh node is created only during insertion; otherwise the existing node is
                 // reused.
                 if (composerImpl2.getInserting()) {
-                    composerImpl2.createNode(NodeConstructors.DEFAULT);
+                    composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl2.useNode();
                 }

@@ -45,6 +45,7 @@ import vms.remoteconfig.SheetDragHandler;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 import com.lanvenor.nenativemap.search.Search;
@@ -261,7 +262,7 @@ public final class NavigationMapScreen implements Function2 {
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused and only its setters below are applied.
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

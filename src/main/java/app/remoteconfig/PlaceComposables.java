@@ -54,6 +54,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 
 /** Place detail UI: sheet, header, action row, tabs and tab content. */
@@ -588,7 +589,7 @@ public abstract class PlaceComposables {
 			Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
 			composerImpl.startReusableNode();
 			boolean inserting = composerImpl.getInserting();
-			Function0 constructor = NodeConstructors.CONSTRUCTOR;
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composerImpl.createNode(constructor);
 			} else {
@@ -968,7 +969,7 @@ public abstract class PlaceComposables {
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
 			boolean inserting = composerImpl.getInserting();
-			Function0 constructor = NodeConstructors.CONSTRUCTOR;
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composerImpl.createNode(constructor);
 			} else {
@@ -1141,7 +1142,7 @@ public abstract class PlaceComposables {
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
-				composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
+				composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composerImpl.useNode();
 			}
@@ -1254,7 +1255,7 @@ public abstract class PlaceComposables {
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
-				composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
+				composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composerImpl.useNode();
 			}
@@ -1337,7 +1338,7 @@ public abstract class PlaceComposables {
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
-				composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
+				composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composerImpl.useNode();
 			}

@@ -44,6 +44,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
@@ -103,7 +104,7 @@ public abstract class RemoteConfigComposables2 {
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(NodeConstructors.CONSTRUCTOR);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -392,7 +393,7 @@ public abstract class RemoteConfigComposables2 {
             ComposableLambda content = IntUtils.rememberLambda(984944367,
                     new ProgressContentLambda(spacing, onBack, resultImage, resultLoading, title), comp);
             int widthDp = resultLayout.widthDp;
-            Function0 constructor = NodeConstructors.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // 600dp is the same width threshold that currentLayout uses for two-pane.
             if (widthDp >= 600) {
                 // Wide screens: action button and content side by side in a row
@@ -597,7 +598,7 @@ public abstract class RemoteConfigComposables2 {
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(NodeConstructors.CONSTRUCTOR);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -809,7 +810,7 @@ public abstract class RemoteConfigComposables2 {
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(NodeConstructors.CONSTRUCTOR);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -991,7 +992,7 @@ public abstract class RemoteConfigComposables2 {
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(NodeConstructors.CONSTRUCTOR);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -1162,7 +1163,7 @@ public abstract class RemoteConfigComposables2 {
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            Function0 constructor = NodeConstructors.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 comp.createNode(constructor);
             } else {
@@ -1346,7 +1347,7 @@ public abstract class RemoteConfigComposables2 {
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(NodeConstructors.CONSTRUCTOR);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -1501,7 +1502,7 @@ public abstract class RemoteConfigComposables2 {
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(NodeConstructors.CONSTRUCTOR);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }

@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -64,7 +65,6 @@ import app.remoteconfig.ListItems;
 import app.remoteconfig.ShapePair;
 import androidx.compose.material3.ListItemColors;
 import app.remoteconfig.IconResources;
-import app.remoteconfig.NodeConstructors;
 import app.remoteconfig.NodeSetters;
 import app.remoteconfig.OutlinedButtonDefaults;
 import app.remoteconfig.PaddingUtils;
@@ -190,7 +190,7 @@ public abstract class ConfigComposablesKt {
          // end(true) later, or the node tree and slot table fall out of step.
          composerImpl.startNode();
          boolean inserting = composerImpl.getInserting();
-         Function0 constructor = NodeConstructors.LAYOUT_NODE;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // While inserting, a new node is built; on recomposition the existing node is reused and
          // only the setters below update it.
          if (inserting) {
@@ -469,7 +469,7 @@ public abstract class ConfigComposablesKt {
          UiNodeFactory.COMPANION.getClass();
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
@@ -662,7 +662,7 @@ public abstract class ConfigComposablesKt {
          UiNodeFactory.COMPANION.getClass();
          composerImpl.startNode();
          boolean inserting = composerImpl.getInserting();
-         Function0 constructor = NodeConstructors.LAYOUT_NODE;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composerImpl.createNode(constructor);
          } else {
@@ -773,7 +773,7 @@ public abstract class ConfigComposablesKt {
          UiNodeFactory.COMPANION.getClass();
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
@@ -944,7 +944,7 @@ public abstract class ConfigComposablesKt {
          UiNodeFactory.COMPANION.getClass();
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public final class ComposeContent implements ComposeFunction {
                         // While inserting, a fresh layout node is created; otherwise the existing
                         // node is reused and only the setters below update it.
                         if (composer2.getInserting()) {
-                            composer2.createNode(NodeConstructors.LAYOUT);
+                            composer2.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer2.useNode();
                         }

@@ -47,7 +47,7 @@
         ComposableBlock secondaryBlock = null;
         Object result = null;
         // The same layout node constructor is used for every node emitted in invoke.
-        NodeConstructor nodeFactory = NodeConstructors.layoutNode;
+        NodeConstructor nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
         // Always false, so "x ? true : defaultSkippable" gives the same result as x.
         boolean defaultSkippable = false;
@@ -1066,7 +1066,7 @@
             UiNodes.companion.getClass();
             composer.beginNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeFactory = NodeConstructors.layoutNode;
+            NodeConstructor nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.buildNode(nodeFactory);
             } else {

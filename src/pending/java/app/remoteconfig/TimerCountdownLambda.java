@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +70,7 @@ public final class TimerCountdownLambda implements Function2 {
                         UiNode.COMPANION.getClass();
                         impl.startReusableNode();
                         boolean inserting = impl.getInserting();
-                        ComposableLambdaSwitch nodeFactory = NodeConstructors.DEFAULT;
+                        ComposableLambdaSwitch nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             impl.createNode(nodeFactory);
                         } else {

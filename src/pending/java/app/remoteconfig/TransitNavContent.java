@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -142,7 +143,7 @@ public final class TransitNavContent implements Lambda2 {
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory nodeFactory = NodeConstructors.layoutNode;
+                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // While inserting, a new layout node is created; otherwise the node from the
                     // last composition is reused. Every later node repeats this split.
                     if (inserting) {

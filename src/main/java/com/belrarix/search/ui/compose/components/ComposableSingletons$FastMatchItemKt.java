@@ -15,7 +15,6 @@ import app.remoteconfig.Alignments;
 import app.remoteconfig.BoxPolicies;
 import app.remoteconfig.EmptyModifier;
 import app.remoteconfig.IconViews;
-import app.remoteconfig.NodeConstructors;
 import app.remoteconfig.NodeUpdater;
 import app.remoteconfig.NodeUpdates;
 import app.remoteconfig.PaddingUtils;
@@ -62,7 +61,7 @@ public final class ComposableSingletons$FastMatchItemKt {
             // reuse the existing one on recomposition.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(NodeConstructors.layoutNode);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

@@ -28,7 +28,6 @@ import app.remoteconfig.ArgbColor;
 import app.remoteconfig.BoxPolicies;
 import app.remoteconfig.EmptyModifier;
 import app.remoteconfig.IconViews;
-import app.remoteconfig.NodeConstructors;
 import app.remoteconfig.NodeUpdater;
 import app.remoteconfig.NodeUpdates;
 import app.remoteconfig.SharedStateKt;
@@ -73,7 +72,7 @@ public final class ComposableSingletons$NoResultsViewKt {
             // On first composition S is set and a new layout node is created; otherwise the
             // existing node is reused.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(NodeConstructors.layoutNode);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

@@ -25,7 +25,6 @@ import app.remoteconfig.ArgbColor;
 import app.remoteconfig.BoxPolicies;
 import app.remoteconfig.EmptyModifier;
 import app.remoteconfig.IconViews;
-import app.remoteconfig.NodeConstructors;
 import app.remoteconfig.NodeUpdater;
 import app.remoteconfig.NodeUpdates;
 import app.remoteconfig.PaddingUtils;
@@ -71,7 +70,7 @@ public final class ComposableSingletons$OptionChooseOnMapKt {
             composerImpl.startReusableNode();
             // Create the layout node on first composition, otherwise reuse it.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(NodeConstructors.layoutNode);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
