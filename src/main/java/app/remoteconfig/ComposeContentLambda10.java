@@ -119,7 +119,7 @@ public final class ComposeContentLambda10 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int index = this.$dispatchIndex;
-        Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier root = Modifier2.INSTANCE;
         Object emptyMarker = CoroutineSingletons.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -904,7 +904,7 @@ public final class ComposeContentLambda10 implements Function3 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 factory = NodeFactories.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1015,7 +1015,7 @@ public final class ComposeContentLambda10 implements Function3 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1181,7 +1181,7 @@ public final class ComposeContentLambda10 implements Function3 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

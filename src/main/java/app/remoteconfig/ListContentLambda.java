@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class ListContentLambda implements Function2 {
             Modifier materialized = ComposerNodeHelper.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -143,7 +143,7 @@ public abstract class OnboardSetupScreens {
             // Node emission order matters: start, create or reuse, set measure policy, local scope
             // and key hash, then the modifier.
             composer2.startNode();
-            Function0 nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
@@ -410,7 +410,7 @@ public abstract class OnboardSetupScreens {
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierFillMax);
             ComposeUiNode.Companion.getClass();
             composerStartRestartGroup.startNode();
-            Function0 nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(nodeFactory);
             } else {

@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class RemoteConfigComposables {
 
@@ -104,7 +105,7 @@ public abstract class RemoteConfigComposables {
             Modifier materialized = ModifierHelper.materialize(impl, empty);
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(NodeFactories.layoutNode);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
@@ -179,7 +180,7 @@ public abstract class RemoteConfigComposables {
             Modifier materialized = ModifierHelper.materialize(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(NodeFactories.layoutNode);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
@@ -269,7 +270,7 @@ public abstract class RemoteConfigComposables {
             Modifier materialized = ModifierHelper.materialize(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(NodeFactories.layoutNode);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }

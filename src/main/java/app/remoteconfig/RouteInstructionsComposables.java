@@ -53,6 +53,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -84,7 +85,7 @@ public abstract class RouteInstructionsComposables {
             CompositionLocalMap slot = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierHelper.materialize(composerImpl, D);
             composerImpl.startReusableNode();
-            Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A fresh node is created only while inserting; on recomposition the existing layout
             // node is reused and only its values are updated.
             if (composerImpl.getInserting()) {

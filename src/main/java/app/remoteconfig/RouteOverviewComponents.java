@@ -37,6 +37,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.lanvenor.nenativemap.directions.ElevationData;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
@@ -209,7 +210,7 @@ public abstract class RouteOverviewComponents {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerState, widthModifier);
             composerState.startReusableNode();
             if (composerState.getInserting()) {
-                composerState.createNode(NodeFactories.layoutNodeFactory);
+                composerState.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerState.useNode();
             }
@@ -441,7 +442,7 @@ public abstract class RouteOverviewComponents {
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerState, boxModifier);
                 composerState.startReusableNode();
                 if (composerState.getInserting()) {
-                    composerState.createNode(NodeFactories.layoutNodeFactory);
+                    composerState.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerState.useNode();
                 }
@@ -604,7 +605,7 @@ public abstract class RouteOverviewComponents {
             // node updates below must run between startReusableNode and endGroup(true).
             composerState.startReusableNode();
             if (composerState.getInserting()) {
-                composerState.createNode(NodeFactories.layoutNodeFactory);
+                composerState.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerState.useNode();
             }

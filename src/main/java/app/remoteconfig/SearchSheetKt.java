@@ -49,6 +49,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.lanvenor.nenativemap.search.FastMatch;
 import com.lanvenor.nenativemap.search.MatchedString;
 import com.lanvenor.nenativemap.search.Search;
@@ -541,7 +542,7 @@ public abstract class SearchSheetKt {
             // Starts the column node. It is closed by end(true) after SearchSheet.
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(NodeFactories.LayoutNode);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
@@ -636,7 +637,7 @@ public abstract class SearchSheetKt {
             UiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(NodeFactories.LayoutNode);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }

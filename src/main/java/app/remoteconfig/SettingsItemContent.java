@@ -11,6 +11,7 @@ import androidx.compose.material3.IconButtonDefaults;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -73,7 +74,7 @@ public final class SettingsItemContent implements Function2 {
             // policy, locals, key hash and modifier.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
             if (inserting) {

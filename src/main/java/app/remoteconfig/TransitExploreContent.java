@@ -23,6 +23,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.layout.IntrinsicKt;
@@ -77,7 +78,7 @@ public final class TransitExploreContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.label;
         Object empty = Composer.Companion.getEmpty();
-        Function0 nodeFactory = NodeFactories.layoutNode;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         Object captured8 = this.captured8;
         Object captured7 = this.captured7;

@@ -15,6 +15,7 @@ import android.view.SoundEffectConstants;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.google.android.gms.internal.oss_licenses.zzv;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class ContentLambda2 implements Function2 {
                     // locals, composite key and modifier before rendering children.
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
-                    Function0 composerFactory = NodeFactories.CONSTRUCTOR;
+                    Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composerImpl.createNode(composerFactory);
                     } else {

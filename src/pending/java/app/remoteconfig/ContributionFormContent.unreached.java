@@ -30,7 +30,7 @@
                     // A new layout node is created only while inserting. During recomposition the
                     // existing node is reused.
                     if (columnComposer.getInserting()) {
-                        columnComposer.createNode(NodeFactories.layoutNode);
+                        columnComposer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                     } else {
                         columnComposer.useNode();
                     }

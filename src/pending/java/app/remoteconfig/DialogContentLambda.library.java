@@ -23,7 +23,7 @@
                     Composer.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(NodeFactories.layoutNode);
+                        composer2.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.belrarix.offlinemapnavigationtracker.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -271,7 +272,7 @@ public abstract class NavDrawerComposables {
             // at the close of this method.
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {

@@ -172,7 +172,7 @@
             Modifier materialized = ModifierHelper.materialize(impl, columnModifier);
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            Function0 constructor = NodeFactories.layoutNode;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(constructor);
             } else {
@@ -348,7 +348,7 @@
             Modifier materialized = ModifierHelper.materialize(impl, columnModifier);
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            Function0 constructor = NodeFactories.layoutNode;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(constructor);
             } else {

@@ -171,7 +171,7 @@
             Modifier modifier = ModifierHelper.materialize(composerImpl, fillModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(NodeFactories.LAYOUT_NODE);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

@@ -212,7 +212,7 @@
             UiNode.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            Function0 factory = NodeFactories.LayoutNode;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(factory);
             } else {
@@ -472,7 +472,7 @@
             UiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(NodeFactories.LayoutNode);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
