@@ -202,7 +202,7 @@ public abstract class OnboardingIapScreens {
             ArrayList pages = listModel != null ? listModel.pages : null;
             Modifier backgroundModifier = BackgroundModifiers.background(PaddingUtils.FILL_MAX_SIZE, ((ThemeValues) comp.consume(ThemeLocals.THEME)).colors.background, RectangleShapeKt.getRectangleShape());
             Modifier rootModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, comp, 6));
-            Arrangement.Vertical top = LayoutPrimitives.TOP;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignments.START;
             MeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
             int rootHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -233,7 +233,7 @@ public abstract class OnboardingIapScreens {
                     dirty >> 15 & 0x70, 505);
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = PaddingUtils.widthIn(SizeKt.wrapContentHeight(PaddingUtils.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0F, 1040.0F, 1);
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutPrimitives.START, Alignments.TOP, comp, 0);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.TOP, comp, 0);
             int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
@@ -406,7 +406,7 @@ public abstract class OnboardingIapScreens {
             } else {
                 illustration = R.drawable.omn_illus_premium;
             }
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignments.START, comp, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, comp, 0);
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -468,7 +468,7 @@ public abstract class OnboardingIapScreens {
         int dirty = changed | (comp.changedInstance(page) ? 4 : 2) | (comp.changed(isFlat) ? 32 : 16) | (comp.changedInstance(option) ? 256 : 128);
         if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             FlowLayout config = RemoteConfigComposables2.currentLayout(comp);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignments.START, comp, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, comp, 0);
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -523,7 +523,7 @@ public abstract class OnboardingIapScreens {
             dirty |= comp.changedInstance(onOptionSelected) ? 2048 : 1024;
         }
         if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignments.START, comp, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, comp, 0);
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
