@@ -607,7 +607,7 @@ public abstract class PlaceComposables {
 			NodeUpdater.set(boxMaterialized, composerImpl, setModifier);
 			Modifier columnModifier = ReflectionUtil.verticalScroll(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), scrollState,
 					true);
-			Arrangement.Vertical top = Layouts.ARRANGEMENT_TOP;
+			Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 			Alignment.Horizontal start = Alignments.START;
 			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
 			int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -961,7 +961,7 @@ public abstract class PlaceComposables {
 		if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
 			EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 			Modifier columnModifier = PaddingModifier2.padding(emptyModifier, 16.0F, 0.0F, 2);
-			Arrangement.Vertical top = Layouts.ARRANGEMENT_TOP;
+			Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 			Alignment.Horizontal start = Alignments.START;
 			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -987,7 +987,7 @@ public abstract class PlaceComposables {
 			NodeUpdater.set(materialized, composerImpl, setModifier);
 			Modifier rowModifier = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
 			Alignment.Vertical topAlignment = Alignments.TOP;
-			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Layouts.ARRANGEMENT_START, topAlignment, composerImpl, 48);
+			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composerImpl, 48);
 			int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -1135,7 +1135,7 @@ public abstract class PlaceComposables {
 		int dirty = (composerImpl.changedInstance(details) ? 4 : 2) | changed;
 		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
-			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignments.START,
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START,
 					composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1248,7 +1248,7 @@ public abstract class PlaceComposables {
 			List builtRows = CollectionsKt.build(rows);
 			composerImpl.endReplaceGroup();
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
-			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignments.START,
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START,
 					composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1331,7 +1331,7 @@ public abstract class PlaceComposables {
 		// With no changed bits the list skips. The body draws exactly 5 skeleton items.
 		if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
-			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignments.START,
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START,
 					composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
