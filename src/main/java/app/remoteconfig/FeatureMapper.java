@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
 public abstract class FeatureMapper {
@@ -54,7 +55,7 @@ public abstract class FeatureMapper {
         || pick.get("point_count") != null
         || pick.get("point_count_abbreviated") != null;
     String transitKind = firstNonBlankValue(pick, "subclass", "class", "type", "category");
-    boolean isBusStop = ListFactory.listOf(new String[]{
+    boolean isBusStop = ArraysKt.asList(new String[]{
         "bus_stop", "bus", "bus station", "transit_stop", "transit_station"
     }).contains((transitKind == null ? "" : transitKind).toLowerCase(Locale.ROOT))
         || pick.containsKey("stop_id")
@@ -98,7 +99,7 @@ public abstract class FeatureMapper {
       if (pick.containsKey("admin_level")) {
         isBackground = true;
       } else {
-        List<String> landuseValues = ListFactory.listOf(new String[]{
+        List<String> landuseValues = ArraysKt.asList(new String[]{
             firstNonBlankValue(pick, "class"),
             firstNonBlankValue(pick, "subclass"),
             layer.length() <= 0 ? null : layer

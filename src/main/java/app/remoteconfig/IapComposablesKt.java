@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 import android.content.Context;
 
@@ -54,7 +55,7 @@ public abstract class IapComposablesKt {
      * This list sets the default benefit order. benefitList maps each of these ids to its own
      * icon, and any other id falls back to IconKind.DEFAULT.
      */
-    public static final List benefitTextIds = ListFactory.listOf(new Integer[]{Integer.valueOf(R.string.text_iap_benefit_unlimited_map_downloads), Integer.valueOf(R.string.text_iap_benefit_frequent_updates), Integer.valueOf(R.string.text_iap_benefit_weather_alerts), Integer.valueOf(R.string.text_iap_benefit_offline_android_auto), Integer.valueOf(R.string.text_iap_benefit_navigation_avatars)});
+    public static final List benefitTextIds = ArraysKt.asList(new Integer[]{Integer.valueOf(R.string.text_iap_benefit_unlimited_map_downloads), Integer.valueOf(R.string.text_iap_benefit_frequent_updates), Integer.valueOf(R.string.text_iap_benefit_weather_alerts), Integer.valueOf(R.string.text_iap_benefit_offline_android_auto), Integer.valueOf(R.string.text_iap_benefit_navigation_avatars)});
 
     /**
      * Draws a full-width row 64 units high holding one button that runs action4. The modifier

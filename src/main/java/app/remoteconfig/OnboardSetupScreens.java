@@ -27,6 +27,7 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.graphics.Shape;
 
@@ -43,9 +44,9 @@ public abstract class OnboardSetupScreens {
     static {
         // Three map style kinds; setupMapStep maps kinds 1 and 4 onto 3 and 2, so the shown kinds
         // stay within this set.
-        stepValues = ListFactory.of(new Integer[]{0, 3, 2});
+        stepValues = ArraysKt.asList(new Integer[]{0, 3, 2});
         // Accepted size labels; anything else in the map state is shown as "regular".
-        sizeLabels = ListFactory.of(new String[]{"small", "regular", "large"});
+        sizeLabels = ArraysKt.asList(new String[]{"small", "regular", "large"});
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -12,8 +13,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * Composable route settings: four avoid/prefer rows followed by the unit pickers.
  */
 public abstract class RoutePreferencesPanel {
-   public static final List distanceUnits = ListFactory.asList(new String[]{"km", "mi"});
-   public static final List temperatureUnits = ListFactory.asList(new String[]{"celsius", "fahrenheit"});
+   public static final List distanceUnits = ArraysKt.asList(new String[]{"km", "mi"});
+   public static final List temperatureUnits = ArraysKt.asList(new String[]{"celsius", "fahrenheit"});
 
    public static final void RouteOptions(RoutePreferences preferences, Function1 onChange, Function2 footer, Composer composer, int changed, int defaults) {
       Composer composerImpl = (Composer)composer;
@@ -48,7 +49,7 @@ public abstract class RoutePreferencesPanel {
          int highwayIcon = IconKind.HIGHWAY;
          int highwayLabel = R.string.text_highways;
          String highway = preferences.highway;
-         List highwayValues = ListFactory.asList(new String[]{"avoid", "balanced", "prefer"});
+         List highwayValues = ArraysKt.asList(new String[]{"avoid", "balanced", "prefer"});
          int callbackDirty = dirty & 112;
          // 32 means onChange changed, forcing each remembered row callback to be rebuilt around
          // the new lambda.
@@ -69,7 +70,7 @@ public abstract class RoutePreferencesPanel {
          String tolls = preferences.tolls;
          // Highway uses balanced as its middle value while tolls, ferry and living streets use
          // slightly_prefer.
-         List tollsValues = ListFactory.asList(new String[]{"avoid", "slightly_prefer", "prefer"});
+         List tollsValues = ArraysKt.asList(new String[]{"avoid", "slightly_prefer", "prefer"});
          int tollsChanged = callbackDirty == 32 ? 1 : 0;
          Object tollsCallback = composerImpl.rememberedValue();
          if (tollsChanged != 0 || tollsCallback == empty) {
@@ -81,7 +82,7 @@ public abstract class RoutePreferencesPanel {
          int ferryIcon = IconKind.FERRY;
          int ferryLabel = R.string.text_ferry;
          String ferry = preferences.ferry;
-         List ferryValues = ListFactory.asList(new String[]{"avoid", "slightly_prefer", "prefer"});
+         List ferryValues = ArraysKt.asList(new String[]{"avoid", "slightly_prefer", "prefer"});
          int ferryChanged = callbackDirty == 32 ? 1 : 0;
          Object ferryCallback = composerImpl.rememberedValue();
          if (ferryChanged != 0 || ferryCallback == empty) {
@@ -93,7 +94,7 @@ public abstract class RoutePreferencesPanel {
          int livingStreetIcon = IconKind.LIVING_STREET;
          int livingStreetLabel = R.string.text_living_street;
          String livingStreet = preferences.livingStreet;
-         List livingStreetValues = ListFactory.asList(new String[]{"avoid", "slightly_prefer", "prefer"});
+         List livingStreetValues = ArraysKt.asList(new String[]{"avoid", "slightly_prefer", "prefer"});
          int livingStreetChanged = callbackDirty == 32 ? 1 : 0;
          Object livingStreetCallback = composerImpl.rememberedValue();
          if (livingStreetChanged != 0 || livingStreetCallback == empty) {
@@ -101,7 +102,7 @@ public abstract class RoutePreferencesPanel {
             composerImpl.updateRememberedValue(livingStreetCallback);
          }
 
-         List items = ListFactory.asList(new RoutePreferenceOption[]{highwayItem, tollsItem, ferryItem, new RoutePreferenceOption(livingStreetIcon, livingStreetLabel, livingStreet, livingStreetValues, (Function1)livingStreetCallback)});
+         List items = ArraysKt.asList(new RoutePreferenceOption[]{highwayItem, tollsItem, ferryItem, new RoutePreferenceOption(livingStreetIcon, livingStreetLabel, livingStreet, livingStreetValues, (Function1)livingStreetCallback)});
          RemoteConfigComposables2.drawAnimatedContent(1, 390, composerImpl, IntUtils.composableLambda(-1149446806, new ComposeContentLambda6(21, items, routeOptions), composerImpl), null);
          // Passes footer's two change bits, shifted down from bits 7–8 to bits 1–2.
          content.invoke(composerImpl, dirty >> 6 & 14);

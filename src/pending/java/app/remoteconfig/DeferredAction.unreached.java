@@ -81,7 +81,7 @@
                 if (anchorId != null && !messageList.isEmpty()) {
                     MessageV2 message = (MessageV2) ListUtils.first(messageList);
                     List rest = ListUtils.drop(messageList, 1);
-                    messageList = ListUtils.plus(ListFactory.listOf(new MessageV2(message.id, null, anchorId)), rest);
+                    messageList = ListUtils.plus(kotlin.collections.CollectionsKt.listOf(new MessageV2(message.id, null, anchorId)), rest);
                 }
                 // Unlike the other cases, this returns a Result: the collected items followed by
                 // the loaded ones, plus the lookup cursor.
