@@ -33,6 +33,7 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -256,7 +257,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                         if (shapeIndex > 0) {
                             shapePoints = ListUtils.drop(shapePoints, 1);
                         }
-                        ListUtils2.addAll(points, shapePoints);
+                        CollectionsKt.addAll(points, shapePoints);
                         shapeIndex = nextIndex;
                     }
                     if (points.size() < 2) {

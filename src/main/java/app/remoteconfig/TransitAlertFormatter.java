@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the transit-nav UI copy on the fly from the typed model (i18n via R.string + plurals).
@@ -729,7 +730,7 @@ public final class TransitAlertFormatter {
                 while (legIndex < size) {
                     Object next = legs.get(legIndex);
                     legIndex++;
-                    ListUtils2.addAll(allStops, ((TransitLeg) next).stops);
+                    CollectionsKt.addAll(allStops, ((TransitLeg) next).stops);
                 }
                 ArrayList nearbyStops = new ArrayList<>();
                 int stopCount = allStops.size();

@@ -24,7 +24,6 @@ import com.belrarix.auto.common.util.Colors
 import com.belrarix.auto.common.util.OnBackPressedCallback
 import com.belrarix.auto.common.util.PreferenceDataSource
 import com.belrarix.auto.common.util.UiHelpers
-import app.remoteconfig.ListUtils2
 import androidx.lifecycle.LifecycleOwner
 import app.remoteconfig.CarMapSurfaceOwner
 import app.remoteconfig.SecureTokenStore
