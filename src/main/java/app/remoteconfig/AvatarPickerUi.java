@@ -13,6 +13,7 @@ import android.graphics.BitmapFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.auto.common.navavatar.NavigationAvatar;
 
@@ -100,7 +101,7 @@ public abstract class AvatarPickerUi {
         // skipped unless the caller forces it through bit 0.
         if (composer2.shouldExecute((i2 & 1171) != 1170, 1 & i2)) {
             final FlowLayout flowLayout = RemoteConfigComposables2.currentLayout(composer2);
-            Context context = (Context) composer2.consume(LocalContextHolder.localContext);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The avatar-to-bitmap map is built once per composition slot and reused on
             // recomposition, so preview images are not decoded again on every frame.
             Object remembered = composer2.rememberedValue();

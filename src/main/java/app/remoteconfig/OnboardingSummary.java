@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.gartelor.services.android.navigation.ui.v5.ThemeSwitcher;
@@ -31,7 +32,7 @@ public abstract class OnboardingSummary {
         // The body is skipped only when every parameter reports unchanged and bit 0 does not force
         // execution.
         if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) $composer.consume(LocalContextHolder.LocalContext);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FlowLayout layoutState = RemoteConfigComposables2.currentLayout($composer);
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

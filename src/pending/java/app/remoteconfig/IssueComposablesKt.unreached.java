@@ -26,7 +26,7 @@
             i2 |= true != composerImpl.changedInstance(onAnswerSelected) ? 1024 : 2048;
         }
         if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            Context context = (Context) composerImpl.consume(LocalContextHolder.context);
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             // The first three entries of issues_options pick the offline-mode, navigation and
             // location question sets; any other issue gets empty question and answer lists. The
             // array must hold at least three entries or indexing fails.

@@ -47,7 +47,7 @@
             if (defaultLoading != 0) {
                 loading2 = DefaultMarkerHolder.DEFAULT;
             }
-            Context context = (Context) composerImpl.consume(LocalContextHolder.localContext);
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             // A state that is not ResultsState has no results to show. In that case an empty list
             // is used so the filter memo still has a valid input.
             boolean hasResults = state instanceof ResultsState;
