@@ -29,6 +29,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
@@ -495,7 +496,7 @@ public abstract class ComposeScreensKt {
             CompositionLocal localExtendedColors = SharedStateKt.LocalExtendedColors;
             State rotation = AnimationFactory.animateFloat(targetRotation,
                     ((ThemeValues) composer2.consume(localExtendedColors)).motion.defaultSpec(), "issue menu arrow", composer2, 3072, 20);
-            Density density = (Density) composer2.consume(LocalDensity.key);
+            Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             String error = (String) ((MutableState) issue.errorText).getValue();
             Modifier companion = Modifier2.INSTANCE;
             Modifier fullWidth = PaddingUtils.fillMaxWidth(companion, 1.0F);

@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.jvm.functions.Function0;
@@ -117,7 +118,7 @@ public abstract class SplashLayout {
             // footer are left out.
             if (currentRegion != null) {
                 c.startReplaceGroup(110333053);
-                Density p = (Density) c.consume(LocalDensity.LOCAL_DENSITY);
+                Density p = (Density) c.consume(CompositionLocalsKt.getLocalDensity());
                 Rect wRegionRect = (Rect) GlobalStates.secondState.getValue();
                 // Without target bounds the logo stays at its starting bounds, since lerp then has
                 // equal endpoints.

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -77,7 +78,7 @@ public abstract class MenuComposablesKt {
         // The constant 8.0f takes the first flag slot, so rotationDegrees lands in bits 4 and 5.
         int i = changed | (composer.changed(8.0f) ? 4 : 2) | (composer.changed(rotationDegrees) ? 32 : 16);
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalDensity.localLayoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             LayoutDirection mirrorLayoutDirection;
             // Only Ltr and Rtl are expected; any other ordinal is reported as unreachable and
             // nothing is drawn or restarted.
@@ -92,7 +93,7 @@ public abstract class MenuComposablesKt {
             }
             // Flag 56 marks the provided value and content lambda as unchanged for the provider
             // call.
-            CacheUtils.provide(LocalDensity.localLayoutDirection.provides(mirrorLayoutDirection), IntUtils.composableLambda(-1986402020, new LayoutDirectionIconContent(rotationDegrees, layoutDirection, icon), composer), composer, 56);
+            CacheUtils.provide(CompositionLocalsKt.getLocalLayoutDirection().provides(mirrorLayoutDirection), IntUtils.composableLambda(-1986402020, new LayoutDirectionIconContent(rotationDegrees, layoutDirection, icon), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

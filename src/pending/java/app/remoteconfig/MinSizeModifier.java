@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -44,7 +45,7 @@ final class MinSizeModifier extends ModifierNodeElement2 {
         // Style is resolved against the owner's layout direction before being pushed to the node.
         LayoutDirection layoutDirection = ObjectEquality.owner(sizeModifierNode).layoutDirection;
         TextStyle merge = MapIconRenderer.merge(this.value, layoutDirection);
-        sizeModifierNode.updateStyle(merge, (Constraints) SnapshotUtils.currentValueOf(sizeModifierNode, LocalDensity.key));
+        sizeModifierNode.updateStyle(merge, (Constraints) SnapshotUtils.currentValueOf(sizeModifierNode, CompositionLocalsKt.getLocalDensity()));
         MinSizeState minSizeState = sizeModifierNode.minSizeState;
         // The node must have its min-size state before update runs; otherwise this throws.
         if (minSizeState == null) {

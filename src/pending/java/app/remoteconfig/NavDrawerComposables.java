@@ -8,6 +8,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.belrarix.offlinemapnavigationtracker.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -80,11 +81,11 @@ public abstract class NavDrawerComposables {
                 i2 = i4 & 0xfe3fffff;
             }
             composerImpl.endDefaults();
-            final DensityConverter scope = (DensityConverter) composerImpl.consume(LocalDensity.DENSITY);
+            final DensityConverter scope = (DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // The drawer width is fixed at 360 dp in pixels. For example, at density 2.0 it is 720
             // px, and this drives the slide offset.
             final float drawerWidthPx = scope.toPx(360.0f);
-            boolean isRtl = composerImpl.consume(LocalDensity.LAYOUT_DIRECTION) == TextLayoutDirection.Rtl;
+            boolean isRtl = composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == TextLayoutDirection.Rtl;
 
             // The sheet is clamped between 240 and 360 dp wide, so it matches the 360 dp used for
             // the pixel width above.
@@ -207,7 +208,7 @@ public abstract class NavDrawerComposables {
             }
             final CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) nextSlot;
             final String navigationMenuText = Preconditions5.stringResource(composerImpl, R.string.navigation_menu);
-            final DensityConverter localDensity = (DensityConverter) composerImpl.consume(LocalDensity.DENSITY);
+            final DensityConverter localDensity = (DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object nextSlot2 = composerImpl.rememberedValue();
             if (nextSlot2 == effectCallback) {
                 nextSlot2 = androidx.compose.runtime.e.e(Boolean.FALSE);
@@ -259,7 +260,7 @@ public abstract class NavDrawerComposables {
             // opens or closes.
             StringResources.launchedEffect(isDrawerOpen, composerImpl, (Function2) nextSlot6);
 
-            boolean isRtl = composerImpl.consume(LocalDensity.LAYOUT_DIRECTION) == TextLayoutDirection.Rtl;
+            boolean isRtl = composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == TextLayoutDirection.Rtl;
             Modifier drawerTreeModifier = ModifierSupport.drawerGestures(modifier.then(PaddingUtils.FILL_MAX_SIZE), navDrawerState.dragState, isRtl, gesturesEnabled);
 
             AlignmentBias topStart = BoundsPresets.TOP_START;

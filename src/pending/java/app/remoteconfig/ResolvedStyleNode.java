@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -35,7 +36,7 @@ public final class ResolvedStyleNode extends NodeInstance implements RemoteConfi
         // Resolution reads the ambient config, so this must run while attached.
         var fontResolutionContext = (TextMeasureConfig) SnapshotUtils.readLocal(
                 this,
-                LocalDensity.KEY
+                CompositionLocalsKt.getLocalDensity()
         );
         var layoutDirection = ObjectEquality.of(this).layoutDirection;
         resolvedStyle = MapIconRenderer.resolve(baseStyle, layoutDirection);
@@ -95,7 +96,7 @@ public final class ResolvedStyleNode extends NodeInstance implements RemoteConfi
     public final void updateBounds(IntrinsicScope intrinsicMeasureScope) {
         if (stale) {
             measureStyle(intrinsicMeasureScope, requireStyle(),
-                    (TextMeasureConfig) SnapshotUtils.readLocal(this, LocalDensity.KEY));
+                    (TextMeasureConfig) SnapshotUtils.readLocal(this, CompositionLocalsKt.getLocalDensity()));
             stale = false;
         }
         // Negative minima become 0 and -1 maxima become unbounded, so intrinsic checks compare
@@ -169,7 +170,7 @@ public final class ResolvedStyleNode extends NodeInstance implements RemoteConfi
                                        long constraints) {
         if (stale) {
             measureStyle(measureScope, requireStyle(),
-                    (TextMeasureConfig) SnapshotUtils.readLocal(this, LocalDensity.KEY));
+                    (TextMeasureConfig) SnapshotUtils.readLocal(this, CompositionLocalsKt.getLocalDensity()));
             stale = false;
         }
 

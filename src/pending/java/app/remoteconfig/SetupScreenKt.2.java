@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.Iterator;
@@ -29,7 +30,7 @@ public abstract class SetupScreenKt {
       composer2.skipToGroupEnd();
     } else {
       SetupState setupState = SetupStates.rememberSetupState(new ProvidedValue[0], composer2);
-      boolean isRtl = composer2.consume(LocalDensity.LocalLayoutDirection) == LayoutDirection.Rtl;
+      boolean isRtl = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
       FiniteAnimationSpec spatialSpec = ((ThemeValues) composer2.consume(SharedStateKt.LocalThemeValues)).motion.spatialSpec();
       FiniteAnimationSpec effectsSpec = ((ThemeValues) composer2.consume(SharedStateKt.LocalThemeValues)).motion.effectsSpec();
       FiniteAnimationSpec fastEffectsSpec = ((ThemeValues) composer2.consume(SharedStateKt.LocalThemeValues)).motion.fastEffectsSpec();
