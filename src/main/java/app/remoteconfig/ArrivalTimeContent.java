@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -42,7 +43,7 @@ public final class ArrivalTimeContent implements Function2 {
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.START, BoundsPresets.TOP, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierHelper.materialize(composerImpl, Modifier2.INSTANCE);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier2.INSTANCE);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposerNode.FACTORY);

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
@@ -36,7 +37,7 @@ public final class CompassAccuracyContent implements Function2 {
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0F), Alignments.CENTER_VERTICALLY, composeScope, 48);
                     int keyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composeScope.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierHelper.materialize(composeScope, padding);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composeScope, padding);
                     // A new row node is created only while inserting. On recomposition the
                     // existing node is kept and only the setters below update it.
                     composeScope.startReusableNode();

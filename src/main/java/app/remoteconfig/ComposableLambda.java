@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
 import android.content.Context;
@@ -105,7 +106,7 @@ public final class ComposableLambda implements Function2 {
                             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.boxAlignment, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ModifierHelper.materialize(composer, containerModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
                             // startReusableNode, node creation or reuse, and the property updates
                             // must stay in this order; inserting means the node does not exist yet
                             // and must be created.

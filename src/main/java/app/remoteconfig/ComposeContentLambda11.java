@@ -47,6 +47,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
@@ -174,7 +175,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierHelper.materialize(composer, fillWidth);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     // A node is created only during the first insertion. On later compositions the
@@ -214,7 +215,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     MeasurePolicy columnPolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(8.0f), BoundsPresets.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierHelper.materialize(composer, emptyModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -353,7 +354,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier2.INSTANCE;
-                    Modifier materialized = ModifierHelper.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {

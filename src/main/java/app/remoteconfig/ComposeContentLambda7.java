@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -94,7 +95,7 @@ public final class ComposeContentLambda7 implements Function4 {
                                 composer2, 48);
                         final int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         final CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
-                        final Modifier composed = ModifierHelper.composed(composer2, columnModifier);
+                        final Modifier composed = ComposedModifierKt.materializeModifier(composer2, columnModifier);
                         composer2.startNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(ComposerNode.CONSTRUCTOR);

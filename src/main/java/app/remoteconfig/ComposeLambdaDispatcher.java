@@ -2,6 +2,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
@@ -167,7 +168,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     MeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, engine, 48);
                     int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
                     CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierHelper.materialize(engine, rowModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(engine, rowModifier);
                     Composer.Companion.getClass();
                     engine.startNode();
                     if (engine.getInserting()) {

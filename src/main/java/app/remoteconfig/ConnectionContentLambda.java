@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionViewModel;
@@ -51,7 +52,7 @@ public final class ConnectionContentLambda implements Function2 {
         MeasurePolicy policy = RememberHelper.columnMeasurePolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier modifier = ModifierHelper.resolveModifier(composer, Modifier.Companion);
+        Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(ComposerNode.nodeFactory);

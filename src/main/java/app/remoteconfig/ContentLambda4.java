@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -59,7 +60,7 @@ public final class ContentLambda4 implements Function2 {
                         MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(alignment, BoundsPresets.CENTER_HORIZONTALLY, dialogImpl, 48);
                         int columnKeyHash = Long.hashCode(dialogImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = dialogImpl.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierHelper.resolveModifier(dialogImpl, baseModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(dialogImpl, baseModifier);
                         Composer.Companion.getClass();
                         dialogImpl.startNode();
                         if (dialogImpl.getInserting()) {

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class OnboardingScreens2 {
     /**
@@ -73,7 +74,7 @@ public abstract class OnboardingScreens2 {
             MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materialize(composer2, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
             ComposeUiNode.COMPANION.getClass();
             // Opens the column node. Each start must be matched by an end(true) below, in reverse
             // order, or the slot table goes out of step.
@@ -122,7 +123,7 @@ public abstract class OnboardingScreens2 {
             MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.TOP_CENTER, false);
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ModifierHelper.materialize(composer2, buttonBoxModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer2, buttonBoxModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -185,7 +186,7 @@ public abstract class OnboardingScreens2 {
                 MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(24.0F), top, composer2, 48);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierHelper.materialize(composer2, rowModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                 ComposeUiNode.COMPANION.getClass();
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -206,7 +207,7 @@ public abstract class OnboardingScreens2 {
                 MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.CENTER, false);
                 int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
-                Modifier materialized1 = ModifierHelper.materialize(composer2, imageModifier);
+                Modifier materialized1 = ComposedModifierKt.materializeModifier(composer2, imageModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(constructor);
@@ -227,7 +228,7 @@ public abstract class OnboardingScreens2 {
                 MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, BoundsPresets.START, composer2, 0);
                 int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ModifierHelper.materialize(composer2, textModifier);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, textModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(constructor);
@@ -263,7 +264,7 @@ public abstract class OnboardingScreens2 {
             MeasurePolicy columnPolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(24.0F, Alignment.Companion.getCenterVertically()), centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materialize(composer2, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
             ComposeUiNode.COMPANION.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {

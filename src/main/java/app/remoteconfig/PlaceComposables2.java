@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -496,7 +497,7 @@ public abstract class PlaceComposables2 {
             MeasurePolicy rememberStyle = RememberHelper.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierHelper.resolveModifier(composer2, modifier4);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifier4);
             // The node is created when inserting and reused otherwise. The four updates that
             // follow must run in this order and before the children are emitted.
             composer2.startReusableNode();
@@ -522,7 +523,7 @@ public abstract class PlaceComposables2 {
             MeasurePolicy rememberStyle2 = RowPolicies.rowPolicy(Alignment2.spaceBetween, BoundsPresets.centerVertically, composer2, 54);
             int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ModifierHelper.resolveModifier(composer2, padded);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, padded);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import android.app.Dialog;
 
 import androidx.compose.runtime.Composer;
@@ -74,7 +75,7 @@ public final class RecomposeLambda implements Function2 {
             int viewBundle = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap decor = composer2.getCurrentCompositionLocalMap();
             Modifier factory2 = Modifier2.INSTANCE;
-            Modifier r109 = ModifierHelper.materialize(composer2, factory2);
+            Modifier r109 = ComposedModifierKt.materializeModifier(composer2, factory2);
             ComposeNode.companion.getClass();
             // A reusable node is opened before the node is created or reused; the matching
             // end(true) closes it, so every early return inside must still reach that end.
@@ -210,7 +211,7 @@ public final class RecomposeLambda implements Function2 {
                     MeasurePolicy mainAxis = RememberHelper.columnPolicy(columnHost, BoundsPresets.start, composer9, 0);
                     int rootBundle = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap rootProbe = composer9.getCurrentCompositionLocalMap();
-                    Modifier rootFlags = ModifierHelper.materialize(composer9, Modifier2.INSTANCE);
+                    Modifier rootFlags = ComposedModifierKt.materializeModifier(composer9, Modifier2.INSTANCE);
                     ComposeNode.companion.getClass();
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
@@ -289,7 +290,7 @@ public final class RecomposeLambda implements Function2 {
                     MeasurePolicy rowPolicy3 = RowPolicies.rowPolicy(Alignment2.start, centerVertical, composer17, 48);
                     int rowBundle3 = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap rowProbe3 = composer17.getCurrentCompositionLocalMap();
-                    Modifier rowFlags3 = ModifierHelper.materialize(composer17, rowBlock);
+                    Modifier rowFlags3 = ComposedModifierKt.materializeModifier(composer17, rowBlock);
                     ComposeNode.companion.getClass();
                     composer17.startReusableNode();
                     if (composer17.getInserting()) {

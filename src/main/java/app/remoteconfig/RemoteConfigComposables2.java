@@ -44,6 +44,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
@@ -100,7 +101,7 @@ public abstract class RemoteConfigComposables2 {
             MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materialize(comp, sized);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, sized);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -403,7 +404,7 @@ public abstract class RemoteConfigComposables2 {
                 MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.START, vertical, comp, 48);
                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierHelper.materialize(comp, filled);
+                Modifier materialized = ComposedModifierKt.materializeModifier(comp, filled);
                 UiNodeFactory.COMPANION.getClass();
                 comp.startReusableNode();
                 if (comp.getInserting()) {
@@ -442,7 +443,7 @@ public abstract class RemoteConfigComposables2 {
                 MeasurePolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, horizontal, comp, 48);
                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierHelper.materialize(comp, filled);
+                Modifier materialized = ComposedModifierKt.materializeModifier(comp, filled);
                 UiNodeFactory.COMPANION.getClass();
                 comp.startReusableNode();
                 if (comp.getInserting()) {
@@ -594,7 +595,7 @@ public abstract class RemoteConfigComposables2 {
                     BoundsPresets.start, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materialize(comp, filled);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, filled);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -806,7 +807,7 @@ public abstract class RemoteConfigComposables2 {
             MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.topStart, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materialize(comp, layered);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, layered);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -988,7 +989,7 @@ public abstract class RemoteConfigComposables2 {
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.START, vertical, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materialize(comp, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, padded);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -1159,7 +1160,7 @@ public abstract class RemoteConfigComposables2 {
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.START, vertical, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materialize(comp, barModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, barModifier);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
@@ -1185,7 +1186,7 @@ public abstract class RemoteConfigComposables2 {
             MeasurePolicy backPolicy = IconRenderer.boxMeasurePolicy(center, false);
             int backHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap backMap = comp.getCurrentCompositionLocalMap();
-            Modifier backMaterialized = ModifierHelper.materialize(comp, backSlot);
+            Modifier backMaterialized = ComposedModifierKt.materializeModifier(comp, backSlot);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
@@ -1215,7 +1216,7 @@ public abstract class RemoteConfigComposables2 {
             MeasurePolicy progressPolicy = IconRenderer.boxMeasurePolicy(center, false);
             int progressHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap progressMap = comp.getCurrentCompositionLocalMap();
-            Modifier progressMaterialized = ModifierHelper.materialize(comp, progressSlot);
+            Modifier progressMaterialized = ComposedModifierKt.materializeModifier(comp, progressSlot);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
@@ -1270,7 +1271,7 @@ public abstract class RemoteConfigComposables2 {
             MeasurePolicy actionPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.centerEnd, false);
             int actionHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap actionMap = comp.getCurrentCompositionLocalMap();
-            Modifier actionMaterialized = ModifierHelper.materialize(comp, actionSlot);
+            Modifier actionMaterialized = ComposedModifierKt.materializeModifier(comp, actionSlot);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
@@ -1343,7 +1344,7 @@ public abstract class RemoteConfigComposables2 {
             MeasurePolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, horizontal, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materialize(comp, semantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, semantics);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -1498,7 +1499,7 @@ public abstract class RemoteConfigComposables2 {
             MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materialize(comp, sized);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, sized);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {

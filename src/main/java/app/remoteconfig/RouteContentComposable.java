@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -79,7 +80,7 @@ public final class RouteContentComposable implements Function4 {
                     MeasurePolicy measurePolicy = RememberHelper.measurePolicy(Alignment2.ARRANGEMENT_TOP, BoundsPresets.START, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierHelper.materialize(composerImpl, modifier2);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
                     ComposerDefaults.instance.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

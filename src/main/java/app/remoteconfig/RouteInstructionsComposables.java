@@ -52,6 +52,7 @@ import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -83,7 +84,7 @@ public abstract class RouteInstructionsComposables {
             MeasurePolicy styleCache = RowPolicies.rowMeasurePolicy(Arrangements.START, alignment2, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap slot = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierHelper.materialize(composerImpl, D);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, D);
             composerImpl.startReusableNode();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A fresh node is created only while inserting; on recomposition the existing layout
@@ -106,7 +107,7 @@ public abstract class RouteInstructionsComposables {
             MeasurePolicy rememberedValue = RememberHelper.columnMeasurePolicy(Arrangements.TOP, BoundsPresets.START, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap slot2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier spacerModifier = ModifierHelper.materialize(composerImpl, spacer);
+            Modifier spacerModifier = ComposedModifierKt.materializeModifier(composerImpl, spacer);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
@@ -81,7 +82,7 @@ public final class RouteItemComposable implements Function4 {
             MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, bounds, composer, 48);
             int keysHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = ModifierHelper.materialize(composer, modifier);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposerDefaults.defaults.getClass();
             composer.startReusableNode();
             // A new node is created only when inserting; otherwise the existing one is reused.

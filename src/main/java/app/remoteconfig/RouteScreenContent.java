@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
@@ -155,7 +156,7 @@ public final class RouteScreenContent implements Function2 {
                     MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierHelper.materialize(composer, modifier2);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composerFactory);

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -62,7 +63,7 @@ public final class SaveRouteContent implements Function2 {
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(SpacedArrangements.spacedBy(8.0f), BoundsPresets.START, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ModifierHelper.materialize(composer2, ModifierCompanion.INSTANCE);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, ModifierCompanion.INSTANCE);
                     ComposeNodes.COMPANION.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

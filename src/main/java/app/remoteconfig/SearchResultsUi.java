@@ -53,6 +53,7 @@ import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.material3.MotionScheme;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -113,7 +114,7 @@ public abstract class SearchResultsUi {
             MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(spacedArrangement, alignment, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierChain = ModifierHelper.materialize(composerImpl, padded);
+            Modifier modifierChain = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
             // When inserting, this is the first composition at this position, so a new node has to
             // be created. On later passes the existing node is reused.
@@ -177,7 +178,7 @@ public abstract class SearchResultsUi {
             MeasurePolicy measurePolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F), AlignmentVertical.centerVertically, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierChain = ModifierHelper.materialize(composerImpl, fillWidth);
+            Modifier modifierChain = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerNode.Ctor);

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
 
@@ -84,7 +85,7 @@ public final class TransitPlaceContent implements Function4 {
                     // state can be restored.
                     int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier p = ModifierHelper.resolveModifier(composerImpl, j2);
+                    Modifier p = ComposedModifierKt.materializeModifier(composerImpl, j2);
                     ComposerDefaults.COMPANION.getClass();
                     composerImpl.startReusableNode();
                     // Creates a new layout node while inserting. Otherwise it reuses the existing

@@ -64,7 +64,7 @@
                             BoundsPresets.CENTER, composer2, 0);
                     final int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalScope currentCompositionLocalScope = composer2.getCurrentCompositionLocalScope();
-                    final Modifier composed = ModifierHelper.composed(composer2, width);
+                    final Modifier composed = ComposedModifierKt.materializeModifier(composer2, width);
                     // Node start, create-or-reuse and the ordered property sets form one layout
                     // node; endGroup(true) at the end of this case must stay paired with
                     // startNode.

@@ -163,7 +163,7 @@ import com.belrarix.auto.common.MapBundlesListScreen;
                     // composition.
                     int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
                     CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierHelper.materialize(engine, ModifierCompanion.INSTANCE);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(engine, ModifierCompanion.INSTANCE);
                     Composer.Companion.getClass();
                     engine.startNode();
                     // A node is created only while the composer is inserting new content.

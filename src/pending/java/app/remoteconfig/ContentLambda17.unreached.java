@@ -206,7 +206,7 @@
                         // emitted; endGroup(true) closes the node.
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierHelper.materialize(composerImpl, paddedModifier);
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         composerImpl.startReusableNode();
                         // inserting is true on first composition, when a new layout node has to be
                         // created; afterwards the existing node is reused.

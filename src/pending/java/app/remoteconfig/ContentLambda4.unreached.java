@@ -50,7 +50,7 @@
                     MeasurePolicy policy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(spacing), verticalAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolved = ModifierHelper.resolveModifier(composerImpl, semanticModifier);
+                    Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, semanticModifier);
                     Composer.Companion.getClass();
                     // Either creates the layout node while inserting or reuses the existing one.
                     // The setters after it then update its policy, locals, hash and modifier.

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Locale;
@@ -45,7 +46,7 @@ public final class HeaderTextContent implements dj2 {
                     SizeModifier sizeModifierA = RowState.rowPolicy(Arrangements.ROW_ARRANGEMENT, alignmentVerticalAlignment, composerImpl, 48);
                     int i2 = Long.hashCode(composerImpl.T);
                     el5 persistentHashMapM = composerImpl.m();
-                    Modifier modifierP = ModifierHelper.resolveModifier(composerImpl, modifierA);
+                    Modifier modifierP = ComposedModifierKt.materializeModifier(composerImpl, modifierA);
                     ComposerDefaults.COMPANION.getClass();
                     composerImpl.i0();
                     boolean z1 = composerImpl.S;
@@ -69,7 +70,7 @@ public final class HeaderTextContent implements dj2 {
                     MeasurePolicy rememberedValueA = RememberHelper.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, BoundsPresets.COLUMN_HORIZONTAL_ALIGNMENT, composerImpl, 0);
                     int i3 = Long.hashCode(composerImpl.T);
                     el5 persistentHashMapM2 = composerImpl.m();
-                    Modifier modifierP2 = ModifierHelper.resolveModifier(composerImpl, weightModifier);
+                    Modifier modifierP2 = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
                     composerImpl.i0();
                     if (composerImpl.S) {
                         composerImpl.l(composerFactory);
@@ -118,7 +119,7 @@ public final class HeaderTextContent implements dj2 {
                     qn4 boxPolicy = IconRenderer.createPolicy(BoundsPresets.ICON_BOX_ALIGNMENT, false);
                     int i4 = Long.hashCode(composerImpl.T);
                     el5 persistentHashMapM3 = composerImpl.m();
-                    Modifier modifierP3 = ModifierHelper.resolveModifier(composerImpl, modifierK);
+                    Modifier modifierP3 = ComposedModifierKt.materializeModifier(composerImpl, modifierK);
                     composerImpl.i0();
                     if (composerImpl.S) {
                         composerImpl.l(composerFactory);

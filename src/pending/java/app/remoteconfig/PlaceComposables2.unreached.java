@@ -82,7 +82,7 @@
             MeasurePolicy rememberStyle = RememberHelper.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier4Resolved2 = ModifierHelper.resolveModifier(composer2, columnModifier);
+            Modifier modifier4Resolved2 = ComposedModifierKt.materializeModifier(composer2, columnModifier);
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
             Function0 nodeConstructor = ComposerNode.nodeConstructor;
@@ -105,7 +105,7 @@
             MeasurePolicy rememberStyle2 = RowPolicies.rowPolicy(Alignment2.spaceBetween, BoundsPresets.centerVertically, composer2, 54);
             int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier4Resolved3 = ModifierHelper.resolveModifier(composer2, sized);
+            Modifier modifier4Resolved3 = ComposedModifierKt.materializeModifier(composer2, sized);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
@@ -162,7 +162,7 @@
                 MeasurePolicy rememberStyle3 = RowPolicies.rowPolicy(startArrangement, alignmentVertical2, composer2, 48);
                 int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                Modifier modifier = ModifierHelper.resolveModifier(composer2, base);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer2, base);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(nodeConstructor);
@@ -267,7 +267,7 @@
                 MeasurePolicy rememberStyle3 = RowPolicies.rowPolicy(startArrangement, alignmentVertical2, composer2, 48);
                 int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                Modifier modifier = ModifierHelper.resolveModifier(composer2, base);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer2, base);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(nodeConstructor);

@@ -20,7 +20,7 @@
                     MeasurePolicy rowPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, true);
                     int rowBundle = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap rowProbe = composer2.getCurrentCompositionLocalMap();
-                    Modifier rowFlags = ModifierHelper.materialize(composer2, clickArea);
+                    Modifier rowFlags = ComposedModifierKt.materializeModifier(composer2, clickArea);
                     ComposeNode.companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -77,7 +77,7 @@
                     MeasurePolicy flagPolicy = RememberHelper.columnPolicy(Alignment2.top, flagCols, composer6, 48);
                     int flagBundle = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap flagProbe = composer6.getCurrentCompositionLocalMap();
-                    Modifier flagFlags = ModifierHelper.materialize(composer6, flagPad);
+                    Modifier flagFlags = ComposedModifierKt.materializeModifier(composer6, flagPad);
                     ComposeNode.companion.getClass();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
@@ -138,7 +138,7 @@
                         int rowHash = Long.hashCode(composer7.getCompositeKeyHashCode());
                         CompositionLocalMap rowProbe2 = composer7.getCurrentCompositionLocalMap();
                         Modifier rowBase = Modifier2.INSTANCE;
-                        Modifier rowFlags2 = ModifierHelper.materialize(composer7, rowBase);
+                        Modifier rowFlags2 = ComposedModifierKt.materializeModifier(composer7, rowBase);
                         ComposeNode.companion.getClass();
                         composer7.startReusableNode();
                         if (composer7.getInserting()) {
@@ -223,7 +223,7 @@
                     MeasurePolicy colFull = RowPolicies.rowPolicy(Alignment2.start, verticalArrangement, composer15, 48);
                     int flag = Long.hashCode(composer15.getCompositeKeyHashCode());
                     CompositionLocalMap bundleKey = composer15.getCurrentCompositionLocalMap();
-                    Modifier node = ModifierHelper.materialize(composer15, rowBase14);
+                    Modifier node = ComposedModifierKt.materializeModifier(composer15, rowBase14);
                     ComposeNode.companion.getClass();
                     composer15.startReusableNode();
                     if (composer15.getInserting()) {
@@ -464,7 +464,7 @@
             MeasurePolicy bindGroup = IconRenderer.boxPolicy(BoundsPresets.topStart, true);
             int bundleRef = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap nodeRef = composer2.getCurrentCompositionLocalMap();
-            Modifier flagBits = ModifierHelper.materialize(composer2, base);
+            Modifier flagBits = ComposedModifierKt.materializeModifier(composer2, base);
             ComposeNode.companion.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {

@@ -169,7 +169,7 @@
                     BoundsPresets.start, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materialize(impl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -197,7 +197,7 @@
                 MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, BoundsPresets.top, impl, 0);
                 int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierHelper.materialize(impl, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(constructor);
@@ -224,7 +224,7 @@
                     MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.topCenter, false);
                     int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ModifierHelper.materialize(impl, weightModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, weightModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(constructor);
@@ -345,7 +345,7 @@
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materialize(impl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -371,7 +371,7 @@
             MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierHelper.materialize(impl, iconBoxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, iconBoxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);

@@ -64,7 +64,7 @@
          int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier baseModifier = Modifier2.EMPTY;
-         Modifier outerModifier = ModifierHelper.materialize(composerImpl, baseModifier);
+         Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
          ComposerDefaults.COMPANION.getClass();
          // Every startNode must be matched by an endNode later in the method, and the nesting here
          // is: column > header row > text column, then media row > tile box > badge box.
@@ -94,7 +94,7 @@
          MeasurePolicy headerRowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), BoundsPresets.ROW_CENTER, composerImpl, 54);
          int headerRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier headerRowMaterialized = ModifierHelper.materialize(composerImpl, headerRowModifier);
+         Modifier headerRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerRowModifier);
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -109,7 +109,7 @@
          MeasurePolicy textColumnPolicy = RememberHelper.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
          int textColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier textColumnModifier = ModifierHelper.materialize(composerImpl, baseModifier);
+         Modifier textColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -145,7 +145,7 @@
          MeasurePolicy mediaRowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.ROW_TOP, composerImpl, 6);
          int mediaRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap mediaRowLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier mediaRowModifier = ModifierHelper.materialize(composerImpl, baseModifier);
+         Modifier mediaRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -168,7 +168,7 @@
          MeasurePolicy tileBoxPolicy = IconRenderer.boxPolicy(BoundsPresets.BOX_CENTER, false);
          int tileBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap tileBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier tileBoxModifier = ModifierHelper.materialize(composerImpl, clickableTileModifier);
+         Modifier tileBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableTileModifier);
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -212,7 +212,7 @@
          MeasurePolicy badgeBoxPolicy = IconRenderer.boxPolicy(BoundsPresets.BOX_START, false);
          int badgeBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap badgeBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier badgeBoxModifier = ModifierHelper.materialize(composerImpl, badgeModifier);
+         Modifier badgeBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);

@@ -168,7 +168,7 @@
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap slot = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierHelper.materialize(composerImpl, fillModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

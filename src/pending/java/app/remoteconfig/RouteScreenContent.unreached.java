@@ -34,7 +34,7 @@
                     MeasurePolicy headerRowStyle = RowPolicies.rowPolicy(Alignment2.START, rowAlignment, composer, 48);
                     int composerId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier headerRowModifier = ModifierHelper.materialize(composer, rootModifier);
+                    Modifier headerRowModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
                     // The node sequence must stay in this order: start the node, create or reuse
                     // it, then set the measure policy, locals, key hash and modifier. The applier
                     // relies on this order, and each started node needs a matching endGroup(true)
@@ -63,7 +63,7 @@
                     MeasurePolicy columnStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                    Modifier textColumnMod = ModifierHelper.materialize(composer, textColumnModifier);
+                    Modifier textColumnMod = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composerFactory);
@@ -133,7 +133,7 @@
                     MeasurePolicy legStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierHelper.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composerFactory);
@@ -151,7 +151,7 @@
                     MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier appliedModifier = ModifierHelper.materialize(composer, rootModifier);
+                    Modifier appliedModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composerFactory);
@@ -237,7 +237,7 @@
                             MeasurePolicy cardPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
                             int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier cardMaterialized = ModifierHelper.materialize(composer, offsetModifier);
+                            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, offsetModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(composerFactory);
@@ -328,7 +328,7 @@
                     MeasurePolicy buttonRowStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F, end), BoundsPresets.CENTER_VERTICALLY, composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composerFactory);
@@ -391,7 +391,7 @@
                     MeasurePolicy enabled = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap noticesState = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierHelper.materialize(composer, offset);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, offset);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composerFactory);
@@ -414,7 +414,7 @@
                     MeasurePolicy headerStyle = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
                     int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = ModifierHelper.materialize(composer, headerModifier);
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composerFactory);
@@ -463,7 +463,7 @@
                     MeasurePolicy footerStyle = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
                     int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier footerMaterialized = ModifierHelper.materialize(composer, footerModifier);
+                    Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composerFactory);
@@ -554,7 +554,7 @@
             MeasurePolicy outerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
             int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ModifierHelper.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             composer.startReusableNode();
             Function0 composerFactory = ComposerNode.CONSTRUCTOR;
             if (composer.getInserting()) {
@@ -585,7 +585,7 @@
             MeasurePolicy innerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
             int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ModifierHelper.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composerFactory);
@@ -624,7 +624,7 @@
                     MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierHelper.materialize(composer, columnModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composerFactory);
@@ -716,7 +716,7 @@
             MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F), BoundsPresets.START, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierHelper.materialize(composer, cardModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             Function0 composerFactory = ComposerNode.CONSTRUCTOR;
             if (composer.getInserting()) {
@@ -731,7 +731,7 @@
             MeasurePolicy legsRowStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0F), centerVertically, composer, 48);
             int legsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap legsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier legsMaterialized = ModifierHelper.materialize(composer, modifier2);
+            Modifier legsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composerFactory);
@@ -759,7 +759,7 @@
             MeasurePolicy infoRowStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F), bottom, composer, 48);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            Modifier infoMaterialized = ModifierHelper.materialize(composer, modifier2);
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, modifier2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composerFactory);
@@ -815,7 +815,7 @@
             MeasurePolicy buttonRowStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F, end), centerVertically, composer, 48);
             int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonRowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);
+            Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composerFactory);

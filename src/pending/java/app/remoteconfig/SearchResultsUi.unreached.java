@@ -86,7 +86,7 @@
             MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(Arrangements.top, AlignmentVertical.start, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierChain = ModifierHelper.materialize(composerImpl, padded);
+            Modifier modifierChain = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerNode.Ctor);

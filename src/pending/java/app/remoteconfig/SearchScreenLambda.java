@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.location.Location;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.VMAutocompleteSearchScreenKt;
@@ -117,7 +118,7 @@ public final class SearchScreenLambda implements Function2 {
                         ColumnState colState = RememberHelper.rememberValue(new SpacedArrangement(16.0F, true, new Logger3(15)), columnAlign, impl, 48);
                         int hash1 = Long.hashCode(impl.currentHash);
                         LocalValueMap locals1 = impl.getCompositionLocalMap();
-                        Modifier resolvedHeader = ModifierHelper.materialize(impl, headerMod);
+                        Modifier resolvedHeader = ComposedModifierKt.materializeModifier(impl, headerMod);
                         // Inserting means this node is composed for the first time, so a node is
                         // created. Otherwise the existing node is reused.
                         impl.startReusableNode();
@@ -150,7 +151,7 @@ public final class SearchScreenLambda implements Function2 {
                             RowState rowState = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), rowArr, impl, 48);
                             int hash2 = Long.hashCode(impl.currentHash);
                             LocalValueMap locals2 = impl.getCompositionLocalMap();
-                            Modifier rowMod = ModifierHelper.materialize(impl, root);
+                            Modifier rowMod = ComposedModifierKt.materializeModifier(impl, root);
                             impl.startReusableNode();
                             if (impl.inserting) {
                                 impl.createNode(factory);
@@ -179,7 +180,7 @@ public final class SearchScreenLambda implements Function2 {
                             ColumnState colState2 = RememberHelper.rememberValue(new SpacedArrangement(12.0F, true, new Logger3(15)), columnAlign, impl, 48);
                             int hash2 = Long.hashCode(impl.currentHash);
                             LocalValueMap locals2 = impl.getCompositionLocalMap();
-                            Modifier colMod = ModifierHelper.materialize(impl, root);
+                            Modifier colMod = ComposedModifierKt.materializeModifier(impl, root);
                             impl.startReusableNode();
                             if (impl.inserting) {
                                 impl.createNode(factory);
@@ -225,7 +226,7 @@ public final class SearchScreenLambda implements Function2 {
                         ColumnState searchColumn = RememberHelper.rememberValue(Alignment2.top, BoundsPresets.centerVertical, impl, 0);
                         int hash3 = Long.hashCode(impl.currentHash);
                         LocalValueMap locals3 = impl.getCompositionLocalMap();
-                        Modifier searchBarModifier = ModifierHelper.materialize(impl, barModifier);
+                        Modifier searchBarModifier = ComposedModifierKt.materializeModifier(impl, barModifier);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(factory);

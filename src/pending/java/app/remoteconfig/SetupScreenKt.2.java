@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.ne.services.android.navigation.testapp.R;
@@ -89,7 +90,7 @@ public abstract class SetupScreenKt {
       MeasurePolicy measurePolicy = IconRenderer.rememberBoxMeasurePolicy(BoundsPresets.TOP_START, false);
       int compoundKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-      Modifier modifier = ModifierHelper.materializeModifier(composer2, AlignmentHorizontal.INSTANCE);
+      Modifier modifier = ComposedModifierKt.materializeModifier(composer2, AlignmentHorizontal.INSTANCE);
       ComposerDefaults.Companion.getClass();
       // The node must be created or reused before its measure policy, locals, key hash and
       // modifier are set, in this order.

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.TooltipState;
 
@@ -47,7 +48,7 @@ public abstract class SheetDefaults {
             MeasurePolicy layoutPolicy = IconRenderer.measurePolicy(BoundsPresets.defaultAlignment, false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ModifierHelper.materialize(composerImpl, modifier4S);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifier4S);
             ComposeUiNodes.COMPANION.getClass();
             composerImpl.startReusableNode();
             // While inserting, a fresh layout node is created; otherwise the existing node is

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -35,7 +36,6 @@ import app.remoteconfig.DpUtils;
 import app.remoteconfig.IconResources;
 import app.remoteconfig.ListUtils;
 import app.remoteconfig.Modifier2;
-import app.remoteconfig.ModifierHelper;
 import app.remoteconfig.NodeFactory;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.PaddingUtils;
@@ -98,7 +98,7 @@ public final class FastMatchItemKt {
             MeasurePolicy columnState = RowPolicies.rowPolicy(alignment2, boundsPresets, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ModifierHelper.materialize(composerImpl, rowModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion setMeasurePolicy = ComposeUiNode.Companion;
             setMeasurePolicy.getClass();
             composerImpl.startNode();
@@ -121,7 +121,7 @@ public final class FastMatchItemKt {
             MeasurePolicy columnPolicy = ComposerNodeHelper.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = ModifierHelper.materialize(composerImpl, weight);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -142,7 +142,7 @@ public final class FastMatchItemKt {
             MeasurePolicy columnState2 = RowPolicies.rowPolicy(alignment2, boundsPresets, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier3 = ModifierHelper.materialize(composerImpl, modifier2);
+            Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
