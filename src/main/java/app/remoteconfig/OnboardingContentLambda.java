@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.InfiniteTransition;
@@ -54,6 +55,7 @@ import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.selection.SelectableGroupKt;
 import androidx.compose.material3.TopAppBarState;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.material3.TopAppBarDefaults;
@@ -90,7 +92,7 @@ public final class OnboardingContentLambda implements Function2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-            Modifier materialized = ModifierSupport.materialize(composer, modifierRoot);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -104,7 +106,7 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeSupport.commitKeyHash(composer);
             ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
             IapComposablesKt.header(ComposeResources.stringResource(composer, R.string.on_board_iap_premium),
-                    ModifierSupport.selectableGroup(modifierRoot),
+                    SelectableGroupKt.selectableGroup(modifierRoot),
                     IntUtils.rememberLambda(-1556830420, new PurchaseOfferContent(plans, context, offer, label, onSelect, 3), composer),
                     composer, 3120, 4);
             Object[] inputs = new Object[0];
@@ -292,11 +294,11 @@ public final class OnboardingContentLambda implements Function2 {
                         int changedBit = changed & 1;
                         Composer composer = (Composer) composerParam;
                         if (composer.shouldExecute(needsUpdate, changedBit)) {
-                            Modifier groupModifier = ModifierSupport.selectableGroup(modifierRoot);
+                            Modifier groupModifier = SelectableGroupKt.selectableGroup(modifierRoot);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ModifierSupport.materialize(composer, groupModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, groupModifier);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -447,7 +449,7 @@ public final class OnboardingContentLambda implements Function2 {
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -508,7 +510,7 @@ public final class OnboardingContentLambda implements Function2 {
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ModifierSupport.materialize(composer, padded);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -531,7 +533,7 @@ public final class OnboardingContentLambda implements Function2 {
                             Function2 rowLocalsSetter = localsSetter;
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = ModifierSupport.materialize(composer, modifierRoot);
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -86,7 +87,7 @@ public final class ComposeStateContent implements Function2 {
                     MeasurePolicyValue measurePolicy = RowPolicies.create(Alignment2.defaultArrangement, alignment, composer2, 48);
                     int keyHash = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierSupport.materialize(composer2, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
                     UiNodeDefaults.companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -359,7 +360,7 @@ public abstract class NavDrawerComposables {
                 composerImpl.updateRememberedValue(nextSlot11);
             }
 
-            Modifier scrollSpecModifier = ModifierSupport.focusRequester(InputModifiers.pointerInput(sheetTreeClose, (Function1) nextSlot11), sheetFocusRequester);
+            Modifier scrollSpecModifier = FocusRequesterModifierKt.focusRequester(InputModifiers.pointerInput(sheetTreeClose, (Function1) nextSlot11), sheetFocusRequester);
 
             boolean check11 = (check1 > 256 && composerImpl.changed(navDrawerState) || (i2 & 0x180) == 256)
                     | composerImpl.changed(drawerOffset);

@@ -56,7 +56,7 @@
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -78,7 +78,7 @@
                             MeasurePolicy iconBoxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
                             int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier iconBoxModifier = ModifierSupport.materialize(composer, iconBoxSize);
+                            Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(composer, iconBoxSize);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -95,7 +95,7 @@
                             MeasurePolicy textBoxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER_START, false);
                             int textBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap textBoxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier textBoxModifier = ModifierSupport.materialize(composer, textBoxPadding);
+                            Modifier textBoxModifier = ComposedModifierKt.materializeModifier(composer, textBoxPadding);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -155,7 +155,7 @@
                             String freeSpaceText = freeSpace;
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ModifierSupport.materialize(composer, modifierRoot);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -300,7 +300,7 @@
                             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), Alignments.TOP, composer, 0);
                             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier footerModifier = ModifierSupport.materialize(composer, footerPadding);
+                            Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, footerPadding);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -363,7 +363,7 @@
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ModifierSupport.materialize(composer, modifierRoot);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -438,7 +438,7 @@
                             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, true);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ModifierSupport.materialize(composer, measuredModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, measuredModifier);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -521,7 +521,7 @@
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -545,7 +545,7 @@
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ModifierSupport.materialize(composer, modifierRoot);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -562,7 +562,7 @@
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textModifier = ModifierSupport.materialize(composer, textWeight);
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -592,7 +592,7 @@
             MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), Alignments.TOP, composer, 0);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsModifier = ModifierSupport.materialize(composer, fullWidth);
+            Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -675,7 +675,7 @@
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -699,7 +699,7 @@
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierSupport.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -755,7 +755,7 @@
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-            Modifier materialized = ModifierSupport.materialize(composer, modifierRoot);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
