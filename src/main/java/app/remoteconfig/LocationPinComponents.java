@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.State;
 
@@ -216,7 +217,7 @@ public abstract class LocationPinComponents {
             BundleUtils.set(compositionHash, composerImpl, CacheStore.SetCompositionId);
             BundleUtils.finish(composerImpl);
             BundleUtils.set(modifierMaterialize, composerImpl, CacheStore.SetModifier);
-            Modifier modifierCreate = ModifierFactory.INSTANCE.create();
+            Modifier modifierCreate = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // (i2 & 0x70) == 32 and (i2 & 0x380) == 256 mean z and z2 changed, so the drawer is
             // rebuilt when either flag or the outline color differs.
             boolean zChanged = ((i2 & 0x70) == 32) | composerImpl.changed(color) | ((i2 & 0x380) == 256);
