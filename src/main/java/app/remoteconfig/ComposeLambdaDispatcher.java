@@ -3,6 +3,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
@@ -170,7 +171,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, engine, 48);
                     int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
                     CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierHelper.materialize(engine, rowModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(engine, rowModifier);
                     Composer.Companion.getClass();
                     engine.startNode();
                     if (engine.getInserting()) {

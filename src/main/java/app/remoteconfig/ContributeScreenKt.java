@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 import androidx.compose.runtime.CompositionLocal;
 
@@ -140,7 +141,7 @@ public abstract class ContributeScreenKt {
             int horizontalSides = InsetSides.HORIZONTAL;
             // Insets keep the top bar clear of the system bars on the top and horizontal sides
             // only, then add 16 dp padding.
-            Modifier topBarModifier = Paddings.padding(InsetsModifiers.windowInsetsPadding(alignedTop, InsetSides.only(systemBars, 0x10 | horizontalSides)), 16.0F);
+            Modifier topBarModifier = Paddings.padding(WindowInsetsPaddingKt.windowInsetsPadding(alignedTop, InsetSides.only(systemBars, 0x10 | horizontalSides)), 16.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -47,6 +47,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import android.graphics.Bitmap;
 
@@ -1554,7 +1555,7 @@ public abstract class ContributeUi {
             // The 24 bottom padding is applied after the insets and the scroll, so the last
             // section can scroll clear of the system bars.
             Modifier columnModifier = PaddingModifier2.paddingEach(
-                    InsetsModifiers.systemBarsPadding(ScrollModifiers.verticalScroll(PaddingUtils.fillWidth(base, 1.0F),
+                    WindowInsetsPadding_androidKt.systemBarsPadding(ScrollModifiers.verticalScroll(PaddingUtils.fillWidth(base, 1.0F),
                             ScrollModifiers.rememberScroll(composer), true)),
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
             Arrangement.Vertical top = Alignment2.TOP_ARRANGEMENT;

@@ -90,7 +90,7 @@ public final class FeedbackScreenContent implements Function2 {
                 // A fresh node is created only during insertion; otherwise the existing node is
                 // reused.
                 if (composerImpl2.getInserting()) {
-                    composerImpl2.createNode(NodeConstructors.DEFAULT);
+                    composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl2.useNode();
                 }

@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -42,6 +43,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocal;
@@ -532,14 +534,14 @@ public abstract class HomeScreenKt {
             List categoryList = (List) categoriesValue;
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(root, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true);
-            Modifier columnModifier = Paddings.padding(InsetsModifiers.windowInsetsPadding(scrollModifier, WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars()), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier columnModifier = Paddings.padding(WindowInsetsPaddingKt.windowInsetsPadding(scrollModifier, WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars()), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 factory = LayoutNodes.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
@@ -900,7 +902,7 @@ public abstract class HomeScreenKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 factory = LayoutNodes.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 import kotlin.text.StringsKt;
 
@@ -27,6 +28,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 import android.content.Context;
 
@@ -57,7 +59,7 @@ public abstract class IapComposablesKt {
      * This list sets the default benefit order. benefitList maps each of these ids to its own
      * icon, and any other id falls back to IconKind.DEFAULT.
      */
-    public static final List benefitTextIds = ListFactory.listOf(new Integer[]{Integer.valueOf(R.string.text_iap_benefit_unlimited_map_downloads), Integer.valueOf(R.string.text_iap_benefit_frequent_updates), Integer.valueOf(R.string.text_iap_benefit_weather_alerts), Integer.valueOf(R.string.text_iap_benefit_offline_android_auto), Integer.valueOf(R.string.text_iap_benefit_navigation_avatars)});
+    public static final List benefitTextIds = ArraysKt.asList(new Integer[]{Integer.valueOf(R.string.text_iap_benefit_unlimited_map_downloads), Integer.valueOf(R.string.text_iap_benefit_frequent_updates), Integer.valueOf(R.string.text_iap_benefit_weather_alerts), Integer.valueOf(R.string.text_iap_benefit_offline_android_auto), Integer.valueOf(R.string.text_iap_benefit_navigation_avatars)});
 
     /**
      * Draws a full-width row 64 units high holding one button that runs onClick. The modifier
@@ -432,7 +434,7 @@ public abstract class IapComposablesKt {
             // separate when navigationBarPadding flips.
             if (navigationBarPadding) {
                 composerStartRestartGroup.startReplaceableGroup(1803065582);
-                modifierInsets = InsetsModifiers.windowInsetsPadding(modifier2, WindowInsetsHolder.Companion.current(composerStartRestartGroup, 0).getNavigationBars());
+                modifierInsets = WindowInsetsPaddingKt.windowInsetsPadding(modifier2, WindowInsetsHolder.Companion.current(composerStartRestartGroup, 0).getNavigationBars());
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(1803067270);

@@ -37,7 +37,7 @@ public final class ListContentLambda implements Function2 {
             Modifier materialized = ComposerNodeHelper.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.State;
 
@@ -214,7 +215,7 @@ public abstract class LocationPinComponents {
             BundleUtils.set(compositionHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.finish(composerImpl);
             BundleUtils.set(modifierMaterialize, composerImpl, ComposeUiNode.Companion.getSetModifier());
-            Modifier modifierCreate = ModifierFactory.INSTANCE.create();
+            Modifier modifierCreate = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // (i2 & 0x70) == 32 and (i2 & 0x380) == 256 mean drawStart and drawEnd changed, so the drawer is
             // rebuilt when either flag or the outline color differs.
             boolean zChanged = ((i2 & 0x70) == 32) | composerImpl.changed(color) | ((i2 & 0x380) == 256);

@@ -25,10 +25,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.graphics.Shape;
 
@@ -45,9 +47,9 @@ public abstract class OnboardSetupScreens {
     static {
         // Three map style kinds; setupMapStep maps kinds 1 and 4 onto 3 and 2, so the shown kinds
         // stay within this set.
-        stepValues = ListFactory.of(new Integer[]{0, 3, 2});
+        stepValues = ArraysKt.asList(new Integer[]{0, 3, 2});
         // Accepted size labels; anything else in the map state is shown as "regular".
-        sizeLabels = ListFactory.of(new String[]{"small", "regular", "large"});
+        sizeLabels = ArraysKt.asList(new String[]{"small", "regular", "large"});
     }
 
     /**
@@ -145,7 +147,7 @@ public abstract class OnboardSetupScreens {
             // Node emission order matters: start, create or reuse, set measure policy, local scope
             // and key hash, then the modifier.
             composer2.startNode();
-            Function0 nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
@@ -405,14 +407,14 @@ public abstract class OnboardSetupScreens {
             StringResources.launchedEffectFor(currentStep, composerStartRestartGroup, (Function2) rememberedValue6);
             Modifier modifierFillMaxSize = PaddingUtils.fillMaxSize;
             Modifier modifierSurface = ColorScheme2.surface(modifierFillMaxSize, composerStartRestartGroup.consume(SharedStateKt.localTheme).palette.background, DpUtils.RECTANGLE);
-            Modifier modifierFillMax = InsetsModifiers.windowInsetsPadding(modifierSurface, InsetSides.only(WindowInsetsHolder.Companion.current(composerStartRestartGroup, 0).getSystemBars(), 16));
+            Modifier modifierFillMax = WindowInsetsPaddingKt.windowInsetsPadding(modifierSurface, InsetSides.only(WindowInsetsHolder.Companion.current(composerStartRestartGroup, 0).getSystemBars(), 16));
             MeasurePolicy defaultBoxMeasure = ColumnKt.columnMeasurePolicy(Alignment2.verticalArrangement, BoundsPresets.columnAlignment, composerStartRestartGroup, 0);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap scope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierFillMax);
             ComposeUiNode.Companion.getClass();
             composerStartRestartGroup.startNode();
-            Function0 nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(nodeFactory);
             } else {
@@ -427,7 +429,7 @@ public abstract class OnboardSetupScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerNodeHelper.updateValue(modifierMaterialize, composerStartRestartGroup, setModifier);
             WindowInsets topBars = WindowInsetsHolder.Companion.current(composerStartRestartGroup, 0).getSystemBars();
-            Modifier modifierFillMaxSize3 = InsetsModifiers.windowInsetsPadding(Modifier2.instance, InsetSides.only(topBars, 15));
+            Modifier modifierFillMaxSize3 = WindowInsetsPaddingKt.windowInsetsPadding(Modifier2.instance, InsetSides.only(topBars, 15));
             MeasurePolicy measure2 = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topBarAlignment, false);
             int hash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap scope2 = composerStartRestartGroup.getCurrentCompositionLocalMap();

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.ScrollState;
@@ -203,8 +204,8 @@ public abstract class OnboardingIapScreens {
             // passed in.
             ArrayList pages = listModel != null ? listModel.pages : null;
             Modifier backgroundModifier = BackgroundModifiers.background(PaddingUtils.FILL_MAX_SIZE, ((ThemeValues) comp.consume(ThemeLocals.THEME)).colors.background, RectangleShapeKt.getRectangleShape());
-            Modifier rootModifier = InsetsModifiers.windowInsetsPadding(backgroundModifier, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, comp, 6));
-            Arrangement.Vertical top = LayoutPrimitives.TOP;
+            Modifier rootModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, comp, 6));
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, comp, 0);
             int rootHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -215,7 +216,7 @@ public abstract class OnboardingIapScreens {
             // measure policy, locals, key hash and modifier.
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            Function0 factory = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 comp.createNode(factory);
             } else {
@@ -235,7 +236,7 @@ public abstract class OnboardingIapScreens {
                     dirty >> 15 & 0x70, 505);
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = PaddingUtils.widthIn(SizeKt.wrapContentHeight(PaddingUtils.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0F, 1040.0F, 1);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutPrimitives.START, Alignment.Companion.getTop(), comp, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), comp, 0);
             int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
@@ -408,7 +409,7 @@ public abstract class OnboardingIapScreens {
             } else {
                 illustration = R.drawable.omn_illus_premium;
             }
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutPrimitives.TOP, Alignment.Companion.getStart(), comp, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), comp, 0);
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -416,7 +417,7 @@ public abstract class OnboardingIapScreens {
             ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            Function0 factory = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 comp.createNode(factory);
             } else {
@@ -470,7 +471,7 @@ public abstract class OnboardingIapScreens {
         int dirty = changed | (comp.changedInstance(page) ? 4 : 2) | (comp.changed(isFlat) ? 32 : 16) | (comp.changedInstance(option) ? 256 : 128);
         if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             FlowLayout config = RemoteConfigComposables2.currentLayout(comp);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutPrimitives.TOP, Alignment.Companion.getStart(), comp, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), comp, 0);
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -478,7 +479,7 @@ public abstract class OnboardingIapScreens {
             ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(LayoutNodeFactories.CONSTRUCTOR);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -525,7 +526,7 @@ public abstract class OnboardingIapScreens {
             dirty |= comp.changedInstance(onOptionSelected) ? 2048 : 1024;
         }
         if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutPrimitives.TOP, Alignment.Companion.getStart(), comp, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), comp, 0);
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -533,7 +534,7 @@ public abstract class OnboardingIapScreens {
             ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(LayoutNodeFactories.CONSTRUCTOR);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }

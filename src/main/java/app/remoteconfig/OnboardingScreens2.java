@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 import androidx.compose.foundation.pager.PagerStateKt;
 
@@ -26,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class OnboardingScreens2 {
     /**
@@ -71,12 +73,12 @@ public abstract class OnboardingScreens2 {
             int sides = InsetSides.HORIZONTAL | 32;
             // Adds 12dp of bottom padding inside the system-bar insets, applied to the horizontal
             // and bottom sides only.
-            Modifier columnModifier = PaddingModifier2.paddingSides(InsetsModifiers.windowInsetsPadding(background, InsetSides.only(systemBars, sides)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier columnModifier = PaddingModifier2.paddingSides(WindowInsetsPaddingKt.windowInsetsPadding(background, InsetSides.only(systemBars, sides)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             Alignment.Horizontal centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.ARRANGEMENT_TOP, centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materialize(composer2, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
             ComposeUiNode.Companion.getClass();
             // Opens the column node. Each start must be matched by an end(true) below, in reverse
             // order, or the slot table goes out of step.
@@ -125,7 +127,7 @@ public abstract class OnboardingScreens2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_CENTER, false);
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ModifierHelper.materialize(composer2, buttonBoxModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer2, buttonBoxModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -188,7 +190,7 @@ public abstract class OnboardingScreens2 {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(24.0F), top, composer2, 48);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierHelper.materialize(composer2, rowModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -209,7 +211,7 @@ public abstract class OnboardingScreens2 {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
                 int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
-                Modifier materialized1 = ModifierHelper.materialize(composer2, imageModifier);
+                Modifier materialized1 = ComposedModifierKt.materializeModifier(composer2, imageModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(constructor);
@@ -230,7 +232,7 @@ public abstract class OnboardingScreens2 {
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.ARRANGEMENT_TOP, BoundsPresets.START, composer2, 0);
                 int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ModifierHelper.materialize(composer2, textModifier);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, textModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(constructor);
@@ -266,7 +268,7 @@ public abstract class OnboardingScreens2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(24.0F, Alignment.Companion.getCenterVertically()), centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materialize(composer2, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {

@@ -594,7 +594,7 @@ public abstract class PlaceComposables {
 			Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
 			composerImpl.startReusableNode();
 			boolean inserting = composerImpl.getInserting();
-			Function0 constructor = NodeConstructors.CONSTRUCTOR;
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composerImpl.createNode(constructor);
 			} else {
@@ -612,7 +612,7 @@ public abstract class PlaceComposables {
 			NodeUpdater.set(boxMaterialized, composerImpl, setModifier);
 			Modifier columnModifier = ReflectionUtil.verticalScroll(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), scrollState,
 					true);
-			Arrangement.Vertical top = Layouts.ARRANGEMENT_TOP;
+			Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 			Alignment.Horizontal start = Alignment.Companion.getStart();
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
 			int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -966,7 +966,7 @@ public abstract class PlaceComposables {
 		if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
 			EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 			Modifier columnModifier = PaddingModifier2.padding(emptyModifier, 16.0F, 0.0F, 2);
-			Arrangement.Vertical top = Layouts.ARRANGEMENT_TOP;
+			Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 			Alignment.Horizontal start = Alignment.Companion.getStart();
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -974,7 +974,7 @@ public abstract class PlaceComposables {
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
 			boolean inserting = composerImpl.getInserting();
-			Function0 constructor = NodeConstructors.CONSTRUCTOR;
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composerImpl.createNode(constructor);
 			} else {
@@ -992,7 +992,7 @@ public abstract class PlaceComposables {
 			NodeUpdater.set(materialized, composerImpl, setModifier);
 			Modifier rowModifier = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
 			Alignment.Vertical topAlignment = Alignment.Companion.getTop();
-			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Layouts.ARRANGEMENT_START, topAlignment, composerImpl, 48);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composerImpl, 48);
 			int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -1140,14 +1140,14 @@ public abstract class PlaceComposables {
 		int dirty = (composerImpl.changedInstance(details) ? 4 : 2) | changed;
 		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
-			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignment.Companion.getStart(),
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
 					composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
-				composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
+				composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composerImpl.useNode();
 			}
@@ -1253,14 +1253,14 @@ public abstract class PlaceComposables {
 			List builtRows = CollectionsKt.build(rows);
 			composerImpl.endReplaceGroup();
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
-			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignment.Companion.getStart(),
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
 					composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
-				composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
+				composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composerImpl.useNode();
 			}
@@ -1336,14 +1336,14 @@ public abstract class PlaceComposables {
 		// With no changed bits the list skips. The body draws exactly 5 skeleton items.
 		if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
-			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignment.Companion.getStart(),
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
 					composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
-				composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
+				composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composerImpl.useNode();
 			}

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -500,7 +501,7 @@ public abstract class PlaceComposables2 {
             MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierHelper.resolveModifier(composer2, modifier4);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifier4);
             // The node is created when inserting and reused otherwise. The four updates that
             // follow must run in this order and before the children are emitted.
             composer2.startReusableNode();
@@ -526,7 +527,7 @@ public abstract class PlaceComposables2 {
             MeasurePolicy rememberStyle2 = RowKt.rowMeasurePolicy(Alignment2.spaceBetween, BoundsPresets.centerVertically, composer2, 54);
             int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ModifierHelper.resolveModifier(composer2, padded);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, padded);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import android.app.Dialog;
 
 import androidx.compose.runtime.Composer;
@@ -78,7 +79,7 @@ public final class RecomposeLambda implements Function2 {
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier root = Modifier2.INSTANCE;
-            Modifier materialized = ModifierHelper.materialize(composer2, root);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, root);
             ComposeUiNode.Companion.getClass();
             // A reusable node is opened before the node is created or reused; the matching
             // end(true) closes it, so every early return inside must still reach that end.
@@ -214,7 +215,7 @@ public final class RecomposeLambda implements Function2 {
                     MeasurePolicy mainAxis = ColumnKt.columnMeasurePolicy(columnHost, BoundsPresets.start, composer9, 0);
                     int rootBundle = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap rootProbe = composer9.getCurrentCompositionLocalMap();
-                    Modifier rootFlags = ModifierHelper.materialize(composer9, Modifier2.INSTANCE);
+                    Modifier rootFlags = ComposedModifierKt.materializeModifier(composer9, Modifier2.INSTANCE);
                     ComposeUiNode.Companion.getClass();
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
@@ -293,7 +294,7 @@ public final class RecomposeLambda implements Function2 {
                     MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Alignment2.start, centerVertical, composer17, 48);
                     int rowBundle3 = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap rowProbe3 = composer17.getCurrentCompositionLocalMap();
-                    Modifier rowFlags3 = ModifierHelper.materialize(composer17, rowBlock);
+                    Modifier rowFlags3 = ComposedModifierKt.materializeModifier(composer17, rowBlock);
                     ComposeUiNode.Companion.getClass();
                     composer17.startReusableNode();
                     if (composer17.getInserting()) {

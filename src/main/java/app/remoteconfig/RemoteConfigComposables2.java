@@ -49,6 +49,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
@@ -104,11 +106,11 @@ public abstract class RemoteConfigComposables2 {
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.center, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materialize(comp, sized);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, sized);
             ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(NodeConstructors.CONSTRUCTOR);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -397,7 +399,7 @@ public abstract class RemoteConfigComposables2 {
             ComposableLambda content = IntUtils.rememberLambda(984944367,
                     new ProgressContentLambda(spacing, onBack, resultImage, resultLoading, title), comp);
             int widthDp = resultLayout.widthDp;
-            Function0 constructor = NodeConstructors.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // 600dp is the same width threshold that currentLayout uses for two-pane.
             if (widthDp >= 600) {
                 // Wide screens: action button and content side by side in a row
@@ -407,7 +409,7 @@ public abstract class RemoteConfigComposables2 {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.START, vertical, comp, 48);
                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierHelper.materialize(comp, filled);
+                Modifier materialized = ComposedModifierKt.materializeModifier(comp, filled);
                 ComposeUiNode.Companion.getClass();
                 comp.startReusableNode();
                 if (comp.getInserting()) {
@@ -446,7 +448,7 @@ public abstract class RemoteConfigComposables2 {
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.CENTER, horizontal, comp, 48);
                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierHelper.materialize(comp, filled);
+                Modifier materialized = ComposedModifierKt.materializeModifier(comp, filled);
                 ComposeUiNode.Companion.getClass();
                 comp.startReusableNode();
                 if (comp.getInserting()) {
@@ -598,11 +600,11 @@ public abstract class RemoteConfigComposables2 {
                     BoundsPresets.start, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materialize(comp, filled);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, filled);
             ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(NodeConstructors.CONSTRUCTOR);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -810,11 +812,11 @@ public abstract class RemoteConfigComposables2 {
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topStart, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materialize(comp, layered);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, layered);
             ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(NodeConstructors.CONSTRUCTOR);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -992,11 +994,11 @@ public abstract class RemoteConfigComposables2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.START, vertical, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materialize(comp, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, padded);
             ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(NodeConstructors.CONSTRUCTOR);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -1163,11 +1165,11 @@ public abstract class RemoteConfigComposables2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.START, vertical, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materialize(comp, barModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, barModifier);
             ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            Function0 constructor = NodeConstructors.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 comp.createNode(constructor);
             } else {
@@ -1189,7 +1191,7 @@ public abstract class RemoteConfigComposables2 {
             MeasurePolicy backPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int backHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap backMap = comp.getCurrentCompositionLocalMap();
-            Modifier backMaterialized = ModifierHelper.materialize(comp, backSlot);
+            Modifier backMaterialized = ComposedModifierKt.materializeModifier(comp, backSlot);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
@@ -1219,7 +1221,7 @@ public abstract class RemoteConfigComposables2 {
             MeasurePolicy progressPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int progressHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap progressMap = comp.getCurrentCompositionLocalMap();
-            Modifier progressMaterialized = ModifierHelper.materialize(comp, progressSlot);
+            Modifier progressMaterialized = ComposedModifierKt.materializeModifier(comp, progressSlot);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
@@ -1274,7 +1276,7 @@ public abstract class RemoteConfigComposables2 {
             MeasurePolicy actionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.centerEnd, false);
             int actionHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap actionMap = comp.getCurrentCompositionLocalMap();
-            Modifier actionMaterialized = ModifierHelper.materialize(comp, actionSlot);
+            Modifier actionMaterialized = ComposedModifierKt.materializeModifier(comp, actionSlot);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
@@ -1347,11 +1349,11 @@ public abstract class RemoteConfigComposables2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.CENTER, horizontal, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materialize(comp, semantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, semantics);
             ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(NodeConstructors.CONSTRUCTOR);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -1502,11 +1504,11 @@ public abstract class RemoteConfigComposables2 {
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.center, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materialize(comp, sized);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, sized);
             ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(NodeConstructors.CONSTRUCTOR);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }

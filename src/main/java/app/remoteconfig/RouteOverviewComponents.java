@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconButtonDefaults;
@@ -214,7 +215,7 @@ public abstract class RouteOverviewComponents {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerState, widthModifier);
             composerState.startReusableNode();
             if (composerState.getInserting()) {
-                composerState.createNode(NodeFactories.layoutNodeFactory);
+                composerState.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerState.useNode();
             }
@@ -446,7 +447,7 @@ public abstract class RouteOverviewComponents {
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerState, boxModifier);
                 composerState.startReusableNode();
                 if (composerState.getInserting()) {
-                    composerState.createNode(NodeFactories.layoutNodeFactory);
+                    composerState.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerState.useNode();
                 }
@@ -598,7 +599,7 @@ public abstract class RouteOverviewComponents {
             }
             StringResolver.launchedEffect(transitKey, composerState, (Function2) loadEffect);
             Modifier widthModifier = PaddingUtils.fillMaxWidth(resolvedModifier, 1.0F);
-            Modifier insetModifier = InsetsModifiers.windowInsetsPadding(widthModifier,
+            Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(widthModifier,
                     WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerState, 6));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.topArrangement,
                     BoundsPresets.centerHorizontally, composerState, 0);
@@ -609,7 +610,7 @@ public abstract class RouteOverviewComponents {
             // node updates below must run between startReusableNode and endGroup(true).
             composerState.startReusableNode();
             if (composerState.getInserting()) {
-                composerState.createNode(NodeFactories.layoutNodeFactory);
+                composerState.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerState.useNode();
             }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -84,9 +85,9 @@ class ScreenContentFunction implements Function3 {
                 if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier modifier = LayoutPaddings.padding(PaddingUtils.FILL_MAX_SIZE, 0.0F, PaddingReads.top(mapTheme), 0.0F, PaddingReads.bottom(mapTheme), 5);
                     WindowInsets topInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getStatusBars();
-                    Modifier keyboard = InsetsModifiers.windowInsetsPadding(modifier, InsetSides.only(topInsets, 48));
+                    Modifier keyboard = WindowInsetsPaddingKt.windowInsetsPadding(modifier, InsetSides.only(topInsets, 48));
                     WindowInsets bottomInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getNavigationBars();
-                    Modifier paddedModifier = BundleDownloadContent.keyboardPadding(PaddingUtils.paddingSymmetric(InsetsModifiers.windowInsetsPadding(keyboard, InsetSides.only(bottomInsets, 48)), BundleDownloadContent.horizontalPadding(composerImpl), 0.0F, 2));
+                    Modifier paddedModifier = BundleDownloadContent.keyboardPadding(PaddingUtils.paddingSymmetric(WindowInsetsPaddingKt.windowInsetsPadding(keyboard, InsetSides.only(bottomInsets, 48)), BundleDownloadContent.horizontalPadding(composerImpl), 0.0F, 2));
                     MeasurePolicy container = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -77,7 +77,7 @@ public final class SettingsItemContent implements Function2 {
             // policy, locals, key hash and modifier.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
             if (inserting) {

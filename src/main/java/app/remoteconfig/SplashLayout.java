@@ -17,6 +17,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -26,6 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.util.MathHelpersKt;
 import com.ne.services.android.navigation.testapp.R;
@@ -119,7 +121,7 @@ public abstract class SplashLayout {
             // footer are left out.
             if (currentRegion != null) {
                 c.startReplaceGroup(110333053);
-                Density p = (Density) c.consume(LocalDensity.LOCAL_DENSITY);
+                Density p = (Density) c.consume(CompositionLocalsKt.getLocalDensity());
                 Rect wRegionRect = (Rect) GlobalStates.secondState.getValue();
                 // Without target bounds the logo stays at its starting bounds, since lerp then has
                 // equal endpoints.
@@ -168,7 +170,7 @@ public abstract class SplashLayout {
                 String byLabel = StringResources.stringResource(c, R.string.onboard_splash_by_label);
                 String by = StringResources.stringResource(c, R.string.onboard_splash_by);
                 Alignment bottomCenter = BoundsPresets.BOTTOM_CENTER;
-                Modifier footerModifier = PaddingModifier2.paddingEdges(InsetsModifiers.systemBarsPadding(BoxScopeInstance.INSTANCE.align(companion, bottomCenter)), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                Modifier footerModifier = PaddingModifier2.paddingEdges(WindowInsetsPadding_androidKt.systemBarsPadding(BoxScopeInstance.INSTANCE.align(companion, bottomCenter)), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                 boolean rightChanged = c.changedInstance(right);
                 Object footerLayer = c.rememberedValue();
                 if (rightChanged || footerLayer == emptyMarker) {

@@ -728,7 +728,7 @@ public final class TransitAlertFormatter {
                 while (legIndex < size) {
                     Object leg = legs.get(legIndex);
                     legIndex++;
-                    ListUtils2.addAll(allStops, ((TransitLeg) leg).stops);
+                    CollectionsKt.addAll(allStops, ((TransitLeg) leg).stops);
                 }
                 ArrayList nearbyStops = new ArrayList<>();
                 int stopCount = allStops.size();

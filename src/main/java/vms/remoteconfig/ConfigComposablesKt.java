@@ -64,7 +64,6 @@ import app.remoteconfig.ListItems;
 import app.remoteconfig.ShapePair;
 import androidx.compose.material3.ListItemColors;
 import app.remoteconfig.IconResources;
-import app.remoteconfig.NodeConstructors;
 import app.remoteconfig.OutlinedButtonDefaults;
 import app.remoteconfig.PaddingUtils;
 import app.remoteconfig.Paddings;
@@ -186,7 +185,7 @@ public abstract class ConfigComposablesKt {
          // end(true) later, or the node tree and slot table fall out of step.
          composerImpl.startNode();
          boolean inserting = composerImpl.getInserting();
-         Function0 constructor = NodeConstructors.LAYOUT_NODE;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // While inserting, a new node is built; on recomposition the existing node is reused and
          // only the setters below update it.
          if (inserting) {
@@ -465,7 +464,7 @@ public abstract class ConfigComposablesKt {
          ComposeUiNode.Companion.getClass();
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
@@ -658,7 +657,7 @@ public abstract class ConfigComposablesKt {
          ComposeUiNode.Companion.getClass();
          composerImpl.startNode();
          boolean inserting = composerImpl.getInserting();
-         Function0 constructor = NodeConstructors.LAYOUT_NODE;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composerImpl.createNode(constructor);
          } else {
@@ -769,7 +768,7 @@ public abstract class ConfigComposablesKt {
          ComposeUiNode.Companion.getClass();
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
@@ -940,7 +939,7 @@ public abstract class ConfigComposablesKt {
          ComposeUiNode.Companion.getClass();
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }

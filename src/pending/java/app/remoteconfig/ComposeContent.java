@@ -56,7 +56,7 @@ public final class ComposeContent implements ComposeFunction {
                         // While inserting, a fresh layout node is created; otherwise the existing
                         // node is reused and only the setters below update it.
                         if (composer2.getInserting()) {
-                            composer2.createNode(NodeConstructors.LAYOUT);
+                            composer2.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer2.useNode();
                         }

@@ -64,7 +64,7 @@ public final class ContentLambda2 implements Function2 {
                     // locals, composite key and modifier before rendering children.
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
-                    Function0 composerFactory = NodeFactories.CONSTRUCTOR;
+                    Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composerImpl.createNode(composerFactory);
                     } else {

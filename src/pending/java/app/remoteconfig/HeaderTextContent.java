@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -49,7 +50,7 @@ public final class HeaderTextContent implements dj2 {
                     SizeModifier sizeModifierA = RowState.rowPolicy(Arrangement.INSTANCE.getStart(), alignmentVerticalAlignment, composerImpl, 48);
                     int i2 = Long.hashCode(composerImpl.T);
                     el5 persistentHashMapM = composerImpl.m();
-                    Modifier modifierP = ModifierHelper.resolveModifier(composerImpl, modifierA);
+                    Modifier modifierP = ComposedModifierKt.materializeModifier(composerImpl, modifierA);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.i0();
                     boolean z1 = composerImpl.S;
@@ -73,7 +74,7 @@ public final class HeaderTextContent implements dj2 {
                     MeasurePolicy rememberedValueA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), BoundsPresets.COLUMN_HORIZONTAL_ALIGNMENT, composerImpl, 0);
                     int i3 = Long.hashCode(composerImpl.T);
                     el5 persistentHashMapM2 = composerImpl.m();
-                    Modifier modifierP2 = ModifierHelper.resolveModifier(composerImpl, weightModifier);
+                    Modifier modifierP2 = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
                     composerImpl.i0();
                     if (composerImpl.S) {
                         composerImpl.l(composerFactory);
@@ -122,7 +123,7 @@ public final class HeaderTextContent implements dj2 {
                     qn4 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.ICON_BOX_ALIGNMENT, false);
                     int i4 = Long.hashCode(composerImpl.T);
                     el5 persistentHashMapM3 = composerImpl.m();
-                    Modifier modifierP3 = ModifierHelper.resolveModifier(composerImpl, modifierK);
+                    Modifier modifierP3 = ComposedModifierKt.materializeModifier(composerImpl, modifierK);
                     composerImpl.i0();
                     if (composerImpl.S) {
                         composerImpl.l(composerFactory);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -67,7 +68,7 @@ public final class MapTypeTabsLambda
 
                     SideLimitedInsets lambda = new SideLimitedInsets(density, 32);
 
-                    Modifier modifier3 = InsetsModifiers.insetsPadding(modifier, lambda);
+                    Modifier modifier3 = WindowInsetsPaddingKt.windowInsetsPadding(modifier, lambda);
 
                     Modifier modifier5 = PaddingModifiers.paddingFromInsets(modifier3, ComposeModifierSupport.safeInsets(composer), 0f, 2);
                     Modifier modifier6 = ComposeModifierSupport.consumeInsets(modifier5);
@@ -80,7 +81,7 @@ public final class MapTypeTabsLambda
                     LocalValueMap localMap = composer.currentLocals();
                     Modifier modifier8 = ComposeModifierSupport.materialize(composer, modifier7);
 
-                    NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
+                    NodeConstructor nodeFactory = ComposeUiNode.Companion.getConstructor();
                     UiNodeSupport.COMPANION.getClass();
                     composer.beginNode();
                     if (composer.inserting) {

@@ -7,8 +7,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.belrarix.offlinemapnavigationtracker.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -81,11 +83,11 @@ public abstract class NavDrawerComposables {
                 i2 = i4 & 0xfe3fffff;
             }
             composerImpl.endDefaults();
-            final DensityConverter scope = (DensityConverter) composerImpl.consume(LocalDensity.DENSITY);
+            final DensityConverter scope = (DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // The drawer width is fixed at 360 dp in pixels. For example, at density 2.0 it is 720
             // px, and this drives the slide offset.
             final float drawerWidthPx = scope.toPx(360.0f);
-            boolean isRtl = composerImpl.consume(LocalDensity.LAYOUT_DIRECTION) == TextLayoutDirection.Rtl;
+            boolean isRtl = composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == TextLayoutDirection.Rtl;
 
             // The sheet is clamped between 240 and 360 dp wide, so it matches the 360 dp used for
             // the pixel width above.
@@ -208,7 +210,7 @@ public abstract class NavDrawerComposables {
             }
             final CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) nextSlot;
             final String navigationMenuText = Preconditions5.stringResource(composerImpl, R.string.navigation_menu);
-            final DensityConverter localDensity = (DensityConverter) composerImpl.consume(LocalDensity.DENSITY);
+            final DensityConverter localDensity = (DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object nextSlot2 = composerImpl.rememberedValue();
             if (nextSlot2 == effectCallback) {
                 nextSlot2 = androidx.compose.runtime.e.e(Boolean.FALSE);
@@ -260,7 +262,7 @@ public abstract class NavDrawerComposables {
             // opens or closes.
             StringResources.launchedEffect(isDrawerOpen, composerImpl, (Function2) nextSlot6);
 
-            boolean isRtl = composerImpl.consume(LocalDensity.LAYOUT_DIRECTION) == TextLayoutDirection.Rtl;
+            boolean isRtl = composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == TextLayoutDirection.Rtl;
             Modifier drawerTreeModifier = ModifierSupport.drawerGestures(modifier.then(PaddingUtils.FILL_MAX_SIZE), navDrawerState.dragState, isRtl, gesturesEnabled);
 
             AlignmentBias topStart = BoundsPresets.TOP_START;
@@ -273,7 +275,7 @@ public abstract class NavDrawerComposables {
             // at the close of this method.
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -359,7 +361,7 @@ public abstract class NavDrawerComposables {
                 composerImpl.updateRememberedValue(nextSlot11);
             }
 
-            Modifier scrollSpecModifier = ModifierSupport.focusRequester(InputModifiers.pointerInput(sheetTreeClose, (Function1) nextSlot11), sheetFocusRequester);
+            Modifier scrollSpecModifier = FocusRequesterModifierKt.focusRequester(InputModifiers.pointerInput(sheetTreeClose, (Function1) nextSlot11), sheetFocusRequester);
 
             boolean check11 = (check1 > 256 && composerImpl.changed(navDrawerState) || (i2 & 0x180) == 256)
                     | composerImpl.changed(drawerOffset);

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -160,7 +161,7 @@ public abstract class OnboardingIapPremiumKt {
             ArrayList sections = loadedState != null ? loadedState.sections : null;
             Modifier backgroundModifier = BackgroundModifiers.background(PaddingUtils.fillMaxSize, ColorConversions.resolve(((ColorPalette) composer.consumeLocal(ThemeLocals.palette)).background), PagerLayouts.rectangle);
             WeakHashMap insetsInstances = InsetsHolder.instances;
-            Modifier paddedModifier = InsetsModifiers.insetsPadding(backgroundModifier, InsetsLocals.current(composer).systemBars);
+            Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, InsetsLocals.current(composer).systemBars);
             ArrangementSpec top = OnboardingUiState.topArrangement;
             AlignmentSpec start = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -170,7 +171,7 @@ public abstract class OnboardingIapPremiumKt {
             UiNodeSpec.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNodes.factory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -382,7 +383,7 @@ public abstract class OnboardingIapPremiumKt {
             UiNodeSpec.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNodes.factory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -442,7 +443,7 @@ public abstract class OnboardingIapPremiumKt {
             UiNodeSpec.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -498,7 +499,7 @@ public abstract class OnboardingIapPremiumKt {
             UiNodeSpec.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

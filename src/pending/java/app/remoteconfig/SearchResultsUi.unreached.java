@@ -47,7 +47,7 @@
             if (defaultLoading != 0) {
                 loading2 = DefaultMarkerHolder.DEFAULT;
             }
-            Context context = (Context) composerImpl.consume(LocalContextHolder.localContext);
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             // A state that is not ResultsState has no results to show. In that case an empty list
             // is used so the filter memo still has a valid input.
             boolean hasResults = state instanceof ResultsState;
@@ -86,7 +86,7 @@
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentVertical.start, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierChain = ModifierHelper.materialize(composerImpl, padded);
+            Modifier modifierChain = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerNode.Ctor);

@@ -6,6 +6,7 @@ import android.location.Location;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
@@ -119,7 +120,7 @@ public final class SearchScreenLambda implements Function2 {
                         ColumnState colState = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new Logger3(15)), columnAlign, impl, 48);
                         int hash1 = Long.hashCode(impl.currentHash);
                         LocalValueMap locals1 = impl.getCompositionLocalMap();
-                        Modifier resolvedHeader = ModifierHelper.materialize(impl, headerMod);
+                        Modifier resolvedHeader = ComposedModifierKt.materializeModifier(impl, headerMod);
                         // Inserting means this node is composed for the first time, so a node is
                         // created. Otherwise the existing node is reused.
                         impl.startReusableNode();
@@ -152,7 +153,7 @@ public final class SearchScreenLambda implements Function2 {
                             RowState rowState = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), rowArr, impl, 48);
                             int hash2 = Long.hashCode(impl.currentHash);
                             LocalValueMap locals2 = impl.getCompositionLocalMap();
-                            Modifier rowMod = ModifierHelper.materialize(impl, root);
+                            Modifier rowMod = ComposedModifierKt.materializeModifier(impl, root);
                             impl.startReusableNode();
                             if (impl.inserting) {
                                 impl.createNode(factory);
@@ -181,7 +182,7 @@ public final class SearchScreenLambda implements Function2 {
                             ColumnState colState2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger3(15)), columnAlign, impl, 48);
                             int hash2 = Long.hashCode(impl.currentHash);
                             LocalValueMap locals2 = impl.getCompositionLocalMap();
-                            Modifier colMod = ModifierHelper.materialize(impl, root);
+                            Modifier colMod = ComposedModifierKt.materializeModifier(impl, root);
                             impl.startReusableNode();
                             if (impl.inserting) {
                                 impl.createNode(factory);
@@ -227,7 +228,7 @@ public final class SearchScreenLambda implements Function2 {
                         ColumnState searchColumn = ColumnKt.columnMeasurePolicy(Alignment2.top, BoundsPresets.centerVertical, impl, 0);
                         int hash3 = Long.hashCode(impl.currentHash);
                         LocalValueMap locals3 = impl.getCompositionLocalMap();
-                        Modifier searchBarModifier = ModifierHelper.materialize(impl, barModifier);
+                        Modifier searchBarModifier = ComposedModifierKt.materializeModifier(impl, barModifier);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(factory);

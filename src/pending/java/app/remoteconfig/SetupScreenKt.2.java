@@ -8,8 +8,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.Iterator;
@@ -31,7 +33,7 @@ public abstract class SetupScreenKt {
       composer2.skipToGroupEnd();
     } else {
       SetupState setupState = SetupStates.rememberSetupState(new ProvidedValue[0], composer2);
-      boolean isRtl = composer2.consume(LocalDensity.LocalLayoutDirection) == LayoutDirection.Rtl;
+      boolean isRtl = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
       FiniteAnimationSpec spatialSpec = ((ThemeValues) composer2.consume(SharedStateKt.LocalThemeValues)).motion.spatialSpec();
       FiniteAnimationSpec effectsSpec = ((ThemeValues) composer2.consume(SharedStateKt.LocalThemeValues)).motion.effectsSpec();
       FiniteAnimationSpec fastEffectsSpec = ((ThemeValues) composer2.consume(SharedStateKt.LocalThemeValues)).motion.fastEffectsSpec();
@@ -90,7 +92,7 @@ public abstract class SetupScreenKt {
       MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
       int compoundKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-      Modifier modifier = ModifierHelper.materializeModifier(composer2, AlignmentHorizontal.INSTANCE);
+      Modifier modifier = ComposedModifierKt.materializeModifier(composer2, AlignmentHorizontal.INSTANCE);
       ComposeUiNode.Companion.getClass();
       // The node must be created or reused before its measure policy, locals, key hash and
       // modifier are set, in this order.

@@ -73,7 +73,7 @@ public final class TimerCountdownLambda implements Function2 {
                         ComposeUiNode.Companion.getClass();
                         impl.startReusableNode();
                         boolean inserting = impl.getInserting();
-                        ComposableLambdaSwitch nodeFactory = NodeConstructors.DEFAULT;
+                        ComposableLambdaSwitch nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             impl.createNode(nodeFactory);
                         } else {

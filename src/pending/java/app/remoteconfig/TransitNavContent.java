@@ -149,7 +149,7 @@ public final class TransitNavContent implements Lambda2 {
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory nodeFactory = NodeConstructors.layoutNode;
+                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // While inserting, a new layout node is created; otherwise the node from the
                     // last composition is reused. Every later node repeats this split.
                     if (inserting) {

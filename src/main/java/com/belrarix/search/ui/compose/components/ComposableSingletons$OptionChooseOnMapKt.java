@@ -24,7 +24,6 @@ import androidx.compose.ui.Modifier;
 import app.remoteconfig.ArgbColor;
 import app.remoteconfig.EmptyModifier;
 import app.remoteconfig.IconViews;
-import app.remoteconfig.NodeConstructors;
 import app.remoteconfig.NodeUpdater;
 import app.remoteconfig.NodeUpdates;
 import app.remoteconfig.PaddingUtils;
@@ -70,7 +69,7 @@ public final class ComposableSingletons$OptionChooseOnMapKt {
             composerImpl.startReusableNode();
             // Create the layout node on first composition, otherwise reuse it.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(NodeConstructors.layoutNode);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
