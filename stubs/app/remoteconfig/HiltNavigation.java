@@ -26,7 +26,7 @@ public final class HiltNavigation {
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             return null;
         }
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Activity activity = (Activity) FragmentComponentManager.findActivity(context);
         return HiltViewModelFactory.createInternal(activity, ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory());
     }

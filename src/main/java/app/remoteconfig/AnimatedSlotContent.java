@@ -56,7 +56,7 @@ public final class AnimatedSlotContent implements Function2 {
         int i1 = ((Integer) obj2).intValue();
         Composer composer = (Composer) uw;
         if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
-            int i = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
+            int i = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp;
             float float1 = this.maxOffset;
             if (Float.isNaN(float1)) {
                 f = 0.0f;

@@ -102,7 +102,7 @@ public abstract class AvatarPickerUi {
         // skipped unless the caller forces it through bit 0.
         if (composer2.shouldExecute((i2 & 1171) != 1170, 1 & i2)) {
             final FlowLayout flowLayout = RemoteConfigComposables2.currentLayout(composer2);
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The avatar-to-bitmap map is built once per composition slot and reused on
             // recomposition, so preview images are not decoded again on every frame.
             Object remembered = composer2.rememberedValue();

@@ -43,7 +43,7 @@ public abstract class CompassImageKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int sourceBits = flags & 0xe;
             Object rememberedPicture = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

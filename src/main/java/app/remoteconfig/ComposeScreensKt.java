@@ -502,7 +502,7 @@ public abstract class ComposeScreensKt {
             CompositionLocal localExtendedColors = SharedStateKt.LocalExtendedColors;
             State rotation = AnimationFactory.animateFloat(targetRotation,
                     ((ThemeValues) composer2.consume(localExtendedColors)).motion.defaultSpec(), "issue menu arrow", composer2, 3072, 20);
-            Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
             String error = (String) ((MutableState) issue.errorText).getValue();
             Modifier companion = Modifier2.INSTANCE;
             Modifier fullWidth = PaddingUtils.fillMaxWidth(companion, 1.0F);

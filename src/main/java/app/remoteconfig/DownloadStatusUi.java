@@ -74,7 +74,7 @@ public abstract class DownloadStatusUi {
             if (contentDefault != 0) {
                 contentArg = IntUtils.rememberLambda(2005825680, new StatusContentLambda(mapInitUiState, 1, (byte) 0), composerImpl);
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Boolean enabled = mapInitUiState.isMapSetupCompleted;
             int stateBits = dirty & 0xe;
             // The effect is rebuilt when either the state or the content callback changed.

@@ -626,7 +626,7 @@ public abstract class IapComposablesKt {
      * yet. A change to the app theme setting alone does not refresh it until then.
      */
     public static final boolean isDarkTheme(Composer composer2) {
-        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean zSystemDark = Alignment2.systemDark(composer2);
         boolean zChangedBoolean = composer2.changed(zSystemDark);
         Object objRememberedValue = composer2.rememberedValue();

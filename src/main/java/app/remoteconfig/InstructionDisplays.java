@@ -153,7 +153,7 @@ public abstract class InstructionDisplays {
         // 598162 is 0x92092, the all-unchanged pattern over the checked parameter bits; any other
         // value forces execution.
         if (composerImpl.shouldExecute((0x92093 & dirty) != 598162, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DistanceFormatter formatter = createDistanceFormatter(context, composerImpl);
             String turnType = routeElement.turnType;
             if (ObjectEquality.areEqual(turnType, "4") || ObjectEquality.areEqual(turnType, "6") || ObjectEquality.areEqual(turnType, "5")) {

@@ -283,11 +283,11 @@ public abstract class LanguagePicker {
             FlowLayout flow = RemoteConfigComposables2.currentLayout(composer2);
             // The first locale of the configuration is used, with the JVM default as fallback when
             // the list is empty.
-            Locale deviceLocale = LocaleListCompat.wrap(((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales()).get(0);
+            Locale deviceLocale = LocaleListCompat.wrap(composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).getLocales()).get(0);
             if (deviceLocale == null) {
                 deviceLocale = Locale.getDefault();
             }
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The system locale is read only once per composition. From API 33 it comes from the
@@ -538,7 +538,7 @@ public abstract class LanguagePicker {
                 composer2.updateRememberedValue(rememberedValue1);
             }
             MutableState previewTag = (MutableState) RememberSaveableKt.rememberSaveable(noInputs1, (Function0) rememberedValue1, composer2, 48);
-            Locale locale = LocaleListCompat.wrap(((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales()).get(0);
+            Locale locale = LocaleListCompat.wrap(composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).getLocales()).get(0);
             if (locale == null) {
                 locale = Locale.getDefault();
             }

@@ -36,7 +36,7 @@ public abstract class NavigationComposables {
                 | (composerImpl.changedInstance(onMute) ? 32 : 16)
                 | (composerImpl.changedInstance(onSettings) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String language = NavigationApplication.Companion.getSelectedLanguage();
             String distanceUnit = Utils.getDistanceUnit(context);
             // A new formatter is built every time the body runs, using the selected language and

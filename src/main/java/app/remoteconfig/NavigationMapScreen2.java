@@ -52,7 +52,7 @@ public abstract class NavigationMapScreen2 {
         // Each parameter occupies a bit pair (changed or same); the body is skipped only when
         // every pair reports "same" and bit 0 is clear.
         if (composer2.shouldExecute((38347923 & i2) != 38347922, i2 & 1)) {
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered slots are read in a fixed order; adding, removing or reordering one
             // shifts every later slot.
             Object viewIdSlot = composer2.rememberedValue();

@@ -484,7 +484,7 @@ public abstract class NavigationUiKt {
         // clear and the slots match that pattern, the body is skipped and the earlier output is
         // reused.
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DistanceFormatter formatter = InstructionDisplays.createDistanceFormatter(context, composer2);
             Object[] inputs = new Object[0];
             // The remembered initializer is built once and reused, so rememberSaved always gets

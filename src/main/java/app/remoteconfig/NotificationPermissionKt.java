@@ -52,7 +52,7 @@ public abstract class NotificationPermissionKt {
                 dirtyWithDefaults = dirty & ~0x380;
             }
             composer2.endDefaults();
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object activityValue = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (activityValue == empty) {

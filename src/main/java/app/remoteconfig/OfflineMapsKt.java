@@ -107,7 +107,7 @@ public abstract class OfflineMapsKt {
             // This holds the region the dialogs act on. A null value suppresses every dialog
             // below.
             MutableState notSupportedImages$delegate = (MutableState)object0;
-            Context context = (Context)composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object object1 = composer3.rememberedValue();
             if(object1 == empty) {
                 object1 = androidx.compose.runtime.e.e(Boolean.FALSE);
@@ -417,7 +417,7 @@ public abstract class OfflineMapsKt {
         // There are seven slots, ending at 0x80000 and 1048576. 0x92493 masks their unchanged bits
         // plus bit 0, and 599186 is the sum of the unchanged values.
         if(composer2.shouldExecute((bits & 0x92493) != 599186, bits & 1)) {
-            Context context = (Context)composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Object object1 = composer2.rememberedValue();
             Object empty = CoroutineSingletons.EMPTY;
@@ -853,7 +853,7 @@ public abstract class OfflineMapsKt {
                 }
                 else {
                     composer2.startReplaceableGroup(942071539);
-                    int width = ((Configuration)composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
+                    int width = composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp;
                     int count2;
                     // Wide screens (600dp and up) get 4 columns, others 3.
                     if(width >= 600) {

@@ -51,7 +51,7 @@ public abstract class OfflineSetupKt {
         // Mask 147 covers bit 1 plus the "changed" bits of all three slots; the value 146 means
         // every parameter is known unchanged, so the body may be skipped.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FlowLayout windowSizeClass = RemoteConfigComposables2.currentLayout(composerImpl);
             Object[] inputs = new Object[0];
             Object rememberedValue = composerImpl.rememberedValue();

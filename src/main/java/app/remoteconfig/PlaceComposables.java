@@ -344,7 +344,7 @@ public abstract class PlaceComposables {
 			}
 			CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
 			ScrollState scrollState = ReflectionUtil.rememberScrollState(composerImpl);
-			Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+			Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
 			boolean isLoading = loadState instanceof PlaceLoading;
 			boolean loadStateChanged = composerImpl.changed(loadState);
 			Object tabsValue = composerImpl.rememberedValue();

@@ -184,7 +184,7 @@ public abstract class PlaceComposables2 {
             // receives.
             onCategorySelected = categorySelectedDefault != 0 ? null : categorySelected;
             onCategorySearch = categoryIconDefault != 0 ? null : categoryIcon;
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SheetValue initialValue = SheetValue.Hidden;
             SheetValue targetValue = SheetValue.PartiallyExpanded;
             // If the state is visible the sheet opens half-expanded; otherwise it starts hidden.

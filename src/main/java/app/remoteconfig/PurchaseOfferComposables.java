@@ -33,7 +33,7 @@ public abstract class PurchaseOfferComposables {
         int i2 = i | (composer2.changed(snapshotStateList) ? 4 : 2) | (composer2.changedInstance(offerDetails) ? 32 : 16) | (composer2.changed(str) ? 256 : 128) | (composer2.changed(message) ? 2048 : 1024)
                 | (composer2.changedInstance(productInfoData) ? 131072 : 65536) | (composer2.changedInstance(resultCallback2) ? 1048576 : 524288) | (composer2.changedInstance(onDismiss) ? 8388608 : 4194304);
         if (composer2.shouldExecute((4785299 & i2) != 4785298, i2 & 1)) {
-            final Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final FlowLayout windowSizeClass = RemoteConfigComposables2.currentLayout(composer2);
             // The dismiss action is recreated only when onDismiss's change bits (within 29360128)
             // show it changed.
@@ -84,7 +84,7 @@ public abstract class PurchaseOfferComposables {
         composer2.startRestartGroup(-176348001);
         int i2 = (composer2.changedInstance(offerDetails) ? 4 : 2) | i | (composer2.changedInstance(resultCallback2) ? 32 : 16);
         if (composer2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A null offerDetails or a missing base plan means no subscription. The card then
             // shows the continue label, and its recurring-billing flag is false.
             String basePlanId = offerDetails != null ? offerDetails.getBasePlanId() : null;

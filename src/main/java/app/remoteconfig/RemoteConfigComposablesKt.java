@@ -915,7 +915,7 @@ public abstract class RemoteConfigComposablesKt {
         ScopeUpdateScope scope;
         TypingTextRecompose recompose;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The animation setting is read once per Context and cached. A change to the system
             // setting made while the screen is shown takes effect only when the context changes.
             boolean contextChanged = composerImpl.changed(context);

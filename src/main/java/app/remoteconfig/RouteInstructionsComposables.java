@@ -77,7 +77,7 @@ public abstract class RouteInstructionsComposables {
         composerImpl.startRestartGroup(851953372);
         int i2 = (composerImpl.changedInstance(routeElementInstructionsDisplay) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DistanceFormatter distanceFormatter = InstructionDisplays.createDistanceFormatter(context, composerImpl);
             String turnType = routeElementInstructionsDisplay.turnType;
             // Turn types "4", "5" and "6" get no secondary line; every other type shows duration

@@ -326,7 +326,7 @@ public abstract class RouteOverviewComponents {
         int dirty = changed | (composerState.changedInstance(instructionsState) ? 4 : 2)
                 | (composerState.changedInstance(onInstructionSelected) ? 32 : 16);
         if (composerState.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composerState.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerState.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DistanceFormatter formatter = FormatterLocals.rememberDistanceFormatter(context, composerState);
             List summaries = instructionsState.routeOptions;
             RouteInstructionsDisplay routeInstructionsDisplay = instructionsState.display;
@@ -555,7 +555,7 @@ public abstract class RouteOverviewComponents {
             if (loadingDefault != 0) {
                 showLoadingState = false;
             }
-            Context context = (Context) composerState.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerState.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             RouteState2 routeState = route.routeState;
             // Remembered across recompositions, so the transit options sheet keeps its open state.
             // It starts hidden.

@@ -25,7 +25,7 @@ public abstract class SettingsComposables {
         // changed, else 16.
         int flags = (composer.changed(settingsState) ? 4 : 2) | i | (composer.changed(settingsActions) ? 32 : 16);
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {

@@ -50,7 +50,7 @@ public abstract class WeatherContent {
         if (!composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             WeatherResponse weatherResponse = weatherState.response;
             AirPollutionResponse airPollutionResponse = weatherState.currentAirPollution;
             // Only the first air-pollution entry is used; any missing level gives null down the

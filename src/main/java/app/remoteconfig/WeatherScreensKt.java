@@ -841,7 +841,7 @@ public abstract class WeatherScreensKt {
         if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             OmnAccentRoles rememberAccentRoles = ColorUtils.rememberAccentRoles(accent, composerImpl);
             // Screens shorter than 480 dp use the compact layout inside the card.
-            boolean compact = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp < 480;
+            boolean compact = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp < 480;
             Shape shape = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.large;
             long containerColor = rememberAccentRoles.container;
             long contentColor = rememberAccentRoles.onContainer;

@@ -147,7 +147,7 @@ public abstract class WeatherUi {
         // 599186 (0x92492) is the "all seven parameters unchanged" pattern under mask 0x92493; any
         // difference, or bit 0, runs the body.
         if (composer2.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             WeatherResponse current = weatherData.response;
             String temperatureUnit = Utils.getTemperatureUnit(context);
             ContentTheme theme = WeatherTheme.current(composer2);
@@ -362,7 +362,7 @@ public abstract class WeatherUi {
         // 18 (0x12) means both parameters are unchanged and bit 0 is clear; only then is the body
         // skipped.
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The start time is remembered, so it is computed once per composition slot and stays
             // fixed across recompositions, even after the clock passes the hour.
             Object startTimeValue = composer2.rememberedValue();
@@ -547,7 +547,7 @@ public abstract class WeatherUi {
         // The body is skipped only when response is flagged unchanged (2) and no forced run is
         // requested.
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String[] compassDirections = StringResources.stringArray(composer2, R.array.weather_compass);
             SimpleDateFormat timeFormat = WeatherLogger.createTimeFormat(context);
             // Any distance unit other than "mi" shows km/h. For example, a speed of 10 converts as

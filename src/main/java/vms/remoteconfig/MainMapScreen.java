@@ -183,7 +183,7 @@ public abstract class MainMapScreen {
         // skip bit is clear, the whole body is skipped with skipToGroupEnd. Any new parameter
         // needs its own field, or changes to it will be missed.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             CompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(densityLocal);
             LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
@@ -325,7 +325,7 @@ public abstract class MainMapScreen {
             State headerColorState = androidx.compose.runtime.e.f(headerColorArgb, composer);
             Boolean darkThemeBoxed = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             boolean darkTheme = darkThemeBoxed;
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int orientation = configuration.orientation;
             // Orientation 2 is landscape, so a landscape screen, or any screen at least 600dp
             // wide, gets the side-panel layout.
@@ -353,7 +353,7 @@ public abstract class MainMapScreen {
             }
 
             // Side panel width and map paddings for wide layouts.
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             WindowInsets systemBarsSource = WindowInsetsHolder.Companion.current(composer, 0).getSystemBars();
             int insetSides = InsetSides.HORIZONTAL;
             WindowInsets startInsets = InsetSides.only(systemBarsSource, 9);

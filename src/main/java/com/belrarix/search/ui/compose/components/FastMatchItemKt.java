@@ -193,7 +193,7 @@ public final class FastMatchItemKt {
             long iconTint = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.onContainerColor;
             // The arrow is mirrored for left-to-right layouts.
             float scaleX = -1.0f;
-            if (((LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection())) == LayoutDirection.Rtl) {
+            if (composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
                 scaleX = 1.0f;
             }
             IconImage.icon(icon, "Details", IconResources.scale(modifier2, scaleX, 1.0f), iconTint, composerImpl, 48, 0);
