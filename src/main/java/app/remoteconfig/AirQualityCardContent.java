@@ -50,7 +50,7 @@ public final class AirQualityCardContent implements Function3 {
                     Modifier modifier = Modifier2.INSTANCE;
                     Modifier modifier4 = PaddingModifier2.paddingDefault(modifier, 16.0f, 0.0f, 2);
                     Arrangement.Vertical arrangement = Alignment2.CENTER;
-                    Alignment.Horizontal rangeValue = BoundsPresets.COLUMN_START;
+                    Alignment.Horizontal rangeValue = Alignment.Companion.getStart();
                     MeasurePolicy rememberedVal = ColumnKt.columnMeasurePolicy(arrangement, rangeValue, composerImpl, 0);
                     long compoundHash = composerImpl.getCompositeKeyHashCode();
                     int hashVal = Long.hashCode(compoundHash);
@@ -70,7 +70,7 @@ public final class AirQualityCardContent implements Function3 {
                     BundleUtils.set(Integer.valueOf(hashVal), composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.updateKeyHash(composerImpl);
                     BundleUtils.set(resolvedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
-                    MeasurePolicy columnState = RowKt.rowMeasurePolicy(Alignment2.START, BoundsPresets.CENTER_VERTICAL, composerImpl, 48);
+                    MeasurePolicy columnState = RowKt.rowMeasurePolicy(Alignment2.START, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                     long compoundHash2 = composerImpl.getCompositeKeyHashCode();
                     int hashVal2 = Long.hashCode(compoundHash2);
                     CompositionLocalMap compositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();

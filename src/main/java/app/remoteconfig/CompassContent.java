@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
@@ -77,7 +78,7 @@ public final class CompassContent implements Function2 {
         Modifier modifier = PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f);
         WindowInsets density = WindowInsetsHolder.Companion.current(p0, 0).getSystemBars();
         modifier = WindowInsetsPaddingKt.windowInsetsPadding(modifier, InsetSides.only(density, 32));
-        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
+        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int hash = Long.hashCode(p0.getCompositeKeyHashCode());
         CompositionLocalMap locals = p0.getCurrentCompositionLocalMap();
         Modifier paddedModifier = PaddingModifier2.padding(modifier, 16.0f, 12.0f);

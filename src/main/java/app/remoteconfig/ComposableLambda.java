@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
@@ -105,7 +106,7 @@ public final class ComposableLambda implements Function2 {
                             }
                             MutableState dismissedFlag = (MutableState) RememberSaveableKt.rememberSaveable(dismissedInputs, (Function0) dismissedFactory, composer, 0);
                             Modifier containerModifier = BackgroundModifiers.background(modifier, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.background, DpUtils.RECTANGLE).then(PaddingUtils.fillMaxSize);
-                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.boxAlignment, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);

@@ -134,7 +134,7 @@ public final class ComposeBlock2 implements Function3 {
                             composer.endReplaceGroup();
                             boxModifier = baseModifier;
                         }
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_LEFT, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         // The node's modifier is materialized against the current composer locals
@@ -215,7 +215,7 @@ public final class ComposeBlock2 implements Function3 {
                             composer.updateRememberedValue(creditsValue);
                         }
                         Function0 onCredits = (Function0) (FunctionReference) creditsValue;
-                        Alignment.Horizontal alignment = BoundsPresets.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         // The credits button is centered and padded 12 at the top.
                         ButtonGroup.textButton(onCredits, PaddingModifier2.padEdges(scope.align(baseModifier, alignment), 0.0F, 12.0F, 0.0F, 0.0F, 13), false, null, null, null,
                                 NoContent.INSTANCE, composer, 805306368, 508);

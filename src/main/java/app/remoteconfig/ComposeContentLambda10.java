@@ -152,7 +152,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         Modifier columnModifier = PaddingModifier2.paddingEdges(PaddingUtils.bottomPadding(PaddingModifier2.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifier.fillMaxWidth(root, 1.0F), ScrollModifiers.rememberScroll(composer), true), 16.0F, 0.0F, 2)), 0.0F,
                                 0.0F, 0.0F, 16.0F, 7);
                         Arrangement.HorizontalOrVertical spacing = SpacedArrangements.spacedBy(8.0F);
-                        Alignment.Horizontal start = BoundsPresets.START;
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -174,7 +174,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         BundleUtils.prepareUpdate(composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         BundleUtils.set(materialized, composer, setModifier);
-                        Alignment.Vertical centerVertical = BoundsPresets.CENTER_V;
+                        Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Alignment2.ARRANGE_START, centerVertical, composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -225,7 +225,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         composer.endNode();
                         ColorUtils2.sectionTitle(R.string.route_transit_modes, composer, 0);
                         Modifier modesModifier = IntrinsicKt.height(root, IntrinsicSize.Min);
-                        MeasurePolicy modesPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(4.0F), BoundsPresets.TOP, composer, 0);
+                        MeasurePolicy modesPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(4.0F), Alignment.Companion.getTop(), composer, 0);
                         int modesHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap modesLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modesMaterialized = ComposerNodeHelper.materialize(composer, modesModifier);
@@ -690,7 +690,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         WindowInsets safeDrawing = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0);
                         int vertical = InsetSides.VERTICAL;
                         Modifier outerModifier = WindowInsetsPadding_androidKt.systemBarsPadding(WindowInsetsPaddingKt.consumeWindowInsets(padded, InsetSides.only(safeDrawing, 48)));
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.ARRANGE_BOTTOM, BoundsPresets.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.ARRANGE_BOTTOM, Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerNodeHelper.materialize(composer, outerModifier);
@@ -717,7 +717,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         BundleUtils.set(materialized, composer, setModifier);
                         Modifier boxModifier = ClipKt.clipToBounds(SizeModifier.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F));
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposerNodeHelper.materialize(composer, boxModifier);
@@ -900,7 +900,7 @@ public final class ComposeContentLambda10 implements Function3 {
             if (columns < 3) {
                 columns = 3;
             }
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier2.INSTANCE;
@@ -927,7 +927,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 Object rowObject = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowObject;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.TOP, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposerNodeHelper.materialize(composer, modifier);
@@ -1012,7 +1012,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             Modifier clickable = Clickables.clickable(modifierArg, true, null, null, (Function0) remembered, 0);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerNodeHelper.materialize(composer, clickable);
@@ -1178,7 +1178,7 @@ public final class ComposeContentLambda10 implements Function3 {
             WindowInsets systemBars = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 0);
             int horizontal = InsetSides.HORIZONTAL;
             Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, InsetSides.only(systemBars, 15));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerNodeHelper.materialize(composer, insetModifier);

@@ -172,7 +172,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     Modifier modifier = Modifier2.INSTANCE;
                     Modifier fillWidth = PaddingUtils.fillWidth(modifier, 1.0f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.top, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -212,7 +212,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composer = uiComposer;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(8.0f), BoundsPresets.alignStart, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -349,7 +349,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composer = uiComposer;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
-                    Alignment.Horizontal centerHorizontally = BoundsPresets.alignCenterHorizontally;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

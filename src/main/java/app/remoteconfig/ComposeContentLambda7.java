@@ -92,7 +92,7 @@ public final class ComposeContentLambda7 implements Function4 {
                         }
                         final Modifier columnModifier = PaddingModifier2.paddingAll(
                                 Clickables.clickable(clipped, false, null, null, (Function0) (FunctionAdapter) toggle, 15), 12.0F);
-                        final Alignment.Horizontal end = BoundsPresets.END;
+                        final Alignment.Horizontal end = Alignment.Companion.getEnd();
                         final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.CENTER, end,
                                 composer2, 48);
                         final int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -167,7 +167,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
                 if (render) {
                     Modifier rowModifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 1);
-                    Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICAL;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, engine, 48);
                     int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
                     CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();

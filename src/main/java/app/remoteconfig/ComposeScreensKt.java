@@ -83,7 +83,7 @@ public abstract class ComposeScreensKt {
                     ToggleableModifiers.toggleable(ClipKt.clip(fullWidth, ((ThemeValues) composer2.consume(colorsLocal)).shapes.cornerShape),
                             checked, Roles.of(1), onCheckedChange),
                     4.0F, 8.0F);
-            Alignment.Vertical alignment = BoundsPresets.rowAlignment;
+            Alignment.Vertical alignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.rowDefault, alignment, composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -224,7 +224,7 @@ public abstract class ComposeScreensKt {
             String error = (String) ((MutableState) issue.errorText).getValue();
             Modifier fullWidth = PaddingUtils.fillMaxWidth(usedModifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F),
-                    BoundsPresets.columnAlignment, composer2, 0);
+                    Alignment.Companion.getStart(), composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fullWidth);
@@ -507,7 +507,7 @@ public abstract class ComposeScreensKt {
             Modifier companion = Modifier2.INSTANCE;
             Modifier fullWidth = PaddingUtils.fillMaxWidth(companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F),
-                    BoundsPresets.columnAlignment, composer2, 0);
+                    Alignment.Companion.getStart(), composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fullWidth);
@@ -539,7 +539,7 @@ public abstract class ComposeScreensKt {
                 composer2.updateRememberedValue(sizeCallback);
             }
             Modifier boxModifier = PaddingUtils.onSizeChanged(companion, (Function1) sizeCallback);
-            Alignment boxAlignment = BoundsPresets.boxAlignment;
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.material3.ButtonShapes;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -155,7 +156,7 @@ public final class ContentLambda18 implements Function3 {
                     // The box is at least as wide as the available maximum width and scrolls
                     // vertically, so a tall card stays reachable on short screens.
                     Modifier scrollingBox = PaddingUtils.widthIn(ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(modifier, 1.0f), ScrollModifiers.rememberScrollState(composer2), true), LayoutConstraints.maxWidthDp(boxWithConstraintsScope), 0.0f, 2);
-                    MeasurePolicy boxAlign = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
+                    MeasurePolicy boxAlign = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier applyModifier = ComposedModifierKt.materializeModifier(composer2, scrollingBox);

@@ -59,7 +59,7 @@ public final class ContentLambda4 implements Function2 {
                     if (flagValue) {
                         dialogImpl.startReplaceGroup(-911183107);
                         Arrangement.Vertical alignment = Alignment2.columnArrangement;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(alignment, BoundsPresets.CENTER_HORIZONTALLY, dialogImpl, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(alignment, Alignment.Companion.getCenterHorizontally(), dialogImpl, 48);
                         int columnKeyHash = Long.hashCode(dialogImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = dialogImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(dialogImpl, baseModifier);

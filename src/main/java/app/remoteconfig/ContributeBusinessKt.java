@@ -65,7 +65,7 @@ public abstract class ContributeBusinessKt {
             Modifier modifier = Modifier2.INSTANCE;
             Modifier modifierPadding = PaddingModifier2.paddingEach(WindowInsetsPadding_androidKt.systemBarsPadding(ScrollModifiers.verticalScroll(PaddingUtils.fillWidth(modifier, 1.0F), ScrollModifiers.rememberScroll(composerImpl), true)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             Arrangement.Vertical arrangement = Alignment2.TOP_ARRANGEMENT;
-            Alignment.Horizontal alignment = BoundsPresets.START;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

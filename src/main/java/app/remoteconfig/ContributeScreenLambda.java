@@ -172,7 +172,7 @@ public final class ContributeScreenLambda implements Function2 {
                         // Placeholder row, full width and 64 high with 16 horizontal padding, that
                         // stands in for a list item while content loads.
                         Modifier rowModifier = PaddingModifier2.paddingDefaults(PaddingUtils.height(PaddingUtils.fillWidth(modifier2, 1.0f), 64.0f), 16.0f, 0.0f, 2);
-                        Alignment.Vertical alignment = BoundsPresets.ROW_CENTER;
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, impl, 48);
                         // The compound key hash is captured before the node starts so the node
                         // records the key of its own call site.
@@ -358,7 +358,7 @@ public final class ContributeScreenLambda implements Function2 {
                         // Sending state: a centred column padded 24 horizontally and 16
                         // vertically.
                         Modifier columnModifier = PaddingModifier2.padding(modifier2, 24.0f, 16.0f);
-                        Alignment.Horizontal alignment = BoundsPresets.COLUMN_CENTER;
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();

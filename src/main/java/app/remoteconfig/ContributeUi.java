@@ -171,11 +171,11 @@ public abstract class ContributeUi {
         // `dirty & 0x13` compares only that slot.
         int dirty = (composer.changed(label) ? 32 : 16) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Alignment center = BoundsPresets.CENTER;
+            Alignment center = Alignment.Companion.getCenter();
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = PaddingUtils.offset(boxScope.align(base, center), 0.0F, -34.0F, 1);
-            Alignment.Horizontal centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Alignment2.TOP_ARRANGEMENT, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -320,7 +320,7 @@ public abstract class ContributeUi {
             MutableState expanded = (MutableState) remembered;
             Modifier base = Modifier2.INSTANCE;
             Modifier boxModifier = PaddingUtils.fillWidth(base, 1.0F);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -606,7 +606,7 @@ public abstract class ContributeUi {
      */
     public static final void LocationPicker(Bitmap bitmap, Function0 onClick, Modifier modifier, float height,
             Composer uiComposer, int changed, int defaults) {
-        Alignment center = BoundsPresets.CENTER;
+        Alignment center = Alignment.Companion.getCenter();
         onClick.getClass();
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(361366015);
@@ -637,7 +637,7 @@ public abstract class ContributeUi {
                             ((ThemeValues) composer.consume(themeKey)).colors.placeholderBackground,
                             DpUtils.RECTANGLE),
                     false, actionLabel, null, onClick, 13);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -678,7 +678,7 @@ public abstract class ContributeUi {
             Shape labelShape = DpUtils.circle;
             long labelColor = (((ThemeValues) composer.consume(themeKey)).colors).containerColor;
             long labelTextColor = ((ThemeValues) composer.consume(themeKey)).colors.primaryText;
-            Surfaces.surface(PaddingModifier2.paddingAll(boxScope.align(base, BoundsPresets.LABEL_CORNER), 8.0F),
+            Surfaces.surface(PaddingModifier2.paddingAll(boxScope.align(base, Alignment.Companion.getBottomEnd()), 8.0F),
                     labelShape, labelColor, labelTextColor, 0.0F, 3.0F, null,
                     IntUtils.composableLambda(166958206, new TextLambda(actionLabel, 5, (byte) 0), composer), composer,
                     12582912, 80);
@@ -729,7 +729,7 @@ public abstract class ContributeUi {
             }
             Modifier columnModifier = PaddingUtils.fillWidth(usedModifier, 1.0F);
             Arrangement.Vertical top = Alignment2.TOP_ARRANGEMENT;
-            Alignment.Horizontal start = BoundsPresets.START;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -875,7 +875,7 @@ public abstract class ContributeUi {
             // drops to 4 because the button brings its own touch padding.
             Modifier rowModifier = PaddingModifier2.paddingEach(PaddingUtils.fillWidth(base, 1.0F),
                     usedBack != null ? 4.0F : 16.0F, 0.0F, 8.0F, 8.0F, 2);
-            Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -912,7 +912,7 @@ public abstract class ContributeUi {
             // The text column takes all remaining width, which pushes the close button to the far
             // end.
             LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Alignment2.TOP_ARRANGEMENT, BoundsPresets.START,
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Alignment2.TOP_ARRANGEMENT, Alignment.Companion.getStart(),
                     composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -1000,7 +1000,7 @@ public abstract class ContributeUi {
             Modifier base = Modifier2.INSTANCE;
             Modifier rowModifier = PaddingModifier2.paddingSymmetricPartial(
                     PaddingUtils.height(PaddingUtils.fillWidth(base, 1.0F), 64.0F), 4.0F, 0.0F, 2);
-            Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1028,7 +1028,7 @@ public abstract class ContributeUi {
                     dirty & 0xe | 0x180000, 62);
             Modifier barBoxModifier = PaddingModifier2.paddingSymmetricPartial(new LayoutWeightElement(1.0F, true), 12.0F,
                     0.0F, 2);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, barBoxModifier);
@@ -1211,7 +1211,7 @@ public abstract class ContributeUi {
             float minHeight = Dimens.minHeight;
             Modifier rowModifier = PaddingUtils.fillWidth(usedModifier, 1.0F);
             MeasurePolicy policy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F),
-                    BoundsPresets.CENTER_VERTICALLY, composer, 48);
+                    Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1319,7 +1319,7 @@ public abstract class ContributeUi {
             }
             Modifier boxModifier = Clickables.clickableWithIndication(scrimModifier, interactionSource, null, false, null,
                     null, (Function0) onScrimClick, 28);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1559,7 +1559,7 @@ public abstract class ContributeUi {
                             ScrollModifiers.rememberScroll(composer), true)),
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
             Arrangement.Vertical top = Alignment2.TOP_ARRANGEMENT;
-            Alignment.Horizontal start = BoundsPresets.START;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -82,7 +83,7 @@ public final class FeedbackScreenContent implements Function2 {
             if (composerImpl2.shouldExecute(active, intValue & 1)) {
                 // The node steps below must stay in this order: start the node, create or reuse
                 // it, set its properties, then end it.
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.CENTER, BoundsPresets.START, composerImpl2, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.CENTER, Alignment.Companion.getStart(), composerImpl2, 0);
                 int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl2, Modifier2.Companion);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
@@ -121,7 +122,7 @@ public final class FeedbackScreenLambda implements Function2 {
                     // Node setup order matters: the reusable node starts, then it is created when
                     // inserting or reused otherwise, before policy, locals, key hash and modifier
                     // are supplied.
-                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Alignment2.columnDefault, BoundsPresets.columnAlignment, composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Alignment2.columnDefault, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier2.base);

@@ -224,7 +224,7 @@ public abstract class IapComposablesKt {
         if (composerStartRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier modifier2 = Modifier2.INSTANCE;
             Modifier modifierPadding = PaddingModifier2.padding(modifier2, 4.0f, 0.0f, 2);
-            MeasurePolicy rememberedValueRememberMeasurePolicy = RowKt.rowMeasurePolicy(Alignment2.CENTER, BoundsPresets.TOP, composerStartRestartGroup, 0);
+            MeasurePolicy rememberedValueRememberMeasurePolicy = RowKt.rowMeasurePolicy(Alignment2.CENTER, Alignment.Companion.getTop(), composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding);
@@ -442,7 +442,7 @@ public abstract class IapComposablesKt {
                 modifierInsets = modifier2;
             }
             Modifier modifierPadding = PaddingModifier2.paddingSymmetric(modifierFillMaxWidth.then(modifierInsets), 16.0f, 12.0f);
-            Alignment.Horizontal centerStart = BoundsPresets.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerStart = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy rememberedValueRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.CENTER, centerStart, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -531,7 +531,7 @@ public abstract class IapComposablesKt {
             }
             Modifier modifierFillMaxWidth = PaddingUtils.fillMaxWidth(modifier42, 1.0f);
             Arrangement.HorizontalOrVertical arrangementCenter = Alignment2.CENTER;
-            Alignment.Vertical alignmentTop = BoundsPresets.TOP;
+            Alignment.Vertical alignmentTop = Alignment.Companion.getTop();
             MeasurePolicy rememberedValueRememberMeasurePolicy = RowKt.rowMeasurePolicy(arrangementCenter, alignmentTop, composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -652,7 +652,7 @@ public abstract class IapComposablesKt {
         if (composerStartRestartGroup.shouldExecute((iChangedObject & 147) != 146, iChangedObject & 1)) {
             Modifier modifier2 = Modifier2.INSTANCE;
             Modifier modifierFillMaxWidth = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
-            MeasurePolicy boxPolicyBoxOf = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
+            MeasurePolicy boxPolicyBoxOf = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierFillMaxWidth);
@@ -734,7 +734,7 @@ public abstract class IapComposablesKt {
             }
             Modifier modifier2 = Modifier2.INSTANCE;
             Modifier modifierPadding = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 24.0f, 32.0f);
-            Alignment.Horizontal centerStart = BoundsPresets.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerStart = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy rememberedValueRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.CENTER, centerStart, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -31,7 +32,7 @@ public final class ListContentLambda implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier columnModifier = SizeModifier.fillMaxWidth(Modifier2.INSTANCE, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.ARRANGE_TOP, BoundsPresets.CENTER_H, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.ARRANGE_TOP, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerNodeHelper.materialize(composer, columnModifier);

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -137,7 +138,7 @@ public abstract class LocationPinComponents {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifierSize = PaddingUtils.size(companion, 24.0f);
             // Centered box node that hosts the status indicator
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierSize);
@@ -199,7 +200,7 @@ public abstract class LocationPinComponents {
             long color = composerImpl.consume(SharedStateKt.localTheme).colors.outline;
             Modifier modifierFillMaxWidth = PaddingUtils.height(modifier, 24.0f).then(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F));
             // Centered box node that hosts the edge lines and the icon
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxWidth);
@@ -249,7 +250,7 @@ public abstract class LocationPinComponents {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifierBackground = CoroutineBuilders.background(PaddingUtils.size(companion, 20.0f), ((ThemePalette) composerImpl.consume(ThemeColors.themeShapes)).text, DpUtils.DEFAULT_SHAPE);
             // Centered box node that hosts the caption
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierBackground);

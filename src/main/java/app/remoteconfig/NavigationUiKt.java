@@ -95,7 +95,7 @@ public abstract class NavigationUiKt {
                 // An omitted subtitle becomes null, and the subtitle text is then not drawn.
                 actualSubtitle = null;
             }
-            Alignment.Vertical center = BoundsPresets.centerVertically;
+            Alignment.Vertical center = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), center, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -126,7 +126,7 @@ public abstract class NavigationUiKt {
             CompositionLocal themeLocal = SharedStateKt.localTheme;
             Modifier circle = CoroutineBuilders.background(circleSize,
                     ((ThemeValues) composer2.consume(themeLocal)).colors.containerColor, DpUtils.circle);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, circle);
@@ -329,7 +329,7 @@ public abstract class NavigationUiKt {
             composer2.startReplaceGroup(-1766601059);
             composer2.endReplaceGroup();
             Modifier padded = PaddingModifier2.paddingAll(CoroutineBuilders.background(clipped, ArgbColor.TRANSPARENT, DpUtils.RECTANGLE), 8.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.top, composer2, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), Alignment.Companion.getTop(), composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
@@ -353,7 +353,7 @@ public abstract class NavigationUiKt {
             BundleUtils.update(materialized, composer2, setModifier);
             IconImage.icon(iconRes, null, PaddingUtils.size(base, 24.0F), 0L, composer2, dirty & 0xe | 0x1b0, 8);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.arrangementTop, BoundsPresets.start, composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.arrangementTop, Alignment.Companion.getStart(), composer2, 0);
             int columnHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weight);
@@ -388,7 +388,7 @@ public abstract class NavigationUiKt {
         composer2.startRestartGroup(-123128690);
         int dirty = changed | (composer2.changedInstance(stop) ? 4 : 2) | (composer2.changedInstance(offsetDateTime) ? 32 : 16);
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Alignment.Vertical center = BoundsPresets.centerVertically;
+            Alignment.Vertical center = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.arrangementStart, center, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

@@ -341,7 +341,7 @@ public abstract class OfflineMapsKt {
                 bundlesState.setCurrentEntry(StringResources.getString(composer3, R.string.download_offline), regionItems);
                 Modifier modifier4 = ReflectionUtil.verticalScroll(Modifier2.EMPTY, ReflectionUtil.rememberScrollState(composer3), true);
                 Modifier modifier5 = PaddingModifier2.paddingEdgesDefault(PaddingModifier2.paddingDefault(modifier4, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer3, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.TOP, Alignment.Companion.getStart(), composer3, 0);
                 int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap map = composer3.getCurrentCompositionLocalMap();
                 Modifier modifier6 = ComposedModifierKt.materializeModifier(composer3, modifier5);
@@ -736,7 +736,7 @@ public abstract class OfflineMapsKt {
                 composer2.endReplaceGroup();
             }
             Arrangement.Vertical arrangement0 = Alignment2.TOP;
-            Alignment.Horizontal alignment0 = BoundsPresets.START;
+            Alignment.Horizontal alignment0 = Alignment.Companion.getStart();
             MeasurePolicy rememberedValue0 = ColumnKt.columnMeasurePolicy(arrangement0, alignment0, composer2, 0);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals0 = composer2.getCurrentCompositionLocalMap();
@@ -756,7 +756,7 @@ public abstract class OfflineMapsKt {
             StringBuilderUtils.update(hashCode2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
             BundleUtils.set(modifier0, composer2, ComposeUiNode.Companion.getSetModifier());
             Modifier modifier1 = PaddingModifier2.padding(modifier$Companion, 16.0f, 8.0f);
-            MeasurePolicy measurePolicy0 = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
+            MeasurePolicy measurePolicy0 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals1 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier1);
@@ -887,7 +887,7 @@ public abstract class OfflineMapsKt {
                         rowIndex++;
                         Iterable rowItems = (List)object19;
                         Modifier rowModifier = PaddingUtils.fillMaxWidth(modifier$Companion, 1.0f);
-                        MeasurePolicy rowArrangement = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0f), BoundsPresets.CENTER_VERTICALLY, composer2, 0);
+                        MeasurePolicy rowArrangement = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer2, 0);
                         int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap countryMeasurePolicy = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier7 = ComposedModifierKt.materializeModifier(composer2, rowModifier);

@@ -138,7 +138,7 @@ public abstract class OnboardSetupScreens {
                 composer2.updateRememberedValue(rememberedValue);
             }
             Modifier clipped = SemanticsModifierKt.semantics(backgroundModifier, false, (Function1) rememberedValue);
-            Alignment presets = BoundsPresets.filter;
+            Alignment presets = Alignment.Companion.getCenter();
             MeasurePolicy measure1 = BoxKt.maybeCachedBoxMeasurePolicy(presets, false);
             int hash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
@@ -408,7 +408,7 @@ public abstract class OnboardSetupScreens {
             Modifier modifierFillMaxSize = PaddingUtils.fillMaxSize;
             Modifier modifierSurface = ColorScheme2.surface(modifierFillMaxSize, composerStartRestartGroup.consume(SharedStateKt.localTheme).palette.background, DpUtils.RECTANGLE);
             Modifier modifierFillMax = WindowInsetsPaddingKt.windowInsetsPadding(modifierSurface, InsetSides.only(WindowInsetsHolder.Companion.current(composerStartRestartGroup, 0).getSystemBars(), 16));
-            MeasurePolicy defaultBoxMeasure = ColumnKt.columnMeasurePolicy(Alignment2.verticalArrangement, BoundsPresets.columnAlignment, composerStartRestartGroup, 0);
+            MeasurePolicy defaultBoxMeasure = ColumnKt.columnMeasurePolicy(Alignment2.verticalArrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap scope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierFillMax);
@@ -430,7 +430,7 @@ public abstract class OnboardSetupScreens {
             ComposerNodeHelper.updateValue(modifierMaterialize, composerStartRestartGroup, setModifier);
             WindowInsets topBars = WindowInsetsHolder.Companion.current(composerStartRestartGroup, 0).getSystemBars();
             Modifier modifierFillMaxSize3 = WindowInsetsPaddingKt.windowInsetsPadding(Modifier2.instance, InsetSides.only(topBars, 15));
-            MeasurePolicy measure2 = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topBarAlignment, false);
+            MeasurePolicy measure2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap scope2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierFillMaxSize3);

@@ -105,7 +105,7 @@ public abstract class OnboardingScreens {
             if (twoPane) {
                 composerImpl.startReplaceGroup(-921149156);
                 Modifier fillMaxSize = PaddingUtils.fillMaxSize;
-                Alignment.Vertical rowAlignment = BoundsPresets.rowVerticalAlignment;
+                Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.twoPaneArrangement, rowAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -144,7 +144,7 @@ public abstract class OnboardingScreens {
             } else {
                 composerImpl.startReplaceGroup(-920667354);
                 Modifier fillMaxSize = PaddingUtils.fillMaxSize;
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.boxContentAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -163,7 +163,7 @@ public abstract class OnboardingScreens {
                 // Single-pane column width is capped at 640 so content stays narrow on wide
                 // windows.
                 Modifier columnModifier = PaddingModifier2.paddingSymmetricDefault(PaddingUtils.widthIn(emptyModifier, 0.0f, 640.0f, 1).then(fillMaxSize), 24.0f, 0.0f, 2);
-                Alignment.Horizontal columnAlignment = BoundsPresets.pageHorizontalAlignment;
+                Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.columnArrangement, columnAlignment, composerImpl, 48);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -264,7 +264,7 @@ public abstract class OnboardingScreens {
             // Insets sides mask 0xf | 0x10 pads the screen; the bottom bar below applies side 32
             // separately.
             Modifier screenModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, InsetSides.only(insets, 0xf | 0x10));
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.columnArrangement, BoundsPresets.CENTER_HORIZONTALLY, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.columnArrangement, Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
@@ -308,13 +308,13 @@ public abstract class OnboardingScreens {
             Function2 pageContent = IntUtils.composableLambda(-1226791380, new ContentLambda17(8, pagerState, windowState), composerImpl);
             boolean finishChanged = false;
             Alignment2.pager(0.0f, 0, 0, 16380, null, null, null, pageContent, composerImpl, pagerModifier, null, null, pagerState, null, null, false);
-            Alignment.Horizontal barAlignment = BoundsPresets.pageHorizontalAlignment;
+            Alignment.Horizontal barAlignment = Alignment.Companion.getStart();
             // In two-pane mode NaN leaves the bar width uncapped; otherwise it is limited to 640
             // like the page column.
             Modifier barWidth = PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, barAlignment), 0.0f, windowState.twoPane ? Float.NaN : 640.0f, 1), 1.0f);
             WindowInsets barInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars();
             Modifier barModifier = PaddingModifier2.paddingSymmetric(WindowInsetsPaddingKt.windowInsetsPadding(barWidth, InsetSides.only(barInsets, 32)), 24.0f, 16.0f);
-            Alignment.Vertical rowAlignment = BoundsPresets.rowVerticalAlignment;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.spaceBetween, rowAlignment, composerImpl, 54);
             int barKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();

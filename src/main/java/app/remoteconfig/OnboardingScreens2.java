@@ -74,7 +74,7 @@ public abstract class OnboardingScreens2 {
             // Adds 12dp of bottom padding inside the system-bar insets, applied to the horizontal
             // and bottom sides only.
             Modifier columnModifier = PaddingModifier2.paddingSides(WindowInsetsPaddingKt.windowInsetsPadding(background, InsetSides.only(systemBars, sides)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            Alignment.Horizontal centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.ARRANGEMENT_TOP, centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -124,7 +124,7 @@ public abstract class OnboardingScreens2 {
             // Caps the button box at 640dp wide; screens 600dp or wider get 24dp side padding,
             // narrower ones 16dp.
             Modifier buttonBoxModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(PaddingUtils.widthRange(modifier, 0.0F, 640.0F, 1), 1.0F), layout.widthDp >= 600 ? 24.0F : 16.0F, 0.0F, 2);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer2, buttonBoxModifier);
@@ -171,7 +171,7 @@ public abstract class OnboardingScreens2 {
         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Alignment.Vertical top = BoundsPresets.TOP;
+        Alignment.Vertical top = Alignment.Companion.getTop();
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1570952704);
         // Bits 0x6 track slide changes and bits 0x30 track wide changes; 4 or 32 means changed.
@@ -208,7 +208,7 @@ public abstract class OnboardingScreens2 {
                     Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier imageModifier = PaddingModifier2.paddingSymmetric(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(PaddingUtils.FILL_MAX_WIDTH), 0.0F, 8.0F, 1);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ComposedModifierKt.materializeModifier(composer2, imageModifier);
@@ -229,7 +229,7 @@ public abstract class OnboardingScreens2 {
                     Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier textModifier = ReflectionUtil.verticalScroll(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), ReflectionUtil.rememberScrollState(composer2), true);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.ARRANGEMENT_TOP, BoundsPresets.START, composer2, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.ARRANGEMENT_TOP, Alignment.Companion.getStart(), composer2, 0);
                 int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, textModifier);
@@ -264,7 +264,7 @@ public abstract class OnboardingScreens2 {
             composer2.startReplaceGroup(-2005455038);
             composer2.endReplaceGroup();
             Modifier columnModifier = PaddingModifier2.paddingSymmetric(ReflectionUtil.verticalScroll(PaddingUtils.FILL_MAX_SIZE, ReflectionUtil.rememberScrollState(composer2), true), 24.0F, 0.0F, 2);
-            Alignment.Horizontal centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(24.0F, Alignment.Companion.getCenterVertically()), centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

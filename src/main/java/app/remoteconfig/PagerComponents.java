@@ -71,7 +71,7 @@ public abstract class PagerComponents {
             Shape shape = DpUtils.defaultShape;
             Modifier ringModifier = PaddingModifier2.padding(BorderModifiers.border(sized, borderWidth, primary, shape),
                     borderWidth * 1.5F);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, ringModifier);
@@ -276,7 +276,7 @@ public abstract class PagerComponents {
             }
             Modifier labelledModifier = SemanticsModifierKt.semantics(resolvedModifier, false, (Function1) remembered);
             MeasurePolicy policy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F),
-                    BoundsPresets.ClosetoStart, composerImpl, 48);
+                    Alignment.Companion.getTop(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, labelledModifier);
@@ -394,7 +394,7 @@ public abstract class PagerComponents {
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = PaddingUtils.fillMaxWidth(modifier, 1.0F);
-            Alignment.Vertical verticalAlignment = BoundsPresets.ClosetoStart;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Alignment2.START, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -33,7 +33,7 @@ public abstract class ProfileScreens {
         // With no incoming flags at all, this group is skipped unless the composer forces it.
         if (composerImplStartRestartGroup.shouldExecute(i != 0, i & 1)) {
             Modifier rowModifier = PaddingModifier2.padding(PaddingUtils.fillWidth(Modifier2.Companion, 1.0f), 4.0f, 0.0f, 2);
-            Alignment.Vertical centerVertical = BoundsPresets.CENTER_VERTICAL;
+            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f), centerVertical, composerImplStartRestartGroup, 48);
             // The compound key hash identifies this node's place in the composition; it is stored
             // on the node.
@@ -116,7 +116,7 @@ public abstract class ProfileScreens {
             Function1 slideOutOffset = (Function1) objRememberedValue2;
             SlideOffset slideProvider2 = new SlideOffset(3, slideOutOffset);
             ExitTransition floatEffectBuilder = EnterExitTransitionKt.slideOut(edgeSpec, slideProvider2).plus(Transitions.fadeOut(colorState.effectsSpec(), 2));
-            Alignment searchFilter = BoundsPresets.BOTTOM_CENTER;
+            Alignment searchFilter = Alignment.Companion.getBottomCenter();
             // Shifting by 3 moves visible's change bits into the slot for the card's first parameter.
             AnimatedVisibilityKt.AnimatedVisibility(visible, BoxScopeInstance.INSTANCE.align(modifier4, searchFilter).then(modifier42), effectBuilder, floatEffectBuilder, null, (Function3) IntUtils.composableLambda(-1996544027, new ComposeBlock2(displayMode, onAction, onBack, onTap), composerImplStartRestartGroup), composerImplStartRestartGroup, (iChanged >> 3) & 14 | 0x30000, 16);
         } else {

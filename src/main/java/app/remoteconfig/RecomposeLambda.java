@@ -73,7 +73,7 @@ public final class RecomposeLambda implements Function2 {
         // Bit 0 of flags carries the force flag; a low pair equal to 2 means nothing changed, so
         // the composer may skip the whole group and the column is not rebuilt.
         if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Alignment2.top, Alignment.Companion.getStart(), composer2, 0);
             // The compound key hash is a long folded to an int because the node slot stores an int
             // key.
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -212,7 +212,7 @@ public final class RecomposeLambda implements Function2 {
                     // Sign-in buttons are stacked with 12 spacing in a fixed order: Google, Apple,
                     // a divider label, then phone and email.
                     Arrangement.HorizontalOrVertical columnHost = SpacedArrangements.spacedBy(12.0f);
-                    MeasurePolicy mainAxis = ColumnKt.columnMeasurePolicy(columnHost, BoundsPresets.start, composer9, 0);
+                    MeasurePolicy mainAxis = ColumnKt.columnMeasurePolicy(columnHost, Alignment.Companion.getStart(), composer9, 0);
                     int rootBundle = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap rootProbe = composer9.getCurrentCompositionLocalMap();
                     Modifier rootFlags = ComposedModifierKt.materializeModifier(composer9, Modifier2.INSTANCE);
@@ -290,7 +290,7 @@ public final class RecomposeLambda implements Function2 {
                 int flags16 = ((Integer) changedArg).intValue();
                 if (composer17.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
                     Modifier rowBlock = PaddingHelper.paddingSymmetric(Modifier2.INSTANCE, 4.0f, 0.0f, 2);
-                    Alignment.Vertical centerVertical = BoundsPresets.centerVertically;
+                    Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Alignment2.start, centerVertical, composer17, 48);
                     int rowBundle3 = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap rowProbe3 = composer17.getCurrentCompositionLocalMap();

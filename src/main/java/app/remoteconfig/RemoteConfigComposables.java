@@ -102,7 +102,7 @@ public abstract class RemoteConfigComposables {
                 | (impl.changedInstance(onSelect) ? 8388608 : 4194304) | 0x6000000;
         Modifier actualModifier;
         if (impl.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier empty = Modifier2.EMPTY;
@@ -176,7 +176,7 @@ public abstract class RemoteConfigComposables {
             // The true flag merges the row's descendants into one semantics node, so icon and text
             // are announced together. The block is remembered to keep one instance.
             Modifier rowModifier = SemanticsModifierKt.semantics(modifier, true, (Function1) remembered);
-            Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(6.0F),
                     centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -267,7 +267,7 @@ public abstract class RemoteConfigComposables {
             Modifier rowModifier = PaddingModifier2.paddingSides(
                     PaddingUtils.minHeight(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 40.0F, 0.0F, 2), 8.0F, 12.0F,
                     0.0F, 0.0F, 12);
-            Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();

@@ -103,7 +103,7 @@ public abstract class RemoteConfigComposables2 {
             long background = ((ThemeValues) comp.consume(themeLocal)).colors.container;
             Modifier base = Modifier2.INSTANCE;
             Modifier sized = PaddingUtils.size(base, size);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.center, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, sized);
@@ -405,7 +405,7 @@ public abstract class RemoteConfigComposables2 {
                 // Wide screens: action button and content side by side in a row
                 comp.startReplaceableGroup(-1966507718);
                 Modifier filled = PaddingUtils.fillMaxWidth(resultModifier, 1.0F);
-                Alignment.Vertical vertical = BoundsPresets.centerVertically;
+                Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.START, vertical, comp, 48);
                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -444,7 +444,7 @@ public abstract class RemoteConfigComposables2 {
                 // Narrow screens: content stacked above the action button
                 comp.startReplaceableGroup(-1966218736);
                 Modifier filled = PaddingUtils.fillMaxWidth(resultModifier, 1.0F);
-                Alignment.Horizontal horizontal = BoundsPresets.centerHorizontally;
+                Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.CENTER, horizontal, comp, 48);
                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -597,7 +597,7 @@ public abstract class RemoteConfigComposables2 {
             comp.endDefaults();
             Modifier filled = PaddingUtils.fillMaxWidth(resultModifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(8.0F),
-                    BoundsPresets.start, comp, 0);
+                    Alignment.Companion.getStart(), comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, filled);
@@ -809,7 +809,7 @@ public abstract class RemoteConfigComposables2 {
             Function1 layerBlock = (Function1) remembered3;
             Modifier base = Modifier2.INSTANCE;
             Modifier layered = GraphicsLayerModifierKt.graphicsLayer(base, layerBlock);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topStart, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, layered);
@@ -990,7 +990,7 @@ public abstract class RemoteConfigComposables2 {
             // Header padding is 8 start, 24 top, 8 end and 8 bottom, in that argument order.
             Modifier padded = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(resultModifier, 1.0F), 8.0F, 24.0F,
                     8.0F, 8.0F);
-            Alignment.Vertical vertical = BoundsPresets.centerVertically;
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.START, vertical, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -1161,7 +1161,7 @@ public abstract class RemoteConfigComposables2 {
             // The bar is 64dp tall, full width, with 4dp horizontal padding.
             Modifier barModifier = PaddingModifier2.paddingSymmetric(
                     PaddingUtils.height(PaddingUtils.fillMaxWidth(resultModifier, 1.0F), 64.0F), 4.0F, 0.0F, 2);
-            Alignment.Vertical vertical = BoundsPresets.centerVertically;
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.START, vertical, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -1187,7 +1187,7 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.set(materialized, comp, setModifier);
             // Leading slot: back button
             Modifier backSlot = PaddingUtils.size(base, 48.0F);
-            Alignment center = BoundsPresets.center;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy backPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int backHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap backMap = comp.getCurrentCompositionLocalMap();
@@ -1273,7 +1273,7 @@ public abstract class RemoteConfigComposables2 {
             comp.endNode();
             // Trailing slot: optional action button
             Modifier actionSlot = PaddingUtils.widthIn(base, 48.0F, 0.0F, 2);
-            MeasurePolicy actionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.centerEnd, false);
+            MeasurePolicy actionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int actionHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap actionMap = comp.getCurrentCompositionLocalMap();
             Modifier actionMaterialized = ComposedModifierKt.materializeModifier(comp, actionSlot);
@@ -1345,7 +1345,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.updateRememberedValue(remembered);
             }
             Modifier semantics = SemanticsModifierKt.semantics(resultModifier, true, (Function1) remembered);
-            Alignment.Horizontal horizontal = BoundsPresets.centerHorizontally;
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.CENTER, horizontal, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -1501,7 +1501,7 @@ public abstract class RemoteConfigComposables2 {
             long color = ((ThemeValues) comp.consume(themeLocal)).colors.container;
             resultModifier = Modifier2.INSTANCE;
             Modifier sized = PaddingUtils.size(resultModifier, size);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.center, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, sized);

@@ -71,7 +71,7 @@ public abstract class RemoteConfigUiKt {
                     ((ThemePalette) impl.consume(ThemeColors.themeShapes)).frameColor,
                     DpUtils.DEFAULT);
 
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // The composite key hash ties this layout node to its position in the composition, so
             // state restored later lands on the same node.
             int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -651,7 +651,7 @@ public abstract class RemoteConfigUiKt {
 
                     Modifier base = PaddingUtils.squareSize(Modifier2.DEFAULT, 20.0F);
                     Modifier withBg = CoroutineBuilders.background(base, colors.accent, DpUtils.DEFAULT);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier withPadding = ComposedModifierKt.materializeModifier(impl, withBg);
@@ -789,7 +789,7 @@ public abstract class RemoteConfigUiKt {
                         PaddingUtils.offset(Modifier2.DEFAULT, 0.0F, position * 52.0F, 1),
                         24.0F, 44.0F);
 
-                MeasurePolicy measureIndex = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
+                MeasurePolicy measureIndex = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int rowKey = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier childMod = ComposedModifierKt.materializeModifier(impl, itemLayout);
@@ -860,7 +860,7 @@ public abstract class RemoteConfigUiKt {
 
             Modifier withBg = CoroutineBuilders.background(base, colors.accent, cornerSize);
 
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier withPadding = ComposedModifierKt.materializeModifier(impl, withBg);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -78,7 +79,7 @@ public final class RouteContentComposable implements Function4 {
                         modifier2 = ReflectionUtil.withScroll(modifier2, ReflectionUtil.rememberScroll(composerImpl), true);
                     }
                     composerImpl.endReplaceGroup();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.ARRANGEMENT_TOP, BoundsPresets.START, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.ARRANGEMENT_TOP, Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);

@@ -84,7 +84,7 @@ public abstract class RouteInstructionsComposables {
             // and distance joined by " · ", for example "5 min · 2 km".
             String formatTimeRemaining = (ObjectEquality.areEqual(turnType, "4") || ObjectEquality.areEqual(turnType, "6") || ObjectEquality.areEqual(turnType, "5")) ? null : CollectionUtils.joinToString(CollectionUtils.listOf(new String[]{TimeFormatter.formatTimeRemaining(context, routeElementInstructionsDisplay.getDuration()).toString(), distanceFormatter.formatDistance(routeElementInstructionsDisplay.distance).toString()}), " · ", null, null, null, 62);
             Modifier D = PaddingHelper.padding(PaddingUtils.fillWidth(Modifier2.EMPTY, 1.0f), 16.0f, 4.0f, 16.0f, 8.0f);
-            Alignment.Vertical alignment2 = BoundsPresets.CENTER_VERTICAL;
+            Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
             MeasurePolicy styleCache = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment2, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap slot = composerImpl.getCurrentCompositionLocalMap();
@@ -108,7 +108,7 @@ public abstract class RouteInstructionsComposables {
             CacheFactory.spacer(composerImpl, PaddingUtils.width(Modifier2.EMPTY, 12.0f));
             // Weight 1 with fill makes the text column take all width left after the icon and gap.
             Modifier spacer = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy rememberedValue = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), BoundsPresets.START, composerImpl, 0);
+            MeasurePolicy rememberedValue = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap slot2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier spacerModifier = ComposedModifierKt.materializeModifier(composerImpl, spacer);

@@ -80,7 +80,7 @@ public final class RouteItemComposable implements Function4 {
                 value = ColorConstants.NONE;
             }
             Modifier modifier = PaddingModifier2.padding(ColorScheme2.background(PaddingUtils.size(Modifier2.INSTANCE, 60.0f), value, DpUtils.dp(30.0f)), 0.0F, 8.0F, 1);
-            bounds = BoundsPresets.CENTER_HORIZONTALLY;
+            bounds = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.center, bounds, composer, 48);
             int keysHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -68,7 +68,7 @@ public final class RouteItemContent implements Function4 {
                 int itemIndex = ((Number) index).intValue();
                 Composer composer2 = (Composer) composer;
                 int changedFlags = ((Number) int_or_changed).intValue();
-                Alignment.Vertical verticalArrangement6DP = BoundsPresets.rowAlignment;
+                Alignment.Vertical verticalArrangement6DP = Alignment.Companion.getTop();
                 UrlLauncher uriHandler = (UrlLauncher) state;
                 int i = changedFlags;
                 // Bits 1-2 of the changed mask hold the receiver's state; only when the caller
@@ -92,7 +92,7 @@ public final class RouteItemContent implements Function4 {
                     AvatarCredit credit = (AvatarCredit) items.get(itemIndex);
                     composer2Impl.startReplaceGroup(-682528995);
                     Modifier columnModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(Modifier2.instance, 1.0f), 0.0f, 8.0f, 1);
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.top, BoundsPresets.columnAlignment, composer2Impl, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.top, Alignment.Companion.getStart(), composer2Impl, 0);
                     int keyHash = Long.hashCode(composer2Impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2Impl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2Impl, columnModifier);

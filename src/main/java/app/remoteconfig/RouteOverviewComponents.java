@@ -207,7 +207,7 @@ public abstract class RouteOverviewComponents {
                 hasDepartureTime = false;
             }
             Modifier widthModifier = PaddingUtils.fillMaxWidth(modifier, 1.0F);
-            Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.startArrangement, centerVertically,
                     composerState, 48);
             int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
@@ -429,7 +429,7 @@ public abstract class RouteOverviewComponents {
             String previewLabel = StringResolver.stringResource(composerState, R.string.preview);
             String startLabel = StringResolver.stringResource(composerState, R.string.start);
             PaddingValues pagePadding = PaddingModifier2.create(2, 16.0F);
-            Alignment2.pager(8.0F, 0, 1572864, 16282, BoundsPresets.pageAlignment, null, null,
+            Alignment2.pager(8.0F, 0, 1572864, 16282, Alignment.Companion.getTop(), null, null,
                     IntUtils.rememberComposableLambda(-627674651,
                             new RouteOptionPage(summaries, initialPage, onInstructionSelected, coroutineScope,
                                     pagerState, context, formatter, fastestIndex, fastestLabel, shortestLabel,
@@ -441,7 +441,7 @@ public abstract class RouteOverviewComponents {
                 composerState.startReplaceGroup(-976972766);
                 Modifier boxModifier = PaddingModifier2.paddingWithDefaults(
                         PaddingUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerState, boxModifier);
@@ -602,7 +602,7 @@ public abstract class RouteOverviewComponents {
             Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(widthModifier,
                     WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerState, 6));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.topArrangement,
-                    BoundsPresets.centerHorizontally, composerState, 0);
+                    Alignment.Companion.getCenterHorizontally(), composerState, 0);
             int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerState, insetModifier);

@@ -153,7 +153,7 @@ public final class RouteScreenContent implements Function2 {
                 boolean skip = (changed & 3) != 2;
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.TOP, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.app.Dialog;
 import android.content.Context;
 
+import androidx.compose.ui.Alignment;
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.bundle_downloader.region.RegionCatalog;
@@ -88,7 +89,7 @@ class ScreenContentFunction implements Function3 {
                     Modifier keyboard = WindowInsetsPaddingKt.windowInsetsPadding(modifier, InsetSides.only(topInsets, 48));
                     WindowInsets bottomInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getNavigationBars();
                     Modifier paddedModifier = BundleDownloadContent.keyboardPadding(PaddingUtils.paddingSymmetric(WindowInsetsPaddingKt.windowInsetsPadding(keyboard, InsetSides.only(bottomInsets, 48)), BundleDownloadContent.horizontalPadding(composerImpl), 0.0F, 2));
-                    MeasurePolicy container = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
+                    MeasurePolicy container = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

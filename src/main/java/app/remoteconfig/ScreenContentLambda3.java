@@ -219,7 +219,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean notSkipping = (changed & 3) != 2;
                 Composer composer = (Composer) obj;
                 if (composer.shouldExecute(notSkipping, changed & 1)) {
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -316,7 +316,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean notSkipping = (changed & 3) != 2;
                 Composer composer = (Composer) obj;
                 if (composer.shouldExecute(notSkipping, changed & 1)) {
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -381,7 +381,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // Horizontal padding of 12 is added only on the sides where a leading or
                     // trailing slot exists. Missing slots get 0.
                     Modifier paddedModifier = PaddingModifier2.padding(weightModifier, leading != null ? 12.0f : 0.0f, 0.0f, trailing != null ? 12.0f : 0.0f, 0.0f, 10);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.boxAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -412,7 +412,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean notSkipping = (changed & 3) != 2;
                 Composer composer = (Composer) obj;
                 if (composer.shouldExecute(notSkipping, changed & 1)) {
-                    Alignment.Vertical verticalAlignment = BoundsPresets.rowAlignment;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Alignment2.rowArrangement, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -77,7 +77,7 @@ public final class SearchBarContent implements Function2 {
 
             // Row layout
             Modifier outerPadding = PaddingModifier2.paddingSymmetric(mod, 4.0F, 0.0F, 2);
-            Alignment.Vertical alignment = BoundsPresets.rowAlignment;
+            Alignment.Vertical alignment = Alignment.Companion.getTop();
             MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Alignment2.rowDefault, alignment, composer2, 48);
 
             // The compound key hash is captured before the node starts so the row node records the
@@ -115,7 +115,7 @@ public final class SearchBarContent implements Function2 {
 
             // Text field area, weighted to fill the remaining width
             Modifier fieldModifier = PaddingModifier2.paddingSymmetric(new LayoutWeightElement(1.0f, true), 4.0F, 0.0F, 2);
-            MeasurePolicy boxAlignment = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.fieldAlignment, false);
+            MeasurePolicy boxAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int fieldFlags = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap fieldGroupData = composer2.getCurrentCompositionLocalMap();
             Modifier fieldLayoutModifier = ComposedModifierKt.materializeModifier(composer2, fieldModifier);

@@ -67,7 +67,7 @@ public final class SettingsItemContent implements Function2 {
             AlignmentHorizontal base = AlignmentHorizontal.INSTANCE;
             Modifier paddedModifier = PaddingModifier2.padding(base, 16.0F, 12.0F, 16.0F, 12.0F);
             Arrangement.Vertical outerArrangement = SpacedArrangements.spacedBy(12.0F);
-            Alignment.Horizontal columnAlign = BoundsPresets.columnAlign;
+            Alignment.Horizontal columnAlign = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerArrangement, columnAlign, composer, 0);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -96,7 +96,7 @@ public final class SettingsItemContent implements Function2 {
             BundleUtils.applyPending(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.update(outerModifier, composer, setModifier);
-            Alignment.Vertical rowAlign = BoundsPresets.rowAlign;
+            Alignment.Vertical rowAlign = Alignment.Companion.getCenterVertically();
             // Header row aligns its children vertically with the row alignment.
             MeasurePolicy headerRow = RowKt.rowMeasurePolicy(Alignment2.rowDefault, rowAlign, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -171,7 +171,7 @@ public final class SettingsItemContent implements Function2 {
             }
             // Closes the header row node.
             composer.endNode();
-            MeasurePolicy actionRow = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), BoundsPresets.rowAlign, composer, 48);
+            MeasurePolicy actionRow = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 48);
             int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionModifier = ComposedModifierKt.materializeModifier(composer, base);

@@ -49,7 +49,7 @@ public abstract class SetupScreenKt {
             // insets, so content stays clear of system bars.
             Modifier boxModifier = WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundModifiers.background(fillMaxSize,
                     ((ThemeValues) composerImpl.consume(localTheme)).colors.background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -76,7 +76,7 @@ public abstract class SetupScreenKt {
             BundleUtils.applyPending(composerImpl);
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             BundleUtils.update(materialized, composerImpl, setModifier);
-            Alignment center = BoundsPresets.center;
+            Alignment center = Alignment.Companion.getCenter();
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier modifier = Modifier2.INSTANCE;
             // The content column is capped at 480 wide and then given 24 of horizontal padding, so
@@ -84,7 +84,7 @@ public abstract class SetupScreenKt {
             Modifier columnModifier = PaddingModifier2.symmetricPadding(
                     PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(boxScope.align(modifier, center), 0.0f, 480.0f, 1), 1.0f),
                     24.0f, 0.0f, 2);
-            Alignment.Horizontal centerHorizontally = BoundsPresets.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.center, centerHorizontally,
                     composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -116,7 +116,7 @@ public abstract class SetupScreenKt {
             composerImpl.endNode();
             // Only the bottom padding (24) is set; the mask 7 leaves start, top and end at their
             // defaults.
-            Modifier footerModifier = PaddingModifier2.padding(boxScope.align(modifier, BoundsPresets.bottomCenter), 0.0f,
+            Modifier footerModifier = PaddingModifier2.padding(boxScope.align(modifier, Alignment.Companion.getBottomCenter()), 0.0f,
                     0.0f, 0.0f, 24.0f, 7);
             MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(
                     SpacedArrangements.spacedBy(12.0f), centerHorizontally, composerImpl, 48);
@@ -209,7 +209,7 @@ public abstract class SetupScreenKt {
             // The modifier parameter is always replaced by the default modifier here.
             Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = PaddingUtils.fillMaxWidth(base, 1.0f);
-            Alignment.Horizontal centerHorizontally = BoundsPresets.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.center, centerHorizontally,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

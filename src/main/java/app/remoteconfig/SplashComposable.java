@@ -74,7 +74,7 @@ public final class SplashComposable implements Function3 {
                 if (c.shouldExecute(shouldRun, forceBit)) {
                     Modifier fill = PaddingUtils.FILL_MAX_SIZE;
                     Modifier padded = PaddingKt.padding(fill, insets);
-                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
                     CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(c, padded);
@@ -108,7 +108,7 @@ public final class SplashComposable implements Function3 {
                         // the flag swaps the groups rather than mixing slots.
                         c.startReplaceGroup(-482356162);
                         String loading = StringResources.stringResource(c, R.string.feedback_loading);
-                        Alignment center = BoundsPresets.CENTER;
+                        Alignment center = Alignment.Companion.getCenter();
                         Modifier indicatorModifier = PaddingUtils.size(BoxScopeInstance.INSTANCE.align(Modifier2.INSTANCE, center), 64.0f);
                         boolean loadingChanged = c.changed(loading);
                         Object label = c.rememberedValue();
@@ -139,7 +139,7 @@ public final class SplashComposable implements Function3 {
                 int forceBit = changed & 1;
                 Composer c3 = (Composer) composerArg;
                 if (c3.shouldExecute(shouldRun, forceBit)) {
-                    Alignment.Horizontal horizontal = BoundsPresets.CENTER_HORIZONTALLY;
+                    Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.TOP, horizontal, c3, 48);
                     int keyHash = Long.hashCode(c3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = c3.getCurrentCompositionLocalMap();

@@ -94,7 +94,7 @@ public abstract class SplashLayout {
             // The effect is keyed on the starting region, so a new region restarts the animation.
             StringResources.launchEffect(currentRegion, c, (Function2) animation);
             Modifier fill = PaddingUtils.FILL_MAX_SIZE;
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(c, fill);
@@ -169,7 +169,7 @@ public abstract class SplashLayout {
                 TextComposables.text(appName, GraphicsLayerModifierKt.graphicsLayer(titleModifier, (Function1) titleLayer), j, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, textStyle, c, 0, 0, 130040);
                 String byLabel = StringResources.stringResource(c, R.string.onboard_splash_by_label);
                 String by = StringResources.stringResource(c, R.string.onboard_splash_by);
-                Alignment bottomCenter = BoundsPresets.BOTTOM_CENTER;
+                Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                 Modifier footerModifier = PaddingModifier2.paddingEdges(WindowInsetsPadding_androidKt.systemBarsPadding(BoxScopeInstance.INSTANCE.align(companion, bottomCenter)), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                 boolean rightChanged = c.changedInstance(right);
                 Object footerLayer = c.rememberedValue();

@@ -51,7 +51,7 @@ public final class TextLambda2 implements Function2 {
          int skipBit = flags & 1;
          engine = (Composer)composerApi;
          if (engine.shouldExecute(changedNow, skipBit)) {
-            Alignment.Vertical verticalAlignment = BoundsPresets.centerVertically;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Alignment2.start, verticalAlignment, engine, 48);
             int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
             CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();

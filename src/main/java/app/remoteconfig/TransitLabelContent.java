@@ -84,7 +84,7 @@ public final class TransitLabelContent implements Function2 {
                     // Row padding of 12 horizontal by 8 vertical wraps the icon, spacer and text
                     // laid out below.
                     Modifier padding = PaddingModifier2.symmetric(modifier, 12.0f, 8.0f);
-                    Alignment.Vertical horizontalArrangement = BoundsPresets.rowAlignment;
+                    Alignment.Vertical horizontalArrangement = Alignment.Companion.getTop();
                     MeasurePolicy columnScope = RowKt.rowMeasurePolicy(Alignment2.rowArrangement, horizontalArrangement, composer, 48);
                     // The compound key hash is folded from long to int because the node setter
                     // below takes an int.
@@ -147,7 +147,7 @@ public final class TransitLabelContent implements Function2 {
                     Modifier modifier1 = Modifier2.INSTANCE;
                     // A tighter row than index 2: 8 by 4 padding and a 14 size icon.
                     Modifier padding = PaddingModifier2.symmetric(modifier1, 8.0f, 4.0f);
-                    Alignment.Vertical horizontalArrangement = BoundsPresets.rowAlignment;
+                    Alignment.Vertical horizontalArrangement = Alignment.Companion.getTop();
                     MeasurePolicy columnScope = RowKt.rowMeasurePolicy(Alignment2.rowArrangement, horizontalArrangement, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
@@ -209,7 +209,7 @@ public final class TransitLabelContent implements Function2 {
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Stacks the title and the lifetime text vertically in a column.
-                    MeasurePolicy rowScope = ColumnKt.columnMeasurePolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
+                    MeasurePolicy rowScope = ColumnKt.columnMeasurePolicy(Alignment2.columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = InitializationStatus.resolveModifier(composer, modifier);
@@ -468,7 +468,7 @@ public final class TransitLabelContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A box that does not propagate the minimum constraints, holding a single
                     // annotation text.
-                    MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.boxAlignment, false);
+                    MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = InitializationStatus.resolveModifier(composer, modifier);

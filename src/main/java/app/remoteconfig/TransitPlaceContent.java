@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
@@ -82,7 +83,7 @@ public final class TransitPlaceContent implements Function4 {
                 } else {
                     composerImpl.startReplaceGroup(510321719);
                     Modifier j2 = PaddingHelper.paddingSides(modifier2, 0.0f, 0.0f, 0.0f, this.$topPadding, 7);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.PLACE_CONTENT_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The composite hash of the current position is stored on the node so that
                     // state can be restored.
                     int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -156,7 +156,7 @@ public abstract class WeatherScreensKt {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             AirLevel currentLevel = TaggedPolicy.findByThreshold(aqi);
             Modifier fillMaxFraction = PaddingUtils.fillMaxFraction(modifier, 1.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(2.0f), BoundsPresets.COLUMN_START, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(2.0f), Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxFraction);
@@ -197,7 +197,7 @@ public abstract class WeatherScreensKt {
                     background = ArgbColor.TRANSPARENT;
                 }
                 Modifier paddingXY = PaddingModifier2.paddingXY(CoroutineBuilders.background(rowBase, background, AppTheme.shapes(composerImpl).small), 12.0f, 8.0f);
-                Alignment.Vertical centerVertically = BoundsPresets.ROW_CENTER;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.HORIZONTAL_START, centerVertically, composerImpl, 48);
                 int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
@@ -256,7 +256,7 @@ public abstract class WeatherScreensKt {
         int dirty = (composerImpl.changed(barData) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier fillMaxFraction = PaddingUtils.fillMaxFraction(modifier, 1.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.VERTICAL_TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxFraction);
@@ -274,7 +274,7 @@ public abstract class WeatherScreensKt {
             BundleUtils.set(materialized, composerImpl, setModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier barsModifier = PaddingUtils.height(PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f), 52.0f);
-            MeasurePolicy barsPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(4.0f), BoundsPresets.ROW_BOTTOM, composerImpl, 48);
+            MeasurePolicy barsPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(4.0f), Alignment.Companion.getBottom(), composerImpl, 48);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, barsModifier);
@@ -307,7 +307,7 @@ public abstract class WeatherScreensKt {
             composerImpl.endNode();
             CacheFactory.Spacer(composerImpl, PaddingUtils.height(modifierCompanion, 4.0f));
             Modifier labelsModifier = PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f);
-            MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(4.0f), BoundsPresets.ROW_TOP, composerImpl, 0);
+            MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(4.0f), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, labelsModifier);
@@ -412,7 +412,7 @@ public abstract class WeatherScreensKt {
             // A row with a subtitle is taller (60 dp against 52) and gets a wider label column (96
             // dp against 56) to fit the second line.
             Modifier rowModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.height(PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f), subtitle != null ? 60.0f : 52.0f), 16.0f, 0.0f, 2);
-            Alignment.Vertical centerVertically = BoundsPresets.ROW_CENTER;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.HORIZONTAL_START, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
@@ -436,7 +436,7 @@ public abstract class WeatherScreensKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.set(materialized, composerImpl, setModifier);
             Modifier columnModifier = PaddingUtils.width(modifierCompanion, subtitle != null ? 96.0f : 56.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.VERTICAL_TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -596,7 +596,7 @@ public abstract class WeatherScreensKt {
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(value) ? 32 : 16) | (composerImpl.changed(unit) ? 256 : 128) | (composerImpl.changed(aqi) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             AirLevel airLevel = TaggedPolicy.findByThreshold(aqi);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.VERTICAL_TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -618,7 +618,7 @@ public abstract class WeatherScreensKt {
             BundleUtils.endNode(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.set(materialized, composerImpl, setModifier);
-            Alignment.Vertical bottom = BoundsPresets.ROW_BOTTOM;
+            Alignment.Vertical bottom = Alignment.Companion.getBottom();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.HORIZONTAL_START, bottom, composerImpl, 48);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
@@ -650,7 +650,7 @@ public abstract class WeatherScreensKt {
             long trackColor = AppTheme.colors(composerImpl).surface;
             Shape shape = DpUtils.NO_CORNERS;
             Modifier trackModifier = CoroutineBuilders.background(trackBase, trackColor, shape);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.BOX_START, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, trackModifier);
@@ -962,7 +962,7 @@ public abstract class WeatherScreensKt {
             OmnAccentRoles accentRoles = ColorUtils.rememberAccentRoles(AccentColor.Cyan, composerImpl);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier circleModifier = CoroutineBuilders.background(PaddingUtils.size(modifierCompanion, 32.0f), accentRoles.container, DpUtils.NO_CORNERS);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.BOX_CENTER, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, circleModifier);

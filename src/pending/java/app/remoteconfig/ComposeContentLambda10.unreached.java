@@ -204,7 +204,7 @@
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            Alignment.Horizontal centerBias = BoundsPresets.CENTER_H;
+            Alignment.Horizontal centerBias = Alignment.Companion.getCenterHorizontally();
             ColumnScope columnScope = column;
             Modifier modifier = Modifier2.INSTANCE;
             Modifier iconModifier = SizeModifier.size(PaddingModifier2.paddingAll(columnScope.align(modifier, centerBias), 16.0F), 96.0F);
@@ -501,7 +501,7 @@
             Modifier modifier = Modifier2.INSTANCE;
             Modifier fullWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
             Modifier columnModifier = PaddingModifier2.paddingEdges(WindowInsetsPaddingKt.windowInsetsPadding(fullWidth, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0)), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            Alignment.Horizontal centerBias = BoundsPresets.CENTER_H;
+            Alignment.Horizontal centerBias = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.ARRANGE_TOP, centerBias, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -614,7 +614,7 @@
                         // The content is padded by the insets plus 16 horizontally, fills the
                         // size, then scrolls vertically with the given scroll state.
                         Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingModifier2.paddingSymmetric(PaddingModifier2.paddingValues(root, insets), 16.0F, 0.0F, 2).then(SizeModifier.FILL_MAX_SIZE), scroll, true);
-                        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(20.0F), BoundsPresets.START, composer, 6);
+                        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(20.0F), Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerNodeHelper.materialize(composer, scrollModifier);
@@ -638,7 +638,7 @@
                         ButtonGroup.spacer(composer, SizeModifier.height(root, 16.0F));
                         Modifier rowModifier = SizeModifier.fillMaxWidth(root, 1.0F);
                         Arrangement.HorizontalOrVertical arrangement = Alignment2.ARRANGE_BETWEEN;
-                        Alignment.Vertical centerVertical = BoundsPresets.CENTER_V;
+                        Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertical, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

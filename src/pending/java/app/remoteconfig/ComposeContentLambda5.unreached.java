@@ -15,7 +15,7 @@
                     Modifier modifier2 = Modifier2.instance;
                     // Row: label, optional action box and drag handle
                     Modifier rowModifier = PaddingModifier2.paddingWithDefaults(modifier2, 16.0f, 0.0f, 4.0f, 0.0f, 10);
-                    Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.start, centerVertically, composer2, 48);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMapM = composer2.getCurrentCompositionLocalMap();
@@ -59,7 +59,7 @@
                             composer2.updateRememberedValue(objQ);
                         }
                         Modifier actionModifier = GestureModifiers.clickable(actionSize, (Function1) objQ);
-                        MeasurePolicy actionPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topStart, false);
+                        MeasurePolicy actionPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap persistentHashMapM2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierP2 = ComposedModifierKt.materializeModifier(composer2, actionModifier);
@@ -94,7 +94,7 @@
                     }
                     // Drag handle
                     Modifier handleSize = PaddingUtils.size(modifier2, 36.0f);
-                    MeasurePolicy handlePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.center, false);
+                    MeasurePolicy handlePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMapM3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierP3 = ComposedModifierKt.materializeModifier(composer2, handleSize);
@@ -166,7 +166,7 @@
                 Composer composer6 = (Composer) composer5;
                 if (composer6.shouldExecute(changed, i)) {
                     // Outer box holding the column and the optional badge
-                    MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topStart, false);
+                    MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMapM = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier2 = Modifier2.instance;
@@ -189,7 +189,7 @@
                     Function2 setModifier = RouteRequest4.setModifier;
                     BundleUtils.set(modifierP, composer6, setModifier);
                     Modifier columnModifier = PaddingModifier2.symmetricPadding(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 8.0f, 12.0f);
-                    Alignment.Horizontal columnState = BoundsPresets.centerHorizontally;
+                    Alignment.Horizontal columnState = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy rememberedValueA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.top, columnState, composer6, 48);
                     int hashCode1 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMapM1 = composer6.getCurrentCompositionLocalMap();
@@ -211,7 +211,7 @@
                     long surface = borderShape2.surface;
                     Shape rectangle = DpUtils.RECTANGLE;
                     Modifier imageBackground = CoroutineBuilders.background(imageClip, surface, rectangle);
-                    Alignment center = BoundsPresets.center;
+                    Alignment center = Alignment.Companion.getCenter();
                     MeasurePolicy imagePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMapM2 = composer6.getCurrentCompositionLocalMap();
@@ -254,7 +254,7 @@
                     if (z) {
                         composer6.startReplaceGroup(-554367858);
                         // Badge in the top end corner
-                        Alignment topEnd = BoundsPresets.topEnd;
+                        Alignment topEnd = Alignment.Companion.getTopEnd();
                         // Badge: aligned top end, 4 dp inset, 22 dp circle filled with the accent
                         // colour, holding a 16 dp icon.
                         Modifier badgeModifier = CoroutineBuilders.background(ClipKt.clip(PaddingUtils.size(PaddingModifier2.allPadding(BoxScopeInstance.INSTANCE.align(modifier2, topEnd), 4.0f), 22.0f), circle), borderShape2.accent, rectangle);

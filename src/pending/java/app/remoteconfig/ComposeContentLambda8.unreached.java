@@ -85,7 +85,7 @@
                                     ScrollModifiers.rememberScrollState(composer), false),
                             16.0f, 4.0f);
                     MeasurePolicy rowState = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0f),
-                            BoundsPresets.TOP, composer, 0);
+                            Alignment.Companion.getTop(), composer, 0);
                     // The composite key hash, locals and materialized modifier are read before the
                     // node is started. They are then applied to the node right after it is created
                     // or reused.
@@ -175,7 +175,7 @@
                     }
                     StringResources.launchedEffect(shapeCount, expanded, (Function2) rememberedValue, composer);
                     Modifier padded = PaddingModifier2.padded(PaddingUtils.fillMaxWidth(modifier, 1.0f), 12.0f);
-                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -312,7 +312,7 @@
                                     16.0f, 0.0f, 2)),
                             0.0f, 0.0f, 0.0f, 16.0f, 7);
                     Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8.0f);
-                    Alignment.Horizontal start = BoundsPresets.START;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnState = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -399,7 +399,7 @@
                     if (loading) {
                         composer.startReplaceGroup(-374179244);
                         Modifier rowModifier = PaddingUtils.paddingSymmetric(modifier, 0.0f, 16.0f, 1);
-                        Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowState = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f),
                                 centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -509,7 +509,7 @@
                 if (composer.shouldExecute(shouldRun, skipBit)) {
                     Modifier columnModifier = PaddingUtils.paddingSymmetric(modifier, 0.0f, 4.0f, 1);
                     MeasurePolicy columnState = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                            SpacedArrangements.spacedBy(8.0f), BoundsPresets.START, composer, 0);
+                            SpacedArrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -644,7 +644,7 @@
                     }
                     StringResources.launchedEffect(shapeCount, expanded, (Function2) rememberedValue, composer);
                     Modifier padded = PaddingModifier2.padded(PaddingUtils.fillMaxWidth(modifier, 1.0f), 12.0f);
-                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

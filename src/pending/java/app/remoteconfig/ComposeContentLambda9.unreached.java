@@ -46,7 +46,7 @@
                         composer2.updateRememberedValue(remembered);
                     }
                     Modifier semanticsModifier = SemanticsModifierKt.semantics(modifierA, false, (Function1) remembered);
-                    MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.center, false);
+                    MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // This is the standard layout-node emission order: compute the hash, read the
                     // locals and materialize the modifier first, then start the node, then set the
                     // policy, locals, hash and modifier, then emit the children, then close the
@@ -109,7 +109,7 @@
                 RouteDetail item = (RouteDetail) first;
                 Function1 onClick = (Function1) second;
                 Composer composer12 = (Composer) (Composer) p0;
-                Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 if (composer12.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     RouteState2 state3 = item.state;
                     String profileKey = item.profile;
@@ -173,7 +173,7 @@
                                 Errors.illegalArgument("invalid weight; must be greater than zero");
                             }
                             LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                            Alignment.Vertical rowAlignment = BoundsPresets.rowAlignment;
+                            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                             MeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0f), rowAlignment, composer12, 48);
                             int infoHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                             CompositionLocalMap infoMap = composer12.getCurrentCompositionLocalMap();
@@ -233,7 +233,7 @@
                             long errorTint = ((ThemeValues) composer12.consume(color23)).colors.error;
                             IconImage.Icon(errorIcon, null, SizeModifier.size(modifierA2, 24.0f), errorTint, composer12, 432, 0);
                             LayoutWeightElement errorWeight = new LayoutWeightElement(1.0f, true);
-                            MeasurePolicy errorColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer12, 0);
+                            MeasurePolicy errorColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.top, Alignment.Companion.getStart(), composer12, 0);
                             int errorTextHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                             CompositionLocalMap errorTextMap = composer12.getCurrentCompositionLocalMap();
                             Modifier errorTextMaterialized = ComposedModifierKt.materializeModifier(composer12, errorWeight);
@@ -273,7 +273,7 @@
                     } else {
                         composer12.startReplaceGroup(-1846193498);
                         Modifier modifierD2 = PaddingModifier2.padding(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f);
-                        Alignment.Horizontal centerHorizontally = BoundsPresets.centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy findingRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f, centerHorizontally), centerVertically, composer12, 48);
                         int findingHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                         CompositionLocalMap findingMap = composer12.getCurrentCompositionLocalMap();
@@ -311,7 +311,7 @@
                     // Body 24. An explore card: an icon on the left, then a weighted column
                     // holding the title, the detail text at 80% alpha and an outlined button.
                     Modifier modifierM3 = PaddingModifier2.paddingAll(modifierA, 16.0f);
-                    MeasurePolicy cardRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f), BoundsPresets.top, composer14, 0);
+                    MeasurePolicy cardRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f), Alignment.Companion.getTop(), composer14, 0);
                     int compositeKeyHash10 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     CompositionLocalMap localMap10 = composer14.getCurrentCompositionLocalMap();
                     Modifier materialized10 = ComposedModifierKt.materializeModifier(composer14, modifierM3);
@@ -330,7 +330,7 @@
                     VectorPainter explorePainter = StringResources.vectorPainter(ItemGroupMeta.DEFAULT.exploreIcon(), composer14);
                     IconButtonRenderer.render(SizeModifier.size(modifierA, 48.0f), explorePainter, colors.color, colors.onColor, 0.0f, 0.0f, null, ClickLambda.iconContent, composer14, 12582918, 112);
                     LayoutWeightElement textWeight = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer14, 0);
+                    MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.top, Alignment.Companion.getStart(), composer14, 0);
                     int compositeKeyHash11 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     CompositionLocalMap localMap11 = composer14.getCurrentCompositionLocalMap();
                     Modifier materialized11 = ComposedModifierKt.materializeModifier(composer14, textWeight);
@@ -446,7 +446,7 @@
                     // Body 13. Builds a centered column that holds the stop's icon button, an
                     // 8-unit spacer and the stop name, capped at two lines.
                     Modifier paddedModifier = PaddingModifier2.padding(modifierA, 4.0f, 16.0f);
-                    Alignment.Horizontal p = BoundsPresets.centerHorizontally;
+                    Alignment.Horizontal p = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.top, p, composer8, 48);
                     int compositeKeyHash2 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer8.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 // Cases of ComposeLambdaDispatcher that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
 // import used only by the moved arms below (MapBundlesListScreen)
+import androidx.compose.ui.Alignment;
 import com.belrarix.auto.common.MapBundlesListScreen;
 // kind 0, from method invoke
             case 0:
@@ -157,7 +158,7 @@ import com.belrarix.auto.common.MapBundlesListScreen;
                     }
                     List builtRows = CollectionUtils.build(rows);
                     MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(2.0F),
-                            BoundsPresets.START, engine, 0);
+                            Alignment.Companion.getStart(), engine, 0);
                     // The key hash, locals, measure policy and modifier are written into the node
                     // just started. Together they identify and configure the column node for this
                     // composition.

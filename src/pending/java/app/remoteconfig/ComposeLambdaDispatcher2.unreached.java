@@ -21,7 +21,7 @@
                 // The scope must be a primary bounds holder; the cast fails otherwise.
                 PrimaryBoundsHolder primaryBoundsHolder = (PrimaryBoundsHolder) columnScope2;
                 ShapeNodeElement shapeNodeElement = new ShapeNodeElement(primaryBoundsHolder.primary);
-                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocals = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier boundModifier = InitializationStatus.bindModifier(composerImpl4, shapeNodeElement);

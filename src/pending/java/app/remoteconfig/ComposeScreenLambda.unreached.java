@@ -18,7 +18,7 @@
                     // Padding order is start 16, top 16, end 4, bottom 16.
                     Modifier rowModifier = PaddingModifier2.paddingSides(modifier2, 16.0F, 16.0F, 4.0F, 16.0F);
                     // Children are spaced 12 dp apart in the row.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.rowAlignment, composerImpl, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), Alignment.Companion.getTop(), composerImpl, 0);
                     int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -48,7 +48,7 @@
                     // Weight 1 with fill lets the text column take all space left after the
                     // indicator and icon button.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composerImpl, 0);
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, weight);

@@ -9,7 +9,7 @@
             // each side.
             Modifier modifier4 = PaddingUtils.heightIn(PaddingUtils.fillMaxWidth(Modifier2.companion, 1.0f), 64.0f, 0.0f, 2);
             Modifier paddedModifier = PaddingModifier2.paddingSymmetric(modifier4, 4.0f, 0.0f, 2);
-            Alignment.Vertical rangeKey = BoundsPresets.verticalCenter;
+            Alignment.Vertical rangeKey = Alignment.Companion.getCenterVertically();
             MeasurePolicy columnState = RowKt.rowMeasurePolicy(Alignment2.companion, rangeKey, startRestartGroup, 48);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -114,7 +115,7 @@ public final class ConfirmationComposable implements Function4 {
                             composer2.updateRememberedValue(onClick);
                         }
                         Modifier clickable = CacheFactory.clickable(bordered, false, null, null, (ComposableContent) onClick, 15);
-                        MeasurePolicy measureMap = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
+                        MeasurePolicy measureMap = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int getCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, clickable);
@@ -161,7 +162,7 @@ public final class ConfirmationComposable implements Function4 {
                             if (b) {
                                 composer2.startReplaceGroup(410290128);
                                 Modifier modifier = PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F);
-                                MeasurePolicy measureMap = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
+                                MeasurePolicy measureMap = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                                 int getCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                                 CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                                 Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, PaddingUtils.height(modifier, 160.0F));
@@ -186,7 +187,7 @@ public final class ConfirmationComposable implements Function4 {
                                 SettingsStateHolder selectedIndex = AdConfig.rememberState(new IndexState(i2), composer2);
                                 SnapScrollAnimator scrollController = ReflectionUtil.rememberController((Keyframe2) selectedIndex.getValue(), composer2, 958);
                                 Modifier modifier3 = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                                RangeValue p = BoundsPresets.CENTER_HORIZONTALLY;
+                                RangeValue p = Alignment.Companion.getCenterHorizontally();
                                 MeasurePolicy inner1 = ColumnKt.columnMeasurePolicy(Alignment2.TOP, p, composer2, 48);
                                 int getCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                                 CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();

@@ -15,7 +15,7 @@
                 // When V returns false the whole group is skipped and Y keeps the previous
                 // content.
                 if (composerImpl.shouldExecute(shouldRun, i)) {
-                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.boxAlignment, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier base = Modifier2.EMPTY;
@@ -75,9 +75,9 @@
                         composerImpl.startReplaceGroup(1063668538);
                         composerImpl.endReplaceGroup();
                     }
-                    Alignment overlayAlignment = BoundsPresets.overlayAlignment;
+                    Alignment overlayAlignment = Alignment.Companion.getBottomStart();
                     Modifier columnModifier = PaddingModifier2.padding(BoxScopeInstance.INSTANCE.align(base, overlayAlignment), 12.0F);
-                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composerImpl, 0);
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

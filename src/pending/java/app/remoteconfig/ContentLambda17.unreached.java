@@ -200,7 +200,7 @@
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                         Modifier paddedModifier = PaddingModifier2.padding(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                                SpacedArrangements.spacedBy(4.0F), BoundsPresets.START, composerImpl, 0);
+                                SpacedArrangements.spacedBy(4.0F), Alignment.Companion.getStart(), composerImpl, 0);
                         // Node setup must run in this order: create or reuse the node, then set
                         // measure policy, locals, key hash and modifier before children are
                         // emitted; endGroup(true) closes the node.

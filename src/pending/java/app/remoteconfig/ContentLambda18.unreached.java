@@ -84,7 +84,7 @@
                     // requiredSize, not size, so the 48 box keeps its size even when the parent
                     // constraints are tighter; the click action is content.
                     Modifier clickableBox = CacheFactory.clickable(Closeables.paddedModifier(PaddingUtils.requiredSize(modifier, 48.0f), 1.0f, Palette.OUTLINE, DpUtils.DEFAULT_SHAPE), false, null, null, this.content, 15);
-                    MeasurePolicy boxAlign = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
+                    MeasurePolicy boxAlign = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // The composition key is folded to an int so it can be stored as the node's
                     // key.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -126,7 +126,7 @@
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, intValue & 1)) {
                     Modifier clickableBox = CacheFactory.clickable(Closeables.paddedModifier(PaddingUtils.requiredSize(modifier, 48.0f), 1.0f, Palette.OUTLINE, DpUtils.DEFAULT_SHAPE), false, null, null, this.content, 15);
-                    MeasurePolicy boxAlign = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
+                    MeasurePolicy boxAlign = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier applyModifier = ComposedModifierKt.materializeModifier(composer2, clickableBox);

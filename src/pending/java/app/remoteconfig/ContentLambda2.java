@@ -54,7 +54,7 @@ public final class ContentLambda2 implements Function2 {
                 // previously emitted nodes are kept.
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     Modifier fill = PaddingUtils.DEFAULT_FILL;
-                    MeasurePolicy rowPolicy = StyleCache.rememberStyle(Alignment2.START, BoundsPresets.LeftAligned, composerImpl, 0);
+                    MeasurePolicy rowPolicy = StyleCache.rememberStyle(Alignment2.START, Alignment.Companion.getTop(), composerImpl, 0);
                     int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, fill);
@@ -94,7 +94,7 @@ public final class ContentLambda2 implements Function2 {
                     // weights.
                     LayoutWeightElement spacerState = new LayoutWeightElement(0.4F > Float.MAX_VALUE ? Float.MAX_VALUE : leftWeightValue, true);
                     Arrangement.Horizontal end = Alignment2.END;
-                    Alignment.Horizontal rangeValue = BoundsPresets.END;
+                    Alignment.Horizontal rangeValue = Alignment.Companion.getEnd();
                     MeasurePolicy leftPolicy = RememberHelper.rememberSaved(end, rangeValue, composerImpl, 0);
                     int leftKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap leftLocals = composerImpl.getCurrentCompositionLocalMap();

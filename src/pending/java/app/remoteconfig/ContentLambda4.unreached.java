@@ -46,7 +46,7 @@
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     Modifier semanticModifier = SemanticsModifierKt.semantics(padded, false, (Function1) semanticsBlock);
-                    Alignment.Vertical verticalAlignment = BoundsPresets.centerVertically;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(spacing), verticalAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -19,7 +19,7 @@
                     // This builds a row padded by 16 on each side, holding an icon, a text column
                     // and an action label.
                     Modifier paddedModifier = PaddingModifier2.padding(modifier2, 16.0f);
-                    Alignment.Vertical rangeKey = BoundsPresets.rowAlign;
+                    Alignment.Vertical rangeKey = Alignment.Companion.getCenterVertically();
                     MeasurePolicy a = RowKt.rowMeasurePolicy(Alignment2.rowDefault, rangeKey, composer22, 48);
                     int i2 = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap m = composer22.getCurrentCompositionLocalMap();
@@ -56,7 +56,7 @@
                     // Weight 1 with fill set to true lets the text column take all the width left
                     // over after the icon and the spacers.
                     LayoutWeightElement spacerState = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy a2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.columnDefault, BoundsPresets.columnAlign, composer22, 0);
+                    MeasurePolicy a2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.columnDefault, Alignment.Companion.getStart(), composer22, 0);
                     int i3 = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap m2 = composer22.getCurrentCompositionLocalMap();
                     Modifier p2 = ComposedModifierKt.materializeModifier(composer22, spacerState);

@@ -143,7 +143,7 @@
                     if (impl.shouldExecute(changed, flag)) {
                         // Centred box with no propagation of the minimum constraints, holding a
                         // single 15 by 15 icon.
-                        MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.BOX_CENTER, false);
+                        MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier2);

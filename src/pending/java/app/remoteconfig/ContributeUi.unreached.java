@@ -52,7 +52,7 @@
             Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = PaddingUtils.fillWidth(base, 1.0F);
             MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(8.0F),
-                    BoundsPresets.START, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -81,7 +81,7 @@
                 List row = (List) rowObject;
                 Modifier rowModifier = IntrinsicKt.height(PaddingUtils.fillWidth(base, 1.0F), IntrinsicSize.Min);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F),
-                        BoundsPresets.TOP, composer, 0);
+                        Alignment.Companion.getTop(), composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

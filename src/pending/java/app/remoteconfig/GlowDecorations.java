@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +43,7 @@ public abstract class GlowDecorations {
                 composer2.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock);
-            Alignment2.box(contentAlignment, BoundsPresets.TOP_START, IntUtils.composableLambda(-1653527038, new GlowContent(semanticsModifier, j, 0), composer2), composer2, alignmentDirty | 0x1b0);
+            Alignment2.box(contentAlignment, Alignment.Companion.getTopStart(), IntUtils.composableLambda(-1653527038, new GlowContent(semanticsModifier, j, 0), composer2), composer2, alignmentDirty | 0x1b0);
         } else {
             composer2.skipToGroupEnd();
         }

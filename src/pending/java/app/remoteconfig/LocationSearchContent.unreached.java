@@ -17,7 +17,7 @@
                    Modifier m1 = PaddingUtils.fillWidth(root, 1.0F);
                    
                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(16.0F);
-                   Alignment.Horizontal v = BoundsPresets.columnAlignment;
+                   Alignment.Horizontal v = Alignment.Companion.getStart();
                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, v, cm2, 0);
                    // The context hash is taken before the node starts, so the node is tagged with
                    // this position's identity.

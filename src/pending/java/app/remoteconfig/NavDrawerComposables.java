@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -265,7 +266,7 @@ public abstract class NavDrawerComposables {
             boolean isRtl = composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == TextLayoutDirection.Rtl;
             Modifier drawerTreeModifier = ModifierSupport.drawerGestures(modifier.then(PaddingUtils.FILL_MAX_SIZE), navDrawerState.dragState, isRtl, gesturesEnabled);
 
-            AlignmentBias topStart = BoundsPresets.TOP_START;
+            AlignmentBias topStart = Alignment.Companion.getTopStart();
             MeasurePolicy drawerLayout = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKeyHashing5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

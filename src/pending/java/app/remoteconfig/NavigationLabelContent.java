@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -46,7 +47,7 @@ public final class NavigationLabelContent implements Function2 {
                 float f = num != null ? 14.0f : 20.0f;
                 Modifier modifier2 = Modifier2.INSTANCE;
                 layoutModifier = PaddingModifier2.padding(modifier2, f, 0.0f, 20.0f, 0.0f, 10);
-                ColumnState rowPolicy = StyleCache.rowPolicy(new SpacedArrangement(8.0f, true, new Logger3(15)), BoundsPresets.CENTER_VERTICALLY, composer, 54);
+                ColumnState rowPolicy = StyleCache.rowPolicy(new SpacedArrangement(8.0f, true, new Logger3(15)), Alignment.Companion.getCenterVertically(), composer, 54);
                 int hashCode = Long.hashCode(((Composer) composer).compoundKeyHash);
                 LocalsMap locals = ((Composer) composer).currentLocals();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
@@ -89,7 +90,7 @@ public final class NavigationLabelContent implements Function2 {
             Modifier modifier = Modifier2.INSTANCE;
             Modifier sized = PaddingUtils.size(modifier, 40.0f);
             layoutModifier = ColorScheme2.background(sized, ((ThemeValues) ((Composer) composer2).consume(SharedStateKt.LOCAL_THEME)).colors.container, DpUtils.RECTANGLE);
-            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(((Composer) composer2).compoundKeyHash);
             LocalsMap locals = ((Composer) composer2).currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, layoutModifier);

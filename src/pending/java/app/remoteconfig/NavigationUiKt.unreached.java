@@ -125,7 +125,7 @@
             }
             StringResources.launchEffect(pagerState, composer2, (Function2) pageEffect);
             PaddingValues paddingValues = PaddingModifier2.paddingValues(2, 16.0F);
-            Alignment.Vertical alignment = BoundsPresets.top;
+            Alignment.Vertical alignment = Alignment.Companion.getTop();
             Function2 pageContent = IntUtils.composableLambda(744997493,
                     new StopListContent(list, selectedIndex, requestNotifications, scope, pagerState, map), composer2);
             androidx.compose.foundation.pager.PagerState pager = pagerState;
@@ -137,7 +137,7 @@
                 composer2.startReplaceGroup(-2027438034);
                 Modifier indicatorModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F), 0.0F, 8.0F,
                         0.0F, 0.0F, 13);
-                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.center, false);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer2, indicatorModifier);
@@ -270,7 +270,7 @@
                 composer2.updateRememberedValue(calendarValue);
             }
             Calendar calendar = (Calendar) calendarValue;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), BoundsPresets.top, composer2, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier2.INSTANCE);
@@ -491,7 +491,7 @@
             Map stopRoutes = (Map) IconResources.produceState(MapsKt.emptyMap(), routeKeys, producer, composer2).getValue();
             Modifier fillModifier = PaddingUtils.fillMaxSize;
             Arrangement.Vertical verticalArrangement = Alignment2.arrangementTop;
-            Alignment.Horizontal horizontalAlignment = BoundsPresets.start;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

@@ -7,7 +7,7 @@
      * single 1, no pair.
      */
     public static final void NearbyGrid(int count, Modifier modifier, Function5 slot, Composer composer, int changed) {
-        Alignment.Vertical verticalAlignment = BoundsPresets.defaultVertical;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(836161214);
         // Bit 0x30 is forced on, so the modifier argument is never compared and only `count` and
@@ -38,7 +38,7 @@
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = PaddingModifier2.paddingSymmetric(SizeModifier.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = SpacedArrangements.spacedBy(8.0F);
-            Alignment.Horizontal horizontalAlignment = BoundsPresets.defaultHorizontal;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, horizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(Long.hashCode(composerImpl.getCompositeKeyHashCode()));
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -122,7 +123,7 @@ public final class OfflineMapLambda implements Function2 {
                     Modifier modifier = Modifier2.INSTANCE;
                     Modifier columnModifier = PaddingModifier2.padding(DatabaseUtils2.fillMaxWidth(modifier), 16.0F);
                     SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new Logger3(15));
-                    RangeValue start = BoundsPresets.START;
+                    RangeValue start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
@@ -154,7 +155,7 @@ public final class OfflineMapLambda implements Function2 {
                     BundleUtils.set(materializedColumn, composer, setModifier);
                     Color2 themeLocal = SharedStateKt.LocalContentSpec;
                     MotionSpec motionSpec = ((ThemeValues) composer.consume(themeLocal)).motion.defaultSpec();
-                    VerticalAlignment centerVertically = BoundsPresets.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                     ColumnState rowPolicy = StyleCache.rowPolicy(Alignment2.START, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap rowLocals = composer.currentLocals();

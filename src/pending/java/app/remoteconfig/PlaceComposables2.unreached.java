@@ -70,7 +70,7 @@
         Composer composer,
         int changed) {
         Arrangement.Horizontal startArrangement = Alignment2.start;
-        Alignment.Vertical alignmentVertical2 = BoundsPresets.centerVertically;
+        Alignment.Vertical alignmentVertical2 = Alignment.Companion.getCenterVertically();
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(26658599);
         // Only title, address, category and onEdit are tracked, so a change to the untracked
@@ -79,7 +79,7 @@
         if (composer2.shouldExecute((dirty & 524435) != 524434, dirty & 1)) {
             Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = PaddingModifier2.paddingSymmetric(base, 16.0f, 0.0f, 2);
-            MeasurePolicy rememberStyle = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
+            MeasurePolicy rememberStyle = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.top, Alignment.Companion.getStart(), composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4Resolved2 = ComposedModifierKt.materializeModifier(composer2, columnModifier);
@@ -102,7 +102,7 @@
             Function2 composerKey4 = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.update(modifier4Resolved2, composer2, composerKey4);
             Modifier sized = PaddingUtils.fillMaxSize(base, 1.0f);
-            MeasurePolicy rememberStyle2 = RowKt.rowMeasurePolicy(Alignment2.spaceBetween, BoundsPresets.centerVertically, composer2, 54);
+            MeasurePolicy rememberStyle2 = RowKt.rowMeasurePolicy(Alignment2.spaceBetween, Alignment.Companion.getCenterVertically(), composer2, 54);
             int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4Resolved3 = ComposedModifierKt.materializeModifier(composer2, sized);

@@ -25,7 +25,7 @@
                     WindowInsets systemInsets = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6);
                     Modifier boxModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(paddedModifier,
                             InsetSides.only(systemInsets, 15));
-                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -89,7 +89,7 @@
                     List regionList = expandValue != 1
                             ? expandValue != 2 ? EmptyList.INSTANCE : bundlesState.getItems()
                             : ListUtils.take(bundlesState.getItems(), 1);
-                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START,
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, Alignment.Companion.getStart(),
                             composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -149,7 +149,7 @@
                             composerImpl.updateRememberedValue(toggle);
                         }
                         ComposableContent onToggle = (ComposableContent) toggle;
-                        Alignment.Horizontal centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         RemoteConfigComposables2.textToggleButton(384, 0, labelText, composerImpl, onToggle,
                                 new HorizontalAlignModifier(centerHorizontally), expanded);
                         composerImpl.endReplaceGroup();
@@ -219,7 +219,7 @@
                                 PaddingModifiers.paddingEdges(PaddingUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F,
                                         0.0F, 0.0F, 13),
                                 SpacedArrangements.spacedBy(8.0F), null,
-                                BoundsPresets.CENTER_VERTICALLY, 0, 0,
+                                Alignment.Companion.getCenterVertically(), 0, 0,
                                 IntUtils.composableLambda(-1624944104, new TextPairLambda(24, firstText, secondText),
                                         composerImpl),
                                 composerImpl, 1575936, 52);

@@ -17,7 +17,7 @@
                         composer2.updateRememberedValue(toggleKey);
                     }
                     Modifier clickArea = ModifierExtensions.withCallback(modifier, (Function1) toggleKey);
-                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topStart, true);
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int rowBundle = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap rowProbe = composer2.getCurrentCompositionLocalMap();
                     Modifier rowFlags = ComposedModifierKt.materializeModifier(composer2, clickArea);
@@ -73,7 +73,7 @@
                 if (composer6.shouldExecute((versionInt4 & 3) != 2, versionInt4 & 1)) {
                     Modifier flagBase = Modifier2.INSTANCE;
                     Modifier flagPad = PaddingHelper.padding(flagBase, 16.0f);
-                    Alignment.Horizontal flagCols = BoundsPresets.centerHorizontally;
+                    Alignment.Horizontal flagCols = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy flagPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.top, flagCols, composer6, 48);
                     int flagBundle = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap flagProbe = composer6.getCurrentCompositionLocalMap();
@@ -133,7 +133,7 @@
                         // getOrNull returns null when the current page lies outside the item list,
                         // which then suppresses the plan offer below.
                         LocationState selected = (LocationState) CollectionsKt.getOrNull(itemsList, size.getCurrentPage());
-                        Alignment.Horizontal flagCols2 = BoundsPresets.centerHorizontally;
+                        Alignment.Horizontal flagCols2 = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy rowPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.top, flagCols2, composer7, 48);
                         int rowHash = Long.hashCode(composer7.getCompositeKeyHashCode());
                         CompositionLocalMap rowProbe2 = composer7.getCurrentCompositionLocalMap();
@@ -219,7 +219,7 @@
                 int i2 = (Integer) obj2;
                 if (composer15.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     Modifier rowBase14 = Modifier2.INSTANCE;
-                    Alignment.Vertical verticalArrangement = BoundsPresets.centerVertically;
+                    Alignment.Vertical verticalArrangement = Alignment.Companion.getCenterVertically();
                     MeasurePolicy colFull = RowKt.rowMeasurePolicy(Alignment2.start, verticalArrangement, composer15, 48);
                     int flag = Long.hashCode(composer15.getCompositeKeyHashCode());
                     CompositionLocalMap bundleKey = composer15.getCurrentCompositionLocalMap();
@@ -461,7 +461,7 @@
             // ScopeHolder.
             ScopeHolder scope = (ScopeHolder) renderCtx;
             Modifier base = FloatUtil.layoutWith(sizing, new StateCallbackLambda(17, valueRef, themeStates));
-            MeasurePolicy bindGroup = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topStart, true);
+            MeasurePolicy bindGroup = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int bundleRef = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap nodeRef = composer2.getCurrentCompositionLocalMap();
             Modifier flagBits = ComposedModifierKt.materializeModifier(composer2, base);

@@ -166,7 +166,7 @@
             Modifier columnModifier = LayoutHelpers.padding(actualModifier,
                     ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).metrics.contentPadding());
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(8.0F),
-                    BoundsPresets.start, impl, 0);
+                    Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -194,7 +194,7 @@
                 rowIndex++;
                 List row = (List) rowValue;
                 Modifier rowModifier = PaddingUtils.fillMaxWidth(empty, 1.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), BoundsPresets.top, impl, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl, 0);
                 int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -221,7 +221,7 @@
                     }
                     float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                     LayoutWeightElement weightModifier = new LayoutWeightElement(weight, true);
-                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topCenter, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, weightModifier);
@@ -341,7 +341,7 @@
             impl.endDefaults();
             Modifier columnModifier = PaddingModifier2.paddingHV(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 24.0F,
                     24.0F);
-            Alignment.Horizontal centerHorizontally = BoundsPresets.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -368,7 +368,7 @@
             long iconBackground = AppTheme.colors(impl).iconBackground;
             Modifier iconBoxModifier = BackgroundModifiers.background(iconBoxSize, iconBackground,
                     StringResources.resolveShape(ShapeToken.cardShape(), impl));
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.center, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, iconBoxModifier);

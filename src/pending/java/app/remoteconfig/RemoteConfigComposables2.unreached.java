@@ -24,7 +24,7 @@
             steps = stepsDefault != 0 ? 0 : steps;
             Modifier base = Modifier2.INSTANCE;
             Modifier filled = PaddingUtils.fillMaxWidth(base, 1.0F);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.CENTER, BoundsPresets.start, comp, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.CENTER, Alignment.Companion.getStart(), comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, filled);
@@ -49,7 +49,7 @@
             NodeUpdater.set(materialized, comp, setModifier);
             // Label and current value on one row above the slider
             Modifier rowModifier = PaddingUtils.fillMaxWidth(base, 1.0F);
-            Alignment.Vertical vertical = BoundsPresets.centerVertically;
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.START, vertical, comp, 48);
             int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap rowMap = comp.getCurrentCompositionLocalMap();

@@ -59,7 +59,7 @@
       composerImpl.startRestartGroup(915824499);
       if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
          Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-         Alignment.Horizontal startAlignment = BoundsPresets.COLUMN_START;
+         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
          MeasurePolicy outerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
          int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -91,7 +91,7 @@
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          BundleUtils.applyNodeValue(outerModifier, composerImpl, setModifier);
          Modifier headerRowModifier = PaddingUtils.fillWidth(baseModifier, 1.0F);
-         MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), BoundsPresets.ROW_CENTER, composerImpl, 54);
+         MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
          int headerRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier headerRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerRowModifier);
@@ -142,7 +142,7 @@
          composerImpl.endNode();
          CacheFactory.spacer(composerImpl, PaddingUtils.height(baseModifier, 8.0F));
          // Items in the row are spaced 12 units apart.
-         MeasurePolicy mediaRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.ROW_TOP, composerImpl, 6);
+         MeasurePolicy mediaRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), Alignment.Companion.getTop(), composerImpl, 6);
          int mediaRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap mediaRowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier mediaRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
@@ -165,7 +165,7 @@
          }
 
          Modifier clickableTileModifier = CacheFactory.clickable(tileModifier, false, null, null, (Function0)tileAction, 15);
-         MeasurePolicy tileBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.BOX_CENTER, false);
+         MeasurePolicy tileBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int tileBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap tileBoxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier tileBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableTileModifier);
@@ -209,7 +209,7 @@
          Alignment cornerAlignment = Alignment.Companion.getTopEnd();
          // A small badge pinned to a corner of the tile and inset by 6 units.
          Modifier badgeModifier = PaddingModifier2.padding(BoxScopeInstance.INSTANCE.align(baseModifier, cornerAlignment), 6.0F);
-         MeasurePolicy badgeBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.BOX_START, false);
+         MeasurePolicy badgeBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int badgeBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap badgeBoxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier badgeBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);

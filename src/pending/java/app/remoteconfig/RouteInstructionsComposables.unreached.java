@@ -164,7 +164,7 @@
             }
             androidx.compose.runtime.internal.ComposableLambda content = IntUtils.composableLambda(1689483984, new RouteListContent(windowInfo, scrollState, flingBehavior, routeElementInstructions, resultCallback2, routePreview, 5), composerImpl);
             Modifier fillModifier = PaddingUtils.FILL_SIZE;
-            Alignment topStart = BoundsPresets.TOP_START;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap slot = composerImpl.getCurrentCompositionLocalMap();
@@ -190,11 +190,11 @@
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(668117368);
-                content.invoke(boxScope.align(emptyModifier, BoundsPresets.TOP_CENTER), composerImpl, 48);
+                content.invoke(boxScope.align(emptyModifier, Alignment.Companion.getTopCenter()), composerImpl, 48);
                 if (showElevation) {
                     composerImpl.startReplaceGroup(668206431);
                     Shape shape = DpUtils.roundedCorners(28.0f, 28.0f, 0.0f, 0.0f);
-                    Modifier chartModifier = boxScope.align(emptyModifier, BoundsPresets.BOTTOM_START);
+                    Modifier chartModifier = boxScope.align(emptyModifier, Alignment.Companion.getBottomStart());
                     // 392 marks the 150 height and the shape as static; the preview and callback
                     // flags are passed through so their change state is not recomputed.
                     RenderRouteElements(routePreview, resultCallback2, 150.0f, shape, chartModifier, androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(emptyModifier, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6)), composerImpl, 392 | previewFlags | callbackFlags, 0);

@@ -84,7 +84,7 @@
                     // fails the cast.
                     zzv license = (zzv) ((ArrayList) items).get(itemIndex3);
                     composer2Impl3.startReplaceGroup(663007845);
-                    MeasurePolicy columnMeasurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.top, BoundsPresets.columnAlignment, composer2Impl3, 0);
+                    MeasurePolicy columnMeasurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.top, Alignment.Companion.getStart(), composer2Impl3, 0);
                     int keyHash4 = Long.hashCode(composer2Impl3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer2Impl3.getCurrentCompositionLocalMap();
                     Modifier licenseMaterialized = ComposedModifierKt.materializeModifier(composer2Impl3, Modifier2.instance);

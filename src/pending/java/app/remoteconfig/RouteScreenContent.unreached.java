@@ -30,7 +30,7 @@
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(skip, state & 1)) {
                     Modifier rootModifier = PaddingModifier2.padding(modifier2, 16.0F, 16.0F, 24.0F, 16.0F);
-                    Alignment.Vertical rowAlignment = BoundsPresets.CENTER_VERTICALLY;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerRowStyle = RowKt.rowMeasurePolicy(Alignment2.START, rowAlignment, composer, 48);
                     int composerId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -60,7 +60,7 @@
                     RouteHeaderCard.headerIcon(title, iconRes, style.title, PaddingUtils.size(modifier2, 56.0F), composer, 3072);
                     CacheFactory.spacer(composer, PaddingUtils.size(modifier2, 12.0F));
                     LayoutWeightElement textColumnModifier = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy columnStyle = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy columnStyle = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, Alignment.Companion.getStart(), composer, 0);
                     int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier textColumnMod = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -125,12 +125,12 @@
                 Function1 action = (Function1) obj1;
                 MutableState pointsState = (MutableState) obj;
                 int changed = (Integer) p2;
-                Alignment topStart = BoundsPresets.TOP_START;
+                Alignment topStart = Alignment.Companion.getTopStart();
                 boolean skip = (changed & 3) != 2;
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(skip, changed & 1)) {
                     Modifier columnModifier = PaddingUtils.fillMaxWidth(modifier2, 1.0F);
-                    MeasurePolicy legStyle = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy legStyle = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -324,8 +324,8 @@
                     // state is a detail state.
                     boolean applyEnabled = pointsChanged != 0 && isDetail;
                     Modifier buttonRowModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 16.0F, 8.0F, 16.0F, 12.0F);
-                    Alignment.Horizontal end = BoundsPresets.END;
-                    MeasurePolicy buttonRowStyle = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F, end), BoundsPresets.CENTER_VERTICALLY, composer, 48);
+                    Alignment.Horizontal end = Alignment.Companion.getEnd();
+                    MeasurePolicy buttonRowStyle = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F, end), Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
@@ -388,7 +388,7 @@
                 if (composer.shouldExecute(skip, force)) {
                     Modifier emptyModifier = Modifier2.EMPTY;
                     Modifier offset = PaddingModifier2.paddingWithDefaults(emptyModifier, 0.0F, 4.0F, 0.0F, 8.0F, 5);
-                    MeasurePolicy enabled = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy enabled = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap noticesState = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, offset);
@@ -409,7 +409,7 @@
                     Function2 setModifier = RouteRequest4.SET_MODIFIER;
                     BundleUtils.set(columnModifier, composer, setModifier);
                     Modifier headerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 16.0F, 0.0F, 10);
-                    Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     Arrangement.Horizontal start = Alignment2.START;
                     MeasurePolicy headerStyle = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -550,7 +550,7 @@
             Function1 positionCallback = (Function1) onPositioned;
             Modifier modifier2 = Modifier2.EMPTY;
             Modifier outerModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier2, positionCallback);
-            Alignment topStart = BoundsPresets.TOP_START;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -621,7 +621,7 @@
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(skip, changed & 1)) {
                     Modifier columnModifier = PaddingModifier2.paddingWithDefaults(Modifier2.EMPTY, 0.0F, 16.0F, 0.0F, 24.0F, 5);
-                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -706,14 +706,14 @@
         Function1 onAction = (Function1) this.second;
         MutableState showDetails = (MutableState) this.sixth;
         int dirty = (Integer) p2;
-        Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         boolean skip = (dirty & 3) != 2;
         int force = dirty & 1;
         Composer composer = (Composer) p1;
         if (composer.shouldExecute(skip, force)) {
             Modifier modifier2 = Modifier2.EMPTY;
             Modifier cardModifier = PaddingModifier2.allPadding(modifier2, 16.0F);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F), BoundsPresets.START, composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -755,7 +755,7 @@
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Alignment.Vertical bottom = BoundsPresets.BOTTOM;
+            Alignment.Vertical bottom = Alignment.Companion.getBottom();
             MeasurePolicy infoRowStyle = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), bottom, composer, 48);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -811,7 +811,7 @@
             }
             composer.endReplaceGroup();
             Modifier buttonRowModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            Alignment.Horizontal end = BoundsPresets.END;
+            Alignment.Horizontal end = Alignment.Companion.getEnd();
             MeasurePolicy buttonRowStyle = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F, end), centerVertically, composer, 48);
             int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -155,7 +156,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // recomposition. After that come the setters and then the children.
                     // endNode(true) closes the node, and reordering these steps would
                     // desynchronise node and slot state.
-                    BoxState before = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
+                    BoxState before = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentHashMap helper = composer2.currentScope();
                     Modifier mightConsume = InitializationStatus.resolve(composer2, companion);
@@ -187,7 +188,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, intValue & 1)) {
-                    BoxState before = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
+                    BoxState before = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentHashMap helper = composer2.currentScope();
                     Modifier mightConsume = InitializationStatus.resolve(composer2, companion);
@@ -215,7 +216,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, intValue & 1)) {
-                    ColumnState b = RememberHelper.remember(Alignment2.TOP, BoundsPresets.START, composer2, 0);
+                    ColumnState b = RememberHelper.remember(Alignment2.TOP, Alignment.Companion.getStart(), composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentHashMap helper = composer2.currentScope();
                     Modifier mightConsume = InitializationStatus.resolve(composer2, companion);
@@ -342,7 +343,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, intValue & 1)) {
-                    ColumnState remember = RememberHelper.remember(Alignment2.TOP, BoundsPresets.START, composer2, 0);
+                    ColumnState remember = RememberHelper.remember(Alignment2.TOP, Alignment.Companion.getStart(), composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentHashMap helper = composer2.currentScope();
                     Modifier mightConsume = InitializationStatus.resolve(composer2, companion);
@@ -436,7 +437,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, intValue & 1)) {
-                    BoxState before = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
+                    BoxState before = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentHashMap helper = composer2.currentScope();
                     Modifier mightConsume = InitializationStatus.resolve(composer2, companion);
@@ -467,7 +468,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Modifier paddingXY = PaddingModifier2.paddingXY(companion, 16.0F, 8.0F);
                     // A row with 4-unit spacing between children, vertically centred. The value 48
                     // is passed as the changed flags for the alignment argument.
-                    RowState style = StyleCache.rememberStyle(new SpacedArrangement(4.0F, true, new Companion(15)), BoundsPresets.CENTER_VERTICALLY, composer2, 48);
+                    RowState style = StyleCache.rememberStyle(new SpacedArrangement(4.0F, true, new Companion(15)), Alignment.Companion.getCenterVertically(), composer2, 48);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentHashMap helper = composer2.currentScope();
                     Modifier mightConsume = InitializationStatus.resolve(composer2, paddingXY);
@@ -502,7 +503,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, intValue & 1)) {
                     Modifier paddingXY = PaddingModifier2.paddingXY(companion, 16.0F, 12.0F);
-                    VerticalAlignment centerVertically = BoundsPresets.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                     RowState b2 = StyleCache.rememberStyle(Alignment2.START, centerVertically, composer2, 48);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentHashMap helper = composer2.currentScope();
@@ -529,7 +530,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Spaces.spacer(composer2, SizeModifier.width(companion, 16.0F));
                     // An inner column with 6-unit spacing is nested inside the row. It needs its
                     // own key, scope and node start before the placeholder lines are drawn.
-                    ColumnState b3 = RememberHelper.remember(new SpacedArrangement(6.0F, true, new Companion(15)), BoundsPresets.START, composer2, 6);
+                    ColumnState b3 = RememberHelper.remember(new SpacedArrangement(6.0F, true, new Companion(15)), Alignment.Companion.getStart(), composer2, 6);
                     int innerHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentHashMap innerHelper = composer2.currentScope();
                     Modifier innerMightConsume = InitializationStatus.resolve(composer2, companion);

@@ -30,7 +30,7 @@
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier callbackModifier = CanvasComposables.withStateCallback(modifier, (Function1) remembered);
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.boxAlignment, true);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, callbackModifier);
@@ -173,7 +173,7 @@
                     // The modifier is given 8 of vertical padding, set to fill the width, and then
                     // has the captured layout applied.
                     Modifier layoutModifier = ReflectionUtil.applyLayout(PaddingUtils.fillWidth(PaddingModifier2.paddingSymmetric(modifier, 0.0f, 8.0f, 1)), layout, true);
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);

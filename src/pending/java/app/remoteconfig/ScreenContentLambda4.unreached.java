@@ -117,7 +117,7 @@
                     Modifier paddingHV = PaddingHelper.paddingHV(modifier2, 16.0f, 8.0f);
                     // Vertical layout with 4 dp spacing; its measure policy is remembered so it is
                     // not recreated each frame.
-                    MeasurePolicy rememberValue = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0f), BoundsPresets.CENTER_HORIZONTALLY, composerImpl5, 0);
+                    MeasurePolicy rememberValue = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0f), Alignment.Companion.getCenterHorizontally(), composerImpl5, 0);
                     int hashCode = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier applyModifier = InitializationStatus.applyModifier(composerImpl5, paddingHV);
@@ -272,7 +272,7 @@
                 Composer composerImpl8 = (Composer) composer6;
                 if (composerImpl8.shouldExecute((intValue6 & 17) != 16, forceBit6)) {
                     Modifier paddingEdges = PaddingHelper.paddingEdges(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy rememberValue2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(8.0f), BoundsPresets.CENTER_HORIZONTALLY, composerImpl8, 0);
+                    MeasurePolicy rememberValue2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composerImpl8, 0);
                     int hashCode2 = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl8.getCurrentCompositionLocalMap();
                     Modifier applyModifier2 = InitializationStatus.applyModifier(composerImpl8, paddingEdges);

@@ -85,7 +85,7 @@
                 Composer composer6 = (Composer) composer5;
                 if (composer6.shouldExecute(z, intValue & 1)) {
                     // Column node holding the choice list and an optional detail link.
-                    MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer6, 0);
+                    MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, Alignment.Companion.getStart(), composer6, 0);
                     int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier2.INSTANCE;
@@ -163,7 +163,7 @@
                     Modifier modifier = Modifier2.INSTANCE;
                     Modifier m2 = PaddingModifier2.paddingAll(modifier, 12.0f);
                     Arrangement.Vertical arrangement = Alignment2.TOP;
-                    Alignment.Horizontal rangeValue = BoundsPresets.START;
+                    Alignment.Horizontal rangeValue = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, rangeValue, composer10, 0);
                     int keyHash = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap m3 = composer10.getCurrentCompositionLocalMap();
@@ -187,7 +187,7 @@
                     BundleUtils.set(e3, composer10, setModifier);
                     // Nested layout: a padded column, then a row holding an 88 icon box and a text
                     // column, then a row with two equally weighted action buttons.
-                    Alignment.Vertical rangeKey = BoundsPresets.CENTER_VERTICALLY;
+                    Alignment.Vertical rangeKey = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rememberedValue = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f), rangeKey, composer10, 48);
                     int keyHash1 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap m4 = composer10.getCurrentCompositionLocalMap();
@@ -206,7 +206,7 @@
                     long background = structure.background;
                     CompositionLocal localKey = SharedStateKt.LocalContentSpec;
                     Modifier boxModifier = ColorScheme2.background(m5, background, ((ThemeValues) composer10.consume(localKey)).shapes.medium);
-                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash2 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap m6 = composer10.getCurrentCompositionLocalMap();
                     Modifier e5 = ComposedModifierKt.materializeModifier(composer10, boxModifier);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -89,7 +90,7 @@ public abstract class SetupScreenKt {
         composer2.updateRememberedValue(rememberedBack);
       }
       Function0 backAction = (Function0) rememberedBack;
-      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compoundKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
       Modifier modifier = ComposedModifierKt.materializeModifier(composer2, AlignmentHorizontal.INSTANCE);

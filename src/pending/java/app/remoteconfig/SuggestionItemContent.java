@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Iterator;
@@ -72,7 +73,7 @@ public final class SuggestionItemContent implements Function4 {
                     if (next.selected && next.index == index) {
                         selectedMatch = true;
                         composerImpl.startReplaceGroup(791205930);
-                        RowMeasurePolicy rowPolicy = ColumnBuilder.rowMeasurePolicy(Alignment2.start, BoundsPresets.verticalCenter, composerImpl, 48);
+                        RowMeasurePolicy rowPolicy = ColumnBuilder.rowMeasurePolicy(Alignment2.start, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifiers.materializeModifier(composerImpl, PaddingUtils.padding(SizeUtils.height(SizeUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f), 28.0f), 16.0f, 0.0f, 2));
@@ -93,7 +94,7 @@ public final class SuggestionItemContent implements Function4 {
                         BundleUtils.updateKeyHash(composerImpl);
                         BundleUtils.set(rowModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
                         Modifier boxModifier = SizeUtils.size(Modifier2.INSTANCE, 24.0f).then(SizeUtils.fillElement);
-                        MeasurePolicy iconPainter = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.center, false);
+                        MeasurePolicy iconPainter = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedBoxModifier = ComposedModifiers.materializeModifier(composerImpl, boxModifier);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -64,7 +65,7 @@ public final class TimerCountdownLambda implements Function2 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
                         Modifier rowModifier = PaddingModifier2.paddingAll(modifier2, 16.0f);
-                        RangeKey alignment = BoundsPresets.ROW_CENTER;
+                        RangeKey alignment = Alignment.Companion.getCenterVertically();
                         // Row children are spaced 12 apart.
                         RowPolicy policy = RowKt.rowMeasurePolicy(new Spacing(12.0f, true, new Logger3(15)), alignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -93,7 +94,7 @@ public final class TimerCountdownLambda implements Function2 {
                         WeightNodeElement weight = new WeightNodeElement(1.0f, true);
                         // The column takes weight 1 so the text block fills the width left over
                         // after the 28 timer icon.
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), BoundsPresets.COLUMN_START, impl, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
                         int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
                         Modifier materialized1 = ComposedModifierKt.materializeModifier(impl, weight);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -57,7 +58,7 @@ public final class TransitLegsContent implements Function3 {
             Modifier modifier = FloatUtil.withStyle(modifierBase, this.lineStyle, null);
             NodeValue padding = this.padding;
             Modifier paddedModifier = ReflectionUtil.withPadding(modifier, padding, true);
-            MeasurePolicy remembered = ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer2, 0);
+            MeasurePolicy remembered = ColumnKt.columnMeasurePolicy(Alignment2.TOP, Alignment.Companion.getStart(), composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
@@ -106,7 +107,7 @@ public final class TransitLegsContent implements Function3 {
             } else {
                 composer2.startReplaceGroup(612141857);
                 Modifier boxModifier = PaddingUtils.withSize(modifierBase, remaining);
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap persistentHashMap2 = composer2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, boxModifier);

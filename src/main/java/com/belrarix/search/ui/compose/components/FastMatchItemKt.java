@@ -21,7 +21,6 @@ import com.lanvenor.nenativemap.search.FastMatch;
 import java.util.List;
 
 import app.remoteconfig.Alignment2;
-import app.remoteconfig.BoundsPresets;
 import app.remoteconfig.BundleUtils;
 import app.remoteconfig.CacheFactory;
 import app.remoteconfig.ComposeUtils;

@@ -33,7 +33,6 @@ import app.remoteconfig.ComposeUtils;
 import app.remoteconfig.StringResources;
 import app.remoteconfig.DpUtils;
 import app.remoteconfig.ComposeRuntime;
-import app.remoteconfig.BoundsPresets;
 import app.remoteconfig.Modifier2;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.RouteRequest4;
@@ -95,7 +94,7 @@ public final class NoResultsViewKt {
         // reports unchanged and bit 0 is clear.
         if (composer2.shouldExecute((0x482493 & i) != 4727954, i & 1)) {
             Modifier columnModifier = PaddingUtils.fillElement;
-            Alignment.Horizontal rangeValue = BoundsPresets.centerHorizontally;
+            Alignment.Horizontal rangeValue = Alignment.Companion.getCenterHorizontally();
             // The column fills its space and centres children horizontally. The literal 54 is a
             // packed flags argument for the helper.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment2.center, rangeValue, composer2, 54);
@@ -153,7 +152,7 @@ public final class NoResultsViewKt {
                     // The width is filled before clickable and padding are applied, so the 16 dp
                     // padding sits inside the tappable area.
                     Modifier rowModifier = PaddingModifier2.padding(CacheFactory.clickable(rowWidth, false, null, null, (Function0) clickAction, 15), 16.0f);
-                    Alignment.Vertical rangeKey = BoundsPresets.centerVertically;
+                    Alignment.Vertical rangeKey = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.start, rangeKey, composer2, 48);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();

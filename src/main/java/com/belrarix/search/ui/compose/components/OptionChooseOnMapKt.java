@@ -32,7 +32,6 @@ import app.remoteconfig.ComposeUtils;
 import app.remoteconfig.StringResources;
 import app.remoteconfig.DpUtils;
 import app.remoteconfig.ComposeRuntime;
-import app.remoteconfig.BoundsPresets;
 import app.remoteconfig.Modifier2;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.RouteRequest4;
@@ -76,7 +75,7 @@ public final class OptionChooseOnMapKt {
             // The padding is applied after clickable, so the tappable area includes the 16 dp
             // inset.
             Modifier rowModifier = PaddingModifier2.padding(CacheFactory.clickable(rowWidth, false, null, null, (Function0) clickAction, 15), 16.0f);
-            Alignment.Vertical rangeKey = BoundsPresets.centerVertically;
+            Alignment.Vertical rangeKey = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.start, rangeKey, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

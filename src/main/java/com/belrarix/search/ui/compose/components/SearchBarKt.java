@@ -21,7 +21,6 @@ import app.remoteconfig.Alignment2;
 import androidx.compose.foundation.layout.Arrangement;
 import app.remoteconfig.ArgbColor;
 import app.remoteconfig.BackgroundModifiers;
-import app.remoteconfig.BoundsPresets;
 import app.remoteconfig.BundleUtils;
 import app.remoteconfig.CacheFactory;
 import app.remoteconfig.CollectionPreconditions;
@@ -217,7 +216,7 @@ public final class SearchBarKt {
             Modifier modifierL = ClipKt.clip(PaddingModifier2.paddingAll(modifier2, 4.0f), DpUtils.rounded(8.0f));
             CompositionLocal themeLocal = SharedStateKt.localTheme;
             Modifier modifierB = PaddingModifier2.paddingSymmetric(BackgroundModifiers.background(modifierL, ((ThemeValues) composer2.consume(themeLocal)).colorScheme.primary, DpUtils.RECTANGLE), 8.0f, 4.0f);
-            Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(Alignment2.start, centerVertically, composer2, 48);
             // The compound key hash is written into the new layout node. It must be read before
             // startReusableNode so that it matches this call site.
@@ -287,7 +286,7 @@ public final class SearchBarKt {
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(shouldRun, changed & 1)) {
             // Outer column
-            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Alignment2.top, Alignment.Companion.getStart(), composer2, 0);
             int cp = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = Modifier2.INSTANCE;
@@ -310,7 +309,7 @@ public final class SearchBarKt {
             BundleUtils.setNodeValue(modifierP, composer2, setModifier);
             // Search row: back button, text field, trailing buttons
             Modifier modifierE = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
-            Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Alignment2.start;
             MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(start, centerVertically, composer2, 48);
             int cp2 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -333,7 +332,7 @@ public final class SearchBarKt {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightNodeElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            Alignment topStart = BoundsPresets.topStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             // The text field and its hint share one box anchored top-start, so the placeholder is
             // drawn over the empty field.
             MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -451,7 +450,7 @@ public final class SearchBarKt {
             }
             Indicators.divider(null, 0.0f, 0L, composer2, 0, 7);
             // Region selector
-            MeasurePolicy maybeCachedBoxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.topStart, false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int p2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierP5 = ComposedModifierKt.materializeModifier(composer2, modifier2);

@@ -47,7 +47,6 @@ import app.remoteconfig.ThemeLocals;
 import app.remoteconfig.ThemeValues;
 import app.remoteconfig.VectorDefaults;
 import app.remoteconfig.ArgbColor;
-import app.remoteconfig.BoundsPresets;
 import app.remoteconfig.Alignment2;
 import app.remoteconfig.BundleUtils;
 import app.remoteconfig.CacheFactory;
@@ -125,7 +124,7 @@ public final class SearchResultItemKt {
             }
             Modifier rowModifier = PaddingModifier2.padding(
                     CacheFactory.clickable(fillModifier, false, null, null, (Function0) value$iv, 15), 16.0F, 10.0F);
-            Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal startArrangement = Alignment2.START;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, $composer2, 48);
             // Each layout node records the compound key hash taken before its node is started.
@@ -172,7 +171,7 @@ public final class SearchResultItemKt {
             // The weight is clamped to Float.MAX_VALUE. With 1.0 it stays 1.0, so the text column
             // takes all the width left between the badge and the trailing icon.
             LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, $composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.TOP, Alignment.Companion.getStart(), $composer2, 0);
             int keyHash1 = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier($composer2, columnWeight);
@@ -206,7 +205,7 @@ public final class SearchResultItemKt {
             // Weight 1.0 lets the highlighted name fill the title row, leaving only the width the
             // distance text needs.
             LayoutWeightElement nameWeight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash3 = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier($composer2, nameWeight);
@@ -377,7 +376,7 @@ public final class SearchResultItemKt {
         int i1 = i & 1;
         Composer $composer2 = (Composer) composer;
         if ($composer2.shouldExecute(z, i1)) {
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
