@@ -59,7 +59,7 @@ public final class AirQualityCardContent implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     boolean isInserting = composerImpl.getInserting();
-                    Function0 nodeFactory = ComposerNode.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (isInserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {

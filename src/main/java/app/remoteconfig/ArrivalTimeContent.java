@@ -49,7 +49,7 @@ public final class ArrivalTimeContent implements Function2 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier2.INSTANCE);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposerNode.FACTORY);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }

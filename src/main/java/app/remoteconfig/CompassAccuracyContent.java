@@ -45,7 +45,7 @@ public final class CompassAccuracyContent implements Function2 {
                     // existing node is kept and only the setters below update it.
                     composeScope.startReusableNode();
                     if (composeScope.getInserting()) {
-                        composeScope.createNode(ComposerNode.CONSTRUCTOR);
+                        composeScope.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composeScope.useNode();
                     }

@@ -88,7 +88,7 @@ public final class CompassContent implements Function2 {
         // apply to the node just created or reused.
         p0.startReusableNode();
         if(p0.getInserting()) {
-            p0.createNode(ComposerNode.CONSTRUCTOR);
+            p0.createNode(ComposeUiNode.Companion.getConstructor());
         }
         else {
             p0.useNode();

@@ -228,7 +228,7 @@ public final class CompassScreenContent implements Function3 {
                     // reused.
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
-                        composer3.createNode(ComposerNode.CONSTRUCTOR);
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }

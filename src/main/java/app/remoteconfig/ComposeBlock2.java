@@ -145,7 +145,7 @@ public final class ComposeBlock2 implements Function3 {
                         // A node is created on first insertion; on later recompositions the
                         // existing node is reused.
                         if (composer.getInserting()) {
-                            composer.createNode(ComposerNode.NODE_FACTORY);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }

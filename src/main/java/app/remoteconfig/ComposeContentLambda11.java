@@ -76,7 +76,7 @@ public final class ComposeContentLambda11 implements Function3 {
         // recomposition, and (changed & 0x11) == 16 means every parameter is unchanged, so the
         // body may call skipToGroupEnd instead of running.
         int tag = this.tag;
-        Function0 nodeFactory = ComposerNode.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier emptyModifier = Modifier2.INSTANCE;
         int sameFlag = 2;
         Object empty = Composer.Companion.getEmpty();

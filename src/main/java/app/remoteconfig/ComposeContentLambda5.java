@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +56,7 @@ public final class ComposeContentLambda5 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Function0 composerFactory = ComposerNode.factory;
+        Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
         boolean z = this.enabled;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

@@ -68,7 +68,7 @@ public final class ComposeContentLambda6 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int switchId = this.switchId;
-        Function0 composerFactory = ComposerNode.factory;
+        Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = Modifier2.instance;
         Object lockObject = Composer.Companion.getEmpty();
         boolean defaultFlag = false;

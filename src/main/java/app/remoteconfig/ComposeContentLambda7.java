@@ -100,7 +100,7 @@ public final class ComposeContentLambda7 implements Function4 {
                         final Modifier composed = ComposedModifierKt.materializeModifier(composer2, columnModifier);
                         composer2.startNode();
                         if (composer2.getInserting()) {
-                            composer2.createNode(ComposerNode.CONSTRUCTOR);
+                            composer2.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer2.useNode();
                         }

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.IntIterator;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
@@ -66,7 +67,7 @@ public final class ComposeContentLambda8 implements Function3 {
         // cases return the shared Unit. Case 5 returns null when the search result is none
         // of its known kinds.
         int caseIndex = this.caseIndex;
-        Function0 composerFactory = ComposerNode.CONSTRUCTOR;
+        Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
         int changedFlag = 2;
         Object initializationStatus = Composer.Companion.getEmpty();
         Modifier modifier = Modifier2.INSTANCE;

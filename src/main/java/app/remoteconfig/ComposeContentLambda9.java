@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.SheetState;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -110,7 +111,7 @@ public final class ComposeContentLambda9 implements Function2 {
         // The locals set up here are hoisted so every case can share them.
         int i = this.switching_field;
         Modifier modifierA = Modifier2.INSTANCE;
-        Function0 COMPOSE_UI_NODE = ComposerNode.CONSTRUCTOR;
+        Function0 COMPOSE_UI_NODE = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object second = this.second;

@@ -175,7 +175,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     Composer.Companion.getClass();
                     engine.startNode();
                     if (engine.getInserting()) {
-                        engine.createNode(ComposerNode.FACTORY);
+                        engine.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         engine.useNode();
                     }

@@ -52,7 +52,7 @@ public final class ComposeSlotLambda2 implements Function3 {
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       int variant = this.variant;
-      Function0 nodeCreator = ComposerNode.FACTORY;
+      Function0 nodeCreator = ComposeUiNode.Companion.getConstructor();
       Object empty = Composer.Companion.getEmpty();
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       Unit unit = Unit.INSTANCE;

@@ -58,7 +58,7 @@ public final class ConnectionContentLambda implements Function2 {
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(ComposerNode.nodeFactory);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }

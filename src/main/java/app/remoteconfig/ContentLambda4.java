@@ -40,7 +40,7 @@ public final class ContentLambda4 implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         int index = this.lambdaIndex;
         Object emptySlot = Composer.Companion.getEmpty();
-        Function0 composerFactory = ComposerNode.nodeFactory;
+        Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
         Modifier baseModifier = Modifier2.instance;
         boolean flagValue = this.flag;
         Unit done = Unit.INSTANCE;

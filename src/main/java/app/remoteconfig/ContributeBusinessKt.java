@@ -72,7 +72,7 @@ public abstract class ContributeBusinessKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
                         composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 nodeFactory = ComposerNode.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // When inserting, a new layout node is created; otherwise the existing one is reused.
             if (inserting) {
                 composerImpl.createNode(nodeFactory);

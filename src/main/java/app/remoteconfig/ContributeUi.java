@@ -183,7 +183,7 @@ public abstract class ContributeUi {
             Composer.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposerNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -327,7 +327,7 @@ public abstract class ContributeUi {
             Composer.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposerNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -644,7 +644,7 @@ public abstract class ContributeUi {
             Composer.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposerNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -737,7 +737,7 @@ public abstract class ContributeUi {
             Composer.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            Function0 factory = ComposerNode.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -883,7 +883,7 @@ public abstract class ContributeUi {
             Composer.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            Function0 factory = ComposerNode.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1008,7 +1008,7 @@ public abstract class ContributeUi {
             Composer.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            Function0 factory = ComposerNode.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1221,7 +1221,7 @@ public abstract class ContributeUi {
             // into the node selected here.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposerNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1326,7 +1326,7 @@ public abstract class ContributeUi {
             Composer.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposerNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1567,7 +1567,7 @@ public abstract class ContributeUi {
             Composer.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            Function0 factory = ComposerNode.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {

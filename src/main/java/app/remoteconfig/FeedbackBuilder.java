@@ -37,7 +37,7 @@ public final class FeedbackBuilder {
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier2.base);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposerNode.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

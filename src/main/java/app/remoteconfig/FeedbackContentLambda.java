@@ -34,7 +34,7 @@ public final class FeedbackContentLambda implements Function2 {
     public final Object invoke(Object p2, Object p3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Function0 nodeFactory = ComposerNode.FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier companion = EmptyModifier.INSTANCE;
         ComposeHost2 content = this.content;
         switch (kind) {

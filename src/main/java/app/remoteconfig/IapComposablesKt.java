@@ -88,7 +88,7 @@ public abstract class IapComposablesKt {
             // this order: measure policy, locals, key hash, init, then modifier.
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
-                composerStartRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
+                composerStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerStartRestartGroup.useNode();
             }
@@ -231,7 +231,7 @@ public abstract class IapComposablesKt {
             ComposeUiNode.Companion.getClass();
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
-                composerStartRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
+                composerStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerStartRestartGroup.useNode();
             }
@@ -285,7 +285,7 @@ public abstract class IapComposablesKt {
             ComposeUiNode.Companion.getClass();
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
-                composerStartRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
+                composerStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerStartRestartGroup.useNode();
             }
@@ -450,7 +450,7 @@ public abstract class IapComposablesKt {
             ComposeUiNode.Companion.getClass();
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
-                composerStartRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
+                composerStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerStartRestartGroup.useNode();
             }
@@ -539,7 +539,7 @@ public abstract class IapComposablesKt {
             ComposeUiNode.Companion.getClass();
             composerStartRestartGroup.startReusableNode();
             boolean inserting = composerStartRestartGroup.getInserting();
-            Function0 nodeConstructor = ComposerNode.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerStartRestartGroup.createNode(nodeConstructor);
             } else {
@@ -659,7 +659,7 @@ public abstract class IapComposablesKt {
             ComposeUiNode.Companion.getClass();
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
-                composerStartRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
+                composerStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerStartRestartGroup.useNode();
             }
@@ -742,7 +742,7 @@ public abstract class IapComposablesKt {
             ComposeUiNode.Companion.getClass();
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
-                composerStartRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
+                composerStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerStartRestartGroup.useNode();
             }

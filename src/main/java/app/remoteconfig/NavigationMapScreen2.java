@@ -178,7 +178,7 @@ public abstract class NavigationMapScreen2 {
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            Function0 nodeFactory = ComposerNode.FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created on first insertion, otherwise the existing node is
             // reused.
             if (inserting) {

@@ -105,7 +105,7 @@ public abstract class NavigationUiKt {
             // must run in this order before the modifier is applied.
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            Function0 factory = ComposerNode.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(factory);
             } else {
@@ -335,7 +335,7 @@ public abstract class NavigationUiKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            Function0 factory = ComposerNode.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(factory);
             } else {
@@ -395,7 +395,7 @@ public abstract class NavigationUiKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier2.INSTANCE);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposerNode.factory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }

@@ -350,7 +350,7 @@ public abstract class OfflineMapsKt {
                 // and only its properties are updated below.
                 composer3.startNode();
                 if(composer3.getInserting()) {
-                    composer3.createNode(ComposerNode.CONSTRUCTOR);
+                    composer3.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composer3.useNode();
@@ -745,7 +745,7 @@ public abstract class OfflineMapsKt {
             ComposeUiNode.Companion.getClass();
             composer2.startNode();
             if(composer2.getInserting()) {
-                composer2.createNode(ComposerNode.CONSTRUCTOR);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer2.useNode();
@@ -762,7 +762,7 @@ public abstract class OfflineMapsKt {
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier1);
             composer2.startNode();
             if(composer2.getInserting()) {
-                composer2.createNode(ComposerNode.CONSTRUCTOR);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer2.useNode();
@@ -823,7 +823,7 @@ public abstract class OfflineMapsKt {
                 Modifier modifier6 = ComposedModifierKt.materializeModifier(composer2, modifier5);
                 composer2.startNode();
                 if(composer2.getInserting()) {
-                    composer2.createNode(ComposerNode.CONSTRUCTOR);
+                    composer2.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composer2.useNode();
@@ -894,7 +894,7 @@ public abstract class OfflineMapsKt {
                         ComposeUiNode.Companion.getClass();
                         composer2.startNode();
                         if(composer2.getInserting()) {
-                            composer2.createNode(ComposerNode.CONSTRUCTOR);
+                            composer2.createNode(ComposeUiNode.Companion.getConstructor());
                         }
                         else {
                             composer2.useNode();

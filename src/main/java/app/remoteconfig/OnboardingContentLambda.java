@@ -97,7 +97,7 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposerNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -160,7 +160,7 @@ public final class OnboardingContentLambda implements Function2 {
             float endPadding = 16.0F;
             Object empty = Composer.Companion.getEmpty();
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-            Function0 nodeConstructor = ComposerNode.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Unit unit = Unit.INSTANCE;
             Object fifth = this.fifth;
             Object fourth = this.fourth;

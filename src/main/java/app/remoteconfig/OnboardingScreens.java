@@ -99,7 +99,7 @@ public abstract class OnboardingScreens {
             ComposableLambda firstPane = IntUtils.composableLambda(-1258731825, new ComposeContentLambda10(pageAction, page, windowState, 17), composerImpl);
             ComposableLambda secondPane = IntUtils.composableLambda(-1079607508, new ComposeContentLambda11(17, page, windowState), composerImpl);
             boolean twoPane = windowState.twoPane;
-            Function0 nodeFactory = ComposerNode.FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Both branches open a replace group with its own key, so switching layout mode drops
             // the old subtree and does not reuse it.
             if (twoPane) {
@@ -271,7 +271,7 @@ public abstract class OnboardingScreens {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 nodeFactory = ComposerNode.FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {

@@ -84,7 +84,7 @@ public abstract class OnboardingScreens2 {
             // order, or the slot table goes out of step.
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            Function0 constructor = ComposerNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused and only the setters below update it.
             if (inserting) {
@@ -181,7 +181,7 @@ public abstract class OnboardingScreens2 {
         // 0x13 masks the force bit and both unchanged states; 18 means both arguments are
         // unchanged, so the body can be skipped.
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Function0 constructor = ComposerNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (wide) {
                 composer2.startReplaceGroup(-2006493879);
                 // The row is capped at 1040dp wide, with 24dp side padding and 24dp spacing

@@ -507,7 +507,7 @@ public abstract class PlaceComposables2 {
             // follow must run in this order and before the children are emitted.
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            Function0 nodeConstructor = ComposerNode.nodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(nodeConstructor);
             } else {

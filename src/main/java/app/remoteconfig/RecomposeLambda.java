@@ -87,7 +87,7 @@ public final class RecomposeLambda implements Function2 {
             // While inserting there is no existing node to reuse, so a fresh one is created;
             // otherwise the node from the previous composition is picked up.
             if (composer2.getInserting()) {
-                composer2.createNode(ComposerNode.nodeFactory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -219,7 +219,7 @@ public final class RecomposeLambda implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
-                        composer9.createNode(ComposerNode.nodeFactory);
+                        composer9.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer9.useNode();
                     }
@@ -298,7 +298,7 @@ public final class RecomposeLambda implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     composer17.startReusableNode();
                     if (composer17.getInserting()) {
-                        composer17.createNode(ComposerNode.nodeFactory);
+                        composer17.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer17.useNode();
                     }

@@ -83,7 +83,7 @@ public abstract class RemoteConfigUiKt {
 
             // A node is created only on the first composition of this position. On recomposition
             // the existing node is reused and only its properties are set again.
-            if (impl.getInserting()) impl.createNode(ComposerNode.Constructor);
+            if (impl.getInserting()) impl.createNode(ComposeUiNode.Companion.getConstructor());
             else impl.useNode();
 
             BundleUtils.set(measurePolicy, impl, RouteRequest4.SetMeasurePolicy);
@@ -659,7 +659,7 @@ public abstract class RemoteConfigUiKt {
                     ComposeUiNode.Companion.getClass();
                     impl.startNode();
 
-                    if (impl.getInserting()) impl.createNode(ComposerNode.Constructor);
+                    if (impl.getInserting()) impl.createNode(ComposeUiNode.Companion.getConstructor());
                     else impl.useNode();
 
                     BundleUtils.set(measurePolicy, impl, RouteRequest4.SetMeasurePolicy);
@@ -743,7 +743,7 @@ public abstract class RemoteConfigUiKt {
             ComposeUiNode.Companion.getClass();
             impl.startNode();
 
-            if (impl.getInserting()) impl.createNode(ComposerNode.Constructor);
+            if (impl.getInserting()) impl.createNode(ComposeUiNode.Companion.getConstructor());
             else impl.useNode();
 
             BundleUtils.set(measurePolicy, impl, measureSlot);
@@ -797,7 +797,7 @@ public abstract class RemoteConfigUiKt {
                 ComposeUiNode.Companion.getClass();
                 impl.startNode();
 
-                if (impl.getInserting()) impl.createNode(ComposerNode.Constructor);
+                if (impl.getInserting()) impl.createNode(ComposeUiNode.Companion.getConstructor());
                 else impl.useNode();
 
                 BundleUtils.set(measureIndex, impl, measureSlot);
@@ -868,7 +868,7 @@ public abstract class RemoteConfigUiKt {
             ComposeUiNode.Companion.getClass();
             impl.startNode();
 
-            if (impl.getInserting()) impl.createNode(ComposerNode.Constructor);
+            if (impl.getInserting()) impl.createNode(ComposeUiNode.Companion.getConstructor());
             else impl.useNode();
 
             BundleUtils.set(measurePolicy, impl, RouteRequest4.SetMeasurePolicy);

@@ -89,7 +89,7 @@ public final class RouteItemComposable implements Function4 {
             composer.startReusableNode();
             // A new node is created only when inserting; otherwise the existing one is reused.
             if (composer.getInserting()) {
-                composer.createNode(ComposerNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

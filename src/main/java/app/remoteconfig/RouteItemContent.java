@@ -52,7 +52,7 @@ public final class RouteItemContent implements Function4 {
         // Every branch reads receiver, index, composer and changed flags in the same order, so one
         // instance serves each list as a lazy item lambda.
         int kind = this.kind;
-        Function0 setCompositeKeyHash = ComposerNode.nodeFactory;
+        Function0 setCompositeKeyHash = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object lockObject = Composer.Companion.getEmpty();

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import android.text.format.DateFormat;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -105,7 +106,7 @@ public final class RouteScreenContent implements Function2 {
         int kind = this.kind;
         Modifier emptyModifier = Modifier2.EMPTY;
         Object empty = Composer.Companion.getEmpty();
-        Function0 composerFactory = ComposerNode.CONSTRUCTOR;
+        Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object second = this.second;

@@ -70,7 +70,7 @@ public final class SaveRouteContent implements Function2 {
                     ComposeNodes.COMPANION.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(ComposerNode.CONSTRUCTOR);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }

@@ -125,7 +125,7 @@ public final class ScreenContentLambda3 implements Function2 {
         // blocks below compare against it to decide when to create and store a new value.
         Object empty = Composer.Companion.getEmpty();
         Modifier companion = Modifier2.companion;
-        Function0 composerFactory = ComposerNode.factory;
+        Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         Object capturedThird = this.capturedThird;
         Object capturedSecond = this.capturedSecond;

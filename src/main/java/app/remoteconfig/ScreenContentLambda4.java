@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.CharsKt;
 import com.google.android.gms.wearable.Node;
 import androidx.compose.foundation.layout.RowScope;
@@ -65,7 +66,7 @@ public final class ScreenContentLambda4 implements Function3 {
         // Values hoisted once for all branches; lockObject is the sentinel nextSlot returns when a
         // slot has never been written, which is what triggers first-time creation below.
         int i = this.caseIndex;
-        Function0 composerFactory = ComposerNode.CONSTRUCTOR;
+        Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifier2 = Modifier2.INSTANCE;
         Object lockObject = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;

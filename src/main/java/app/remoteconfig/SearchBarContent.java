@@ -89,7 +89,7 @@ public final class SearchBarContent implements Function2 {
             composer2.startNode();
 
             boolean inserting = composer2.getInserting();
-            Function0 composerFactory = ComposerNode.nodeFactory;
+            Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused and only the setters below push changed values.
             if (inserting) {

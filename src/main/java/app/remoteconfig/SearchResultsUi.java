@@ -123,7 +123,7 @@ public abstract class SearchResultsUi {
             // When inserting, this is the first composition at this position, so a new node has to
             // be created. On later passes the existing node is reused.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposerNode.Ctor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -185,7 +185,7 @@ public abstract class SearchResultsUi {
             Modifier modifierChain = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposerNode.Ctor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

@@ -38,7 +38,7 @@ public final class SectionContent implements Function2 {
         String subtitle = this.subtitle;
         Modifier modifier = Modifier2.Companion;
         String title = this.title;
-        Function0 nodeFactory = ComposerNode.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Kinds 0, 6 and the default delegate to shared composables with changed flags of 1,
@@ -59,7 +59,7 @@ public final class SectionContent implements Function2 {
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier companion = Modifier2.Companion;
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, companion);
-                        ComposerNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
@@ -106,7 +106,7 @@ public final class SectionContent implements Function2 {
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
-                        ComposerNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
@@ -156,7 +156,7 @@ public final class SectionContent implements Function2 {
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
-                        ComposerNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
@@ -204,7 +204,7 @@ public final class SectionContent implements Function2 {
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
-                        ComposerNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
@@ -253,7 +253,7 @@ public final class SectionContent implements Function2 {
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
-                        ComposerNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // createNode is used on first insertion and useNode when recomposing over
                         // an existing node; both must come before the Updater calls that set the
                         // node's properties.

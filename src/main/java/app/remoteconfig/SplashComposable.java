@@ -49,7 +49,7 @@ public final class SplashComposable implements Function3 {
     @Override
     public final Object invoke(Object obj, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Function0 factory = ComposerNode.nodeFactory;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         Object emptyMarker = CoroutineSingletons.EMPTY;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;

@@ -101,7 +101,7 @@ public abstract class SplashLayout {
             ComposeUiNode.Companion.getClass();
             c.startNode();
             if (c.getInserting()) {
-                c.createNode(ComposerNode.nodeFactory);
+                c.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 c.useNode();
             }

@@ -60,7 +60,7 @@ public final class TextLambda implements Function2 {
                     // While inserting, a new node is created; on recomposition the existing node
                     // is reused, so the setters below update the node already in place.
                     if (composer.getInserting()) {
-                        composer.createNode(ComposerNode.NODE_FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -62,7 +62,7 @@ public final class TextLambda2 implements Function2 {
             // otherwise the existing one is reused.
             engine.startReusableNode();
             if (engine.getInserting()) {
-               engine.createNode(ComposerNode.FACTORY);
+               engine.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                engine.useNode();
             }

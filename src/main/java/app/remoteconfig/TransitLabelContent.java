@@ -99,7 +99,7 @@ public final class TransitLabelContent implements Function2 {
                     // A new node is created only on first insertion; on recomposition the existing
                     // node is reused and only updated.
                     if (composer.getInserting()) {
-                        composer.createNode(ComposerNode.factory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();
@@ -155,7 +155,7 @@ public final class TransitLabelContent implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposerNode.factory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();
@@ -216,7 +216,7 @@ public final class TransitLabelContent implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposerNode.factory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();
@@ -475,7 +475,7 @@ public final class TransitLabelContent implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposerNode.factory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();

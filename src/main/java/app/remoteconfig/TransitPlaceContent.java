@@ -94,7 +94,7 @@ public final class TransitPlaceContent implements Function4 {
                     // Creates a new layout node while inserting. Otherwise it reuses the existing
                     // one.
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposerNode.NODE_FACTORY);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }

@@ -164,7 +164,7 @@ public abstract class WeatherScreensKt {
             // locals and key hash must be set before endNode, and the modifier after it.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 constructor = ComposerNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -262,7 +262,7 @@ public abstract class WeatherScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxFraction);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 constructor = ComposerNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -419,7 +419,7 @@ public abstract class WeatherScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 constructor = ComposerNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -602,7 +602,7 @@ public abstract class WeatherScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 constructor = ComposerNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -968,7 +968,7 @@ public abstract class WeatherScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, circleModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposerNode.Constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

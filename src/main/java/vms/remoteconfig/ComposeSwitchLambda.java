@@ -11,7 +11,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.remoteconfig.Alignment2;
 import app.remoteconfig.BundleUtils;
 import app.remoteconfig.CollectionUtils;
-import app.remoteconfig.ComposerNode;
 import app.remoteconfig.Modifier2;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.StringResources;
@@ -238,7 +237,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // the existing one is reused. Either way, the setters that follow update it in
                     // place.
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposerNode.CONSTRUCTOR);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }

@@ -99,7 +99,7 @@ public final class AnimatedSelectionContent extends BaseFunction implements Func
             ComposeUiNode.Companion.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposerNode.FACTORY);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }

@@ -46,7 +46,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 ComposeUiNode.Companion.getClass();
                 composer2.startNode();
                 if (composer2.getInserting()) {
-                    composer2.createNode(ComposerNode.Constructor);
+                    composer2.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer2.useNode();
                 }

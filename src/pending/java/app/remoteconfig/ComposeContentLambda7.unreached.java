@@ -70,7 +70,7 @@
                     // startNode.
                     composer2.startNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(ComposerNode.CONSTRUCTOR);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }

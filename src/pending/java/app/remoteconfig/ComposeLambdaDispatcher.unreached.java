@@ -1,6 +1,7 @@
 // Cases of ComposeLambdaDispatcher that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
 // import used only by the moved arms below (MapBundlesListScreen)
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.belrarix.auto.common.MapBundlesListScreen;
 // kind 0, from method invoke
             case 0:
@@ -170,7 +171,7 @@ import com.belrarix.auto.common.MapBundlesListScreen;
                     // A node is created only while the composer is inserting new content.
                     // Otherwise the existing node at this position is reused.
                     if (engine.getInserting()) {
-                        engine.createNode(ComposerNode.FACTORY);
+                        engine.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         engine.useNode();
                     }

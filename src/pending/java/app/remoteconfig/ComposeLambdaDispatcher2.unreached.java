@@ -30,7 +30,7 @@
                 // A node is created on first insert and reused on later passes; the setters below
                 // must then run in this order.
                 if (composerImpl4.getInserting()) {
-                    composerImpl4.createNode(ComposerNode.CONSTRUCTOR);
+                    composerImpl4.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl4.useNode();
                 }

@@ -25,7 +25,7 @@
                     Composer.Companion.getClass();
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
-                    Function0 factory = ComposerNode.factory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composerImpl.createNode(factory);
                     } else {

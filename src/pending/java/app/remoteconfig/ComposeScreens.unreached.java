@@ -18,7 +18,7 @@
             // set the measure policy, locals and key hash, then the modifier after endNode.
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }

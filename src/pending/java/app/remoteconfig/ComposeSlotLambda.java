@@ -136,7 +136,7 @@ public final class ComposeSlotLambda implements Function2
                     // A fresh node is only built while inserting; on recomposition the existing
                     // node is reused so its state survives.
                     if (composer0.getInserting()) {
-                        composer0.createNode(ComposerNode.factory);
+                        composer0.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer0.useNode();
                     }

@@ -57,7 +57,7 @@ public final class ConfirmationComposable implements Function4 {
         int i = kind;
         Unit unit = Unit.INSTANCE;
         LockObject coroutineSingletons = CoroutineSingletons.EMPTY;
-        Function0 composerFactory = ComposerNode.FACTORY;
+        Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
         ExtensionMarker c = this.callback;
         Object obj5 = this.payload;
         int i2 = this.index;

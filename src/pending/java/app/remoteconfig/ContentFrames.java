@@ -70,7 +70,7 @@ public abstract class ContentFrames {
             // S is true while inserting new nodes, in which case a node is created; otherwise the
             // existing node is reused.
             if (composer2.getInserting()) {
-                composer2.createNode(ComposerNode.S);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -207,7 +207,7 @@ public abstract class ContentFrames {
             Modifier modifier4P = InitializationStatus.p(composer2, modifier4C);
             Composer.Companion.getClass();
             composer2.startReusableNode();
-            Function0 composerFactory = ComposerNode.S;
+            Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
             if (composer2.getInserting()) {
                 composer2.createNode(composerFactory);
             } else {

@@ -189,7 +189,7 @@
                         CompositionLocalMap map = impl.getCurrentCompositionLocalMap();
                         Modifier resolved = InitializationStatus.p(impl, modifier);
                         Composer.Companion.getClass();
-                        Function0 constructor = ComposerNode.S;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
                         // S is true while new content is being inserted, so the node is created.
                         // Otherwise the existing node is reused through r0.
@@ -259,6 +259,7 @@
         target = accent;
     }
 // import used only by the arms above
+import androidx.compose.ui.node.ComposeUiNode;
 import com.belrarix.auto.common.RoutePreviewScreen;
 // kind 1, from method invoke (ComposeContentLambda6 kind 10's `new ContentLambda10(activity, 1)` is another role: a Function0, not this (Float, Float) body)
             case 1:

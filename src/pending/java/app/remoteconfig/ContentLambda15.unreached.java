@@ -24,7 +24,7 @@
                     Composer.Companion.getClass();
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
-                    Function0 factory = ComposerNode.factory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // While inserting, a new box node is created; otherwise the existing node is
                     // reused and only its properties are re-set below.
                     if (inserting) {

@@ -215,11 +215,11 @@
                         } else {
                             composerImpl.useNode();
                         }
-                        BundleUtils.setProperty(measurePolicy, composerImpl, ComposerNode.SET_MEASURE_POLICY);
-                        BundleUtils.setProperty(locals, composerImpl, ComposerNode.SET_LOCALS);
-                        BundleUtils.setProperty(hashCode, composerImpl, ComposerNode.SET_KEY_HASH);
+                        BundleUtils.setProperty(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        BundleUtils.setProperty(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        BundleUtils.setProperty(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         BundleUtils.updateKeyHash(composerImpl);
-                        BundleUtils.setProperty(materialized, composerImpl, ComposerNode.SET_MODIFIER);
+                        BundleUtils.setProperty(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                         // Two placeholder bars, 90% and 50% of the width, each 16 high, spaced 4
                         // apart.
                         Modifier fillMaxWidth = PaddingUtils.height(PaddingUtils.fillMaxWidth(baseModifier, 0.9F), 16.0F);

@@ -30,7 +30,7 @@
                     Composer.Companion.getClass();
                     composer22.startNode();
                     boolean inserting = composer22.getInserting();
-                    Function0 factory = ComposerNode.FACTORY;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // During the first composition a new node is created; on recomposition the
                     // existing node is reused.
                     if (inserting) {

@@ -59,7 +59,7 @@
             Composer.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            Function0 factory = ComposerNode.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -54,7 +54,7 @@ public final class HeaderTextContent implements dj2 {
                     ComposeUiNode.Companion.getClass();
                     composerImpl.i0();
                     boolean z1 = composerImpl.S;
-                    Function0 composerFactory = ComposerNode.NODE_FACTORY;
+                    Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
                     if (z1) {
                         composerImpl.l(composerFactory);
                     } else {

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +42,7 @@ public final class LabelLambda implements Function2 {
             // locals, hash and modifier set, in this order.
             composer2.startRestartGroup();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposerNode.CONSTRUCTOR);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer2.useNode();

@@ -23,7 +23,7 @@
             // Node is built only on first composition; later passes reuse the existing node and
             // only re-apply changed values.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposerNode.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

@@ -32,7 +32,7 @@
                    // existing node is reused. Both paths must be followed by the same setter
                    // sequence.
                    if (cm2.getInserting()) {
-                       cm2.createNode(ComposerNode.CONSTRUCTOR);
+                       cm2.createNode(ComposeUiNode.Companion.getConstructor());
                    } else {
                        cm2.useNode();
                    }
@@ -86,7 +86,7 @@
                    
                    cm2.startDefaults();
                    if (cm2.getInserting()) {
-                       cm2.createNode(ComposerNode.CONSTRUCTOR);
+                       cm2.createNode(ComposeUiNode.Companion.getConstructor());
                    } else {
                        cm2.useNode();
                    }

@@ -57,7 +57,7 @@ public final class NavigationLabelContent implements Function2 {
                 // is reused, and the policy, locals, key hash and modifier updates that follow
                 // apply to it.
                 if (((Composer) composer).inserting) {
-                    ((Composer) composer).createNode(ComposerNode.CONSTRUCTOR);
+                    ((Composer) composer).createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     ((Composer) composer).useNode();
                 }
@@ -97,7 +97,7 @@ public final class NavigationLabelContent implements Function2 {
             ComposeUiNode.Companion.getClass();
             ((Composer) composer2).startNode();
             if (((Composer) composer2).inserting) {
-                ((Composer) composer2).createNode(ComposerNode.CONSTRUCTOR);
+                ((Composer) composer2).createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 ((Composer) composer2).useNode();
             }

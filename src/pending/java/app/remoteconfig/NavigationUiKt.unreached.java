@@ -143,7 +143,7 @@
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer2, indicatorModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
-                    composer2.createNode(ComposerNode.factory);
+                    composer2.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer2.useNode();
                 }
@@ -276,7 +276,7 @@
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier2.INSTANCE);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposerNode.factory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -498,7 +498,7 @@
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fillModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposerNode.factory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }

@@ -47,7 +47,7 @@
             // the setters below must follow in this order.
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 nodeFactory = ComposerNode.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {

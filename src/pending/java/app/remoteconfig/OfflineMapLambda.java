@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
@@ -133,7 +134,7 @@ public final class OfflineMapLambda implements Function2 {
                     // paired.
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    Function0 constructor = ComposerNode.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting a new composition; on recomposition
                     // the existing node is reused.
                     if (inserting) {

@@ -85,7 +85,7 @@
             Modifier modifier4Resolved2 = ComposedModifierKt.materializeModifier(composer2, columnModifier);
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            Function0 nodeConstructor = ComposerNode.nodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(nodeConstructor);
             } else {

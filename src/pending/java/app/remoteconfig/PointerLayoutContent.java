@@ -74,7 +74,7 @@ public final class PointerLayoutContent implements Function2 {
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and its properties are set again below.
             if (composer2.getInserting()) {
-                composer2.createNode(ComposerNode.FACTORY);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }

@@ -34,7 +34,7 @@
                     // On first composition a fresh node is created; on recomposition the existing
                     // node is reused, and the setters below update it in place.
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposerNode.FACTORY);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
@@ -96,7 +96,7 @@
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposerNode.FACTORY);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }

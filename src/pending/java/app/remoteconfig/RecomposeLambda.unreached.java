@@ -24,7 +24,7 @@
                     ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(ComposerNode.nodeFactory);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -81,7 +81,7 @@
                     ComposeUiNode.Companion.getClass();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
-                        composer6.createNode(ComposerNode.nodeFactory);
+                        composer6.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer6.useNode();
                     }
@@ -142,7 +142,7 @@
                         ComposeUiNode.Companion.getClass();
                         composer7.startReusableNode();
                         if (composer7.getInserting()) {
-                            composer7.createNode(ComposerNode.nodeFactory);
+                            composer7.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer7.useNode();
                         }
@@ -227,7 +227,7 @@
                     ComposeUiNode.Companion.getClass();
                     composer15.startReusableNode();
                     if (composer15.getInserting()) {
-                        composer15.createNode(ComposerNode.nodeFactory);
+                        composer15.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer15.useNode();
                     }
@@ -468,7 +468,7 @@
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposerNode.nodeFactory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }

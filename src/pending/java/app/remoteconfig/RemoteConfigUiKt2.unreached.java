@@ -70,7 +70,7 @@
          // is: column > header row > text column, then media row > tile box > badge box.
          composerImpl.startNode();
          boolean inserting = composerImpl.getInserting();
-         Function0 nodeFactory = ComposerNode.CONSTRUCTOR;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // A node is created on first composition and reused on every later one.
          if (inserting) {
             composerImpl.createNode(nodeFactory);

@@ -78,7 +78,7 @@ public final class ResultsFilterContent implements Function3 {
             // policy, locals, key hash and modifier are then written into it.
             composerImpl.startReusableNode();
             boolean b = composerImpl.getInserting();
-            Function0 constructor = ComposerNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (b) {
                 composerImpl.createNode(constructor);
             } else {

@@ -556,7 +556,7 @@
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             composer.startReusableNode();
-            Function0 composerFactory = ComposerNode.CONSTRUCTOR;
+            Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(composerFactory);
             } else {
@@ -718,7 +718,7 @@
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
-            Function0 composerFactory = ComposerNode.CONSTRUCTOR;
+            Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(composerFactory);
             } else {

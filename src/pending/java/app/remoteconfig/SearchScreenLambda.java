@@ -125,7 +125,7 @@ public final class SearchScreenLambda implements Function2 {
                         // created. Otherwise the existing node is reused.
                         impl.startReusableNode();
                         boolean inserting = impl.inserting;
-                        Function0 factory = ComposerNode.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             impl.createNode(factory);
                         } else {

@@ -99,7 +99,7 @@ public abstract class SetupScreenKt {
       // modifier are set, in this order.
       composer2.startNode();
       if (composer2.getInserting()) {
-        composer2.createNode(ComposerNode.CONSTRUCTOR);
+        composer2.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer2.useNode();
       }

@@ -82,7 +82,7 @@ public final class SuggestionItemContent implements Function4 {
                         // A new node is created on first composition, and the existing node is
                         // reused on recomposition.
                         if (composerImpl.getInserting()) {
-                            composerImpl.createNode(ComposerNode.nodeConstructor);
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.useNode();
                         }
@@ -100,7 +100,7 @@ public final class SuggestionItemContent implements Function4 {
                         Modifier materializedBoxModifier = ComposedModifiers.materializeModifier(composerImpl, boxModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
-                            composerImpl.createNode(ComposerNode.nodeConstructor);
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.useNode();
                         }

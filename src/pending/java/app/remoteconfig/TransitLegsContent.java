@@ -65,7 +65,7 @@ public final class TransitLegsContent implements Function3 {
             ComposeUiNode.Companion.getClass();
             composer2.startNode();
             boolean inserting = composer2.getInserting();
-            Function0 nodeFactory = ComposerNode.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {

@@ -123,7 +123,7 @@
                     // is closed by a later endGroup(true).
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
-                    Function0 constructor = ComposerNode.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composerImpl.createNode(constructor);
                     } else {

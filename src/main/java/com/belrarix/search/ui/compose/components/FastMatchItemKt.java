@@ -27,7 +27,6 @@ import app.remoteconfig.ComposeUtils;
 import app.remoteconfig.IconImage;
 import app.remoteconfig.IntUtils;
 import app.remoteconfig.MatchIcons;
-import app.remoteconfig.ComposerNode;
 import app.remoteconfig.ComposerNodeHelper;
 import app.remoteconfig.DpUtils;
 import app.remoteconfig.IconResources;
@@ -99,7 +98,7 @@ public final class FastMatchItemKt {
             ComposeUiNode.Companion setMeasurePolicy = ComposeUiNode.Companion;
             setMeasurePolicy.getClass();
             composerImpl.startNode();
-            Function0 constructor = ComposerNode.nodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {

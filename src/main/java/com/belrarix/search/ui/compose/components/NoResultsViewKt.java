@@ -27,7 +27,6 @@ import app.remoteconfig.CacheFactory;
 import app.remoteconfig.BundleUtils;
 import app.remoteconfig.ThemeValues;
 import app.remoteconfig.PaddingUtils;
-import app.remoteconfig.ComposerNode;
 import app.remoteconfig.SharedStateKt;
 import app.remoteconfig.ComposeUtils;
 import app.remoteconfig.StringResources;
@@ -108,7 +107,7 @@ public final class NoResultsViewKt {
             // order.
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            Function0 composerFactory = ComposerNode.nodeConstructor;
+            Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(composerFactory);
             } else {

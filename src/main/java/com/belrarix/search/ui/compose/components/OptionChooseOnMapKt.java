@@ -26,7 +26,6 @@ import app.remoteconfig.CacheFactory;
 import app.remoteconfig.BundleUtils;
 import app.remoteconfig.ThemeValues;
 import app.remoteconfig.PaddingUtils;
-import app.remoteconfig.ComposerNode;
 import app.remoteconfig.SharedStateKt;
 import app.remoteconfig.ComposeUtils;
 import app.remoteconfig.StringResources;
@@ -86,7 +85,7 @@ public final class OptionChooseOnMapKt {
             // and its policy, key hash and modifier are reapplied.
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposerNode.nodeConstructor);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }

@@ -54,7 +54,6 @@ import app.remoteconfig.SearchBarParts;
 import app.remoteconfig.VectorDefaults;
 import app.remoteconfig.ComposeRuntime;
 import app.remoteconfig.ComposeUtils;
-import app.remoteconfig.ComposerNode;
 import app.remoteconfig.DpUtils;
 import app.remoteconfig.IconImage;
 import app.remoteconfig.IconResources;
@@ -229,7 +228,7 @@ public final class SearchBarKt {
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
             if (inserting) {
-                composer2.createNode(ComposerNode.nodeFactory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -294,7 +293,7 @@ public final class SearchBarKt {
             ComposeUiNode.Companion updater = ComposeUiNode.Companion;
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            Function0 nodeFactory = ComposerNode.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {

@@ -51,7 +51,6 @@ import app.remoteconfig.Alignment2;
 import app.remoteconfig.BundleUtils;
 import app.remoteconfig.CacheFactory;
 import app.remoteconfig.ComposeRuntime;
-import app.remoteconfig.ComposerNode;
 import app.remoteconfig.DpUtils;
 import app.remoteconfig.IconImage;
 import app.remoteconfig.IntUtils;
@@ -138,7 +137,7 @@ public final class SearchResultItemKt {
             // The closes come in reverse order: name box, title row, column, outer row.
             $composer2.startReusableNode();
             boolean inserting = $composer2.getInserting();
-            Function0 constructor = ComposerNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // While inserting, a fresh layout node is created. On recomposition the existing node
             // is reused, and the setters below update it in place.
             if (inserting) {
@@ -385,7 +384,7 @@ public final class SearchResultItemKt {
             factory.getClass();
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
-                $composer2.createNode(ComposerNode.CONSTRUCTOR);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
