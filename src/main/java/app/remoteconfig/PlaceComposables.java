@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
@@ -572,10 +573,10 @@ public abstract class PlaceComposables {
 			}
 			StringResources.launchedEffect(sheetPosition, loadingKey, addressLoadingKey,
 					(Function2) eventsEffectValue, composerImpl);
-			ComposableLambda actionsContent = ComposeFunctions.composableLambda(1478242817,
+			ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(1478242817, true,
 					new PlaceActionsContent(uiState, isLoading, primaryAction, secondaryAction, details, textAction, onEvent,
 							textProvider, attentionTitle, deleteMessage, detailsAction),
-					composerImpl);
+					composerImpl, 54);
 			EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 			Modifier sheetModifier = PaddingModifier2.paddingEdges(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 0.0F,
 					4.0F, 0.0F, 0.0F, 13);
@@ -683,8 +684,8 @@ public abstract class PlaceComposables {
 								? PaddingUtils.heightIn(emptyModifier, 0.0F, pagerMaxHeight, 1)
 								: emptyModifier);
 				Alignment.Vertical topAlignment = Alignment.Companion.getTop();
-				ComposableLambda pageContent = ComposeFunctions.composableLambda(692266990,
-						new ContentLambda17(3, tabs, details), composerImpl);
+				ComposableLambda pageContent = ComposableLambdaKt.rememberComposableLambda(692266990, true,
+						new ContentLambda17(3, tabs, details), composerImpl, 54);
 				pager = pagerState;
 				Alignment2.pager(0.0F, 0, 1572864, 16316, topAlignment, null, null, pageContent, composerImpl,
 						pagerModifier, null, null, pager, null, null, false);
@@ -802,8 +803,8 @@ public abstract class PlaceComposables {
 				}
 				Surfaces.surface(GraphicsLayerModifierKt.graphicsLayer(bottomModifier, (Function1) layerValue), null,
 						surfaceColor, 0L, 0.0F, 6.0F, null,
-						ComposeFunctions.composableLambda(645530163, new WrappedContentLambda(actionsContent, 5),
-								composerImpl),
+						ComposableLambdaKt.rememberComposableLambda(645530163, true, new WrappedContentLambda(actionsContent, 5),
+								composerImpl, 54),
 						composerImpl, 12582912, 90);
 				composerImpl.endReplaceGroup();
 			} else {
@@ -941,7 +942,7 @@ public abstract class PlaceComposables {
 			Surfaces.surface(modifier, null,
 					((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.surface, 0L, 0.0F,
 					0.0F, null,
-					ComposeFunctions.composableLambda(-2025804670, new HeaderContentLambda(title, onClose, 4), composerImpl),
+					ComposableLambdaKt.rememberComposableLambda(-2025804670, true, new HeaderContentLambda(title, onClose, 4), composerImpl, 54),
 					composerImpl, dirty >> 6 & 0xe | 0xc00000, 122);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -1115,8 +1116,8 @@ public abstract class PlaceComposables {
 					CacheFactory.spacer(composerImpl, PaddingUtils.height(emptyModifier, 8.0F));
 					FlowLayoutKt.FlowRow(null, SpacedArrangements.spacedBy(12.0F),
 							SpacedArrangements.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), 0, 0,
-							(Function3) ComposeFunctions.composableLambda(-191005982, new InfoChipsContent(rating, openNow, priceRange, 12),
-									composerImpl),
+							(Function3) ComposableLambdaKt.rememberComposableLambda(-191005982, true, new InfoChipsContent(rating, openNow, priceRange, 12),
+									composerImpl, 54),
 							composerImpl, 1575936, 49);
 					composerImpl.endReplaceGroup();
 				}
@@ -1203,7 +1204,7 @@ public abstract class PlaceComposables {
 			// ones, so the group structure stays stable.
 			if (openNow != null) {
 				composerImpl.startReplaceGroup(1063999322);
-				rows.add(ComposeFunctions.composableLambda(313045180, new OpenStateRow(openNow, hoursLabel), composerImpl));
+				rows.add(ComposableLambdaKt.rememberComposableLambda(313045180, true, new OpenStateRow(openNow, hoursLabel), composerImpl, 54));
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1064607635);
@@ -1211,7 +1212,7 @@ public abstract class PlaceComposables {
 			}
 			if (openingHours != null && !StringsKt.isBlank(openingHours)) {
 				composerImpl.startReplaceGroup(1064656212);
-				rows.add(ComposeFunctions.composableLambda(1412260851, new DetailRowContent(openingHours, 0), composerImpl));
+				rows.add(ComposableLambdaKt.rememberComposableLambda(1412260851, true, new DetailRowContent(openingHours, 0), composerImpl, 54));
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1064839763);
@@ -1219,7 +1220,7 @@ public abstract class PlaceComposables {
 			}
 			if (phone != null && !StringsKt.isBlank(phone)) {
 				composerImpl.startReplaceGroup(1064881892);
-				rows.add(ComposeFunctions.composableLambda(-1616635660, new DetailRowContent(phone, 1), composerImpl));
+				rows.add(ComposableLambdaKt.rememberComposableLambda(-1616635660, true, new DetailRowContent(phone, 1), composerImpl, 54));
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1065050067);
@@ -1227,7 +1228,7 @@ public abstract class PlaceComposables {
 			}
 			if (website != null && !StringsKt.isBlank(website)) {
 				composerImpl.startReplaceGroup(1065094769);
-				rows.add(ComposeFunctions.composableLambda(-350564875, new DetailRowContent(website, 2), composerImpl));
+				rows.add(ComposableLambdaKt.rememberComposableLambda(-350564875, true, new DetailRowContent(website, 2), composerImpl, 54));
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1065281203);
@@ -1241,7 +1242,7 @@ public abstract class PlaceComposables {
 				rows.add(PlaceComposableSingletons.ADDRESS_LOADING_ROW);
 			} else if (address != null && !StringsKt.isBlank(address)) {
 				composerImpl.startReplaceGroup(1065483292);
-				rows.add(ComposeFunctions.composableLambda(-421241057, new DetailRowContent(address, 3), composerImpl));
+				rows.add(ComposableLambdaKt.rememberComposableLambda(-421241057, true, new DetailRowContent(address, 3), composerImpl, 54));
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1065659155);
@@ -1249,7 +1250,7 @@ public abstract class PlaceComposables {
 			}
 			// This row is always added, so the list is never empty and the last row is always this
 			// one.
-			rows.add(ComposeFunctions.composableLambda(-408935007, new ComposeLambdaDispatcher2(3, details), composerImpl));
+			rows.add(ComposableLambdaKt.rememberComposableLambda(-408935007, true, new ComposeLambdaDispatcher2(3, details), composerImpl, 54));
 			List builtRows = CollectionsKt.build(rows);
 			composerImpl.endReplaceGroup();
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
