@@ -21,6 +21,7 @@ import android.content.Context;
 import android.provider.Settings;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -256,8 +257,8 @@ public abstract class RemoteConfigComposablesKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Surfaces.ClickableSurface(onClick, PaddingUtils.squareSize(base, 48.0F), false, ShapeDefaults.pill,
                     (((ThemeValues) composerImpl.consume(themeLocal)).colors).surfaceContainerLow, 0L, 0.0F, 3.0F, null,
-                    null, ComposeFactories.composableLambda(1492632985,
-                            new ProgressContent(progress, trackColor, progressColor), composerImpl),
+                    null, ComposableLambdaKt.rememberComposableLambda(1492632985, true,
+                            new ProgressContent(progress, trackColor, progressColor), composerImpl, 54),
                     composerImpl, dirty >> 3 & 0xe, 868);
             currentModifier = base;
         } else {
@@ -323,8 +324,8 @@ public abstract class RemoteConfigComposablesKt {
             BorderShape colors = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors;
             Surfaces.ClickableSurface(onClick, PaddingUtils.squareSize(currentModifier, 48.0F), false, ShapeDefaults.pill,
                     colors.surfaceContainerLow, selected ? colors.accent : colors.textPrimary, 0.0F, 3.0F, null,
-                    null, ComposeFactories.composableLambda(1550945544, new IconLabelContent(icon, label, 2, (byte) 0),
-                            composerImpl),
+                    null, ComposableLambdaKt.rememberComposableLambda(1550945544, true, new IconLabelContent(icon, label, 2, (byte) 0),
+                            composerImpl, 54),
                     composerImpl, dirty >> 6 & 0xe, 836);
         } else {
             composerImpl.skipToGroupEnd();
@@ -596,8 +597,8 @@ public abstract class RemoteConfigComposablesKt {
             long containerColor = roles.container;
             long contentColor = roles.onContainer;
             Surfaces.surface(PaddingUtils.fillMaxWidth(modifier, 1.0F), shape, containerColor, contentColor, 0.0F, 0.0F,
-                    null, ComposeFactories.composableLambda(1091105152, new HighlightCardLambda(roles, onSecondary, title,
-                            body, onPrimary, primaryLabel, secondaryLabel, 2), composerImpl),
+                    null, ComposableLambdaKt.rememberComposableLambda(1091105152, true, new HighlightCardLambda(roles, onSecondary, title,
+                            body, onPrimary, primaryLabel, secondaryLabel, 2), composerImpl, 54),
                     composerImpl, 12582912, 112);
         } else {
             composerImpl.skipToGroupEnd();
@@ -743,15 +744,15 @@ public abstract class RemoteConfigComposablesKt {
                 composerImpl.startReplaceGroup(-704810288);
             } else {
                 composerImpl.startReplaceGroup(-704810287);
-                supportingContent = ComposeFactories.composableLambda(-896453467, new TextLambda(subtitle, 9, (byte) 0),
-                        composerImpl);
+                supportingContent = ComposableLambdaKt.rememberComposableLambda(-896453467, true, new TextLambda(subtitle, 9, (byte) 0),
+                        composerImpl, 54);
             }
             composerImpl.endReplaceGroup();
             ScaffoldHost.drawClickableItem(onClick, metrics, currentModifier, false,
-                    ComposeFactories.composableLambda(-1545018951, new LeadingIconLambda(icon, currentAccent, 3),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1545018951, true, new LeadingIconLambda(icon, currentAccent, 3),
+                            composerImpl, 54),
                     currentTrailing, supportingContent, null, itemColors, null, null,
-                    ComposeFactories.composableLambda(1381772817, new TextLambda(title, 10, (byte) 0), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1381772817, true, new TextLambda(title, 10, (byte) 0), composerImpl, 54),
                     composerImpl, dirty >> 15 & 0xe | 0x6000 | dirty >> 12 & 0x380 | shifted & 0x70000, 196608, 30536);
         } else {
             composerImpl.skipToGroupEnd();
@@ -839,8 +840,8 @@ public abstract class RemoteConfigComposablesKt {
             if (currentActionLabel != null) {
                 composerImpl.startReplaceGroup(-2094590238);
                 ButtonGroup.textButton(currentOnAction, null, false, null, null, null,
-                        ComposeFactories.composableLambda(1314417793, new ButtonLabel(currentActionLabel, 9),
-                                composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(1314417793, true, new ButtonLabel(currentActionLabel, 9),
+                                composerImpl, 54),
                         composerImpl, dirty >> 9 & 0xe | 0x30000000, 510);
                 composerImpl.endReplaceGroup();
             } else {
@@ -891,8 +892,8 @@ public abstract class RemoteConfigComposablesKt {
             Surfaces.ClickableSurface(onClick, modifier, false,
                     ((ThemeValues) composerImpl.consume(themeLocal)).shapes.extraLarge,
                     (((ThemeValues) composerImpl.consume(themeLocal)).colors).surfaceContainer, 0L, 0.0F, 0.0F, null,
-                    null, ComposeFactories.composableLambda(1218204328,
-                            new TileContent(icon, currentAccent, title, subtitle, 0), composerImpl),
+                    null, ComposableLambdaKt.rememberComposableLambda(1218204328, true,
+                            new TileContent(icon, currentAccent, title, subtitle, 0), composerImpl, 54),
                     composerImpl, dirty >> 6 & 0x7e, 996);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1120,8 +1121,8 @@ public abstract class RemoteConfigComposablesKt {
             BorderShape colors = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors;
             Surfaces.ClickableSurface(onClick, PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier, 1.0F), 56.0F),
                     false, ShapeDefaults.pill, containerColor, colors.textPrimary, 0.0F, 0.0F, null, null,
-                    ComposeFactories.composableLambda(-897803002,
-                            new CardContentLambda(onTrailingClick, colors, hints, hintPrefix, text), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-897803002, true,
+                            new CardContentLambda(onTrailingClick, colors, hints, hintPrefix, text), composerImpl, 54),
                     composerImpl, dirtyDefaults >> 3 & 0xe, 964);
         } else {
             composerImpl.skipToGroupEnd();

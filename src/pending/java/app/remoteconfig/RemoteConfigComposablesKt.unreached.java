@@ -61,8 +61,8 @@
             }
             Surfaces.ClickableSurface(onClick, SemanticsModifierKt.semantics(chipSize, false, (Function1) semanticsBlock), false,
                     pill, background, contentColor, 0.0F, 3.0F, null, null,
-                    ComposeFactories.composableLambda(1025623850,
-                            new CardContentLambda(airQualityIndex, label, value, caption, onDetailsClick, 6), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1025623850, true,
+                            new CardContentLambda(airQualityIndex, label, value, caption, onDetailsClick, 6), composerImpl, 54),
                     composerImpl, dirty >> 9 & 0xe, 836);
         } else {
             composerImpl.skipToGroupEnd();
