@@ -17,39 +17,39 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     public final Object arg2;
     public final Object target;
 
-    public DialogClickHandler(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.arg1 = obj2;
-        this.arg2 = obj3;
-        this.target = obj;
+    public DialogClickHandler(Object target, Object arg1, Object arg2, int kind) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.target = target;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         int kind = this.kind;
-        Object obj = this.target;
-        Object obj2 = this.arg2;
-        Object obj3 = this.arg1;
+        Object target = this.target;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
         switch (kind) {
             // Kinds 0 and 1 pass the two strings as the error-report arguments, in arg1 then arg2
             // order.
             case 0:
-                String str = (String) obj3;
-                String str2 = (String) obj2;
+                String requestedUrl = (String) arg1;
+                String message = (String) arg2;
                 int mode = PlaceSelectionView.DEFAULT_MODE;
-                ((PlaceSelectionView) obj).sendErrorReport(str, str2);
+                ((PlaceSelectionView) target).sendErrorReport(requestedUrl, message);
                 break;
             case 1:
-                String str3 = (String) obj3;
-                String str4 = (String) obj2;
+                String routeUrl = (String) arg1;
+                String errorMessage = (String) arg2;
                 int mode2 = RouteFindingView.FINDING;
-                ((RouteFindingView) obj).sendErrorReport(str3, str4);
+                ((RouteFindingView) target).sendErrorReport(routeUrl, errorMessage);
                 break;
             // Any other kind deletes the saved route by its id and then refreshes the fragment;
             // the order matters so the refreshed list no longer shows it.
             default:
-                ((DatabaseHandle) obj3).deleteSingleSavedRouteData(((SaveRouteData) obj2).getRouteId());
-                ((SavedFragment) obj).savedFragmentUpdate();
+                ((DatabaseHandle) arg1).deleteSingleSavedRouteData(((SaveRouteData) arg2).getRouteId());
+                ((SavedFragment) target).savedFragmentUpdate();
                 break;
         }
     }
