@@ -48,46 +48,47 @@ public final class IapBenefitsLoader extends SuspendLambda implements Function2<
             offers = null;
         }
         // A missing promotion, or a missing offer list, behaves as an empty list.
-        Iterable iterable = offers == null ? EmptyList.INSTANCE : offers;
-        ArrayList arrayList = new ArrayList();
+        Iterable allOffers = offers == null ? EmptyList.INSTANCE : offers;
+        ArrayList offersWithDetails = new ArrayList();
         // Only offers that carry offer details are kept. They are then sorted, and the first
         // becomes the featured offer.
-        for (Object next : iterable) {
+        for (Object next : allOffers) {
             if (((PromotionOffer) next).offerDetails != null) {
-                arrayList.add(next);
+                offersWithDetails.add(next);
             }
         }
-        List listX0 = ListUtils.sortedWith(arrayList, (a, b) -> 0);
-        PromotionOffer valueState = (PromotionOffer) ListUtils.firstOrNull(listX0);
+        List sortedOffers = ListUtils.sortedWith(offersWithDetails, (a, b) -> 0);
+        PromotionOffer featuredOffer = (PromotionOffer) ListUtils.firstOrNull(sortedOffers);
         // With no eligible offer, locationState stays null and the UI receives no promotion.
-        if (valueState != null) {
-            int i2 = R.string.on_board_iap_premium;
-            int i3 = R.drawable.social_network;
-            int i4 = R.string.text_onboard_purchase_promotion_title;
-            Integer[] numArr = new Integer[5];
-            numArr[0] = new Integer(R.string.text_iap_benefit_unlimited_map_downloads);
-            numArr[1] = new Integer(R.string.text_iap_benefit_frequent_updates);
-            numArr[2] = new Integer(R.string.text_iap_benefit_weather_alerts);
-            numArr[3] = new Integer(R.string.text_iap_benefit_offline_android_auto);
-            numArr[4] = new Integer(R.string.text_iap_benefit_navigation_avatars);
-            List listX = ListUtils.listOf(numArr);
-            int i5 = R.string.text_onboard_purchase_button_premium;
-            PromotionContent promotionContent = new PromotionContent(valueState.offerId, listX0);
+        if (featuredOffer != null) {
+            int titleRes = R.string.on_board_iap_premium;
+            int illustrationRes = R.drawable.social_network;
+            int subtitleRes = R.string.text_onboard_purchase_promotion_title;
+            Integer[] benefitRes = new Integer[5];
+            benefitRes[0] = new Integer(R.string.text_iap_benefit_unlimited_map_downloads);
+            benefitRes[1] = new Integer(R.string.text_iap_benefit_frequent_updates);
+            benefitRes[2] = new Integer(R.string.text_iap_benefit_weather_alerts);
+            benefitRes[3] = new Integer(R.string.text_iap_benefit_offline_android_auto);
+            benefitRes[4] = new Integer(R.string.text_iap_benefit_navigation_avatars);
+            List benefits = ListUtils.listOf(benefitRes);
+            int buttonTextRes = R.string.text_onboard_purchase_button_premium;
+            PromotionContent promotionContent = new PromotionContent(featuredOffer.offerId, sortedOffers);
             boolean z = billingState.isPremium;
-            locationState = new LocationState(i2, 0, i3, i4, listX0, listX, i5, z, promotionContent, 2);
+            locationState = new LocationState(titleRes, 0, illustrationRes, subtitleRes, sortedOffers, benefits, buttonTextRes, z,
+                    promotionContent, 2);
         }
         MutableStateFlow mutableStateFlow = this.$viewModel.state;
         Object value;
-        boolean z2;
-        String str;
+        boolean isLoading;
+        String error;
         // Compare-and-set loop: it retries until no concurrent update intervenes. The existing
         // error is kept, and only the loading flag and content are replaced.
         do {
             value = mutableStateFlow.getValue();
             PurchasePromotionUiState purchasePromotionUiState = (PurchasePromotionUiState) value;
-            z2 = billingState.isBestPremiumLoading;
-            str = purchasePromotionUiState.error;
-        } while (!mutableStateFlow.compareAndSet(value, new PurchasePromotionUiState(z2, locationState, str)));
+            isLoading = billingState.isBestPremiumLoading;
+            error = purchasePromotionUiState.error;
+        } while (!mutableStateFlow.compareAndSet(value, new PurchasePromotionUiState(isLoading, locationState, error)));
         return Unit.INSTANCE;
     }
 }
