@@ -21,60 +21,60 @@ public final class FlagActionLambda implements Function1 {
     /**
      * This constructor always selects case 3, the semantics setup for a labeled item.
      */
-    public FlagActionLambda(boolean z, ModeData labelPair) {
+    public FlagActionLambda(boolean selected, ModeData labelPair) {
         this.caseId = 3;
-        this.flag = z;
+        this.flag = selected;
         this.target = labelPair;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        boolean z = this.flag;
-        Object obj2 = this.target;
+        boolean flag = this.flag;
+        Object target = this.target;
         switch (this.caseId) {
             case 0:
-                Pair pair = (Pair) obj2;
+                Pair pair = (Pair) target;
                 DisposableEffectScope scope = (DisposableEffectScope) obj;
-                ((BackPressCallback) pair.getFirst()).setEnabled(z);
-                ((BackPressState) pair.getSecond()).update(z);
+                ((BackPressCallback) pair.getFirst()).setEnabled(flag);
+                ((BackPressState) pair.getSecond()).update(flag);
                 // The returned disposable ties the enabled state to the scope's lifetime.
                 return new ScopeDisposable(scope, pair, 0);
             case 1:
-                Function1 resultCallback2 = (Function1) obj2;
+                Function1 callback = (Function1) target;
                 ((Boolean) obj).booleanValue();
-                resultCallback2.invoke(Boolean.valueOf(z));
+                callback.invoke(Boolean.valueOf(flag));
                 return unit;
             case 2:
-                ToggleController toggleController = (ToggleController) obj2;
+                ToggleController toggleController = (ToggleController) target;
                 DisposableEffectScope scope2 = (DisposableEffectScope) obj;
-                toggleController.setActive(z);
+                toggleController.setActive(flag);
                 return new ScopeDisposable(scope2, toggleController, 1);
             case 3:
                 String[] labels = new String[2];
-                SemanticsPropertyReceiver resultCallback5 = (SemanticsPropertyReceiver) obj;
-                resultCallback5.getClass();
-                SemanticsHelpers.setRole(resultCallback5, 4);
-                SemanticsHelpers.setSelected(resultCallback5, z);
-                ModeData labelPair = (ModeData) obj2;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                receiver.getClass();
+                SemanticsHelpers.setRole(receiver, 4);
+                SemanticsHelpers.setSelected(receiver, flag);
+                ModeData labelPair = (ModeData) target;
                 labels[0] = labelPair.primaryText;
                 labels[1] = labelPair.secondaryText;
                 // Null labels are dropped before joining, so one missing label yields just the
                 // other, with no stray separator.
                 String joined = ListUtils.joinToString(ArraysKt.filterNotNull(labels), ", ", null, null, null, 62);
-                SemanticsHelpers.setContentDescription(resultCallback5, joined);
+                SemanticsHelpers.setContentDescription(receiver, joined);
                 return unit;
             default:
-                LazyListScope futureHelpers = (LazyListScope) obj;
-                futureHelpers.getClass();
-                ((Function2) obj2).invoke(futureHelpers, Boolean.valueOf(z));
+                LazyListScope listScope = (LazyListScope) obj;
+                listScope.getClass();
+                ((Function2) target).invoke(listScope, Boolean.valueOf(flag));
                 return unit;
         }
     }
 
-    public FlagActionLambda(Object obj, boolean z, int i) {
-        this.caseId = i;
-        this.target = obj;
-        this.flag = z;
+    public FlagActionLambda(Object target, boolean flag, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.flag = flag;
     }
 }
