@@ -34,7 +34,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.DialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -72,26 +71,26 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     // Removing the pending reset on every tap means taps count as consecutive only
                     // while each one follows the previous within 1000 ms.
                     settingsActivity.handler.removeCallbacks(settingsActivity.debugRunnable);
-                    int i2 = settingsActivity.retryCount + 1;
-                    settingsActivity.retryCount = i2;
+                    int tapCount = settingsActivity.retryCount + 1;
+                    settingsActivity.retryCount = tapCount;
                     // Cancels any earlier hint so the hints do not queue up behind each other.
                     Toast toast = settingsActivity.toast;
                     if (toast != null) {
                         toast.cancel();
                     }
                     // Ten taps in a row unlock the debug settings; a hint appears after the fifth.
-                    if (i2 >= 10) {
+                    if (tapCount >= 10) {
                         // The count goes back to 0 and no reset is scheduled after the unlock.
                         settingsActivity.retryCount = 0;
                         Utils.setIsDebugSettingEnabled(settingsActivity, true);
-                        Toast.makeText(settingsActivity, settingsActivity.getString(R.string.text_debug_mode_enabled), 0).show();
+                        Toast.makeText(settingsActivity, settingsActivity.getString(R.string.text_debug_mode_enabled), Toast.LENGTH_SHORT).show();
                         settingsActivity.refreshSettings();
                     } else {
-                        if (i2 > 4) {
-                            // The remaining count is 10 - i2. Tap 5 shows 5, tap 9 shows 1.
-                            Toast makeText = Toast.makeText(settingsActivity, settingsActivity.getString(R.string.text_debug_mode_enable_hint, Integer.valueOf(10 - i2)), 0);
-                            settingsActivity.toast = makeText;
-                            makeText.show();
+                        if (tapCount > 4) {
+                            // The remaining count is 10 - tapCount. Tap 5 shows 5, tap 9 shows 1.
+                            Toast hint = Toast.makeText(settingsActivity, settingsActivity.getString(R.string.text_debug_mode_enable_hint, Integer.valueOf(10 - tapCount)), Toast.LENGTH_SHORT);
+                            settingsActivity.toast = hint;
+                            hint.show();
                         }
                         // debugTapReset runs 1000 ms after this tap unless another tap removes it
                         // first.
@@ -103,17 +102,17 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 // true.
                 case 0 -> {
                     NavigationAvatarActivity navigationAvatarActivity = (NavigationAvatarActivity) this.receiver;
-                    ((MutableState) navigationAvatarActivity.premiumState).setValue(true);
+                    navigationAvatarActivity.premiumState.setValue(true);
                     return Unit.INSTANCE;
                 }
                 case 1 -> {
-                    NavigationAvatarActivity navigationAvatarActivity2 = (NavigationAvatarActivity) this.receiver;
-                    IAPHelper.getInstance(navigationAvatarActivity2).storeIAPDialog(navigationAvatarActivity2, false);
+                    NavigationAvatarActivity navigationAvatarActivity = (NavigationAvatarActivity) this.receiver;
+                    IAPHelper.getInstance(navigationAvatarActivity).storeIAPDialog(navigationAvatarActivity, false);
                     return Unit.INSTANCE;
                 }
                 case 2 -> {
-                    NavigationAvatarActivity navigationAvatarActivity3 = (NavigationAvatarActivity) this.receiver;
-                    ((MutableState) navigationAvatarActivity3.premiumState).setValue(true);
+                    NavigationAvatarActivity navigationAvatarActivity = (NavigationAvatarActivity) this.receiver;
+                    navigationAvatarActivity.premiumState.setValue(true);
                     return Unit.INSTANCE;
                 }
                 case 3 -> {
@@ -138,20 +137,20 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     // a non-null token.
                     ReportErrorActivity reportErrorActivity = ((ReportErrorHolder) this.receiver).activity;
                     // Stays empty when additionalInfo is null, so the joining step below skips it.
-                    String str2 = "";
+                    String additionalInfo = "";
                     if (!Utils.isInternetAvailable(reportErrorActivity)) {
-                        Toast.makeText(reportErrorActivity, reportErrorActivity.getResources().getString(R.string.text_Internet_Error), 1).show();
+                        Toast.makeText(reportErrorActivity, reportErrorActivity.getResources().getString(R.string.text_Internet_Error), Toast.LENGTH_LONG).show();
                     } else {
-                        String name = ((FeedbackIssue) reportErrorActivity.reportViewModel.nameInput).getText();
-                        String country = ((FeedbackIssue) reportErrorActivity.reportViewModel.countryInput).getText();
-                        String mobileModel = ((FeedbackIssue) reportErrorActivity.reportViewModel.mobileModelInput).getText();
-                        String issue = ((FeedbackIssue) reportErrorActivity.reportViewModel.issueInput).getText().trim();
-                        String msg = ((FeedbackIssue) reportErrorActivity.reportViewModel.descriptionInput).getText().trim();
-                        String str3 = reportErrorActivity.unresolvedMessage;
-                        if (str3 != null) {
-                            str2 = str3.trim();
+                        String name = reportErrorActivity.reportViewModel.nameInput.getText();
+                        String country = reportErrorActivity.reportViewModel.countryInput.getText();
+                        String mobileModel = reportErrorActivity.reportViewModel.mobileModelInput.getText();
+                        String issue = reportErrorActivity.reportViewModel.issueInput.getText().trim();
+                        String msg = reportErrorActivity.reportViewModel.descriptionInput.getText().trim();
+                        String unresolvedMessage = reportErrorActivity.unresolvedMessage;
+                        if (unresolvedMessage != null) {
+                            additionalInfo = unresolvedMessage.trim();
                         }
-                        String email = ((FeedbackIssue) reportErrorActivity.reportViewModel.emailInput).getText();
+                        String email = reportErrorActivity.reportViewModel.emailInput.getText();
                         // Joins the non-empty parts in the order issue, description, additional
                         // info, separated by " | ". For example, "Crash" and "on start" give
                         // "Crash | on start". If all three are empty the message is "".
@@ -165,11 +164,11 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                             }
                             builder.append(msg);
                         }
-                        if (!str2.isEmpty()) {
+                        if (!additionalInfo.isEmpty()) {
                             if (builder.length() > 0) {
                                 builder.append(" | ");
                             }
-                            builder.append(str2);
+                            builder.append(additionalInfo);
                         }
                         // Only name, country, issue and email decide whether to send.
                         // descriptionRequired is consulted only when marking field errors below.
@@ -177,28 +176,28 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                                 && reportErrorActivity.isValidEmail(email)) {
                             // Validation passes first, so the terms toast appears only once every
                             // field is acceptable.
-                            if (!(Boolean) ((MutableState) reportErrorActivity.reportViewModel.consentState).getValue()) {
-                                Toast.makeText(reportErrorActivity, reportErrorActivity.getResources().getString(R.string.text_alert_check_box_not_checked), 0).show();
+                            if (!(Boolean) reportErrorActivity.reportViewModel.consentState.getValue()) {
+                                Toast.makeText(reportErrorActivity, reportErrorActivity.getResources().getString(R.string.text_alert_check_box_not_checked), Toast.LENGTH_SHORT).show();
                             } else {
-                                JSONObject jSONObject = new JSONObject();
+                                JSONObject report = new JSONObject();
                                 try {
                                     // A null token shows a retry toast and sends nothing. The form
                                     // keeps its contents.
                                     String token = reportErrorActivity.pushComponent.getToken();
                                     if (token == null) {
-                                        Toast.makeText(reportErrorActivity, reportErrorActivity.getResources().getString(R.string.toastMsg_tryagain), 1).show();
+                                        Toast.makeText(reportErrorActivity, reportErrorActivity.getResources().getString(R.string.toastMsg_tryagain), Toast.LENGTH_LONG).show();
                                     } else {
-                                        jSONObject.put("token", token);
-                                        jSONObject.put("username", name);
-                                        jSONObject.put("countryname", country);
-                                        jSONObject.put("mobilemodel", mobileModel);
-                                        jSONObject.put("errormessage", builder.toString());
-                                        jSONObject.put("email", email);
-                                        jSONObject.put("version", Utils.getVersionName(reportErrorActivity));
-                                        jSONObject.put("appname", reportErrorActivity.getResources().getString(R.string.app_name));
-                                        jSONObject.put("platform ", "android");
-                                        jSONObject.put("store ", "Google");
-                                        jSONObject.put("deviceUUID", Utils.getDeviceUUID(reportErrorActivity));
+                                        report.put("token", token);
+                                        report.put("username", name);
+                                        report.put("countryname", country);
+                                        report.put("mobilemodel", mobileModel);
+                                        report.put("errormessage", builder.toString());
+                                        report.put("email", email);
+                                        report.put("version", Utils.getVersionName(reportErrorActivity));
+                                        report.put("appname", reportErrorActivity.getResources().getString(R.string.app_name));
+                                        report.put("platform ", "android");
+                                        report.put("store ", "Google");
+                                        report.put("deviceUUID", Utils.getDeviceUUID(reportErrorActivity));
                                         AsyncTask asyncTask = reportErrorActivity.reportTask;
                                         // A report task that is still running is cancelled before
                                         // the new one replaces it, so sendReportTask tracks only
@@ -206,38 +205,38 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                                         if (!(asyncTask == null || asyncTask.getStatus() != AsyncTask.Status.RUNNING)) {
                                             reportErrorActivity.reportTask.cancel(true);
                                         }
-                                        String str4 = SendErrorReportAsyncTask.TYPE_RE;
+                                        String reportType = SendErrorReportAsyncTask.TYPE_RE;
                                         CallbackAdapter3 callback = new CallbackAdapter3(24, reportErrorActivity);
-                                        reportErrorActivity.reportTask = new SendErrorReportAsyncTask(reportErrorActivity, str4, callback, false);
+                                        reportErrorActivity.reportTask = new SendErrorReportAsyncTask(reportErrorActivity, reportType, callback, false);
                                         // Progress is shown before execute, so it is visible for
                                         // the whole request.
                                         reportErrorActivity.setConsent(true);
-                                        reportErrorActivity.reportTask.execute(new String[]{UrlUtils.urlPostErrorReport, jSONObject.toString()});
+                                        reportErrorActivity.reportTask.execute(new String[]{UrlUtils.urlPostErrorReport, report.toString()});
                                     }
-                                } catch (JSONException e2) {
+                                } catch (JSONException e) {
                                     // A JSON failure is only printed; the user gets no toast and
                                     // no progress is shown.
-                                    e2.printStackTrace();
+                                    e.printStackTrace();
                                 }
                             }
                         } else {
                             // Each failing field gets its own error, so the user sees every
                             // problem at once rather than one per tap.
                             if (name.trim().isEmpty()) {
-                                ((FeedbackIssue) reportErrorActivity.reportViewModel.nameInput).setError(reportErrorActivity.getResources().getString(R.string.text_ErrorReport_Name_errorMsg));
+                                reportErrorActivity.reportViewModel.nameInput.setError(reportErrorActivity.getResources().getString(R.string.text_ErrorReport_Name_errorMsg));
                             }
                             if (country.trim().isEmpty()) {
-                                ((FeedbackIssue) reportErrorActivity.reportViewModel.countryInput).setError(reportErrorActivity.getResources().getString(R.string.text_ErrorReport_CountryName_errorMsg));
+                                reportErrorActivity.reportViewModel.countryInput.setError(reportErrorActivity.getResources().getString(R.string.text_ErrorReport_CountryName_errorMsg));
                             }
                             if (issue.isEmpty()) {
-                                ((FeedbackIssue) reportErrorActivity.reportViewModel.issueInput).setError(reportErrorActivity.getResources().getString(R.string.text_select_issue));
+                                reportErrorActivity.reportViewModel.issueInput.setError(reportErrorActivity.getResources().getString(R.string.text_select_issue));
                             }
                             if (reportErrorActivity.validateComments && msg.isEmpty()) {
                                 reportErrorActivity.reportViewModel.showCommentError(true);
-                                ((FeedbackIssue) reportErrorActivity.reportViewModel.descriptionInput).setError(reportErrorActivity.getResources().getString(R.string.text_ErrorReport_Desc_errorMsg));
+                                reportErrorActivity.reportViewModel.descriptionInput.setError(reportErrorActivity.getResources().getString(R.string.text_ErrorReport_Desc_errorMsg));
                             }
                             if (!reportErrorActivity.isValidEmail(email)) {
-                                ((FeedbackIssue) reportErrorActivity.reportViewModel.emailInput).setError(reportErrorActivity.getResources().getString(R.string.text_Feedback_email_error));
+                                reportErrorActivity.reportViewModel.emailInput.setError(reportErrorActivity.getResources().getString(R.string.text_Feedback_email_error));
                             }
                         }
                     }
@@ -248,15 +247,14 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     return Unit.INSTANCE;
                 }
                 case 12 -> {
-                    SettingsActivityNavigator settingsActions = (SettingsActivityNavigator) (SettingsActions) this.receiver;
-                    Context context = settingsActions.activity;
+                    Context context = ((SettingsActivityNavigator) (SettingsActions) this.receiver).activity;
                     context.startActivity(new Intent(context, RoutePreferenceActivity.class));
                     SettingsActivity.logAnalyticsEvent("route_setting", AnalyticsConstants.getAnalyticsBundle("Route Setting(RS)", "RS Opened", "RS Opened From Settings"));
                     return Unit.INSTANCE;
                 }
                 case 13 -> {
-                    Context context2 = ((SettingsActivityNavigator) (SettingsActions) this.receiver).activity;
-                    context2.startActivity(new Intent(context2, NavigationAvatarActivity.class));
+                    Context context = ((SettingsActivityNavigator) (SettingsActions) this.receiver).activity;
+                    context.startActivity(new Intent(context, NavigationAvatarActivity.class));
                     SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Navigation Avatar(NA)", "NA Opened", "NA Opened From Settings"));
                     return Unit.INSTANCE;
                 }
@@ -265,56 +263,52 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     return Unit.INSTANCE;
                 }
                 case 15 -> {
-                    SettingsActivityNavigator settingsActions2 = (SettingsActivityNavigator) (SettingsActions) this.receiver;
-                    Context context3 = settingsActions2.activity;
-                    context3.startActivity(new Intent(context3, LanguageSelectionActivity.class));
+                    Context context = ((SettingsActivityNavigator) (SettingsActions) this.receiver).activity;
+                    context.startActivity(new Intent(context, LanguageSelectionActivity.class));
                     return Unit.INSTANCE;
                 }
                 case 17 -> {
-                    SettingsActivity settingsActivity3 = ((SettingsActivityNavigator) (SettingsActions) this.receiver).activity;
+                    SettingsActivity settingsActivity = ((SettingsActivityNavigator) (SettingsActions) this.receiver).activity;
                     // Without connectivity only a toast is shown, and the current content stays in
                     // place.
-                    if (Utils.isInternetAvailable(settingsActivity3)) {
-                        String string = settingsActivity3.getString(R.string.privacy_policy);
-                        WebPageScreen PrivacyPolicyWebview = new WebPageScreen(settingsActivity3, "https://company.example/omn/privacypolicy.html", string, 28);
-                        ObjectEquality.setContent(settingsActivity3, ComposableLambdaKt.composableLambdaInstance(721960246, true, PrivacyPolicyWebview));
+                    if (Utils.isInternetAvailable(settingsActivity)) {
+                        String title = settingsActivity.getString(R.string.privacy_policy);
+                        WebPageScreen privacyPolicyPage = new WebPageScreen(settingsActivity, "https://company.example/omn/privacypolicy.html", title, 28);
+                        ObjectEquality.setContent(settingsActivity, ComposableLambdaKt.composableLambdaInstance(721960246, true, privacyPolicyPage));
                         SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Privacy Policy(PP)", "PP SettingsActivity", (String) null));
                     } else {
-                        Toast.makeText(settingsActivity3, settingsActivity3.getString(R.string.text_Internet_Error), 0).show();
+                        Toast.makeText(settingsActivity, settingsActivity.getString(R.string.text_Internet_Error), Toast.LENGTH_SHORT).show();
                     }
                     return Unit.INSTANCE;
                 }
                 case 18 -> {
-                    SettingsActivity settingsActivity4 = ((SettingsActivityNavigator) (SettingsActions) this.receiver).activity;
+                    SettingsActivity settingsActivity = ((SettingsActivityNavigator) (SettingsActions) this.receiver).activity;
                     // Same connectivity guard as the privacy page: offline shows a toast and keeps
                     // the current content.
-                    if (Utils.isInternetAvailable(settingsActivity4)) {
-                        String string2 = settingsActivity4.getString(R.string.text_terms_tittle);
-                        WebPageScreen TermsOfUseWebview = new WebPageScreen(settingsActivity4, "https://company.example/omn/legal-terms.html", string2, 28);
-                        ObjectEquality.setContent(settingsActivity4, ComposableLambdaKt.composableLambdaInstance(721960246, true, TermsOfUseWebview));
+                    if (Utils.isInternetAvailable(settingsActivity)) {
+                        String title = settingsActivity.getString(R.string.text_terms_tittle);
+                        WebPageScreen termsOfUsePage = new WebPageScreen(settingsActivity, "https://company.example/omn/legal-terms.html", title, 28);
+                        ObjectEquality.setContent(settingsActivity, ComposableLambdaKt.composableLambdaInstance(721960246, true, termsOfUsePage));
                         SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Terms of Use(TU)", "TU SettingsActivity", (String) null));
                     } else {
-                        Toast.makeText(settingsActivity4, settingsActivity4.getString(R.string.text_Internet_Error), 0).show();
+                        Toast.makeText(settingsActivity, settingsActivity.getString(R.string.text_Internet_Error), Toast.LENGTH_SHORT).show();
                     }
                     return Unit.INSTANCE;
                 }
                 case 20 -> {
-                    SettingsActivityNavigator settingsActions3 = (SettingsActivityNavigator) (SettingsActions) this.receiver;
-                    Context context4 = settingsActions3.activity;
-                    context4.startActivity(new Intent(context4, AboutUsActivity.class));
+                    Context context = ((SettingsActivityNavigator) (SettingsActions) this.receiver).activity;
+                    context.startActivity(new Intent(context, AboutUsActivity.class));
                     SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("About Us(AU)", "AU SettingsActivity", (String) null));
                     return Unit.INSTANCE;
                 }
                 case 21 -> {
-                    SettingsActivityNavigator settingsActions4 = (SettingsActivityNavigator) (SettingsActions) this.receiver;
-                    Context context5 = settingsActions4.activity;
-                    context5.startActivity(new Intent(context5, UserAppFeedbackActivity.class));
+                    Context context = ((SettingsActivityNavigator) (SettingsActions) this.receiver).activity;
+                    context.startActivity(new Intent(context, UserAppFeedbackActivity.class));
                     return Unit.INSTANCE;
                 }
                 case 22 -> {
-                    SettingsActivityNavigator settingsActions5 = (SettingsActivityNavigator) (SettingsActions) this.receiver;
-                    Context context6 = settingsActions5.activity;
-                    context6.startActivity(new Intent(context6, ReportErrorActivity.class));
+                    Context context = ((SettingsActivityNavigator) (SettingsActions) this.receiver).activity;
+                    context.startActivity(new Intent(context, ReportErrorActivity.class));
                     return Unit.INSTANCE;
                 }
                 case 23 -> {
