@@ -1,6 +1,5 @@
 package app.remoteconfig;
 import androidx.navigation.NavOptionsBuilder;
-import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.EnterExitTransitionKt;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -28,15 +27,14 @@ public final class ActionDispatcher3 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Any index above 28 reaches the default branch, which selects state 1 instead of 0.
-        int i = this.index;
-        Unit unit3 = Unit.INSTANCE;
-        switch (i) {
+        int index = this.index;
+        Unit unit = Unit.INSTANCE;
+        switch (index) {
             case 8:
                 return Boolean.TRUE;
             case 0:
-                SemanticsPropertyReceiver uiState = (SemanticsPropertyReceiver) obj;
-                NavigationHelper.applyState(uiState);
-                return unit3;
+                NavigationHelper.applyState((SemanticsPropertyReceiver) obj);
+                return unit;
             case 1:
                 Context context = (Context) obj;
                 FrameLayout frameLayout = new FrameLayout(context);
@@ -44,35 +42,31 @@ public final class ActionDispatcher3 implements Function1 {
                 // The caller gets the container, and ads are added to it.
                 return frameLayout;
             case 5:
-                return unit3;
+                return unit;
             case 6:
-                return unit3;
+                return unit;
             case 9:
-                return unit3;
+                return unit;
             case 10:
-                return unit3;
+                return unit;
             case 12:
                 String input = (String) obj;
                 // An empty string is returned unchanged, and charAt(0) would throw on it. Example:
                 // "bus" becomes "Bus". Only the first character is uppercased, using the root
                 // locale.
                 if (input.length() > 0) {
-                    String valueOf = String.valueOf(input.charAt(0));
-                    Locale ROOT = Locale.ROOT;
-                    String upperCase = valueOf.toUpperCase(ROOT);
+                    String upperCase = String.valueOf(input.charAt(0)).toUpperCase(Locale.ROOT);
                     StringBuilder sb = new StringBuilder();
                     sb.append((Object) upperCase);
-                    String substring = input.substring(1);
-                    sb.append(substring);
+                    sb.append(input.substring(1));
                     input = sb.toString();
                 }
                 return input;
             case 13:
-                SemanticsPropertyReceiver it2 = (SemanticsPropertyReceiver) obj;
-                NavigationHelper.clearState(it2);
-                return unit3;
+                NavigationHelper.clearState((SemanticsPropertyReceiver) obj);
+                return unit;
             case 14:
-                return unit3;
+                return unit;
             case 16:
                 // Integer division truncates toward zero. Example: 1080 gives 216, and negated,
                 // -1080 / 5 gives -216.
@@ -84,54 +78,42 @@ public final class ActionDispatcher3 implements Function1 {
             case 19:
                 return Integer.valueOf(((Integer) obj).intValue() / 5);
             case 24:
-                SemanticsPropertyReceiver it3 = (SemanticsPropertyReceiver) obj;
-                NavigationHelper.selectState(it3, 0);
-                return unit3;
+                NavigationHelper.selectState((SemanticsPropertyReceiver) obj, 0);
+                return unit;
             case 25:
-                SemanticsPropertyReceiver it4 = (SemanticsPropertyReceiver) obj;
-                NavigationHelper.selectState(it4, 0);
-                return unit3;
+                NavigationHelper.selectState((SemanticsPropertyReceiver) obj, 0);
+                return unit;
             case 26:
-                return unit3;
+                return unit;
             case 28:
-                SemanticsPropertyReceiver it5 = (SemanticsPropertyReceiver) obj;
-                NavigationHelper.selectState(it5, 0);
-                return unit3;
+                NavigationHelper.selectState((SemanticsPropertyReceiver) obj, 0);
+                return unit;
             case 15:
                 // Slide of 350 ms, combined with a fade that starts after 100 ms and runs 250 ms.
-                TweenSpec S = ObjectEquality.tween(350, 0, null, 6);
-                ActionDispatcher3 actionDispatcher3 = new ActionDispatcher3(16);
-                return EnterExitTransitionKt.slideInHorizontally(S, actionDispatcher3)
+                return EnterExitTransitionKt.slideInHorizontally(ObjectEquality.tween(350, 0, null, 6), new ActionDispatcher3(16))
                         .plus(EnterExitTransitionKt.fadeIn(ObjectEquality.tween(250, 100, null, 4), 0f));
             case 20:
-                TweenSpec S2 = ObjectEquality.tween(350, 0, null, 6);
-                ActionDispatcher3 actionDispatcher32 = new ActionDispatcher3(18);
                 // Exit slide of 350 ms with a 150 ms fade-out; branch 22 differs only in the
                 // offset mapper index.
-                return EnterExitTransitionKt.slideOutHorizontally(S2, actionDispatcher32)
+                return EnterExitTransitionKt.slideOutHorizontally(ObjectEquality.tween(350, 0, null, 6), new ActionDispatcher3(18))
                         .plus(EnterExitTransitionKt.fadeOut(ObjectEquality.tween(150, 0, null, 6), 0f));
             case 21:
-                TweenSpec S3 = ObjectEquality.tween(350, 0, null, 6);
-                ActionDispatcher3 actionDispatcher33 = new ActionDispatcher3(17);
-                return EnterExitTransitionKt.slideInHorizontally(S3, actionDispatcher33)
+                return EnterExitTransitionKt.slideInHorizontally(ObjectEquality.tween(350, 0, null, 6), new ActionDispatcher3(17))
                         .plus(EnterExitTransitionKt.fadeIn(ObjectEquality.tween(250, 100, null, 4), 0f));
             case 22:
-                TweenSpec S4 = ObjectEquality.tween(350, 0, null, 6);
-                ActionDispatcher3 actionDispatcher34 = new ActionDispatcher3(19);
-                return EnterExitTransitionKt.slideOutHorizontally(S4, actionDispatcher34)
+                return EnterExitTransitionKt.slideOutHorizontally(ObjectEquality.tween(350, 0, null, 6), new ActionDispatcher3(19))
                         .plus(EnterExitTransitionKt.fadeOut(ObjectEquality.tween(150, 0, null, 6), 0f));
             case 23:
                 // The navigation options of the step after onboarding: popUpTo("onboarding") with
                 // inclusive set, so the onboarding screens leave the back stack.
                 ((NavOptionsBuilder) obj).popUpTo("onboarding", popUpTo -> {
                     popUpTo.setInclusive(true);
-                    return unit3;
+                    return unit;
                 });
-                return unit3;
+                return unit;
             default:
-                SemanticsPropertyReceiver it6 = (SemanticsPropertyReceiver) obj;
-                NavigationHelper.selectState(it6, 1);
-                return unit3;
+                NavigationHelper.selectState((SemanticsPropertyReceiver) obj, 1);
+                return unit;
         }
     }
 }
