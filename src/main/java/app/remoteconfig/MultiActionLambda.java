@@ -48,28 +48,28 @@ public final class MultiActionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unitValue = Unit.INSTANCE;
-        Object obj2 = this.second;
-        Object obj3 = this.first;
-        switch (i) {
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
             case 24:
-                return new SuspendResult(14, (MapController) obj3, (Context) obj2);
+                return new SuspendResult(14, (MapController) first, (Context) second);
             case 3:
                 SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 SemanticsHelpers.setWeight(semanticsReceiver, 1.0f);
-                String str = (String) obj3;
+                String label = (String) first;
                 // A null label is skipped, not set as empty; weight and click action are set
                 // either way.
-                if (str != null) {
-                    SemanticsHelpers.setLabel(semanticsReceiver, str);
+                if (label != null) {
+                    SemanticsHelpers.setLabel(semanticsReceiver, label);
                 }
-                SemanticsPropertiesKt.onClick(semanticsReceiver, null, () -> { ((Function0) obj2).invoke(); return Boolean.TRUE; });
+                SemanticsPropertiesKt.onClick(semanticsReceiver, null, () -> { ((Function0) second).invoke(); return Boolean.TRUE; });
                 return unitValue;
 // kind 1, from method invoke (created only in SaveRouteContent)
             case 1:
-                ItemListHolder itemListHolder = (ItemListHolder) obj3;
-                Function1 itemCallback = (Function1) obj2;
+                ItemListHolder itemListHolder = (ItemListHolder) first;
+                Function1 itemCallback = (Function1) second;
                 LazyListScope listBuilder = (LazyListScope) obj;
                 listBuilder.getClass();
                 List items = itemListHolder.items;
@@ -77,9 +77,9 @@ public final class MultiActionLambda implements Function1 {
                 return unitValue;
             case 6:
                 LazyGridScope gridBuilder = (LazyGridScope) obj;
-                ArrayList arrayList = (ArrayList) obj3;
+                ArrayList gridItems = (ArrayList) first;
                 gridBuilder.getClass();
-                gridBuilder.items(arrayList.size(), null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(42270413, true, new ContentLambda17(11, arrayList, (ContentClickHandler) obj2)));
+                gridBuilder.items(gridItems.size(), null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(42270413, true, new ContentLambda17(11, gridItems, (ContentClickHandler) second)));
                 return unitValue;
             default:
                 return unitValue;
