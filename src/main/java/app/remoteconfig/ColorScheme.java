@@ -13,15 +13,16 @@ public final class ColorScheme {
     public final long error;
     public final long onError;
 
-    public ColorScheme(long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8) {
-        this.primary = j;
-        this.onPrimary = j2;
-        this.secondary = j3;
-        this.onSecondary = j4;
-        this.surface = j5;
-        this.onSurface = j6;
-        this.error = j7;
-        this.onError = j8;
+    public ColorScheme(long primary, long onPrimary, long secondary, long onSecondary, long surface, long onSurface, long error,
+            long onError) {
+        this.primary = primary;
+        this.onPrimary = onPrimary;
+        this.secondary = secondary;
+        this.onSecondary = onSecondary;
+        this.surface = surface;
+        this.onSurface = onSurface;
+        this.error = error;
+        this.onError = onError;
     }
 
     public final boolean equals(Object obj) {
@@ -32,15 +33,15 @@ public final class ColorScheme {
             return false;
         }
         ColorScheme colorScheme = (ColorScheme) obj;
-        long j = colorScheme.primary;
-        int i = ArgbColor.colorTag;
+        long otherPrimary = colorScheme.primary;
+        int colorTag = ArgbColor.colorTag;
         // Colors are compared with the color equality helper rather than ==, so equal packed
         // values always match.
-        return ColorEquality.equal(this.primary, j) && ColorEquality.equal(this.surface, colorScheme.surface) && ColorEquality.equal(this.onPrimary, colorScheme.onPrimary) && ColorEquality.equal(this.secondary, colorScheme.secondary) && ColorEquality.equal(this.onSurface, colorScheme.onSurface) && ColorEquality.equal(this.onSecondary, colorScheme.onSecondary) && ColorEquality.equal(this.error, colorScheme.error) && ColorEquality.equal(this.onError, colorScheme.onError);
+        return ColorEquality.equal(this.primary, otherPrimary) && ColorEquality.equal(this.surface, colorScheme.surface) && ColorEquality.equal(this.onPrimary, colorScheme.onPrimary) && ColorEquality.equal(this.secondary, colorScheme.secondary) && ColorEquality.equal(this.onSurface, colorScheme.onSurface) && ColorEquality.equal(this.onSecondary, colorScheme.onSecondary) && ColorEquality.equal(this.error, colorScheme.error) && ColorEquality.equal(this.onError, colorScheme.onError);
     }
 
     public final int hashCode() {
-        int i = ArgbColor.colorTag;
+        int colorTag = ArgbColor.colorTag;
         // Each hashLong step multiplies by 31 and adds the next color, so field order changes the
         // hash.
         return Long.hashCode(this.onError) + CommonUtils.hashLong(CommonUtils.hashLong(CommonUtils.hashLong(CommonUtils.hashLong(CommonUtils.hashLong(CommonUtils.hashLong(Long.hashCode(this.primary) * 31, 31, this.surface), 31, this.onPrimary), 31, this.secondary), 31, this.onSurface), 31, this.onSecondary), 31, this.error);
