@@ -29,23 +29,23 @@ public final class CameraFollowAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
+        int variant = this.variant;
         final Unit unit = Unit.INSTANCE;
         final MutableState mutableState = this.state;
-        final Object obj = this.sixth;
-        final Object obj2 = this.fifth;
-        final Object obj3 = this.fourth;
-        final Object obj4 = this.third;
-        final Object obj5 = this.second;
-        Object obj6 = this.first;
-        switch (i) {
+        final Object sixth = this.sixth;
+        final Object fifth = this.fifth;
+        final Object fourth = this.fourth;
+        final Object third = this.third;
+        final Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
             default:
-                final String permission = (String) obj6;
-                final PermissionTracker permissionTracker = (PermissionTracker) obj5;
-                LauncherActivity context = (LauncherActivity) obj4;
-                Function2 onConfirm = (Function2) obj3;
-                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) obj2;
-                String[] permissions = (String[]) obj;
+                final String permission = (String) first;
+                final PermissionTracker permissionTracker = (PermissionTracker) second;
+                LauncherActivity context = (LauncherActivity) third;
+                Function2 onConfirm = (Function2) fourth;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) fifth;
+                String[] permissions = (String[]) sixth;
 
                 // Only fine location and notification permissions are handled; others do nothing.
                 if (ObjectEquality.areEqual(permission, "android.permission.ACCESS_FINE_LOCATION")) {
