@@ -396,20 +396,14 @@ public final class ComposeContentLambda11 implements Function3 {
         }
     }
 
-
-
-
-
-
-
     /**
-     * The argument order differs from the other constructor: the Function0 goes into second and obj
+     * The argument order differs from the other constructor: the Function0 goes into second and value
      * goes into first. A caller that swaps them gets the wrong casts inside invoke.
      */
-    public ComposeContentLambda11(Function0 action4, Object obj, int tag) {
+    public ComposeContentLambda11(Function0 action, Object value, int tag) {
         this.tag = tag;
-        this.second = action4;
-        this.first = obj;
+        this.second = action;
+        this.first = value;
     }
     /**
      * The banner text is read through Context.getString, not through the composer's resources, so
