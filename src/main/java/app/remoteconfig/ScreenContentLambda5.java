@@ -49,7 +49,6 @@ public final class ScreenContentLambda5 implements Function2 {
      */
     public final int changedFlags;
 
-
     /**
      * Kind 0: extraContent goes into arg3, and case 0 passes it last.
      */
@@ -118,9 +117,9 @@ public final class ScreenContentLambda5 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 3:
-                Composer composer4 = (Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ContributeUi.KindChipRow((List) this.arg1, (Set) this.arg2, (Function1) this.arg3, (Modifier) this.arg5, (Function3) this.arg4, composer4, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ContributeUi.KindChipRow((List) this.arg1, (Set) this.arg2, (Function1) this.arg3, (Modifier) this.arg5, (Function3) this.arg4, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             default:
                 return unit;
