@@ -54,7 +54,7 @@ public final class ContentLambda10 implements Function2 {
     public final int kind;
     public final Object target;
 
-    public ContentLambda10(Object target, int i, int kind) {
+    public ContentLambda10(Object target, int unused, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -67,11 +67,9 @@ public final class ContentLambda10 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        String s = null;
-        Object key = null;
+        String save = null;
         Object result = null;
         int i = 0;
-        boolean z = true;
         switch (kind) {
             case 0:
                 {
@@ -80,12 +78,12 @@ public final class ContentLambda10 implements Function2 {
                     int changedBits = (Integer) second;
                     MapPlaceholderActivity.Companion companion = MapPlaceholderActivity.Companion;
                     // Compose changed flags: a low pair equal to 2 means no parameter changed.
-                    // Together with the skip bit, V decides whether to run the body or skip it
-                    // through Y.
-                    int i1 = (changedBits & 3) != 2 ? 1 : i;
-                    int i2 = changedBits & 1;
+                    // Together with the skip bit, shouldExecute decides whether to run the body or
+                    // skip it through skipToGroupEnd.
+                    int runFlag = (changedBits & 3) != 2 ? 1 : i;
+                    int skipBit = changedBits & 1;
                     Composer impl = composer;
-                    if (impl.shouldExecute(i1 != 0, i2)) {
+                    if (impl.shouldExecute(runFlag != 0, skipBit)) {
                         DisplayManager displayManager = activity.i;
                         if (displayManager == null) {
                             // The display manager must be set before this content first composes.
@@ -108,22 +106,22 @@ public final class ContentLambda10 implements Function2 {
                     NavigationAvatarActivity activity = (NavigationAvatarActivity) this.target;
                     Composer composer = (Composer) first;
                     int changedBits = (Integer) second;
-                    int i1 = (changedBits & 3) != 2 ? 1 : i;
-                    int i2 = changedBits & 1;
+                    int runFlag = (changedBits & 3) != 2 ? 1 : i;
+                    int skipBit = changedBits & 1;
                     Composer impl = composer;
-                    if (impl.shouldExecute(i1 != 0, i2)) {
+                    if (impl.shouldExecute(runFlag != 0, skipBit)) {
                         ListenerAdapter avatarState = activity.avatarState;
-                        boolean booleanValue = (Boolean) ((SnapshotMutableState) activity.premiumState).getValue();
+                        boolean showPreview = (Boolean) ((SnapshotMutableState) activity.premiumState).getValue();
                         boolean changed = impl.changedInstance(activity);
                         Object remembered = impl.rememberedValue();
                         // The remembered callback is rebuilt only when the activity instance
-                        // changes or the slot is still empty. Otherwise the one stored by o0 is
-                        // reused across recompositions.
+                        // changes or the slot is still empty. Otherwise the one stored by
+                        // updateRememberedValue is reused across recompositions.
                         if (changed || remembered == CoroutineSingletons.a) {
                             remembered = new DispatchInvoker(24, activity);
                             impl.updateRememberedValue(remembered);
                         }
-                        AvatarPickerUi.drawAvatarPicker(avatarState, activity, booleanValue, (Function0) remembered, impl, 0);
+                        AvatarPickerUi.drawAvatarPicker(avatarState, activity, showPreview, (Function0) remembered, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -135,35 +133,35 @@ public final class ContentLambda10 implements Function2 {
                     Composer composer = (Composer) first;
                     int changedBits = (Integer) second;
                     Unit unit = Unit.INSTANCE;
-                    boolean z1 = (changedBits & 3) != 2;
-                    int i1 = changedBits & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(z1, i1)) {
-                        ViewModelStoreOwner tree = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, LocalViewModelStoreOwner.$stable);
+                    boolean shouldRun = (changedBits & 3) != 2;
+                    int skipBit = changedBits & 1;
+                    Composer impl = composer;
+                    if (impl.shouldExecute(shouldRun, skipBit)) {
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, LocalViewModelStoreOwner.$stable);
                         // Without a ViewModelStoreOwner the body logs and returns result, which is
                         // still null here. It does not return Unit.
-                        if (tree == null) {
+                        if (owner == null) {
                             Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return result;
                         }
-                        ViewModelProvider.Factory factory = PaddingModifier2.defaultFactory(tree);
-                        CreationExtras extras = PaddingModifier2.defaultExtras(tree);
-                        PurchaseViewModel os = (PurchaseViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), tree, null, factory, extras, impl, 0, 0);
-                        fragment.stateHolder = os;
+                        ViewModelProvider.Factory factory = PaddingModifier2.defaultFactory(owner);
+                        CreationExtras extras = PaddingModifier2.defaultExtras(owner);
+                        PurchaseViewModel viewModel = (PurchaseViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), owner, null, factory, extras, impl, 0, 0);
+                        fragment.stateHolder = viewModel;
                         impl.startReplaceGroup(2007668145);
                         // The view model gets only a weak reference to the activity, so it does
                         // not keep the activity alive after the activity is destroyed.
-                        os.activityRef = new WeakReference<>(fragment.requireActivity());
-                        boolean changed = impl.changed(os);
+                        viewModel.activityRef = new WeakReference<>(fragment.requireActivity());
+                        boolean changed = impl.changed(viewModel);
                         Object effect = impl.rememberedValue();
                         // The effect is recreated only when the view-model instance changes, so
                         // the launched work restarts only on a new view model.
                         if (changed || effect == CoroutineSingletons.a) {
-                            effect = new StartupSuspendTask(os, null, 13);
+                            effect = new StartupSuspendTask(viewModel, null, 13);
                             impl.updateRememberedValue(effect);
                         }
                         StringResources.launchedEffect(unit, impl, (Function2) effect);
-                        AppTheme.appTheme(DarkThemeKt.isSystemInDarkTheme(impl, 0), ColorSchemeType.Brand, null, null, (Function2) IntUtils.s(1104299921, new ComposeContentLambda6(19, os, fragment), impl), impl, 24624,
+                        AppTheme.appTheme(DarkThemeKt.isSystemInDarkTheme(impl, 0), ColorSchemeType.Brand, null, null, (Function2) IntUtils.s(1104299921, new ComposeContentLambda6(19, viewModel, fragment), impl), impl, 24624,
                                 12);
                         impl.endReplaceGroup();
                     } else {
@@ -179,29 +177,29 @@ public final class ContentLambda10 implements Function2 {
                     int changedBits = (Integer) second;
                     PremiumLimitedTimeOfferDialogFragment.Companion companion = PremiumLimitedTimeOfferDialogFragment.Companion;
                     Object empty = Composer.Companion.getEmpty();
-                    int i1 = (changedBits & 3) != 2 ? 1 : i;
-                    int i2 = changedBits & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(i1 != 0, i2)) {
+                    int runFlag = (changedBits & 3) != 2 ? 1 : i;
+                    int skipBit = changedBits & 1;
+                    Composer impl = composer;
+                    if (impl.shouldExecute(runFlag != 0, skipBit)) {
                         // Every argument is read separately and falls back to null when the
                         // fragment has no arguments bundle. The callee receives null for any
                         // missing price field.
                         BaseBundle arguments = fragment.getArguments();
-                        String s1 = arguments != null ? arguments.getString("trialDetails") : null;
+                        String trialDetails = arguments != null ? arguments.getString("trialDetails") : null;
                         BaseBundle arguments1 = fragment.getArguments();
-                        String s2 = arguments1 != null ? arguments1.getString("monthlyPrice") : null;
+                        String monthlyPrice = arguments1 != null ? arguments1.getString("monthlyPrice") : null;
                         BaseBundle arguments2 = fragment.getArguments();
-                        String s3 = arguments2 != null ? arguments2.getString("comparisonPrice") : null;
+                        String comparisonPrice = arguments2 != null ? arguments2.getString("comparisonPrice") : null;
                         BaseBundle arguments3 = fragment.getArguments();
-                        String s4 = arguments3 != null ? arguments3.getString("introductoryPrice") : null;
+                        String introductoryPrice = arguments3 != null ? arguments3.getString("introductoryPrice") : null;
                         BaseBundle arguments4 = fragment.getArguments();
-                        String s5 = arguments4 != null ? arguments4.getString("renewalPrice") : null;
+                        String renewalPrice = arguments4 != null ? arguments4.getString("renewalPrice") : null;
                         BaseBundle arguments5 = fragment.getArguments();
                         if (arguments5 != null) {
-                            // s is also stored in result, but the case always returns Unit.INSTANCE; only
-                            // s is passed on.
-                            s = arguments5.getString("save");
-                            result = s;
+                            // save is also stored in result, but the case always returns Unit.INSTANCE;
+                            // only save is passed on.
+                            save = arguments5.getString("save");
+                            result = save;
                         }
                         boolean dismissChanged = impl.changedInstance(fragment);
                         Object dismissRef = impl.rememberedValue();
@@ -223,7 +221,7 @@ public final class ContentLambda10 implements Function2 {
                             impl.updateRememberedValue(reference);
                             confirmRef = reference;
                         }
-                        PremiumOfferScreenKt.LimitedTimeOfferScreen(s1, s2, s3, s4, s5, s, dismiss, (Function0) confirmRef, impl, 0);
+                        PremiumOfferScreenKt.LimitedTimeOfferScreen(trialDetails, monthlyPrice, comparisonPrice, introductoryPrice, renewalPrice, save, dismiss, (Function0) confirmRef, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -234,10 +232,10 @@ public final class ContentLambda10 implements Function2 {
                     ImageState imageState = (ImageState) this.target;
                     Composer composer = (Composer) first;
                     int changedBits = (Integer) second;
-                    int i1 = (changedBits & 3) != 2 ? 1 : i;
-                    int i2 = changedBits & 1;
+                    int runFlag = (changedBits & 3) != 2 ? 1 : i;
+                    int skipBit = changedBits & 1;
                     Composer impl = composer;
-                    if (impl.shouldExecute(i1 != 0, i2)) {
+                    if (impl.shouldExecute(runFlag != 0, skipBit)) {
                         TextComposables.text(imageState.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, impl.consume(SharedStateKt.localTheme).typography.bodyLarge, impl,
                                 0, 0, 131070);
                     } else {
