@@ -464,7 +464,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
     @Override
     public boolean onOpenSubMenu(MenuBuilder menu) {
         PanelDelegate panelHost = (PanelDelegate) this.target;
-        // Only the root menu reports its opening, only while the host state E holds and P does
+        // Only the root menu reports its opening, only while the host's subDecorInstalled holds and destroyed does
         // not; 108 is the action bar feature id passed to the window callback.
         if (menu == menu.getRootMenu() && panelHost.subDecorInstalled) {
             Window.Callback callback = panelHost.window.getCallback();
