@@ -47,7 +47,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.EmptyList;
 
 public abstract class HomeScreenKt {
