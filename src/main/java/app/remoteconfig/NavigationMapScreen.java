@@ -47,7 +47,6 @@ import vms.remoteconfig.SheetDragHandler;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 import com.lanvenor.nenativemap.search.Search;
