@@ -993,13 +993,13 @@ public abstract class OfflineMapsKt {
     public static final void handleDownloadClick(Context context, MapInitUiState regionState, RegionNode region, Function1 onDownloadDetailsOpen, Function1 onProgress, Function1 onBundleAction, Function1 onNavigate, Function1 onCancelSubscription, Function1 onBundleAction2, Function0 onBundleAction3, Function0 onNavigate2) {
         List list = regionState.downloadedRegions;
         boolean isSelected = ObjectEquality.areEqual(regionState.downloadingCode, region.getCode());
-        List downloadQueue = regionState.downloadQueue;
+        List list2 = regionState.downloadQueue;
         boolean inActiveList;
         label17:
         {
-            if(downloadQueue == null || !downloadQueue.isEmpty()) {
-                for(Object entry : downloadQueue) {
-                    if(ObjectEquality.areEqual(((RegionNode)entry).getCode(), region.getCode())) {
+            if(list2 == null || !list2.isEmpty()) {
+                for(Object object0 : list2) {
+                    if(ObjectEquality.areEqual(((RegionNode)object0).getCode(), region.getCode())) {
                         inActiveList = true;
                         break label17;
                     }
@@ -1011,8 +1011,8 @@ public abstract class OfflineMapsKt {
         label27:
         {
             if(list == null || !list.isEmpty()) {
-                for(Object entry : list) {
-                    if(ObjectEquality.areEqual(((RegionNode)entry).getCode(), region.getCode())) {
+                for(Object object1 : list) {
+                    if(ObjectEquality.areEqual(((RegionNode)object1).getCode(), region.getCode())) {
                         inPendingList = true;
                         break label27;
                     }
@@ -1024,11 +1024,11 @@ public abstract class OfflineMapsKt {
         Tiles firstOrNull = (Tiles)ListUtils.firstOrNull(region.getTiles());
         // A region without tiles is compared as version 0.0.
         double gradedVersion = firstOrNull != null ? firstOrNull.getVersion() : 0.0;
-        String serverPath = region.getServerPath();
-        if(serverPath == null) {
-            serverPath = "";
+        String str = region.getServerPath();
+        if(str == null) {
+            str = "";
         }
-        boolean needsUpdate = StorageUtils.getInstance().isNewCountyOrRegionVersionAvailable(context, gradedVersion, serverPath);
+        boolean needsUpdate = StorageUtils.getInstance().isNewCountyOrRegionVersionAvailable(context, gradedVersion, str);
         // Being in the active list takes priority over every other state, including an available
         // update.
         if(inActiveList) {
@@ -1059,8 +1059,8 @@ public abstract class OfflineMapsKt {
             label37:
             {
                 if(list == null || !list.isEmpty()) {
-                    for(Object entry : list) {
-                        if(ObjectEquality.areEqual(((RegionNode)entry).getName(), region.getName())) {
+                    for(Object object2 : list) {
+                        if(ObjectEquality.areEqual(((RegionNode)object2).getName(), region.getName())) {
                             queueContainsSameName = true;
                             break label37;
                         }
@@ -1074,9 +1074,9 @@ public abstract class OfflineMapsKt {
             if(!StorageUtils.isBackgroundFileDownloadServiceRunning(context)) {
                 boolean queueContainsSameNameAndVersion = false;
                 // Only the first pending entry with the same name is version-checked.
-                for(Object entry : list) {
-                    String pendingName = ((RegionNode)entry).getName();
-                    if(ObjectEquality.areEqual(region.getName(), pendingName)) {
+                for(Object object3 : list) {
+                    String str0 = ((RegionNode)object3).getName();
+                    if(ObjectEquality.areEqual(region.getName(), str0)) {
                         StorageUtils storageUtils = StorageUtils.getInstance();
                         Tiles firstOrNull1 = (Tiles)ListUtils.firstOrNull(region.getTiles());
                         queueContainsSameNameAndVersion = !storageUtils.isNewCountyOrRegionVersionAvailable(context, firstOrNull1 != null ? firstOrNull1.getVersion() : 0.0, region.getServerPath());
