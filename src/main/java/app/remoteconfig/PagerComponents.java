@@ -32,7 +32,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PagerComponents {
 
