@@ -53,7 +53,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 import com.lanvenor.nenativemap.search.FastMatch;
 import com.lanvenor.nenativemap.search.MatchedString;
 import com.lanvenor.nenativemap.search.Search;
