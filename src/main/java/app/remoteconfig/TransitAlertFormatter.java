@@ -119,10 +119,10 @@ public final class TransitAlertFormatter {
         if (alert instanceof RouteKindB) {
             String title = this.context.getString(R.string.transit_nav_alert_boarded, lineLabel(((RouteKindB) alert).leg));
             Context context = this.context;
-            int titleRes = R.string.transit_nav_ride_to;
+            int detailRes = R.string.transit_nav_ride_to;
             TransitStop2 lastStop = (TransitStop2) ListUtils.lastOrNull(((RouteKindB) alert).leg.stops);
             String lastStopName = lastStop != null ? lastStop.name : null;
-            return new ValuePair(title, context.getString(titleRes, lastStopName != null ? lastStopName : empty));
+            return new ValuePair(title, context.getString(detailRes, lastStopName != null ? lastStopName : empty));
         }
         if (alert instanceof RouteBlocked) {
             return new ValuePair(this.context.getString(R.string.transit_nav_alert_one_stop), this.context.getString(R.string.transit_nav_alert_your_stop, ((RouteBlocked) alert).stop.name));
