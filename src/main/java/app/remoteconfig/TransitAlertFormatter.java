@@ -629,7 +629,7 @@ public final class TransitAlertFormatter {
             Long firstDeparture = departureCountdown.firstDeparture;
             if (firstDeparture != null) {
                 Context context = this.context;
-                int titleRes = R.string.transit_nav_vehicle_sets_out;
+                int statusRes = R.string.transit_nav_vehicle_sets_out;
                 Instant setOutInstant = Instant.ofEpochSecond(firstDeparture.longValue());
                 ZoneOffset zoneOffset;
                 // The set-out time is shown in the first stop's offset, taken from its departure
@@ -639,7 +639,7 @@ public final class TransitAlertFormatter {
                 }
                 OffsetDateTime setOutTime = OffsetDateTime.ofInstant(setOutInstant, zoneOffset);
                 setOutTime.getClass();
-                return context.getString(titleRes, formatClock(setOutTime));
+                return context.getString(statusRes, formatClock(setOutTime));
             } else if (i > 0) {
                 return this.context.getResources().getQuantityString(R.plurals.transit_nav_stops_away, i, Integer.valueOf(i));
             } else {
