@@ -32,7 +32,6 @@ import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextDecoration;
 import com.ne.services.android.navigation.testapp.R;
