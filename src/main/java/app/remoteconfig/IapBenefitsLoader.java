@@ -4,6 +4,7 @@ import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
@@ -38,7 +39,7 @@ public final class IapBenefitsLoader extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         BillingState billingState = (BillingState) this.L$0;
-        ResultChecker.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PromotionProductDetails promotionProductDetails = billingState.promotionProductDetails;
         LocationState locationState = null;
         Iterable offers;

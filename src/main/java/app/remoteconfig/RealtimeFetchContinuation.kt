@@ -43,7 +43,7 @@ class RealtimeFetchContinuation(
         val response: Any?
         when (label) {
             0 -> {
-                ResultChecker.throwOnFailure(result)
+                ResultHelpers.throwOnFailure(result)
                 // Vehicles are requested for this route only, capped at 200 per response.
                 val params = arrayOf(
                     Pair("route_id", stopOrRouteId),
@@ -60,7 +60,7 @@ class RealtimeFetchContinuation(
                 if (response == COROUTINE_SUSPENDED) return response
             }
             1 -> {
-                ResultChecker.throwOnFailure(result)
+                ResultHelpers.throwOnFailure(result)
                 response = result
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -107,7 +107,7 @@ class RealtimeFetchContinuation(
         val response: Any?
         when (label) {
             0 -> {
-                ResultChecker.throwOnFailure(result)
+                ResultHelpers.throwOnFailure(result)
                 label = 1
                 response = CoroutineBuilders.withContext(
                     Dispatchers.IO,
@@ -117,7 +117,7 @@ class RealtimeFetchContinuation(
                 if (response == COROUTINE_SUSPENDED) return response
             }
             1 -> {
-                ResultChecker.throwOnFailure(result)
+                ResultHelpers.throwOnFailure(result)
                 response = result
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

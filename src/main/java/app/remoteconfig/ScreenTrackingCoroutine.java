@@ -12,6 +12,7 @@ import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -116,60 +117,60 @@ public final class ScreenTrackingCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        // Each body first passes its input to ResultChecker.throwOnFailure before doing any work.
+        // Each body first passes its input to ResultKt.throwOnFailure before doing any work.
         switch (this.variant) {
             case 0:
-                ResultChecker.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Gives the Choreographer of the calling thread, so this variant must run on a
                 // thread that has a Looper.
                 return Choreographer.getInstance();
             case 1:
-                ResultChecker.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             case 2:
-                ResultChecker.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variants 2 to 9 only report a fixed screen name to analytics, with no screen
                 // class.
                 AnalyticsHelper.getInstance().setCurrentScreen("ExitConfirmationDialog", null);
                 return unit;
             case 3:
-                ResultChecker.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AnalyticsHelper.getInstance().setCurrentScreen("LanguageSelectionScreen", null);
                 return unit;
             case 4:
-                ResultChecker.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AnalyticsHelper.getInstance().setCurrentScreen("MapSetupScreen", null);
                 return unit;
             case 5:
-                ResultChecker.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AnalyticsHelper.getInstance().setCurrentScreen("OnboardPurchasePromotionScreen", null);
                 return unit;
             case 6:
-                ResultChecker.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AnalyticsHelper.getInstance().setCurrentScreen("OnboardingScreen", null);
                 return unit;
             case 7:
-                ResultChecker.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AnalyticsHelper.getInstance().setCurrentScreen("PermissionRequestScreen", null);
                 return unit;
             case 8:
-                ResultChecker.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AnalyticsHelper.getInstance().setCurrentScreen("PremiumLimitedTimeOfferDialog", null);
                 return unit;
             case 9:
-                ResultChecker.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AnalyticsHelper.getInstance().setCurrentScreen("RoutePreferenceScreen", null);
                 return unit;
             case 10:
-                ResultChecker.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             case 11:
-                ResultChecker.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             // Sends a reroute only while a simulation exists, its last reroute was a failure, and
             // a current position is known.
             case 12:
-                ResultChecker.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TripTracker tripTracker = TransitSimulator.activeTrip;
                 if (tripTracker != null) {
                     TransitNavState transitNavState = tripTracker.state;
@@ -193,7 +194,7 @@ public final class ScreenTrackingCoroutine extends SuspendLambda implements Func
             default:
                 // Sets the stationary flag to false and gives no expected value, so the write is
                 // not conditional.
-                ResultChecker.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow stationaryState = TransitSimulator.stationaryState;
                 Boolean bool = Boolean.FALSE;
                 stationaryState.getClass();

@@ -56,13 +56,13 @@ class FloatStateContinuation private constructor(
                 val frac: Float = value
                 when (label) {
                     0 -> {
-                        ResultChecker.throwOnFailure(obj)
+                        ResultHelpers.throwOnFailure(obj)
                         label = 1
                         // Waits 250 ms before applying the value, so a cancelled coroutine never
                         // writes a stale fraction.
                         if (i43.m(250L, this) == z51.COROUTINE_SUSPENDED) return z51.COROUTINE_SUSPENDED
                     }
-                    1 -> ResultChecker.throwOnFailure(obj)
+                    1 -> ResultHelpers.throwOnFailure(obj)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val rounded: Int = hn4.v(frac)
@@ -75,13 +75,13 @@ class FloatStateContinuation private constructor(
             1 -> {
                 when (label) {
                     0 -> {
-                        ResultChecker.throwOnFailure(obj)
+                        ResultHelpers.throwOnFailure(obj)
                         label = 1
                         if ((source as mj4).g(value, target as r62, this) == z51.COROUTINE_SUSPENDED) {
                             return z51.COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecker.throwOnFailure(obj)
+                    1 -> ResultHelpers.throwOnFailure(obj)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -89,13 +89,13 @@ class FloatStateContinuation private constructor(
             2 -> {
                 when (label) {
                     0 -> {
-                        ResultChecker.throwOnFailure(obj)
+                        ResultHelpers.throwOnFailure(obj)
                         label = 1
                         if ((source as ro6).M(value, target as ol6, this) == z51.COROUTINE_SUSPENDED) {
                             return z51.COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecker.throwOnFailure(obj)
+                    1 -> ResultHelpers.throwOnFailure(obj)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -105,7 +105,7 @@ class FloatStateContinuation private constructor(
                 val offset = value
                 when (label) {
                     0 -> {
-                        ResultChecker.throwOnFailure(obj)
+                        ResultHelpers.throwOnFailure(obj)
                         // A positive offset is applied first; a negative offset neither applies
                         // nor moves to the target.
                         if (offset > 0f) {
@@ -115,11 +115,11 @@ class FloatStateContinuation private constructor(
                             }
                         }
                     }
-                    1 -> ResultChecker.throwOnFailure(obj)
+                    1 -> ResultHelpers.throwOnFailure(obj)
                     // Label 2 is only reached after the zero-offset move has suspended, so
                     // resuming there finishes the block.
                     2 -> {
-                        ResultChecker.throwOnFailure(obj)
+                        ResultHelpers.throwOnFailure(obj)
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -134,7 +134,7 @@ class FloatStateContinuation private constructor(
             4 -> {
                 when (label) {
                     0 -> {
-                        ResultChecker.throwOnFailure(obj)
+                        ResultHelpers.throwOnFailure(obj)
                         val c = (source as kg).u
                         label = 1
                         // The trailing 12 is passed through unchanged together with the two nulls.
@@ -142,7 +142,7 @@ class FloatStateContinuation private constructor(
                             return z51.COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecker.throwOnFailure(obj)
+                    1 -> ResultHelpers.throwOnFailure(obj)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -152,7 +152,7 @@ class FloatStateContinuation private constructor(
                 val scale: Float
                 when (label) {
                     0 -> {
-                        ResultChecker.throwOnFailure(obj)
+                        ResultHelpers.throwOnFailure(obj)
                         scope = source as y51
                         // The scale is read once on first entry and kept in value across
                         // suspensions, so later frames reuse it rather than re-reading.
@@ -161,7 +161,7 @@ class FloatStateContinuation private constructor(
                     1 -> {
                         scale = value
                         scope = source as y51
-                        ResultChecker.throwOnFailure(obj)
+                        ResultHelpers.throwOnFailure(obj)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
