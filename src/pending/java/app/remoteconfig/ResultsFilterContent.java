@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -72,7 +73,7 @@ public final class ResultsFilterContent implements Function3 {
             MeasurePolicy h = ColumnKt.columnMeasurePolicy(Alignment2.Center, Alignment.Companion.getStart(), composerImpl, 0);
             int intValue2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedModifier = ModifierHelper.composedModifier(composerImpl, columnModifier);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             // The node is created on first insertion and reused on recomposition. The measure
             // policy, locals, key hash and modifier are then written into it.
@@ -98,7 +99,7 @@ public final class ResultsFilterContent implements Function3 {
             ColumnState rememberStyle = StyleCache.rememberStyle(Alignment2.Start, centerVertically, composerImpl, 48);
             int intValue4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedModifier2 = ModifierHelper.composedModifier(composerImpl, modifier);
+            Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
