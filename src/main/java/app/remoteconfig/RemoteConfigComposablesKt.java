@@ -30,7 +30,6 @@ import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.foundation.layout.Arrangement;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;

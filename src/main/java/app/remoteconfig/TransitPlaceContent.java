@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;

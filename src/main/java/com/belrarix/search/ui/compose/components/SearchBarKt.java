@@ -64,7 +64,6 @@ import app.remoteconfig.Modifier2;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.PaddingUtils;
 import app.remoteconfig.Preconditions5;
-import app.remoteconfig.DpUtils;
 import kotlin.jvm.functions.Function3;
 import app.remoteconfig.SharedStateKt;
 import app.remoteconfig.ThemeValues;
