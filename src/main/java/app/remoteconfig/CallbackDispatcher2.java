@@ -34,22 +34,22 @@ import okhttp3.EventListener;
 
 /**
  * One dispatcher class serves many callback interfaces; kind selects the branch in multi-branch
- * methods and the type refreshPasswordToggle is cast to, so each instance must be built with the
+ * methods and the type target is cast to, so each instance must be built with the
  * kind and target type its branch expects.
  */
 public final class CallbackDispatcher2 implements OnSuccessListener, OnFailureListener, OnCompleteListener {
     public final int kind;
-    public final Object refreshPasswordToggle;
+    public final Object target;
 
     public CallbackDispatcher2(int kind, Object target) {
         this.kind = kind;
-        this.refreshPasswordToggle = target;
+        this.target = target;
     }
 
     @Override
     public void onComplete(Task taskResult) {
         int kind = this.kind;
-        Object target = this.refreshPasswordToggle;
+        Object target = this.target;
         switch (kind) {
             default:
                 ((ScheduledFuture) target).cancel(false);
@@ -59,7 +59,7 @@ public final class CallbackDispatcher2 implements OnSuccessListener, OnFailureLi
 
     @Override
     public void onFailure(Exception error) {
-        WearConnectionUtils wearConnectionUtils = (WearConnectionUtils) this.refreshPasswordToggle;
+        WearConnectionUtils wearConnectionUtils = (WearConnectionUtils) this.target;
         // String.valueOf keeps a null exception message from breaking the log call, printing
         // "null" instead.
         Log.e("WearConnection", "Failed to send open app request: ".concat(String.valueOf(error.getMessage())));
@@ -69,7 +69,7 @@ public final class CallbackDispatcher2 implements OnSuccessListener, OnFailureLi
     @Override
     public void onSuccess(Object result) {
         int kind = this.kind;
-        Object target = this.refreshPasswordToggle;
+        Object target = this.target;
         switch (kind) {
             case 10:
                 ((Function1) target).invoke(result);

@@ -78,11 +78,11 @@ public final class TaskInvoker implements Function0 {
                 // The selected theme's index is passed to the listener, and the sheet is dismissed
                 // even when there is no listener.
                 int Hash = ((MapThemeOption) ((MutableState) this.second).getValue()).themeId;
-                ThemeSelectionBottomSheetListener themeSelectionBottomSheetListener = ((ThemeSelectionBottomSheet) callbackDispatcher2.refreshPasswordToggle).themeSelectionListener;
+                ThemeSelectionBottomSheetListener themeSelectionBottomSheetListener = ((ThemeSelectionBottomSheet) callbackDispatcher2.target).themeSelectionListener;
                 if (themeSelectionBottomSheetListener != null) {
                     themeSelectionBottomSheetListener.onThemeSelected(Hash);
                 }
-                ((ThemeSelectionBottomSheet) callbackDispatcher2.refreshPasswordToggle).dismiss();
+                ((ThemeSelectionBottomSheet) callbackDispatcher2.target).dismiss();
                 return Unit.INSTANCE;
             case 0:
                 return FastMatchItemKt.dispatchMatch((Function1) this.first, (FastMatch) this.second);

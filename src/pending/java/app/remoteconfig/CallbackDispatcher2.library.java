@@ -5,7 +5,7 @@
 // material's TextInputLayout password toggle end icon (PasswordToggleEndIconDelegate: the icon refreshed with its content description; the lib part's finding)
     @Override
     public void updateContentDescription() {
-        FeedbackFormHandler feedbackFormHandler = (FeedbackFormHandler) this.refreshPasswordToggle;
+        FeedbackFormHandler feedbackFormHandler = (FeedbackFormHandler) this.target;
         CheckableImageButton checkableImageButton = feedbackFormHandler.iconButton;
         // Reuses the button's current content description, so the icon refresh leaves the
         // accessibility text unchanged.
@@ -15,7 +15,7 @@
 // a library insets listener over layout-group controllers (LayoutGroupController; the lib part's finding)
     @Override
     public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
-        OverlayHost overlayHost = (OverlayHost) this.refreshPasswordToggle;
+        OverlayHost overlayHost = (OverlayHost) this.target;
         ArrayList arrayList = overlayHost.controllers;
         // Padding combines the inset type masks 519 and 64; margin uses the same masks ignoring
         // visibility, so hidden bars still reserve space.
@@ -47,14 +47,14 @@
 // OkHttp's EventListener.asFactory lambda (okhttp3.internal._UtilJvmKt)
     @Override // okhttp3.EventListener.Factory
     public EventListener create(Call call) {
-        return _UtilJvmKt.b((EventListener) this.refreshPasswordToggle, call);
+        return _UtilJvmKt.b((EventListener) this.target, call);
     }
 
 // datatransport's SQLiteEventStore metrics reset (its SQL: javap com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore) and WorkInitializer's reschedule of every stored event
     @Override
     public Object execute() {
         int i = this.kind;
-        Object obj = this.refreshPasswordToggle;
+        Object obj = this.target;
         switch (i) {
             case 4:
                 ConfigManager configManager = (ConfigManager) ((EventStoreHolder) obj).eventStore;

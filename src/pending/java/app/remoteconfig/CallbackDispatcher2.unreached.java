@@ -12,7 +12,7 @@
     public void initialize() {
         // Builds the interstitial helper and replaces any earlier one, but keeps an existing
         // native helper so that its ad id and state survive repeated initialization.
-        AdsLoader dispatcher = (AdsLoader) this.refreshPasswordToggle;
+        AdsLoader dispatcher = (AdsLoader) this.target;
         Hilt_NavigationApplication hilt_NavigationApplication = dispatcher.application;
         String string = hilt_NavigationApplication.getResources().getString(R.string.adMob_normal_interstitialId);
         // Fails fast with a NullPointerException if the resource lookup returned null, before a
@@ -37,7 +37,7 @@
 // member onFeedbackIssueSelected(Bundle) (the feedback screen's issue role), called nowhere
     @Override
     public void onFeedbackIssueSelected(Bundle bundle) {
-        UserAppFeedbackActivity userAppFeedbackActivity = (UserAppFeedbackActivity) this.refreshPasswordToggle;
+        UserAppFeedbackActivity userAppFeedbackActivity = (UserAppFeedbackActivity) this.target;
         int type = UserAppFeedbackActivity.feedbackType;
         // A bundle without "issues_action" yields null, which both Objects.equals checks survive
         // but the string.equals call in the final branch would throw on.
@@ -68,7 +68,7 @@
     @Override // com.belrarix.search.SearchInstanceListener
     public Search getSearchInstance() {
         int i = this.kind;
-        Object obj = this.refreshPasswordToggle;
+        Object obj = this.target;
         switch (i) {
             default:
                 return VMAutocompleteViewModel.getSearchEngine((VMAutocompleteViewModel) obj);
@@ -77,6 +77,6 @@
 // member onCountDown(Task), called nowhere
     @Override
     public Object onCountDown(Task taskResult) {
-        ((CountDownLatch) this.refreshPasswordToggle).countDown();
+        ((CountDownLatch) this.target).countDown();
         return null;
     }
