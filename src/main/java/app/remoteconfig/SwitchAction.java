@@ -10,11 +10,11 @@ import kotlin.Unit;
 public final class SwitchAction implements Function0 {
 
 	public final int kind;
-	public final Object presenter;
+	public final Object target;
 
-	public SwitchAction(Object presenter, int kind) {
+	public SwitchAction(Object target, int kind) {
 		this.kind = kind;
-		this.presenter = presenter;
+		this.target = target;
 	}
 
 	@Override
@@ -22,59 +22,59 @@ public final class SwitchAction implements Function0 {
 		Unit result;
 		switch (this.kind) {
 			case 11:
-				SetupScreenKt2.dismissIfComplete((NavController) this.presenter);
+				SetupScreenKt2.dismissIfComplete((NavController) this.target);
 				result = Unit.INSTANCE;
 				break;
 			case 12:
-				((NavController) this.presenter).navigate("permission_request_screen");
+				((NavController) this.target).navigate("permission_request_screen");
 				result = Unit.INSTANCE;
 				break;
 			case 13:
-				SetupScreenKt2.dismissIfComplete((NavController) this.presenter);
+				SetupScreenKt2.dismissIfComplete((NavController) this.target);
 				result = Unit.INSTANCE;
 				break;
 			case 0:
-				((NavController) this.presenter).navigate("business_contact");
+				((NavController) this.target).navigate("business_contact");
 				result = Unit.INSTANCE;
 				break;
 			case 1:
-				((NavController) this.presenter).popBackStack();
+				((NavController) this.target).popBackStack();
 				result = Unit.INSTANCE;
 				break;
 			case 2:
-				((NavController) this.presenter).navigate("business_choose_map");
+				((NavController) this.target).navigate("business_choose_map");
 				result = Unit.INSTANCE;
 				break;
 			case 3:
-				((NavController) this.presenter).popBackStack();
+				((NavController) this.target).popBackStack();
 				result = Unit.INSTANCE;
 				break;
 			case 4:
-				((NavController) this.presenter).navigate("business_more_info");
+				((NavController) this.target).navigate("business_more_info");
 				result = Unit.INSTANCE;
 				break;
 			case 5:
-				((NavController) this.presenter).popBackStack();
+				((NavController) this.target).popBackStack();
 				result = Unit.INSTANCE;
 				break;
 			case 6:
-				((NavController) this.presenter).navigate("business_location");
+				((NavController) this.target).navigate("business_location");
 				result = Unit.INSTANCE;
 				break;
 			case 7:
-				((NavController) this.presenter).navigate("business_more_info");
+				((NavController) this.target).navigate("business_more_info");
 				result = Unit.INSTANCE;
 				break;
 			case 8:
-				((NavController) this.presenter).popBackStack();
+				((NavController) this.target).popBackStack();
 				result = Unit.INSTANCE;
 				break;
 			case 10:
-				((NavController) this.presenter).navigate("onboarding_screen");
+				((NavController) this.target).navigate("onboarding_screen");
 				result = Unit.INSTANCE;
 				break;
 			default:
-				SetupScreenKt2.dismissIfComplete((NavController) this.presenter);
+				SetupScreenKt2.dismissIfComplete((NavController) this.target);
 				result = Unit.INSTANCE;
 				break;
 		}

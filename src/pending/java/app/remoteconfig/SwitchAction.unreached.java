@@ -1,7 +1,7 @@
 // Cases of SwitchAction that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
 // kind 9, from method invoke
 			case 9:
-				Presenter presenter = (Presenter) this.presenter;
+				Presenter presenter = (Presenter) this.target;
 				Toggleable toggleable = presenter.toggleView;
 				boolean enabled;
 				if (!presenter.hasStops) {
