@@ -41,17 +41,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One callback type multiplexed by kind; state holds the receiver for that kind and its type must
+ * One callback type multiplexed by kind; target holds the receiver for that kind and its type must
  * match what invoke casts it to.
  */
 public final class DispatchFunction implements Function1 {
     public final int kind;
 
-    public final Object state;
+    public final Object target;
 
-    public DispatchFunction(int kind, Object state) {
+    public DispatchFunction(int kind, Object target) {
         this.kind = kind;
-        this.state = state;
+        this.target = target;
     }
 
     @Override
@@ -65,12 +65,12 @@ public final class DispatchFunction implements Function1 {
         ViewGroup refHolder = null;
         Object resultRef = null;
         Unit outcome = Unit.INSTANCE;
-        Object state = this.state;
-        // Each case casts state and input to fixed types, so a mismatched kind and state fail with
+        Object target = this.target;
+        // Each case casts target and input to fixed types, so a mismatched kind and target fail with
         // ClassCastException at invoke time.
         switch (kind) {
             case 11: {
-                LanguageViewModel languageViewModel = (LanguageViewModel) state;
+                LanguageViewModel languageViewModel = (LanguageViewModel) target;
                 LanguageItem languageToLog = (LanguageItem) input;
                 languageToLog.getClass();
                 LanguageAction localAction = new LanguageAction(languageToLog);
@@ -86,7 +86,7 @@ public final class DispatchFunction implements Function1 {
                 return outcome;
             }
             case 12: {
-                LanguageItem languageOption = (LanguageItem) state;
+                LanguageItem languageOption = (LanguageItem) target;
                 LanguageItem candidateOption = (LanguageItem) input;
                 candidateOption.getClass();
                 boolean isSame = candidateOption.equals(languageOption);
@@ -94,7 +94,7 @@ public final class DispatchFunction implements Function1 {
                 return output;
             }
             case 0: {
-                View view = (WebView) state;
+                View view = (WebView) target;
                 ((Context) input).getClass();
                 // Detaches the web view from any current parent before returning it, so it can be
                 // attached elsewhere without an already-has-parent error.
@@ -109,18 +109,18 @@ public final class DispatchFunction implements Function1 {
                 return view;
             }
             case 5: {
-                FreeDriveScreen freeDriveScreen = (FreeDriveScreen) state;
+                FreeDriveScreen freeDriveScreen = (FreeDriveScreen) target;
                 return FreeDriveScreen.applyNorthSelected(freeDriveScreen, (CameraMode) input);
             }
             case 13: {
-                return ((UnitConverter) state).toPixels((Integer) input);
+                return ((UnitConverter) target).toPixels((Integer) input);
             }
             case 17: {
                 ((Integer) input).getClass();
-                return state;
+                return target;
             }
             case 22: {
-                MapView view = (MapView) state;
+                MapView view = (MapView) target;
                 ((Context) input).getClass();
                 return view;
             }

@@ -5,7 +5,7 @@
 
 // invoke(), kind 14: foundation 1.13.0 LazyGridState's scroll (its 'entered drag with non-zero pending scroll')
             case 14: {
-                GridDragState fieldState = (GridDragState) state;
+                GridDragState fieldState = (GridDragState) target;
                 // The drag delta is negated here and the consumed amount negated back on return,
                 // so the caller sees values in its own sign.
                 float targetState = -(Float) input;
@@ -72,7 +72,7 @@
 
 // invoke(), kind 19: foundation 1.13.0 LazyListState's scroll (its 'entered drag with non-zero pending scroll')
             case 19: {
-                ListDragState listDragState = (ListDragState) state;
+                ListDragState listDragState = (ListDragState) target;
                 float deltaY = -(Float) input;
                 boolean isAtBottom = deltaY < 0.0F;
                 if (!isAtBottom || listDragState.canScrollBackward()) {
@@ -128,7 +128,7 @@
 
 // invoke(), kind 1: firebase-sessions' session data DataStore corruption handler (its 'FirebaseSessions' tag and message; SessionConfigRepository.kt is the pending copy of its owner)
             case 1: {
-                SessionStoreHolder storeHolder = (SessionStoreHolder) state;
+                SessionStoreHolder storeHolder = (SessionStoreHolder) target;
                 CorruptionException corruptionException = (CorruptionException) input;
                 corruptionException.getClass();
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", corruptionException);
@@ -140,7 +140,7 @@
 
 // invoke(), kind 3: library subscription dispatcher (lib's request: ListenerDispatcher)
             case 3: {
-                ListenerDispatcher subscriptionManagerImpl = (ListenerDispatcher) state;
+                ListenerDispatcher subscriptionManagerImpl = (ListenerDispatcher) target;
                 ListenerSpec subscribeEvent = (ListenerSpec) input;
                 ListenerTarget bucketId = subscribeEvent.target;
                 int reusableSessionId = subscribeEvent.priority;
@@ -154,13 +154,13 @@
 
 // invoke(), kind 18: foundation's FlowMeasurePolicy item creation (lib's request: FlowItemMeasurePolicy)
             case 18: {
-                FlowItemMeasurePolicy flowMeasurePolicyImpl = (FlowItemMeasurePolicy) state;
+                FlowItemMeasurePolicy flowMeasurePolicyImpl = (FlowItemMeasurePolicy) target;
                 return flowMeasurePolicyImpl.createItem((Integer) input, flowMeasurePolicyImpl.maxSize);
             }
 
 // case 9: material3 TextField's IndicatorLineNode draw lambda (the bottom indicator strip intersected with the shape's outline; ScrollableFlowState = IndicatorLineNode copy, as OfferFlowCollector kind 5; created only by it)
             case 9: {
-                BorderDrawNode borderNode = (BorderDrawNode) state;
+                BorderDrawNode borderNode = (BorderDrawNode) target;
                 DrawCacheScope areaTracker = (DrawCacheScope) input;
                 float borderWidth = DpValues.value(borderNode.widthState.read());
                 // Border width is in dp; multiplying by density gives pixels, e.g. 2dp at density
@@ -216,7 +216,7 @@
 
 // invoke(), kind 4: okio ForwardingFileSystem.listRecursively's map lambda (javap: ForwardingFileSystem$listRecursively$1 calls onPathResult(it, "listRecursively"))
             case 4: {
-                PathResultHandler fileDeletionVerifierImpl = (PathResultHandler) state;
+                PathResultHandler fileDeletionVerifierImpl = (PathResultHandler) target;
                 Stringable callLogModel = (Stringable) input;
                 callLogModel.getClass();
                 return fileDeletionVerifierImpl.onPathResult(callLogModel, "listRecursively");
@@ -224,7 +224,7 @@
 
 // invoke(), kind 6: compose ui GlobalSnapshotManager.ensureStarted's global write observer (javap: ensureStarted$lambda$0, AtomicBoolean.compareAndSet then Channel.trySend)
             case 6: {
-                SnapshotKey snapshotKey = (PendingSnapshotKey) state;
+                SnapshotKey snapshotKey = (PendingSnapshotKey) target;
                 // The shared flag makes the dispatch happen at most once across all instances;
                 // later calls only return the unit value.
                 boolean allowDuringApply = OnceGuard.fired.compareAndSet(false, true);
@@ -236,7 +236,7 @@
 
 // invoke(), kind 10: compose ui InputMethodSession.createInputConnection's close callback (javap: createInputConnection$lambda$0$0; the wrapper's delegate disposed, its WeakReference removed from `connections`, onAllConnectionsClosed when none is left)
             case 10: {
-                ListenerRegistry connectionManagerImpl = (ListenerRegistry) state;
+                ListenerRegistry connectionManagerImpl = (ListenerRegistry) target;
                 ConnectionHolder listenerHolder = (ConnectionHolder) input;
                 // Closes any open connection first so a removed holder never keeps it alive.
                 Connection previousTransport = listenerHolder.connection;
@@ -274,7 +274,7 @@
 
 // invoke(), kind 15: foundation's LazyLayoutItemContentFactory CachedItemContent (the item's DisposableEffect onDispose; created only by ComposeContentLambda6.library.java's case 1)
             case 15: {
-                AnimationScope animationScope = (AnimationScope) state;
+                AnimationScope animationScope = (AnimationScope) target;
                 DisposableEffectScope nodeAnyComposer = (DisposableEffectScope) input;
                 output = new DispatchTask(7, animationScope);
                 return output;
@@ -282,7 +282,7 @@
 
 // invoke(), kind 25: compose ui 1.13.0 AndroidDialog_androidKt.Dialog$lambda$3$0 (DisposableEffect: dialog.show(), then onDispose dismiss and disposeComposition; DialogWindow = its DialogWrapper; javap)
             case 25: {
-                Dialog dismissSession = (DialogWindow) state;
+                Dialog dismissSession = (DialogWindow) target;
                 DisposableEffectScope appState = (DisposableEffectScope) input;
                 dismissSession.show();
                 output = new DispatchTask(10, dismissSession);
@@ -291,7 +291,7 @@
 
 // invoke(), kind 7: compose ui 1.13.0 GraphicsLayerOwnerLayer.recordLambda$lambda$0 (drawBlock?.invoke(drawContext.canvas, drawContext.graphicsLayer); CanvasAction = its owner layer, DrawHost = DrawScope; javap)
             case 7: {
-                CanvasAction drawBehindComposable = (CanvasAction) state;
+                CanvasAction drawBehindComposable = (CanvasAction) target;
                 DrawHost drawHost = (DrawHost) input;
                 CanvasHolder composeCanvasHolder = drawHost.getDrawState().getCanvas();
                 Function2 visibilityCallback = drawBehindComposable.callback;

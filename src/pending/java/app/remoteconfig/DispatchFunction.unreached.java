@@ -1,7 +1,7 @@
 // Cases of DispatchFunction that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
 // kind 2, from method invoke
             case 2: {
-                HandlerList list = (HandlerList) state;
+                HandlerList list = (HandlerList) target;
                 LayoutRunner runner = (LayoutRunner) input;
                 Object[] elements = list.items;
                 int mark = list.count;
@@ -15,7 +15,7 @@
             }
 // kind 8, from method invoke
             case 8: {
-                FrameHandler frameHandler = (FrameHandler) state;
+                FrameHandler frameHandler = (FrameHandler) target;
                 FrameEvent event = (FrameEvent) input;
                 // The handler sees the event before the optional listener does.
                 frameHandler.handle(event);
@@ -27,14 +27,14 @@
             }
 // kind 16, from method invoke
             case 16: {
-                AttachedService attachedService = (AttachedService) state;
+                AttachedService attachedService = (AttachedService) target;
                 DisposableEffectScope appState = (DisposableEffectScope) input;
                 output = new DispatchTask(9, attachedService);
                 return output;
             }
 // kind 20, from method invoke
             case 20: {
-                BaseAccountSelectorFragment baseAccountSelectorFragment = (BaseAccountSelectorFragment) state;
+                BaseAccountSelectorFragment baseAccountSelectorFragment = (BaseAccountSelectorFragment) target;
                 // With no fragment the result stays true, so every input matches.
                 if (baseAccountSelectorFragment != null) {
                     initialState = baseAccountSelectorFragment.matches(input);
@@ -44,7 +44,7 @@
             }
 // kind 21, from method invoke
             case 21: {
-                NavigationRouteState navRouteState = (NavigationRouteState) state;
+                NavigationRouteState navRouteState = (NavigationRouteState) target;
                 Location mLastLocation = (Location) input;
                 mLastLocation.getClass();
                 Location lastLocation = navRouteState.lastLocation;
@@ -76,12 +76,12 @@
             }
 // kind 24, from method invoke
             case 24: {
-                StateLookup stateHandle = (StateLookup) state;
+                StateLookup stateHandle = (StateLookup) target;
                 return stateHandle.lookup((Integer) input);
             }
 // kind 26, from method invoke
             case 26: {
-                ComposeScroller metadataScope = (ComposeScroller) state;
+                ComposeScroller metadataScope = (ComposeScroller) target;
                 File file = (File) input;
                 file.getClass();
                 FileStore writeCallback = new FileStore(metadataScope.coroutineContext, file);
@@ -94,12 +94,12 @@
      */
     public DispatchFunction(ResultSink resultSink, Placeholder placeholder) {
         this.kind = 27;
-        this.state = resultSink;
+        this.target = resultSink;
     }
 
 // kind 27, from method invoke (its only constructor, above, is called nowhere)
             case 27: {
-                ResultSink resultSink = (ResultSink) state;
+                ResultSink resultSink = (ResultSink) target;
                 Throwable restoredValue = (Throwable) input;
                 // The sink completes with null whatever the throwable is; the error itself is not
                 // forwarded.
@@ -108,12 +108,12 @@
             }
 // kind 23, from method invoke (created only in SliderLabelLambda, which nothing creates or names)
             case 23: {
-                ((ConfigHost) state).update((Float) input);
+                ((ConfigHost) target).update((Float) input);
                 return outcome;
             }
 // kind 28, from method invoke (created only in DeferredAction4 case 2, which nothing creates or names)
             case 28: {
-                ProviderSource providerSource = (ProviderSource) state;
+                ProviderSource providerSource = (ProviderSource) target;
                 SpecHolder holder = (SpecHolder) input;
                 holder.getClass();
                 // Copies the resolved config value and sets the holder to visible, not loading and
@@ -126,7 +126,7 @@
             }
 // default arm, from method invoke (its kind is created by no reached app code: the creators of 6 and 9, ComposeHost and ScrollableFlowState, are library copies, and that of 29, NavDrawerComposables.NavDrawerSheet, is called only by its own MultiModeLambda); the default now returns outcome
             default: {
-                SheetOffsetSource offsetSource = (SheetOffsetSource) state;
+                SheetOffsetSource offsetSource = (SheetOffsetSource) target;
                 DensityScope densityScope = (DensityScope) input;
                 float offset = ((FloatStateImpl) offsetSource.sheetState.offset).getFloatValue();
                 // A NaN offset means unmeasured: with the sheet anchored it stays at 0, otherwise
