@@ -29,13 +29,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.ViewModelLazy;
 
 /**
- * One object implements several composable bodies; caseIndex picks the body, and content, payload
+ * One object implements several composable bodies; caseIndex picks the body, and argument, payload
  * and enabled are read with the types that body expects, so a mismatched constructor call fails
  * with a ClassCastException only when invoked.
  */
 public final class ComposableLambda implements Function2 {
     public final int caseIndex;
-    public final Object content;
+    public final Object argument;
     public final boolean enabled;
     public final Object payload;
 
@@ -50,12 +50,12 @@ public final class ComposableLambda implements Function2 {
         boolean falseValue = false;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
-        Object content = this.content;
+        Object argument = this.argument;
         // Each caseIndex selects one composable body; the changed flags decide whether it may be skipped.
         switch (caseIndex) {
             case 0:
                 {
-                    LauncherActivity activity = (LauncherActivity) content;
+                    LauncherActivity activity = (LauncherActivity) argument;
                     ViewModelLazy viewModelState = activity.viewModel;
                     MutableState activityState = (MutableState) payload;
                     Composer composerArg = (Composer) composerObject;
@@ -195,7 +195,7 @@ public final class ComposableLambda implements Function2 {
             // Any caseIndex outside 0 to 10 falls through to the navigation alert row.
             case 5:
                 {
-                    String label = (String) content;
+                    String label = (String) argument;
                     Function1 onToggle = (Function1) payload;
                     Composer composerArg = (Composer) composerObject;
                     UiComponents.ToggleSection(label, enabled, onToggle, composerArg, ComposeUtils.updateChangedFlags(1));
@@ -203,7 +203,7 @@ public final class ComposableLambda implements Function2 {
                 }
             case 6:
                 {
-                    Integer imageRes = (Integer) content;
+                    Integer imageRes = (Integer) argument;
                     String initials = (String) payload;
                     Composer composerArg = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -235,7 +235,7 @@ public final class ComposableLambda implements Function2 {
             case 7:
                 {
                     MutableState checkedState = (MutableState) payload;
-                    Chip chip = (Chip) content;
+                    Chip chip = (Chip) argument;
                     Composer composerArg = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
@@ -262,7 +262,7 @@ public final class ComposableLambda implements Function2 {
                 }
             case 9:
                 {
-                    String description = (String) content;
+                    String description = (String) argument;
                     BorderShape style = (BorderShape) payload;
                     Composer composerArg = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -297,9 +297,9 @@ public final class ComposableLambda implements Function2 {
     }
 
 
-    public ComposableLambda(Object content, boolean enabled, Object payload, int caseIndex) {
+    public ComposableLambda(Object argument, boolean enabled, Object payload, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.content = content;
+        this.argument = argument;
         this.enabled = enabled;
         this.payload = payload;
     }
@@ -309,34 +309,34 @@ public final class ComposableLambda implements Function2 {
     /**
      * index is ignored; this constructor always selects body 1.
      */
-    public ComposableLambda(int index, String content, String payload, boolean enabled) {
+    public ComposableLambda(int index, String argument, String payload, boolean enabled) {
         caseIndex = 1;
-        this.content = content;
+        this.argument = argument;
         this.payload = payload;
         this.enabled = enabled;
     }
     /**
      * variant is ignored; caseIndex alone selects the body.
      */
-    public ComposableLambda(int variant, int caseIndex, Object content, Object payload, boolean enabled) {
+    public ComposableLambda(int variant, int caseIndex, Object argument, Object payload, boolean enabled) {
         this.caseIndex = caseIndex;
-        this.content = content;
+        this.argument = argument;
         this.enabled = enabled;
         this.payload = payload;
     }
-    public ComposableLambda(boolean enabled, Object content, Object payload, int caseIndex) {
+    public ComposableLambda(boolean enabled, Object argument, Object payload, int caseIndex) {
         this.caseIndex = caseIndex;
         this.enabled = enabled;
-        this.content = content;
+        this.argument = argument;
         this.payload = payload;
     }
     /**
      * Always selects body 7, the selectable chip.
      */
-    public ComposableLambda(boolean enabled, MutableState payload, Chip content) {
+    public ComposableLambda(boolean enabled, MutableState payload, Chip argument) {
         caseIndex = 7;
         this.enabled = enabled;
         this.payload = payload;
-        this.content = content;
+        this.argument = argument;
     }
 }

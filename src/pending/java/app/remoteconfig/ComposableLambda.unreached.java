@@ -2,7 +2,7 @@
 // kind 1, from method invoke
             case 1:
                 {
-                    String title = (String) content;
+                    String title = (String) argument;
                     String subtitle = (String) payload;
                     Composer composerArg = (Composer) composerObject;
                     // Delegates directly; the fixed changed flags passed on replace the caller's
@@ -13,7 +13,7 @@
 // kind 2, from method invoke
             case 2:
                 {
-                    List list = (List) content;
+                    List list = (List) argument;
                     Function1 onItemClick = (Function1) payload;
                     Composer composerArg = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -64,7 +64,7 @@
 // kind 3, from method invoke
             case 3:
                 {
-                    ItemModel item = (ItemModel) content;
+                    ItemModel item = (ItemModel) argument;
                     ItemController controller = (ItemController) payload;
                     Composer composerArg = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -93,7 +93,7 @@
 // kind 4, from method invoke
             case 4:
                 {
-                    State expansionReader = (State) content;
+                    State expansionReader = (State) argument;
                     ExpansionState expansion = (ExpansionState) payload;
                     Composer composerArg = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -123,7 +123,7 @@
 // kind 8, from method invoke
             case 8:
                 {
-                    TextResource text = (TextResource) content;
+                    TextResource text = (TextResource) argument;
                     Context context = (Context) payload;
                     Composer composerArg = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -141,7 +141,7 @@
 // kind 10, from method invoke
             case 10:
                 {
-                    ItemCallback callback = (ItemCallback) content;
+                    ItemCallback callback = (ItemCallback) argument;
                     ComposableContent onClick = (ComposableContent) payload;
                     Composer composerArg = (Composer) composerObject;
                     RemoteConfigUiKt.itemRow(callback, enabled, onClick, composerArg, ComposeUtils.updateChangedFlags(1));
@@ -151,14 +151,14 @@
     /**
      * Always selects body 8, which resolves a TextResource against a Context.
      */
-    public ComposableLambda(TextResource content, Context payload, boolean enabled) {
+    public ComposableLambda(TextResource argument, Context payload, boolean enabled) {
         caseIndex = 8;
-        this.content = content;
+        this.argument = argument;
         this.payload = payload;
         this.enabled = enabled;
     }
 // the default branch's body (the transit alert row's restart), from method invoke (no creator selects a kind that falls to it: LauncherActivity creates kind 0 only)
-                    NavStepState step = (NavStepState) content;
+                    NavStepState step = (NavStepState) argument;
                     TransitAlertFormatter formatter = (TransitAlertFormatter) payload;
                     Composer composerArg = (Composer) composerObject;
                     TransitNavScreens.alertRow(step, enabled, formatter, composerArg, ComposeUtils.updateChangedFlags(521));
