@@ -16,16 +16,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind selects the composable to call. owner, content and state are cast per branch, and flag is
+ * kind selects the composable to call. first, second and third are cast per branch, and flag is
  * passed straight through as a boolean argument. Any kind above 9 reaches the default list-row
  * branch.
  */
 public final class ComposeSwitchLambda2 implements Function2 {
     public final int kind;
     public final boolean flag;
-    public final Object owner;
-    public final Object content;
-    public final Object state;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     /**
      * The kind is fixed at 8, which expects a nullable LocationState, a callback and a
@@ -33,10 +33,10 @@ public final class ComposeSwitchLambda2 implements Function2 {
      */
     public ComposeSwitchLambda2(LocationState locationState, Function1 callback, boolean flag, MutableState mutableState) {
         this.kind = 8;
-        this.owner = locationState;
-        this.content = callback;
+        this.first = locationState;
+        this.second = callback;
         this.flag = flag;
-        this.state = mutableState;
+        this.third = mutableState;
     }
 
     /**
@@ -44,42 +44,42 @@ public final class ComposeSwitchLambda2 implements Function2 {
      */
     public ComposeSwitchLambda2(Object obj, boolean flag, Function0 action, Object obj2, int i, int kind) {
         this.kind = kind;
-        this.owner = obj;
+        this.first = obj;
         this.flag = flag;
-        this.content = action;
-        this.state = obj2;
+        this.second = action;
+        this.third = obj2;
     }
 
     public ComposeSwitchLambda2(int i, Object obj, Object obj2, Object obj3, boolean flag) {
         this.kind = i;
         this.flag = flag;
-        this.owner = obj;
-        this.content = obj2;
-        this.state = obj3;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
     }
 
     /**
-     * The kind is fixed at 5. The marker is stored in state and the action in content, which is
+     * The kind is fixed at 5. The marker is stored in third and the action in second, which is
      * the order that branch 5 reads them back in.
      */
     public ComposeSwitchLambda2(ListenerAdapter listenerAdapter, NavigationMarker marker, boolean flag, Function0 action, int i) {
         this.kind = 5;
-        this.owner = listenerAdapter;
-        this.state = marker;
+        this.first = listenerAdapter;
+        this.third = marker;
         this.flag = flag;
-        this.content = action;
+        this.second = action;
     }
 
     /**
-     * This constructor stores the callback in owner, so it fits kinds such as 1 and 4 that cast
-     * owner to Function1.
+     * This constructor stores the callback in first, so it fits kinds such as 1 and 4 that cast
+     * first to Function1.
      */
     public ComposeSwitchLambda2(boolean flag, Function1 callback, Object obj, Modifier modifier4, int i, int kind) {
         this.kind = kind;
         this.flag = flag;
-        this.owner = callback;
-        this.content = obj;
-        this.state = modifier4;
+        this.first = callback;
+        this.second = obj;
+        this.third = modifier4;
     }
 
     @Override
@@ -87,25 +87,25 @@ public final class ComposeSwitchLambda2 implements Function2 {
         int kind = this.kind;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
-        Object state = this.state;
-        Object content = this.content;
-        Object owner = this.owner;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
         switch (kind) {
             case 1:
                 ((Integer) p2).getClass();
-                ComposeScreensKt.ToggleSwitchRow(flag, (Function1) owner, (String) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                ComposeScreensKt.ToggleSwitchRow(flag, (Function1) first, (String) second, (Modifier) third, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 2:
                 ((Integer) p2).getClass();
-                ComposeScreensKt.FeedbackSendingButton((String) owner, flag, (Function0) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                ComposeScreensKt.FeedbackSendingButton((String) first, flag, (Function0) second, (Modifier) third, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 4:
                 ((Integer) p2).getClass();
-                ProfileScreens.ProfileMenu(flag, (Function1) owner, (Function0) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                ProfileScreens.ProfileMenu(flag, (Function1) first, (Function0) second, (Modifier) third, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 5:
                 ((Integer) p2).getClass();
-                AvatarPickerUi.drawAvatarPicker((ListenerAdapter) owner, (NavigationMarker) state, flag, (Function0) content, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                AvatarPickerUi.drawAvatarPicker((ListenerAdapter) first, (NavigationMarker) third, flag, (Function0) second, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             default: {
                 return unit;

@@ -2,23 +2,23 @@
 // kind 0, from method invoke
             case 0:
                 ((Integer) p2).getClass();
-                NearbyComposables.PlaceItemWithIcon((NearbyPlace) owner, flag, (Function0) content, (Modifier) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                NearbyComposables.PlaceItemWithIcon((NearbyPlace) first, flag, (Function0) second, (Modifier) third, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
 // kind 3, from method invoke
             case 3:
                 ((Integer) p2).getClass();
-                IssueComposablesKt.OptionRow((String) owner, flag, (Function0) content, (Function0) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                IssueComposablesKt.OptionRow((String) first, flag, (Function0) second, (Function0) third, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
 // kind 6, from method invoke
             case 6:
                 ((Integer) p2).getClass();
-                DialComposables.render((RouteState2) owner, flag, (Function0) content, (Function0) state, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                DialComposables.render((RouteState2) first, flag, (Function0) second, (Function0) third, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
 // kind 7, from method invoke
             case 7: {
-                BorderShape shapeHolder = (BorderShape) owner;
-                ColorState colorState = (ColorState) content;
-                Function2 composableContent = (Function2) state;
+                BorderShape shapeHolder = (BorderShape) first;
+                ColorState colorState = (ColorState) second;
+                Function2 composableContent = (Function2) third;
                 int intValue = (Integer) p2;
                 boolean shouldExecute = (intValue & 3) != 2;
                 Composer composerImpl = (Composer) p1;
@@ -31,9 +31,9 @@
             }
 // kind 8, from method invoke
             case 8: {
-                LocationState locationState = (LocationState) owner;
-                Function1 callback = (Function1) content;
-                MutableState mutableState = (MutableState) state;
+                LocationState locationState = (LocationState) first;
+                Function1 callback = (Function1) second;
+                MutableState mutableState = (MutableState) third;
                 int intValue = (Integer) p2;
                 boolean shouldExecute = (intValue & 3) != 2;
                 Composer composerImpl = (Composer) p1;
@@ -85,9 +85,9 @@
             }
 // kind 9, from method invoke
             case 9: {
-                NodeKey nodeKey = (NodeKey) owner;
-                MapLayerState mapLayerState = (MapLayerState) content;
-                PreviewItem previewItem = (PreviewItem) state;
+                NodeKey nodeKey = (NodeKey) first;
+                MapLayerState mapLayerState = (MapLayerState) second;
+                PreviewItem previewItem = (PreviewItem) third;
                 int intValue = (Integer) p2;
                 boolean shouldExecute = (intValue & 3) != 2;
                 Composer composerImpl = (Composer) p1;
@@ -102,9 +102,9 @@
             }
 // the default branch's body (a selectable list row: BorderShape, title, subtitle), from method invoke (no creator selects a kind that falls to it: AvatarPickerUi creates kind 5 only)
                 Function2 leadingContent = ListItemSlots.leadingContent;
-                BorderShape shapeHolder = (BorderShape) owner;
-                String title = (String) content;
-                String subtitle = (String) state;
+                BorderShape shapeHolder = (BorderShape) first;
+                String title = (String) second;
+                String subtitle = (String) third;
                 int intValue = (Integer) p2;
                 boolean shouldExecute = (intValue & 3) != 2;
                 Composer composerImpl = (Composer) p1;
