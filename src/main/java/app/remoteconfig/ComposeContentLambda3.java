@@ -16,60 +16,60 @@ import vms.remoteconfig.ComposeSwitchLambda;
 /** Composable content lambdas, selected by {@code kind}. */
 public final class ComposeContentLambda3 implements Function3 {
   public final int limit;
-  public final Object content;
-  public final Object data;
+  public final Object first;
+  public final Object second;
   public final int kind;
 
   /**
-   * The meaning of content and data depends on kind; invoke casts them back to the types each
+   * The meaning of first and second depends on kind; invoke casts them back to the types each
    * constructor stores.
    */
   public ComposeContentLambda3(final int n, final String s, final FlowLayout flowLayout) {
     this.kind = 0;
     this.limit = n;
-    this.content = (Object) s;
-    this.data = flowLayout;
+    this.first = (Object) s;
+    this.second = flowLayout;
   }
 
   public ComposeContentLambda3(final List list, final Function1 cb, final int i) {
     this.kind = 1;
-    this.content = (Object) list;
+    this.first = (Object) list;
     this.limit = (int) i;
-    this.data = cb;
+    this.second = cb;
   }
 
   public ComposeContentLambda3(final List list, final int i, final String s) {
     this.kind = 2;
-    this.data = (Object) list;
+    this.second = (Object) list;
     this.limit = (int) i;
-    this.content = s;
+    this.first = s;
   }
 
   public ComposeContentLambda3(final ArrayList list, final Function1 cb, final int i) {
     this.kind = 3;
-    this.content = (Object) list;
-    this.data = cb;
+    this.first = (Object) list;
+    this.second = cb;
     this.limit = (int) i;
   }
 
   public ComposeContentLambda3(final int i, final String s, final Function1 cb) {
     this.kind = 4;
     this.limit = (int) i;
-    this.data = cb;
-    this.content = (Object) s;
+    this.second = cb;
+    this.first = (Object) s;
   }
 
   @Override
   public final Object invoke(final Object o, final Object o2, final Object o3) {
     final Modifier modifier = Modifier2.INSTANCE;
     final int limit = this.limit;
-    final Object s = this.content;
-    final Object data = this.data;
+    final Object first = this.first;
+    final Object second = this.second;
 
     switch (this.kind) {
       case 0: {
-        final String title = (String) s;
-        final FlowLayout layout = (FlowLayout) data;
+        final String title = (String) first;
+        final FlowLayout layout = (FlowLayout) second;
         final int flags = (Integer) o3;
         final Composer composer = (Composer) o2;
         // Bit 0 is passed as the change flag; the node renders unless the low bits are exactly
@@ -87,8 +87,8 @@ public final class ComposeContentLambda3 implements Function3 {
         return Unit.INSTANCE;
       }
       case 1: {
-        final List list = (List) s;
-        final Function1 cb = (Function1) data;
+        final List list = (List) first;
+        final Function1 cb = (Function1) second;
         final int flags = (Integer) o3;
         final Composer composer = (Composer) o2;
         if (composer.shouldExecute((flags & 0x11) != 0x10, flags & 0x1)) {
@@ -100,8 +100,8 @@ public final class ComposeContentLambda3 implements Function3 {
         return Unit.INSTANCE;
       }
       case 2: {
-        final List list = (List) data;
-        final String label = (String) s;
+        final List list = (List) second;
+        final String label = (String) first;
         final int flags = (Integer) o3;
         final Composer composer2 = (Composer) o2;
         if (composer2.shouldExecute((flags & 0x11) != 0x10, flags & 0x1)) {
@@ -132,8 +132,8 @@ public final class ComposeContentLambda3 implements Function3 {
         return Unit.INSTANCE;
       }
       case 3: {
-        final ArrayList list2 = (ArrayList) s;
-        final Function1 onConfirmAction = (Function1) data;
+        final ArrayList list2 = (ArrayList) first;
+        final Function1 onConfirmAction = (Function1) second;
         final int flags = (Integer) o3;
         final Composer composer4 = (Composer) o2;
         if (composer4.shouldExecute((flags & 0x11) != 0x10, flags & 0x1)) {
@@ -171,8 +171,8 @@ public final class ComposeContentLambda3 implements Function3 {
         return Unit.INSTANCE;
       }
       default: {
-        final Function1 cb = (Function1) data;
-        final String label = (String) s;
+        final Function1 cb = (Function1) second;
+        final String label = (String) first;
         final int flags = (Integer) o3;
         final Composer composer6 = (Composer) o2;
         if (composer6.shouldExecute((flags & 0x11) != 0x10, flags & 0x1)) {
