@@ -33,24 +33,24 @@ import kotlin.reflect.KFunction;
 
 public final
 class ScreenContentFunction implements Function3 {
-    public final Object primaryBundles;
-    public final Object catalog;
-    public final Object secondaryBundles;
-    public final Object state;
-    public final Object regions;
-    public final Object activity;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
     // Selects which of the merged bodies invoke(...) runs
     public final int caseIndex;
 
 
-    public ScreenContentFunction(Object primaryBundles, Object catalog, Object secondaryBundles, Object regions, Object regions2, Object state, int caseIndex) {
+    public ScreenContentFunction(Object first, Object second, Object third, Object fifth, Object sixth, Object fourth, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.primaryBundles = primaryBundles;
-        this.catalog = catalog;
-        this.secondaryBundles = secondaryBundles;
-        this.regions = regions;
-        this.activity = regions2;
-        this.state = state;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.fourth = fourth;
     }
 
     @Override
@@ -59,21 +59,21 @@ class ScreenContentFunction implements Function3 {
         Modifier modifier2 = Modifier.Companion;
         Function0 injectedContent = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
-        Object catalog = this.catalog;
+        Object second = this.second;
         Unit a = Unit.INSTANCE;
-        Object state = this.state;
-        Object activity = this.activity;
-        Object regions = this.regions;
-        Object secondaryBundles = this.secondaryBundles;
-        Object primaryBundles = this.primaryBundles;
+        Object fourth = this.fourth;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object third = this.third;
+        Object first = this.first;
         switch (caseIndex) {
             case 0: {
-                SearchQueryState triggeredBundle = (SearchQueryState) primaryBundles;
-                RegionCatalog catalog3 = (RegionCatalog) catalog;
-                OfflineBundlesState offlineBundles = (OfflineBundlesState) secondaryBundles;
-                BundleDownloadViewModel viewModel = (BundleDownloadViewModel) regions;
-                OfflineBundleDownloadActivity activity2 = (OfflineBundleDownloadActivity) activity;
-                State mapState = (MutableState) state;
+                SearchQueryState triggeredBundle = (SearchQueryState) first;
+                RegionCatalog catalog3 = (RegionCatalog) second;
+                OfflineBundlesState offlineBundles = (OfflineBundlesState) third;
+                BundleDownloadViewModel viewModel = (BundleDownloadViewModel) fifth;
+                OfflineBundleDownloadActivity activity2 = (OfflineBundleDownloadActivity) sixth;
+                State mapState = (MutableState) fourth;
                 PaddingValues mapTheme = (PaddingValues) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

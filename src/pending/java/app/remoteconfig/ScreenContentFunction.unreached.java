@@ -1,22 +1,22 @@
 // Cases and members of ScreenContentFunction that no code in the tree creates or calls (their creators were lost); kept unchanged until one is found.
 // member ScreenContentFunction(Set, Object, Set, tv4, List, ay4) (the kind 3 constructor), called nowhere
-    public ScreenContentFunction(Set primaryBundles, Object catalog, Set secondaryBundles, tv4 state, List regions, ay4 activity) {
+    public ScreenContentFunction(Set first, Object second, Set third, tv4 fourth, List fifth, ay4 sixth) {
         this.caseIndex = 3;
-        this.primaryBundles = primaryBundles;
-        this.catalog = catalog;
-        this.secondaryBundles = secondaryBundles;
-        this.state = state;
-        this.regions = regions;
-        this.activity = activity;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 // kind 1, from method a
             case 1: {
-                ContributionActions sheetActions = (ContributionActions) primaryBundles;
-                ContributionSheetState contributionSheetState = (ContributionSheetState) catalog;
-                Dialog dialog = (Dialog) secondaryBundles;
-                vg2 vg = (vg2) regions;
-                q57 fontState = (q57) activity;
-                q57 fontState2 = (q57) state;
+                ContributionActions sheetActions = (ContributionActions) first;
+                ContributionSheetState contributionSheetState = (ContributionSheetState) second;
+                Dialog dialog = (Dialog) third;
+                vg2 vg = (vg2) fifth;
+                q57 fontState = (q57) sixth;
+                q57 fontState2 = (q57) fourth;
                 tf6 rowScope = (tf6) receiver;
                 uw0 composer = (uw0) composerArg;
                 int i3 = (Integer) changedArg;
@@ -87,12 +87,12 @@
             }
 // kind 2, from method a
             case 2: {
-                CardState screenState = (CardState) primaryBundles;
-                y51 scope = (y51) catalog;
-                cy6 sheetState = (cy6) secondaryBundles;
-                aj2 qrScannerCallback = (aj2) regions;
-                tv4 qrScannerVisible = (tv4) state;
-                Context context = (Context) activity;
+                CardState screenState = (CardState) first;
+                y51 scope = (y51) second;
+                cy6 sheetState = (cy6) third;
+                aj2 qrScannerCallback = (aj2) fifth;
+                tv4 qrScannerVisible = (tv4) fourth;
+                Context context = (Context) sixth;
                 bp0 contentScope = (bp0) receiver;
                 uw0 ud = (uw0) composerArg;
                 int i4 = (Integer) changedArg;
@@ -139,17 +139,17 @@
             }
 // kind 3, from method a
             case 3: {
-                Set primarySet = (Set) primaryBundles;
-                Set availableLang = (Set) secondaryBundles;
-                tv4 languagePreferenceViewModel = (tv4) state;
-                List navKeys = (List) regions;
-                ay4 wrappers = (ay4) activity;
+                Set primarySet = (Set) first;
+                Set availableLang = (Set) third;
+                tv4 languagePreferenceViewModel = (tv4) fourth;
+                List navKeys = (List) fifth;
+                ay4 wrappers = (ay4) sixth;
                 uw0 pc = (uw0) composerArg;
                 int changed5 = (Integer) changedArg;
                 yj2 composerImpl = (yj2) pc;
                 if (composerImpl.V(changed5 & 1, (changed5 & 0x11) != 16)) {
                     boolean i9 = composerImpl.i(primarySet);
-                    Object manager = this.catalog;
+                    Object manager = this.second;
                     boolean effectChanged = i9 | composerImpl.i(manager) | composerImpl.i(availableLang) | composerImpl.g(languagePreferenceViewModel);
                     Object value23 = composerImpl.Q();
                     if (effectChanged || value23 == empty) {
@@ -190,12 +190,12 @@
             }
 // kind 4, from method a
             case 4: {
-                Iterable topLanguages = (List) primaryBundles;
-                aj2 onLanguagePick = (aj2) catalog;
-                LanguageSelection selectedLanguage = (LanguageSelection) secondaryBundles;
-                aj2 onLanguagePick2 = (aj2) regions;
-                aj2 onLanguagePick4 = (aj2) activity;
-                Iterable languages = (List) state;
+                Iterable topLanguages = (List) first;
+                aj2 onLanguagePick = (aj2) second;
+                LanguageSelection selectedLanguage = (LanguageSelection) third;
+                aj2 onLanguagePick2 = (aj2) fifth;
+                aj2 onLanguagePick4 = (aj2) sixth;
+                Iterable languages = (List) fourth;
                 de3 itemScope = (de3) receiver;
                 uw0 composer = (uw0) composerArg;
                 int changed2 = (Integer) changedArg;
@@ -242,12 +242,12 @@
             }
 // kind 5, from method a
             case 5: {
-                RoutePanelStyle state2 = (RoutePanelStyle) primaryBundles;
-                TrackingStarter onStartTracking = (TrackingStarter) catalog;
-                RouteViewModel routeViewModel = (RouteViewModel) secondaryBundles;
-                List timelineWaypoints = (List) regions;
-                aj2 onTimelineWaypointTapped = (aj2) activity;
-                RouteRequest selectedPoint = (RouteRequest) state;
+                RoutePanelStyle state2 = (RoutePanelStyle) first;
+                TrackingStarter onStartTracking = (TrackingStarter) second;
+                RouteViewModel routeViewModel = (RouteViewModel) third;
+                List timelineWaypoints = (List) fifth;
+                aj2 onTimelineWaypointTapped = (aj2) sixth;
+                RouteRequest selectedPoint = (RouteRequest) fourth;
                 xr4 it = (xr4) receiver;
                 uw0 pc2 = (uw0) composerArg;
                 int changed5 = (Integer) changedArg;
@@ -275,12 +275,12 @@
             }
 // kind default (no creator passes a kind without its own arm), from method a; its body (the arm keeps only its return)
             default: {
-                String poiDescription = (String) primaryBundles;
-                List photos = (List) catalog;
-                String campsiteInfo = (String) secondaryBundles;
-                ArrayList parkingDetails = (ArrayList) regions;
-                String iconUrl = (String) activity;
-                aj2 onDismiss = (aj2) state;
+                String poiDescription = (String) first;
+                List photos = (List) second;
+                String campsiteInfo = (String) third;
+                ArrayList parkingDetails = (ArrayList) fifth;
+                String iconUrl = (String) sixth;
+                aj2 onDismiss = (aj2) fourth;
                 bp0 columnScope = (bp0) receiver;
                 uw0 composer2 = (uw0) composerArg;
                 int changed2 = (Integer) changedArg;
@@ -346,12 +346,12 @@
                 return a;
             }
 // member ScreenContentFunction(CardState, y51, cy6, aj2, tv4, Context) (the kind 2 constructor), called nowhere
-    public ScreenContentFunction(CardState primaryBundles, y51 catalog, cy6 secondaryBundles, aj2 regions, tv4 state, Context activity) {
+    public ScreenContentFunction(CardState first, y51 second, cy6 third, aj2 fifth, tv4 fourth, Context sixth) {
         this.caseIndex = 2;
-        this.primaryBundles = primaryBundles;
-        this.catalog = catalog;
-        this.secondaryBundles = secondaryBundles;
-        this.regions = regions;
-        this.state = state;
-        this.activity = activity;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+        this.fourth = fourth;
+        this.sixth = sixth;
     }
