@@ -36,15 +36,15 @@ public final class RouteItemContent implements Function4 {
 
     public final List items;
 
-    public final Object bitmaps;
+    public final Object first;
 
-    public final Object state;
+    public final Object second;
 
-    public RouteItemContent(List items, Object bitmaps, Object state, int kind) {
+    public RouteItemContent(List items, Object first, Object second, int kind) {
         this.kind = kind;
         this.items = items;
-        this.bitmaps = bitmaps;
-        this.state = state;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -54,9 +54,9 @@ public final class RouteItemContent implements Function4 {
         int kind = this.kind;
         Function0 setCompositeKeyHash = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
-        Object state = this.state;
+        Object second = this.second;
         Object lockObject = Composer.Companion.getEmpty();
-        Object bitmaps = this.bitmaps;
+        Object first = this.first;
         List items = this.items;
         switch (kind) {
             case 0:
@@ -69,7 +69,7 @@ public final class RouteItemContent implements Function4 {
                 Composer composer2 = (Composer) composer;
                 int changedFlags = ((Number) int_or_changed).intValue();
                 Alignment.Vertical verticalArrangement6DP = Alignment.Companion.getTop();
-                UrlLauncher uriHandler = (UrlLauncher) state;
+                UrlLauncher uriHandler = (UrlLauncher) second;
                 int i = changedFlags;
                 // Bits 1-2 of the changed mask hold the receiver's state; only when the caller
                 // passed "unknown" (0) does the composer compare it itself, setting 4 for changed
@@ -129,7 +129,7 @@ public final class RouteItemContent implements Function4 {
                     // A key missing from the bitmap map still opens and closes its own group, so
                     // the group structure stays stable when bitmaps arrive later.
                     for (String key : (List<String>) credit.imageKeys) {
-                        Bitmap bitmap = (Bitmap) ((Map) bitmaps).get(key);
+                        Bitmap bitmap = (Bitmap) ((Map) first).get(key);
                         if (bitmap == null) {
                             // The two group keys differ by one so the composer can tell the empty
                             // slot from the image slot for the same key.

@@ -5,7 +5,7 @@
                 int itemIndex2 = ((Number) index).intValue();
                 Composer composer3 = (Composer) composer;
                 int changedFlags2 = ((Number) int_or_changed).intValue();
-                Function1 resultCallback2 = (Function1) bitmaps;
+                Function1 resultCallback2 = (Function1) first;
                 int i2 = changedFlags2;
                 if ((changedFlags2 & 6) == 0) {
                     i2 = changedFlags2 | (((Composer) composer3).changed(columnScope2) ? 4 : 2);
@@ -58,7 +58,7 @@
                     }
                     // The label list may be shorter than the items; getOrNull gives null for
                     // indices without a label.
-                    SwitchRenderer.render(fieldText, (Function1) onValueChange, hint, (String) ListUtils.getOrNull(itemIndex2, ((SwitchState) state).labels), IntUtils.rememberLambda(2042122188, new ContentLambda2(2, dimension), composer2Impl2), composer2Impl2, 24576, 0);
+                    SwitchRenderer.render(fieldText, (Function1) onValueChange, hint, (String) ListUtils.getOrNull(itemIndex2, ((SwitchState) second).labels), IntUtils.rememberLambda(2042122188, new ContentLambda2(2, dimension), composer2Impl2), composer2Impl2, 24576, 0);
                     composer2Impl2.endReplaceGroup();
                 }
                 return unit;
@@ -106,7 +106,7 @@
                     // getClass() forces a NullPointerException if the license name is null.
                     licenseName.getClass();
                     Modifier rowModifier = PaddingUtils.fillMaxWidth(Modifier2.instance, 1.0f);
-                    Function1 onSelect = (Function1) bitmaps;
+                    Function1 onSelect = (Function1) first;
                     boolean selectChanged = composer2Impl3.changed(onSelect) | (((i3 & 112) ^ 48) > 32 && composer2Impl3.changed(itemIndex3) || (i3 & 48) == 32);
                     Object onClick = composer2Impl3.rememberedValue();
                     if (selectChanged || onClick == lockObject) {
@@ -116,7 +116,7 @@
                     ComposeRuntime.text(licenseName, PaddingModifier2.paddingAll(CacheFactory.clickable(rowModifier, false, null, null, ResultKt.wrapOnClick((Function0) onClick, composer2Impl3), 15), 16.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2Impl3.consume(SharedStateKt.LocalContentSpec)).typography.itemTextStyle, composer2Impl3, 0, 0, 131068);
                     // A divider follows every entry except the last one, so with 3 licenses only
                     // indices 0 and 1 get one.
-                    if (itemIndex3 < ((LicensesState) state).licenses.size() - 1) {
+                    if (itemIndex3 < ((LicensesState) second).licenses.size() - 1) {
                         composer2Impl3.startReplaceGroup(90413708);
                         AdConfig.divider(null, 0.0f, 0L, composer2Impl3, 0, 7);
                         composer2Impl3.endReplaceGroup();
