@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
  * the casts in that branch.
  */
 public final class ComposeContentLambda5 implements Function2 {
-    public final Object content;
+    public final Object third;
     public final boolean enabled;
     public final Object first;
-    public final Object modifier;
+    public final Object fourth;
     public final Object second;
     public final boolean showHeader;
     public final int kind;
@@ -32,8 +32,8 @@ public final class ComposeContentLambda5 implements Function2 {
         this.kind = 1;
         this.first = str;
         this.second = onClose;
-        this.content = action4;
-        this.modifier = onConfirm;
+        this.third = action4;
+        this.fourth = onConfirm;
         this.enabled = z;
         this.showHeader = z2;
     }
@@ -48,8 +48,8 @@ public final class ComposeContentLambda5 implements Function2 {
         this.second = bitmap;
         this.enabled = z;
         this.showHeader = z2;
-        this.content = action4;
-        this.modifier = modifier4;
+        this.third = action4;
+        this.fourth = modifier4;
     }
 
 
@@ -65,9 +65,9 @@ public final class ComposeContentLambda5 implements Function2 {
                 ((Integer) obj2).intValue();
                 String str = (String) this.first;
                 Bitmap bitmap = (Bitmap) this.second;
-                Modifier modifier4 = (Modifier) this.modifier;
+                Modifier modifier4 = (Modifier) this.fourth;
                 int iD = ComposeUtils.updateChangedFlags(1);
-                Function0 action43 = (Function0) this.content;
+                Function0 action43 = (Function0) this.third;
                 AvatarPickerUi.drawAvatarItem(str, bitmap, z, this.showHeader, action43, modifier4, composer4, iD);
                 return unit;
             }

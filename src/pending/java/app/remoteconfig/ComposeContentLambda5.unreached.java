@@ -3,8 +3,8 @@
             case 0: {
                 ReorderItem item = (ReorderItem) this.first;
                 BorderShape borderShape = (BorderShape) this.second;
-                State fontState = (State) this.modifier;
-                Function0 action4 = (Function0) this.content;
+                State fontState = (State) this.fourth;
+                Function0 action4 = (Function0) this.third;
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // The low two bits of the changed mask equal 2 only when nothing changed, so the
@@ -122,8 +122,8 @@
             }
 // member ComposeContentLambda5(boolean, BorderShape, ...) (selects kind 3, the default arm), called nowhere
     /**
-     * Kind 3: an info tile with round image, title, optional caption and optional badge; modifier
-     * holds the caption string here, not a modifier.
+     * Kind 3: an info tile with round image, title, optional caption and optional badge; fourth
+     * holds the caption string here.
      */
     public ComposeContentLambda5(boolean z, BorderShape borderShape, boolean z2, String str, String str2, InfoType infoType) {
         this.kind = 3;
@@ -131,8 +131,8 @@
         this.second = borderShape;
         this.showHeader = z2;
         this.first = str;
-        this.modifier = str2;
-        this.content = infoType;
+        this.fourth = str2;
+        this.third = infoType;
     }
 // member ComposeContentLambda5(ReorderItem, ...) (selects kind 0), called nowhere
     /**
@@ -143,22 +143,22 @@
         this.first = item;
         this.second = borderShape;
         this.enabled = z;
-        this.modifier = fontState;
+        this.fourth = fontState;
         this.showHeader = z2;
-        this.content = action4;
+        this.third = action4;
     }
 // kind 1, from method invoke (its one creator is the restart of SetupScreenKt.2.java's SetupScreen(title, ...), which no code calls)
             case 1: {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SetupScreenKt2.SetupScreen((String) this.first, (Function1) this.second, (Function0) this.content, (Function1) this.modifier, z, this.showHeader, composer3, ComposeUtils.updateChangedFlags(49));
+                SetupScreenKt2.SetupScreen((String) this.first, (Function1) this.second, (Function0) this.third, (Function1) this.fourth, z, this.showHeader, composer3, ComposeUtils.updateChangedFlags(49));
                 return unit;
             }
 // kind default (no constructor selects it: the two left select kinds 1 and 2), from method invoke; its body (the arm keeps only its return)
                 BorderShape borderShape2 = (BorderShape) this.second;
                 String str = (String) this.first;
-                String str2 = (String) this.modifier;
-                InfoType infoType = (InfoType) this.content;
+                String str2 = (String) this.fourth;
+                InfoType infoType = (InfoType) this.third;
                 Composer composer5 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 boolean changed = (iIntValue2 & 3) != 2;
