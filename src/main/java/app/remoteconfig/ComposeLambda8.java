@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda8 implements Function2 {
     public final int kind;
-    public final TransitNavState block;
+    public final TransitNavState state;
 
     public ComposeLambda8(TransitNavState transitNavState) {
         this.kind = 0;
-        this.block = transitNavState;
+        this.state = transitNavState;
     }
 
     // Constructor for the second lambda variant
     public ComposeLambda8(TransitNavState transitNavState, int unused) {
         this.kind = 1;
-        this.block = transitNavState;
+        this.state = transitNavState;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ComposeLambda8 implements Function2 {
                 // 2.
                 boolean canSkip = (flags & 3) != 2;
                 Composer composer = (Composer) a;
-                TransitNavState state = this.block;
+                TransitNavState state = this.state;
                 if (composer.shouldExecute(canSkip, flags & 1)) {
                     // The trailing 8 is a changed-flags value for the call.
                     TransitNavScreens.TransitHeaderContainer(state, null, composer, 8);
@@ -43,7 +43,7 @@ public final class ComposeLambda8 implements Function2 {
                 int flags2 = ComposeUtils.updateChangedFlags(9);
                 Composer composer2 = (Composer) a;
                 Modifier modifier = Modifier2.INSTANCE;
-                TransitNavState state2 = this.block;
+                TransitNavState state2 = this.state;
                 TransitNavScreens.TransitHeaderContainer(state2, modifier, composer2, flags2);
                 return Unit.INSTANCE;
             }
