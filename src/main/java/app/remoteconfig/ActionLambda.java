@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function3;
 public final class ActionLambda implements Function3 {
     public final int kind;
     public final TransitAlertFormatter target;
-    public final AlertState selector;
+    public final AlertState alertState;
 
     public ActionLambda(TransitAlertFormatter transitAlertFormatter, AlertState alertState, int i) {
         this.kind = i;
         this.target = transitAlertFormatter;
-        this.selector = alertState;
+        this.alertState = alertState;
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class ActionLambda implements Function3 {
                 // when neither holds, the whole group is skipped and keeps its old output.
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The label is read again on every recomposition, so a change in the
-                    // selector's state shows up the next time this group runs.
-                    ComposeRuntime.text(this.target.getStillOnText(this.selector), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer2, 0, 24960, 241662);
+                    // alert state shows up the next time this group runs.
+                    ComposeRuntime.text(this.target.getStillOnText(this.alertState), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer2, 0, 24960, 241662);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -48,7 +48,7 @@ public final class ActionLambda implements Function3 {
                 ButtonScope2.getClass();
                 Composer composer22 = (Composer) composerArg2;
                 if (composer22.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    ComposeRuntime.text(this.target.getYesOffText(this.selector), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer22, 0, 24960, 241662);
+                    ComposeRuntime.text(this.target.getYesOffText(this.alertState), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer22, 0, 24960, 241662);
                 } else {
                     composer22.skipToGroupEnd();
                 }
