@@ -10,11 +10,11 @@ import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherAc
  */
 public final class LauncherPostRunnable implements Runnable {
     public final int variant;
-    public final SplashScreenViewProvider buffer;
+    public final SplashScreenViewProvider splashScreenView;
 
-    public LauncherPostRunnable(SplashScreenViewProvider buffer, int variant) {
+    public LauncherPostRunnable(SplashScreenViewProvider splashScreenView, int variant) {
         this.variant = variant;
-        this.buffer = buffer;
+        this.splashScreenView = splashScreenView;
     }
 
     @Override // java.lang.Runnable
@@ -22,19 +22,19 @@ public final class LauncherPostRunnable implements Runnable {
         switch (this.variant) {
             case 0: {
                 LauncherActivity activity = LauncherActivity.instance;
-                this.buffer.remove();
+                this.splashScreenView.remove();
                 return;
             }
             case 1: {
                 LauncherActivity activity = LauncherActivity.instance;
-                this.buffer.remove();
+                this.splashScreenView.remove();
                 return;
             }
             // Deferring to postOnAnimation runs the refresh after the current frame instead of
             // immediately.
             default: {
                 LauncherActivity activity = LauncherActivity.instance;
-                this.buffer.getView().postOnAnimation(new LauncherPostRunnable(this.buffer, 1));
+                this.splashScreenView.getView().postOnAnimation(new LauncherPostRunnable(this.splashScreenView, 1));
                 return;
             }
         }
