@@ -9,12 +9,12 @@ public final class ConditionalInvoker implements Function1 {
 
     public final int kind;
 
-    public final SheetState job;
+    public final SheetState sheetState;
     public final Function0 callback;
 
-    public ConditionalInvoker(SheetState job, Function0 callback, int kind) {
+    public ConditionalInvoker(SheetState sheetState, Function0 callback, int kind) {
         this.kind = kind;
-        this.job = job;
+        this.sheetState = sheetState;
         this.callback = callback;
     }
 
@@ -23,45 +23,45 @@ public final class ConditionalInvoker implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                SheetState worker = this.job;
+                SheetState sheetState = this.sheetState;
                 Throwable error = (Throwable) cause;
-                if (!worker.isVisible()) this.callback.invoke();
+                if (!sheetState.isVisible()) this.callback.invoke();
                 return unit;
             }
             case 1: {
                 Throwable error = (Throwable) cause;
-                SheetState worker = this.job;
-                if (!worker.isVisible()) this.callback.invoke();
+                SheetState sheetState = this.sheetState;
+                if (!sheetState.isVisible()) this.callback.invoke();
                 return unit;
             }
             case 2: {
                 Throwable error = (Throwable) cause;
-                SheetState worker = this.job;
-                if (!worker.isVisible()) this.callback.invoke();
+                SheetState sheetState = this.sheetState;
+                if (!sheetState.isVisible()) this.callback.invoke();
                 return unit;
             }
             case 3: {
                 Throwable error = (Throwable) cause;
-                SheetState worker = this.job;
-                if (!worker.isVisible()) this.callback.invoke();
+                SheetState sheetState = this.sheetState;
+                if (!sheetState.isVisible()) this.callback.invoke();
                 return unit;
             }
             case 4: {
                 Throwable error = (Throwable) cause;
-                SheetState worker = this.job;
-                if (!worker.isVisible()) this.callback.invoke();
+                SheetState sheetState = this.sheetState;
+                if (!sheetState.isVisible()) this.callback.invoke();
                 return unit;
             }
             case 5: {
                 Throwable error = (Throwable) cause;
-                SheetState worker = this.job;
-                if (!worker.isVisible()) this.callback.invoke();
+                SheetState sheetState = this.sheetState;
+                if (!sheetState.isVisible()) this.callback.invoke();
                 return unit;
             }
             default: {
                 Throwable error = (Throwable) cause;
-                SheetState worker = this.job;
-                if (!worker.isVisible()) this.callback.invoke();
+                SheetState sheetState = this.sheetState;
+                if (!sheetState.isVisible()) this.callback.invoke();
                 return unit;
             }
         }
