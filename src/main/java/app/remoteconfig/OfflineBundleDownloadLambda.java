@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function0;
 public final class OfflineBundleDownloadLambda implements Function0 {
     public final int kind;
     public final SearchQueryState screenState;
-    public final OfflineBundlesState scope;
+    public final OfflineBundlesState offlineBundles;
     public final OfflineBundleDownloadActivity activity;
     public final MutableState stateHolder;
 
-    public OfflineBundleDownloadLambda(SearchQueryState screenState, OfflineBundlesState scope, OfflineBundleDownloadActivity activity,
+    public OfflineBundleDownloadLambda(SearchQueryState screenState, OfflineBundlesState offlineBundles, OfflineBundleDownloadActivity activity,
             MutableState stateHolder, int kind) {
         this.kind = kind;
         this.screenState = screenState;
-        this.scope = scope;
+        this.offlineBundles = offlineBundles;
         this.activity = activity;
         this.stateHolder = stateHolder;
     }
@@ -25,10 +25,10 @@ public final class OfflineBundleDownloadLambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                OfflineBundleDownloadActivity.handleBackPress(screenState, scope, activity, stateHolder);
+                OfflineBundleDownloadActivity.handleBackPress(screenState, offlineBundles, activity, stateHolder);
                 return Unit.INSTANCE;
             default:
-                OfflineBundleDownloadActivity.handleBackPress(screenState, scope, activity, stateHolder);
+                OfflineBundleDownloadActivity.handleBackPress(screenState, offlineBundles, activity, stateHolder);
                 return Unit.INSTANCE;
         }
     }
