@@ -13,32 +13,32 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ActionFunction implements Function1 {
     public final int kind;
-    public final Object source;
-    public final Object item;
+    public final Object first;
+    public final Object second;
     public final int primary;
     public final int secondary;
-    public final Object scope;
+    public final Object third;
 
-    public ActionFunction(int primary, int secondary, String item, List source, Function1 scope) {
+    public ActionFunction(int primary, int secondary, String text, List list, Function1 callback) {
         this.kind = 0;
-        this.source = source;
-        this.item = item;
+        this.first = list;
+        this.second = text;
         this.primary = primary;
         this.secondary = secondary;
-        this.scope = scope;
+        this.third = callback;
     }
 
     @Override
     public final Object invoke(Object receiver) {
         Unit unit = Unit.INSTANCE;
-        Object scope = this.scope;
-        Object item = this.item;
-        Object source = this.source;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
         switch (this.kind) {
             case 0:
-                List list = (List) source;
-                String text = (String) item;
-                Function1 callback = (Function1) scope;
+                List list = (List) first;
+                String text = (String) second;
+                Function1 callback = (Function1) third;
                 LazyListScope listScope = (LazyListScope) receiver;
                 // Case 0 adds one lazy list item per entry of list, each with a key and content
                 // type derived from the list.

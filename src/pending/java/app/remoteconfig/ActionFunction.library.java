@@ -23,9 +23,9 @@
 // Its constructor (only the library case uses it):
     public ActionFunction(AlignedNode source, int primary, ParamHolder item, int secondary, LazyLayoutScope scope) {
         this.kind = 1;
-        this.source = source;
+        this.first = source;
         this.primary = primary;
-        this.item = item;
+        this.second = item;
         this.secondary = secondary;
-        this.scope = scope;
+        this.third = scope;
     }
