@@ -12,27 +12,27 @@
     public void initialize() {
         // Builds the interstitial helper and replaces any earlier one, but keeps an existing
         // native helper so that its ad id and state survive repeated initialization.
-        AdsLoader dispatcher = (AdsLoader) this.target;
-        Hilt_NavigationApplication hilt_NavigationApplication = dispatcher.application;
+        AdsLoader adsLoader = (AdsLoader) this.target;
+        Hilt_NavigationApplication hilt_NavigationApplication = adsLoader.application;
         String string = hilt_NavigationApplication.getResources().getString(R.string.adMob_normal_interstitialId);
         // Fails fast with a NullPointerException if the resource lookup returned null, before a
         // helper is built around a missing id.
         string.getClass();
         InterstitialAdsHelper interstitialAdsHelper = new InterstitialAdsHelper(hilt_NavigationApplication);
         interstitialAdsHelper.setInterstitialAdId(string);
-        interstitialAdsHelper.setInterstitialAdListener(new NormalInterstitialListener(dispatcher, hilt_NavigationApplication));
-        dispatcher.interstitialAdsHelper = interstitialAdsHelper;
-        Hilt_NavigationApplication hilt_NavigationApplication2 = dispatcher.application;
-        dispatcher.loadInterstitialAd(hilt_NavigationApplication2);
+        interstitialAdsHelper.setInterstitialAdListener(new NormalInterstitialListener(adsLoader, hilt_NavigationApplication));
+        adsLoader.interstitialAdsHelper = interstitialAdsHelper;
+        Hilt_NavigationApplication hilt_NavigationApplication2 = adsLoader.application;
+        adsLoader.loadInterstitialAd(hilt_NavigationApplication2);
         // The native helper is created once; later calls only trigger another load.
-        if (dispatcher.nativeAdsHelper == null) {
+        if (adsLoader.nativeAdsHelper == null) {
             String string2 = hilt_NavigationApplication2.getResources().getString(R.string.any_mind_native_ad_id);
             string2.getClass();
             NativeAdsHelper nativeAdsHelper = new NativeAdsHelper();
             nativeAdsHelper.setNativeAdId(string2, PlayerMode.DEFAULT);
-            dispatcher.nativeAdsHelper = nativeAdsHelper;
+            adsLoader.nativeAdsHelper = nativeAdsHelper;
         }
-        dispatcher.loadNativeAd(hilt_NavigationApplication2);
+        adsLoader.loadNativeAd(hilt_NavigationApplication2);
     }
 // member onFeedbackIssueSelected(Bundle) (the feedback screen's issue role), called nowhere
     @Override
