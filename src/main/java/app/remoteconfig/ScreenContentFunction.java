@@ -68,23 +68,23 @@ class ScreenContentFunction implements Function3 {
         Object first = this.first;
         switch (caseIndex) {
             case 0: {
-                SearchQueryState triggeredBundle = (SearchQueryState) first;
+                SearchQueryState searchQuery = (SearchQueryState) first;
                 RegionCatalog catalog3 = (RegionCatalog) second;
                 OfflineBundlesState offlineBundles = (OfflineBundlesState) third;
                 BundleDownloadViewModel viewModel = (BundleDownloadViewModel) fifth;
                 OfflineBundleDownloadActivity activity2 = (OfflineBundleDownloadActivity) sixth;
-                State mapState = (MutableState) fourth;
-                PaddingValues mapTheme = (PaddingValues) receiver;
+                State screenMode = (MutableState) fourth;
+                PaddingValues innerPadding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int stable = OfflineBundleDownloadActivity.$stable;
-                mapTheme.getClass();
+                innerPadding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(mapTheme) ? 4 : 2;
+                    changed |= composer.changed(innerPadding) ? 4 : 2;
                 }
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    Modifier modifier = LayoutPaddings.padding(PaddingUtils.FILL_MAX_SIZE, 0.0F, PaddingReads.top(mapTheme), 0.0F, PaddingReads.bottom(mapTheme), 5);
+                    Modifier modifier = LayoutPaddings.padding(PaddingUtils.FILL_MAX_SIZE, 0.0F, PaddingReads.top(innerPadding), 0.0F, PaddingReads.bottom(innerPadding), 5);
                     WindowInsets topInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getStatusBars();
                     Modifier keyboard = WindowInsetsPaddingKt.windowInsetsPadding(modifier, InsetSides.only(topInsets, 48));
                     WindowInsets bottomInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getNavigationBars();
@@ -105,7 +105,7 @@ class ScreenContentFunction implements Function3 {
                     NodeEmitUpdater.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeEmitUpdater.reconcileKeyHash(composerImpl);
                     NodeEmitUpdater.set(modifier3, composerImpl, ComposeUiNode.Companion.getSetModifier());
-                    BundleScreenMode loadState = (BundleScreenMode) mapState.getValue();
+                    BundleScreenMode loadState = (BundleScreenMode) screenMode.getValue();
                     switch (loadState.ordinal()) {
                         case 0: {
                             composerImpl.startReplaceGroup(-813957178);
@@ -132,7 +132,7 @@ class ScreenContentFunction implements Function3 {
                                 value3 = new BundleDownloadAction(activity2, 1);
                                 composerImpl.updateRememberedValue(value3);
                             }
-                            OfflineMapsKt.showRegionCatalog(triggeredBundle, catalog3, offlineBundles, mapUiState, onEvent3,
+                            OfflineMapsKt.showRegionCatalog(searchQuery, catalog3, offlineBundles, mapUiState, onEvent3,
                                     firstActivityAction, (Function0) value3, composerImpl, 4096);
                             composerImpl.endReplaceGroup();
                             break;
