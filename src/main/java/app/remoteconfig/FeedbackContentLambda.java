@@ -23,11 +23,11 @@ import kotlin.jvm.functions.Function2;
 public final class FeedbackContentLambda implements Function2 {
     public final int kind;
 
-    public final ComposeHost2 content;
+    public final ComposeHost2 pageState;
 
     public FeedbackContentLambda(ComposeHost2 composeHost, int i) {
         this.kind = i;
-        this.content = composeHost;
+        this.pageState = composeHost;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class FeedbackContentLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier companion = EmptyModifier.INSTANCE;
-        ComposeHost2 content = this.content;
+        ComposeHost2 pageState = this.pageState;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) p2;
@@ -68,11 +68,11 @@ public final class FeedbackContentLambda implements Function2 {
                     NodeUpdater.applyKeyHash(composerImpl);
                     NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     ComposeScreensKt.SectionTitle(StringResolver.string(composerImpl, R.string.feedback_section_app), composerImpl, 0);
-                    ComposeScreensKt.IssueItem((FeedbackIssue) content.goodThings, StringResolver.string(composerImpl, R.string.text_Feedback_good_things), R.drawable.omn_ic_thumb_up,
+                    ComposeScreensKt.IssueItem((FeedbackIssue) pageState.goodThings, StringResolver.string(composerImpl, R.string.text_Feedback_good_things), R.drawable.omn_ic_thumb_up,
                             null, 2, 0, 0, 0, false, StringResolver.string(composerImpl, R.string.feedback_hint_details), composerImpl, 24576, 488);
-                    ComposeScreensKt.IssueItem((FeedbackIssue) content.badThings, StringResolver.string(composerImpl, R.string.text_Feedback_bad_things), R.drawable.omn_ic_error, null, 2,
+                    ComposeScreensKt.IssueItem((FeedbackIssue) pageState.badThings, StringResolver.string(composerImpl, R.string.text_Feedback_bad_things), R.drawable.omn_ic_error, null, 2,
                             0, 0, 0, false, StringResolver.string(composerImpl, R.string.feedback_hint_details), composerImpl, 24576, 488);
-                    ComposeScreensKt.IssueItem((FeedbackIssue) content.improvements, StringResolver.string(composerImpl, R.string.text_Feedback_improvements), R.drawable.omn_ic_lightbulb,
+                    ComposeScreensKt.IssueItem((FeedbackIssue) pageState.improvements, StringResolver.string(composerImpl, R.string.text_Feedback_improvements), R.drawable.omn_ic_lightbulb,
                             null, 2, 0, 0, 0, false, StringResolver.string(composerImpl, R.string.feedback_hint_details), composerImpl, 24576, 488);
                     composerImpl.endNode();
                 } else {
@@ -104,16 +104,16 @@ public final class FeedbackContentLambda implements Function2 {
                     NodeUpdater.applyKeyHash(composerImpl);
                     NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     ComposeScreensKt.SectionTitle(StringResolver.string(composerImpl, R.string.feedback_section_contact), composerImpl, 0);
-                    ComposeScreensKt.IssueItem((FeedbackIssue) content.emailIssue, StringResolver.string(composerImpl, R.string.text_Feedback_email), R.drawable.omn_ic_mail, null, 0, 6, 0, 7, true,
+                    ComposeScreensKt.IssueItem((FeedbackIssue) pageState.emailIssue, StringResolver.string(composerImpl, R.string.text_Feedback_email), R.drawable.omn_ic_mail, null, 0, 6, 0, 7, true,
                             StringResolver.string(composerImpl, R.string.feedback_hint_email), composerImpl, 115015680, 24);
                     Spacers.spacer(composerImpl, PaddingUtils.size(companion, 8.0F));
-                    boolean consentChecked = (Boolean) ((MutableState) content.emailConsent).getValue();
-                    boolean contentChanged = composerImpl.changed(content);
+                    boolean consentChecked = (Boolean) ((MutableState) pageState.emailConsent).getValue();
+                    boolean pageStateChanged = composerImpl.changed(pageState);
                     Object onConsentChange = composerImpl.rememberedValue();
-                    // The consent callback is remembered and rebuilt only when content changes, so
+                    // The consent callback is remembered and rebuilt only when pageState changes, so
                     // the row does not get a new lambda on each recomposition.
-                    if (contentChanged || onConsentChange == Composer.Companion.getEmpty()) {
-                        onConsentChange = new EmailConsentToggle(content);
+                    if (pageStateChanged || onConsentChange == Composer.Companion.getEmpty()) {
+                        onConsentChange = new EmailConsentToggle(pageState);
                         composerImpl.updateRememberedValue(onConsentChange);
                     }
                     ComposeScreensKt.ToggleSwitchRow(consentChecked, (Function1) onConsentChange, StringResolver.string(composerImpl, R.string.text_feedback_email_consent), null, composerImpl, 0);
