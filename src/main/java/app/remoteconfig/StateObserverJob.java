@@ -14,35 +14,35 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class StateObserverJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final MainMapUiState controller;
+    public final MainMapUiState uiState;
     public final MutableState state;
 
-    public StateObserverJob(MainMapUiState controller, MutableState state, Continuation continuation, int kind) {
+    public StateObserverJob(MainMapUiState uiState, MutableState state, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
-        this.controller = controller;
+        this.uiState = uiState;
         this.state = state;
     }
 
     /**
      * This constructor always sets kind 2, the route-clearing behaviour.
      */
-    public StateObserverJob(MutableState state, MainMapUiState controller, Continuation continuation) {
+    public StateObserverJob(MutableState state, MainMapUiState uiState, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.state = state;
-        this.controller = controller;
+        this.uiState = uiState;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return new StateObserverJob(this.controller, this.state, continuation, 0);
+                return new StateObserverJob(this.uiState, this.state, continuation, 0);
             case 1:
-                return new StateObserverJob(this.controller, this.state, continuation, 1);
+                return new StateObserverJob(this.uiState, this.state, continuation, 1);
             default:
-                return new StateObserverJob(this.state, this.controller, continuation);
+                return new StateObserverJob(this.state, this.uiState, continuation);
         }
     }
 
@@ -69,14 +69,14 @@ public final class StateObserverJob extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        MainMapUiState controller = this.controller;
+        MainMapUiState uiState = this.uiState;
         MutableState state = this.state;
         switch (kind) {
             case 0:
                 // Each branch first rethrows a failed result before touching the state.
                 ResultKt.throwOnFailure(result);
                 // Kind 0 clears the state unless the current screen is location details.
-                if (!(controller.currentScreen instanceof LocationDetails)) {
+                if (!(uiState.currentScreen instanceof LocationDetails)) {
                     state.setValue(null);
                 }
                 return unit;
@@ -85,7 +85,7 @@ public final class StateObserverJob extends SuspendLambda implements Function2<O
                 // Kind 1 applies the current camera mode only when an overlay is present.
                 RouteMapOverlay routeMapOverlay = (RouteMapOverlay) state.getValue();
                 if (routeMapOverlay != null) {
-                    routeMapOverlay.applyCameraMode(controller.common.locationFollowMode);
+                    routeMapOverlay.applyCameraMode(uiState.common.locationFollowMode);
                 }
                 return unit;
             default:
@@ -93,7 +93,7 @@ public final class StateObserverJob extends SuspendLambda implements Function2<O
                 RouteMapOverlay routeMapOverlay2 = (RouteMapOverlay) state.getValue();
                 // The default kind clears the search key and route points only on the route screen
                 // and only when an overlay exists.
-                if (routeMapOverlay2 != null && (controller.currentScreen instanceof RouteDetails)) {
+                if (routeMapOverlay2 != null && (uiState.currentScreen instanceof RouteDetails)) {
                     routeMapOverlay2.rowMarkerKey = null;
                     routeMapOverlay2.clearRowMarkers();
                 }
