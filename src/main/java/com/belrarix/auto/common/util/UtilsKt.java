@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.AndroidRuntimeException;
 import android.util.Log;
@@ -77,22 +78,22 @@ public final class UtilsKt {
    public static final ValuePair calculateVanishingPoint(Rect rect, EdgeInsets bounds) {
       rect.getClass();
       bounds.getClass();
-      double abs = (bounds.right + (double) rect.right) / 2.0d;
-      double abs2 = ((double) rect.bottom + bounds.bottom) / 2.0d;
-      return new ValuePair((float) (((double) rect.centerX() - abs) / abs), (float) ((abs2 / 2.0d + bounds.bottom - abs2) / abs2));
+      double averageRight = (bounds.right + rect.right) / 2.0d;
+      double averageBottom = (rect.bottom + bounds.bottom) / 2.0d;
+      return new ValuePair((float) ((rect.centerX() - averageRight) / averageRight), (float) ((averageBottom / 2.0d + bounds.bottom - averageBottom) / averageBottom));
    }
 
    /**
     * Empty and null parts are skipped before joining, so ("a", "", "b") gives "a • b" with no
     * doubled separator. An input with no usable parts gives an empty builder.
     */
-   public static final CharSequence concatenateStrings(CharSequence... charSequenceArr) {
-      charSequenceArr.getClass();
+   public static final CharSequence concatenateStrings(CharSequence... parts) {
+      parts.getClass();
 
       SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
 
       List<CharSequence> nonEmptyStrings = new ArrayList<>();
-      for (CharSequence str : charSequenceArr) {
+      for (CharSequence str : parts) {
          if (!TextUtils.isEmpty(str)) {
             nonEmptyStrings.add(str);
          }
@@ -177,19 +178,19 @@ public final class UtilsKt {
          // Cancelling the pending reset before counting means each tap restarts the one-second
          // window. Only a pause longer than that sets the count back to zero.
          handler.removeCallbacks(resetTapCount);
-         int i = tapCount.element + 1;
-         tapCount.element = i;
+         int count = tapCount.element + 1;
+         tapCount.element = count;
 
-         if (i >= 10) {
+         if (count >= 10) {
             // The count is cleared at the threshold so further taps start a new sequence instead
             // of firing again on every tap.
             tapCount.element = 0;
             new PreferenceDataSource(carContext).setDebugSettingEnabled(true);
-            CarToast.makeText(carContext, carContext.getString(R.string.text_debug_mode_enable_message), 0).show();
+            CarToast.makeText(carContext, carContext.getString(R.string.text_debug_mode_enable_message), CarToast.LENGTH_SHORT).show();
             onEnabled.invoke();
          } else {
-            if (i == 5) {
-               CarToast.makeText(carContext, carContext.getString(R.string.text_debug_mode_enable_hint, 10 - i), 0).show();
+            if (count == 5) {
+               CarToast.makeText(carContext, carContext.getString(R.string.text_debug_mode_enable_hint, 10 - count), CarToast.LENGTH_SHORT).show();
             }
             handler.postDelayed(resetTapCount, 1000L /* reset after 1 second of inactivity */);
          }
@@ -204,17 +205,17 @@ public final class UtilsKt {
     * Appends regionNode only if no element has the same id, so repeated calls do not create
     * duplicates. The same list instance is always returned.
     */
-   private static final ArrayList<RegionNode> addActiveMapUnit(ArrayList<RegionNode> arrayList, RegionNode regionNode) {
-      if (arrayList == null || !arrayList.isEmpty()) {
-         Iterator<RegionNode> it = arrayList.iterator();
+   private static final ArrayList<RegionNode> addActiveMapUnit(ArrayList<RegionNode> mapUnits, RegionNode regionNode) {
+      if (mapUnits == null || !mapUnits.isEmpty()) {
+         Iterator<RegionNode> it = mapUnits.iterator();
          while (it.hasNext()) {
             if (it.next().getId() == regionNode.getId()) {
-               return arrayList;
+               return mapUnits;
             }
          }
       }
-      arrayList.add(regionNode);
-      return arrayList;
+      mapUnits.add(regionNode);
+      return mapUnits;
    }
 
    private static final void resetCount(Ref.IntRef counter) {
@@ -259,18 +260,18 @@ public final class UtilsKt {
    }
 
    /**
-    * i is a percentage of downloadSize. The sentinels -1 and -2 are checked before the size is
+    * percent is a percentage of downloadSize. The sentinels -1 and -2 are checked before the size is
     * used, so -1 returns the total size as given and -2 returns an empty string.
     */
-   public static final String formatDownloadedSize(int i, String downloadSize) {
+   public static final String formatDownloadedSize(int percent, String downloadSize) {
       downloadSize.getClass();
 
       double downloadSizeInMB = extractFileSizeAsDouble(downloadSize);
 
-      if (i == -1) {
+      if (percent == -1) {
          return downloadSize;
       }
-      if (i == -2) {
+      if (percent == -2) {
          return "";
       }
 
@@ -282,7 +283,7 @@ public final class UtilsKt {
 
       // For a total of "320.81 MB" at 50, 320.81 × 50 / 100 = 160.405, shown as "160.4 MB / 320.81
       // MB". For 2048 MB at 75 the result is 1536 MB, shown as "1.50 GB".
-      double downloadedSizeInMB = (downloadSizeInMB * i) / 100.0;
+      double downloadedSizeInMB = (downloadSizeInMB * percent) / 100.0;
       String downloadedSizeFormatted;
 
       if (downloadedSizeInMB >= 1024) {
@@ -301,12 +302,12 @@ public final class UtilsKt {
     * Converts a speed in metres per second. 3.6 gives km/h and 2.23693633 gives mph, so 10 m/s
     * becomes 36 or 22. Any unit string other than "kilometers" is treated as miles.
     */
-   public static final int fromMps(double distanceValue, String str) {
-      str.getClass();
-      if (str.equals("kilometers")) {
-         return IntUtils.roundToInt(distanceValue * 3.6f);
+   public static final int fromMps(double speed, String unit) {
+      unit.getClass();
+      if (unit.equals("kilometers")) {
+         return IntUtils.roundToInt(speed * 3.6f);
       }
-      return IntUtils.roundToInt(distanceValue * 2.23693633f);
+      return IntUtils.roundToInt(speed * 2.23693633f);
    }
 
    /**
@@ -314,20 +315,20 @@ public final class UtilsKt {
     * matching id wins, and "hospital" and "rescue station" both resolve to id 34. An unknown name
     * maps to -1, which no entry uses, so it falls back to the location pin.
     */
-   public static final CarIcon getCategoryIcons(CarContext carContext, String str) {
-      Object obj;
+   public static final CarIcon getCategoryIcons(CarContext carContext, String categoryName) {
+      PoiList match;
       carContext.getClass();
-      str.getClass();
-      ArrayList<PoiList> pOICategoryList = getPOICategoryList(carContext);
-      int size = pOICategoryList.size();
+      categoryName.getClass();
+      ArrayList<PoiList> categories = getPOICategoryList(carContext);
+      int size = categories.size();
       int i = 0;
       while (true) {
          if (i < size) {
-            obj = pOICategoryList.get(i);
+            match = categories.get(i);
             i++;
             // Category id that matches the given category name
             int categoryId;
-            switch (str) {
+            switch (categoryName) {
                case "restaurant":
                   categoryId = 0;
                   break;
@@ -362,19 +363,18 @@ public final class UtilsKt {
                   categoryId = -1;
                   break;
             }
-            if (((PoiList) obj).getId() == categoryId) {
+            if (match.getId() == categoryId) {
                break;
             }
          } else {
-            obj = null;
+            match = null;
             break;
          }
       }
-      PoiList poiList = (PoiList) obj;
-      Integer icon = poiList != null ? poiList.getIcon() : null;
-      CarIcon build = new CarIcon.Builder(IconCompat.createWithResource(carContext, icon != null ? icon.intValue() : R.drawable.ic_location_pin_24)).setTint(Colors.INSTANCE.getPOI_ICON_COLOR()).build();
-      build.getClass();
-      return build;
+      Integer icon = match != null ? match.getIcon() : null;
+      CarIcon carIcon = new CarIcon.Builder(IconCompat.createWithResource(carContext, icon != null ? icon.intValue() : R.drawable.ic_location_pin_24)).setTint(Colors.INSTANCE.getPOI_ICON_COLOR()).build();
+      carIcon.getClass();
+      return carIcon;
    }
 
    public static final ValuePair getIconForType(AutocompleteResultType autocompleteResultType) {
@@ -408,11 +408,11 @@ public final class UtilsKt {
     * "geo:25.2,55.3" gives ("25.2,55.3", null), and "geo:0,0?q=Some+Place" gives (null, "Some
     * Place"). Any other input gives (null, null).
     */
-   public static final ValuePair getIntentAddressDetails(String str) {
-      if (str == null || !StringsKt.startsWith(str, "geo:", false)) {
+   public static final ValuePair getIntentAddressDetails(String geoUri) {
+      if (geoUri == null || !StringsKt.startsWith(geoUri, "geo:", false)) {
          return new ValuePair(null, null);
       }
-      List parts = StringUtils.split(StringUtils.removePrefix(str, "geo:"), new String[]{"?"}, 0, 6);
+      List parts = StringUtils.split(StringUtils.removePrefix(geoUri, "geo:"), new String[]{"?"}, 0, 6);
       String location = (String) parts.get(0);
       String query = (String) ListUtils.getOrNull(1, parts);
       List coordinates = StringUtils.split(location, new String[]{","}, 0, 6);
@@ -437,12 +437,12 @@ public final class UtilsKt {
 
    /**
     * Prefers the configured token. If it is empty or fetching it throws, a string resource chosen
-    * by str is used: "vm", "staging", or any other value. Returns null when that resource does not
+    * by environment is used: "vm", "staging", or any other value. Returns null when that resource does not
     * exist.
     */
-   public static final String getNEAccessToken(Context context, String str) {
+   public static final String getNEAccessToken(Context context, String environment) {
       context.getClass();
-      str.getClass();
+      environment.getClass();
       try {
          String token = AccessTokenProvider.getAccessToken();
          // An empty token is turned into an exception so that it takes the same resource fallback
@@ -452,7 +452,7 @@ public final class UtilsKt {
          }
          return token;
       } catch (Exception e) {
-         int identifier = str.equals("vm") ? context.getResources().getIdentifier("gartelor_access_token", "string", context.getPackageName()) : str.equals("staging") ? context.getResources().getIdentifier("gartelor_access_token_staging", "string", context.getPackageName()) : context.getResources().getIdentifier("darb_access_token", "string", context.getPackageName());
+         int identifier = environment.equals("vm") ? context.getResources().getIdentifier("gartelor_access_token", "string", context.getPackageName()) : environment.equals("staging") ? context.getResources().getIdentifier("gartelor_access_token_staging", "string", context.getPackageName()) : context.getResources().getIdentifier("darb_access_token", "string", context.getPackageName());
          if (identifier != 0) {
             return context.getString(identifier);
          }
@@ -473,13 +473,13 @@ public final class UtilsKt {
       return CollectionUtils.arrayListOf(new PoiList[]{new PoiList(0, Objects.requireNonNull(carContext.getString(R.string.subcategory_Restaurant)), R.drawable.ic_restaurant_black_24dp), new PoiList(7, Objects.requireNonNull(carContext.getString(R.string.subcategory_Cafe)), R.drawable.ic_local_cafe_black_24dp), new PoiList(2, Objects.requireNonNull(carContext.getString(R.string.subcategory_FastFood)), R.drawable.ic_local_dining_black_24dp), new PoiList(34, Objects.requireNonNull(carContext.getString(R.string.subcategory_Hospital)), R.drawable.ic_local_hospital_black_24dp), new PoiList(33, Objects.requireNonNull(carContext.getString(R.string.subcategory_Pharmacy)), R.drawable.ic_local_pharmacy_black_24dp), new PoiList(301, Objects.requireNonNull(carContext.getString(R.string.subcategory_Supermarket)), R.drawable.ic_shopping_cart_black_24dp), new PoiList(252, Objects.requireNonNull(carContext.getString(R.string.subcategory_Store)), R.drawable.ic_store_black_24dp), new PoiList(267, Objects.requireNonNull(carContext.getString(R.string.subcategory_General)), R.drawable.ic_turned_in_black_24dp), new PoiList(240, Objects.requireNonNull(carContext.getString(R.string.subcategory_Car_repair)), R.drawable.ic_car_repair), new PoiList(239, Objects.requireNonNull(carContext.getString(R.string.subcategory_Cars)), R.drawable.ic_directions_car_black_24dp), new PoiList(282, Objects.requireNonNull(carContext.getString(R.string.subcategory_Mall)), R.drawable.ic_business_black_24dp), new PoiList(174, Objects.requireNonNull(carContext.getString(R.string.subcategory_Park)), R.drawable.ic_park), new PoiList(179, Objects.requireNonNull(carContext.getString(R.string.subcategory_Stadium)), R.drawable.ic_stadium), new PoiList(171, Objects.requireNonNull(carContext.getString(R.string.subcategory_Marina)), R.drawable.ic_marina_bay_sands), new PoiList(178, Objects.requireNonNull(carContext.getString(R.string.subcategory_Sports_center)), R.drawable.ic_sport_centre), new PoiList(169, Objects.requireNonNull(carContext.getString(R.string.subcategory_Golf_course)), R.drawable.ic_golf_course_black_24dp), new PoiList(175, Objects.requireNonNull(carContext.getString(R.string.subcategory_Pitch)), R.drawable.ic_soccer_field), new PoiList(29, Objects.requireNonNull(carContext.getString(R.string.subcategory_ATM)), R.drawable.ic_local_atm_black_24dp), new PoiList(30, Objects.requireNonNull(carContext.getString(R.string.subcategory_Bank)), R.drawable.ic_account_balance_black_24dp), new PoiList(75, Objects.requireNonNull(carContext.getString(R.string.subcategory_Terminal)), R.drawable.ic_airplanemode_active_black_24dp), new PoiList(71, Objects.requireNonNull(carContext.getString(R.string.subcategory_Aerodrome)), R.drawable.ic_flight_takeoff_black_24dp), new PoiList(1003, Objects.requireNonNull(carContext.getString(R.string.subcategory_Hotel)), R.drawable.ic_hotel_black_24dp), new PoiList(214, Objects.requireNonNull(carContext.getString(R.string.subcategory_Government)), R.drawable.ic_government_buildings), new PoiList(53, Objects.requireNonNull(carContext.getString(R.string.subcategory_Embassy)), R.drawable.ic_embassy), new PoiList(54, Objects.requireNonNull(carContext.getString(R.string.subcategory_Fire_station)), R.drawable.ic_architecture_and_city), new PoiList(67, Objects.requireNonNull(carContext.getString(R.string.subcategory_Toilets)), R.drawable.ic_toilet_black_24dp), new PoiList(12, Objects.requireNonNull(carContext.getString(R.string.subcategory_School)), R.drawable.ic_education), new PoiList(1001, Objects.requireNonNull(carContext.getString(R.string.subcategory_College)), R.drawable.ic_student), new PoiList(1001, Objects.requireNonNull(carContext.getString(R.string.subcategory_University)), R.drawable.ic_school_black_24dp), new PoiList(14, Objects.requireNonNull(carContext.getString(R.string.subcategory_Library)), R.drawable.ic_local_library_black_24dp), new PoiList(58, Objects.requireNonNull(carContext.getString(R.string.subcategory_place_of_worship)), R.drawable.ic_religious), new PoiList(58, Objects.requireNonNull(carContext.getString(R.string.subcategory_Mosque)), R.drawable.ic_mosque), new PoiList(58, Objects.requireNonNull(carContext.getString(R.string.subcategory_Church)), R.drawable.ic_church), new PoiList(142, Objects.requireNonNull(carContext.getString(R.string.subcategory_bus_stop)), R.drawable.ic_bus_stop), new PoiList(28, Objects.requireNonNull(carContext.getString(R.string.subcategory_fuel_station)), R.drawable.ic_local_gas_station_black_24dp), new PoiList(27, Objects.requireNonNull(carContext.getString(R.string.subcategory_charge_station)), R.drawable.ic_charging), new PoiList(369, Objects.requireNonNull(carContext.getString(R.string.subcategory_Attractions)), R.drawable.ic_attraction), new PoiList(380, Objects.requireNonNull(carContext.getString(R.string.subcategory_Museums)), R.drawable.ic_museums), new PoiList(378, Objects.requireNonNull(carContext.getString(R.string.subcategory_Information)), R.drawable.ic_information), new PoiList(376, Objects.requireNonNull(carContext.getString(R.string.subcategory_Hostels)), R.drawable.ic_hotel_black_24dp)});
    }
 
-   public static final SpannableString getSpannableDistanceString(double distance, String str) {
-      str.getClass();
-      // The single space is a placeholder that the DistanceSpan renders as the distance. Flag 33
-      // is SPAN_EXCLUSIVE_EXCLUSIVE, covering only that character.
+   public static final SpannableString getSpannableDistanceString(double distance, String distanceUnit) {
+      distanceUnit.getClass();
+      // The single space is a placeholder that the DistanceSpan renders as the distance. The
+      // spans are SPAN_EXCLUSIVE_EXCLUSIVE, covering only that character.
       SpannableString spannableString = new SpannableString(" ");
-      spannableString.setSpan(DistanceSpan.create(RoutingHelpers.INSTANCE.createDistance(distance, str)), 0, 1, 33);
-      spannableString.setSpan(ForegroundCarColorSpan.create(Colors.INSTANCE.getDISTANCE()), 0, 1, 33);
+      spannableString.setSpan(DistanceSpan.create(RoutingHelpers.INSTANCE.createDistance(distance, distanceUnit)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      spannableString.setSpan(ForegroundCarColorSpan.create(Colors.INSTANCE.getDISTANCE()), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       return spannableString;
    }
 
@@ -487,9 +487,9 @@ public final class UtilsKt {
     * Spaces are removed first, so "25.2, 55.3" matches. find() accepts a coordinate pair anywhere
     * in the string, and ';' or ':' are also accepted between values.
     */
-   public static final boolean isLatLngLike(String str) {
-      str.getClass();
-      return Pattern.compile("-?\\d+[.,]\\d+([;:,]-?\\d+[.,]\\d+)+").matcher(StringsKt.replace(str, " ", "", false)).find();
+   public static final boolean isLatLngLike(String text) {
+      text.getClass();
+      return Pattern.compile("-?\\d+[.,]\\d+([;:,]-?\\d+[.,]\\d+)+").matcher(StringsKt.replace(text, " ", "", false)).find();
    }
 
    /**
@@ -513,32 +513,31 @@ public final class UtilsKt {
     * non-blank text that is not itself a coordinate pair. Input that Uri.parse cannot handle is
     * rejected rather than thrown.
     */
-   public static final boolean isValidGeoDeepLink(String str) {
+   public static final boolean isValidGeoDeepLink(String link) {
       Uri uri;
-      Object obj;
+      Object parseResult;
 
-      if (str == null || StringUtils.isBlank(str) || !StringsKt.startsWith(str, "geo:", false)) {
+      if (link == null || StringUtils.isBlank(link) || !StringsKt.startsWith(link, "geo:", false)) {
          return false;
       }
 
       try {
-         Uri parse = Uri.parse(str);
-         obj = parse;
-      } catch (Throwable th) {
-         obj = new Failure(th);
+         parseResult = Uri.parse(link);
+      } catch (Throwable error) {
+         parseResult = new Failure(error);
       }
 
-      if (obj instanceof Failure) {
+      if (parseResult instanceof Failure) {
          uri = null;
       } else {
-         uri = (Uri) obj;
+         uri = (Uri) parseResult;
       }
 
       if (uri == null) {
          return false;
       }
 
-      if (Pattern.compile("^geo:-?\\d+(\\.\\d+)?,-?\\d+(\\.\\d+)?$").matcher(str).matches()) {
+      if (Pattern.compile("^geo:-?\\d+(\\.\\d+)?,-?\\d+(\\.\\d+)?$").matcher(link).matches()) {
          return true;
       }
 
@@ -554,22 +553,21 @@ public final class UtilsKt {
       carContext.getClass();
       Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
       intent.setData(Uri.fromParts("package", carContext.getPackageName(), null));
-      // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when starting an activity from a
-      // context that is not an activity.
-      intent.setFlags(268435456);
+      // FLAG_ACTIVITY_NEW_TASK is needed when starting an activity from a context that is not an
+      // activity.
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       startSettingsOnPhoneDisplay(carContext, intent);
    }
 
    public static final void openLocationSourceSettings(CarContext carContext) {
       carContext.getClass();
       Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-      // 268468224 is FLAG_ACTIVITY_NEW_TASK combined with FLAG_ACTIVITY_CLEAR_TASK.
-      intent.setFlags(268468224);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
       startSettingsOnPhoneDisplay(carContext, intent);
    }
 
    private static final void showOpenOnPhoneToast(CarContext carContext) {
-      CarToast.makeText(carContext, carContext.getString(R.string.text_open_settings_on_phone), 1).show();
+      CarToast.makeText(carContext, carContext.getString(R.string.text_open_settings_on_phone), CarToast.LENGTH_LONG).show();
    }
 
    /**
@@ -578,22 +576,22 @@ public final class UtilsKt {
     * failure is logged and the user is told to open settings on the phone.
     */
    private static final void startSettingsOnPhoneDisplay(CarContext carContext, Intent intent) {
-      Bundle makeBasic;
-      if (Build.VERSION.SDK_INT >= 26) {
-         makeBasic = ActivityOptions.makeBasic().setLaunchDisplayId(0).toBundle();
+      Bundle options;
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+         options = ActivityOptions.makeBasic().setLaunchDisplayId(0).toBundle();
       } else {
-         makeBasic = null;
+         options = null;
       }
       try {
-         carContext.startActivity(intent, makeBasic);
+         carContext.startActivity(intent, options);
       } catch (ActivityNotFoundException e) {
          Log.w(TAG, "No activity found for " + intent, e);
          showOpenOnPhoneToast(carContext);
-      } catch (SecurityException e2) {
-         Log.w(TAG, "Launch denied for " + intent, e2);
+      } catch (SecurityException e) {
+         Log.w(TAG, "Launch denied for " + intent, e);
          showOpenOnPhoneToast(carContext);
-      } catch (AndroidRuntimeException e3) {
-         Log.w(TAG, "Launch cancelled for " + intent, e3);
+      } catch (AndroidRuntimeException e) {
+         Log.w(TAG, "Launch cancelled for " + intent, e);
          showOpenOnPhoneToast(carContext);
       }
    }
