@@ -23,97 +23,97 @@ public abstract class WeatherLogger {
         return is24HourFormat ? simpleDateFormat24 : simpleDateFormat12;
     }
 
-    public static final String normalizeLocaleTag(String str) {
-        str.getClass();
+    public static final String normalizeLocaleTag(String localeTag) {
+        localeTag.getClass();
         String[] allowedTags = {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
                 "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
                 "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
-        String normalized = str.replace('_', '-').toLowerCase(Locale.ROOT);
-        String lowerCase = StringQueries.substringBefore(normalized, '-');
-        switch (lowerCase.hashCode()) {
+        String normalized = localeTag.replace('_', '-').toLowerCase(Locale.ROOT);
+        String language = StringQueries.substringBefore(normalized, '-');
+        switch (language.hashCode()) {
             case 3184:
-                if (lowerCase.equals("")) {
-                    lowerCase = "";
+                if (language.equals("")) {
+                    language = "";
                 }
                 break;
             case 3365:
-                if (lowerCase.equals("")) {
-                    lowerCase = "";
+                if (language.equals("")) {
+                    language = "";
                 }
                 break;
             case 3374:
-                if (lowerCase.equals("")) {
-                    lowerCase = "";
+                if (language.equals("")) {
+                    language = "";
                 }
                 break;
             case 3428:
-                if (lowerCase.equals("")) {
-                    lowerCase = "";
+                if (language.equals("")) {
+                    language = "";
                 }
                 break;
             case 3508:
-                if (lowerCase.equals("")) {
-                    lowerCase = "";
+                if (language.equals("")) {
+                    language = "";
                 }
                 break;
             case 3520:
-                if (lowerCase.equals("nn")) {
-                    lowerCase = "";
+                if (language.equals("nn")) {
+                    language = "";
                 }
                 break;
             case 3588:
-                if (lowerCase.equals("")) {
+                if (language.equals("")) {
                     if (StringQueries.contains(normalized, "", false)) {
-                        lowerCase = "";
+                        language = "";
                     } else {
-                        lowerCase = "";
+                        language = "";
                     }
                 }
                 break;
             case 3734:
-                if (lowerCase.equals("")) {
-                    lowerCase = "";
+                if (language.equals("")) {
+                    language = "";
                 }
                 break;
             case 3886:
-                if (lowerCase.equals("")) {
+                if (language.equals("")) {
                     if (!StringQueries.contains(normalized, "", false) && !StringQueries.contains(normalized, "hant", false) && !StringQueries.contains(normalized, "", false)) {
-                        lowerCase = "";
+                        language = "";
                     } else {
-                        lowerCase = "";
+                        language = "";
                     }
                 }
                 break;
             default:
                 break;
         }
-        if (ArraysKt.contains(allowedTags, lowerCase)) {
-            return lowerCase;
+        if (ArraysKt.contains(allowedTags, language)) {
+            return language;
         }
         return "";
     }
 
-    public static final void cleanEscapedString(String str) {
-        str.getClass();
-        StringsKt.replace(str, "", "", false);
-        String unescaped = StringsKt.replace(str, "\\", "", false);
-        Pattern compile = Pattern.compile("\\\\");
-        compile.getClass();
-        String strReplaceAll = compile.matcher(unescaped).replaceAll("{");
-        strReplaceAll.getClass();
-        Pattern compile2 = Pattern.compile("\"\\{");
-        compile2.getClass();
-        String strReplaceAll2 = compile2.matcher(strReplaceAll).replaceAll("{");
-        strReplaceAll2.getClass();
-        Pattern compile3 = Pattern.compile("\\}\"");
-        compile3.getClass();
-        String strReplaceAll3 = compile3.matcher(strReplaceAll2).replaceAll("}");
-        strReplaceAll3.getClass();
+    public static final void cleanEscapedString(String text) {
+        text.getClass();
+        StringsKt.replace(text, "", "", false);
+        String unescaped = StringsKt.replace(text, "\\", "", false);
+        Pattern backslash = Pattern.compile("\\\\");
+        backslash.getClass();
+        String withBraces = backslash.matcher(unescaped).replaceAll("{");
+        withBraces.getClass();
+        Pattern quotedOpenBrace = Pattern.compile("\"\\{");
+        quotedOpenBrace.getClass();
+        String openUnquoted = quotedOpenBrace.matcher(withBraces).replaceAll("{");
+        openUnquoted.getClass();
+        Pattern quotedCloseBrace = Pattern.compile("\\}\"");
+        quotedCloseBrace.getClass();
+        String closeUnquoted = quotedCloseBrace.matcher(openUnquoted).replaceAll("}");
+        closeUnquoted.getClass();
     }
 
-    public static final int getWeatherIconRes(String str) {
-        if (str != null) {
-            switch (str) {
+    public static final int getWeatherIconRes(String iconCode) {
+        if (iconCode != null) {
+            switch (iconCode) {
                 case "01d":
                     return R.drawable.weather_one_d;
                 case "01n":
@@ -155,28 +155,25 @@ public abstract class WeatherLogger {
         return R.drawable.weather_three_d;
     }
 
-    public static final String convertTemperature(double d, String str) {
-        str.getClass();
-        if (str.hashCode() != -1135038327) {
-            if (str.hashCode() != -137748906) {
-                if (str.hashCode() != 663366334 || !str.equals("celsius")) {
+    public static final String convertTemperature(double fahrenheit, String unit) {
+        unit.getClass();
+        if (unit.hashCode() != -1135038327) {
+            if (unit.hashCode() != -137748906) {
+                if (unit.hashCode() != 663366334 || !unit.equals("celsius")) {
                     return "";
                 }
-                double celsius = (d - 32.0d) * 0.5555555820465088d;
-                DecimalFormat decimalFormat = new DecimalFormat("##.#");
-                return AnchorTypes.orDefault(decimalFormat.format(celsius), "");
+                double celsius = (fahrenheit - 32.0d) * 0.5555555820465088d;
+                return AnchorTypes.orDefault(new DecimalFormat("##.#").format(celsius), "");
             }
-            if (!str.equals("fahrenheit")) {
+            if (!unit.equals("fahrenheit")) {
                 return "";
             }
-            DecimalFormat decimalFormat2 = new DecimalFormat("##.#");
-            return AnchorTypes.orDefault(decimalFormat2.format(d), "");
+            return AnchorTypes.orDefault(new DecimalFormat("##.#").format(fahrenheit), "");
         }
-        if (!str.equals("kelvin")) {
+        if (!unit.equals("kelvin")) {
             return "";
         }
-        double dScaleValue2 = StringBuilderUtils.scaleValue(d, 32.0d, 0.5555555820465088d, 273.1499938964844d);
-        DecimalFormat decimalFormat3 = new DecimalFormat("##.#");
-        return AnchorTypes.orDefault(decimalFormat3.format(dScaleValue2), "");
+        double kelvin = StringBuilderUtils.scaleValue(fahrenheit, 32.0d, 0.5555555820465088d, 273.1499938964844d);
+        return AnchorTypes.orDefault(new DecimalFormat("##.#").format(kelvin), "");
     }
 }
