@@ -70,9 +70,9 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
     public final int type;
     public Object target;
 
-    public MultiTypeHolder(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public MultiTypeHolder(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
@@ -89,16 +89,16 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
         // background is fully transparent.
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        TextView textView = (TextView) dialog.findViewById(R.id.permissionTitle_PDL_TVID);
-        TextView textView2 = (TextView) dialog.findViewById(R.id.permissionMessage_PDL_TVID);
-        Button button = (Button) dialog.findViewById(R.id.permissionNext_PDL_Btn_ID);
-        Button button2 = (Button) dialog.findViewById(R.id.cancel_PDL_Btn_ID);
-        textView.setText(demoAppActivity.getString(R.string.update_location_setting));
-        textView2.setText(demoAppActivity.getString(R.string.update_background_location_setting_text));
-        button.setText(demoAppActivity.getString(R.string.update_settings_text));
-        button.setOnClickListener(new OpenSettingsClickListener(demoAppActivity, dialog));
-        button2.setVisibility(View.VISIBLE);
-        button2.setOnClickListener(new DismissDialogClickListener(dialog));
+        TextView title = dialog.findViewById(R.id.permissionTitle_PDL_TVID);
+        TextView message = dialog.findViewById(R.id.permissionMessage_PDL_TVID);
+        Button nextButton = dialog.findViewById(R.id.permissionNext_PDL_Btn_ID);
+        Button cancelButton = dialog.findViewById(R.id.cancel_PDL_Btn_ID);
+        title.setText(demoAppActivity.getString(R.string.update_location_setting));
+        message.setText(demoAppActivity.getString(R.string.update_background_location_setting_text));
+        nextButton.setText(demoAppActivity.getString(R.string.update_settings_text));
+        nextButton.setOnClickListener(new OpenSettingsClickListener(demoAppActivity, dialog));
+        cancelButton.setVisibility(View.VISIBLE);
+        cancelButton.setOnClickListener(new DismissDialogClickListener(dialog));
         dialog.show();
     }
 
@@ -107,8 +107,8 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
     }
 
     @Override
-    public final void onMapUnitChange(String str, boolean z) {
-        Log.d("App", "Map Unit changed " + str + " an is active " + z);
+    public final void onMapUnitChange(String mapUnit, boolean isActive) {
+        Log.d("App", "Map Unit changed " + mapUnit + " an is active " + isActive);
         DemoAppView demoAppView = (DemoAppView) this.target;
         Handler handler = demoAppView.mapUnitHandler;
         if (demoAppView.mapUnitRunnable != null) {
@@ -116,25 +116,25 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
             // so only the last of several quick changes runs.
             handler.removeCallbacks(demoAppView.mapUnitRunnable);
         }
-        handler.postDelayed(demoAppView.mapUnitRunnable = new MapUnitStateRunnable(this, z, 0), 400);
+        handler.postDelayed(demoAppView.mapUnitRunnable = new MapUnitStateRunnable(this, isActive, 0), 400);
         // A null unit or an inactive change stops after the debounce.
-        if (str != null && z) {
+        if (mapUnit != null && isActive) {
             RegionNode currentRegion = StorageUtils.getInstance().getCurrentRegion(demoAppView.getContext());
             ArrayList<RegionNode> downloadedRegions = StorageUtils.getInstance().getDownloadedRegions(demoAppView.getContext());
             if (downloadedRegions != null) {
                 for (RegionNode regionNode : downloadedRegions) {
                     // The already-configured check is inside the loop, so an empty downloaded list
                     // neither logs nor configures anything.
-                    if (demoAppView.isOfflineConfigured && currentRegion != null && currentRegion.getCode().equalsIgnoreCase(str)) {
-                        Log.d("App", "Map Unit already configured ".concat(str));
+                    if (demoAppView.isOfflineConfigured && currentRegion != null && currentRegion.getCode().equalsIgnoreCase(mapUnit)) {
+                        Log.d("App", "Map Unit already configured ".concat(mapUnit));
                         return;
-                    } else if (regionNode.getCode().equalsIgnoreCase(str)) {
-                        DemoAppView.logAnalyticsEvent("map_action", AnalyticsConstants.getAnalyticsBundle("Region Changed(RC)", "RC ".concat(str), (String) null));
+                    } else if (regionNode.getCode().equalsIgnoreCase(mapUnit)) {
+                        DemoAppView.logAnalyticsEvent("map_action", AnalyticsConstants.getAnalyticsBundle("Region Changed(RC)", "RC ".concat(mapUnit), null));
                         Utils.configureOffline(demoAppView.getContext(), regionNode.getServerPath());
                         demoAppView.isOfflineConfigured = true;
                         demoAppView.placeSelectionView.setSearchBoundingBox(regionNode.getBounds().getMinLatitude(), regionNode.getBounds().getMinLongitude(), regionNode.getBounds().getMaxLatitude(), regionNode.getBounds().getMaxLongitude());
                         StorageUtils.getInstance().setCurrentRegion(demoAppView.getContext(), regionNode);
-                        Log.d("App", "Map Unit configured ".concat(str));
+                        Log.d("App", "Map Unit configured ".concat(mapUnit));
                         return;
                     }
                 }
@@ -171,10 +171,10 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
         ResponseUtils.storeBaseFileResponse(application, fileVersionData);
     }
 
-    public final void onFailure(String str) {
-        // str and the log tag must not be null, because getClass throws on null.
-        str.getClass();
-        String message = "Map default initial data optional version check failed ".concat(str);
+    public final void onFailure(String reason) {
+        // reason and the log tag must not be null, because getClass throws on null.
+        reason.getClass();
+        String message = "Map default initial data optional version check failed ".concat(reason);
         LogTree logger = Logger2.rootTree;
         String logTag = ((MapInitViewModel) this.target).tag;
         logTag.getClass();
@@ -183,7 +183,7 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
     }
 
     @Override
-    public final void onFailure(Call call, Throwable th) {
+    public final void onFailure(Call call, Throwable error) {
         SettingsActivity settingsActivity = (SettingsActivity) this.target;
         // Nothing runs once the activity is finishing or destroyed.
         if (!settingsActivity.isFinishing() && !settingsActivity.isDestroyed()) {
@@ -194,9 +194,9 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
             // A cancelled call closes the dialog but shows no error. The failure event is still
             // logged.
             if (call == null || !call.isCanceled()) {
-                settingsActivity.showUpdateFailure(th.getMessage());
+                settingsActivity.showUpdateFailure(error.getMessage());
             }
-            SettingsActivity.logAnalyticsEvent("server_call", AnalyticsConstants.getAnalyticsBundle("Check For Update(CFU)", "CFU Failed", (String) null));
+            SettingsActivity.logAnalyticsEvent("server_call", AnalyticsConstants.getAnalyticsBundle("Check For Update(CFU)", "CFU Failed", null));
         }
     }
 
@@ -222,7 +222,7 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
                 demoRouteFinder.mapController.routeManager.clearRoute();
             }
         } else {
-            demoRouteFinder.reportRouteFailure((String) null, "Route response null", "");
+            demoRouteFinder.reportRouteFailure(null, "Route response null", "");
         }
         // The static field is updated on every path, including a null response.
         DemoAppView.routeResponse = routeResponse;
@@ -232,7 +232,7 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
         DemoRouteFinder demoRouteFinder = (DemoRouteFinder) this.target;
         DemoAppView.routeResponse = routeResponse;
         if (routeResponse == null) {
-            demoRouteFinder.reportRouteFailure((String) null, "Route response null", "");
+            demoRouteFinder.reportRouteFailure(null, "Route response null", "");
         } else if (!routeResponse.getDisplayMessage().equals("interrupted")) {
             demoRouteFinder.reportRouteFailure(DemoRouteFinder.buildRequestInfo(routeResponse.getUrl(), routeResponse.isOfflineCall()), routeResponse.getMessage(), routeResponse.getDisplayMessage());
         }
@@ -266,14 +266,13 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
                         dialogBuilder.setNegativeAction(null, settingsActivity.getResources().getString(R.string.cancel_label));
                         dialogBuilder.show();
                     } else {
-                        // Duration 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(settingsActivity, settingsActivity.getResources().getString(R.string.update_up_to_date), 1).show();
+                        Toast.makeText(settingsActivity, settingsActivity.getResources().getString(R.string.update_up_to_date), Toast.LENGTH_LONG).show();
                     }
-                    SettingsActivity.logAnalyticsEvent("server_call", AnalyticsConstants.getAnalyticsBundle("Check For Update(CFU)", "CFU Success", (String) null));
+                    SettingsActivity.logAnalyticsEvent("server_call", AnalyticsConstants.getAnalyticsBundle("Check For Update(CFU)", "CFU Success", null));
                     return;
                 }
                 settingsActivity.showUpdateFailure("Latest app version response null");
-                SettingsActivity.logAnalyticsEvent("server_call", AnalyticsConstants.getAnalyticsBundle("Check For Update(CFU)", "CFU Failed", (String) null));
+                SettingsActivity.logAnalyticsEvent("server_call", AnalyticsConstants.getAnalyticsBundle("Check For Update(CFU)", "CFU Failed", null));
                 return;
             }
             // An unsuccessful response shows an error but logs no analytics event.
