@@ -11,35 +11,35 @@ public abstract class StationNameNormalizer {
      * Drops a trailing platform or station word and everything after it, then title-cases all-caps
      * names.
      */
-    public static String normalizeStationName(String str) {
-        str.getClass();
-        String stripped = StringUtils.trim(PLATFORM_SUFFIX_PATTERN.matcher(str).replaceAll("")).toString();
+    public static String normalizeStationName(String name) {
+        name.getClass();
+        String stripped = StringUtils.trim(PLATFORM_SUFFIX_PATTERN.matcher(name).replaceAll("")).toString();
         // A name that is only the suffix would strip to empty, so the original name is kept
         // instead.
-        return normalizeCase(stripped.length() != 0 ? stripped : str);
+        return normalizeCase(stripped.length() != 0 ? stripped : name);
     }
 
     // Rewrites an all-caps name word by word; any other name is returned unchanged.
-    public static String normalizeCase(String str) {
-        str.getClass();
+    public static String normalizeCase(String name) {
+        name.getClass();
         int i = 0;
         // The loop only skips to the first letter. A name with no letters is returned as it is.
-        while (i < str.length()) {
-            if (!Character.isLetter(str.charAt(i))) {
+        while (i < name.length()) {
+            if (!Character.isLetter(name.charAt(i))) {
                 i++;
                 continue;
             }
             Locale locale = Locale.ROOT;
             locale.getClass();
-            String upperCase = str.toUpperCase(locale);
+            String upperCase = name.toUpperCase(locale);
             upperCase.getClass();
-            if (str.equals(upperCase)) {
-                String lowerCase = str.toLowerCase(locale);
+            if (name.equals(upperCase)) {
+                String lowerCase = name.toLowerCase(locale);
                 lowerCase.getClass();
                 return ListUtils.joinToString(StringUtils.split(lowerCase, new char[]{' '}), " ", null, null, (Function1<String, String>) word -> word.isEmpty() ? word : Character.toTitleCase(word.charAt(0)) + word.substring(1), 30);
             }
             break;
         }
-        return str;
+        return name;
     }
 }
