@@ -26,16 +26,16 @@ public final class RouteDetails extends LayerNode {
     /**
      * Rejects null for every reference argument through getClass(), throwing NullPointerException.
      */
-    public RouteDetails(List list, String str, long j, RouteState2 routeState2, boolean z, TransitOptions transitOptions) {
-        list.getClass();
-        str.getClass();
-        routeState2.getClass();
+    public RouteDetails(List routePoints, String routeProfile, long savedRouteId, RouteState2 routeState, boolean isStartNavigation, TransitOptions transitOptions) {
+        routePoints.getClass();
+        routeProfile.getClass();
+        routeState.getClass();
         transitOptions.getClass();
-        this.routePoints = list;
-        this.routeProfile = str;
-        this.savedRouteId = j;
-        this.routeState = routeState2;
-        this.isStartNavigation = z;
+        this.routePoints = routePoints;
+        this.routeProfile = routeProfile;
+        this.savedRouteId = savedRouteId;
+        this.routeState = routeState;
+        this.isStartNavigation = isStartNavigation;
         this.transitOptions = transitOptions;
     }
 
@@ -43,19 +43,19 @@ public final class RouteDetails extends LayerNode {
      * Default-argument constructor: bit 4 defaults savedRouteId to -1, bit 16 isStartNavigation to
      * false, bit 32 transitOptions to a new TransitOptions.
      */
-    public /* synthetic */ RouteDetails(List list, String str, long j, RouteState2 routeState2, boolean z, TransitOptions transitOptions, int i) {
-        this(list, str, (i & 4) != 0 ? -1L : j, routeState2, (i & 16) != 0 ? false : z, (i & 32) != 0 ? new TransitOptions() : transitOptions);
+    public /* synthetic */ RouteDetails(List routePoints, String routeProfile, long savedRouteId, RouteState2 routeState, boolean isStartNavigation, TransitOptions transitOptions, int i) {
+        this(routePoints, routeProfile, (i & 4) != 0 ? -1L : savedRouteId, routeState, (i & 16) != 0 ? false : isStartNavigation, (i & 32) != 0 ? new TransitOptions() : transitOptions);
     }
 
     /**
      * A set bit in i keeps the current field (1 points, 2 profile, 4 id, 8 state, 32 options);
      * isStartNavigation is always copied unchanged.
      */
-    public static RouteDetails copy(RouteDetails routeDetails, ArrayList list, String str, long j, RouteState2 routeState2, TransitOptions transitOptions, int i) {
-        List routePoints = (i & 1) != 0 ? routeDetails.routePoints : list;
-        String routeProfile = (i & 2) != 0 ? routeDetails.routeProfile : str;
-        long savedRouteId = (i & 4) != 0 ? routeDetails.savedRouteId : j;
-        RouteState2 routeState = (i & 8) != 0 ? routeDetails.routeState : routeState2;
+    public static RouteDetails copy(RouteDetails routeDetails, ArrayList points, String profile, long routeId, RouteState2 state, TransitOptions transitOptions, int i) {
+        List routePoints = (i & 1) != 0 ? routeDetails.routePoints : points;
+        String routeProfile = (i & 2) != 0 ? routeDetails.routeProfile : profile;
+        long savedRouteId = (i & 4) != 0 ? routeDetails.savedRouteId : routeId;
+        RouteState2 routeState = (i & 8) != 0 ? routeDetails.routeState : state;
         boolean isStartNavigation = routeDetails.isStartNavigation;
         TransitOptions options = (i & 32) != 0 ? routeDetails.transitOptions : transitOptions;
         return new RouteDetails(routePoints, routeProfile, savedRouteId, routeState, isStartNavigation, options);
