@@ -36,16 +36,16 @@ public final class TransitPlaceContent implements Function4 {
     public final State $viewModelState;
     public final PanelState dataHandler;
 
-    public TransitPlaceContent(MainMapUiState mainMapUiState, Flow flow2, Function1 action2, PanelState configHost, boolean z, TransitViewModel transitViewModel, float f, boolean z2, State mutableState) {
-        this.$content = mainMapUiState;
-        this.$navigator = flow2;
-        this.$onPlaceClick = action2;
-        this.dataHandler = configHost;
-        this.$isCompact = z;
-        this.$place = transitViewModel;
-        this.$topPadding = f;
-        this.$isSelected = z2;
-        this.$viewModelState = mutableState;
+    public TransitPlaceContent(MainMapUiState content, Flow navigator, Function1 onPlaceClick, PanelState dataHandler, boolean isCompact, TransitViewModel place, float topPadding, boolean isSelected, State viewModelState) {
+        this.$content = content;
+        this.$navigator = navigator;
+        this.$onPlaceClick = onPlaceClick;
+        this.dataHandler = dataHandler;
+        this.$isCompact = isCompact;
+        this.$place = place;
+        this.$topPadding = topPadding;
+        this.$isSelected = isSelected;
+        this.$viewModelState = viewModelState;
     }
 
     @Override
@@ -53,41 +53,41 @@ public final class TransitPlaceContent implements Function4 {
         ColumnScope columnScope = (ColumnScope) obj;
         SearchSuggestionLoader routeEntry = (SearchSuggestionLoader) obj2;
         Composer composer = (Composer) obj3;
-        int intValue = ((Integer) obj4).intValue();
+        int dirty = ((Integer) obj4).intValue();
         columnScope.getClass();
         // If the caller gave no change bits for routeEntry, it computes them: 32 when changed, 16
         // when unchanged. Bit 64 selects the instance comparison.
-        if ((intValue & 48) == 0) {
-            intValue |= ((intValue & 64) == 0 ? composer.changed(routeEntry) : composer.changedInstance(routeEntry)) ? 32 : 16;
+        if ((dirty & 48) == 0) {
+            dirty |= ((dirty & 64) == 0 ? composer.changed(routeEntry) : composer.changedInstance(routeEntry)) ? 32 : 16;
         }
         // Rendering is skipped only when nothing changed and the call may be skipped. Otherwise
         // Y() below skips the group.
-        boolean z = (intValue & 145) != 144;
+        boolean parametersChanged = (dirty & 145) != 144;
         Composer composerImpl = composer;
-        if (composerImpl.shouldExecute(z, intValue & 1)) {
+        if (composerImpl.shouldExecute(parametersChanged, dirty & 1)) {
             if (routeEntry != null) {
                 // Each branch opens and closes its own group with a distinct key, so switching
                 // branches replaces the contents instead of reusing them.
                 composerImpl.startReplaceGroup(509615508);
-                SearchSheetKt.AutocompleteScreen(this.$content.common, routeEntry, this.$navigator, this.$onPlaceClick, this.dataHandler, composerImpl, (intValue & 112) | 72, 16);
+                SearchSheetKt.AutocompleteScreen(this.$content.common, routeEntry, this.$navigator, this.$onPlaceClick, this.dataHandler, composerImpl, (dirty & 112) | 72, 16);
                 composerImpl.endReplaceGroup();
             } else {
-                Modifier modifier2 = Modifier2.INSTANCE;
+                Modifier modifier = Modifier2.INSTANCE;
                 if (this.$isCompact) {
                     composerImpl.startReplaceGroup(510113027);
-                    Modifier j = PaddingHelper.paddingSides(modifier2, 0.0f, 0.0f, 0.0f, this.$topPadding, 7);
+                    Modifier paddedModifier = PaddingHelper.paddingSides(modifier, 0.0f, 0.0f, 0.0f, this.$topPadding, 7);
                     DateTimeFormatter formatter = TransitViewModel.TIME_FORMATTER;
-                    TransitExploreKt.ExploreScreen(this.$place, j, composerImpl, 8, 0);
+                    TransitExploreKt.ExploreScreen(this.$place, paddedModifier, composerImpl, 8, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(510321719);
-                    Modifier j2 = PaddingHelper.paddingSides(modifier2, 0.0f, 0.0f, 0.0f, this.$topPadding, 7);
+                    Modifier paddedModifier = PaddingHelper.paddingSides(modifier, 0.0f, 0.0f, 0.0f, this.$topPadding, 7);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The composite hash of the current position is stored on the node so that
                     // state can be restored.
-                    int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier p = ComposedModifierKt.materializeModifier(composerImpl, j2);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     // Creates a new layout node while inserting. Otherwise it reuses the existing
@@ -98,50 +98,50 @@ public final class TransitPlaceContent implements Function4 {
                         composerImpl.useNode();
                     }
                     BundleUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    BundleUtils.set(m, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    BundleUtils.set(Integer.valueOf(i2), composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    BundleUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BundleUtils.set(Integer.valueOf(compositeKeyHash), composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BundleUtils.finishInit(composerImpl);
-                    BundleUtils.set(p, composerImpl, ComposeUiNode.Companion.getSetModifier());
+                    BundleUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     AdConfig adConfig = this.$content.nearbyPlaces;
                     HomeUiState homePlacesState = this.$content.homePlaces;
                     TransitExploreState transitExploreState = (TransitExploreState) this.$viewModelState.getValue();
                     TransitViewModel transitViewModel = this.$place;
                     boolean changed = composerImpl.changedInstance(transitViewModel);
-                    Object Q = composerImpl.rememberedValue();
+                    Object openPlace = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // Each callback is rebuilt only when the view model instance changes, or on
                     // first composition. Otherwise the remembered one is reused, keeping the
                     // lambdas stable across recompositions.
-                    if (changed || Q == empty) {
-                        Q = new ReferenceAdapter(1, transitViewModel, TransitViewModel.class, "openPlace", "openPlace(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitPlace;)V", 0, 18);
-                        composerImpl.updateRememberedValue(Q);
+                    if (changed || openPlace == empty) {
+                        openPlace = new ReferenceAdapter(1, transitViewModel, TransitViewModel.class, "openPlace", "openPlace(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitPlace;)V", 0, 18);
+                        composerImpl.updateRememberedValue(openPlace);
                     }
-                    Function1 action2 = (Function1) Q;
+                    Function1 onOpenPlace = (Function1) openPlace;
                     boolean changed2 = composerImpl.changedInstance(transitViewModel);
-                    Object Q2 = composerImpl.rememberedValue();
-                    if (changed2 || Q2 == empty) {
-                        Q2 = new StateUpdateLambda2(2, transitViewModel, TransitViewModel.class, "openRide", "openRide(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitPlace;Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitDeparture;)V", 0, 2);
-                        composerImpl.updateRememberedValue(Q2);
+                    Object openRide = composerImpl.rememberedValue();
+                    if (changed2 || openRide == empty) {
+                        openRide = new StateUpdateLambda2(2, transitViewModel, TransitViewModel.class, "openRide", "openRide(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitPlace;Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitDeparture;)V", 0, 2);
+                        composerImpl.updateRememberedValue(openRide);
                     }
-                    Function2 suspendFunction2 = (Function2) Q2;
+                    Function2 onOpenRide = (Function2) openRide;
                     boolean changed3 = composerImpl.changedInstance(transitViewModel);
-                    Object Q3 = composerImpl.rememberedValue();
-                    if (changed3 || Q3 == empty) {
-                        Q3 = new ReferenceAdapter(1, transitViewModel, TransitViewModel.class, "open", "open(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitVehicle;)V", 0, 19);
-                        composerImpl.updateRememberedValue(Q3);
+                    Object openVehicle = composerImpl.rememberedValue();
+                    if (changed3 || openVehicle == empty) {
+                        openVehicle = new ReferenceAdapter(1, transitViewModel, TransitViewModel.class, "open", "open(Lcom/belrarix/offlinemapnavigationtracker/presentation/mainmap/route/TransitVehicle;)V", 0, 19);
+                        composerImpl.updateRememberedValue(openVehicle);
                     }
-                    Function1 action22 = (Function1) Q3;
+                    Function1 onOpenVehicle = (Function1) openVehicle;
                     boolean changed4 = composerImpl.changedInstance(transitViewModel);
-                    Object Q4 = composerImpl.rememberedValue();
-                    if (changed4 || Q4 == empty) {
-                        Q4 = new DispatchInvoker(13, transitViewModel);
-                        composerImpl.updateRememberedValue(Q4);
+                    Object openNearby = composerImpl.rememberedValue();
+                    if (changed4 || openNearby == empty) {
+                        openNearby = new DispatchInvoker(13, transitViewModel);
+                        composerImpl.updateRememberedValue(openNearby);
                     }
-                    Function0 composableContent = (Function0) Q4;
+                    Function0 onOpenNearby = (Function0) openNearby;
                     RoutePointData routePointData = this.$content.common.startFrom;
                     // A missing route point passes a null place name.
                     String placeName = routePointData != null ? routePointData.placeName : null;
-                    HomeScreenKt.HomeContent(this.$onPlaceClick, adConfig, homePlacesState, transitExploreState, this.$isSelected, action2, suspendFunction2, action22, composableContent, placeName, composerImpl, 4672, 0);
+                    HomeScreenKt.HomeContent(this.$onPlaceClick, adConfig, homePlacesState, transitExploreState, this.$isSelected, onOpenPlace, onOpenRide, onOpenVehicle, onOpenNearby, placeName, composerImpl, 4672, 0);
                     // Closes the node group first and then the branch group, in reverse order of
                     // opening.
                     composerImpl.endNode();
