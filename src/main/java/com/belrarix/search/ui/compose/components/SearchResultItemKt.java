@@ -77,7 +77,7 @@ public final class SearchResultItemKt {
         item.getClass();
         query.getClass();
         onItemClick.getClass();
-        Composer $composer2 = (Composer) composer;
+        Composer $composer2 = composer;
         $composer2.startRestartGroup(-531410780);
         int $dirty;
         // Bits 1-2 of i hold the caller's change state for item: 0 means unknown, so ask the
@@ -371,10 +371,8 @@ public final class SearchResultItemKt {
     public static final Unit PlaceIcon(boolean isFastMatch, Composer composer, int i) {
         // A value of 2 in bits 1-2 means no parameter changed, so the body may be skipped unless
         // bit 1 forces it.
-        boolean z = (i & 3) != 2;
-        int i1 = i & 1;
-        Composer $composer2 = (Composer) composer;
-        if ($composer2.shouldExecute(z, i1)) {
+        Composer $composer2 = composer;
+        if ($composer2.shouldExecute((i & 3) != 2, i & 1)) {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -461,19 +459,17 @@ public final class SearchResultItemKt {
      * units of padding.
      */
     public static final Unit HumanizedText(String text, Composer composer, int i) {
-        boolean z = (i & 3) != 2;
-        int i1 = i & 1;
-        Composer $composer2 = (Composer) composer;
-        if ($composer2.shouldExecute(z, i1)) {
+        Composer $composer2 = composer;
+        if ($composer2.shouldExecute((i & 3) != 2, i & 1)) {
             // Split on spaces and underscores, then join the words back with spaces
-            List list = StringUtils.split(text, new String[]{" ", "_"}, 0, 6);
+            List words = StringUtils.split(text, new String[]{" ", "_"}, 0, 6);
             Object value$iv = $composer2.rememberedValue();
             // The per-word transform has no inputs, so it is remembered once and never rebuilt.
             if (value$iv == Composer.Companion.getEmpty()) {
                 value$iv = (Function1) word -> capitalizeFirst((String) word);
                 $composer2.updateRememberedValue(value$iv);
             }
-            String humanized = CollectionUtils.joinToString(list, " ", null, null, (Function1) value$iv, 30);
+            String humanized = CollectionUtils.joinToString(words, " ", null, null, (Function1) value$iv, 30);
             CompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
             TextStyle captionStyle = ((ThemeValues) $composer2.consume(localTheme)).typography.captionStyle;
             ComposeRuntime.text(humanized, PaddingModifier2.padding(EmptyModifier.INSTANCE, 8.0F, 2.0F),
@@ -487,16 +483,16 @@ public final class SearchResultItemKt {
 
     /**
      * Only a lowercase first character is titlecased and the rest is left unchanged, so "cafe_bar"
-     * becomes "Cafe_bar". An empty string is returned as is, and a null str throws.
+     * becomes "Cafe_bar". An empty string is returned as is, and a null word throws.
      */
-    public static final CharSequence capitalizeFirst(String str) {
-        str.getClass();
-        if (str.length() > 0) {
+    public static final CharSequence capitalizeFirst(String word) {
+        word.getClass();
+        if (word.length() > 0) {
             StringBuilder sb = new StringBuilder();
-            char charAt = str.charAt(0);
-            str = sb.append(Character.isLowerCase(charAt) ? (Object) IconResources.titlecase(charAt) : (Object) String.valueOf(charAt))
-                    .append(str.substring(1)).toString();
+            char first = word.charAt(0);
+            word = sb.append(Character.isLowerCase(first) ? (Object) IconResources.titlecase(first) : (Object) String.valueOf(first))
+                    .append(word.substring(1)).toString();
         }
-        return str;
+        return word;
     }
 }
