@@ -52,12 +52,12 @@ public final class FastMatchItemKt {
      * Draws one search match row: an icon, the highlighted title, an optional category chip and
      * subtitle, then a details arrow.
      */
-    public static final void FastMatchItem(FastMatch fastMatch, String str, Function1 onClick, Composer composer, int i) {
+    public static final void FastMatchItem(FastMatch fastMatch, String query, Function1 onClick, Composer composer, int i) {
         int dirty;
         fastMatch.getClass();
-        str.getClass();
+        query.getClass();
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1657135054);
         // Change flags use two bits per argument: 4, 32 or 256 mean changed and 2, 16 or 128 mean
         // unchanged.
@@ -67,7 +67,7 @@ public final class FastMatchItemKt {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composerImpl.changedInstance(str) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(query) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             dirty |= composerImpl.changed(onClick) ? 256 : 128;
@@ -77,8 +77,8 @@ public final class FastMatchItemKt {
         if (!composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifier2 = Modifier2.Companion;
-            Modifier fullWidth = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
+            Modifier modifier = Modifier2.Companion;
+            Modifier fullWidth = PaddingUtils.fillMaxWidth(modifier, 1.0f);
             // The click handler is rebuilt when either the callback or the match changes, so a
             // stale match is never dispatched.
             boolean changed = (dirty & 896) == 256 | composerImpl.changed(fastMatch);
@@ -89,14 +89,14 @@ public final class FastMatchItemKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Modifier rowModifier = PaddingModifier2.paddingSymmetric(CacheFactory.clickable(fullWidth, false, null, null, (Function0) rememberedValue, 15), 16.0f, 10.0f);
-            Alignment.Vertical boundsPresets = Alignment.Companion.getCenterVertically();
-            Arrangement.Horizontal alignment2 = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnState = RowKt.rowMeasurePolicy(alignment2, boundsPresets, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            ComposeUiNode.Companion setMeasurePolicy = ComposeUiNode.Companion;
-            setMeasurePolicy.getClass();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
+            factory.getClass();
             composerImpl.startNode();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getInserting()) {
@@ -104,50 +104,50 @@ public final class FastMatchItemKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.applyPolicyAndLocals(setMeasurePolicy, composerImpl, columnState, composerImpl, currentCompositionLocalMap);
+            ComposeUtils.applyPolicyAndLocals(factory, composerImpl, rowPolicy, composerImpl, localMap);
             Function2 setHash = RouteRequest4.setCompositeHashOp;
-            BundleUtils.applyUpdate(hashCode, composerImpl, setHash);
+            BundleUtils.applyUpdate(keyHash, composerImpl, setHash);
             BundleUtils.prepareUpdate(composerImpl);
             Function2 setModifier = RouteRequest4.setModifierOp;
-            BundleUtils.applyUpdate(materializeModifier, composerImpl, setModifier);
+            BundleUtils.applyUpdate(materialized, composerImpl, setModifier);
             Shape shape = DpUtils.defaultShape;
-            SurfaceComponents.surface(PaddingUtils.size(modifier2, 32.0f), shape, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.containerColor, 0L, 0.0f, 0.0f, null, ComposableSingletons$FastMatchItemKt.INSTANCE.getLambda$_1912963565$searchui(), composerImpl, 12582918, 120);
-            CacheFactory.spacer(composerImpl, PaddingUtils.width(modifier2, 16.0f));
+            SurfaceComponents.surface(PaddingUtils.size(modifier, 32.0f), shape, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.containerColor, 0L, 0.0f, 0.0f, null, ComposableSingletons$FastMatchItemKt.INSTANCE.getLambda$_1912963565$searchui(), composerImpl, 12582918, 120);
+            CacheFactory.spacer(composerImpl, PaddingUtils.width(modifier, 16.0f));
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy = ComposerNodeHelper.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weight);
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.applyPolicyAndLocals(setMeasurePolicy, composerImpl, columnPolicy, composerImpl, currentCompositionLocalMap2);
-            StringBuilderUtils.applyCompositeHash(hashCode2, composerImpl, setHash, composerImpl);
-            BundleUtils.applyUpdate(materializeModifier2, composerImpl, setModifier);
+            ComposeUtils.applyPolicyAndLocals(factory, composerImpl, columnPolicy, composerImpl, localMap2);
+            StringBuilderUtils.applyCompositeHash(keyHash2, composerImpl, setHash, composerImpl);
+            BundleUtils.applyUpdate(materialized2, composerImpl, setModifier);
             // A missing title is shown as empty text instead of failing.
             String primaryText = fastMatch.getPrimaryText();
             if (primaryText == null) {
                 primaryText = "";
             }
             // Only the query's flag bits are passed on, as the highlighted text's second argument.
-            HighlightTextKt.HighlightedText(primaryText, str, composerImpl, dirty & 112);
-            CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier2, 4.0f));
-            MeasurePolicy columnState2 = RowKt.rowMeasurePolicy(alignment2, boundsPresets, composerImpl, 48);
-            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            HighlightTextKt.HighlightedText(primaryText, query, composerImpl, dirty & 112);
+            CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier, 4.0f));
+            MeasurePolicy subtitlePolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
+            int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.applyPolicyAndLocals(setMeasurePolicy, composerImpl, columnState2, composerImpl, currentCompositionLocalMap3);
-            StringBuilderUtils.applyCompositeHash(hashCode3, composerImpl, setHash, composerImpl);
-            BundleUtils.applyUpdate(materializeModifier3, composerImpl, setModifier);
+            ComposeUtils.applyPolicyAndLocals(factory, composerImpl, subtitlePolicy, composerImpl, localMap3);
+            StringBuilderUtils.applyCompositeHash(keyHash3, composerImpl, setHash, composerImpl);
+            BundleUtils.applyUpdate(materialized3, composerImpl, setModifier);
             // The chip falls back to the secondary category; with neither category, no chip or gap
             // is drawn.
             String primaryCategory = fastMatch.getPrimaryCategory();
@@ -163,7 +163,7 @@ public final class FastMatchItemKt {
                 composerImpl.startReplaceGroup(-1671692936);
                 final String category = primaryCategory;
                 SurfaceComponents.surface(null, shape, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.containerColor, 0L, 0.0f, 0.0f, null, (Function2) IntUtils.composableLambda(-1047299571, (Function2) (c, f) -> formatCategoryWords(category, (Composer) c, (Integer) f), composerImpl), composerImpl, 12582912, 121);
-                CacheFactory.spacer(composerImpl, PaddingUtils.width(modifier2, 8.0f));
+                CacheFactory.spacer(composerImpl, PaddingUtils.width(modifier, 8.0f));
                 composerImpl.endReplaceGroup();
             }
             String secondaryText = fastMatch.getSecondaryText();
@@ -186,7 +186,7 @@ public final class FastMatchItemKt {
             }
             composerImpl.endNode();
             composerImpl.endNode();
-            CacheFactory.spacer(composerImpl, PaddingUtils.width(modifier2, 8.0f));
+            CacheFactory.spacer(composerImpl, PaddingUtils.width(modifier, 8.0f));
             ImageVector icon = MatchIcons.details();
             long iconTint = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.onContainerColor;
             // The arrow is mirrored for left-to-right layouts.
@@ -194,13 +194,13 @@ public final class FastMatchItemKt {
             if (composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
                 scaleX = 1.0f;
             }
-            IconImage.icon(icon, "Details", IconResources.scale(modifier2, scaleX, 1.0f), iconTint, composerImpl, 48, 0);
+            IconImage.icon(icon, "Details", IconResources.scale(modifier, scaleX, 1.0f), iconTint, composerImpl, 48, 0);
             composerImpl.endNode();
         }
         // On recomposition the row is redrawn with the same arguments and the forced flag.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> fastMatchItemWithFlags(fastMatch, str, onClick, i, (Composer) c, (Integer) f));
+            scope.updateScope((c, f) -> fastMatchItemWithFlags(fastMatch, query, onClick, i, (Composer) c, (Integer) f));
         }
     }
 
@@ -208,14 +208,14 @@ public final class FastMatchItemKt {
      * Capitalizes only the first character, leaving the rest unchanged; empty input is returned as
      * is.
      */
-    public static final CharSequence capitalizeFirst(String str) {
-        str.getClass();
-        if (str.length() <= 0) {
-            return str;
+    public static final CharSequence capitalizeFirst(String word) {
+        word.getClass();
+        if (word.length() <= 0) {
+            return word;
         }
         StringBuilder sb = new StringBuilder();
-        char charAt = str.charAt(0);
-        return sb.append(Character.isLowerCase(charAt) ? IconResources.titlecase(charAt) : String.valueOf(charAt)).append(str.substring(1)).toString();
+        char first = word.charAt(0);
+        return sb.append(Character.isLowerCase(first) ? IconResources.titlecase(first) : String.valueOf(first)).append(word.substring(1)).toString();
     }
 
     public static final Unit fastMatchItemWithFlags(FastMatch match, String query, Function1 onClick, int i, Composer composer, int changedFlags) {
@@ -232,7 +232,7 @@ public final class FastMatchItemKt {
      * Shows a category name with spaces and underscores turned into single spaces; each word is
      * mapped by the remembered transform.
      */
-    public static final Unit formatCategoryWords(String str, Composer composer, int i) {
+    public static final Unit formatCategoryWords(String category, Composer composer, int i) {
         boolean shouldExecute;
         if ((i & 3) != 2) {
             shouldExecute = true;
@@ -240,12 +240,12 @@ public final class FastMatchItemKt {
             shouldExecute = false;
         }
         int force = i & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (!composerImpl.shouldExecute(shouldExecute, force)) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        List<String> words = StringUtils.split(str, new String[]{" ", "_"}, 0, 6);
+        List<String> words = StringUtils.split(category, new String[]{" ", "_"}, 0, 6);
         Object rememberedValue = composerImpl.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = (Function1) word -> capitalizeFirst((String) word);
