@@ -28,28 +28,28 @@ public final class ComposeContentLambda5 implements Function2 {
     /**
      * Kind 1: arguments for SetupScreen. The trailing int parameter is not stored.
      */
-    public ComposeContentLambda5(String str, Function1 onClose, Function0 action4, Function1 onConfirm, boolean z, boolean z2, int i) {
+    public ComposeContentLambda5(String title, Function1 onClose, Function0 content, Function1 onConfirm, boolean showBackOnLastStep, boolean showStepProgress, int i) {
         this.kind = 1;
-        this.first = str;
+        this.first = title;
         this.second = onClose;
-        this.content = action4;
+        this.content = content;
         this.modifier = onConfirm;
-        this.enabled = z;
-        this.showHeader = z2;
+        this.enabled = showBackOnLastStep;
+        this.showHeader = showStepProgress;
     }
 
 
     /**
      * Kind 2: one avatar item. The trailing int parameter is not stored.
      */
-    public ComposeContentLambda5(String str, Bitmap bitmap, boolean z, boolean z2, Function0 action4, Modifier modifier4, int i) {
+    public ComposeContentLambda5(String avatarId, Bitmap bitmap, boolean selected, boolean premium, Function0 onClick, Modifier modifier, int i) {
         this.kind = 2;
-        this.first = str;
+        this.first = avatarId;
         this.second = bitmap;
-        this.enabled = z;
-        this.showHeader = z2;
-        this.content = action4;
-        this.modifier = modifier4;
+        this.enabled = selected;
+        this.showHeader = premium;
+        this.content = onClick;
+        this.modifier = modifier;
     }
 
 
@@ -57,18 +57,18 @@ public final class ComposeContentLambda5 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
-        boolean z = this.enabled;
+        boolean selected = this.enabled;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 2: {
-                Composer composer4 = (Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                String str = (String) this.first;
+                String avatarId = (String) this.first;
                 Bitmap bitmap = (Bitmap) this.second;
-                Modifier modifier4 = (Modifier) this.modifier;
-                int iD = ComposeUtils.updateChangedFlags(1);
-                Function0 action43 = (Function0) this.content;
-                AvatarPickerUi.drawAvatarItem(str, bitmap, z, this.showHeader, action43, modifier4, composer4, iD);
+                Modifier modifier = (Modifier) this.modifier;
+                int changedFlags = ComposeUtils.updateChangedFlags(1);
+                Function0 onClick = (Function0) this.content;
+                AvatarPickerUi.drawAvatarItem(avatarId, bitmap, selected, this.showHeader, onClick, modifier, composer, changedFlags);
                 return unit;
             }
             default: {
