@@ -43,13 +43,13 @@ class ScreenContentFunction implements Function3 {
     public final int caseIndex;
 
 
-    public ScreenContentFunction(Object primaryBundles, Object catalog, Object secondaryBundles, Object regions, Object regions2, Object state, int caseIndex) {
+    public ScreenContentFunction(Object primaryBundles, Object catalog, Object secondaryBundles, Object regions, Object activity, Object state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.primaryBundles = primaryBundles;
         this.catalog = catalog;
         this.secondaryBundles = secondaryBundles;
         this.regions = regions;
-        this.activity = regions2;
+        this.activity = activity;
         this.state = state;
     }
 
@@ -60,7 +60,7 @@ class ScreenContentFunction implements Function3 {
         Function0 injectedContent = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
         Object catalog = this.catalog;
-        Unit a = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object activity = this.activity;
         Object regions = this.regions;
@@ -74,25 +74,25 @@ class ScreenContentFunction implements Function3 {
                 BundleDownloadViewModel viewModel = (BundleDownloadViewModel) regions;
                 OfflineBundleDownloadActivity activity2 = (OfflineBundleDownloadActivity) activity;
                 State mapState = (MutableState) state;
-                PaddingValues mapTheme = (PaddingValues) receiver;
+                PaddingValues innerPadding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int stable = OfflineBundleDownloadActivity.$stable;
-                mapTheme.getClass();
+                innerPadding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(mapTheme) ? 4 : 2;
+                    changed |= composer.changed(innerPadding) ? 4 : 2;
                 }
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    Modifier modifier = LayoutPaddings.padding(PaddingUtils.FILL_MAX_SIZE, 0.0F, PaddingReads.top(mapTheme), 0.0F, PaddingReads.bottom(mapTheme), 5);
+                    Modifier modifier = LayoutPaddings.padding(PaddingUtils.FILL_MAX_SIZE, 0.0F, PaddingReads.top(innerPadding), 0.0F, PaddingReads.bottom(innerPadding), 5);
                     WindowInsets topInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getStatusBars();
-                    Modifier keyboard = WindowInsetsPaddingKt.windowInsetsPadding(modifier, InsetSides.only(topInsets, 48));
+                    Modifier topPadded = WindowInsetsPaddingKt.windowInsetsPadding(modifier, InsetSides.only(topInsets, 48));
                     WindowInsets bottomInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getNavigationBars();
-                    Modifier paddedModifier = BundleDownloadContent.keyboardPadding(PaddingUtils.paddingSymmetric(WindowInsetsPaddingKt.windowInsetsPadding(keyboard, InsetSides.only(bottomInsets, 48)), BundleDownloadContent.horizontalPadding(composerImpl), 0.0F, 2));
-                    MeasurePolicy container = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    Modifier paddedModifier = BundleDownloadContent.keyboardPadding(PaddingUtils.paddingSymmetric(WindowInsetsPaddingKt.windowInsetsPadding(topPadded, InsetSides.only(bottomInsets, 48)), BundleDownloadContent.horizontalPadding(composerImpl), 0.0F, 2));
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -100,35 +100,35 @@ class ScreenContentFunction implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeEmitUpdater.set(container, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeEmitUpdater.set(boxPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
                     NodeEmitUpdater.set(compositionLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeEmitUpdater.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeEmitUpdater.reconcileKeyHash(composerImpl);
-                    NodeEmitUpdater.set(modifier3, composerImpl, ComposeUiNode.Companion.getSetModifier());
+                    NodeEmitUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     BundleScreenMode loadState = (BundleScreenMode) mapState.getValue();
                     switch (loadState.ordinal()) {
                         case 0: {
                             composerImpl.startReplaceGroup(-813957178);
                             MapInitUiState mapUiState = viewModel.getUiState();
-                            boolean i = composerImpl.changedInstance(viewModel);
+                            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                             Object value = composerImpl.rememberedValue();
-                            if (i || value == empty) {
+                            if (viewModelChanged || value == empty) {
                                 value = new ActionReference(1, viewModel, BundleDownloadViewModel.class, "onEvent",
                                         "onEvent(Lcom/belrarix/offlinemapnavigationtracker/presentation/bundle_download/MapBundleDownloadEvent;)V",
                                         0, 26);
                                 composerImpl.updateRememberedValue(value);
                             }
                             Function1 onEvent3 = (Function1) (KFunction) value;
-                            boolean i2 = composerImpl.changedInstance(activity2);
+                            boolean activityChanged = composerImpl.changedInstance(activity2);
                             Object value2 = composerImpl.rememberedValue();
-                            if (i2 || value2 == empty) {
+                            if (activityChanged || value2 == empty) {
                                 value2 = new BundleDownloadAction(activity2, 0);
                                 composerImpl.updateRememberedValue(value2);
                             }
                             Function0 firstActivityAction = (Function0) value2;
-                            boolean i22 = composerImpl.changedInstance(activity2);
+                            boolean activityChanged2 = composerImpl.changedInstance(activity2);
                             Object value3 = composerImpl.rememberedValue();
-                            if (i22 || value3 == empty) {
+                            if (activityChanged2 || value3 == empty) {
                                 value3 = new BundleDownloadAction(activity2, 1);
                                 composerImpl.updateRememberedValue(value3);
                             }
@@ -143,25 +143,25 @@ class ScreenContentFunction implements Function3 {
                             RegionNode selected = viewModel.getUiState().downloadingRegion;
                             List allRegions = ListUtils.concat(regionsList, selected != null ? CollectionUtils.singletonList(selected) : EmptyList.INSTANCE);
                             MapInitUiState mapUiState2 = viewModel.getUiState();
-                            boolean i22 = composerImpl.changedInstance(viewModel);
+                            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                             Object value4 = composerImpl.rememberedValue();
-                            if (i22 || value4 == empty) {
+                            if (viewModelChanged || value4 == empty) {
                                 value4 = new ActionReference(1, viewModel, BundleDownloadViewModel.class, "onEvent",
                                         "onEvent(Lcom/belrarix/offlinemapnavigationtracker/presentation/bundle_download/MapBundleDownloadEvent;)V",
                                         0, 27);
                                 composerImpl.updateRememberedValue(value4);
                             }
                             Function1 onEvent4 = (Function1) (KFunction) value4;
-                            boolean i3 = composerImpl.changedInstance(activity2);
+                            boolean activityChanged = composerImpl.changedInstance(activity2);
                             Object value5 = composerImpl.rememberedValue();
-                            if (i3 || value5 == empty) {
+                            if (activityChanged || value5 == empty) {
                                 value5 = new BundleDownloadAction(activity2, 2);
                                 composerImpl.updateRememberedValue(value5);
                             }
                             Function0 composableContent = (Function0) value5;
-                            boolean i32 = composerImpl.changedInstance(activity2);
+                            boolean activityChanged2 = composerImpl.changedInstance(activity2);
                             Object value6 = composerImpl.rememberedValue();
-                            if (i32 || value6 == empty) {
+                            if (activityChanged2 || value6 == empty) {
                                 value6 = new BundleDownloadAction(activity2, 3);
                                 composerImpl.updateRememberedValue(value6);
                             }
@@ -180,10 +180,10 @@ class ScreenContentFunction implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return a;
+                return unit;
             }
             default: {
-                return a;
+                return unit;
             }
         }
     }
