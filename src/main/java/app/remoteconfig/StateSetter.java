@@ -51,9 +51,9 @@ public final class StateSetter implements Function1 {
                 // state holds true.
                 return Boolean.valueOf(sheetValue3 != hidden || ((Boolean) mutableState.getValue()).booleanValue());
             case 13:
-                Object valueState2 = obj;
-                valueState2.getClass();
-                mutableState.setValue(valueState2);
+                Object newValue = obj;
+                newValue.getClass();
+                mutableState.setValue(newValue);
                 return unit;
             case 20:
                 ((Boolean) obj).booleanValue();
