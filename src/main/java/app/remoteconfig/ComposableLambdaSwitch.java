@@ -41,52 +41,52 @@ public final class ComposableLambdaSwitch implements Function2 {
             case 0: {
                 int changed = (Integer) obj2;
                 ComposableSingletons$WearConnectionDialogKt.INSTANCE.getClass();
-                Composer composer2 = (Composer) obj;
-                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconImage.drawIcon(R.drawable.omn_ic_open_in_new, StringResources.stringResource(composer2, R.string.misc_open_on_watch), null, composer2.consume(SharedStateKt.LocalContentSpec).colors.primary, composer2, 0, 4);
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    IconImage.drawIcon(R.drawable.omn_ic_open_in_new, StringResources.stringResource(composer, R.string.misc_open_on_watch), null, composer.consume(SharedStateKt.LocalContentSpec).colors.primary, composer, 0, 4);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 int changed = (Integer) obj2;
                 ComposableSingletons$WearConnectionDialogKt.INSTANCE.getClass();
-                Composer composer22 = (Composer) obj;
-                if (composer22.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconImage.drawIcon(AppIcons.watch, StringResources.stringResource(composer22, R.string.misc_install_on_watch), null, 0L, composer22, 0, 12);
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    IconImage.drawIcon(AppIcons.watch, StringResources.stringResource(composer, R.string.misc_install_on_watch), null, 0L, composer, 0, 12);
                 } else {
-                    composer22.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 int changed = (Integer) obj2;
-                Composer composer23 = (Composer) obj;
-                if (composer23.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeRuntime.text(StringResources.stringResource(composer23, R.string.weather_error_retry_alert), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ComposeRuntime.text(StringResources.stringResource(composer, R.string.weather_error_retry_alert), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer23.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 int changed = (Integer) obj2;
-                Composer composer24 = (Composer) obj;
-                if (composer24.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconImage.drawIcon(AppIcons.back, StringResources.stringResource(composer24, R.string.onboard_common_back), null, 0L, composer24, 0, 12);
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    IconImage.drawIcon(AppIcons.back, StringResources.stringResource(composer, R.string.onboard_common_back), null, 0L, composer, 0, 12);
                 } else {
-                    composer24.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 int changed = (Integer) obj2;
-                Composer composer25 = (Composer) obj;
-                if (composer25.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconImage.drawIcon(AppIcons.refresh, StringResources.stringResource(composer25, R.string.refresh), null, 0L, composer25, 0, 12);
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    IconImage.drawIcon(AppIcons.refresh, StringResources.stringResource(composer, R.string.refresh), null, 0L, composer, 0, 12);
                 } else {
-                    composer25.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -130,11 +130,11 @@ public final class ComposableLambdaSwitch implements Function2 {
             }
             case 5: {
                 int changed = (Integer) obj2;
-                Composer composer26 = (Composer) obj;
+                Composer composer = (Composer) obj;
                 // This variant draws nothing; it only skips the group when there is nothing to
                 // render.
-                if (!composer26.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    composer26.skipToGroupEnd();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -173,13 +173,13 @@ public final class ComposableLambdaSwitch implements Function2 {
             }
             default: {
                 ((Integer) obj2).getClass();
-                Composer composer27 = (Composer) obj;
+                Composer composer = (Composer) obj;
                 // The start and end calls with this fixed key must stay balanced around reading
                 // the insets.
-                composer27.startReplaceGroup(-511854661);
-                WindowInsets insets = WindowInsetsHolder.Companion.current(composer27, 0).getSystemBars();
+                composer.startReplaceGroup(-511854661);
+                WindowInsets insets = WindowInsetsHolder.Companion.current(composer, 0).getSystemBars();
                 WindowInsets paddingInsets = InsetSides.only(insets, 48);
-                composer27.endReplaceGroup();
+                composer.endReplaceGroup();
                 return paddingInsets;
             }
         }
