@@ -83,7 +83,7 @@
                 } else {
                     composerImpl.Y();
                 }
-                return a;
+                return unit;
             }
 // kind 2, from method a
             case 2: {
@@ -135,7 +135,7 @@
                 } else {
                     composerImpl.Y();
                 }
-                return a;
+                return unit;
             }
 // kind 3, from method a
             case 3: {
@@ -186,7 +186,7 @@
                 } else {
                     composerImpl.Y();
                 }
-                return a;
+                return unit;
             }
 // kind 4, from method a
             case 4: {
@@ -238,7 +238,7 @@
                 } else {
                     composerImpl.Y();
                 }
-                return a;
+                return unit;
             }
 // kind 5, from method a
             case 5: {
@@ -271,7 +271,7 @@
                 } else {
                     composerImpl.Y();
                 }
-                return a;
+                return unit;
             }
 // kind default (no creator passes a kind without its own arm), from method a; its body (the arm keeps only its return)
             default: {
@@ -288,7 +288,7 @@
                 yj2 composerImpl = (yj2) composer2;
                 if (!composerImpl.V(changed2 & 1, (changed2 & 0x11) != 16)) {
                     composerImpl.Y();
-                    return a;
+                    return unit;
                 }
                 ur4 fillSize = ur4.a;
                 xr4 mergedModifier = LayoutPaddings.padding(fillSize, 16.0F, 0.0F, 16.0F, 8.0F, 2);
@@ -343,7 +343,7 @@
                         null, null, false, null,
                         (aj2) value38,
                         composerImpl, 0, 491);
-                return a;
+                return unit;
             }
 // member ScreenContentFunction(CardState, y51, cy6, aj2, tv4, Context) (the kind 2 constructor), called nowhere
     public ScreenContentFunction(CardState first, y51 second, cy6 third, aj2 fifth, tv4 fourth, Context sixth) {
