@@ -104,7 +104,7 @@ public final class NavigationApplication extends Hilt_NavigationApplication {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Launches the startup task on the default dispatcher so onCreate returns without waiting
         // for it.
-        CoroutineBuilders.launch(scope, Dispatchers.getDefault(), null, new StartupSuspendTask(this, null, 11), 2);
+        CoroutineBuilders.launch(scope, defaultDispatcher, null, new StartupSuspendTask(this, null, 11), 2);
     }
 
     // ==================== Context / Resources ====================

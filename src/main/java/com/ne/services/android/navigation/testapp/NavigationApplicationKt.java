@@ -16,11 +16,10 @@ public final class NavigationApplicationKt {
 
     static {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         Job job = CollectionPreconditions.createHandler();
         // Default dispatcher plus its own job; that job is not bound to any lifecycle, so work in
         // this scope is cancelled only by cancelling it.
-        applicationScope = ScopeFactory.createScope(dispatcher.plus(job));
+        applicationScope = ScopeFactory.createScope(defaultDispatcher.plus(job));
     }
 
     public static final CoroutineScope access$getApplicationScope$p() {

@@ -199,7 +199,7 @@ public final class WearConnectionUtils implements CapabilityClient.OnCapabilityC
      */
     public final void availableDevice() {
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-        CoroutineBuilders.launch(CoroutineUtilsKt.createScope(Dispatchers.getIO()), null, null, new SuspendTaskRunner(this, null, 18), 3);
+        CoroutineBuilders.launch(CoroutineUtilsKt.createScope(ioDispatcher), null, null, new SuspendTaskRunner(this, null, 18), 3);
     }
 
     public final StateFlow getConnectedNodesWithApp() {
@@ -278,7 +278,7 @@ public final class WearConnectionUtils implements CapabilityClient.OnCapabilityC
 
     public final void openWearApp(Node node) {
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-        CoroutineBuilders.launch(CoroutineUtilsKt.createScope(Dispatchers.getIO()), null, null, new OpenWearAppCoroutine(this, node, null), 3);
+        CoroutineBuilders.launch(CoroutineUtilsKt.createScope(ioDispatcher), null, null, new OpenWearAppCoroutine(this, node, null), 3);
     }
 
     /**
