@@ -13,7 +13,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.unit.Density;
-import android.content.res.Configuration;
 import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 import kotlin.Unit;

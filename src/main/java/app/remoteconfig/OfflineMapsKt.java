@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
-import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;

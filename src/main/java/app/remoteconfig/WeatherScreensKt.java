@@ -19,7 +19,6 @@ import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
