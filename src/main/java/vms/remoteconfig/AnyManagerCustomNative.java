@@ -11,7 +11,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Written from its callers (the AnyManager AdMob and Ad Manager adapters' loadNativeAd, with the
- * listeners Hi0, GAMNativeAdLoadedListener and AnyManagerNativeAdListener; R8 named it z11, the
+ * listeners Hi0 and AnyManagerNativeAdListener; R8 named it z11, the
  * name is its log tag's): one native load, and the mapper of the loaded native ad that the
  * mediation receives. A failure goes to the load callback, later events to the event callback.
  */

@@ -3,10 +3,11 @@ package vms.remoteconfig;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Written from its caller (the AnyManager AdMob adapter's loadNativeAd; R8 named it Hi0 and merged
- * other listeners into it, this one is kind 21): hands the loaded native ad to its AnyManagerCustomNative.
+ * Written from its callers (the AnyManager AdMob and Ad Manager adapters' loadNativeAd, kinds 21
+ * and 14 of R8's merged listener; the kind changes nothing): hands the loaded native ad to its
+ * AnyManagerCustomNative.
  */
-public class Hi0 implements NativeAd.OnNativeAdLoadedListener {
+public final class Hi0 implements NativeAd.OnNativeAdLoadedListener {
     private final AnyManagerCustomNative load;
 
     public Hi0(AnyManagerCustomNative load, int kind) {

@@ -36,8 +36,8 @@ import vms.remoteconfig.AdCallbackHelper;
 import vms.remoteconfig.AnyManagerCustomNative;
 import vms.remoteconfig.AnyManagerNativeAdListener;
 import vms.remoteconfig.E11;
-import vms.remoteconfig.GAMNativeAdLoadedListener;
 import vms.remoteconfig.H11;
+import vms.remoteconfig.Hi0;
 import vms.remoteconfig.T11;
 import vms.remoteconfig.W01;
 import vms.remoteconfig.ZZ0;
@@ -170,7 +170,7 @@ public class AnyManagerGAMCustomEvent extends Adapter {
         if (adId != null && !adId.equalsIgnoreCase("null") && adId.length() != 0) {
             // The mapper and the ad listener share the same AnyManagerCustomNative instance. The native ad options
             // come from the mediation configuration.
-            new AdLoader.Builder(mediationNativeAdConfiguration.getContext(), adId).forNativeAd(new GAMNativeAdLoadedListener(anyManagerGAMCustomNative, 14))
+            new AdLoader.Builder(mediationNativeAdConfiguration.getContext(), adId).forNativeAd(new Hi0(anyManagerGAMCustomNative, 14))
                     .withAdListener(new AnyManagerNativeAdListener(anyManagerGAMCustomNative, 1)).withNativeAdOptions(mediationNativeAdConfiguration.getNativeAdOptions()).build()
                     .loadAd(new AdManagerAdRequest.Builder().build());
         } else {
