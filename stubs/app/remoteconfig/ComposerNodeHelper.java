@@ -2,28 +2,18 @@ package app.remoteconfig;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for an invented name under which R8 merged a layout node's emitting steps: the column
- * measure policy, materializeModifier, the value setters (as BundleUtils), the key-hash setters (as
- * StringBuilderUtils), the one-argument step before the modifier (nothing in Compose 1.9), and a
+ * Stand-in for an invented name under which R8 merged a layout node's emitting steps:
+ * materializeModifier, the value setters (as BundleUtils), the key-hash setters (as StringBuilderUtils), the one-argument step before the modifier (nothing in Compose 1.9), and a
  * remembered MutableInteractionSource, made and stored in the composer's current slot.
  */
 public final class ComposerNodeHelper {
     private ComposerNodeHelper() {
-    }
-
-    public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
-            Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {

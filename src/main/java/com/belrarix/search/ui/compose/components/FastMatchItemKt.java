@@ -2,6 +2,7 @@ package com.belrarix.search.ui.compose.components;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -27,7 +28,6 @@ import app.remoteconfig.ComposeUtils;
 import app.remoteconfig.IconImage;
 import app.remoteconfig.IntUtils;
 import app.remoteconfig.MatchIcons;
-import app.remoteconfig.ComposerNodeHelper;
 import app.remoteconfig.DpUtils;
 import app.remoteconfig.IconResources;
 import app.remoteconfig.ListUtils;
@@ -114,7 +114,7 @@ public final class FastMatchItemKt {
             SurfaceComponents.surface(PaddingUtils.size(modifier, 32.0f), shape, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.containerColor, 0L, 0.0f, 0.0f, null, ComposableSingletons$FastMatchItemKt.INSTANCE.getLambda$_1912963565$searchui(), composerImpl, 12582918, 120);
             CacheFactory.spacer(composerImpl, PaddingUtils.width(modifier, 16.0f));
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy columnPolicy = ComposerNodeHelper.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, weight);
