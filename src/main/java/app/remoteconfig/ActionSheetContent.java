@@ -26,7 +26,7 @@ public final class ActionSheetContent implements Function3 {
                 Composer composer3 = composer2;
                 if (composer3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String string = StringResources.stringResource(composer3, R.string.contribute_next);
-                    MaterialText.Text(string, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Dimens.textStyle(this.sizeDp, composer3), composer3, 0, 0, 131070);
+                    TextComposables.text(string, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Dimens.textStyle(this.sizeDp, composer3), composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }

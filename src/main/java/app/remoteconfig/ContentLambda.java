@@ -73,11 +73,11 @@ public final class ContentLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    NodeEmitUpdater.set(measurePolicy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeEmitUpdater.set(slots, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeEmitUpdater.set(hash, impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeEmitUpdater.reconcileKeyHash(impl);
-                    NodeEmitUpdater.set(modifier, impl, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(measurePolicy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(slots, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(hash, impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcileKeyHash(impl);
+                    Updater.set(modifier, impl, ComposeUiNode.Companion.getSetModifier());
                     IconImage.draw(changed, title, null, 0L, impl, 0, 12);
                     // Closes the node opened at i0, so it must stay paired with it on the emitting
                     // path.
@@ -93,7 +93,7 @@ public final class ContentLambda implements Function2 {
                 if (impl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Draws the icon at a fixed 20f size; 384 and 8 are passed as the flag
                     // arguments.
-                    Modifier sizedModifier = LayoutSizes.size(Modifier.Companion, 20.0f);
+                    Modifier sizedModifier = Sizes.size(Modifier.Companion, 20.0f);
                     IconImage.draw(changed, title, sizedModifier, 0L, impl3, 384, 8);
                 } else {
                     impl3.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class ContentLambda implements Function2 {
                 if (impl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Default branch: a 12f-padded column showing the title, then the text
                     // resolved from changed, each limited to one line.
-                    Modifier paddedModifier = LayoutPaddings.padding(Modifier.Companion, 12.0f);
+                    Modifier paddedModifier = Paddings.padding(Modifier.Companion, 12.0f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl2, 0);
                     int hash2 = Long.hashCode(impl2.getCompositeKeyHashCode());
                     CompositionLocalMap slots2 = impl2.getCurrentCompositionLocalMap();
@@ -119,13 +119,13 @@ public final class ContentLambda implements Function2 {
                     } else {
                         impl2.useNode();
                     }
-                    NodeEmitUpdater.set(columnPolicy, impl2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeEmitUpdater.set(slots2, impl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeEmitUpdater.set(hash2, impl2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeEmitUpdater.reconcileKeyHash(impl2);
-                    NodeEmitUpdater.set(modifier3, impl2, ComposeUiNode.Companion.getSetModifier());
-                    MaterialText.Text(this.title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 2, false, 1, 0, ((ThemeValues) impl2.consume(SharedStateKt.localTheme)).typography.titleMedium, impl2, 1572864, 24960, 110526);
-                    MaterialText.Text(StringsAndEffects.stringResource(impl2, changed), null, ((ThemeValues) impl2.consume(SharedStateKt.localTheme)).colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((ThemeValues) impl2.consume(SharedStateKt.localTheme)).typography.labelMedium, impl2, 0, 24576, 114682);
+                    Updater.set(columnPolicy, impl2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(slots2, impl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(hash2, impl2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcileKeyHash(impl2);
+                    Updater.set(modifier3, impl2, ComposeUiNode.Companion.getSetModifier());
+                    TextComposables.text(this.title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 2, false, 1, 0, ((ThemeValues) impl2.consume(SharedStateKt.localTheme)).typography.titleMedium, impl2, 1572864, 24960, 110526);
+                    TextComposables.text(ComposeResources.stringResource(impl2, changed), null, ((ThemeValues) impl2.consume(SharedStateKt.localTheme)).colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((ThemeValues) impl2.consume(SharedStateKt.localTheme)).typography.labelMedium, impl2, 0, 24576, 114682);
                     impl2.endNode();
                 } else {
                     impl2.skipToGroupEnd();

@@ -110,7 +110,7 @@ public abstract class ContributeBusinessKt {
             CompositionLocal localContentSpec = SharedStateKt.localTheme;
             TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(localContentSpec)).typography.bodyStyle;
             long textColor = ((ThemeValues) composerImpl.consume(localContentSpec)).colors.textColor;
-            MaterialText.Text(whoTitle, PaddingModifier2.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131064);
+            TextComposables.text(whoTitle, PaddingModifier2.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131064);
             MeasurePolicy cardsPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangements.spacedBy(2.0F), alignment, composerImpl, 0);
             int cardsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap cardsLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -57,7 +57,7 @@ public final class SaveActionContent implements Function3 {
                     int icon = HomeIcons.SAVED;
                     // Label and click handler both follow the flag, so the saved state shows the
                     // saved text and fires savedAction, otherwise the save text and saved.
-                    String label = StringsAndEffects.stringResource(composer, this.cachedStarIcon ? R.string.saved : R.string.save);
+                    String label = ComposeResources.stringResource(composer, this.cachedStarIcon ? R.string.saved : R.string.save);
                     Function0 onClick = this.cachedStarIcon ? this.savedAction : this.saved;
                     Color tint;
                     if (this.cachedStarIcon) {
@@ -89,7 +89,7 @@ public final class SaveActionContent implements Function3 {
                     // Width and height of the clickable box; it is cast to float before sizing.
                     double sizeDp = 48.0;
 
-                    Modifier sized = LayoutSizes.size(Modifier.Companion, (float) sizeDp);
+                    Modifier sized = Sizes.size(Modifier.Companion, (float) sizeDp);
                     Modifier bordered = BorderModifiers.border(sized, 1.0f, ArgbColor.neutral, DpUtils.RECTANGLE);
 
 
@@ -113,11 +113,11 @@ public final class SaveActionContent implements Function3 {
                         composer2.useNode();
                     }
 
-                    NodeEmitUpdater.set(measurePolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeEmitUpdater.set(localMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeEmitUpdater.set(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeEmitUpdater.reconcileKeyHash(composer2);
-                    NodeEmitUpdater.set(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(measurePolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(localMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(hashCode, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcileKeyHash(composer2);
+                    Updater.set(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
 
                     if (this.cachedStarIcon) {
                         universalPadding = StarKt.getStar(Icons.Filled.INSTANCE);
@@ -168,7 +168,7 @@ public final class SaveActionContent implements Function3 {
 
                     // The content description is always the save string, even in the saved state,
                     // unlike the label in kind 0.
-                    IconImage.Icon(universalPadding, StringsAndEffects.stringResource(composer2, R.string.save), null, ColorKt.Color(4294940672L), composer2, 3072, 4);
+                    IconImage.Icon(universalPadding, ComposeResources.stringResource(composer2, R.string.save), null, ColorKt.Color(4294940672L), composer2, 3072, 4);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

@@ -84,7 +84,7 @@ class ScreenContentFunction implements Function3 {
                 }
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    Modifier modifier = LayoutPaddings.padding(PaddingUtils.FILL_MAX_SIZE, 0.0F, PaddingReads.top(innerPadding), 0.0F, PaddingReads.bottom(innerPadding), 5);
+                    Modifier modifier = Paddings.padding(PaddingUtils.FILL_MAX_SIZE, 0.0F, PaddingReads.top(innerPadding), 0.0F, PaddingReads.bottom(innerPadding), 5);
                     WindowInsets topInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getStatusBars();
                     Modifier topPadded = WindowInsetsPaddingKt.windowInsetsPadding(modifier, InsetSides.only(topInsets, 48));
                     WindowInsets bottomInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getNavigationBars();
@@ -100,11 +100,11 @@ class ScreenContentFunction implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeEmitUpdater.set(boxPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeEmitUpdater.set(compositionLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeEmitUpdater.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeEmitUpdater.reconcileKeyHash(composerImpl);
-                    NodeEmitUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(boxPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(compositionLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcileKeyHash(composerImpl);
+                    Updater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     BundleScreenMode loadState = (BundleScreenMode) screenMode.getValue();
                     switch (loadState.ordinal()) {
                         case 0: {

@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        IconImage.Icon(com.ne.services.android.navigation.testapp.R.drawable.omn_ic_close, StringsAndEffects.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_close), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(com.ne.services.android.navigation.testapp.R.drawable.omn_ic_close, ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_close), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -104,7 +104,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Case 0 draws a 24 by 24 square placeholder with a fixed shape. Cases 1
                         // to 3 use the theme's standard shape at other sizes.
-                        Modifier sized = LayoutSizes.size(modifier2, 24.0F);
+                        Modifier sized = Sizes.size(modifier2, 24.0F);
                         Shape shape = RectangleShapeKt.getRectangleShape();
                         // Read but not used here. Loading this field still forces that class to
                         // initialize before the placeholder is drawn.
@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Placeholder sized 56 wide by 20 high; the shape is read from the current
                         // theme through the composition local.
-                        Modifier sized = LayoutSizes.size(modifier2, 56.0F, 20.0F);
+                        Modifier sized = Sizes.size(modifier2, 56.0F, 20.0F);
                         Shape shape = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.standard;
                         List textIds = IapComposablesKt.benefitTextIds;
                         BoxKt.Box(Shimmer.shimmer(ClipKt.clip(sized, shape)), composerImpl, 0);
@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements Function2 {
                         // Top padding of 4 is applied before sizing to 140 by 14. The final
                         // argument 13 marks the start, end and bottom paddings as defaults, so
                         // only top is set.
-                        Modifier sized = LayoutSizes.size(LayoutPaddings.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 140.0F, 14.0F);
+                        Modifier sized = Sizes.size(Paddings.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 140.0F, 14.0F);
                         Shape shape = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.standard;
                         List textIds = IapComposablesKt.benefitTextIds;
                         BoxKt.Box(Shimmer.shimmer(ClipKt.clip(sized, shape)), composerImpl, 0);
@@ -163,7 +163,7 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Placeholder sized 96 wide by 18 high.
-                        Modifier sized = LayoutSizes.size(modifier2, 96.0F, 18.0F);
+                        Modifier sized = Sizes.size(modifier2, 96.0F, 18.0F);
                         Shape shape = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.standard;
                         List textIds = IapComposablesKt.benefitTextIds;
                         BoxKt.Box(Shimmer.shimmer(ClipKt.clip(sized, shape)), composerImpl, 0);
@@ -180,7 +180,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        IconImage.Icon(IconKind.close, StringsAndEffects.stringResource(composerImpl, R.string.close), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.close, ComposeResources.stringResource(composerImpl, R.string.close), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -194,7 +194,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        IconImage.Icon(IconKind.close, StringsAndEffects.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.search_clear), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.close, ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.search_clear), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -267,7 +267,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        IconImage.Icon(IconKind.retry, StringsAndEffects.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_explore_retry), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.retry, ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_explore_retry), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -283,7 +283,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Text call with only the string set. The trailing mask 262142 marks every
                         // other parameter as default.
-                        MaterialText.Text(StringsAndEffects.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.transit_nearby_all), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                        TextComposables.text(ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.transit_nearby_all), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -297,7 +297,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        IconImage.Icon(IconKind.back, StringsAndEffects.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.search_back), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.back, ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.search_back), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -311,7 +311,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        IconImage.Icon(IconKind.retry, StringsAndEffects.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_explore_retry), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.retry, ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_explore_retry), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -325,7 +325,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        IconImage.Icon(com.ne.services.android.navigation.testapp.R.drawable.omn_ic_map, StringsAndEffects.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_explore_route_details), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(com.ne.services.android.navigation.testapp.R.drawable.omn_ic_map, ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_explore_route_details), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -339,7 +339,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        IconImage.Icon(IconKind.close, StringsAndEffects.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_explore_close), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.close, ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_explore_close), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -353,7 +353,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        IconImage.Icon(IconKind.back, StringsAndEffects.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.search_back), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.back, ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.search_back), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -371,7 +371,7 @@ public final class ScreenContentLambda implements Function2 {
                     // group stack goes out of balance.
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Row holding the simulate icon and its label
-                        Modifier padded = LayoutPaddings.paddingSymmetric(modifier2, 12.0F, 4.0F);
+                        Modifier padded = Paddings.paddingSymmetric(modifier2, 12.0F, 4.0F);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         // Items are spaced 8 apart and aligned by the given vertical alignment.
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), alignment, composerImpl, 48);
@@ -392,17 +392,17 @@ public final class ScreenContentLambda implements Function2 {
                         // Measure policy, locals, key hash and modifier are each written through
                         // their own setter. The setter only updates the node when the value
                         // differs.
-                        NodeEmitUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeEmitUpdater.set(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeEmitUpdater.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeEmitUpdater.reconcileKeyHash(composerImpl);
-                        NodeEmitUpdater.set(composedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
+                        Updater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updater.reconcileKeyHash(composerImpl);
+                        Updater.set(composedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
                         // Icon is fixed at 16 by 16, with a null description, because the text
                         // beside it names the action.
-                        IconImage.Icon(IconKind.simulate, null, LayoutSizes.size(modifier2, 16.0F), 0L, composerImpl, 432, 8);
+                        IconImage.Icon(IconKind.simulate, null, Sizes.size(modifier2, 16.0F), 0L, composerImpl, 432, 8);
                         // Label uses the theme's label typography. The mask 131070 leaves the
                         // style parameter as given, unlike the 262142 calls.
-                        MaterialText.Text(StringsAndEffects.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.simulate), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).typography.label, composerImpl, 0, 0, 131070);
+                        TextComposables.text(ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.simulate), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).typography.label, composerImpl, 0, 0, 131070);
                         // Closes the row node opened above. This must stay inside the compose
                         // branch that opened it.
                         composerImpl.endNode();
@@ -419,7 +419,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        MaterialText.Text(StringsAndEffects.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.transit_nav_end_title), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                        TextComposables.text(ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.transit_nav_end_title), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -433,7 +433,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        MaterialText.Text(StringsAndEffects.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.transit_nav_end_detail), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                        TextComposables.text(ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.transit_nav_end_detail), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -447,7 +447,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        MaterialText.Text(StringsAndEffects.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.feedback_new), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                        TextComposables.text(ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.feedback_new), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -475,7 +475,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        MaterialText.Text(StringsAndEffects.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.wear_pair_dialog_message), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                        TextComposables.text(ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.wear_pair_dialog_message), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -74,15 +74,15 @@ public final class SwitchableComposable implements Function2 {
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Policy, locals, key hash and modifier are set in that order on every pass;
                     // the setter only writes values that changed.
-                    NodeEmitUpdater.set(rowPolicy, composerImpl, setPolicy);
+                    Updater.set(rowPolicy, composerImpl, setPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    NodeEmitUpdater.set(locals, composerImpl, setLocals);
+                    Updater.set(locals, composerImpl, setLocals);
                     Integer keyHashValue = keyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    NodeEmitUpdater.set(keyHashValue, composerImpl, setKeyHash);
-                    NodeEmitUpdater.reconcileKeyHash(composerImpl);
+                    Updater.set(keyHashValue, composerImpl, setKeyHash);
+                    Updater.reconcileKeyHash(composerImpl);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    NodeEmitUpdater.set(rowModifier, composerImpl, setModifier);
+                    Updater.set(rowModifier, composerImpl, setModifier);
                     composerImpl.startReplaceGroup(-1706573204);
                     composerImpl.endReplaceGroup();
                     // Weight 1 with fill true lets the text column take the width left after fixed
@@ -98,19 +98,19 @@ public final class SwitchableComposable implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeEmitUpdater.set(columnPolicy, composerImpl, setPolicy);
-                    NodeEmitUpdater.set(columnLocals, composerImpl, setLocals);
-                    NodeEmitUpdater.set(columnKeyHash, composerImpl, setKeyHash);
-                    NodeEmitUpdater.reconcileKeyHash(composerImpl);
-                    NodeEmitUpdater.set(columnModifier, composerImpl, setModifier);
+                    Updater.set(columnPolicy, composerImpl, setPolicy);
+                    Updater.set(columnLocals, composerImpl, setLocals);
+                    Updater.set(columnKeyHash, composerImpl, setKeyHash);
+                    Updater.reconcileKeyHash(composerImpl);
+                    Updater.set(columnModifier, composerImpl, setModifier);
                     ThemeValues theme = (ThemeValues) composerImpl.consume(SharedStateKt.localTheme);
                     TextStyle primaryStyle = theme.typography.titleSmall;
                     // The bit masks 131070 and 131066 mark defaulted parameters; 131066 leaves the
                     // colour argument out of the mask, so the colour given is used.
-                    MaterialText.Text(this.primaryText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, primaryStyle, composerImpl, 0, 0, 131070);
+                    TextComposables.text(this.primaryText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, primaryStyle, composerImpl, 0, 0, 131070);
                     TextStyle secondaryStyle = theme.typography.bodySmall;
                     long secondaryColor = theme.colors.onSurfaceVariant;
-                    MaterialText.Text(secondaryText, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, secondaryStyle, composerImpl, 0, 0, 131066);
+                    TextComposables.text(secondaryText, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, secondaryStyle, composerImpl, 0, 0, 131066);
                     // Closes the column node; the next r(true) after content closes the row, so
                     // opens and closes must stay paired.
                     composerImpl.endNode();
@@ -130,7 +130,7 @@ public final class SwitchableComposable implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, changed)) {
                     // Pads 16 horizontally and 12 vertically, unlike variant 0, which pads 12 on
                     // all sides.
-                    Modifier padded = LayoutPaddings.paddingSymmetric(modifier, 16.0F, 12.0F);
+                    Modifier padded = Paddings.paddingSymmetric(modifier, 16.0F, 12.0F);
                     Alignment.Vertical center = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), center, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -144,15 +144,15 @@ public final class SwitchableComposable implements Function2 {
                         composerImpl.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    NodeEmitUpdater.set(rowPolicy, composerImpl, setPolicy);
+                    Updater.set(rowPolicy, composerImpl, setPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    NodeEmitUpdater.set(locals, composerImpl, setLocals);
+                    Updater.set(locals, composerImpl, setLocals);
                     Integer keyHashValue = keyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    NodeEmitUpdater.set(keyHashValue, composerImpl, setKeyHash);
-                    NodeEmitUpdater.reconcileKeyHash(composerImpl);
+                    Updater.set(keyHashValue, composerImpl, setKeyHash);
+                    Updater.reconcileKeyHash(composerImpl);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    NodeEmitUpdater.set(rowModifier, composerImpl, setModifier);
+                    Updater.set(rowModifier, composerImpl, setModifier);
                     // Here content is placed as the leading row child, before the weighted column.
                     content.invoke(composerImpl, Integer.valueOf(0));
                     Modifier weight = new LayoutWeightElement(1.0F, true);
@@ -166,18 +166,18 @@ public final class SwitchableComposable implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeEmitUpdater.set(columnPolicy, composerImpl, setPolicy);
-                    NodeEmitUpdater.set(columnLocals, composerImpl, setLocals);
-                    NodeEmitUpdater.set(columnKeyHash, composerImpl, setKeyHash);
-                    NodeEmitUpdater.reconcileKeyHash(composerImpl);
-                    NodeEmitUpdater.set(columnModifier, composerImpl, setModifier);
+                    Updater.set(columnPolicy, composerImpl, setPolicy);
+                    Updater.set(columnLocals, composerImpl, setLocals);
+                    Updater.set(columnKeyHash, composerImpl, setKeyHash);
+                    Updater.reconcileKeyHash(composerImpl);
+                    Updater.set(columnModifier, composerImpl, setModifier);
                     ThemeValues theme = (ThemeValues) composerImpl.consume(SharedStateKt.localTheme);
                     TextStyle primaryStyle = theme.typography.labelLarge;
                     long primaryColor = theme.colors.onSurfaceVariant;
-                    MaterialText.Text(this.primaryText, null, primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, primaryStyle, composerImpl, 0, 0, 131066);
+                    TextComposables.text(this.primaryText, null, primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, primaryStyle, composerImpl, 0, 0, 131066);
                     TextStyle secondaryStyle = theme.typography.titleMedium;
                     long secondaryColor = theme.colors.onSurface;
-                    MaterialText.Text(secondaryText, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, secondaryStyle, composerImpl, 0, 0, 131066);
+                    TextComposables.text(secondaryText, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, secondaryStyle, composerImpl, 0, 0, 131066);
                     composerImpl.endNode();
                     // Trailing icon tinted with the same colour as the primary text; 48 and 4 are
                     // the changed and defaults flags.

@@ -70,7 +70,7 @@ public final class TextLambda implements Function2 {
                     BundleUtils.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
                     BundleUtils.set(localMap, composer, ComposeUiNode.Companion.getSetModifier());
                     BundleUtils.set(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeEmitUpdater.reconcileKeyHash(composer);
+                    Updater.reconcileKeyHash(composer);
                     BundleUtils.set(modifier, composer, ComposeUiNode.Companion.getSetModifier());
                     // The theme is read through the composer so the style follows the current
                     // typography, merged with the emphasized override.

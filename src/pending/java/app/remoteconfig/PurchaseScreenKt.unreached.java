@@ -36,7 +36,7 @@
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and kept across recompositions.
             if (scopeSlot == empty) {
-                scopeSlot = StringsAndEffects.createCompositionCoroutineScope(composerImpl);
+                scopeSlot = StringResources.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
@@ -48,7 +48,7 @@
                 composerImpl.updateRememberedValue(effectSlot);
             }
             Function2 effect = (Function2) effectSlot;
-            StringsAndEffects.LaunchedEffect(Unit.INSTANCE, composerImpl, effect);
+            ComposeResources.LaunchedEffect(Unit.INSTANCE, composerImpl, effect);
             boolean detailsChanged = composerImpl.changedInstance(details);
             Object offerSlot = composerImpl.rememberedValue();
             if (detailsChanged || offerSlot == empty) {
@@ -90,18 +90,18 @@
                 headline = "";
             } else if (!isYearlyOffer(context, details)) {
                 composerImpl.startReplaceGroup(1337008232);
-                headline = StringsAndEffects.stringResource(composerImpl, R.string.text_onboard_purchase_basic_price);
+                headline = ComposeResources.stringResource(composerImpl, R.string.text_onboard_purchase_basic_price);
                 composerImpl.endReplaceGroup();
             } else if (trialDuration != null) {
                 composerImpl.startReplaceGroup(1337011124);
-                headline = StringsAndEffects.formattedStringResource(R.string.text_onboard_purchase_trial_plan, new Object[]{trialDuration}, composerImpl);
+                headline = ComposeResources.formattedStringResource(R.string.text_onboard_purchase_trial_plan, new Object[]{trialDuration}, composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1337013895);
-                headline = StringsAndEffects.stringResource(composerImpl, R.string.text_onboard_purchase_best_price);
+                headline = ComposeResources.stringResource(composerImpl, R.string.text_onboard_purchase_best_price);
                 composerImpl.endReplaceGroup();
             }
-            String buttonText = StringsAndEffects.stringResource(composerImpl,
+            String buttonText = ComposeResources.stringResource(composerImpl,
                     trialPhase != null ? R.string.text_onboard_purchase_button_free
                     : R.string.text_onboard_purchase_button_premium);
             List<PricingPhases> pricingPhases;
@@ -132,8 +132,8 @@
             if (formattedPrice != null && billingPeriodText != null) {
                 if (trialDuration != null) {
                     composerImpl.startReplaceGroup(1337034286);
-                    priceDetails = StringsAndEffects.formattedStringResource(R.string.text_free_trial_details, new Object[]{trialDuration}, composerImpl)
-                            + " " + StringsAndEffects.formattedStringResource(R.string.text_secondary_price_details,
+                    priceDetails = ComposeResources.formattedStringResource(R.string.text_free_trial_details, new Object[]{trialDuration}, composerImpl)
+                            + " " + ComposeResources.formattedStringResource(R.string.text_secondary_price_details,
                                     new Object[]{formattedPrice, billingPeriodText}, composerImpl)
                             + ".";
                     composerImpl.endReplaceGroup();
@@ -151,7 +151,7 @@
                     trialDetails = null;
                 } else {
                     composerImpl.startReplaceGroup(-1501710408);
-                    trialDetails = StringsAndEffects.formattedStringResource(R.string.text_free_trial_details, new Object[]{trialDuration}, composerImpl);
+                    trialDetails = ComposeResources.formattedStringResource(R.string.text_free_trial_details, new Object[]{trialDuration}, composerImpl);
                     composerImpl.endReplaceGroup();
                 }
                 priceDetails = trialDetails != null ? trialDetails : emptyText;

@@ -175,7 +175,7 @@ public abstract class RegionDownloadItemKt {
                 fileSize.getClass();
             } else if (isWaiting) {
                 impl.e0(-1400352291);
-                fileSize = StringsAndEffects.stringResource(impl, com.ne.services.android.navigation.testapp.R.string.onboard_setup_offline_waiting) + " · " + fileSize;
+                fileSize = ComposeResources.stringResource(impl, com.ne.services.android.navigation.testapp.R.string.onboard_setup_offline_waiting) + " · " + fileSize;
                 impl.r(false);
             } else {
                 impl.e0(-1400254052);

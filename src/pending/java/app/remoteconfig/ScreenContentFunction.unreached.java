@@ -35,11 +35,11 @@
                     } else {
                         composerImpl.r0();
                     }
-                    NodeEmitUpdater.set(rowPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeEmitUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeEmitUpdater.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeEmitUpdater.reconcileKeyHash(composerImpl);
-                    NodeEmitUpdater.set(modifier9, composerImpl, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(rowPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcileKeyHash(composerImpl);
+                    Updater.set(modifier9, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     boolean dialogChanged = composerImpl.i(sheetActions) | composerImpl.i(contributionSheetState) | composerImpl.i(dialog);
                     Object value8 = composerImpl.Q();
                     if (dialogChanged || value8 == empty) {
@@ -213,12 +213,12 @@
                     } else {
                         composerImpl.r0();
                     }
-                    NodeEmitUpdater.set(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeEmitUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeEmitUpdater.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeEmitUpdater.reconcileKeyHash(composerImpl);
-                    NodeEmitUpdater.set(modifier5, composerImpl, ComposeUiNode.Companion.getSetModifier());
-                    String stringResource = StringsAndEffects.stringResource(composerImpl, R.string.onboard_language_suggested);
+                    Updater.set(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcileKeyHash(composerImpl);
+                    Updater.set(modifier5, composerImpl, ComposeUiNode.Companion.getSetModifier());
+                    String stringResource = ComposeResources.stringResource(composerImpl, R.string.onboard_language_suggested);
                     ArrayList suggestedLanguages = new ArrayList<>();
                     for (Object suggested : topLanguages) {
                         if ((Boolean) onLanguagePick.invoke(suggested)) {
@@ -226,7 +226,7 @@
                         }
                     }
                     LanguagePicker.languageSection(stringResource, suggestedLanguages, selectedLanguage, onLanguagePick2, true, onLanguagePick4, composerImpl, 24576, 0);
-                    String stringResource2 = StringsAndEffects.stringResource(composerImpl, R.string.onboard_language_all);
+                    String stringResource2 = ComposeResources.stringResource(composerImpl, R.string.onboard_language_all);
                     ArrayList otherLanguages = new ArrayList<>();
                     for (Object other : languages) {
                         if ((Boolean) onLanguagePick.invoke(other)) {
@@ -258,7 +258,7 @@
                 }
                 yj2 composerImpl = (yj2) pc2;
                 if (composerImpl.V(changed5 & 1, (changed5 & 19) != 18)) {
-                    y97.a(LayoutSizes.fillMaxWidth(e07.t(LayoutPaddings.padding(p91.I(it), 12.0F), 0.0F, 560.0F, 1), 1.0F),
+                    y97.a(Sizes.fillMaxWidth(e07.t(Paddings.padding(p91.I(it), 12.0F), 0.0F, 560.0F, 1), 1.0F),
                             ((dn4) composerImpl.k(gn4.b)).c.e, state2.containerColor, state2.contentColor, 0.0F, 6.0F, null,
                             hn4.s(-1900127701,
                                     new TimelineCardContent(onStartTracking,
@@ -291,7 +291,7 @@
                     return unit;
                 }
                 ur4 fillSize = ur4.a;
-                xr4 mergedModifier = LayoutPaddings.padding(fillSize, 16.0F, 0.0F, 16.0F, 8.0F, 2);
+                xr4 mergedModifier = Paddings.padding(fillSize, 16.0F, 0.0F, 16.0F, 8.0F, 2);
                 ap0 columnPolicy = yo0.a(new kr(4.0F, true, new jq(15)), tn0.o, composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.T);
                 el5 localMap = composerImpl.m();
@@ -303,20 +303,20 @@
                 } else {
                     composerImpl.r0();
                 }
-                NodeEmitUpdater.set(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeEmitUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeEmitUpdater.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeEmitUpdater.reconcileKeyHash(composerImpl);
-                NodeEmitUpdater.set(composed, composerImpl, ComposeUiNode.Companion.getSetModifier());
-                String title = StringsAndEffects.stringResource(composerImpl, R.string.transit_country_title);
+                Updater.set(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.reconcileKeyHash(composerImpl);
+                Updater.set(composed, composerImpl, ComposeUiNode.Companion.getSetModifier());
+                String title = ComposeResources.stringResource(composerImpl, R.string.transit_country_title);
                 ws1 localTypography = gn4.b;
-                MaterialText.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((dn4) composerImpl.k(localTypography)).b.f, composerImpl, 0, 0, 131070);
-                String autoBody = StringsAndEffects.stringResource(composerImpl, R.string.transit_country_body);
+                TextComposables.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((dn4) composerImpl.k(localTypography)).b.f, composerImpl, 0, 0, 131070);
+                String autoBody = ComposeResources.stringResource(composerImpl, R.string.transit_country_body);
                 qh7 bodyStyle = ((dn4) composerImpl.k(localTypography)).b.k;
-                MaterialText.Text(autoBody, null, ((dn4) composerImpl.k(localTypography)).a.s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
+                TextComposables.text(autoBody, null, ((dn4) composerImpl.k(localTypography)).a.s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
                 bl8.n(composerImpl, e07.g(fillSize, 8.0F));
-                String autoLabel = StringsAndEffects.stringResource(composerImpl, R.string.transit_country_auto);
-                String autoDescription = StringsAndEffects.stringResource(composerImpl, R.string.transit_country_auto_body);
+                String autoLabel = ComposeResources.stringResource(composerImpl, R.string.transit_country_auto);
+                String autoDescription = ComposeResources.stringResource(composerImpl, R.string.transit_country_auto_body);
                 // The automatic option is selected while no value is set
                 boolean autoSelected = iconUrl == null;
                 boolean i15 = composerImpl.g(onDismiss);

@@ -25,10 +25,10 @@
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        String text = StringsAndEffects.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.transit_nav_other_ways_moved_on);
+                        String text = ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.transit_nav_other_ways_moved_on);
                         TextStyle textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).typography.body;
                         // Fills the full width, then pads 12 horizontally and 8 vertically.
-                        Modifier padded = LayoutPaddings.paddingSymmetric(LayoutSizes.fillMaxWidth(modifier2, 1.0F), 12.0F, 8.0F);
+                        Modifier padded = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier2, 1.0F), 12.0F, 8.0F);
                         // Remembered once; created only while the slot is still empty
                         Object remembered = composerImpl.rememberedValue();
                         // Sentinel check, so the lambda is created on the first composition only
@@ -41,7 +41,7 @@
                         // The remembered lambda is passed with the false flag to the modifier,
                         // then styled as body text. The mask 131068 keeps both the modifier and
                         // the style.
-                        MaterialText.Text(text, SemanticsModifierKt.semantics(padded, false, (Function1) remembered), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
+                        TextComposables.text(text, SemanticsModifierKt.semantics(padded, false, (Function1) remembered), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

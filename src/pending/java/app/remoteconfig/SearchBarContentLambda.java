@@ -51,7 +51,7 @@ public final class SearchBarContentLambda implements Function2 {
                     // When V reports the body need not run, skipToGroupEnd keeps the composer's
                     // slot table aligned with the previous composition.
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        IconImage.Icon(IconKind.arrowBack, StringsAndEffects.stringResource(composerImpl, R.string.search_back), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.arrowBack, ComposeResources.stringResource(composerImpl, R.string.search_back), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -64,7 +64,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        IconImage.Icon(IconKind.clear, StringsAndEffects.stringResource(composerImpl, R.string.search_clear), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.clear, ComposeResources.stringResource(composerImpl, R.string.search_clear), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -77,7 +77,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        IconImage.Icon(IconKind.voiceSearch, StringsAndEffects.stringResource(composerImpl, R.string.home_search_by_voice), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.voiceSearch, ComposeResources.stringResource(composerImpl, R.string.home_search_by_voice), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -94,7 +94,7 @@ public final class SearchBarContentLambda implements Function2 {
                         // to 18 by the modifier.
                         int icon = IconKind.inlineIcon;
                         yg5 ignored = h62.a;
-                        IconImage.Icon(icon, null, LayoutSizes.size(modifier, 18.0F), 0L, composerImpl, 48, 8);
+                        IconImage.Icon(icon, null, Sizes.size(modifier, 18.0F), 0L, composerImpl, 48, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -124,7 +124,7 @@ public final class SearchBarContentLambda implements Function2 {
                         // The tint comes from the current theme's onSurface color, so it follows
                         // theme changes instead of a fixed color.
                         long tint = ((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).colors.onSurface;
-                        IconImage.Icon(omn_ic_north_west, null, LayoutSizes.size(modifier, 20.0F), tint, composerImpl, 432, 0);
+                        IconImage.Icon(omn_ic_north_west, null, Sizes.size(modifier, 20.0F), tint, composerImpl, 432, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -178,7 +178,7 @@ public final class SearchBarContentLambda implements Function2 {
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         // The final mask 262142 marks every optional parameter except the text as
                         // defaulted; 131070 below keeps the style argument as well.
-                        MaterialText.Text(StringsAndEffects.stringResource(composerImpl, R.string.text_analytics_settings), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                        TextComposables.text(ComposeResources.stringResource(composerImpl, R.string.text_analytics_settings), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -192,7 +192,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        MaterialText.Text(StringsAndEffects.stringResource(composerImpl, R.string.text_title_analytics), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                        TextComposables.text(ComposeResources.stringResource(composerImpl, R.string.text_title_analytics), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).typography.caption, composerImpl, 0, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -232,7 +232,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        MaterialText.Text(StringsAndEffects.stringResource(composerImpl, R.string.text_ad_settings), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                        TextComposables.text(ComposeResources.stringResource(composerImpl, R.string.text_ad_settings), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -246,7 +246,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        MaterialText.Text(StringsAndEffects.stringResource(composerImpl, R.string.text_title_opt_out_ad), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                        TextComposables.text(ComposeResources.stringResource(composerImpl, R.string.text_title_opt_out_ad), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).typography.caption, composerImpl, 0, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -303,7 +303,7 @@ public final class SearchBarContentLambda implements Function2 {
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         // Draws a 32-unit element with all other parameters left at their
                         // defaults.
-                        bl8.f(LayoutSizes.size(modifier, 32.0F), 0L, null, composerImpl, 6, 6);
+                        bl8.f(Sizes.size(modifier, 32.0F), 0L, null, composerImpl, 6, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -316,7 +316,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        MaterialText.Text(StringsAndEffects.stringResource(composerImpl, R.string.description), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposables.text(ComposeResources.stringResource(composerImpl, R.string.description), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -343,7 +343,7 @@ public final class SearchBarContentLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
-                        IconImage.Icon(IconKind.clear, StringsAndEffects.stringResource(composerImpl, R.string.tools_photo_remove), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.clear, ComposeResources.stringResource(composerImpl, R.string.tools_photo_remove), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -357,7 +357,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(changed & 1, parametersChanged)) {
                         // Shimmer placeholder: two text lines, then a row with a wide block and two circles.
-                        xr4 paddedModifier = LayoutPaddings.paddingSymmetric(modifier, 16.0F, 12.0F);
+                        xr4 paddedModifier = Paddings.paddingSymmetric(modifier, 16.0F, 12.0F);
                         // Outer column with 12 spacing; the lines column and the shimmer row below
                         // are its children.
                         kr outerSpacing = new kr(12.0F, true, new jq(15));
@@ -375,17 +375,17 @@ public final class SearchBarContentLambda implements Function2 {
                             composerImpl.r0();
                         }
                         jv0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        NodeEmitUpdater.set(outerPolicy, composerImpl, setMeasurePolicy);
+                        Updater.set(outerPolicy, composerImpl, setMeasurePolicy);
                         jv0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeEmitUpdater.set(outerLocals, composerImpl, setLocals);
+                        Updater.set(outerLocals, composerImpl, setLocals);
                         Integer outerKeyHashValue = outerKeyHash;
                         jv0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        NodeEmitUpdater.set(outerKeyHashValue, composerImpl, setKeyHash);
+                        Updater.set(outerKeyHashValue, composerImpl, setKeyHash);
                         // Measure policy, locals and key hash must be set before the modifier, in
                         // this order, to match how the other nodes here are built.
-                        NodeEmitUpdater.reconcileKeyHash(composerImpl);
+                        Updater.reconcileKeyHash(composerImpl);
                         jv0 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        NodeEmitUpdater.set(outerModifier, composerImpl, setModifier);
+                        Updater.set(outerModifier, composerImpl, setModifier);
                         ap0 linesPolicy = yo0.a(new kr(8.0F, true, new jq(15)), start, composerImpl, 0);
                         int linesKeyHash = Long.hashCode(composerImpl.T);
                         el5 linesLocals = composerImpl.m();
@@ -396,14 +396,14 @@ public final class SearchBarContentLambda implements Function2 {
                         } else {
                             composerImpl.r0();
                         }
-                        NodeEmitUpdater.set(linesPolicy, composerImpl, setMeasurePolicy);
-                        NodeEmitUpdater.set(linesLocals, composerImpl, setLocals);
+                        Updater.set(linesPolicy, composerImpl, setMeasurePolicy);
+                        Updater.set(linesLocals, composerImpl, setLocals);
                         qd0.o(linesKeyHash, composerImpl, setKeyHash, composerImpl);
-                        NodeEmitUpdater.set(linesModifier, composerImpl, setModifier);
+                        Updater.set(linesModifier, composerImpl, setModifier);
                         // Two placeholder lines at 60% and 85% of the width, 18 and 14 high, with
                         // corners rounded by 4.
-                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(LayoutSizes.fillMaxWidth(modifier, 0.6F), 18.0F), pa6.a(4.0F))), composerImpl, 0);
-                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(LayoutSizes.fillMaxWidth(modifier, 0.85F), 14.0F), pa6.a(4.0F))), composerImpl, 0);
+                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(Sizes.fillMaxWidth(modifier, 0.6F), 18.0F), pa6.a(4.0F))), composerImpl, 0);
+                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(Sizes.fillMaxWidth(modifier, 0.85F), 14.0F), pa6.a(4.0F))), composerImpl, 0);
                         // Closes the lines column before the row opens; moving this call would
                         // nest the row inside the lines column.
                         composerImpl.r(true);
@@ -417,10 +417,10 @@ public final class SearchBarContentLambda implements Function2 {
                         } else {
                             composerImpl.r0();
                         }
-                        NodeEmitUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
-                        NodeEmitUpdater.set(rowLocals, composerImpl, setLocals);
+                        Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
+                        Updater.set(rowLocals, composerImpl, setLocals);
                         qd0.o(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-                        NodeEmitUpdater.set(rowModifier, composerImpl, setModifier);
+                        Updater.set(rowModifier, composerImpl, setModifier);
                         // A weighted block fills the remaining row width before the two fixed
                         // 40-wide circles.
                         t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(new yc3(1.0F, true), 48.0F), pa6.a)), composerImpl, 0);
@@ -428,7 +428,7 @@ public final class SearchBarContentLambda implements Function2 {
                         // slot.
                         composerImpl.e0(-1588493196);
                         for (int i = 0; i < 2; i++) {
-                            t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(LayoutSizes.size(modifier, 40.0F), pa6.a)), composerImpl, 0);
+                            t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(Sizes.size(modifier, 40.0F), pa6.a)), composerImpl, 0);
                         }
                         // Ends the loop group, then the row, then the outer column; each end call
                         // must match one open.
@@ -447,7 +447,7 @@ public final class SearchBarContentLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.V(skipFlag, parametersChanged)) {
                         // Shimmer placeholder: a round avatar beside two text lines.
-                        xr4 paddedModifier = LayoutPaddings.paddingSymmetric(modifier, 16.0F, 12.0F);
+                        xr4 paddedModifier = Paddings.paddingSymmetric(modifier, 16.0F, 12.0F);
                         o40 centerVertically = tn0.m;
                         sf6 rowPolicy = rf6.a(xl2.a, centerVertically, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.T);
@@ -460,16 +460,16 @@ public final class SearchBarContentLambda implements Function2 {
                             composerImpl.r0();
                         }
                         jv0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        NodeEmitUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
+                        Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
                         jv0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeEmitUpdater.set(rowLocals, composerImpl, setLocals);
+                        Updater.set(rowLocals, composerImpl, setLocals);
                         Integer rowKeyHashValue = rowKeyHash;
                         jv0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        NodeEmitUpdater.set(rowKeyHashValue, composerImpl, setKeyHash);
-                        NodeEmitUpdater.reconcileKeyHash(composerImpl);
+                        Updater.set(rowKeyHashValue, composerImpl, setKeyHash);
+                        Updater.reconcileKeyHash(composerImpl);
                         jv0 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        NodeEmitUpdater.set(rowModifier, composerImpl, setModifier);
-                        xr4 avatarModifier = LayoutSizes.size(modifier, 36.0F);
+                        Updater.set(rowModifier, composerImpl, setModifier);
+                        xr4 avatarModifier = Sizes.size(modifier, 36.0F);
                         na6 roundedShape = pa6.a;
                         t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(avatarModifier, roundedShape)), composerImpl, 0);
                         // A 16-wide gap between the avatar and the text column.
@@ -484,14 +484,14 @@ public final class SearchBarContentLambda implements Function2 {
                         } else {
                             composerImpl.r0();
                         }
-                        NodeEmitUpdater.set(linesPolicy, composerImpl, setMeasurePolicy);
-                        NodeEmitUpdater.set(linesLocals, composerImpl, setLocals);
+                        Updater.set(linesPolicy, composerImpl, setMeasurePolicy);
+                        Updater.set(linesLocals, composerImpl, setLocals);
                         qd0.o(linesKeyHash, composerImpl, setKeyHash, composerImpl);
-                        NodeEmitUpdater.set(linesModifier, composerImpl, setModifier);
+                        Updater.set(linesModifier, composerImpl, setModifier);
                         // Two placeholder lines at 75% and 35% of the width, with the same rounded
                         // shape as the avatar.
-                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(LayoutSizes.fillMaxWidth(modifier, 0.75F), 14.0F), roundedShape)), composerImpl, 0);
-                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(LayoutSizes.fillMaxWidth(modifier, 0.35F), 12.0F), roundedShape)), composerImpl, 0);
+                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(Sizes.fillMaxWidth(modifier, 0.75F), 14.0F), roundedShape)), composerImpl, 0);
+                        t80.a(LoadingScreenKt.loadingShimmerEffect(ClipKt.clip(e07.g(Sizes.fillMaxWidth(modifier, 0.35F), 12.0F), roundedShape)), composerImpl, 0);
                         // The first end closes the lines column and the second closes the outer
                         // row.
                         composerImpl.r(true);
