@@ -8,6 +8,7 @@ import com.airbnb.lottie.compose.LottieAnimationState;
 import com.airbnb.lottie.compose.LottieCompositionResult;
 import com.airbnb.lottie.compose.LottieConstants;
 import com.airbnb.lottie.compose.RememberLottieCompositionKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
@@ -911,7 +912,7 @@ public abstract class WeatherScreensKt {
                     rememberedValue = new SpacerLambda(resultDescription, 4);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                animationModifier = SemanticsModifiers.semantics(modifier, false, (Function1) rememberedValue);
+                animationModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) rememberedValue);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1296448526);

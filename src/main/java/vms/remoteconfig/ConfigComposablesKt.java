@@ -28,6 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -69,7 +70,6 @@ import app.remoteconfig.PaddingUtils;
 import app.remoteconfig.Paddings;
 import app.remoteconfig.Roles;
 import app.remoteconfig.SelectionModifiers;
-import app.remoteconfig.SemanticsModifiers;
 import app.remoteconfig.SpacedArrangements;
 import app.remoteconfig.SpanStyleSpec;
 import app.remoteconfig.Surfaces;
@@ -483,7 +483,7 @@ public abstract class ConfigComposablesKt {
             semanticsBlock = new SemanticsLambda(22);
             composerImpl.updateRememberedValue(semanticsBlock);
          }
-         TextRendererCompose.text(text, SemanticsModifiers.semantics(weight, false, (Function1) semanticsBlock), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composerImpl, dirty & 0xe, 0,
+         TextRendererCompose.text(text, SemanticsModifierKt.semantics(weight, false, (Function1) semanticsBlock), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composerImpl, dirty & 0xe, 0,
                131064);
          // The empty replace group keeps the trailing slot position stable.
          composerImpl.startReplaceGroup(1196339326);

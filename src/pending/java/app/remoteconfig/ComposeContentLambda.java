@@ -431,7 +431,7 @@ public final class ComposeContentLambda
                     // The modifier carries the semantics tag "Container".
                     String label = "Container";
 
-                    Modifier modifier = SemanticsModifiers.tagged(emptyModifier, label);
+                    Modifier modifier = TestTagKt.testTag(emptyModifier, label);
 
                     boolean reverse = true;
 

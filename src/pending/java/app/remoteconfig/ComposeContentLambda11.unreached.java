@@ -64,7 +64,7 @@
                         titleSemantics = new HeadingSemantics(0);
                         composer.updateRememberedValue(titleSemantics);
                     }
-                    ComposeRuntime.text(title, SemanticsModifiers.semantics(titlePadding, false, (Function1) titleSemantics), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+                    ComposeRuntime.text(title, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(titlePadding, false, (Function1) titleSemantics), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                     Modifier rowModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillWidth(modifier, 1.0f), 0.0f, 16.0f, 1);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 0);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -495,7 +495,7 @@
                 semantics = new DescriptionSemantics(2, description, true);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier withSemantics = SemanticsModifiers.semantics(layered, false, (Function1) semantics);
+            Modifier withSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(layered, false, (Function1) semantics);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

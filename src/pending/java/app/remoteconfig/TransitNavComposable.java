@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -285,7 +286,7 @@ public final class TransitNavComposable implements Function2 {
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     // Title shows at most two lines.
-                    TextWidgets.Text(title, SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock), 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer,
+                    TextWidgets.Text(title, SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock), 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer,
                             0, 24960, 110588);
                     String subtitle = formatter.subtitle(navState, true);
                     // An empty subtitle adds no text; the empty replace group keeps slot positions

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -320,7 +321,7 @@ public final class TransitNavContent implements Lambda2 {
                         semanticsLambda = new SemanticsLambda(9);
                         composer.updateRememberedValue(semanticsLambda);
                     }
-                    TextLabel.text(title, SemanticsModifiers.semantics(modifier, false, (Lambda1) semanticsLambda), 0L,
+                    TextLabel.text(title, SemanticsModifierKt.semantics(modifier, false, (Lambda1) semanticsLambda), 0L,
                             0L, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110588);
                     String subtitle = formatter.subtitle(state, true);
                     // The subtitle is drawn only when non-empty. The empty branch still opens its

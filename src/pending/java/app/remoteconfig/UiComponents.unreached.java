@@ -101,7 +101,7 @@
                 semanticsBlock = new TextSemanticsLambda(title, 21);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier withSemantics = SemanticsModifiers.semantics(sized, false, (Function1) semanticsBlock);
+            Modifier withSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(sized, false, (Function1) semanticsBlock);
             Object pointerBlock = composerImpl.rememberedValue();
             // The pointer handler is remembered once and never rebuilt.
             if (pointerBlock == empty) {
