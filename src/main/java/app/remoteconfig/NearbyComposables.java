@@ -265,7 +265,7 @@ public abstract class NearbyComposables {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is remembered, so the press state survives recomposition.
-            MutableInteractionSource pressSource = (MutableInteractionSource) (remembered == empty ? RememberHelper.rememberInteractionSource(composerImpl) : remembered);
+            MutableInteractionSource pressSource = (MutableInteractionSource) (remembered == empty ? ComposerNodeHelper.createInteractionSource(composerImpl) : remembered);
             // Shrink the card slightly while it is pressed.
             float scale = ((Boolean) PressInteractionKt.collectIsPressedAsState(pressSource, composerImpl, 6).getValue()).booleanValue() ? 0.96F : 1.0F;
             CompositionLocal themeLocal = SharedStateKt.localTheme;

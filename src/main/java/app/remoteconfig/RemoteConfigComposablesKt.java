@@ -124,7 +124,7 @@ public abstract class RemoteConfigComposablesKt {
             Object remembered = composerImpl.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == emptyValue
-                    ? RememberHelper.rememberInteractionSource(composerImpl) : remembered);
+                    ? ComposerNodeHelper.createInteractionSource(composerImpl) : remembered);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 6);
             Shape ripple = RoundedCornerShapeKt.getCircleShape();
             // Pressed maps to a target of 1 and released to 0. The animated value feeds both
