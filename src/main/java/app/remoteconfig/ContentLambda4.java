@@ -47,6 +47,13 @@ public final class ContentLambda4 implements Function2 {
         Object first = this.capturedA;
         Object second = this.capturedB;
         switch (index) {
+            case 1:
+                DimensionPresets presets = (DimensionPresets) first;
+                Modifier rowModifier = (Modifier) second;
+                Composer rowComposer = (Composer) composerArg;
+                ((Integer) flagsArg).getClass();
+                LocationPinComponents.StatusRow(presets, this.flag, this.flagSecond, rowModifier, rowComposer, ComposeUtils.toChangedFlags(1));
+                return done;
             default:
                 Function0 primaryAction = (Function0) second;
                 Function0 toggleAction = (Function0) first;

@@ -7,14 +7,6 @@
                 ((Integer) flagsArg).getClass();
                 BundleUtils.renderQuad(this.flag, modifier, this.flagSecond, longQuad, composer, ComposeUtils.toChangedFlags(49));
                 return done;
-// kind 1, from method invoke
-            case 1:
-                DimensionPresets presets = (DimensionPresets) first;
-                Modifier rowModifier = (Modifier) second;
-                Composer rowComposer = (Composer) composerArg;
-                ((Integer) flagsArg).getClass();
-                LocationPinComponents.StatusRow(presets, this.flag, this.flagSecond, rowModifier, rowComposer, ComposeUtils.toChangedFlags(1));
-                return done;
 // kind 2, from method invoke
             case 2:
                 Modifier sectionModifier = (Modifier) second;
