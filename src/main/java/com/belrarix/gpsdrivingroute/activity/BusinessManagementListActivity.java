@@ -95,6 +95,12 @@ public class BusinessManagementListActivity extends AppCompatActivity {
         BUSINESS_PLACE_FULLSCREENIMAGE
     }
 
+    /**
+     * The business server's address. Its requests carry the user's id and push token, so they go over https; the
+     * setting (system property) "business.api.url" points them at another server (a test's local one).
+     */
+    private static final String businessApiURL = System.getProperty("business.api.url", "https://api.business-maps.example/");
+
     public Tracker tracker;
     public ScreenState currentScreen;
     Context context;
@@ -1205,7 +1211,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             postParameters.put("", jsonObject.toString());
 
             HttpClient networkManager = new HttpClient();
-            String result = networkManager.sendRequest("http://api.business-maps.example/mybusiness/reviewcoupon.php", postParameters);
+            String result = networkManager.sendRequest(businessApiURL + "mybusiness/reviewcoupon.php", postParameters);
 
             return result;
         }
@@ -1282,7 +1288,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             postParameters.put("", jsonObject.toString());
 
             HttpClient networkManager = new HttpClient();
-            String result = networkManager.sendRequest("http://api.business-maps.example/mybusiness/reviewmybusiness.php", postParameters);
+            String result = networkManager.sendRequest(businessApiURL + "mybusiness/reviewmybusiness.php", postParameters);
 
             return result;
         }
@@ -1354,7 +1360,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             postParameters.put("", jsonObject.toString());
 
             HttpClient networkManager = new HttpClient();
-            String result = networkManager.sendRequest("http://api.business-maps.example/mybusiness/loadmyreview.php", postParameters);
+            String result = networkManager.sendRequest(businessApiURL + "mybusiness/loadmyreview.php", postParameters);
 
             return result;
         }
@@ -1406,7 +1412,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             postParameters.put("", jsonObject.toString());
 
             HttpClient networkManager = new HttpClient();
-            String result = networkManager.sendRequest("http://api.business-maps.example/mybusiness/viewcount.php", postParameters);
+            String result = networkManager.sendRequest(businessApiURL + "mybusiness/viewcount.php", postParameters);
 
             return result;
         }
@@ -1488,7 +1494,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             postParameters.put("", jsonObject.toString());
 
             HttpClient networkManager = new HttpClient();
-            String result = networkManager.sendRequest("http://api.business-maps.example/mybusiness/subscribe.php", postParameters);
+            String result = networkManager.sendRequest(businessApiURL + "mybusiness/subscribe.php", postParameters);
 
             return result;
         }
@@ -1634,7 +1640,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             postParameters.put("", jsonObject.toString());
 
             HttpClient networkManager = new HttpClient();
-            String result = networkManager.sendRequest("http://api.business-maps.example/mybusiness/getmybusinessdetailsformap.php", postParameters);
+            String result = networkManager.sendRequest(businessApiURL + "mybusiness/getmybusinessdetailsformap.php", postParameters);
 
             return result;
         }
@@ -1714,7 +1720,7 @@ public class BusinessManagementListActivity extends AppCompatActivity {
             postParameters.put("", jsonObject.toString());
 
             HttpClient networkManager = new HttpClient();
-            String result = networkManager.sendRequest("http://api.business-maps.example/mybusiness/redflagcoupon.php", postParameters);
+            String result = networkManager.sendRequest(businessApiURL + "mybusiness/redflagcoupon.php", postParameters);
 
             return result;
         }
