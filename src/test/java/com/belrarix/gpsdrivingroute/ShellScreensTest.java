@@ -146,10 +146,7 @@ import java.util.concurrent.TimeUnit;
 @RunWith(HostTestRunner.class)
 @Config(shadows = ShellScreensTest.DeviceSpinner.class)
 public class ShellScreensTest {
-    /**
-     * The shell's API server (URLConstants' base address, the setting gdr.api.url, and the business list's,
-     * business.api.url): a test sets its answer.
-     */
+    /** The shell's API server (URLConstants' base address, the setting gdr.api.url): a test sets its answer. */
     private static final HttpServer API;
     private static LocalServer.Answer apiAnswer;
 
@@ -160,7 +157,6 @@ public class ShellScreensTest {
             throw new UncheckedIOException(e);
         }
         System.setProperty("gdr.api.url", LocalServer.url(API) + "/");
-        System.setProperty("business.api.url", LocalServer.url(API) + "/");
     }
 
     private Application app;
@@ -992,9 +988,11 @@ public class ShellScreensTest {
         java.lang.reflect.Field places = StandardRouteActivity.class.getDeclaredField("mBusinessPlacesArrayList");
         places.setAccessible(true);
         places.set(route.get(), loaded);
-        // The list's server and the API's (URLConstants') answer alike.
+        // The list's server (the setting business.api.url) and the API's (URLConstants') answer alike.
         apiAnswer = exchange -> exchange.getRequestURI().getPath().endsWith("/mybusiness/getmybusinessdetailsformap.php") ? answer.getBytes()
                 : exchange.getRequestURI().getPath().endsWith("/mybusiness/subscribe.php") ? "{\"error\":\"ok\"}".getBytes() : "{}".getBytes();
+        HttpServer server = LocalServer.start(() -> 200, apiAnswer);
+        System.setProperty("business.api.url", LocalServer.url(server) + "/");
         // The details request sends the device token.
         giveFirebaseAnApiKey();
         try {
@@ -1002,6 +1000,8 @@ public class ShellScreensTest {
         } finally {
             FirebaseApp.getInstance().delete();
             FirebaseApp.initializeApp(app);
+            System.clearProperty("business.api.url");
+            server.stop(0);
         }
     }
 

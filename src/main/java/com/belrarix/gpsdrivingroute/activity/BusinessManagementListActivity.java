@@ -96,10 +96,11 @@ public class BusinessManagementListActivity extends AppCompatActivity {
     }
 
     /**
-     * The business server's address. Its requests carry the user's id and push token, so they go over https; the
-     * setting (system property) "business.api.url" points them at another server (a test's local one).
+     * The business server's address, read when the screen is made. Its requests carry the user's id and push token,
+     * so they go over https; the setting (system property) "business.api.url" points them at another server (a test's
+     * local one).
      */
-    private static final String businessApiURL = System.getProperty("business.api.url", "https://api.business-maps.example/");
+    private final String businessApiURL = System.getProperty("business.api.url", "https://api.business-maps.example/");
 
     public Tracker tracker;
     public ScreenState currentScreen;
