@@ -16,12 +16,12 @@
     }
 // kind 0, from method invoke
             case 0: {
-                String title = (String) obj5;
-                Integer iconRes = (Integer) obj1;
-                RouteStyle style = (RouteStyle) obj;
-                String heading = (String) obj4;
-                String body = (String) obj3;
-                String badge = (String) obj2;
+                String title = (String) first;
+                Integer iconRes = (Integer) second;
+                RouteStyle style = (RouteStyle) sixth;
+                String heading = (String) third;
+                String body = (String) fourth;
+                String badge = (String) fifth;
                 int state = (Integer) p2;
                 // The low two bits of the changed flags decide skipping. The value 2 means nothing
                 // changed and no forced recompose, so the body can be skipped. Bit 0 forces
@@ -29,7 +29,7 @@
                 boolean skip = (state & 3) != 2;
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(skip, state & 1)) {
-                    Modifier rootModifier = PaddingModifier2.padding(modifier2, 16.0F, 16.0F, 24.0F, 16.0F);
+                    Modifier rootModifier = PaddingModifier2.padding(emptyModifier, 16.0F, 16.0F, 24.0F, 16.0F);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerRowStyle = RowKt.rowMeasurePolicy(Alignment2.START, rowAlignment, composer, 48);
                     int composerId = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -57,8 +57,8 @@
                     BundleUtils.updateCompositeKey(composer);
                     Function2 setModifier = RouteRequest4.SET_MODIFIER;
                     BundleUtils.set(headerRowModifier, composer, setModifier);
-                    RouteHeaderCard.headerIcon(title, iconRes, style.title, PaddingUtils.size(modifier2, 56.0F), composer, 3072);
-                    CacheFactory.spacer(composer, PaddingUtils.size(modifier2, 12.0F));
+                    RouteHeaderCard.headerIcon(title, iconRes, style.title, PaddingUtils.size(emptyModifier, 56.0F), composer, 3072);
+                    CacheFactory.spacer(composer, PaddingUtils.size(emptyModifier, 12.0F));
                     LayoutWeightElement textColumnModifier = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnStyle = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, Alignment.Companion.getStart(), composer, 0);
                     int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -86,7 +86,7 @@
                     // spacer and no label.
                     if (badge.length() > 0) {
                         composer.startReplaceGroup(-1094592292);
-                        CacheFactory.spacer(composer, PaddingUtils.height(modifier2, 4.0F));
+                        CacheFactory.spacer(composer, PaddingUtils.height(emptyModifier, 4.0F));
                         TextStyle badgeTextStyle = ((ThemeValues) composer.consume(theme)).typography.labelMedium.merge(emphasis);
                         ComposeRuntime.text(badge, null, style.accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, badgeTextStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
@@ -105,11 +105,11 @@
             }
 // kind 1, from method invoke
             case 1: {
-                Modifier modifier = (Modifier) obj;
+                Modifier modifier = (Modifier) sixth;
                 Composer composer = (Composer) p1;
                 // The flag value 1 forces the delegated composable to recompose instead of
                 // skipping.
-                NavigationComposables.BannerCard((String) obj5, (Integer) obj1, (String) obj4, (String) obj3, (String) obj2, modifier, composer, ComposeUtils.updateChangedFlags(1));
+                NavigationComposables.BannerCard((String) first, (Integer) second, (String) third, (String) fourth, (String) fifth, modifier, composer, ComposeUtils.updateChangedFlags(1));
                 return unit;
             }
 // kind 2, from method invoke
@@ -118,18 +118,18 @@
                 Function2 setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
                 Function2 setLocalMap = RouteRequest4.SET_LOCAL_MAP;
                 Function2 setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
-                RouteLeg leg = (RouteLeg) obj5;
-                List savedPoints = (List) obj4;
-                LegState legState = (LegState) obj3;
-                LazyListState listState = (LazyListState) obj2;
-                Function1 action = (Function1) obj1;
-                MutableState pointsState = (MutableState) obj;
+                RouteLeg leg = (RouteLeg) first;
+                List savedPoints = (List) third;
+                LegState legState = (LegState) fourth;
+                LazyListState listState = (LazyListState) fifth;
+                Function1 action = (Function1) second;
+                MutableState pointsState = (MutableState) sixth;
                 int changed = (Integer) p2;
                 Alignment topStart = Alignment.Companion.getTopStart();
                 boolean skip = (changed & 3) != 2;
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    Modifier columnModifier = PaddingUtils.fillMaxWidth(modifier2, 1.0F);
+                    Modifier columnModifier = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
                     MeasurePolicy legStyle = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -145,7 +145,7 @@
                     StringBuilderUtils.setCompositeKeyHash(columnKey, composer, setCompositeKeyHash, composer);
                     BundleUtils.set(columnMaterialized, composer, setModifier);
                     Modifier activePoints = PaddingModifier2.paddingWithDefaults(
-                            PaddingUtils.fillMaxWidth(modifier2, 1.0F).then(new LayoutWeightElement(1.0F, false)), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                            PaddingUtils.fillMaxWidth(emptyModifier, 1.0F).then(new LayoutWeightElement(1.0F, false)), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     MutableIntState pointIndex = leg.pointIndex;
                     Modifier rootModifier = ScrollModifier.scrollable(activePoints, leg, new ScrollLambda(1, leg));
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -162,14 +162,14 @@
                     BundleUtils.set(boxLocals, composer, setLocalMap);
                     StringBuilderUtils.setCompositeKeyHash(boxKey, composer, setCompositeKeyHash, composer);
                     BundleUtils.set(appliedModifier, composer, setModifier);
-                    Modifier listModifier = PaddingUtils.fillMaxWidth(modifier2, 1.0F);
+                    Modifier listModifier = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
                     // The remembered list content is rebuilt when the leg instance or the action
                     // changes. When neither changed, the cached lambda is reused and points is
                     // taken straight from pointsState.
                     boolean itemsChanged = composer.changedInstance(leg) | composer.changed(action);
                     Object itemsContent = composer.rememberedValue();
                     MutableState points;
-                    if (!itemsChanged && itemsContent != lockObject) {
+                    if (!itemsChanged && itemsContent != empty) {
                         points = pointsState;
                     } else {
                         // points is assigned inside the constructor call so that both branches
@@ -224,12 +224,12 @@
                                 }
                             }
                             StepItem stepItem = RouteStepUi.rememberStepItem(scrollIndex, ((List) points.getValue()).size(), firstFilled, lastFilled, activePoint, composer, 32768);
-                            Modifier cardModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 12.0F, 0.0F, 16.0F, 0.0F, 10);
+                            Modifier cardModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 12.0F, 0.0F, 16.0F, 0.0F, 10);
                             boolean legChanged = composer.changedInstance(leg);
                             Object offsetLambda = composer.rememberedValue();
                             // The offset lambda is tied only to the leg instance, so it is
                             // recreated when a different leg is passed.
-                            if (legChanged || offsetLambda == lockObject) {
+                            if (legChanged || offsetLambda == empty) {
                                 offsetLambda = new ScrollLambda2(26, leg);
                                 composer.updateRememberedValue(offsetLambda);
                             }
@@ -251,13 +251,13 @@
                             Object onClick = composer.rememberedValue();
                             // These remembered actions have no inputs. They are created once on
                             // first composition and then reused.
-                            if (onClick == lockObject) {
+                            if (onClick == empty) {
                                 onClick = new ToggleAction(29);
                                 composer.updateRememberedValue(onClick);
                             }
                             Function0 onCardClick = (Function0) onClick;
                             Object onDismiss = composer.rememberedValue();
-                            if (onDismiss == lockObject) {
+                            if (onDismiss == empty) {
                                 onDismiss = new ComposerFactory(0);
                                 composer.updateRememberedValue(onDismiss);
                             }
@@ -323,7 +323,7 @@
                     // Apply is enabled only when the points differ from the saved ones and the leg
                     // state is a detail state.
                     boolean applyEnabled = pointsChanged != 0 && isDetail;
-                    Modifier buttonRowModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 16.0F, 8.0F, 16.0F, 12.0F);
+                    Modifier buttonRowModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 8.0F, 16.0F, 12.0F);
                     Alignment.Horizontal end = Alignment.Companion.getEnd();
                     MeasurePolicy buttonRowStyle = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F, end), Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -341,7 +341,7 @@
                     BundleUtils.set(rowMaterialized, composer, setModifier);
                     boolean cancelChanged = composer.changed(action);
                     Object onCancel = composer.rememberedValue();
-                    if (cancelChanged || onCancel == lockObject) {
+                    if (cancelChanged || onCancel == empty) {
                         onCancel = new ActionInvoker(15, action);
                         composer.updateRememberedValue(onCancel);
                     }
@@ -350,7 +350,7 @@
                     ButtonColors applyColors = Dimens.colors(composer);
                     boolean applyChanged = composer.changed(action);
                     Object onApply = composer.rememberedValue();
-                    if (applyChanged || onApply == lockObject) {
+                    if (applyChanged || onApply == empty) {
                         // The apply action captures points, but only changes to action recreate
                         // it. It relies on points being the same state object each time.
                         onApply = new StateUpdateAction3(action, points, 2);
@@ -367,20 +367,20 @@
             }
 // kind 4, from method invoke
             case 4: {
-                Modifier contentBlockKey = (Modifier) obj;
+                Modifier contentBlockKey = (Modifier) sixth;
                 Composer composer = (Composer) p1;
-                TransitComposablesKt.closestStopDepartures((ClosestStop) obj5, (DeparturesState) obj4, (OffsetDateTime) obj3, (Function0) obj2, (Function1) obj1, contentBlockKey, composer,
+                TransitComposablesKt.closestStopDepartures((ClosestStop) first, (DeparturesState) third, (OffsetDateTime) fourth, (Function0) fifth, (Function1) second, contentBlockKey, composer,
                         ComposeUtils.updateChangedFlags(9));
                 return unit;
             }
 // kind 10, from method invoke
             case 10: {
-                LazyListState listState = (LazyListState) obj5;
-                FlingBehavior flingSpec = (FlingBehavior) obj4;
-                List steps = (List) obj3;
-                Function1 onStepAction = (Function1) obj2;
-                IndexedStep currentStep = (IndexedStep) obj1;
-                RouteStyle style = (RouteStyle) obj;
+                LazyListState listState = (LazyListState) first;
+                FlingBehavior flingSpec = (FlingBehavior) third;
+                List steps = (List) fourth;
+                Function1 onStepAction = (Function1) fifth;
+                IndexedStep currentStep = (IndexedStep) second;
+                RouteStyle style = (RouteStyle) sixth;
                 int changed = (Integer) p2;
                 boolean skip = (changed & 3) != 2;
                 int force = changed & 1;
@@ -427,7 +427,7 @@
                     BundleUtils.set(headerMaterialized, composer, setModifier);
                     boolean closeChanged = composer.changed(onStepAction);
                     Object onClose = composer.rememberedValue();
-                    if (closeChanged || onClose == lockObject) {
+                    if (closeChanged || onClose == empty) {
                         onClose = new ClickAction2(6, onStepAction);
                         composer.updateRememberedValue(onClose);
                     }
@@ -443,7 +443,7 @@
                     Modifier titleModifier = PaddingModifier2.paddingWithDefaults(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F,
                             0.0F, 0.0F, 14);
                     Object headingSemantics = composer.rememberedValue();
-                    if (headingSemantics == lockObject) {
+                    if (headingSemantics == empty) {
                         headingSemantics = new ClipAction(6);
                         composer.updateRememberedValue(headingSemantics);
                     }
@@ -454,7 +454,7 @@
                     Arrangement.HorizontalOrVertical stepsSpacing = SpacedArrangements.spacedBy(16.0F);
                     boolean stepsChanged = composer.changedInstance(steps);
                     Object stepsContent = composer.rememberedValue();
-                    if (stepsChanged || stepsContent == lockObject) {
+                    if (stepsChanged || stepsContent == empty) {
                         stepsContent = new ListAction(18, steps);
                         composer.updateRememberedValue(stepsContent);
                     }
@@ -497,7 +497,7 @@
                     IconButtonColors previousColors = IconButtonDefaults.INSTANCE.iconButtonColors(composer, 0);
                     boolean previousChanged = composer.changed(onStepAction);
                     Object onPrevious = composer.rememberedValue();
-                    if (previousChanged || onPrevious == lockObject) {
+                    if (previousChanged || onPrevious == empty) {
                         onPrevious = new ClickAction2(7, onStepAction);
                         composer.updateRememberedValue(onPrevious);
                     }
@@ -506,7 +506,7 @@
                     IconButtonColors nextColors = IconButtonDefaults.INSTANCE.iconButtonColors(composer, 0);
                     boolean nextChanged = composer.changed(onStepAction);
                     Object onNext = composer.rememberedValue();
-                    if (nextChanged || onNext == lockObject) {
+                    if (nextChanged || onNext == empty) {
                         onNext = new ClickAction2(8, onStepAction);
                         composer.updateRememberedValue(onNext);
                     }
@@ -609,13 +609,13 @@
     }
 // kind 5, from method invoke
             case 5: {
-                String selected = (String) obj5;
+                String selected = (String) first;
                 Object selectedValue = selected;
-                List options = (List) obj4;
-                Function1 onSelect = (Function1) obj3;
-                Function0 onClear = (Function0) obj2;
-                MutableState selectedIndexState = (MutableState) obj1;
-                List helpItems = (List) obj;
+                List options = (List) third;
+                Function1 onSelect = (Function1) fourth;
+                Function0 onClear = (Function0) fifth;
+                MutableState selectedIndexState = (MutableState) second;
+                List helpItems = (List) sixth;
                 int changed = (Integer) p2;
                 boolean skip = (changed & 3) != 2;
                 Composer composer = (Composer) p1;
@@ -651,7 +651,7 @@
                     boolean hasSelection = selectedIndex != null;
                     boolean selectChanged = composer.changed(onSelect) | composer.changed(onClear);
                     Object onPick = composer.rememberedValue();
-                    if (selectChanged || onPick == lockObject) {
+                    if (selectChanged || onPick == empty) {
                         // Both launch actions depend on onSelect and onClear. Their argument order
                         // is swapped between pick and reset, and the extra 0 selects the pick
                         // variant.
@@ -661,7 +661,7 @@
                     Function0 pickAction = (Function0) onPick;
                     boolean clearChanged = composer.changed(onSelect) | composer.changed(onClear);
                     Object onReset = composer.rememberedValue();
-                    if (clearChanged || onReset == lockObject) {
+                    if (clearChanged || onReset == empty) {
                         onReset = new LaunchAction(onClear, onSelect, selectedIndexState);
                         composer.updateRememberedValue(onReset);
                     }
@@ -673,7 +673,7 @@
                     Object transition = composer.rememberedValue();
                     // The content transition is rebuilt only when the theme shapes change. The
                     // animated content is keyed on the current selected index.
-                    if (shapesChanged || transition == lockObject) {
+                    if (shapesChanged || transition == empty) {
                         transition = new FlowMapper(shapes, 0);
                         composer.updateRememberedValue(transition);
                     }
