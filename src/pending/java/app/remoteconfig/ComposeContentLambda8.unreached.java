@@ -1,9 +1,9 @@
 // Cases of ComposeContentLambda8 that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
 // kind 0, from method invoke
             case 0: {
-                DeparturesState departuresState = (DeparturesState) obj4;
-                TransitLineDetails transitLineDetails = (TransitLineDetails) obj3;
-                Function1 resultCallback2 = (Function1) obj2;
+                DeparturesState departuresState = (DeparturesState) first;
+                TransitLineDetails transitLineDetails = (TransitLineDetails) second;
+                Function1 resultCallback2 = (Function1) third;
                 Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
@@ -66,13 +66,13 @@
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return obj;
+                return unit;
             }
 // kind 1, from method invoke
             case 1: {
-                TransitLineDirection transitLineDirection = (TransitLineDirection) obj4;
-                TransitLineDetails transitLineDetails = (TransitLineDetails) obj3;
-                Function1 resultCallback2 = (Function1) obj2;
+                TransitLineDirection transitLineDirection = (TransitLineDirection) first;
+                TransitLineDetails transitLineDetails = (TransitLineDetails) second;
+                Function1 resultCallback2 = (Function1) third;
                 Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
@@ -148,13 +148,13 @@
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return obj;
+                return unit;
             }
 // kind 2, from method invoke
             case 2: {
-                ShapeRowState shapeRowState = (ShapeRowState) obj4;
-                ComposableContent yi = (ComposableContent) obj3;
-                ComposableContent yi2 = (ComposableContent) obj2;
+                ShapeRowState shapeRowState = (ShapeRowState) first;
+                ComposableContent yi = (ComposableContent) second;
+                ComposableContent yi2 = (ComposableContent) third;
                 Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
@@ -207,13 +207,13 @@
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return obj;
+                return unit;
             }
 // kind 3, from method invoke
             case 3: {
-                SearchEmpty selection = (SearchEmpty) obj4;
-                TransitNavState transitNavState = (TransitNavState) obj3;
-                TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) obj2;
+                SearchEmpty selection = (SearchEmpty) first;
+                TransitNavState transitNavState = (TransitNavState) second;
+                TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) third;
                 Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
@@ -249,13 +249,13 @@
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return obj;
+                return unit;
             }
 // kind 4, from method invoke
             case 4: {
-                TransitNavState transitNavState = (TransitNavState) obj4;
-                TransitLegState transitLegState = (TransitLegState) obj3;
-                TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) obj2;
+                TransitNavState transitNavState = (TransitNavState) first;
+                TransitLegState transitLegState = (TransitLegState) second;
+                TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) third;
                 Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
@@ -268,13 +268,13 @@
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return obj;
+                return unit;
             }
 // kind 5, from method invoke
             case 5: {
-                Object searchResult = obj4;
-                TransitNavState transitNavState = (TransitNavState) obj3;
-                TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) obj2;
+                Object searchResult = first;
+                TransitNavState transitNavState = (TransitNavState) second;
+                TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) third;
                 Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
@@ -490,15 +490,15 @@
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return obj;
+                return unit;
             }
 // kind 6, from method invoke
             case 6: {
-                TransitLegState transitLegState = (TransitLegState) obj4;
+                TransitLegState transitLegState = (TransitLegState) first;
                 String stopName = transitLegState.stopName;
                 String routeName = transitLegState.routeName;
-                Context context = (Context) obj3;
-                DistanceFormatter distanceFormatter = (DistanceFormatter) obj2;
+                Context context = (Context) second;
+                DistanceFormatter distanceFormatter = (DistanceFormatter) third;
                 Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
@@ -599,13 +599,13 @@
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return obj;
+                return unit;
             }
 // kind 7, from method invoke
             case 7: {
-                TransitSuccessState transitSuccessState = (TransitSuccessState) obj4;
-                Map map = (Map) obj3;
-                Function1 resultCallback2 = (Function1) obj2;
+                TransitSuccessState transitSuccessState = (TransitSuccessState) first;
+                Map map = (Map) second;
+                Function1 resultCallback2 = (Function1) third;
                 Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
@@ -619,13 +619,13 @@
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return obj;
+                return unit;
             }
 // kind 8, from method invoke
             case 8: {
-                TransitLegRoute transitLegRoute = (TransitLegRoute) obj4;
-                ComposableContent yi = (ComposableContent) obj3;
-                ComposableContent yi2 = (ComposableContent) obj2;
+                TransitLegRoute transitLegRoute = (TransitLegRoute) first;
+                ComposableContent yi = (ComposableContent) second;
+                ComposableContent yi2 = (ComposableContent) third;
                 Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
@@ -674,5 +674,5 @@
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return obj;
+                return unit;
             }
