@@ -4,8 +4,8 @@
                 LayoutDirection layoutDirection = (LayoutDirection) first;
                 Function2 content = (Function2) second;
                 RemoteConfigSpec scope = (RemoteConfigSpec) obj;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer uiComposer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -22,8 +22,8 @@
                 Function1 onModeSelected = (Function1) first;
                 ScaffoldState scaffoldState = (ScaffoldState) second;
                 ModifierExtensions scope = (ModifierExtensions) obj;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer uiComposer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
@@ -126,8 +126,8 @@
                 Function0 onCancel = (Function0) second;
                 Function0 onConfirm = (Function0) first;
                 RemoteConfigSpec scope = (RemoteConfigSpec) obj;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer uiComposer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composer = (Composer) uiComposer;
@@ -159,8 +159,8 @@
                 UiState uiState = (UiState) first;
                 ContentState2 contentState2 = (ContentState2) second;
                 CollectionState collectionState = (CollectionState) obj;
-                Composer uiComposer = (Composer) obj2;
-                ((Integer) obj3).getClass();
+                Composer uiComposer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 collectionState.getClass();
                 Composer composer = (Composer) uiComposer;
                 boolean stateChanged = composer.changedInstance(collectionState);
@@ -177,8 +177,8 @@
                 Function0 placeContent = (Function0) second;
                 LazyLayoutScope2 layoutScope = (LazyLayoutScope2) first;
                 MeasureScope measureContext = (MeasureScope) obj;
-                Measurable measurable = (Measurable) obj2;
-                Constraints constraints = (Constraints) obj3;
+                Measurable measurable = (Measurable) composerArg;
+                Constraints constraints = (Constraints) changedArg;
                 measureContext.getClass();
                 measurable.getClass();
                 // The child is measured with minimum width and height reset to 0, so it can be
@@ -196,8 +196,8 @@
                 Function2 leading = (Function2) first;
                 Function2 trailing = (Function2) second;
                 RemoteConfigSpec scope = (RemoteConfigSpec) obj;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer uiComposer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 Integer noFlags = 0;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
@@ -233,8 +233,8 @@
                 Function1 onFirstAction = (Function1) first;
                 Context context = (Context) second;
                 RemoteConfigSpec scope = (RemoteConfigSpec) obj;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer uiComposer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composer = (Composer) uiComposer;
@@ -272,8 +272,8 @@
                 Function1 onDismiss = (Function1) first;
                 CoroutineScope taskScope = (CoroutineScope) second;
                 ColumnScope columnScope = (ColumnScope) obj;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer uiComposer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 columnScope.getClass();
                 if ((changed & 6) == 0) {
                     changed |= ((Composer) uiComposer).changed(columnScope) ? 4 : 2;
@@ -299,8 +299,8 @@
                 Iterable iterable = (List) first;
                 FilterStateHolder filterHolder = (FilterStateHolder) second;
                 RemoteConfigSpec scope = (RemoteConfigSpec) obj;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer uiComposer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
@@ -332,8 +332,8 @@
                 Function1 onSelect = (Function1) first;
                 Modifier modifier = (Modifier) second;
                 ColumnScope columnScope = (ColumnScope) obj;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer uiComposer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 columnScope.getClass();
                 if ((changed & 6) == 0) {
                     changed |= ((Composer) uiComposer).changed(columnScope) ? 4 : sameFlag;
@@ -356,13 +356,13 @@
             }
 // kind 23, from method invoke
             case 23:
-                return linkNode$lambda$8((Function1) this.first, (ClickableState) this.second, (Modifier) obj, (Composer) obj2, (Integer) obj3);
+                return linkNode$lambda$8((Function1) this.first, (ClickableState) this.second, (Modifier) obj, (Composer) composerArg, (Integer) changedArg);
 // kind 24, from method invoke
             case 24:
-                return drawTitleAndSubtitle$lambda$11((String) this.first, (String) this.second, (RemoteConfigSpec) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return drawTitleAndSubtitle$lambda$11((String) this.first, (String) this.second, (RemoteConfigSpec) obj, (Composer) composerArg, ((Integer) changedArg).intValue());
 // kind 28, from method invoke
             case 28:
-                return drawAnimatedPanel$lambda$13((ClickableState2) this.first, (String) this.second, (Function2) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return drawAnimatedPanel$lambda$13((ClickableState2) this.first, (String) this.second, (Function2) obj, (Composer) composerArg, ((Integer) changedArg).intValue());
 // kind 23, the body of method linkNode$lambda$8 (called only from the arm above)
     /**
      * This is not a UI body; it returns the remembered LinkNode. The node keeps a two-way link
@@ -523,8 +523,8 @@
                 UiState uiState = (UiState) first;
                 FlowLayout flowLayout = (FlowLayout) second;
                 Marker20 marker20 = (Marker20) obj;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer uiComposer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 marker20.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composer = (Composer) uiComposer;
