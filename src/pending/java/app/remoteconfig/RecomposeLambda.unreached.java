@@ -5,8 +5,8 @@
                 MutableState selectedFlag = (MutableState) this.capture1;
                 Function2 flagHost = (Function2) this.capture2;
                 Factory3 flagContent = (Factory3) this.capture3;
-                Composer composer2 = (Composer) obj;
-                int versionInt2 = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int versionInt2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute((versionInt2 & 3) != 2, versionInt2 & 1)) {
                     // The toggle callback is created once per composition slot and never
                     // refreshed, because selectedFlag is fixed for this lambda's lifetime.
@@ -55,8 +55,8 @@
                 Function0 onBackClick = (Function0) this.capture1;
                 Function0 onResetFundButtonClicked = (Function0) this.capture2;
                 DialogState dialogState = (DialogState) this.capture3;
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer4 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Forwarding bodies pass the incoming flags through changedFlags with their own
                 // constant, which forces recomposition of the callee; the incoming int is read
                 // only to unbox it.
@@ -68,8 +68,8 @@
                 List countries = (List) this.capture1;
                 Function0 goToOnboarding = (Function0) this.capture2;
                 Function1 openUrl = (Function1) this.capture3;
-                Composer composer6 = (Composer) obj;
-                int versionInt4 = ((Integer) obj2).intValue();
+                Composer composer6 = (Composer) composerArg;
+                int versionInt4 = ((Integer) changedArg).intValue();
                 if (composer6.shouldExecute((versionInt4 & 3) != 2, versionInt4 & 1)) {
                     Modifier flagBase = Modifier2.INSTANCE;
                     Modifier flagPad = PaddingHelper.padding(flagBase, 16.0f);
@@ -121,8 +121,8 @@
                 PagerState size = (PagerState) this.capture1;
                 Function1 onPlanClick = (Function1) this.capture2;
                 MutableState revealedState = (MutableState) this.capture3;
-                Composer composer7 = (Composer) obj;
-                int versionInt5 = ((Integer) obj2).intValue();
+                Composer composer7 = (Composer) composerArg;
+                int versionInt5 = ((Integer) changedArg).intValue();
                 if (composer7.shouldExecute((versionInt5 & 3) != 2, versionInt5 & 1)) {
                     // Only the item-list state draws the page; the empty state shows a loader and
                     // any other state renders nothing but still opens and closes a replace group
@@ -205,8 +205,8 @@
                 Modifier outerModifier = (Modifier) this.capture1;
                 PrefetchScheduler lifecycle = (PrefetchScheduler) this.capture2;
                 SearchCoroutine purpose = (SearchCoroutine) this.capture3;
-                Composer composer8 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer8 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 TaskInvoker2.content(onInternetCallback, outerModifier, lifecycle, purpose, composer8, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
 // kind 14, from method invoke
@@ -215,8 +215,8 @@
                 Function0 onNavigate = (Function0) this.capture1;
                 ClickHandler handler = (ClickHandler) this.capture2;
                 String navRoute = (String) this.capture3;
-                Composer composer15 = (Composer) obj;
-                int i2 = (Integer) obj2;
+                Composer composer15 = (Composer) composerArg;
+                int i2 = (Integer) changedArg;
                 if (composer15.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     Modifier rowBase14 = Modifier2.INSTANCE;
                     Alignment.Vertical verticalArrangement = Alignment.Companion.getCenterVertically();
@@ -282,8 +282,8 @@
                 Function0 onTopSpacerHeightChange = (Function0) this.capture1;
                 Function1 onPlaceSelected = (Function1) this.capture2;
                 Modifier modifier4 = (Modifier) this.capture3;
-                Composer composer19 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer19 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 SearchSheetKt.CurrentLocationRow(commonraw, onTopSpacerHeightChange, onPlaceSelected, modifier4, composer19, ComposeUtils.changedFlags(9));
                 return Unit.INSTANCE;
 // kind 20, from method invoke
@@ -292,8 +292,8 @@
                 PromotionShareDialog dialog = (PromotionShareDialog) this.capture1;
                 ViewContext skip = (ViewContext) this.capture2;
                 State shimmer = (State) this.capture3;
-                Composer composer21 = (Composer) obj;
-                int i10 = (Integer) obj2;
+                Composer composer21 = (Composer) composerArg;
+                int i10 = (Integer) changedArg;
                 if (composer21.shouldExecute((i10 & 3) != 2, i10 & 1)) {
                     int progress = ProgressUtils.current(state.value);
                     int maxProgress = ProgressUtils.max(state.value);
@@ -351,8 +351,8 @@
                 ComposeDialogFragment fragment = (ComposeDialogFragment) this.capture1;
                 State state2 = (MutableState) this.capture2;
                 MutableState refreshTriggered = (MutableState) this.capture3;
-                Composer composer22 = (Composer) obj;
-                int i11 = (Integer) obj2;
+                Composer composer22 = (Composer) composerArg;
+                int i11 = (Integer) changedArg;
                 if (!composer22.shouldExecute((i11 & 3) != 2, i11 & 1)) {
                     composer22.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -386,8 +386,8 @@
                 Function1 onContinue = (Function1) this.capture1;
                 State selectedLocationFlow = (MutableState) this.capture2;
                 MutableState holeDetected = (MutableState) this.capture3;
-                Composer composer23 = (Composer) obj;
-                int i13 = (Integer) obj2;
+                Composer composer23 = (Composer) composerArg;
+                int i13 = (Integer) changedArg;
                 if (composer23.shouldExecute((i13 & 3) != 2, i13 & 1)) {
                     String nextButtonWrapContext = StringResources.stringResource(composer23, R.string.save);
                     // Saving is enabled only when the entered name is not blank.
@@ -411,16 +411,16 @@
                 SavedPlacesType replaceTarget = (SavedPlacesType) this.capture1;
                 SavedPlacesType wrapperClass = (SavedPlacesType) this.capture2;
                 Function1 moveUnitTo = (Function1) this.capture3;
-                Composer composer24 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer24 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 SavedPlaceComposables.typeSelector(wrapContext, replaceTarget, wrapperClass, moveUnitTo, composer24, ComposeUtils.changedFlags(3121));
                 return Unit.INSTANCE;
 // kind 27, from method invoke
             case 27:
-                return renderLabelContent(obj, obj2);
+                return renderLabelContent(composerArg, changedArg);
 // kind 28, from method invoke
             case 28:
-                return renderContainerContent(obj, obj2);
+                return renderContainerContent(composerArg, changedArg);
 // kind 27, the body of method renderLabelContent (called only from the arm above)
     /**
      * Body for switchId 27: a thin forwarder to labelRow with no node of its own, so it only
@@ -503,8 +503,8 @@
                 TextStateHolder priority = (TextStateHolder) this.capture1;
                 TransitViewModel tag = (TransitViewModel) this.capture2;
                 MutableState requestFailed = (MutableState) this.capture3;
-                Composer composer27 = (Composer) obj;
-                int flagsDefault = ((Integer) obj2).intValue();
+                Composer composer27 = (Composer) composerArg;
+                int flagsDefault = ((Integer) changedArg).intValue();
                 if (composer27.shouldExecute((flagsDefault & 3) != 2, flagsDefault & 1)) {
                     String title2 = TransitExploreKt.screenTitle(event, composer27);
                     // Only line events carry a subtitle; an empty line name is turned into null so
