@@ -1,19 +1,19 @@
 // Cases of ScreenContentLambda5 that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
 // kind 5, from method invoke
             case 5:
-                Composer composer7 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer7 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 TransitComposablesKt.TransitLinesSection((String) this.arg1, (List) this.arg2, (Function1) this.arg3, (Function0) this.arg4, (Modifier) this.arg5, composer7, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
 // kind 9, from method invoke
             case 9: {
-                Composer composer12 = (Composer) obj;
+                Composer composer12 = (Composer) composerArg;
                 ArrayList options = (ArrayList) this.arg1;
                 Function2 onSelect = (Function2) this.arg2;
                 List sortOptions = (List) this.arg3;
                 SortOrder sortOrder = (SortOrder) this.arg4;
                 MutableState mutableState = (MutableState) this.arg5;
-                int intValue9 = (Integer) obj2;
+                int intValue9 = (Integer) changedArg;
                 boolean z9 = (intValue9 & 3) != 2;
                 int i9 = intValue9 & 1;
                 Composer composer13 = (Composer) composer12;
@@ -54,31 +54,31 @@
             }
 // kind 10, from method invoke
             case 10:
-                Composer composer14 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer14 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 SearchSheetKt.RecentAndNearbyTabs((MainMapCommonUiState) this.arg1, (TabState) this.arg2, (Function0) this.arg3, (Function1) this.arg4, (Function1) this.arg5, composer14, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
 // kind 11, from method invoke
             case 11:
-                Composer composer15 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer15 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 ItemRenderer.renderItems((List) this.arg1, (MapThemeOption) this.arg2, (Function1) this.arg3, (Function0) this.arg4, (Function0) this.arg5, composer15, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
 // kind 12, from method invoke
             case 12:
-                Composer composer16 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer16 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 ChoiceSheet.show((List) this.arg1, (String) this.arg2, (String) this.arg3, (Function1) this.arg4, (Function0) this.arg5, composer16, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
 // kind 4, from method invoke
             case 4: {
-                Composer composer5 = (Composer) obj;
+                Composer composer5 = (Composer) composerArg;
                 List kinds = (List) this.arg1;
                 List choices = (List) this.arg2;
                 Function1 onKindClick = (Function1) this.arg3;
                 String str = (String) this.arg4;
                 MarkerInterface5 content = (MarkerInterface5) this.arg5;
-                int intValue = (Integer) obj2;
+                int intValue = (Integer) changedArg;
                 // A value of 2 in the low bits means the parent did not change, so this body may
                 // skip.
                 boolean z = (intValue & 3) != 2;
@@ -148,13 +148,13 @@
     }
 // kind 7, from method invoke (created only in SearchResultsUi.showResultItem, called nowhere: SearchResultsUi.unreached.java, app5)
             case 7: {
-                Composer composer9 = (Composer) obj;
+                Composer composer9 = (Composer) composerArg;
                 BorderShape structure = (BorderShape) this.arg1;
                 VMSearchData data = (VMSearchData) this.arg2;
                 MarkerInterface6 place = (MarkerInterface6) this.arg3;
                 Function1 onAction = (Function1) this.arg4;
                 LngLat lngLat = (LngLat) this.arg5;
-                int intValue7 = (Integer) obj2;
+                int intValue7 = (Integer) changedArg;
                 // Same skip test as kind 4: only the low two bits are checked.
                 boolean z7 = (intValue7 & 3) != 2;
                 int i7 = intValue7 & 1;
@@ -300,19 +300,19 @@
             }
 // kind 8, from method invoke (created only in SearchResultsUi.showFilterSheet, called nowhere: SearchResultsUi.unreached.java, app5)
             case 8:
-                Composer composer11 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer11 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 SearchResultsUi.showFilterSheet((List) this.arg1, (SortOrder) this.arg2, (DistanceFilter) this.arg3, (Function2) this.arg4, (Function0) this.arg5, composer11, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
 // the default branch's body, from method invoke (no creator selects a kind that falls to it)
-                Composer composer17 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer17 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 // arg3 and arg4 are passed through without a cast.
                 DimensionPresets.render((AnimationOwner) this.arg1, (WorkItem) this.arg2, this.arg3, this.arg4, (MarkerInterface5) this.arg5, composer17, flags);
 // kind 1, from method invoke (created only in RemoteConfigUiKt2.businessSharedScreen, which only this case calls: RemoteConfigUiKt2.unreached.java, app4)
             case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 RemoteConfigUiKt2.businessSharedScreen((BusinessSharedUiState) this.arg1, (Function1) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Function0) this.arg5, composer2, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
