@@ -4,8 +4,8 @@
                 List list = (List) this.owner;
                 ColumnScope columnScope2 = (ColumnScope) obj;
                 int index = ((Integer) obj2).intValue();
-                Composer composer4 = (Composer) obj3;
-                int changedFlags4 = ((Integer) obj4).intValue();
+                Composer composer4 = (Composer) composerArg;
+                int changedFlags4 = ((Integer) changedArg).intValue();
                 columnScope2.getClass();
                 if ((changedFlags4 & 6) == 0) {
                     changedFlags4 |= ((Composer) composer4).changed(columnScope2) ? 4 : 2;
