@@ -3,27 +3,27 @@
             case 15:
                 // Kinds 15 and 16 have no explicit null check, so a null input throws on the field
                 // access.
-                return ((ModuleJar) obj).key;
+                return ((ModuleJar) value).key;
 // kind 16, from method invoke
             case 16:
-                return ((ModuleJar) obj).holder.current();
+                return ((ModuleJar) value).holder.current();
 // kind 17, from method invoke
             case 17:
-                return new NodeValue(((Integer) obj).intValue());
+                return new NodeValue(((Integer) value).intValue());
 // kind 18, from method invoke
             case 18: {
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) value;
                 receiver.getClass();
                 NavigationHelper.configure(receiver);
                 return unit;
             }
 // kind 21, from method invoke
             case 21:
-                ((SemanticsPropertyReceiver) obj).set(SemanticsPropertyKeys.markerKey, unit);
+                ((SemanticsPropertyReceiver) value).set(SemanticsPropertyKeys.markerKey, unit);
                 return unit;
 // kind 25, from method invoke
             case 25: {
-                LazyListScope gg = (LazyListScope) obj;
+                LazyListScope gg = (LazyListScope) value;
                 gg.getClass();
                 FutureHelpers.sendIndexed(gg, 6, Checks.DEFAULT);
                 return unit;
