@@ -1,14 +1,14 @@
 // Cases of MultiActionLambda that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
 // kind 2, from method invoke
             case 2:
-                ((MutableState) ((InsetsStateHolder) obj3).state).setValue(WindowInsetsKt.union((WindowInsets) obj2, (WindowInsets) obj));
+                ((MutableState) ((InsetsStateHolder) first).state).setValue(WindowInsetsKt.union((WindowInsets) second, (WindowInsets) obj));
                 return unitValue;
 // kind 5, from method invoke
             case 5:
                 // The argument is the opt-out flag, so true means analytics are disabled.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ((MutableState) obj2).setValue(Boolean.valueOf(booleanValue));
-                SettingsActivity settingsActivity = (SettingsActivity) ((SettingsScreenHost) obj3).activity;
+                ((MutableState) second).setValue(Boolean.valueOf(booleanValue));
+                SettingsActivity settingsActivity = (SettingsActivity) ((SettingsScreenHost) first).activity;
                 // The event is logged before the opt-out is saved, so turning analytics off still
                 // reports that change.
                 SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Data Privacy(DP)", "DP SettingsActivity " + (!booleanValue), null));
@@ -24,25 +24,25 @@
                 // Vertical offset from the bottom of the bounds: 20 px-converted units, plus 16
                 // more scaled by one minus the animated value. With a value of 0 it is bottom +
                 // toPx(36); with 1 it is bottom + toPx(20).
-                float bottom = ((BoundsRect) obj3).bottom;
+                float bottom = ((BoundsRect) first).bottom;
                 float topOffset = densityScope.toPx(20.0f) + bottom;
-                float remaining = 1.0f - ((Number) ((AnimatedFloat) obj2).value()).floatValue();
+                float remaining = 1.0f - ((Number) ((AnimatedFloat) second).value()).floatValue();
                 // Only the low 32 bits get the rounded number, so the packed x part is zero.
                 return new PackedOffset(MathKt.roundToInt(densityScope.toPx(16.0f) * remaining + topOffset) & 0xffffffffL);
 // kind 9, from method invoke
             case 9:
                 RenderContext renderContext = (RenderContext) obj;
                 renderContext.getClass();
-                ((RenderHost) obj3).renderer.render(renderContext, (RenderParams) obj2);
+                ((RenderHost) first).renderer.render(renderContext, (RenderParams) second);
                 return unitValue;
 // kind 11, from method invoke
             case 11:
                 PackedSize packedSize = (PackedSize) obj;
-                float floatValue = ((Number) ((Function0) obj3).invoke()).floatValue();
+                float floatValue = ((Number) ((Function0) first).invoke()).floatValue();
                 // Width and height are stored as float bits in the high and low 32 bits.
                 float scaledWidth = Float.intBitsToFloat((int) (packedSize.packed >> 32)) * floatValue;
                 float scaledHeight = Float.intBitsToFloat((int) (packedSize.packed & 0xffffffffL)) * floatValue;
-                MutableState sizeState = (MutableState) obj2;
+                MutableState sizeState = (MutableState) second;
                 // The state is written only when a scaled dimension differs, so equal sizes cause
                 // no new write.
                 if (Float.intBitsToFloat((int) (((PackedSize) sizeState.getValue()).packed >> 32)) != scaledWidth
@@ -54,32 +54,32 @@
                 return unitValue;
 // kind 17, from method invoke
             case 17:
-                List list4 = (List) obj3;
+                List list4 = (List) first;
                 LazyListScope historyBuilder = (LazyListScope) obj;
                 historyBuilder.getClass();
                 historyBuilder.item("title", null, (Function3) HistoryComposables.title);
                 KeyLambda keyLambda = new KeyLambda(26);
-                historyBuilder.items(list4.size(), new ItemKeyLambda(22, keyLambda, list4), new ListContentTypeLambda(list4, 16), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new HistoryItemContent(list4, (OffsetDateTime) obj2, 0)));
+                historyBuilder.items(list4.size(), new ItemKeyLambda(22, keyLambda, list4), new ListContentTypeLambda(list4, 16), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new HistoryItemContent(list4, (OffsetDateTime) second, 0)));
                 return unitValue;
 // kind 18, from method invoke
             case 18:
                 ((Boolean) obj).booleanValue();
-                ((Function1) obj3).invoke((CallbackArgument) obj2);
+                ((Function1) first).invoke((CallbackArgument) second);
                 return unitValue;
 // kind 19, from method invoke
             case 19:
                 // The two-argument remove only deletes the entry if it still maps to this same
                 // pending request, so a newer request for the key is kept.
-                StringRequestRegistry.inFlight.remove((String) obj3, (PendingRequest) obj2);
+                StringRequestRegistry.inFlight.remove((String) first, (PendingRequest) second);
                 return unitValue;
 // kind 20, from method invoke
             case 20:
-                UrlRequestRegistry.inFlight.remove((HttpUrl) obj3, (PendingRequest) obj2);
+                UrlRequestRegistry.inFlight.remove((HttpUrl) first, (PendingRequest) second);
                 return unitValue;
 // kind 22, from method invoke
             case 22:
-                RideScreenState rideState = (RideScreenState) obj3;
-                RideScreenActions rideActions = (RideScreenActions) obj2;
+                RideScreenState rideState = (RideScreenState) first;
+                RideScreenActions rideActions = (RideScreenActions) second;
                 LazyListScope rideBuilder = (LazyListScope) obj;
                 rideBuilder.getClass();
                 IndexedEntry currentEntry = rideState.currentEntry();
@@ -132,8 +132,8 @@
                 return unitValue;
 // kind 23, from method invoke
             case 23:
-                IntRange range = (IntRange) obj3;
-                MutableState uiState = (MutableState) obj2;
+                IntRange range = (IntRange) first;
+                MutableState uiState = (MutableState) second;
                 float progress = ((Float) obj).floatValue();
                 NavigationUiState navState = (NavigationUiState) uiState.getValue();
                 int rangeStart = range.getFirst();
@@ -144,5 +144,5 @@
 // kind 21, from method invoke (created only in NavigationUiKt.RouteOptionsList, called nowhere: NavigationUiKt.unreached.java, app5)
             case 21:
                 ((Boolean) obj).getClass();
-                ((Function1) ((State) obj3).getValue()).invoke(new NotificationToggleEvent((Boolean) ((State) obj2).getValue()));
+                ((Function1) ((State) first).getValue()).invoke(new NotificationToggleEvent((Boolean) ((State) second).getValue()));
                 return unitValue;
