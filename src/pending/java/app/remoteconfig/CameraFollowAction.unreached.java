@@ -12,12 +12,12 @@
     }
 // kind 0, from method invoke
             case 0:
-                Function1 onOpenSettings = (Function1) obj6;
-                Function1 onDismiss = (Function1) obj5;
-                MutableState stateFlow = (MutableState) obj4;
-                MutableState personLoc = (MutableState) obj3;
-                MutableState busy = (MutableState) obj2;
-                MutableState mutableState2 = (MutableState) obj;
+                Function1 onOpenSettings = (Function1) first;
+                Function1 onDismiss = (Function1) second;
+                MutableState stateFlow = (MutableState) third;
+                MutableState personLoc = (MutableState) fourth;
+                MutableState busy = (MutableState) fifth;
+                MutableState mutableState2 = (MutableState) sixth;
                 // Does nothing while the first state flag is true.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     TransitNavState navState = (TransitNavState) stateFlow.getValue();
