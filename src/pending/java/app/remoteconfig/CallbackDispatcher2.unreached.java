@@ -4,7 +4,7 @@
                 return ((VMAutocompleteSearchView) obj).getSearchInstance();
 // kind 13, from method onComplete
             case 13:
-                ((TaskHolder) obj).completion.setResult(null);
+                ((TaskHolder) target).completion.setResult(null);
                 return;
 // implements list of the first commit: StartupTask, ResultListener, CompletionListener, SearchInstanceListener, OnSuccessListener, OnFailureListener, OnCompleteListener (StartupTask, ResultListener, CompletionListener and SearchInstanceListener dropped: their members are below or were never in the class: no onResult, no onComplete2)
 // member initialize() (the ads loader's start-up role, StartupTask; no creator makes that role), called nowhere
