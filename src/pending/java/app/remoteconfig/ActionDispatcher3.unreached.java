@@ -3,12 +3,12 @@
             case 2:
                 ToastScope showToast = (ToastScope) obj;
                 ActivityOptionsBase.showToast(showToast);
-                return unit3;
+                return unit;
 // kind 3, from method invoke
             case 3:
                 ToastScope showToast2 = (ToastScope) obj;
                 showToast2.cancelToast();
-                return unit3;
+                return unit;
 // kind 4, from method invoke (the creators pass 7, in DispatchFunction2.library.java, and 8)
             case 4:
                 DrawCacheScope drawWithCache = (DrawCacheScope) obj;
@@ -16,4 +16,4 @@
                 // only those bits.
                 drawWithCache.setProperty(DrawProperty.width, (int) (drawWithCache.getSize().getPackedValue() >> 32));
                 drawWithCache.setProperty(DrawProperty.offset, 0.0f);
-                return unit3;
+                return unit;
