@@ -3,7 +3,7 @@
             case 24:
                 ((Integer) obj2).getClass();
                 PlaceComposables.RatingBar((Composer) obj, ComposeUtils.changedFlags(1));
-                return unit2;
+                return unit;
 // kind 28, from method invoke
             case 28: {
                 KeyedEntry first = (KeyedEntry) obj;
