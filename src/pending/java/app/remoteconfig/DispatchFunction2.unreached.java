@@ -1,13 +1,13 @@
 // Cases of DispatchFunction2 that no code in the tree creates (their creators were lost); kept unchanged until a creator is found.
 // kind 12, from method invoke
       case 12:
-        TaskSource type = (TaskSource) obj2;
-        Continuation it3 = (Continuation) obj;
+        TaskSource type = (TaskSource) arg;
+        Continuation it3 = (Continuation) value;
         return new DispatchSuspendFunction(4, type);
 // kind 15, from method invoke
       case 15:
-        NodeInstance bodyFn = (BoundsRequestNode) obj2;
-        PackedPair point = (PackedPair) obj;
+        NodeInstance bodyFn = (BoundsRequestNode) arg;
+        PackedPair point = (PackedPair) value;
         // Nothing is launched on a detached node.
         if (bodyFn.isAttached) {
           ColorScheme2.launch(bodyFn.coroutineScope(), null, null, new NodeCoroutineBlock(bodyFn, point, null, 8), 3);
@@ -15,15 +15,15 @@
         return unit;
 // kind 17, from method invoke
       case 17:
-        RadiusState radius = (RadiusState) obj2;
-        DrawScope2 $this$drawRoundRect = (DrawScope2) obj;
+        RadiusState radius = (RadiusState) arg;
+        DrawScope2 $this$drawRoundRect = (DrawScope2) value;
         $this$drawRoundRect.getClass();
         $this$drawRoundRect.setRadius(radius.state.value());
         return unit;
 // kind 19, from method invoke
       case 19:
-        ViewScope viewScope = (ViewScope) obj2;
-        ComposeScopeArgs it5 = (ComposeScopeArgs) obj;
+        ViewScope viewScope = (ViewScope) arg;
+        ComposeScopeArgs it5 = (ComposeScopeArgs) value;
         ViewTag viewTag = viewScope.viewTag;
         // The tag is created once and cached on the scope.
         if (viewTag == null) {
@@ -33,9 +33,9 @@
         return viewTag;
 // kind 20, from method invoke
       case 20:
-        ErrorState errorState = (ErrorState) obj2;
+        ErrorState errorState = (ErrorState) arg;
         kotlin.Lazy resource = errorState.lazyResource;
-        Throwable resourceLoader = (Throwable) obj;
+        Throwable resourceLoader = (Throwable) value;
         if (resourceLoader != null) {
           errorState.events.offer(new FailureEvent(resourceLoader));
         }
@@ -46,24 +46,24 @@
         return unit;
 // kind 24, from method invoke
       case 24:
-        ElementPredicate matcher = (ElementPredicate) obj2;
-        Element currentElement = (Element) obj;
+        ElementPredicate matcher = (ElementPredicate) arg;
+        Element currentElement = (Element) value;
         if (currentElement instanceof MatchableElement) {
           return ((Boolean) matcher.invoke(currentElement)).booleanValue();
         }
         return true;
 // kind 26, from method invoke
       case 26:
-        CameraScrollController cameraScrollController = (CameraScrollController) obj2;
-        DensityInfo it7 = (DensityInfo) obj;
+        CameraScrollController cameraScrollController = (CameraScrollController) arg;
+        DensityInfo it7 = (DensityInfo) value;
         it7.getClass();
         // Only the low 32 bits of the packed offset are kept.
         long targetOffset = IntUtils.roundToPacked(cameraScrollController.computeTargetOffset()) & 4294967295L;
         return new PackedValue(targetOffset);
 // kind 28, from method invoke
       case 28:
-        OfflineBundlesState bundle2 = (OfflineBundlesState) obj2;
-        ListItem onStepComplete = (ListItem) obj;
+        OfflineBundlesState bundle2 = (OfflineBundlesState) arg;
+        ListItem onStepComplete = (ListItem) value;
         onStepComplete.getClass();
         bundle2.update(onStepComplete.key(), onStepComplete.value());
         return unit;
