@@ -25,7 +25,7 @@
                     // The state setter is created once per composition slot and reused after that.
                     // Creating it again on every recomposition would give the modifier a new
                     // callback each time.
-                    if (remembered == lockObject) {
+                    if (remembered == empty) {
                         remembered = new StateSetter(mutableState, 0);
                         composer.updateRememberedValue(remembered);
                     }
