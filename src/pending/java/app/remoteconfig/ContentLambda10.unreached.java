@@ -273,6 +273,7 @@ import com.belrarix.auto.common.RoutePreviewScreen;
 // kind 11, from method invoke (its one creator, ComposeDialogFragment.onCreateView, runs only for a ComposeDialogFragment, which only ShareActions kind 0 creates; ShareActions is created only in RecomposeLambda.unreached.java)
             case 11:
                 {
+                    boolean z = true;
                     ComposeDialogFragment fragment = (ComposeDialogFragment) this.target;
                     Composer composer = (Composer) first;
                     int changedBits = (Integer) second;
