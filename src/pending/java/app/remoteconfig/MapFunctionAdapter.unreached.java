@@ -48,6 +48,7 @@
                 return unit;
 // kind 12, from method invoke
             case 12:
+                WatchSet watchSet = null;
                 ScopeHolder keyHolder = (ScopeHolder) obj;
                 if (keyHolder.isActive()) {
                     ScopeKey key = keyHolder.key;
@@ -74,7 +75,7 @@
                 return unit;
 // kind 16, from method invoke
             case 16:
-                return (SwipeListenerAdapter) obj == null ? false : z;
+                return (SwipeListenerAdapter) obj == null ? false : true;
 // kind 27, from method invoke
             case 27:
                 ValueHolder valueHolder = (ValueHolder) obj;
