@@ -5,8 +5,8 @@
                 new PreferencesSyncCoroutine((CoroutineScope) this.argA, (ConfigHost) this.argB, (Continuation) obj3).invokeSuspend(unit);
                 return unit;
 // kind 0, from method invokeSuspend
-        if (i == 0) {
-            ResultKt.throwOnFailure(obj);
+        if (this.label == 0) {
+            ResultKt.throwOnFailure(result);
             CoroutineScope coroutineScope2 = (CoroutineScope) this.argA;
             ConfigHost sdkConnection = (ConfigHost) this.argB;
             CoroutineBuilders.launch(coroutineScope2, null, null, new UserInputFetchJob(sdkConnection, null, 0), 3);
@@ -20,9 +20,9 @@
                 coroutine.invokeSuspend(unit);
                 return unit;
 // kind 1, from method invokeSuspend
-        if (i == 1) {
+        if (this.label == 1) {
             Throwable error = (Throwable) this.argA;
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             PathOps dispatcher = ((RemoteConfigManager2) this.argB).dispatcher;
             String message;
             // A null error message falls back to a fixed text.
