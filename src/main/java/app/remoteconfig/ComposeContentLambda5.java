@@ -57,7 +57,7 @@ public final class ComposeContentLambda5 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
-        boolean selected = this.enabled;
+        boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 2: {
@@ -68,7 +68,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 Modifier modifier = (Modifier) this.fourth;
                 int changedFlags = ComposeUtils.updateChangedFlags(1);
                 Function0 onClick = (Function0) this.third;
-                AvatarPickerUi.drawAvatarItem(avatarId, bitmap, selected, this.showHeader, onClick, modifier, composer, changedFlags);
+                AvatarPickerUi.drawAvatarItem(avatarId, bitmap, enabled, this.showHeader, onClick, modifier, composer, changedFlags);
                 return unit;
             }
             default: {

@@ -47,7 +47,7 @@
                     ComposeRuntime.text(label, new LayoutWeightElement(1.0f, true), labelColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, itemStyle, composer2, 0, 24960, 110584);
                     // With enabled the action box is drawn; otherwise a 36 dp spacer keeps the
                     // label and drag handle aligned with enabled rows.
-                    if (selected) {
+                    if (enabled) {
                         composer2.startReplaceGroup(-751065143);
                         Modifier actionSize = PaddingUtils.size(modifier2, 36.0f);
                         boolean fontChanged = composer2.changed(fontState);
@@ -151,7 +151,7 @@
             case 1: {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SetupScreenKt2.SetupScreen((String) this.first, (Function1) this.second, (Function0) this.third, (Function1) this.fourth, selected, this.showHeader, composer3, ComposeUtils.updateChangedFlags(49));
+                SetupScreenKt2.SetupScreen((String) this.first, (Function1) this.second, (Function0) this.third, (Function1) this.fourth, enabled, this.showHeader, composer3, ComposeUtils.updateChangedFlags(49));
                 return unit;
             }
 // kind default (no constructor selects it: the two left select kinds 1 and 2), from method invoke; its body (the arm keeps only its return)
@@ -251,7 +251,7 @@
                     // Closes the column; the badge below is a sibling inside the outer box so it
                     // can align to its top end corner.
                     composer6.endNode();
-                    if (selected) {
+                    if (enabled) {
                         composer6.startReplaceGroup(-554367858);
                         // Badge in the top end corner
                         Alignment topEnd = Alignment.Companion.getTopEnd();
