@@ -516,10 +516,10 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     // The setters are held in locals so the nested column below reuses the same
                     // ones.
-                    Function2 setScope = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    BundleUtils.set(b2, composer2, setScope);
-                    Function2 setKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    BundleUtils.set(helper, composer2, setKey);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    BundleUtils.set(b2, composer2, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    BundleUtils.set(helper, composer2, setLocals);
                     Integer boxedHashCode = hashCode;
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     BundleUtils.set(boxedHashCode, composer2, setHash);
@@ -540,8 +540,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    BundleUtils.set(b3, composer2, setScope);
-                    BundleUtils.set(innerHelper, composer2, setKey);
+                    BundleUtils.set(b3, composer2, setMeasurePolicy);
+                    BundleUtils.set(innerHelper, composer2, setLocals);
                     // Here the hash setter and the end of the setter block are done in a single
                     // call, before the modifier is set.
                     StringBuilderUtils.set(innerHashCode, composer2, setHash, composer2);
