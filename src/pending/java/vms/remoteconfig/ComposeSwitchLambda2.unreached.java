@@ -112,7 +112,7 @@
                     Modifier modifierCompanion = Modifier2.Companion;
                     Modifier rowModifier = PaddingModifier2.padding(modifierCompanion, 12.0F, 8.0F);
                     androidx.compose.ui.Alignment.Vertical rowCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment2.start, rowCenter, composerImpl, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Alignment2.start, rowCenter, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowApplied = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -123,24 +123,24 @@
                     // is closed by a later endGroup(true).
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 measurePolicyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     BundleUtils.set(rowPolicy, composerImpl, measurePolicyKey);
-                    Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 densityKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     BundleUtils.set(localScope, composerImpl, densityKey);
                     Integer hash = hashCode;
-                    Function2 layoutDirectionKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 layoutDirectionKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     BundleUtils.set(hash, composerImpl, layoutDirectionKey);
                     BundleUtils.endNode(composerImpl);
-                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+                    Function2 modifierKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     BundleUtils.set(rowApplied, composerImpl, modifierKey);
                     Modifier iconModifier = PaddingUtils.size(modifierCompanion, 40.0F);
-                    androidx.compose.ui.layout.MeasurePolicy iconPolicy = RowKt.rowMeasurePolicy(Alignment2.center, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 6);
+                    androidx.compose.ui.layout.MeasurePolicy iconPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Alignment2.center, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 6);
                     int iconHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap iconScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier iconApplied = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, iconModifier);
