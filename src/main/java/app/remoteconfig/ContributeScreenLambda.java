@@ -340,7 +340,6 @@ public final class ContributeScreenLambda implements Function2 {
                     int flag = intValue & 1;
                     Composer impl = composer;
                     if (impl.shouldExecute(changed, flag)) {
-                        // The check style local is not used by the icon call below.
                         IconImage.resource(R.drawable.omn_ic_check, null, PaddingUtils.size(modifier2, 18.0f), 0L, impl, 48, 8);
                     } else {
                         impl.skipToGroupEnd();
