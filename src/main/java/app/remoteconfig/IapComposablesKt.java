@@ -556,7 +556,7 @@ public abstract class IapComposablesKt {
             BundleUtils.set(modifierResolveModifier2, composerStartRestartGroup, setModifier);
             if (label != null) {
                 composerStartRestartGroup.startReplaceableGroup(1969016554);
-                // i4 & 910 passes on only the label and modifier change bits that drawLabelText
+                // i4 & 910 passes on only the label and modifier change bits that drawSectionHeader
                 // reads.
                 RemoteConfigComposables2.drawSectionHeader(i4 & 910, 2, label, composerStartRestartGroup, null);
             } else {
