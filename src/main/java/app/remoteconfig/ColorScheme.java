@@ -33,15 +33,12 @@ public final class ColorScheme {
             return false;
         }
         ColorScheme colorScheme = (ColorScheme) obj;
-        long otherPrimary = colorScheme.primary;
-        int colorTag = ArgbColor.colorTag;
         // Colors are compared with the color equality helper rather than ==, so equal packed
         // values always match.
-        return ColorEquality.equal(this.primary, otherPrimary) && ColorEquality.equal(this.surface, colorScheme.surface) && ColorEquality.equal(this.onPrimary, colorScheme.onPrimary) && ColorEquality.equal(this.secondary, colorScheme.secondary) && ColorEquality.equal(this.onSurface, colorScheme.onSurface) && ColorEquality.equal(this.onSecondary, colorScheme.onSecondary) && ColorEquality.equal(this.error, colorScheme.error) && ColorEquality.equal(this.onError, colorScheme.onError);
+        return ColorEquality.equal(this.primary, colorScheme.primary) && ColorEquality.equal(this.surface, colorScheme.surface) && ColorEquality.equal(this.onPrimary, colorScheme.onPrimary) && ColorEquality.equal(this.secondary, colorScheme.secondary) && ColorEquality.equal(this.onSurface, colorScheme.onSurface) && ColorEquality.equal(this.onSecondary, colorScheme.onSecondary) && ColorEquality.equal(this.error, colorScheme.error) && ColorEquality.equal(this.onError, colorScheme.onError);
     }
 
     public final int hashCode() {
-        int colorTag = ArgbColor.colorTag;
         // Each hashLong step multiplies by 31 and adds the next color, so field order changes the
         // hash.
         return Long.hashCode(this.onError) + CommonUtils.hashLong(CommonUtils.hashLong(CommonUtils.hashLong(CommonUtils.hashLong(CommonUtils.hashLong(CommonUtils.hashLong(Long.hashCode(this.primary) * 31, 31, this.surface), 31, this.onPrimary), 31, this.secondary), 31, this.onSurface), 31, this.onSecondary), 31, this.error);
