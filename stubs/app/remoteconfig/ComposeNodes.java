@@ -4,7 +4,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +12,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * Stand-in for an invented name: the node updater of an emitted layout node, as BundleUtils (the
  * value setters hand on to the runtime's Updater.set; the one-argument steps do nothing in Compose
- * 1.9), the layout node's companion and the runtime's composable-lambda factory (as IntUtils).
+ * 1.9) and the runtime's composable-lambda factory (as IntUtils).
  */
 public final class ComposeNodes {
-    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
-
     private ComposeNodes() {
     }
 
