@@ -58,23 +58,23 @@ public abstract class SetupScreenKt {
             // reuse it afterwards, then push policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 constructor = NodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             BundleUtils.update(boxPolicy, composerImpl, setMeasurePolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             BundleUtils.update(localMap, composerImpl, setLocalMap);
             Integer hashCodeValue = hashCode;
-            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             BundleUtils.update(hashCodeValue, composerImpl, setKeyHash);
             // Pending applier work must run before the modifier is set, otherwise the modifier is
             // applied to a node that is not fully initialised.
             BundleUtils.applyPending(composerImpl);
-            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             BundleUtils.update(materialized, composerImpl, setModifier);
             Alignment center = Alignment.Companion.getCenter();
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -218,15 +218,15 @@ public abstract class SetupScreenKt {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(NodeFactory.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            BundleUtils.update(columnPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            BundleUtils.update(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            BundleUtils.update(hashCode, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+            BundleUtils.update(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            BundleUtils.update(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            BundleUtils.update(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.applyPending(composerImpl);
-            BundleUtils.update(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            BundleUtils.update(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             String stepLabel = state.progressTitle;
             boolean transformChanged = composerImpl.changedInstance(contentTransform);
             Object transition = composerImpl.rememberedValue();
