@@ -57,7 +57,7 @@ public final class SaveActionContent implements Function3 {
                     int icon = HomeIcons.SAVED;
                     // Label and click handler both follow the flag, so the saved state shows the
                     // saved text and fires savedAction, otherwise the save text and saved.
-                    String label = ComposeResources.stringResource(composer, this.cachedStarIcon ? R.string.saved : R.string.save);
+                    String label = StringResources.stringResource(composer, this.cachedStarIcon ? R.string.saved : R.string.save);
                     Function0 onClick = this.cachedStarIcon ? this.savedAction : this.saved;
                     Color tint;
                     if (this.cachedStarIcon) {
@@ -168,7 +168,7 @@ public final class SaveActionContent implements Function3 {
 
                     // The content description is always the save string, even in the saved state,
                     // unlike the label in kind 0.
-                    IconImage.Icon(universalPadding, ComposeResources.stringResource(composer2, R.string.save), null, ColorKt.Color(4294940672L), composer2, 3072, 4);
+                    IconImage.Icon(universalPadding, StringResources.stringResource(composer2, R.string.save), null, ColorKt.Color(4294940672L), composer2, 3072, 4);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        IconImage.Icon(com.ne.services.android.navigation.testapp.R.drawable.omn_ic_close, ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_close), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(com.ne.services.android.navigation.testapp.R.drawable.omn_ic_close, StringResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_close), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -180,7 +180,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        IconImage.Icon(IconKind.close, ComposeResources.stringResource(composerImpl, R.string.close), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.close, StringResources.stringResource(composerImpl, R.string.close), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -194,7 +194,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        IconImage.Icon(IconKind.close, ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.search_clear), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.close, StringResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.search_clear), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -267,7 +267,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        IconImage.Icon(IconKind.retry, ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_explore_retry), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.retry, StringResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_explore_retry), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -283,7 +283,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Text call with only the string set. The trailing mask 262142 marks every
                         // other parameter as default.
-                        TextComposables.text(ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.transit_nearby_all), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                        TextComposables.text(StringResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.transit_nearby_all), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -297,7 +297,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        IconImage.Icon(IconKind.back, ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.search_back), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.back, StringResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.search_back), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -311,7 +311,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        IconImage.Icon(IconKind.retry, ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_explore_retry), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.retry, StringResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_explore_retry), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -325,7 +325,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        IconImage.Icon(com.ne.services.android.navigation.testapp.R.drawable.omn_ic_map, ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_explore_route_details), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(com.ne.services.android.navigation.testapp.R.drawable.omn_ic_map, StringResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_explore_route_details), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -339,7 +339,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        IconImage.Icon(IconKind.close, ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_explore_close), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.close, StringResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_explore_close), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -353,7 +353,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        IconImage.Icon(IconKind.back, ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.search_back), null, 0L, composerImpl, 0, 12);
+                        IconImage.Icon(IconKind.back, StringResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.search_back), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -402,7 +402,7 @@ public final class ScreenContentLambda implements Function2 {
                         IconImage.Icon(IconKind.simulate, null, Sizes.size(modifier2, 16.0F), 0L, composerImpl, 432, 8);
                         // Label uses the theme's label typography. The mask 131070 leaves the
                         // style parameter as given, unlike the 262142 calls.
-                        TextComposables.text(ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.simulate), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).typography.label, composerImpl, 0, 0, 131070);
+                        TextComposables.text(StringResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.simulate), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).typography.label, composerImpl, 0, 0, 131070);
                         // Closes the row node opened above. This must stay inside the compose
                         // branch that opened it.
                         composerImpl.endNode();
@@ -419,7 +419,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        TextComposables.text(ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.transit_nav_end_title), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                        TextComposables.text(StringResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.transit_nav_end_title), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -433,7 +433,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        TextComposables.text(ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.transit_nav_end_detail), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                        TextComposables.text(StringResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.transit_nav_end_detail), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -447,7 +447,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        TextComposables.text(ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.feedback_new), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                        TextComposables.text(StringResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.feedback_new), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -475,7 +475,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        TextComposables.text(ComposeResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.wear_pair_dialog_message), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                        TextComposables.text(StringResources.stringResource(composerImpl, com.ne.services.android.navigation.testapp.R.string.wear_pair_dialog_message), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
