@@ -557,7 +557,7 @@ public abstract class OfflineMapsKt {
                 composer2.updateRememberedValue(handlerValue);
             }
             Function1 onBundleAction = (Function1)handlerValue;
-            // Selection depends on density, so a density change rebuilds the callback.
+            // Selection hides the keyboard, so a new keyboard controller rebuilds the callback.
             boolean selectInvalid = (bits & 0xE) == 4 | composer2.changed(keyboardController) | (bits & 0x380) == 0x100 | composer2.changedInstance(regions);
             Object selectValue = composer2.rememberedValue();
             if(selectInvalid || selectValue == empty) {
