@@ -52,7 +52,7 @@ public final class RouteItemContent implements Function4 {
         // Every branch reads receiver, index, composer and changed flags in the same order, so one
         // instance serves each list as a lazy item lambda.
         int kind = this.kind;
-        Function0 setCompositeKeyHash = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object lockObject = Composer.Companion.getEmpty();
@@ -68,7 +68,7 @@ public final class RouteItemContent implements Function4 {
                 int itemIndex = ((Number) index).intValue();
                 Composer composer2 = (Composer) composer;
                 int changedFlags = ((Number) int_or_changed).intValue();
-                Alignment.Vertical verticalArrangement6DP = Alignment.Companion.getTop();
+                Alignment.Vertical top = Alignment.Companion.getTop();
                 UrlLauncher uriHandler = (UrlLauncher) second;
                 int i = changedFlags;
                 // Bits 1-2 of the changed mask hold the receiver's state; only when the caller
@@ -102,7 +102,7 @@ public final class RouteItemContent implements Function4 {
                     // emitted.
                     composer2Impl.startNode();
                     if (composer2Impl.getInserting()) {
-                        composer2Impl.createNode(setCompositeKeyHash);
+                        composer2Impl.createNode(nodeConstructor);
                     } else {
                         composer2Impl.useNode();
                     }
@@ -110,14 +110,14 @@ public final class RouteItemContent implements Function4 {
                     BundleUtils.set(localMap, composer2Impl, setLocalMap);
                     StringBuilderUtils.applyKeyHash(keyHash, composer2Impl, setKeyHash, composer2Impl);
                     BundleUtils.set(columnMaterialized, composer2Impl, setModifier);
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(4.0f), verticalArrangement6DP, composer2Impl, 0);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(4.0f), top, composer2Impl, 0);
                     int keyHash2 = Long.hashCode(composer2Impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer2Impl.getCurrentCompositionLocalMap();
                     Modifier modifier2 = Modifier2.instance;
                     Modifier imagesMaterialized = ComposedModifierKt.materializeModifier(composer2Impl, modifier2);
                     composer2Impl.startNode();
                     if (composer2Impl.getInserting()) {
-                        composer2Impl.createNode(setCompositeKeyHash);
+                        composer2Impl.createNode(nodeConstructor);
                     } else {
                         composer2Impl.useNode();
                     }
@@ -149,14 +149,14 @@ public final class RouteItemContent implements Function4 {
                     TextStyle creditStyle = ((ThemeValues) composer2Impl.consume(SharedStateKt.LocalContentSpec)).typography.bodySmall;
                     Modifier textModifier = PaddingModifier2.paddingEdges(modifier2, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     ComposeRuntime.text(creditText, textModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, creditStyle, composer2Impl, 0, 0, 131068);
-                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Alignment2.start, verticalArrangement6DP, composer2Impl, 0);
+                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Alignment2.start, top, composer2Impl, 0);
                     int keyHash3 = Long.hashCode(composer2Impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer2Impl.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer2Impl, modifier2);
                     ComposeUiNode.Companion.getClass();
                     composer2Impl.startNode();
                     if (composer2Impl.getInserting()) {
-                        composer2Impl.createNode(setCompositeKeyHash);
+                        composer2Impl.createNode(nodeConstructor);
                     } else {
                         composer2Impl.useNode();
                     }
