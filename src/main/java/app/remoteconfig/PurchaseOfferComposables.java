@@ -52,17 +52,16 @@ public abstract class PurchaseOfferComposables {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-245332056);
-                boolean messageDismissChanged = (29360128 & i2) == 8388608;
                 Object remembered2 = composer2.rememberedValue();
-                if (messageDismissChanged || remembered2 == Composer.Companion.getEmpty()) {
+                if (dismissChanged || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new ValueLambda(24, onDismiss);
                     composer2.updateRememberedValue(remembered2);
                 }
-                Function0 action42 = (Function0) remembered2;
+                Function0 onMessageDismiss = (Function0) remembered2;
                 ComposableLambda buttonContent = IntUtils.composableLambda(1525724848, new DialogButtonContent(onDismiss, StringResources.string(composer2, R.string.ok_label), 1), composer2);
                 ComposableLambda messageContent = IntUtils.composableLambda(-1450934261, new SubtitleLambda(message, 3), composer2);
                 ConfigOptions configOptions = new ConfigOptions(4, false, false);
-                DialogLayouts.alertDialog(action42, (Function2) buttonContent, null, null, null, null, (Function2) messageContent, null, 0L, 0L, 0L, 0L, configOptions, composer2, 1769520, 3072, 8092);
+                DialogLayouts.alertDialog(onMessageDismiss, (Function2) buttonContent, null, null, null, null, (Function2) messageContent, null, 0L, 0L, 0L, 0L, configOptions, composer2, 1769520, 3072, 8092);
                 composer2.endReplaceGroup();
             }
         } else {
