@@ -216,7 +216,7 @@ public abstract class LocationPinComponents {
             BundleUtils.set(compositionHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BundleUtils.finish(composerImpl);
             BundleUtils.set(modifierMaterialize, composerImpl, ComposeUiNode.Companion.getSetModifier());
-            Modifier modifierCreate = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // (i2 & 0x70) == 32 and (i2 & 0x380) == 256 mean drawStart and drawEnd changed, so the drawer is
             // rebuilt when either flag or the outline color differs.
             boolean zChanged = ((i2 & 0x70) == 32) | composerImpl.changed(color) | ((i2 & 0x380) == 256);
@@ -225,7 +225,7 @@ public abstract class LocationPinComponents {
                 objRememberedValue = new EdgeLineDrawer(color, drawStart, drawEnd);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            CanvasKt.Canvas(modifierCreate, (Function1) objRememberedValue, composerImpl, 0);
+            CanvasKt.Canvas(fillSize, (Function1) objRememberedValue, composerImpl, 0);
             // Passing 8 forces the identity comparison path of StatusIcon's line-173 check, and i2
             // & 0xe forwards statusType's own change bits.
             StatusIcon(statusType, null, composerImpl, i2 & 0xe | 8);

@@ -137,12 +137,12 @@ public abstract class OnboardSetupScreens {
                 rememberedValue = (Function1) receiver -> { SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, description); return Unit.INSTANCE; };
                 composer2.updateRememberedValue(rememberedValue);
             }
-            Modifier clipped = SemanticsModifierKt.semantics(backgroundModifier, false, (Function1) rememberedValue);
-            Alignment presets = Alignment.Companion.getCenter();
-            MeasurePolicy measure1 = BoxKt.maybeCachedBoxMeasurePolicy(presets, false);
+            Modifier withSemantics = SemanticsModifierKt.semantics(backgroundModifier, false, (Function1) rememberedValue);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy measure1 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer2, clipped);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer2, withSemantics);
             ComposeUiNode.Companion.getClass();
             // Node emission order matters: start, create or reuse, set measure policy, local scope
             // and key hash, then the modifier.
@@ -171,7 +171,7 @@ public abstract class OnboardSetupScreens {
             long tint = ArgbColor.withAlpha(composer2.consume(SharedStateKt.localTheme).palette.accent, 0.18f);
             Shape defaultshape = DpUtils.circleShape;
             Modifier tintedSquare = ColorScheme2.surface(sizeIn, tint, defaultshape);
-            MeasurePolicy measure12 = BoxKt.maybeCachedBoxMeasurePolicy(presets, false);
+            MeasurePolicy measure12 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hash12 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap scope2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer2, tintedSquare);

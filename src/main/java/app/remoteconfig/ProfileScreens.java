@@ -116,9 +116,9 @@ public abstract class ProfileScreens {
             Function1 slideOutOffset = (Function1) objRememberedValue2;
             SlideOffset slideProvider2 = new SlideOffset(3, slideOutOffset);
             ExitTransition floatEffectBuilder = EnterExitTransitionKt.slideOut(edgeSpec, slideProvider2).plus(Transitions.fadeOut(colorState.effectsSpec(), 2));
-            Alignment searchFilter = Alignment.Companion.getBottomCenter();
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // Shifting by 3 moves visible's change bits into the slot for the card's first parameter.
-            AnimatedVisibilityKt.AnimatedVisibility(visible, BoxScopeInstance.INSTANCE.align(modifier4, searchFilter).then(modifier42), effectBuilder, floatEffectBuilder, null, (Function3) IntUtils.composableLambda(-1996544027, new ComposeBlock2(displayMode, onAction, onBack, onTap), composerImplStartRestartGroup), composerImplStartRestartGroup, (iChanged >> 3) & 14 | 0x30000, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, BoxScopeInstance.INSTANCE.align(modifier4, bottomCenter).then(modifier42), effectBuilder, floatEffectBuilder, null, (Function3) IntUtils.composableLambda(-1996544027, new ComposeBlock2(displayMode, onAction, onBack, onTap), composerImplStartRestartGroup), composerImplStartRestartGroup, (iChanged >> 3) & 14 | 0x30000, 16);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }

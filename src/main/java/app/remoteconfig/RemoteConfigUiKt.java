@@ -156,13 +156,13 @@ public abstract class RemoteConfigUiKt {
             }
             Function1 onClickHandler = (Function1) cachedRule;
 
-            Modifier clipped = SemanticsModifierKt.semantics(buttonMod, false, onClickHandler);
+            Modifier withSemantics = SemanticsModifierKt.semantics(buttonMod, false, onClickHandler);
             Function2 labelContent =
                     IntUtils.composableLambda(1378304234, new ComposeContentLambda2(modeData, selected, 8), impl);
 
             // Shifting by 6 and masking with 14 moves onSelect's slot into position 0, the slot
             // where the callee expects its first parameter.
-            Surfaces.clickableSurface(onSelect, clipped, false, buttonShape,
+            Surfaces.clickableSurface(onSelect, withSemantics, false, buttonShape,
                     containerArgb, contentArgb, 0.0F, 0.0F, null, null,
                     labelContent, impl, changed2 >> 6 & 14, 964);
         } else {
