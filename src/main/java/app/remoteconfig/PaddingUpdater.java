@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,7 @@ public final class PaddingUpdater extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         // This throws if the resumed value carries a failure, before any padding is touched.
-        ResultUtils.checkResult(result);
+        ResultKt.throwOnFailure(result);
         RouteMapOverlay routeMapOverlay = (RouteMapOverlay) this.stateFlow.getValue();
         Unit unit = Unit.INSTANCE;
         if (routeMapOverlay != null) {
