@@ -386,7 +386,6 @@
                 int force = changed & 1;
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(skip, force)) {
-                    Modifier emptyModifier = Modifier2.EMPTY;
                     Modifier offset = PaddingModifier2.paddingWithDefaults(emptyModifier, 0.0F, 4.0F, 0.0F, 8.0F, 5);
                     MeasurePolicy enabled = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment2.TOP, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
