@@ -180,6 +180,7 @@ public abstract class ConfigComposablesKt {
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, selectableModifier);
+         ComposeUiNode.Companion.getClass();
          // Layout nodes are opened and closed in matched pairs: every startNode here must meet an
          // end(true) later, or the node tree and slot table fall out of step.
          composerImpl.startNode();
@@ -460,6 +461,7 @@ public abstract class ConfigComposablesKt {
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+         ComposeUiNode.Companion.getClass();
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -652,6 +654,7 @@ public abstract class ConfigComposablesKt {
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
+         ComposeUiNode.Companion.getClass();
          composerImpl.startNode();
          boolean inserting = composerImpl.getInserting();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -762,6 +765,7 @@ public abstract class ConfigComposablesKt {
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, base);
+         ComposeUiNode.Companion.getClass();
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -932,6 +936,7 @@ public abstract class ConfigComposablesKt {
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, base);
+         ComposeUiNode.Companion.getClass();
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

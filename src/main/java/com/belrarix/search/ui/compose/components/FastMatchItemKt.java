@@ -96,6 +96,7 @@ public final class FastMatchItemKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion factory = ComposeUiNode.Companion;
+            factory.getClass();
             composerImpl.startNode();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getInserting()) {
