@@ -7,5 +7,4 @@ package app.remoteconfig;
 public final class ResultUtils {
 
     public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
-    public static void checkResult(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 }

@@ -68,7 +68,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                // checkResult throws when the resumed result holds a failure, before the block
+                // throwOnFailure throws when the resumed result holds a failure, before the block
                 // runs.
                 ResultKt.throwOnFailure(result);
                 DelegatingFlow delegatingFlow = (DelegatingFlow) this.receiver;
