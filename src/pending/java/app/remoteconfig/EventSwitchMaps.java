@@ -83,6 +83,6 @@ public abstract class EventSwitchMaps {
             menuActionMap[MapMenuAction.StartFromHere.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$vms$remoteconfig$QuadState = menuActionMap;
+        $SwitchMap$vms$remoteconfig$QuadState = quadStateMap;
     }
 }
