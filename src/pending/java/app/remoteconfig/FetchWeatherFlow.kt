@@ -41,8 +41,8 @@ private suspend fun FlowCollector<Any?>.fetchWeather(
             if (cachedLng != null && cachedLat != null) MathUtil.roundToInt(Utils.distanceBetween(
                 cachedLng.toDouble(),
                 cachedLat.toDouble(),
-                lat,
-                lng
+                lng,
+                lat
             )) < 10000
             else false
     } else isEnoughClose = false
