@@ -13,7 +13,7 @@ public final class RequestCoordinator implements Coordinator, Request2 {
     public int secondState;
 
     /**
-     * Both children start in state 3, so isComplete is true until begin() is called.
+     * Both children start in state 3, so isComplete is false until one of them completes.
      */
     public RequestCoordinator(Object obj, Coordinator coordinator) {
         this.firstState = 3;
@@ -101,8 +101,7 @@ public final class RequestCoordinator implements Coordinator, Request2 {
     public boolean isComplete() {
         boolean z;
         synchronized (this.lock) {
-            // This is true only while both are in state 3, which is also the state after clear().
-            z = this.firstState == 3 && this.secondState == 3;
+            z = this.firstState == 4 || this.secondState == 4;
         }
         return z;
     }
