@@ -110,7 +110,7 @@ public final class RequestCoordinator implements Coordinator, Request2 {
     public boolean isFailed() {
         boolean z;
         synchronized (this.lock) {
-            z = this.firstState == 4 || this.secondState == 4;
+            z = this.firstState == 5 && this.secondState == 5;
         }
         return z;
     }
