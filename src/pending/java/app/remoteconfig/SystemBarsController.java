@@ -20,15 +20,15 @@ public class SystemBarsController extends ColorStandards {
 
     @Override
     public void setLightStatusBar(boolean z) {
-        // 16 is the same bit value in both the legacy flag set and the controller appearance mask.
-        setAppearance(16, 16, z);
+        // The light status bar bit differs between APIs: 8192 for legacy flags, 8 for the
+        // controller.
+        setAppearance(8192, 8, z);
     }
 
     @Override
     public void setLightNavigationBar(boolean z) {
-        // The light navigation bar bit differs between APIs: 8192 for legacy flags, 8 for the
-        // controller.
-        setAppearance(8192, 8, z);
+        // 16 is the same bit value in both the legacy flag set and the controller appearance mask.
+        setAppearance(16, 16, z);
     }
 
     public final boolean isAppearanceSet(int i, int i2) {
@@ -65,11 +65,11 @@ public class SystemBarsController extends ColorStandards {
 
     @Override
     public boolean isLightStatusBar() {
-        return isAppearanceSet(16, 16);
+        return isAppearanceSet(8192, 8);
     }
 
     @Override
     public boolean isLightNavigationBar() {
-        return isAppearanceSet(8192, 8);
+        return isAppearanceSet(16, 16);
     }
 }
