@@ -140,7 +140,7 @@ public class AppUpdateBackgroundService extends Service {
 
         showForegroundNotification(getResources().getString(R.string.check_for_update));
 
-        if (intent != null && intent.hasExtra(SERVICE_TYPE)) {
+        if (intent != null && intent.getStringExtra(SERVICE_TYPE) != null) {
             String serviceType = intent.getStringExtra(SERVICE_TYPE);
             Log.d("appUpdateReceiver","serviceType : "+serviceType);
             switch (serviceType) {
@@ -188,11 +188,16 @@ public class AppUpdateBackgroundService extends Service {
                     downloadOfflineFiles(GarteLorMap.OfflineType.SEARCH);
                     break;
                 }
+
+                default:
+                    stopService(new Intent(getApplicationContext(), AppUpdateBackgroundService.class));
             }
+        } else {
+            stopService(new Intent(getApplicationContext(), AppUpdateBackgroundService.class));
         }
 
         // If the process is killed, the system may restart the service and pass a null intent,
-        // which the check above handles.
+        // which has no job to run, so the service stops itself above.
         return START_STICKY;
     }
 

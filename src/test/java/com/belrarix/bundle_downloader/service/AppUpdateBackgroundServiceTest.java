@@ -31,4 +31,15 @@ public class AppUpdateBackgroundServiceTest {
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         assertNotNull(manager.getNotificationChannel("ForegroundAppUpdateServiceChannel"));
     }
+
+    /** The system's restart of the sticky service, which brings no intent and so no job, stops the service. */
+    @Test
+    public void aRestartWithoutAnIntentStopsTheService() {
+        AppUpdateBackgroundService service = Robolectric.buildService(AppUpdateBackgroundService.class).create().get();
+        service.onStartCommand(null, 0, 1);
+
+        Intent stopped = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+        assertNotNull(stopped);
+        assertEquals(AppUpdateBackgroundService.class.getName(), stopped.getComponent().getClassName());
+    }
 }
