@@ -261,8 +261,9 @@ public class GarteLorFileDownloadManager {
         }
 
         /**
-         * Appends to an existing file, so the byte count starts at that file's length and progress
-         * covers the whole file, not just this response.
+         * Appends to an existing file when the server answered the range request with 206, so the
+         * byte count starts at that file's length and progress covers the whole file, not just this
+         * response. Any other answer carries the whole file, which then replaces the partial one.
          */
         private FileProgressStatusData writeResponseBodyToDisk(String directory, String fileName, Response<ResponseBody> body) {
 
@@ -275,7 +276,7 @@ public class GarteLorFileDownloadManager {
 
                 long fileSize = 0;
                 boolean isAppend = false;
-                if (file.exists()) {
+                if (file.exists() && body.code() == 206) {
                     fileSize = file.length();
                     isAppend = true;
                 }

@@ -28,15 +28,22 @@ import com.belrarix.bundle_downloader.utils.ProgressType;
 import com.belrarix.offlinemapnavigationtracker.presentation.ScreenNodes;
 import com.ne.services.android.navigation.testapp.R;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Stream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +56,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.remoteconfig.BundleDownloaderConfig;
+import app.remoteconfig.LocalServer;
 import server.bundles.BundleServer;
 
 /**
@@ -176,6 +184,40 @@ public class OfflineResourceDownloadActivityTest {
         Dialog alert = ShadowDialog.getLatestDialog();
         assertTrue(alert != null && alert.isShowing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    /** A partial catalogue archive from an earlier try, and a server that answers the range with the whole archive: the catalogue arrives whole. */
+    @Test
+    public void aResumeThatTheServerAnswersWhollyStartsTheArchiveOver() throws Exception {
+        ByteArrayOutputStream archive = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(archive)) {
+            zip.putNextEntry(new ZipEntry("regionsresponse.json"));
+            zip.write(CATALOGUE.getBytes(StandardCharsets.UTF_8));
+        }
+        HttpServer whole = LocalServer.start(() -> 200, exchange -> archive.toByteArray());
+        BundleDownloaderConfig.instance.baseUrl = LocalServer.url(whole) + "/";
+        Path partial = context.getFilesDir().toPath().resolve("regions/regions.zip");
+        Files.createDirectories(partial.getParent());
+        Files.write(partial, Arrays.copyOf(archive.toByteArray(), 40));
+        GarteLorMap.getInstance().downloadRegionsData(context, false, new GarteLorDownloadListener() {
+            @Override
+            public void onDownloading(int progress, ProgressType type, String displayName) {
+            }
+
+            @Override
+            public void onDownloadFailed(String message) {
+                outcome = String.valueOf(message);
+            }
+
+            @Override
+            public void onDownloadFinished() {
+                outcome = "";
+            }
+        });
+        assertTrue(ScreenNodes.await(() -> outcome != null));
+        whole.stop(0);
+        assertEquals("", outcome);
+        assertEquals(CATALOGUE, Files.readString(partial.resolveSibling("regionsresponse.json")));
     }
 
     /** The maps / my maps tabs' labels read on their tabs as drawn, before switching, after my maps is touched and after maps is. */
