@@ -746,6 +746,24 @@ public class ShellScreensTest {
         }
     }
 
+    /** A friends load that the server refuses leaves the info line up with the error. */
+    @Test
+    public void theFriendsTrackerShowsTheErrorWhenTheServerRefusesTheFriends() throws Exception {
+        HttpServer server = LocalServer.start(() -> 200, exchange -> "{\"error\":\"invalid token\"}".getBytes());
+        com.belrarix.gpsdrivingroute.utils.ApiUrls.FRIENDS_URL = LocalServer.url(server) + "/friends/list.php";
+        com.belrarix.gpsdrivingroute.utils.ApiUrls.FRIEND_REQUESTS_URL = LocalServer.url(server) + "/friends/requests.php";
+        try {
+            FriendsTrackerActivity activity = Robolectric.buildActivity(FriendsTrackerActivity.class,
+                    new Intent(app, FriendsTrackerActivity.class)).setup().get();
+            TextView info = activity.findViewById(R.id.tv_infoText);
+            assertTrue(ScreenNodes.await(() -> info.getText().length() > 0));
+            assertEquals(app.getString(R.string.text_trackingFriends_geettingFriensError), info.getText().toString());
+            assertTrue(info.isShown());
+        } finally {
+            server.stop(0);
+        }
+    }
+
     /**
      * Offline, the search screen (opened by its intent) hands a typed name to the map SDK's offline search,
      * which lists the places of that name near the last known location.

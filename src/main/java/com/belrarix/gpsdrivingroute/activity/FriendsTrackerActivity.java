@@ -383,12 +383,13 @@ public class FriendsTrackerActivity extends AppCompatActivity {
                             TrackingHelper.onFeatureUsed(FriendsTrackerActivity.this, 3, tracker);
 
                         // The adapter must be set before setupWithViewPager so the tab titles come
-                        // from getPageTitle. Any non-"ok" response leaves no tabs.
+                        // from getPageTitle. Any non-"ok" response leaves no tabs and keeps
+                        // the info text showing the error.
                         setupViewPager(viewPager);
                         tabLayout.setupWithViewPager(viewPager);
-                    }
 
-                    infoText.setVisibility(View.GONE);
+                        infoText.setVisibility(View.GONE);
+                    }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
