@@ -607,6 +607,28 @@ public class ShellScreensTest {
         assertEquals(View.GONE, consent.findViewById(R.id.geoUid_tracking_privacy_policy_checkBox).getVisibility());
     }
 
+    /** Logged in to Facebook on a device with no push token, your feed's registration fails: it says so, and OK shows the login panel again. */
+    @Test
+    public void yourFeedSaysTheRegistrationFailedWithoutAPushToken() throws Exception {
+        PushManager.getInstance().setToken(null);
+        com.facebook.AccessToken.setCurrentAccessToken(new com.facebook.AccessToken("fb-token", "app", "42", null, null, null, null, null, null, null));
+        com.facebook.Profile.setCurrentProfile(new com.facebook.Profile("42", "Ana", null, "Lee", "Ana Lee", null));
+        try {
+            ActivityController<SnapFeedActivity> c = Robolectric.buildActivity(SnapFeedActivity.class,
+                    new Intent(app, SnapFeedActivity.class)).setup();
+            c.get().getFragmentManager().beginTransaction().replace(android.R.id.content + 1, new YourFeedFragment()).commitNow();
+            ScreenNodes.await(() -> !(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+            android.app.AlertDialog error = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals(app.getString(R.string.text_error_register_user), shadowOf(error).getMessage().toString());
+            error.getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick();
+            ShadowLooper.idleMainLooper();
+            assertNotNull(c.get().getWindow().getDecorView().findViewById(R.id.login_button));
+        } finally {
+            com.facebook.AccessToken.setCurrentAccessToken(null);
+            com.facebook.Profile.setCurrentProfile(null);
+        }
+    }
+
     /** A feed card shows its author, title, place and likes, and the like count shows the user's own like. */
     @Test
     public void feedCardShowsTheFeed() {

@@ -49,8 +49,8 @@ public class VMToolsFriendsTrackerAuthenticateAsyncTask extends AsyncTask<String
         try {
             // Dismiss progress dialog
             mProgressDialog.dismiss();
-            // A null or empty result, a non-"ok" error field, or a loginFrom other than the two
-            // constants all fall through to the error dialog.
+            // A null, empty or unreadable result, a non-"ok" error field, or a loginFrom other than
+            // the two constants all fall through to the error dialog.
             if (result != null) {
                 JSONObject resultObj = new JSONObject(result.toString());
                 if (resultObj.getString("error").equalsIgnoreCase("ok")) {
@@ -67,23 +67,22 @@ public class VMToolsFriendsTrackerAuthenticateAsyncTask extends AsyncTask<String
                     }
                 }
             }
-
-            AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-            builder.setTitle(mContext.getResources().getString(R.string.text_Title_Info));
-            builder.setMessage(mContext.getResources().getString(R.string.text_error_register_user));
-            builder.setNeutralButton(mContext.getResources().getString(R.string.text_AlertOption_Ok), new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialogInterface, int i) {
-                    if (loginFrom == FEED_LOGIN) {
-                        onLoginListener.onFailed();
-                    }
-                }
-            });
-            builder.show();
-
         } catch (JSONException e) {
             e.printStackTrace();
         }
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+        builder.setTitle(mContext.getResources().getString(R.string.text_Title_Info));
+        builder.setMessage(mContext.getResources().getString(R.string.text_error_register_user));
+        builder.setNeutralButton(mContext.getResources().getString(R.string.text_AlertOption_Ok), new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                if (loginFrom == FEED_LOGIN) {
+                    onLoginListener.onFailed();
+                }
+            }
+        });
+        builder.show();
 
 
     }
