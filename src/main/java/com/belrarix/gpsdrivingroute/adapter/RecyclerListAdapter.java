@@ -273,14 +273,13 @@ public class RecyclerListAdapter extends RecyclerView.Adapter<RecyclerListAdapte
                             Collections.swap(mRoutePointsList, fromPosition, toPosition);
                             notifyItemMoved(fromPosition, toPosition);
                         } else {
-                            // Same object: it is blanked, then inserted again at toPosition, so
-                            // the list holds the one reference twice.
+                            // The place moves to toPosition and a new empty row takes its slot.
                             RoutePointData routePointData = mRoutePointsList.get(fromPosition);
-                            mRoutePointsList.get(fromPosition).setPlaceType(
-                                    RoutePointData.PlaceType.PLACE_EMPTY);
-                            mRoutePointsList.get(fromPosition).setPlaceName("");
+                            mRoutePointsList.set(fromPosition, new RoutePointData("",
+                                    RoutePointData.PlaceType.PLACE_EMPTY, routePointData.getPlaceCategory()));
+                            notifyItemChanged(fromPosition);
                             mRoutePointsList.add(toPosition, routePointData);
-                            notifyItemChanged(toPosition);
+                            notifyItemInserted(toPosition);
                         }
                         break;
                     case PLACE_EMPTY:
