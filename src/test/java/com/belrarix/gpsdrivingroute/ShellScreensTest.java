@@ -1882,6 +1882,26 @@ public class ShellScreensTest {
         }
     }
 
+    /** The completed trip's details, opened over the customer details, tell of a request that brings no answer: its error and reload show. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void completedTripDetailsTellOfAFailedRequest() throws Exception {
+        giveFirebaseAnApiKey();
+        try {
+            TaxiCustomerDetailsActivity activity = openCustomerDetails(callAlertOpening("{}"));
+            activity.onOpenDriverTripCompletedFragment();
+            assertTrue(ScreenNodes.await(() -> {
+                android.app.Fragment trip = activity.getFragmentManager().findFragmentByTag(TaxiCustomerDetailsActivity.TAG_COMPLETED_DRIVER_TRIP_DETAIL);
+                return trip != null && trip.getView() != null && trip.getView().findViewById(R.id.imageView_bottom_progress_reload).isShown()
+                        && app.getString(R.string.text_error_getting_customer_data).contentEquals(
+                        ((TextView) trip.getView().findViewById(R.id.textView_bottom_progress_message)).getText());
+            }));
+        } finally {
+            FirebaseApp.getInstance().delete();
+            FirebaseApp.initializeApp(app);
+        }
+    }
+
     /**
      * The intent with which a driver's call alert push, its notification touched, opens the customer details (through the
      * splash and the route screen); the taxi server says the driver waits for a ride, and answers other requests so.

@@ -177,10 +177,11 @@ public class DriverCompletedTripDetailsFragment extends Fragment {
 
         @Override
         protected void onPostExecute(String jsonStr) {
-            // jsonStr is not read here. The state shown depends only on whether the card is still
-            // visible after the hide call.
+            // The card is hidden only when the server answers "ok"; a null result, unparsable JSON
+            // or any other answer leaves it visible, and it then shows the error with the reload icon.
             try {
-                progressStatus(PROGRESS_HIDE, "");
+                if (jsonStr != null && new JSONObject(jsonStr).getString("error").equalsIgnoreCase("ok"))
+                    progressStatus(PROGRESS_HIDE, "");
             } catch (Exception e) {
                 e.printStackTrace();
             }
