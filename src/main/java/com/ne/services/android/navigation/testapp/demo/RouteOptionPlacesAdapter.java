@@ -334,14 +334,12 @@ public class RouteOptionPlacesAdapter extends RecyclerView.Adapter<RecyclerView.
 
 					case PLACE_WAYPOINT_ADD:
 						if (((RoutePointData) routePoints.get(dragFlag)).getPlaceCategory() != PlaceCategory.PLACE_WAYPOINT) {
-							// The dragged object is cleared in place and then inserted again at
-							// selectedItem, so the same instance sits at two indexes; both now
-							// read as empty with a blank name.
+							// The place moves to selectedItem and a new empty row takes its slot.
 							RoutePointData data = (RoutePointData) routePoints.get(dragFlag);
-							((RoutePointData) routePoints.get(dragFlag)).setPlaceType(PlaceType.PLACE_EMPTY);
-							((RoutePointData) routePoints.get(dragFlag)).setPlaceName("");
+							routePoints.set(dragFlag, new RoutePointData("", PlaceType.PLACE_EMPTY, data.getPlaceCategory()));
+							notifyItemChanged(dragFlag);
 							routePoints.add(selectedItem, data);
-							notifyItemChanged(selectedItem);
+							notifyItemInserted(selectedItem);
 						} else {
 							PlaceCategory category1 = ((RoutePointData) routePoints.get(dragFlag)).getPlaceCategory();
 							((RoutePointData) routePoints.get(dragFlag)).setPlaceCategory(((RoutePointData) routePoints.get(selectedItem)).getPlaceCategory());
@@ -384,10 +382,10 @@ public class RouteOptionPlacesAdapter extends RecyclerView.Adapter<RecyclerView.
 					case PLACE_WAYPOINT_ADD:
 						if (((RoutePointData) routePoints.get(dragFlag)).getPlaceCategory() != PlaceCategory.PLACE_WAYPOINT) {
 							RoutePointData selectItem = (RoutePointData) routePoints.get(dragFlag);
-							((RoutePointData) routePoints.get(dragFlag)).setPlaceType(PlaceType.PLACE_EMPTY);
-							((RoutePointData) routePoints.get(dragFlag)).setPlaceName("");
+							routePoints.set(dragFlag, new RoutePointData("", PlaceType.PLACE_EMPTY, selectItem.getPlaceCategory()));
+							notifyItemChanged(dragFlag);
 							routePoints.add(selectedItem, selectItem);
-							notifyItemChanged(selectedItem);
+							notifyItemInserted(selectedItem);
 						} else {
 							PlaceCategory category5 = ((RoutePointData) routePoints.get(dragFlag)).getPlaceCategory();
 							((RoutePointData) routePoints.get(dragFlag)).setPlaceCategory(((RoutePointData) routePoints.get(selectedItem)).getPlaceCategory());
