@@ -290,10 +290,10 @@ public class NavigationViewModel extends AndroidViewModel {
       if(isZoomIn) {
         cameraPosition2.zoom = currentZoom + 1.0f;
         if (cameraPosition2.zoom < 20f) {
-          camZoomOffset++;
           if (!isCameraTracking) {
             mapController.updateCameraPosition(cameraPosition2, 1000, null);
           }else{
+            camZoomOffset++;
             Navigator navigator = getNavigatorInstance();
             if(navigator!=null) {
               navigator.setCamZoomOffset(camZoomOffset);
@@ -303,10 +303,10 @@ public class NavigationViewModel extends AndroidViewModel {
       }else{
         cameraPosition2.zoom = currentZoom - 1.0f;
         if (cameraPosition2.zoom > 4.0f) {
-          camZoomOffset--;
           if (!isCameraTracking) {
             mapController.updateCameraPosition(cameraPosition2, 1000, null);
           }else{
+            camZoomOffset--;
             Navigator navigator = getNavigatorInstance();
             if(navigator!=null) {
               navigator.setCamZoomOffset(camZoomOffset);
