@@ -42,12 +42,10 @@ public class OtherAppsAdapter extends ArrayAdapter<OtherAppsData> {
         if (view == null) {
             view = inflater.inflate(R.layout.other_apps_adapter, null);
             viewHolder = new OtherAppViewHolder();
-            ((LinearLayout) view.findViewById(R.id.ll_OtherAppsAdapter)).setOnClickListener(new OtherAppClickListener(this, position));
             viewHolder.appName = view.findViewById(R.id.tv_other_app_name);
             viewHolder.appIcon = view.findViewById(R.id.iv_appIcon);
             viewHolder.appDescription = view.findViewById(R.id.tv_other_app_description);
             viewHolder.installButton = view.findViewById(R.id.btn_AppInstall);
-            viewHolder.installButton.setOnClickListener(new OtherAppClickListener(this, position));
             TextView appcost = (TextView) view.findViewById(R.id.tv_app_Cost);
 
             // The holder goes in the default tag so the else branch can recover it. The name and
@@ -60,8 +58,11 @@ public class OtherAppsAdapter extends ArrayAdapter<OtherAppsData> {
             viewHolder = (OtherAppViewHolder) view.getTag();
         }
 
-        // Name, description and icon are set on every call, for new and reused rows alike, so a
-        // reused view shows the item at its current position.
+        // Name, description, icon and the row's and install button's listeners are set on every
+        // call, for new and reused rows alike, so a reused view shows and opens the item at its
+        // current position.
+        ((LinearLayout) view.findViewById(R.id.ll_OtherAppsAdapter)).setOnClickListener(new OtherAppClickListener(this, position));
+        viewHolder.installButton.setOnClickListener(new OtherAppClickListener(this, position));
         viewHolder.appName.setText(((OtherAppsData) items.get(position)).getAppName());
         viewHolder.appDescription.setText(((OtherAppsData) items.get(position)).getAppDesc());
         viewHolder.appIcon.setImageResource(((OtherAppsData) items.get(position)).getAppIcon());

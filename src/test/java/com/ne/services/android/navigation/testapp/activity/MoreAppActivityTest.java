@@ -53,6 +53,19 @@ public class MoreAppActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** A row that the list reuses for the second app opens the second app's store page. */
+    @Test
+    public void aReusedRowOpensItsNewAppsStorePage() {
+        MoreAppActivity activity = Robolectric.buildActivity(MoreAppActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.other_apps_listView);
+        android.view.View row = list.getAdapter().getView(1, list.getAdapter().getView(0, null, list), list);
+        String second = ((OtherAppsData) list.getAdapter().getItem(1)).getAppUrl();
+        row.findViewById(R.id.ll_OtherAppsAdapter).performClick();
+        assertEquals(second, shadowOf(activity).getNextStartedActivity().getDataString());
+        row.findViewById(R.id.btn_AppInstall).performClick();
+        assertEquals(second, shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
     /** The back button covers no row: the list's first row starts below it. */
     @Test
     public void theFirstRowStartsBelowTheBackButton() {
