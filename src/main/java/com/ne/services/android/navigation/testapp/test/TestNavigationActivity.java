@@ -41,11 +41,8 @@ public class TestNavigationActivity extends AppCompatActivity implements Navigat
         setContentView(com.gartelor.services.android.navigation.ui.v5.R.layout.activity_navigation);
         navigationView = findViewById(com.ne.services.android.navigation.testapp.R.id.navigationView);
         navigationView.onCreate(savedInstanceState);
-        // initialize only runs on restore; a fresh launch creates the view but never initializes
-        // it here.
-        if (savedInstanceState != null) {
-            navigationView.initialize(this);
-        }
+        // initialize runs on a fresh launch and on restore alike.
+        navigationView.initialize(this);
 
     }
 

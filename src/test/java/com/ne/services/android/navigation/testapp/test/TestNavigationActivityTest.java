@@ -19,8 +19,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The test navigation screen, opened by its own intent: it shows its NavigationView, which is
- * initialized when the screen comes back from a saved state, and a back press that the view does
- * not take finishes the screen.
+ * initialized on a fresh launch and when the screen comes back from a saved state, and a back press
+ * that the view does not take finishes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,7 +36,7 @@ public class TestNavigationActivityTest {
         NavigationView view = activity.navigationView;
         assertNotNull(view);
         assertSame(view, activity.findViewById(R.id.navigationView));
-        assertFalse(view.isInitialized);
+        assertTrue(view.isInitialized);
 
         view.setMaxSpeedAlertEnabled(false);
         activity = controller.recreate().get();
