@@ -170,8 +170,7 @@ class GarteLorNavigationNotification implements NavigationNotification {
 
     private void updateNotificationViews(int timeToDestinationInSec, int metersToDestination,
                                          String currentStreetName, Bitmap maneuverImage) {
-        // Fresh RemoteViews each update, so every field is set again; the text helpers below rely
-        // on that.
+        // Fresh RemoteViews each update, so every field is set again, the kept texts included.
         buildRemoteViews();
         updateInstructionText(currentStreetName);
         updateDistanceText(metersToDestination);
@@ -195,12 +194,13 @@ class GarteLorNavigationNotification implements NavigationNotification {
      * Empty or null street names leave the previous text in place.
      */
     private void updateInstructionText(String currentStreetName) {
-        // Because views are rebuilt every update, an unchanged name is skipped and its text view
-        // stays at the layout default.
         if (hasInstructions(currentStreetName)
                 && (this.instructionText == null
                 || newInstructionText(currentStreetName))) {
             this.instructionText = currentStreetName;
+        }
+        // The views are rebuilt every update, so the kept text is written to them each time.
+        if (this.instructionText != null) {
             collapsedNotificationRemoteViews.setTextViewText(R.id.notificationInstructionText,
                     instructionText);
             expandedNotificationRemoteViews.setTextViewText(R.id.notificationInstructionText,
@@ -218,16 +218,15 @@ class GarteLorNavigationNotification implements NavigationNotification {
     }
 
     private void updateDistanceText(int distanceToDestination) {
-        // Same skip logic as the instruction text: an unchanged formatted distance is not written
-        // to the new views.
+        // An unchanged formatted distance is kept, and written to the new views as well.
         if (this.currentDistanceText == null || newDistanceText(distanceToDestination)) {
             this.currentDistanceText = SKNavigationManager.getInstance().formatDistance
                     (distanceToDestination);
-            collapsedNotificationRemoteViews.setTextViewText(R.id.notificationDistanceText,
-                    currentDistanceText);
-            expandedNotificationRemoteViews.setTextViewText(R.id.notificationDistanceText,
-                    currentDistanceText);
         }
+        collapsedNotificationRemoteViews.setTextViewText(R.id.notificationDistanceText,
+                currentDistanceText);
+        expandedNotificationRemoteViews.setTextViewText(R.id.notificationDistanceText,
+                currentDistanceText);
     }
 
     private boolean newDistanceText(int distanceToDestination) {
