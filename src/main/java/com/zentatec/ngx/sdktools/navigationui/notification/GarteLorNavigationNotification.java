@@ -154,16 +154,18 @@ class GarteLorNavigationNotification implements NavigationNotification {
         }
         // Clears the package restriction set on the launch intent before wrapping it.
         intent.setPackage(null);
-        return PendingIntent.getActivity(context, 0, intent, 0);
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     private PendingIntent createPendingCloseIntent(Context context) {
         Intent intent = new Intent(END_NAVIGATION_ACTION);
-        return PendingIntent.getBroadcast(context, 0, intent, 0);
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     private void registerReceiver(Context context) {
-        if (context != null) {
+        if (context != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(endNavigationBtnReceiver, new IntentFilter(END_NAVIGATION_ACTION), Context.RECEIVER_NOT_EXPORTED);
+        } else if (context != null) {
             context.registerReceiver(endNavigationBtnReceiver, new IntentFilter(END_NAVIGATION_ACTION));
         }
     }
