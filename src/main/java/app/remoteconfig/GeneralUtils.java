@@ -451,7 +451,7 @@ public abstract class GeneralUtils {
         }
         // Fall back to the geometry of the selected route
         JSONArray routes = response.optJSONArray("routes");
-        if (routes != null) {
+        if (routes != null && routes.length() > 0) {
             JSONObject route = routes.optJSONObject(RangesKt.coerceIn(routeIndex, 0, routes.length() - 1));
             if (route != null) {
                 String routeGeometry = route.optString("geometry");

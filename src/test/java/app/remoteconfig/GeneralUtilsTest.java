@@ -41,6 +41,12 @@ public class GeneralUtilsTest {
     }
 
     @Test
+    public void withoutTripOrRoutesThereIsNoShape() throws Exception {
+        JSONObject answer = new JSONObject("{\"routes\":[]}");
+        assertEquals(Collections.emptyList(), GeneralUtils.getRouteShapes(answer, 0));
+    }
+
+    @Test
     public void theWorstPollutantSetsTheReadingsIndex() {
         AirComponents reading = new AirComponents(200.0, 1.0, 10.0, 30.0, 5.0, 40.0, 20.0, 1.0);
         AirReading worst = GeneralUtils.findMaxComponent(reading);
