@@ -76,9 +76,9 @@ class NavigationPaddingUpdater(
 
             val now = SystemClock.uptimeMillis()
             val lastRecenter = lastRecenterTimes[0]
-            // Recentering is allowed when no recenter time is recorded, or when less than 5
+            // Recentering is allowed when no recenter time is recorded, or when at least 5
             // seconds have passed since the last one.
-            val didNotMoveRecently = lastRecenter == 0L || now - lastRecenter < 5000L
+            val didNotMoveRecently = lastRecenter == 0L || now - lastRecenter >= 5000L
             if (didNotMoveRecently && userMoved[0] == 0L && navView != null && navView.isRecenterButtonVisible()) {
                 try {
                     navView.recenterMap()
