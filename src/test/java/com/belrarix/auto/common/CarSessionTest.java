@@ -8,7 +8,15 @@ import android.os.Looper;
 
 import androidx.car.app.Screen;
 import androidx.car.app.model.MessageTemplate;
+import androidx.core.content.ContextCompat;
 
+import app.remoteconfig.BundleDownloaderConfig;
+import app.remoteconfig.LocalServer;
+
+import com.belrarix.bundle_downloader.service.FileDownloadService;
+import com.sun.net.httpserver.HttpServer;
+
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /** The car app as a host starts it (MainCarAppService and its NewCarSession): the first screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +57,34 @@ public class CarSessionTest {
         CarHost.idle();
         assertEquals("androidx.car.app.CarAppPermissionActivity",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedMapSetUpOffersARetryThatAsksTheServerAgain() throws Exception {
+        int[] requests = new int[1];
+        HttpServer server = LocalServer.start(() -> 500, exchange -> {
+            requests[0]++;
+            return "{\"success\":false,\"reason\":\"bundle not published\"}".getBytes(StandardCharsets.UTF_8);
+        });
+        BundleDownloaderConfig.ensureInstance();
+        BundleDownloaderConfig.instance.baseUrl = LocalServer.url(server);
+        // As on a device, where Retrofit hands its answers to the main thread.
+        FileDownloadService.retrofit = new Retrofit.Builder().baseUrl(LocalServer.url(server) + "/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(ContextCompat.getMainExecutor(RuntimeEnvironment.getApplication())).build();
+        try {
+            CarHost.grantLocation();
+            CarHost host = CarHost.connect();
+            CarHost.idleUntil(() -> !((MessageTemplate) host.top().onGetTemplate()).isLoading());
+            MessageTemplate failed = (MessageTemplate) host.top().onGetTemplate();
+            assertEquals(String.valueOf(failed.getMessage()), RuntimeEnvironment.getApplication().getString(R.string.text_retry),
+                    failed.getActions().get(0).getTitle().toString());
+            int before = requests[0];
+            failed.getActions().get(0).getOnClickDelegate().sendClick(MapScreenTest.DONE);
+            CarHost.idleUntil(() -> requests[0] > before);
+            assertTrue(requests[0] > before);
+        } finally {
+            server.stop(0);
+        }
     }
 }

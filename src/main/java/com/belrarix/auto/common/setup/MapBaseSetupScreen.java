@@ -70,6 +70,8 @@ public final class MapBaseSetupScreen extends Screen {
         this.viewModel = viewModel;
         this.onSetupCompleted = onSetupCompleted;
         this.selectedBundleCodes = new LinkedHashSet<>();
+        // The host asks for a new template only on invalidate, so each new state invalidates.
+        viewModel.getState().observe(this, state -> invalidate());
     }
 
     @NonNull
@@ -136,10 +138,16 @@ public final class MapBaseSetupScreen extends Screen {
 
         MessageTemplate.Builder builder = new MessageTemplate.Builder(description).setHeader(createHeader(title));
         if (hasAlert) {
-            // The retry event is resolved but not attached to the template
-            retryActionFor(alertState.getMapSetupAlertType());
+            // The failed step's event runs from the Retry action.
+            MapSetupEvent retryEvent = retryActionFor(alertState.getMapSetupAlertType());
+            if (retryEvent != null) {
+                builder.addAction(createAction(R.string.text_retry, CarColor.RED, () -> {
+                    viewModel.onEvent(retryEvent);
+                    return Unit.INSTANCE;
+                }));
+            }
         } else {
-            // Loading is set only without an alert, so a failure shows a static message.
+            // Loading is set only without an alert, so a failure shows its message and Retry.
             builder.setLoading(true);
         }
 
