@@ -18,6 +18,7 @@ import androidx.car.app.serialization.Bundleable;
 import com.belrarix.auto.common.util.RoutePoint;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,35 @@ public class NavigationScreenTest {
         RoutingInfo info = info(navigation);
         assertFalse(info.isLoading());
         assertEquals("You have arrived at your destination", info.getCurrentStep().getCue().toString());
+    }
+
+    @Test
+    public void justBeforeAWaypointTheTripKeepsTheRoutesEstimates() throws Exception {
+        CarHost.grantLocation();
+        CarHost.mapDataOfAFinishedSetUp();
+        CarHost host = CarHost.connect();
+        host.giveSurface();
+        host.styleLoaded();
+        host.locationAt(12.97, 77.59);
+        RoutePreviewScreen preview = new RoutePreviewScreen(new RoutePoint(Point.fromLngLat(77.59, 12.97)),
+                new RoutePoint(Point.fromLngLat(77.64, 12.93), "Depot", "Depot Road"),
+                Collections.singletonList(new RoutePoint(Point.fromLngLat(77.61, 12.95))), host.map(), false);
+        host.screens().push(preview);
+        CarHost.idleUntil(() -> !pane(preview).isLoading());
+        pane(preview).getActions().get(0).getOnClickDelegate().sendClick(MapScreenTest.DONE);
+        CarHost.idle();
+        NavigationScreen navigation = (NavigationScreen) host.top();
+        for (int i = 1; i <= 20 && info(navigation).isLoading(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            host.locationAt(12.97 - 0.0001 * i, 77.59 + 0.0001 * i);
+        }
+        // A second on, some 3 m before the waypoint: under a second of this leg is left, minutes of the route.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        host.locationAt(12.95002, 77.60998);
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(info(navigation).isLoading());
     }
 
     private static RoutingInfo info(NavigationScreen screen) {

@@ -58,7 +58,7 @@ object RoutingUtils {
         // The trip stays in loading state unless both values are strictly positive, so zero or
         // negative values from the engine never produce a trip with estimates.
         if (!isValidDistance(status.remainingRouteDistance) ||
-            !isValidDistance(status.remainingStepDuration.toFloat())
+            !isValidDistance(status.remainingRouteDuration.toFloat())
         ) {
             tripBuilder.setLoading(true)
         } else {
