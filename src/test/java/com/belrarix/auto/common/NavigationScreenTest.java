@@ -32,12 +32,7 @@ import org.robolectric.annotation.Config;
 public class NavigationScreenTest {
     @Test
     public void afterStartTheDevicesFixesGuideTheDrive() throws Exception {
-        CarHost.grantLocation();
-        CarHost.mapDataOfAFinishedSetUp();
-        CarHost host = CarHost.connect();
-        host.giveSurface();
-        host.styleLoaded();
-        host.locationAt(12.97, 77.59);
+        CarHost host = hostAtTheRoutesStart();
         RoutePreviewScreen preview = new RoutePreviewScreen(
                 new RoutePoint(Point.fromLngLat(77.59, 12.97)),
                 new RoutePoint(Point.fromLngLat(77.64, 12.93), "Depot", "Depot Road"),
@@ -53,12 +48,7 @@ public class NavigationScreenTest {
         CarHost.idle();
         NavigationScreen navigation = (NavigationScreen) host.top();
 
-        // The device drives on from the route's start: a fix a second, until the navigation has its first status.
-        for (int i = 1; i <= 20 && info(navigation).isLoading(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            host.locationAt(12.97 - 0.0001 * i, 77.59 + 0.0001 * i);
-        }
+        driveOn(host, navigation);
         // The route is one straight leg: its next instruction is the arrival.
         RoutingInfo info = info(navigation);
         assertFalse(info.isLoading());
@@ -67,12 +57,7 @@ public class NavigationScreenTest {
 
     @Test
     public void justBeforeAWaypointTheTripKeepsTheRoutesEstimates() throws Exception {
-        CarHost.grantLocation();
-        CarHost.mapDataOfAFinishedSetUp();
-        CarHost host = CarHost.connect();
-        host.giveSurface();
-        host.styleLoaded();
-        host.locationAt(12.97, 77.59);
+        CarHost host = hostAtTheRoutesStart();
         RoutePreviewScreen preview = new RoutePreviewScreen(new RoutePoint(Point.fromLngLat(77.59, 12.97)),
                 new RoutePoint(Point.fromLngLat(77.64, 12.93), "Depot", "Depot Road"),
                 Collections.singletonList(new RoutePoint(Point.fromLngLat(77.61, 12.95))), host.map(), false);
@@ -81,17 +66,32 @@ public class NavigationScreenTest {
         pane(preview).getActions().get(0).getOnClickDelegate().sendClick(MapScreenTest.DONE);
         CarHost.idle();
         NavigationScreen navigation = (NavigationScreen) host.top();
-        for (int i = 1; i <= 20 && info(navigation).isLoading(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            host.locationAt(12.97 - 0.0001 * i, 77.59 + 0.0001 * i);
-        }
+        driveOn(host, navigation);
         // A second on, some 3 m before the waypoint: under a second of this leg is left, minutes of the route.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         host.locationAt(12.95002, 77.60998);
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(info(navigation).isLoading());
+    }
+
+    private static CarHost hostAtTheRoutesStart() throws Exception {
+        CarHost.grantLocation();
+        CarHost.mapDataOfAFinishedSetUp();
+        CarHost host = CarHost.connect();
+        host.giveSurface();
+        host.styleLoaded();
+        host.locationAt(12.97, 77.59);
+        return host;
+    }
+
+    /** The device drives on from the route's start: a fix a second, until the navigation has its first status. */
+    private static void driveOn(CarHost host, NavigationScreen navigation) throws Exception {
+        for (int i = 1; i <= 20 && info(navigation).isLoading(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            host.locationAt(12.97 - 0.0001 * i, 77.59 + 0.0001 * i);
+        }
     }
 
     private static RoutingInfo info(NavigationScreen screen) {

@@ -124,14 +124,8 @@ public class OfflineResourceDownloadActivityTest {
         return names;
     }
 
-    private static RecyclerView.ViewHolder row(OfflineResourceDownloadActivity activity, int position) {
-        rows(activity);
-        return activity.recyclerView.findViewHolderForAdapterPosition(position);
-    }
-
-    @Test
-    public void theCatalogueIsBrowsedSearchedAndAFreeDownloadAsksFirst() throws Exception {
-        // The map set-up's catalogue download, as the launcher does it.
+    /** The catalogue download; its outcome is "" once it finishes, else the failure's message. */
+    private void downloadTheCatalogue() throws Exception {
         GarteLorMap.getInstance().downloadRegionsData(context, false, new GarteLorDownloadListener() {
             @Override
             public void onDownloading(int progress, ProgressType type, String displayName) {
@@ -148,6 +142,17 @@ public class OfflineResourceDownloadActivityTest {
             }
         });
         assertTrue(ScreenNodes.await(() -> outcome != null));
+    }
+
+    private static RecyclerView.ViewHolder row(OfflineResourceDownloadActivity activity, int position) {
+        rows(activity);
+        return activity.recyclerView.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void theCatalogueIsBrowsedSearchedAndAFreeDownloadAsksFirst() throws Exception {
+        // The map set-up's catalogue download, as the launcher does it.
+        downloadTheCatalogue();
         assertEquals("", outcome);
 
         OfflineResourceDownloadActivity activity = Robolectric.buildActivity(OfflineResourceDownloadActivity.class,
@@ -199,22 +204,7 @@ public class OfflineResourceDownloadActivityTest {
         Path partial = context.getFilesDir().toPath().resolve("regions/regions.zip");
         Files.createDirectories(partial.getParent());
         Files.write(partial, Arrays.copyOf(archive.toByteArray(), 40));
-        GarteLorMap.getInstance().downloadRegionsData(context, false, new GarteLorDownloadListener() {
-            @Override
-            public void onDownloading(int progress, ProgressType type, String displayName) {
-            }
-
-            @Override
-            public void onDownloadFailed(String message) {
-                outcome = String.valueOf(message);
-            }
-
-            @Override
-            public void onDownloadFinished() {
-                outcome = "";
-            }
-        });
-        assertTrue(ScreenNodes.await(() -> outcome != null));
+        downloadTheCatalogue();
         whole.stop(0);
         assertEquals("", outcome);
         assertEquals(CATALOGUE, Files.readString(partial.resolveSibling("regionsresponse.json")));
