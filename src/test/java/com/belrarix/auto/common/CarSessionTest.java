@@ -85,6 +85,7 @@ public class CarSessionTest {
             assertTrue(requests[0] > before);
         } finally {
             server.stop(0);
+            FileDownloadService.retrofit = null;
         }
     }
 }
