@@ -26,10 +26,10 @@ public abstract class EdgeSwipeDetector {
             edgeFlat2 = displayMetrics.heightPixels - edgeSlop;
         final float x1 = event.getRawX(),
             y1 = event.getRawY();
-        final float xOffset = event.getX () - event.getRawX ();
+        final float xOffset = event.getRawX () - event.getX ();
         final float x2 = 1 < event.getPointerCount ()
             ? event.getX (1) + xOffset : 0F;
-        final float yOffset = event.getY () - event.getRawY ();
+        final float yOffset = event.getRawY () - event.getY ();
         final float y2 = 1 < event.getPointerCount ()
             ? event.getY (1) + yOffset : 0F;
         final boolean firstTouchIsEdge = x1 < edgeSlop || y1 < edgeSlop || x1 > edgeFlat1 || y1 > edgeFlat2,
