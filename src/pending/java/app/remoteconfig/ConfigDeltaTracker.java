@@ -53,10 +53,9 @@ public final class ConfigDeltaTracker {
                 break;
         }
         Boolean bool = updateEvent.flagSetValue;
-        // Any non-null flagSetValue marks the index as set, even Boolean.FALSE; the bit is never
-        // cleared here.
+        // A non-null flagSetValue sets or clears the index's bit, as flagValue does below.
         if (bool != null) {
-            this.flagSet.set(index, true);
+            this.flagSet.set(index, bool.booleanValue());
         }
         Boolean bool2 = updateEvent.flagValue;
         if (bool2 != null) {
