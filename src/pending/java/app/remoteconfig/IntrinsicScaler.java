@@ -27,8 +27,8 @@ public final class IntrinsicScaler extends Modifier3 implements IntrinsicPolicy 
     @Override // LayoutModifier
     public final int minIntrinsicWidth(IntrinsicScope scope, mn4 measurable, int i) {
         if (i != Integer.MAX_VALUE) {
-            // Width from a given height, e.g. height 100 with scale 2 gives 50.
-            return Math.round(i / this.scale);
+            // Width from a given height, e.g. height 100 with scale 2 gives 200.
+            return Math.round(i * this.scale);
         }
         return measurable.U(i);
     }
