@@ -148,7 +148,7 @@ public final class IntrinsicScaler extends Modifier3 implements IntrinsicPolicy 
     @Override // LayoutModifier
     public final int minIntrinsicHeight(IntrinsicScope scope, mn4 measurable, int i) {
         if (i != Integer.MAX_VALUE) {
-            return Math.round(i * this.scale);
+            return Math.round(i / this.scale);
         }
         return measurable.y(i);
     }
