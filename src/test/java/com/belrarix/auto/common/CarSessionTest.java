@@ -4,19 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import androidx.car.app.Screen;
 import androidx.car.app.model.MessageTemplate;
+import androidx.car.app.model.Pane;
+import androidx.car.app.model.PaneTemplate;
 import androidx.core.content.ContextCompat;
 
 import app.remoteconfig.BundleDownloaderConfig;
 import app.remoteconfig.LocalServer;
 
+import com.belrarix.bundle_downloader.api.RegionApi;
+import com.belrarix.bundle_downloader.region.RegionDownloadManager;
+import com.belrarix.bundle_downloader.region.RegionDownloadPhase;
+import com.belrarix.bundle_downloader.region.RegionRepository;
+import com.belrarix.bundle_downloader.region.RegionStorage;
 import com.belrarix.bundle_downloader.service.FileDownloadService;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +68,48 @@ public class CarSessionTest {
         CarHost.idle();
         assertEquals("androidx.car.app.CarAppPermissionActivity",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The region singletons start over, on the files of the test that runs. */
+    private static void forgetRegions() throws Exception {
+        RegionRepository.setInstanceForTests(null);
+        RegionStorage.instance = null;
+        java.lang.reflect.Field instance = RegionDownloadManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** A downloaded map with a newer bundle published: the set-up lists it, and Continue queues its update. */
+    @Test
+    public void theSetUpListsAnUpdatableMapAndContinueQueuesIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        forgetRegions();
+        try {
+            CarHost.mapDataOfAFinishedSetUp();
+            // The catalog publishes the UAE's bundle 3.0; 2.0 is installed.
+            Path regions = RegionApi.regionsDocumentFile(context).toPath();
+            Files.writeString(regions, Files.readString(regions).replaceFirst("\"tiles\":\\[\\]", "\"tiles\":[{\"type\":\"maps\","
+                    + "\"file_size\":\"12 MB\",\"max_zoom\":14,\"min_zoom\":0,\"version\":3.0,\"mandatory\":false,\"sub_path\":\"AE\"}]"));
+            RegionDownloadManager manager = RegionDownloadManager.getInstance(context);
+            RegionApi.enqueueDownload(context, "AE");
+            manager.markStarted("AE", manager.takeNextRegion(context).getServerPath());
+            manager.complete("AE", "2.0");
+            File version = new File(RegionApi.bundleDir(context, "AE"), "offline/version.txt");
+            version.getParentFile().mkdirs();
+            Files.writeString(version.toPath(), "2.0");
+
+            CarHost.grantLocation();
+            CarHost host = CarHost.connect();
+            CarHost.idleUntil(() -> host.top().onGetTemplate() instanceof PaneTemplate);
+            Pane pane = ((PaneTemplate) host.top().onGetTemplate()).getPane();
+            assertEquals("United Arab Emirates", String.valueOf(pane.getRows().get(0).getTitle()));
+            // The pane's actions are Skip, then Continue.
+            pane.getActions().get(1).getOnClickDelegate().sendClick(MapScreenTest.DONE);
+            CarHost.idle();
+            assertEquals(RegionDownloadPhase.QUEUED, manager.statusOf("AE").getPhase());
+        } finally {
+            forgetRegions();
+        }
     }
 
     @Test

@@ -156,7 +156,7 @@ public final class MapBaseSetupScreen extends Screen {
 
     @NonNull
     private Template buildBundlePaeTemplate(@NonNull MapSetupState state) {
-        List<RegionNode> bundles = state.getAvailableOfflineBundleList();
+        List<RegionNode> bundles = state.getUpdateAvailableList();
         // Must run before rows are built, because each row's checked icon reads
         // selectedBundleCodes.
         syncSelectionWithState(state);
@@ -209,12 +209,13 @@ public final class MapBaseSetupScreen extends Screen {
         }));
         paneBuilder.addAction(createAction(R.string.cotinue_update, CarColor.GREEN, () -> {
             List<RegionNode> availableBundles = bundles;
-            // Selected bundles are collected but not passed on
+            // The selected bundles are handed to the view model, which queues their updates
             List<RegionNode> selected = availableBundles
                     .stream()
                     .filter(b -> b.getCode() != null)
                     .filter(b -> selectedBundleCodes.contains(b.getCode()))
                     .collect(Collectors.toList());
+            viewModel.onEvent(new MapSetupEvent.UpdateDownloadedOfflineMap(selected));
             notifyCompleted(this);
             finish();
             return Unit.INSTANCE;
@@ -249,7 +250,7 @@ public final class MapBaseSetupScreen extends Screen {
     private void syncSelectionWithState(@Nullable MapSetupState state) {
         if (state == null) return;
 
-        List<RegionNode> bundles = state.getAvailableOfflineBundleList();
+        List<RegionNode> bundles = state.getUpdateAvailableList();
         Iterable<?> codesIterable;
         ArrayList arrayList;
         codesIterable = bundles;

@@ -1068,11 +1068,11 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
         updateAvailableList: List<RegionNode>,
     ) {
 
-        // Each bundle is queued before its update-available entry is deleted. Setup then completes
-        // without waiting for the downloads to finish.
+        // Each bundle's installed copy is deleted before it is queued, as the delete also takes it
+        // off the queue. Setup then completes without waiting for the downloads to finish.
         updateAvailableList.forEach { mapUnit ->
-            GarteLorMap.getInstance().addToDownloadQueue(application, mapUnit)
             StorageUtils.getInstance().deleteAvailableFile(application, mapUnit)
+            GarteLorMap.getInstance().addToDownloadQueue(application, mapUnit)
         }
 
         GarteLorMap.getInstance().checkAndStartRegionQueueDownload(application)
