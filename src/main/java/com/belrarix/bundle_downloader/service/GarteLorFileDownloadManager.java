@@ -3,6 +3,8 @@ package com.belrarix.bundle_downloader.service;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
@@ -244,13 +246,14 @@ public class GarteLorFileDownloadManager {
                     @Override
                     public void onUnzipFailed() {
 
-                        // The failure result is delivered here directly; the value doInBackground
-                        // returns afterwards reports the earlier download success, not the unzip.
+                        // The failure result is delivered from here, on the main thread as the task's
+                        // own result would be; the task is cancelled, so the value doInBackground
+                        // returns afterwards, which reports the earlier download success, is not.
                         if (call != null) call.cancel();
                         if (downloadTask != null)
                             downloadTask.cancel(true);
 
-                        onPostExecute(new FileProgressStatusData(false, "Failed to extract the downloaded file"));
+                        new Handler(Looper.getMainLooper()).post(() -> onPostExecute(new FileProgressStatusData(false, "Failed to extract the downloaded file")));
                     }
                 });
                 d.unzip();

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -81,6 +82,7 @@ public class OfflineResourceDownloadActivityTest {
     private BundleServer server;
     private Path data;
     private volatile String outcome;
+    private volatile boolean reportedOnMain;
 
     @Before
     public void startServer() throws Exception {
@@ -133,6 +135,7 @@ public class OfflineResourceDownloadActivityTest {
 
             @Override
             public void onDownloadFailed(String message) {
+                reportedOnMain = Looper.getMainLooper().isCurrentThread();
                 outcome = String.valueOf(message);
             }
 
@@ -208,6 +211,17 @@ public class OfflineResourceDownloadActivityTest {
         whole.stop(0);
         assertEquals("", outcome);
         assertEquals(CATALOGUE, Files.readString(partial.resolveSibling("regionsresponse.json")));
+    }
+
+    /** A catalogue archive that doesn't unzip: its failure reaches the listener on the main thread. */
+    @Test
+    public void anArchiveThatDoesNotUnzipFailsOnTheMainThread() throws Exception {
+        HttpServer broken = LocalServer.start(() -> 200, exchange -> "not a zip".getBytes(StandardCharsets.UTF_8));
+        BundleDownloaderConfig.instance.baseUrl = LocalServer.url(broken) + "/";
+        downloadTheCatalogue();
+        broken.stop(0);
+        assertEquals("Failed to extract the downloaded file", outcome);
+        assertTrue(reportedOnMain);
     }
 
     /** The maps / my maps tabs' labels read on their tabs as drawn, before switching, after my maps is touched and after maps is. */
