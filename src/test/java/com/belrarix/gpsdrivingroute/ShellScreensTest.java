@@ -786,6 +786,44 @@ public class ShellScreensTest {
         }
     }
 
+    /** Turned while its loads are running, the friends tracker lists each friend, invite and request once. */
+    @Test
+    public void theFriendsTrackerTurnedWhileLoadingListsEachFriendOnce() throws Exception {
+        java.util.concurrent.CountDownLatch turned = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.atomic.AtomicInteger answered = new java.util.concurrent.atomic.AtomicInteger();
+        HttpServer server = LocalServer.start(() -> 200, exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes());
+            try {
+                turned.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            answered.incrementAndGet();
+            return (exchange.getRequestURI().getPath().endsWith("requests.php")
+                    ? "{\"error\":\"ok\",\"data\":[{\"message_id\":\"m1\",\"sender_id\":\"8\",\"facebook_id\":\"f8\",\"sender_name\":\"Cy\",\"send_time\":1,\"content_type\":\"track\"}]}"
+                    : body.contains("inevitable") ? "{\"error\":\"ok\",\"data\":[{\"facebook_id\":\"f9\",\"name\":\"Bo\"}]}"
+                    : "{\"error\":\"ok\",\"data\":[{\"user_id\":\"7\",\"facebook_id\":\"f7\",\"name\":\"Ann\",\"trackingallowed\":1,\"trackingpermission\":0}]}").getBytes();
+        });
+        com.belrarix.gpsdrivingroute.utils.ApiUrls.FRIENDS_URL = LocalServer.url(server) + "/friends/list.php";
+        com.belrarix.gpsdrivingroute.utils.ApiUrls.FRIEND_REQUESTS_URL = LocalServer.url(server) + "/friends/requests.php";
+        try {
+            ActivityController<FriendsTrackerActivity> c = Robolectric.buildActivity(FriendsTrackerActivity.class,
+                    new Intent(app, FriendsTrackerActivity.class)).setup();
+            ViewPager oldPager = c.get().findViewById(R.id.viewpager);
+            c.recreate();
+            turned.countDown();
+            assertTrue(ScreenNodes.await(() -> answered.get() == 6));
+            ScreenNodes.pass(500);
+            assertEquals(List.of(1, 1, 1), List.of(FriendsTrackerActivity.friendsList.size(),
+                    FriendsTrackerActivity.invitableFriends.size(), FriendsTrackerActivity.requests.size()));
+            // The tabs are built on the new screen alone.
+            assertNull(oldPager.getAdapter());
+            assertNotNull(((ViewPager) c.get().findViewById(R.id.viewpager)).getAdapter());
+        } finally {
+            server.stop(0);
+        }
+    }
+
     /**
      * Offline, the search screen (opened by its intent) hands a typed name to the map SDK's offline search,
      * which lists the places of that name near the last known location.

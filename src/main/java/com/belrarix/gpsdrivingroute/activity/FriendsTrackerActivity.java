@@ -67,7 +67,7 @@ public class FriendsTrackerActivity extends AppCompatActivity {
     /**
      * Replaced with new empty lists in every onCreate, so entries from an earlier instance are
      * dropped. The lists are only appended to in the post-execute handlers, which run on the main
-     * thread.
+     * thread and skip a destroyed instance, so the loads of a screen rotated meanwhile add nothing.
      */
     public static ArrayList<Friend> friendsList;
     public static ArrayList<Friend> invitableFriends;
@@ -336,6 +336,11 @@ public class FriendsTrackerActivity extends AppCompatActivity {
         protected void parseFriends(String friendsListJson) {
             super.onPostExecute(friendsListJson);
 
+            // A screen rotated or closed meanwhile is left alone: its dialog's window is gone, and
+            // a rotated screen's new instance runs its own loads.
+            if (isDestroyed())
+                return;
+
             progressDialog.dismiss();
 
             if (friendsListJson != null) {
@@ -461,6 +466,10 @@ public class FriendsTrackerActivity extends AppCompatActivity {
         protected void parseInvites(String invitesJson) {
             super.onPostExecute(invitesJson);
 
+            // As in the friends load, a destroyed screen is left alone.
+            if (isDestroyed())
+                return;
+
             progressDialog.dismiss();
 
             if (invitesJson != null) {
@@ -545,6 +554,10 @@ public class FriendsTrackerActivity extends AppCompatActivity {
 
         protected void parseRequests(String requestsJson) {
             super.onPostExecute(requestsJson);
+
+            // As in the friends load, a destroyed screen is left alone.
+            if (isDestroyed())
+                return;
 
             progressDialog.dismiss();
 
