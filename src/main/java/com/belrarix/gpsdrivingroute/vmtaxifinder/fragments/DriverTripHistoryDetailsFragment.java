@@ -230,7 +230,7 @@ public class DriverTripHistoryDetailsFragment extends Fragment implements View.O
         protected void onPostExecute(String result_JSONString) {
             // A null result, unparsable JSON, a missing "error" or "data" key, an "error" other
             // than "ok" (any case), or an empty "data" array all reach the PROGRESS_FAILED call
-            // below. Only a non-empty array returns before it.
+            // below. Only a non-empty array returns before it, with the card hidden and the list shown.
             if (result_JSONString != null) {
                 try {
                     JSONObject jsonObject;
@@ -238,6 +238,7 @@ public class DriverTripHistoryDetailsFragment extends Fragment implements View.O
                     if (jsonObject.getString("error").equalsIgnoreCase("ok")) {
                         JSONArray dataArray = jsonObject.getJSONArray("data");
                         if (dataArray.length() > 0) {
+                            getTripHistoryProgressStatus(PROGRESS_HIDE, "");
                             return;
                         }
                     }
