@@ -128,6 +128,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -1937,6 +1938,36 @@ public class ShellScreensTest {
                         ((TextView) trip.getView().findViewById(R.id.textView_bottom_progress_message)).getText());
             }));
         } finally {
+            FirebaseApp.getInstance().delete();
+            FirebaseApp.initializeApp(app);
+        }
+    }
+
+    /**
+     * The trip history, chosen in the customer details' menu and turned to landscape while its request is still out, takes
+     * the request's late end: the customer details show again.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void tripHistoryTurnedWhileItsRequestIsOutTakesItsLateEnd() throws Exception {
+        giveFirebaseAnApiKey();
+        List<Runnable> held = new ArrayList<>();
+        try {
+            ActivityController<TaxiCustomerDetailsActivity> screen = Robolectric.buildActivity(TaxiCustomerDetailsActivity.class,
+                    callAlertOpening("{}")).setup().visible();
+            assertTrue(ScreenNodes.await(() -> !screen.get().findViewById(R.id.fl_driver_status_hud).isShown()));
+            // The requests started from here wait until the test lets them run.
+            ShadowPausedAsyncTask.overrideExecutor(held::add);
+            ListView menu = openOverflow(screen.get().findViewById(R.id.customer_details_toolbar));
+            ScreenNodes.touchCentre(menu.getChildAt(rowTexts(menu).indexOf("Trip history")));
+            assertTrue(ScreenNodes.await(() -> screen.get().findViewById(R.id.recycler_driver_trip_history_list) != null));
+            RuntimeEnvironment.setQualifiers("+land");
+            screen.configurationChange().visible();
+            for (Runnable request : new ArrayList<>(held)) request.run();
+            ScreenNodes.pass(1000);
+            assertTrue(screen.get().getFragmentManager().findFragmentByTag(TaxiCustomerDetailsActivity.TAG_CUSTOMER_DETAILS_TAXI).getView().isShown());
+        } finally {
+            ShadowPausedAsyncTask.reset();
             FirebaseApp.getInstance().delete();
             FirebaseApp.initializeApp(app);
         }

@@ -306,6 +306,7 @@ public class DriverAssociationFragment extends Fragment implements View.OnClickL
         super.onDetach();
         // Drops the shared static reference so the detached activity is no longer held.
         onViewStateListener = null;
+        cancelDriverRegisteredAssociationAsyncTask();
     }
 
 }

@@ -228,6 +228,7 @@ public class DriverCompletedTripDetailsFragment extends Fragment {
         super.onDetach();
         // Releases the static reference to the activity.
         onViewStateListener = null;
+        cancelTripCompletedDetailsAsyncTask();
     }
 
     /**

@@ -159,6 +159,7 @@ public class DriverTripHistoryDetailsFragment extends Fragment implements View.O
     public void onDetach() {
         super.onDetach();
         onViewStateListener = null;
+        cancelDriverRegisteredAssociationAsyncTask();
     }
 
     /**
