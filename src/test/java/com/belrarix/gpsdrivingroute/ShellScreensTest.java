@@ -1943,6 +1943,22 @@ public class ShellScreensTest {
         }
     }
 
+    /** The completed trip's details, opened over the customer details, take the customer details' menu away. */
+    @Test
+    public void completedTripDetailsTakeTheCustomerDetailsMenuAway() throws Exception {
+        giveFirebaseAnApiKey();
+        try {
+            TaxiCustomerDetailsActivity activity = openCustomerDetails(callAlertOpening("{}"));
+            Toolbar toolbar = activity.findViewById(R.id.customer_details_toolbar);
+            assertTrue(toolbar.getMenu().size() > 0);
+            activity.onOpenDriverTripCompletedFragment();
+            assertTrue(ScreenNodes.await(() -> toolbar.getMenu().size() == 0));
+        } finally {
+            FirebaseApp.getInstance().delete();
+            FirebaseApp.initializeApp(app);
+        }
+    }
+
     /**
      * The trip history, chosen in the customer details' menu and turned to landscape while its request is still out, takes
      * the request's late end: the customer details show again.

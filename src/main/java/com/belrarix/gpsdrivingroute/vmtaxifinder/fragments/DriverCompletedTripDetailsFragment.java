@@ -57,6 +57,7 @@ public class DriverCompletedTripDetailsFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         fcmToken = FirebaseInstanceId.getInstance().getToken();
         // Fallback token while Firebase has not issued one yet
         if (fcmToken == null) fcmToken = "1a2b3c4d5e6f7g8h9i0j";
