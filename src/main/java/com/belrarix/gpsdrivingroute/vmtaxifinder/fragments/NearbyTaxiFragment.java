@@ -276,12 +276,11 @@ public class NearbyTaxiFragment extends Fragment implements
             isEnablePickupView = enablePickupView;
             phoneCallToVehicle(selectedVehicleDetails.getDriverPhoneNumber());
             // The selection is only replaced when the pickup flow follows. A plain call keeps the
-            // earlier selection, and the notify task posts for whichever vehicle is selected at
-            // that point.
+            // earlier selection, and the notify task posts for the vehicle being called.
             if (enablePickupView) {
                 mSelectedVehicleDetails = selectedVehicleDetails;
             }
-            callTaxiCallNotifyAsyncTask();
+            callTaxiCallNotifyAsyncTask(selectedVehicleDetails);
         }
 
         @Override
@@ -1721,10 +1720,10 @@ public class NearbyTaxiFragment extends Fragment implements
         }
     }
 
-    void callTaxiCallNotifyAsyncTask() {
+    void callTaxiCallNotifyAsyncTask(VehicleDetailsData calledVehicleDetails) {
         // Only one notify runs at a time.
         stopTaxiCallNotifyAsyncTask();
-        mTaxiCallNotifyAsyncTask = new TaxiCallNotifyAsyncTask().execute();
+        mTaxiCallNotifyAsyncTask = new TaxiCallNotifyAsyncTask().execute(calledVehicleDetails);
     }
 
     private void stopTaxiCallNotifyAsyncTask() {
@@ -1734,7 +1733,7 @@ public class NearbyTaxiFragment extends Fragment implements
         }
     }
 
-    private class TaxiCallNotifyAsyncTask extends AsyncTask<Double, Void, String> {
+    private class TaxiCallNotifyAsyncTask extends AsyncTask<VehicleDetailsData, Void, String> {
 
 
         @Override
@@ -1743,18 +1742,18 @@ public class NearbyTaxiFragment extends Fragment implements
         }
 
         @Override
-        protected String doInBackground(Double... params) {
+        protected String doInBackground(VehicleDetailsData... params) {
 
             String urlRequestString = URLConstants.urlTaxiCallNotify;
             JSONObject jsonObject = new JSONObject();
 
             try {
                 JSONArray jsonArrayTaxiCategoryList = new JSONArray();
-                // Without categories or a selected vehicle, an empty JSON object is posted.
-                if (mTaxiCategoryList.size() > 0 && mSelectedVehicleDetails != null) {
+                // Without categories or a called vehicle, an empty JSON object is posted.
+                if (mTaxiCategoryList.size() > 0 && params[0] != null) {
 
                     jsonObject.put("token", fcmToken);
-                    jsonObject.put("driver_token", String.valueOf(mSelectedVehicleDetails.getDriverFcmToken()));
+                    jsonObject.put("driver_token", String.valueOf(params[0].getDriverFcmToken()));
                     jsonObject.put("appid", String.valueOf(getResources().getString(R.string.appNameId)));
                     jsonObject.put("debug", String.valueOf(0));
                 }
