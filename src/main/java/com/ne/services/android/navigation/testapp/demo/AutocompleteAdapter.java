@@ -131,9 +131,8 @@ public class AutocompleteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // A coordinate of exactly 0.0 is treated as no current location, so a fix on the
             // equator or prime meridian also shows no distance.
             if (itemLngLat != null && currentLongitude != 0.0D && currentLatitude != 0.0D) {
-                // Arguments are passed as current latitude, current longitude, then item
-                // longitude, then item latitude.
-                distanceInMeters = Utils.distanceBetween(currentLatitude, currentLongitude, itemLngLat.longitude, itemLngLat.latitude);
+                // Utils.distanceBetween takes longitude before latitude for both points.
+                distanceInMeters = Utils.distanceBetween(currentLongitude, currentLatitude, itemLngLat.longitude, itemLngLat.latitude);
             }
             if (distanceInMeters > 0) {
                 String convertAndFormatDistance = Utils.convertAndFormatDistance(distanceInMeters);
@@ -223,7 +222,7 @@ public class AutocompleteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Longitude comes first, the reverse of the field order used in the distance call.
+     * Longitude comes first, as in the distance call.
      */
     public void setCurrentLocationLatLng(double currentLongitude, double currentLatitude) {
         this.currentLongitude = currentLongitude;

@@ -14,6 +14,9 @@ import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.demo.model.AutocompleteFooterData;
 
 import app.remoteconfig.FooterViewHolder;
+import app.remoteconfig.SearchResultViewHolder;
+
+import com.lanvenor.nenativemap.LngLat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +58,19 @@ public class AutocompleteAdapterTest {
         assertEquals(1, selected.size());
         assertSame(footer, selected.get(0));
         assertFalse(footer.isCollapsed());
+    }
+
+    @Test
+    public void aResultShowsItsDistanceFromTheCurrentLocation() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.setTheme(R.style.AppTheme);
+        List<Object> items = new ArrayList<>();
+        items.add(new VMSearchData("Corniche", null, AutocompleteResultType.TYPE_STREET, new LngLat(54.37, 24.46), null, null, null));
+        AutocompleteAdapter adapter = new AutocompleteAdapter(context, items);
+        adapter.setCurrentLocationLatLng(54.37, 24.45);
+
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("1.1 km", ((SearchResultViewHolder) holder).distanceView.getText().toString());
     }
 }
