@@ -19,8 +19,8 @@ public final class GraphRequestCallback implements GraphCallback {
         // Throws if the key is null, before the response is read.
         guid.getClass();
 
-        final JSONObject object = response.d;
-        final FacebookRequestError error = response.c;
+        final JSONObject object = response.graphObject;
+        final FacebookRequestError error = response.error;
 
         if (error != null) {
             // An error takes priority, so the body is not cached even when present.
