@@ -12,8 +12,8 @@ public final class ReadOnlyListIterator extends AbstractListIterator implements 
   public final ImmutableList list;
 
   public ReadOnlyListIterator(ImmutableList immutableList, int i) {
-    int size = immutableList.size();
     super(2);
+    int size = immutableList.size();
     // The start index is checked against the size taken at construction.
     Preconditions6.checkPosition(i, size);
     this.size = size;
