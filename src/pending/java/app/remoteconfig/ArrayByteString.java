@@ -1,10 +1,10 @@
 package app.remoteconfig;
 
-public class LiteralByteString2 extends ByteStringBase {
+public class ArrayByteString extends ByteStringBase {
     private static final long serialVersionUID = 1;
     public final byte[] bytes;
 
-    public LiteralByteString2(byte[] bArr) {
+    public ArrayByteString(byte[] bArr) {
         this.hash = 0;
         bArr.getClass();
         this.bytes = bArr;
@@ -31,10 +31,10 @@ public class LiteralByteString2 extends ByteStringBase {
         if (size() == 0) {
             return true;
         }
-        if (!(obj instanceof LiteralByteString2)) {
+        if (!(obj instanceof ArrayByteString)) {
             return obj.equals(this);
         }
-        LiteralByteString2 literalByteString2 = (LiteralByteString2) obj;
+        ArrayByteString literalByteString2 = (ArrayByteString) obj;
         int i = this.hash;
         int i2 = literalByteString2.hash;
         // Differing cached hashes mean the contents differ.
