@@ -16,7 +16,7 @@ public final class LayoutModifierNode extends LayoutSpec {
     }
 
     @Override
-    public final void layout(SampleRecord args, NodeApplier applier, SlotTableWriter writer, RememberTracker tracker, OperationContext context) {
+    public final void layout(SampleRecord args, NodeApplier applier, SlotEditor writer, LifecycleTracker tracker, OperationArgs context) {
         // Object slot 0 must hold the SlotAnchor set when the step was recorded.
         SlotAnchor anchor = (SlotAnchor) args.getObject(0);
         writer.seek(writer.indexOf(anchor));
