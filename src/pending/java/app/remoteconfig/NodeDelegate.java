@@ -52,7 +52,7 @@ public final class NodeDelegate extends us3 {
         v45 layoutNode = owner.v;
         us3 coordinates = layoutNode.Z0();
         coordinates.getClass();
-        return com.ne.services.android.navigation.testapp.R(delegatable, coordinates, arg);
+        return intrinsicsPolicy.R(delegatable, coordinates, arg);
     }
 
     @Override
