@@ -57,7 +57,7 @@ public abstract class MenuPopupBase implements PopupCallbacks, MenuPresenterCont
     }
 
     @Override
-    public final void initForMenu(Context context, MenuBuilder menuBuilder) {
+    public final void initForMenu(Context context, MenuModel menuBuilder) {
     }
 
     public abstract void setAnchorView(View anchorView);
