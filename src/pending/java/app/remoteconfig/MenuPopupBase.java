@@ -96,12 +96,12 @@ public abstract class MenuPopupBase implements PopupCallbacks, MenuPresenterCont
     }
 
     @Override
-    public final boolean expandItem(MenuItemImpl menuItemImpl) {
+    public final boolean expandItem(MenuItemModel item) {
         return false;
     }
 
     @Override
-    public final boolean collapseItem(MenuItemImpl menuItemImpl) {
+    public final boolean collapseItem(MenuItemModel item) {
         return false;
     }
 }
