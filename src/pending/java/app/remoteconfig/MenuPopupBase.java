@@ -57,7 +57,7 @@ public abstract class MenuPopupBase implements PopupCallbacks, MenuPresenterCont
     }
 
     @Override
-    public final void initForMenu(Context context, MenuBuilder menuBuilder) {
+    public final void initForMenu(Context context, MenuModel menuBuilder) {
     }
 
     public abstract void setAnchorView(View anchorView);
@@ -96,12 +96,12 @@ public abstract class MenuPopupBase implements PopupCallbacks, MenuPresenterCont
     }
 
     @Override
-    public final boolean expandItem(MenuItemImpl menuItemImpl) {
+    public final boolean expandItem(MenuItemModel item) {
         return false;
     }
 
     @Override
-    public final boolean collapseItem(MenuItemImpl menuItemImpl) {
+    public final boolean collapseItem(MenuItemModel item) {
         return false;
     }
 }
