@@ -99,7 +99,7 @@ public class VMSearch implements SearchFunctions {
                     .setLimit(50)
                     .setPOICategoryId(-1)
                     .setGeocoderMode("hybrid")
-                    .setBaseURL("http://203.0.113.10:2322")
+                    .setBaseURL("https://203.0.113.10:2322")
                     .setFrom(from)
                     .setBoundingBox(boundingBox)
                     .build();
@@ -117,7 +117,7 @@ public class VMSearch implements SearchFunctions {
                     .setPOICategoryId(-1)
                     .setGeocoderMode("online")
                     .setFrom(from)
-                    .setBaseURL("http://203.0.113.10:2322")
+                    .setBaseURL("https://203.0.113.10:2322")
                     .setBoundingBox(boundingBox)
                     .build();
         }
@@ -250,7 +250,7 @@ public class VMSearch implements SearchFunctions {
                 .setLimit(30)
                 .setPOICategoryId(poi_category_id)
                 .setGeocoderMode("online")
-                .setBaseURL("http://203.0.113.10:2322")
+                .setBaseURL("https://203.0.113.10:2322")
                 .build();
         Callback<GeocoderResponse> geocoderCallback = new Callback<GeocoderResponse>() {
             @Override
