@@ -48,7 +48,7 @@ public class GmsNativeAds implements NativeAdsFunction {
                 .withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError error) {
-                        onDestroyNativeAd();
+                        // The ad already held (and maybe on screen) stays until a load replaces it.
                     }
                 })
                 .build();
