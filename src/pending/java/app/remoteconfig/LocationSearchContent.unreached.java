@@ -27,7 +27,7 @@
                    
                    // Compose node creation
                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                   cm2.startDefaults();
+                   cm2.startReusableNode();
                    // When inserting, a new layout node is created; during recomposition the
                    // existing node is reused. Both paths must be followed by the same setter
                    // sequence.
@@ -84,7 +84,7 @@
                    CompositionLocalMap localMap2 = cm2.getCurrentCompositionLocalMap();
                    Modifier mod2 = ComposedModifierKt.materializeModifier(cm2, nestedModifier);
                    
-                   cm2.startDefaults();
+                   cm2.startReusableNode();
                    if (cm2.getInserting()) {
                        cm2.createNode(ComposeUiNode.Companion.getConstructor());
                    } else {
