@@ -238,7 +238,7 @@ public final class TransitNavComposable implements Function2 {
                         } else {
                             // A missing walk leg or mode gives -1, which falls through to the
                             // walking icon; case 1 picks the bike icon and case 2 the car icon.
-                            modeCase = TransitNavSwitchMaps.$SwitchMap$vms$remoteconfig$NavStage[walkMode.ordinal()];
+                            modeCase = TransitNavSwitchMaps.$SwitchMap$vms$remoteconfig$AccessMode[walkMode.ordinal()];
                         }
                         stageIcon = modeCase != 1 ? modeCase != 2 ? TransitIcons.walk : TransitIcons.car : TransitIcons.bike;
                     }

@@ -266,7 +266,7 @@ public final class TransitNavContent implements Lambda2 {
                         } else {
                             // A missing walk leg leaves the index at -1. Index 1 gives the bike
                             // icon, index 2 the scooter icon, and anything else the walk icon.
-                            walkModeIndex = TransitSwitchMaps.$SwitchMap$vms$remoteconfig$TransitPhase[walkMode.ordinal()];
+                            walkModeIndex = TransitSwitchMaps.$SwitchMap$vms$remoteconfig$WalkMode[walkMode.ordinal()];
                         }
                         phaseIcon = walkModeIndex != 1 ? walkModeIndex != 2 ? TransitIcons.walkIcon
                                 : TransitIcons.scooterIcon : TransitIcons.bikeIcon;
