@@ -169,7 +169,7 @@ public final class TransitNavContent implements Lambda2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(columnModifier, composer, setModifier);
 
-                    // Header row: phase icon, title column
+                    // Header row: phase icon, title column, progress section
                     VerticalAlignment centerVertical = Alignment.Companion.getCenterVertically();
                     RowPolicy headerRowPolicy = RowKt.rowMeasurePolicy(
                             new SpacedArrangement(12.0F, true, new AlignmentFunction(15)), centerVertical, composer, 48);
@@ -336,9 +336,8 @@ public final class TransitNavContent implements Lambda2 {
                         composer.startReplaceGroup(751908281);
                         composer.endReplaceGroup();
                     }
-                    // This closes the title column, and the next endGroup(true) closes the header
-                    // row. The progress section therefore lands in the outer column, below the
-                    // row.
+                    // This closes the title column; the progress section follows it in the header
+                    // row, which the next endGroup(true) closes.
                     composer.endNode();
                     TransitNavSections.progressSection(state, formatter, composer, 72);
                     composer.endNode();
