@@ -7,7 +7,7 @@ import org.maplibre.android.geometry.LatLng;
 
 /**
  * Handles the click only when it hits one of the three location layers and listeners are
- * registered.
+ * registered: each listener is told of the click, and the map click is consumed.
  */
 public final class LocationLayerTapListener implements MapClickHandler {
     public final ToggleHost host;
@@ -24,10 +24,8 @@ public final class LocationLayerTapListener implements MapClickHandler {
             // Projects the point to the screen and queries rendered features on those layers.
             if (!map.queryRenderedFeatures(map.getProjection().toScreenLocation(latLng), "mapbox-location-background-layer", "mapbox-location-foreground-layer", "mapbox-location-bearing-layer").isEmpty()) {
                 Iterator it = listeners.iterator();
-                if (it.hasNext()) {
-                    // Any registered listener makes this throw, so a hit only returns true when
-                    // none are present.
-                    throw CodeUtils2.unexpectedListener(it);
+                while (it.hasNext()) {
+                    ((org.maplibre.android.location.OnLocationClickListener) it.next()).onLocationComponentClick();
                 }
                 return true;
             }
