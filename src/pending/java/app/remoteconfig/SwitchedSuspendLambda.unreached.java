@@ -180,11 +180,11 @@
                                                 if (location != null) {
                                                     RouteProjection projection = ViewModelScopes.projectOnRoute(leg, route, copy, location, nowSeconds);
                                                     // The new position keeps its own projected distance
-                                                    // only when it has moved more than one unit past the
-                                                    // previous projection. Otherwise the previous
-                                                    // distance is pinned, so small jitter cannot move
-                                                    // the vehicle backwards along the route.
-                                                    if (projection != null && projection.distance > distance + 1.0) {
+                                                    // when it has moved more than one unit past the
+                                                    // previous projection (or cannot be projected).
+                                                    // Otherwise the previous distance is pinned, so small
+                                                    // jitter cannot move the vehicle backwards along the route.
+                                                    if (projection != null && projection.distance <= distance + 1.0) {
                                                         position = TripPosition.withDistance(copy, distance);
                                                     } else {
                                                         position = copy;
