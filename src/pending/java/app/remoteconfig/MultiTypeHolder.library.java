@@ -391,6 +391,9 @@
         WeakHashMap weakHashMap = ViewCompatHolder.weakRefs;
         view.offsetLeftAndRight(offset);
         view.setAlpha(0.0f);
+        if (swipeDismissBehavior.getListener() != null) {
+            swipeDismissBehavior.getListener().onDismiss(view);
+        }
         return z;
     }
     // Facebook's InternalAppEventsLogger(Context) and (Context, String) (javap, facebook-core 16.0.0: each makes
