@@ -254,9 +254,13 @@
             }
 
             WeakHashMap viewMap = ViewRegistry.viewMap;
-            // Moves the view a full width off-screen and hides it, without animation.
+            // Moves the view a full width off-screen and hides it, without animation, and tells the
+            // dismiss listener.
             view.offsetLeftAndRight(offset);
             view.setAlpha(0.0F);
+            if (behavior.getListener() != null) {
+                behavior.getListener().onDismiss(view);
+            }
             return true;
         } else {
             return false;
