@@ -6,10 +6,8 @@ import android.location.Location;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -45,12 +43,8 @@ public class GmsNativeAds implements NativeAdsFunction {
                     onDestroyNativeAd();
                     nativeAd = ad;
                 })
-                .withAdListener(new AdListener() {
-                    @Override
-                    public void onAdFailedToLoad(LoadAdError error) {
-                        // The ad already held (and maybe on screen) stays until a load replaces it.
-                    }
-                })
+                // No failure listener: a failed load leaves the ad already held (and maybe on
+                // screen) until a load replaces it.
                 .build();
         adLoader.loadAd(new AdRequest.Builder().build());
     }
